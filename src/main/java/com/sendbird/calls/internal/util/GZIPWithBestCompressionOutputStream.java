@@ -1,0 +1,26 @@
+package com.sendbird.calls.internal.util;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.zip.Deflater;
+import java.util.zip.GZIPOutputStream;
+
+import unnamed.Intrinsics;
+import unnamed.NonNull;
+
+/**
+ * GZIP stream whose deflater runs at BEST_COMPRESSION, giving smaller output for more CPU time.
+ */
+final class GZIPWithBestCompressionOutputStream extends GZIPOutputStream {
+    public GZIPWithBestCompressionOutputStream(@NonNull OutputStream out) throws IOException {
+        super(out);
+        Intrinsics.checkNotNullParameter(out, "out");
+
+        // def is the Deflater the superclass constructor creates. The new level applies to data
+        // written after this point.
+        Deflater deflater = def;
+        if (deflater != null) {
+            deflater.setLevel(Deflater.BEST_COMPRESSION);
+        }
+    }
+}

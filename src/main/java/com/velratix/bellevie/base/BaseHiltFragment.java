@@ -1,0 +1,84 @@
+package com.velratix.bellevie.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.CallSuper;
+import unnamed.ContextChecks;
+import unnamed.ContextUnwrapper;
+import unnamed.Experimental;
+import unnamed.FragmentBase;
+import unnamed.GeneratedFragmentInjector;
+import unnamed.HiltContextHolder;
+import unnamed.Preconditions3;
+
+public abstract class BaseHiltFragment extends FragmentBase {
+    public ContextWrapper componentContext;
+    public boolean injected = false;
+    public boolean usesParentContext;
+
+    @Override
+    public void inject() {
+        // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
+        if (!injected) {
+            this.injected = true;
+            ((GeneratedFragmentInjector)generatedComponent()).injectBasePdfViewerFragment((BasePdfViewerFragment) this);
+        }
+    }
+
+    // Lazily wraps the host context so the fragment's component can be resolved from it.
+    private void initComponentContext() {
+        if (componentContext == null) {
+            Context superContext = super.getContext();
+            componentContext = new HiltContextHolder.HiltContextWrapper(superContext, this);
+            // Both values are computed once per wrapper; later calls reuse the cached wrapper.
+            usesParentContext = ContextChecks.usesParentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapped context tied to this fragment rather than the bare host
+        // context.
+        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when the host context is gone and the parent context is not used;
+        // otherwise the cached wrapper is returned.
+        if (super.getContext() == null && !usesParentContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is set up before injection runs.
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    @Experimental
+    @CallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Rejects a reattach to an activity other than the one the cached wrapper was built from.
+        Preconditions3.checkArgument(
+                componentContext == null || ContextUnwrapper.getActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initComponentContext();
+        inject();
+    }
+
+}

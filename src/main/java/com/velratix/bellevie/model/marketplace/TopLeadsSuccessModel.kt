@@ -1,0 +1,15 @@
+package com.velratix.bellevie.model.marketplace
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Unlike SelectAddressModel, this is not Serializable, and every field is nullable.
+ */
+data class TopLeadsSuccessModel (
+    @SerializedName("data")
+    val data: Data?,
+    @SerializedName("message")
+    val message: String?,
+    @SerializedName("statusCode")
+    val statusCode: Int?
+)

@@ -1,0 +1,105 @@
+package com.velratix.bellevie.model.marketplace.filters
+
+import com.velratix.bellevie.model.main.ImpressionDataModel
+import com.velratix.bellevie.model.marketplace.srp.RateCardsData
+import unnamed.byd
+import java.io.Serializable
+
+data class FiltersDataResponseModel(
+  @field:byd("data") val data: Data?,
+  @field:byd("message") val message: String?,
+  @field:byd("statusCode") val statusCode: Int?
+) {
+
+  data class Data(
+    @field:byd("filters") var filters: List<Filter>?,
+    @field:byd("results") val results: List<Result>?,
+  ) : ImpressionDataModel()
+
+
+  data class Filter(
+    @field:byd("id") val id: Int?,
+    @field:byd("name") val name: String?,
+    @field:byd("image") val image: String?,
+    @field:byd("subCategories") val subCategories: List<SubCategory?>?
+  ) {
+    // Deep copy: every sub-category is copied as well.
+    fun copy(): Filter {
+      // A null subCategories list comes back as an empty list, so the copy can differ from the
+      // original; null entries stay null.
+      return Filter(
+        id, name, image, subCategories?.map {
+          it?.copy()
+        } ?: emptyList()
+      )
+    }
+  }
+
+  data class SubCategory(
+    @field:byd("id") val id: Int?,
+    @field:byd("name") val name: String?,
+    @field:byd("services") var serviceFilters: List<ServiceFilter?>?,
+    var serviceCategoryCount: Int = 0,
+    var isSubCategorySelected: Boolean = false,
+    var highlightOnlyBackground: Boolean = false,
+    var isSingleSelection: Boolean = true,
+  ) {
+    // Deep copy of the services; highlight and single-selection flags fall back to their defaults.
+    fun copy(): SubCategory {
+      // A null services list also becomes empty, and null services stay null in the copy.
+      return SubCategory(
+        id, name,
+        serviceFilters?.map {
+          it?.copy()
+        }?.toList() ?: emptyList<ServiceFilter?>().toList(),
+        serviceCategoryCount,
+        isSubCategorySelected
+      )
+    }
+  }
+
+  data class ServiceFilter(
+    @field:byd("id") val id: Int? = null,
+    @field:byd("name") var name: String?,
+    var isServiceSelected: Boolean = false,
+    var selectedItemCount: Int = 0,
+    var isSelectAllText: Boolean = false
+  ) {
+    /**
+     * Carries all five fields, so selection state and counts survive, unlike the two SubCategory
+     * flags. Only value fields, so edits to the copy leave the original unchanged.
+     */
+    fun copy(): ServiceFilter {
+      return ServiceFilter(
+        id,
+        name,
+        isServiceSelected,
+        selectedItemCount,
+        isSelectAllText
+      )
+    }
+  }
+
+  /**
+   * Serializable, so a Result can go into a Bundle or Intent extra.
+   */
+  data class Result(
+    @field:byd("vendorId") val vendorId: Int,
+    @field:byd("logoURL") val logoURL: String?,
+    @field:byd("name")
+    val name: String,
+    @field:byd("rateCards") val rateCardsData: ArrayList<RateCardsData>?,
+    @field:byd("deepLink") val deepLink: String?,
+    @field:byd("tagline") val tagline: String?,
+    @field:byd("tags") val tagsList: List<FiltersDataResponseModel.TagData>?,
+    @field:byd("favouritesCount") var favouritesCount: Int?,
+    @field:byd("interestedCount") var interestedCount: Int?,
+    @field:byd("minCartValue") var minCartValue: Int?
+  ) : Serializable
+  data class TagData(
+    val image: String?,
+    val endDate: Long?,
+    val type: String?,
+    val startDate: Long?
+  )
+}

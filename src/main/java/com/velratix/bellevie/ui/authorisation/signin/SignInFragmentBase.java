@@ -1,0 +1,86 @@
+package com.velratix.bellevie.ui.authorisation.signin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.CallSuper;
+import unnamed.ComponentManager;
+import unnamed.ContextChecks;
+import unnamed.Experimental;
+import unnamed.GeneratedFragment;
+import unnamed.HiltContextHolder;
+import unnamed.Preconditions3;
+import unnamed.SignInFragmentInjector;
+
+/**
+ * Hilt base that wraps the context and injects the fragment at most once.
+ */
+public abstract class SignInFragmentBase extends GeneratedFragment {
+   public ContextWrapper componentContext;
+
+   public boolean contextFixed;
+
+   public boolean injected = false;
+
+   /**
+    * Runs its body only once; contextFixed is sampled only at that first call.
+    */
+   private void initComponentContext() {
+      if (componentContext == null) {
+         componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
+         contextFixed = ContextChecks.isContextFixed(super.getContext());
+      }
+   }
+
+   @Override
+   public void inject() {
+      // The flag is set before injecting, so both onAttach overloads inject only once.
+      if (!injected) {
+         injected = true;
+         ((SignInFragmentInjector)this.generatedComponent()).inject((SignInFragment) this);
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      // Null only while detached with a context that was not fixed.
+      if (super.getContext() == null && !contextFixed) {
+         return null;
+      }
+      initComponentContext();
+      return componentContext;
+   }
+
+   @Override
+   @CallSuper
+   public void onAttach(Context context) {
+      // super runs first so super.getContext() is non-null when it gets wrapped.
+      super.onAttach(context);
+      initComponentContext();
+      inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+   }
+
+   @Override
+   @Experimental
+   @CallSuper
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrappedContext = componentContext;
+      // Rejects a second attach to a different activity than the wrapper's.
+      Preconditions3.checkState(wrappedContext == null
+              || ComponentManager.findActivity(wrappedContext) == activity,
+          "onAttach called multiple times with different Context! "
+              + "Hilt Fragments should not be retained.");
+      initComponentContext();
+      inject();
+   }
+}

@@ -1,0 +1,91 @@
+package com.velratix.bellevie.ui.events.slots;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.BaseFragment;
+import unnamed.CallSuper;
+import unnamed.ComponentManager;
+import unnamed.ContextChecks;
+import unnamed.EventSlotsFragmentInjector;
+import unnamed.Experimental;
+import unnamed.HiltContextHolder;
+import unnamed.Preconditions3;
+
+/**
+ * Only EventSlotsFragment may extend this. inject() casts to that type, so any other subclass
+ * throws ClassCastException.
+ */
+public abstract class EventSlotsHiltFragment extends BaseFragment {
+
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext =
+                    new HiltContextHolder.HiltContextWrapper(parentContext, this);
+            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void inject() {
+        // Both onAttach overloads call inject(), and this flag limits injection to once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ((EventSlotsFragmentInjector) generatedComponent())
+                    .injectEventSlotsFragment((EventSlotsFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, super.getContext() is null. Unless the flag is set, this returns null
+        // rather than the wrapper built over the earlier context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the Hilt wrapper as their context.
+        return layoutInflater.cloneInContext(
+                new HiltContextHolder.HiltContextWrapper(layoutInflater, this));
+    }
+
+    @Experimental
+    @CallSuper
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails if the fragment is reattached to an activity other than the one its kept wrapper
+        // came from.
+        boolean isValidContext =
+                componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+        Preconditions3.checkState(
+                isValidContext,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

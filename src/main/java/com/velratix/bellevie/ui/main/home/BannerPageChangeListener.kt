@@ -1,0 +1,12 @@
+package com.velratix.bellevie.ui.main.home
+
+import unnamed.BannerCarouselIndicator
+
+/**
+ * Hands the changed page index straight to the indicator.
+ */
+class BannerPageChangeListener(private val helper: BannerCarouselIndicator) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        helper.onPageSelected(p1)
+    }
+}

@@ -1,0 +1,80 @@
+package com.velratix.bellevie.ui.main.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.BaseFragment;
+import unnamed.CallSuper;
+import unnamed.ComponentManager;
+import unnamed.ContextChecks;
+import unnamed.Experimental;
+import unnamed.HiltContextHolder.HiltContextWrapper;
+import unnamed.HomeFragmentInjector;
+import unnamed.StateChecks;
+
+/**
+ * Base for HomeFragment. inject() casts this to HomeFragment, so only HomeFragment can extend it.
+ */
+public abstract class Hilt_HomeFragment extends BaseFragment {
+	public boolean injected = false;
+
+
+	private void initializeComponentContext() {
+		if (this.componentContext == null) {
+			this.componentContext = new HiltContextWrapper(super.getContext(), this);
+			this.contextInjectable = ContextChecks.isContextFixEnabled(super.getContext());
+		}
+	}
+
+	@Override
+	public void inject() {
+		// Both onAttach overloads call inject(), so this flag keeps injection to a single run.
+		if (!this.injected) {
+			this.injected = true;
+			((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// Without the context fix, a detached fragment reports no context instead of the wrapper.
+		if (super.getContext() == null && !this.contextInjectable) {
+			return null;
+		}
+		this.initializeComponentContext();
+		return this.componentContext;
+	}
+
+	public ContextWrapper componentContext;
+	public boolean contextInjectable;
+	@Override
+	@CallSuper
+	public void onAttach(Context context) {
+		// super.onAttach runs first so that super.getContext() holds the host context to be
+		// wrapped.
+		super.onAttach(context);
+		this.initializeComponentContext();
+		this.inject();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Views inflated here see a wrapper tied to this fragment.
+		return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+	}
+
+	@Override
+	@CallSuper
+	@Experimental
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper contextWrapper = this.componentContext;
+		StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		this.initializeComponentContext();
+		this.inject();
+	}
+}

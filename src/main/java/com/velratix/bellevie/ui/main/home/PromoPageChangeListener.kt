@@ -1,0 +1,12 @@
+package com.velratix.bellevie.ui.main.home
+
+import unnamed.PromoCarouselIndicator
+
+/**
+ * Hands the changed page index straight to the indicator.
+ */
+class PromoPageChangeListener(private val helper: PromoCarouselIndicator) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        helper.onPageSelected(p1)
+    }
+}

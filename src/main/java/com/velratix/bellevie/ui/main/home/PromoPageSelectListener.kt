@@ -1,0 +1,12 @@
+package com.velratix.bellevie.ui.main.home
+
+import unnamed.PromoCarouselIndicator
+
+/**
+ * Forwards the selected page index to the indicator unchanged.
+ */
+class PromoPageSelectListener(private val helper: PromoCarouselIndicator) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        helper.onPageSelected(p1)
+    }
+}

@@ -1,0 +1,48 @@
+package com.velratix.bellevie.ui.marketplace.autoScroll;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.NonNull;
+
+public final class AutoScrollHorizontalListLayoutManagerReverse extends LinearLayoutManager {
+    public final float millisPerInch;
+    @NonNull
+    public final Context hostContext;
+
+    public AutoScrollHorizontalListLayoutManagerReverse(@NonNull Context context, float millisPerInch) {
+        // reverseLayout is true, so position 0 sits at the end edge and higher positions extend
+        // toward the start.
+        super(context, HORIZONTAL, true);
+        this.hostContext = context;
+        this.millisPerInch = millisPerInch;
+    }
+
+    @Override
+    public void smoothScrollToPosition(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.State state, int position) {
+        final RecyclerView.SmoothScroller linearSmoothScroller =
+                new LinearSmoothScroller(hostContext) {
+                    @Override
+                    public float calculateSpeedPerPixel(@NonNull DisplayMetrics displayMetrics) {
+                        // Time per pixel grows with millisPerInch. For example, 18000 / 480 dpi
+                        // gives 37.5 ms per pixel, so higher values scroll slower.
+                        return millisPerInch / displayMetrics.densityDpi;
+                    }
+                };
+        linearSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(linearSmoothScroller);
+    }
+
+    @NonNull
+    public final Context getHostContext() {
+        return hostContext;
+    }
+
+    public final float getMillisPerInch() {
+        return millisPerInch;
+    }
+}

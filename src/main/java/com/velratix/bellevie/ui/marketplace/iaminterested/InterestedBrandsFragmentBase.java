@@ -1,0 +1,84 @@
+package com.velratix.bellevie.ui.marketplace.iaminterested;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.BaseFragment;
+import unnamed.ComponentManager;
+import unnamed.ContextChecks;
+import unnamed.HiltContextHolder;
+import unnamed.InterestedBrandsFragmentInjector;
+import unnamed.Preconditions3;
+import unnamed.bu8;
+import unnamed.vf1;
+
+/**
+ * Base for InterestedBrandsFragment. It keeps a single wrapped context and injects the fragment
+ * once.
+ */
+public abstract class InterestedBrandsFragmentBase extends BaseFragment {
+  public ContextWrapper componentContext;
+
+  public boolean contextFromParent;
+
+  public boolean injected = false;
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      // This is built once and kept across later attaches, so it wraps the first host context
+      // only.
+      componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
+      contextFromParent = ContextChecks.isFragmentContext(super.getContext());
+    }
+  }
+
+  @Override
+  public void injectFragment() {
+    if (!injected) {
+      // The flag is set before injecting, so a second onAttach does not inject again.
+      injected = true;
+      ((InterestedBrandsFragmentInjector) generatedComponent()).injectInterestedBrandsFragment((InterestedBrandsFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when detached and the wrapper did not come from a fragment context.
+    if (super.getContext() == null && !contextFromParent) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @vf1
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater
+        .cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+  }
+
+  @bu8
+  @vf1
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is read before initComponentContext, so a first attach has nothing to compare and
+    // passes.
+    ContextWrapper wrappedContext = componentContext;
+    Preconditions3.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectFragment();
+  }
+}

@@ -1,0 +1,28 @@
+package com.velratix.bellevie.ui.marketplace.summary
+
+import unnamed.FunctionAdapter
+import unnamed.ValueCallback2
+
+class FunctionObserverAdapter<T>(
+    private val function: (T?) -> Unit
+) : ValueCallback2<T>, FunctionAdapter{
+
+    override fun accept(t: T?) {
+        function.invoke(t)
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equality follows the wrapped function, so two adapters around the same function match
+        // each other.
+        return other is ValueCallback2<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int {
+        // The hash follows the wrapped function, keeping it consistent with equals.
+        return getFunctionDelegate().hashCode()
+    }
+}

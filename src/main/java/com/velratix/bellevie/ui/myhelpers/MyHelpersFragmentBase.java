@@ -1,0 +1,89 @@
+package com.velratix.bellevie.ui.myhelpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.HiltBaseFragment;
+import unnamed.MyHelpersFragmentInjector;
+import unnamed.bu8;
+import unnamed.c2c;
+import unnamed.lt5;
+import unnamed.ong;
+import unnamed.vf1;
+import unnamed.wu5;
+
+/**
+ * Both onAttach overloads run the same setup. The fields below keep it to one context wrap and one
+ * injection per instance.
+ */
+public abstract class MyHelpersFragmentBase extends HiltBaseFragment {
+  public ContextWrapper componentContext;
+
+  public boolean hasParentContext;
+
+  public boolean injected = false;
+
+  // Lazily wraps the host context so that lookups go through the component.
+  private void ensureContext() {
+    // The wrapper is built only once. Later attaches reuse the wrapper made around the first host
+    // context, so onAttach(Activity) compares the activity.
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new ong.a(parentContext, this);
+      hasParentContext = wu5.a(super.getContext());
+    }
+
+  }
+
+  @Override
+  public void injectFragment() {
+    // The flag is set before injecting, so the second onAttach overload or a repeat attach does
+    // nothing here.
+    if (!injected) {
+      injected = true;
+      ((MyHelpersFragmentInjector) generatedComponent()).injectMyHelpersFragment((MyHelpersFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After a first wrap with hasParentContext true, this keeps returning the wrapper even when
+    // super.getContext() is null.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    ensureContext();
+    return componentContext;
+  }
+
+  @vf1
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ong.a(inflater, this));
+  }
+
+  @bu8
+  @vf1
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = componentContext;
+    // This check passes on the first attach, because componentContext is still null then.
+    c2c.d(wrapperContext == null || lt5.d(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should"
+                    + " not be retained.");
+    ensureContext();
+    injectFragment();
+  }
+}

@@ -1,0 +1,39 @@
+package com.velratix.bellevie.ui.raisetickets.addticket;
+
+import com.velratix.bellevie.model.questionaire.ImageListModel;
+
+import unnamed.Intrinsics;
+import unnamed.NonNull;
+
+public interface ImageListListener {
+
+    void onImageSelected(int currentPage, @NonNull ImageListModel item);
+
+    void onImageDeleted(int currentPage, @NonNull ImageListModel item);
+
+    void onImageUpdated(int currentPage, @NonNull ImageListModel item);
+
+    void onImageUploaded(int currentPage, @NonNull ImageListModel item);
+
+    /**
+     * Do-nothing bodies for the listener methods. Each one only rejects a null model and ignores
+     * the page index and the listener passed in.
+     */
+    final class ImageListListenerDefaults {
+        public static void onImageDeleted(@NonNull ImageListListener imageListListener, int i, @NonNull ImageListModel imageListModel) {
+            Intrinsics.checkNotNullParameter(imageListModel, "model");
+        }
+
+        public static void onImageSelected(@NonNull ImageListListener imageListListener, int i, @NonNull ImageListModel imageListModel) {
+            Intrinsics.checkNotNullParameter(imageListModel, "model");
+        }
+
+        public static void onImageUpdated(@NonNull ImageListListener imageListListener, int i, @NonNull ImageListModel imageListModel) {
+            Intrinsics.checkNotNullParameter(imageListModel, "model");
+        }
+
+        public static void onImageUploaded(@NonNull ImageListListener imageListListener, int i, @NonNull ImageListModel imageListModel) {
+            Intrinsics.checkNotNullParameter(imageListModel, "model");
+        }
+    }
+}

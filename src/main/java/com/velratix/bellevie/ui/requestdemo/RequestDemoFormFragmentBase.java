@@ -1,0 +1,96 @@
+package com.velratix.bellevie.ui.requestdemo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.BaseFragment;
+import unnamed.ComponentManager;
+import unnamed.ContextChecks;
+import unnamed.HiltContextHolder;
+import unnamed.MainThreadOnly;
+import unnamed.RequestDemoFormInjector;
+import unnamed.StatePreconditions;
+import unnamed.SuperCallRequired;
+
+public abstract class RequestDemoFormFragmentBase extends BaseFragment {
+
+    /**
+     * Context wrapper handed out by {@link #getContext()} once the fragment is attached.
+     */
+    public ContextWrapper componentContext;
+
+    /**
+     * Whether {@link #getContext()} may still return the wrapper after the fragment was detached.
+     */
+    public boolean disableGetContextFallback;
+
+    public boolean injected = false;
+
+    @Override
+    @SuperCallRequired
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    /**
+     * Runs once: the wrapper and fallback flag come from the first attached context and are kept
+     * on later attaches.
+     */
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
+            disableGetContextFallback = ContextChecks.isGetContextFallbackDisabled(super.getContext());
+        }
+    }
+
+    @MainThreadOnly
+    @Override
+    @SuperCallRequired
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment must not be re-attached to a different activity
+        ContextWrapper wrappedActivity = componentContext;
+        // Since the wrapper keeps the first activity, re-attaching to any other activity fails
+        // this check.
+        StatePreconditions.checkState(wrappedActivity == null
+                        || ComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void inject() {
+        // Set before injecting, so later calls, including from the other onAttach overload, do
+        // nothing, and a failed injection is not retried.
+        if (!injected) {
+            injected = true;
+            ((RequestDemoFormInjector) generatedComponent()).inject((RequestDemoFormFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFallback) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views get a wrapper around the inflater and this fragment, not the bare host
+        // context.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.velratix.bellevie.model.main.AboutUsModel
+import unnamed.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class AboutUsFragmentViewModel @Inject constructor(private  val  dataRepository: DataRepository) :  BaseViewModel(){
+
+    private val _loading = MutableLiveData<Boolean>(false)
+    val loading: LiveData<Boolean> get() = _loading
+    val aboutUs = MutableLiveData<Resource<AboutUsModel>>()
+    private val _messages = MutableLiveData<Event2<Any>>()
+    val messages: LiveData<Event2<Any>> get() = _messages
+
+    /**
+     * The fetch starts when the view model is created. Calling getAboutUsApiCall again launches
+     * another collection.
+     */
+    init {
+        getAboutUsApiCall()
+    }
+
+    fun getAboutUsApiCall(){
+        viewModelScope.launch {
+            // Loading is published first, so observers see it before any result replaces it.
+            setLoading(aboutUs)
+            dataRepository.getAboutUs().collect {
+                aboutUs.value = it
+            }
+        }
+    }
+
+    private fun showMessage(resId:Int){
+        val resourceItem = errorManager.getResourceItem(resId)
+        _messages.value = Event2(resourceItem.message)
+    }
+
+
+}

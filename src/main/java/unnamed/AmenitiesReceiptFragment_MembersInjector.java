@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.velratix.bellevie.ui.amenities.AmenitiesReceiptBottomSheetFragment;
+
+import unnamed.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+@v13
+@vfc
+public final class AmenitiesReceiptFragment_MembersInjector implements MembersInjector<AmenitiesReceiptBottomSheetFragment> {
+  public final fcc<LocalData> localDataProvider;
+
+  public AmenitiesReceiptFragment_MembersInjector(fcc<LocalData> localDataProvider) {
+    this.localDataProvider = localDataProvider;
+  }
+
+  public static MembersInjector<AmenitiesReceiptBottomSheetFragment> create(
+      fcc<LocalData> localDataProvider) {
+    return new AmenitiesReceiptFragment_MembersInjector(localDataProvider);
+  }
+
+  @Override
+  public void injectMembers(AmenitiesReceiptBottomSheetFragment instance) {
+    // The provider is asked for a value on every injection, and the provider decides whether that
+    // is a shared LocalData.
+    injectLocalData(instance, localDataProvider.get());
+  }
+
+  /**
+   * The signature string must name the injected field exactly. The field is assigned directly, so
+   * it must stay accessible from this package.
+   */
+  @InjectedFieldSignature("com.velratix.bellevie.ui.amenities.AmenitiesReceiptBottomSheetFragment.localData")
+  public static void injectLocalData(AmenitiesReceiptBottomSheetFragment instance,
+      LocalData localData) {
+    instance.localData = localData;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * SOURCE retention: dropped at compile time and invisible to reflection. Applies to classes only.
+ */
+@Retention(RetentionPolicy.SOURCE)
+@KotlinRetention(AnnotationRetention.SOURCE)
+@KotlinTarget(allowedTargets = AnnotationTarget.CLASS)
+@SinceKotlin(version = "2.0")
+@Target({ElementType.TYPE})
+public @interface ApiVersionMarker {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Each getter only forwards to one RentNavigationActions method and keeps no state, so it returns
+ * whatever that method returns.
+ */
+public class AppComponents {
+
+    @NonNull2
+    public static AppComponent getAppComponent(){
+        return com.velratix.bellevie.RentNavigationActions.putOnRentToReferralList();
+    }
+
+    @NonNull2
+    public static AppComponent getAppSingleton(){
+        return com.velratix.bellevie.RentNavigationActions.putOnRentToRentRequestList();
+    }
+
+    @NonNull2
+    public static AppComponent getAppRepository() {
+        return com.velratix.bellevie.RentNavigationActions.walletToGenericTextData();
+    }
+
+    @NonNull2
+    public static AppComponent getAppUtils() {
+        return com.velratix.bellevie.RentNavigationActions.walletToMarketplaceOrderDetails();
+    }
+
+}

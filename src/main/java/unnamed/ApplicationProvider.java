@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Application;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApplicationProvider implements Factory<Application> {
+    public final ApplicationContextModule module;
+
+    public ApplicationProvider(ApplicationContextModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Each call resolves the Application again from the module; nothing is cached here.
+     */
+    @Override
+    public Application get() {
+        return provideApplication(module);
+    }
+
+    public static ApplicationProvider create(ApplicationContextModule module) {
+        return new ApplicationProvider(module);
+    }
+
+    /**
+     * Throws NullPointerException instead of returning null when the context yields no
+     * Application.
+     */
+    public static Application provideApplication(ApplicationContextModule instance) {
+        return Preconditions.checkNotNullFromProvides(Contexts.getApplication(instance.applicationContext));
+    }
+}

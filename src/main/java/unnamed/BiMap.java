@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+@PlatformCompatible
+@NonNullElementsByDefault
+public interface BiMap<K, V> extends Map<K, V> {
+    BiMap<V, K> inverse();
+
+    @NullableMarker
+    @CanIgnoreReturnValue
+    V forcePut(@NullableAnnotation K key, @NullableAnnotation V value);
+
+    @Override
+    @NullableMarker
+    @CanIgnoreReturnValue
+    V put(@NullableAnnotation K key, @NullableAnnotation V value);
+
+    @Override
+    void putAll(Map<? extends K, ? extends V> map);
+
+    @Override
+    Collection values();
+
+    Set<V> valueSet();
+}

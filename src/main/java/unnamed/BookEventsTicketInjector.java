@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.velratix.bellevie.ui.discover.BookEventsTicketBottomSheetFragment;
+
+@ComponentScope
+@InstallInComponent(MembershipModule.class)
+@OriginatingClass(topLevelClass = BookEventsTicketBottomSheetFragment.class)
+public interface BookEventsTicketInjector {
+    void inject(BookEventsTicketBottomSheetFragment fragment);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BoundsListener {
+    void setBounds(long left, long top);
+}

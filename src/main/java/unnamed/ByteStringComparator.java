@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** Orders byte strings by unsigned bytes, then by size when one is a prefix of the other. */
+public final class ByteStringComparator implements Comparator {
+    public ByteStringComparator() {}
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        ByteString byteString = (ByteString) obj;
+        ByteString otherByteString = (ByteString) obj2;
+        ByteIterator iterator = new ByteIterator(byteString);
+        ByteIterator otherIterator = new ByteIterator(otherByteString);
+        while (iterator.hasNext() && otherIterator.hasNext()) {
+            // Masking with 255 compares bytes as unsigned: byte -1 counts as 255 and sorts after
+            // 1.
+            int compareTo = Integer.valueOf(iterator.nextByte() & 255).compareTo(Integer.valueOf(otherIterator.nextByte() & 255));
+            if (compareTo != 0) {
+                return compareTo;
+            }
+        }
+        // All shared bytes are equal, so the shorter string sorts first; equal sizes give 0.
+        return Integer.valueOf(byteString.size()).compareTo(Integer.valueOf(otherByteString.size()));
+    }
+
+    public ByteStringComparator(int i) {}
+}

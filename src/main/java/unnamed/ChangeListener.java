@@ -1,0 +1,10 @@
+package unnamed;
+
+@Stable
+@Immutable
+public interface ChangeListener<K, V> {
+  /**
+   * Called once per change with the event carrying key and value.
+   */
+  void onChanged(ChangeEvent<K, V> event);
+}

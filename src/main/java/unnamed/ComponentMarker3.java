@@ -1,0 +1,5 @@
+package unnamed;
+
+@Generated
+public interface ComponentMarker3 {
+}

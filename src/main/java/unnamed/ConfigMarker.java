@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members and carries only the ApiMarker annotation.
+ */
+@ApiMarker
+public interface ConfigMarker {
+}

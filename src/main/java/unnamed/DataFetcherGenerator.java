@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface DataFetcherGenerator {
+
+    void cancel();
+
+    boolean startNext();
+
+    /**
+     * Receives a generator's fetch results, its failures, and its reschedule requests.
+     */
+    public interface FetcherReadyCallback {
+        void onDataFetcherFailed(Key sourceKey, Exception e, DataFetcher<?> fetcher, DataSource dataSource);
+
+        void onDataFetcherReady(Key sourceKey, @Nullable Object data, DataFetcher<?> fetcher, DataSource dataSource, Key attemptedKey);
+
+        void reschedule();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Runs tasks, either directly or after a delay.
+ */
+public interface DelayedExecutor {
+
+    /**
+     * Execute this runnable.
+     */
+    void post(@NonNull2
+    Runnable runnable);
+
+    /**
+     * Execute this runnable after the given delay.
+     */
+    void postDelayed(@IntRange2(from = 0) long millis, @NonNull2
+    Runnable runnable);
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class DescriptionMessage extends GeneratedMessage<DescriptionMessage, DescriptionMessage.DescriptionBuilder> implements DescriptionMessageOrBuilder {
+    private static final DescriptionMessage DEFAULT_INSTANCE = new DescriptionMessage();
+    public static final int DESCRIPTION_FIELD_NUMBER = 2;
+    private static volatile MessageParser<DescriptionMessage> PARSER;
+    private String description_ = "";
+
+    @Override
+    public ByteString2 getDescriptionBytes() {
+        return ByteString2.copyFromUtf8(this.description_);
+    }
+
+    @Override
+    public String getDescription() {
+        return this.description_;
+    }
+
+    public final void clearDescription() {
+        this.description_ = getDefaultInstance().description_;
+    }
+
+    public final void setDescription(String str) {
+        str.getClass();
+        this.description_ = str;
+    }
+
+    public final void setDescriptionBytes(ByteString2 byteString2) {
+        Internal.checkByteStringIsUtf8(byteString2);
+        this.description_ = byteString2.toString(ProtoCollections.UTF8);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessage.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new DescriptionMessage();
+            case NEW_BUILDER:
+                return new DescriptionBuilder();
+            case BUILD_MESSAGE_INFO:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"description_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                MessageParser<DescriptionMessage> messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (DescriptionMessage.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(DescriptionMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class DescriptionBuilder extends GeneratedMessage.MessageBuilder<DescriptionMessage, DescriptionBuilder> implements DescriptionMessageOrBuilder {
+        public DescriptionBuilder clearDescription() {
+            copyOnWrite();
+            ((DescriptionMessage) this.instance).clearDescription();
+            return this;
+        }
+
+        public DescriptionBuilder setDescription(String str) {
+            copyOnWrite();
+            ((DescriptionMessage) this.instance).setDescription(str);
+            return this;
+        }
+
+        public DescriptionBuilder setDescriptionBytes(ByteString2 byteString2) {
+            copyOnWrite();
+            ((DescriptionMessage) this.instance).setDescriptionBytes(byteString2);
+            return this;
+        }
+
+        @Override
+        public ByteString2 getDescriptionBytes() {
+            return ((DescriptionMessage) this.instance).getDescriptionBytes();
+        }
+
+        @Override
+        public String getDescription() {
+            return ((DescriptionMessage) this.instance).getDescription();
+        }
+
+        public DescriptionBuilder() {
+            super(DescriptionMessage.DEFAULT_INSTANCE);
+        }
+    }
+
+    public static DescriptionMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static DescriptionBuilder newBuilder() {
+        return (DescriptionBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static DescriptionBuilder newBuilder(DescriptionMessage descriptionMessage) {
+        return (DescriptionBuilder) DEFAULT_INSTANCE.createBuilder(descriptionMessage);
+    }
+
+    public static DescriptionMessage parseFrom(InputStream inputStream) throws IOException {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static DescriptionMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static DescriptionMessage parseFrom(ByteString2 byteString2) throws InvalidProtocolBuffer {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteString2);
+    }
+
+    public static DescriptionMessage parseFrom(ByteString2 byteString2, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBuffer {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteString2, extensionRegistryLite);
+    }
+
+    public static DescriptionMessage parseFrom(CodedInput codedInput) throws IOException {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, codedInput);
+    }
+
+    public static DescriptionMessage parseFrom(CodedInput codedInput, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
+    }
+
+    public static DescriptionMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (DescriptionMessage) GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static DescriptionMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (DescriptionMessage) GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static DescriptionMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBuffer {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static DescriptionMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBuffer {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static DescriptionMessage parseFrom(byte[] bArr) throws InvalidProtocolBuffer {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static DescriptionMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBuffer {
+        return (DescriptionMessage) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static MessageParser<DescriptionMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class DiscoverFragmentMembersInjector implements MembersInjector<ManageMemberViewModel> {
+    public final Provider<ErrorManager> errorManagerProvider;
+    public final Provider<LocalData> localDataProvider;
+
+    public DiscoverFragmentMembersInjector(Provider<ErrorManager> errorManagerProvider, Provider<LocalData> localDataProvider) {
+        this.errorManagerProvider = errorManagerProvider;
+        this.localDataProvider = localDataProvider;
+    }
+
+    public static MembersInjector<ManageMemberViewModel> create(Provider<ErrorManager> provider, Provider<LocalData> provider2) {
+        return new DiscoverFragmentMembersInjector(provider, provider2);
+    }
+
+    @Override
+    public void injectMembers(ManageMemberViewModel instance) {
+        // Every call asks the providers again. Whether it gets the same instance depends on each
+        // provider's scope.
+        instance.errorManager = this.errorManagerProvider.get();
+        instance.localData = localDataProvider.get();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EmitterSource<T> {
+
+	/**
+	 * Receives the emitter that this source pushes its values into.
+	 */
+	void subscribe(Emitter<T> emitter);
+}

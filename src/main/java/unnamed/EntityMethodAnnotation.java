@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * CLASS retention keeps this annotation in class files, but reflection cannot see it at run time.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(allowedTargets = TargetKind.FUNCTION)
+@MinApi(16)
+public @interface EntityMethodAnnotation {
+    Class<?> entity() default Object.class;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class EntryValueFunction implements Function {
+    public EntryValueFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Raw Function: an input that is not a ValueSource.Item throws ClassCastException.
+        return ((ValueSource.Item) obj).getValue();
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public EntryValueFunction(int i) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EqualityPlaceholder {
+    @Override
+    public final boolean equals(@Nullable3 final Object object) {
+        // Both methods always throw NullPointerException, so an instance can't be compared or used
+        // as a hash key.
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * Pairs a connection result, which must not be null, with a separate error code; both are fixed at
+ * construction.
+ */
+public final class ErrorResult {
+    public final int errorCode;
+    public final ConnectionResult connectionResult;
+    public ErrorResult(ConnectionResult connectionResult, int errorCode) {
+        Preconditions7.checkNotNull(connectionResult);
+        this.connectionResult = connectionResult;
+        this.errorCode = errorCode;
+    }
+    public final int getErrorCode() {
+        return this.errorCode;
+    }
+    public final ConnectionResult getConnectionResult() {
+        return this.connectionResult;
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class FieldDescriptorBase<ContainingType extends MessageLite2, Type> {
+  public FieldDescriptorBase() {}
+
+  abstract public int getNumber();
+
+  abstract public WireFormat.FieldType getLiteType();
+  abstract public Type getDefaultValue();
+  abstract public MessageLite2 getContainingType();
+  abstract public boolean isRepeated();
+  /**
+   * Every field reports as packable unless a subclass overrides this.
+   */
+  public boolean isPackable() {
+    return true;
+  }
+
+  public FieldDescriptorBase(int i) {}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class FormatFieldEncoder implements ObjectEncoder {
+  /**
+   * INSTANCE uses the int constructor, but both constructors do nothing.
+   */
+  public static final FormatFieldEncoder INSTANCE = new FormatFieldEncoder(0);
+
+  static {
+    // The "format" field is given tag 1.
+    FieldDescriptor.Builder formatBuilder = new FieldDescriptor.Builder("format");
+    CodedDescriptorBuilder formatTag = new CodedDescriptorBuilder();
+    formatTag.tag = 1;
+    FormatTagHelper.apply(formatTag, formatBuilder);
+  }
+
+  public FormatFieldEncoder() {}
+
+  @Override
+  public final void encode(Object obj, Object context) throws IOException {
+    Format format = (Format) obj;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+    throw null;
+  }
+
+  public FormatFieldEncoder(int i) {}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** A {@link ExtractorOutput} that forwards all methods to another ExtractorOutput. */
+@Metadata5
+public class ForwardingSource2 implements ExtractorOutput {
+
+  /**
+   * Every call goes straight to this delegate. A subclass can override single methods to intercept
+   * them.
+   */
+  public final ExtractorOutput delegate;
+
+  /** @param delegate The delegate, to which all calls are forwarded. */
+  public ForwardingSource2(ExtractorOutput delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public TrackOutput track(int id, int type) {
+    return delegate.track(id, type);
+  }
+
+  @Override
+  public void finish() {
+    delegate.finish();
+  }
+
+  @Override
+  public void seekMap(SeekMap seekMap) {
+    delegate.seekMap(seekMap);
+  }
+}

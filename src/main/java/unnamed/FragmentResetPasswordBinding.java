@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.velratix.bellevie.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+/**
+ * Holds the view references for fragment_reset_password. Each field is assigned once, in the
+ * constructor.
+ */
+public abstract class FragmentResetPasswordBinding extends DataBindingBase {
+  @NonNullRef
+  public final AppCompatButton continueButton;
+
+  @NonNullRef
+  public final TextInputEditText newPasswordEdit;
+
+  @NonNullRef
+  public final TextInputEditText confirmPasswordEdit;
+
+  @NonNullRef
+  public final TextView titleText;
+
+  @NonNullRef
+  public final TextView subtitleText;
+
+  @NonNullRef
+  public final OtpTextView otpView;
+
+  @NonNullRef
+  public final TextInputLayout newPasswordLayout;
+
+  @NonNullRef
+  public final TextInputLayout confirmPasswordLayout;
+
+  @NonNullRef
+  public final TextView resendText;
+
+  @NonNullRef
+  public final AppCompatTextView resendLabel;
+
+  @NonNullRef
+  public final View headerView;
+
+  /**
+   * Argument order must match what the concrete binding passes. Each view is stored in the field
+   * of the same name.
+   */
+  public FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton continueButton, TextInputEditText newPasswordEdit,
+      TextInputEditText confirmPasswordEdit, TextView titleText, TextView subtitleText,
+      OtpTextView otpView, TextInputLayout newPasswordLayout,
+      TextInputLayout confirmPasswordLayout, TextView resendText, AppCompatTextView resendLabel,
+      View headerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.continueButton = continueButton;
+    this.newPasswordEdit = newPasswordEdit;
+    this.confirmPasswordEdit = confirmPasswordEdit;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.otpView = otpView;
+    this.newPasswordLayout = newPasswordLayout;
+    this.confirmPasswordLayout = confirmPasswordLayout;
+    this.resendText = resendText;
+    this.resendLabel = resendLabel;
+    this.headerView = headerView;
+  }
+
+  @NonNullRef
+  public static FragmentResetPasswordBinding inflate(
+      @NonNullRef final LayoutInflater inflater) {
+    // Uses the default binding component with no parent view.
+    return inflate(inflater, BindingDefaults.getDefaultComponent());
+  }
+
+  @NonNullRef
+  public static FragmentResetPasswordBinding inflate(
+      @NonNullRef final LayoutInflater inflater, @NullableRef final ViewGroup root,
+      final boolean attachToRoot) {
+    // Same as the component overload, using the default binding component.
+    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNullRef
+  public static FragmentResetPasswordBinding inflate(
+      @NonNullRef final LayoutInflater inflater, @NullableRef final ViewGroup root,
+      final boolean attachToRoot, @NullableRef final Object component) {
+    // The result is cast to this type, so the inflated layout must be fragment_reset_password.
+    return (FragmentResetPasswordBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNullRef
+  public static FragmentResetPasswordBinding inflate(
+      @NonNullRef final LayoutInflater inflater, @NullableRef final Object component) {
+    // There is no parent container, so the root's layout params are not resolved against one and
+    // it is not attached anywhere.
+    return (FragmentResetPasswordBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_reset_password, null, false, component);
+  }
+
+  public static FragmentResetPasswordBinding bind(@NonNullRef final View view) {
+    // Uses the default binding component.
+    return bind(view, BindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentResetPasswordBinding bind(@NonNullRef final View view,
+      @NullableRef final Object component) {
+    // view must be the root of an inflated fragment_reset_password layout.
+    return (FragmentResetPasswordBinding)DataBindingBase.bindTo(component, view, R.layout.fragment_reset_password);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker class that exists only for its annotation naming the Hilt FragmentComponent.
+ */
+@DefineComponentClasses(component = "dagger.hilt.android.components.FragmentComponent")
+public class FragmentScopedMarker {
+}

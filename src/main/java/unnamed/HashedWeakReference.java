@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+public final class HashedWeakReference<T> extends WeakReference<T> {
+
+    // Hash of the referent, kept after the referent is cleared
+    @ExposedField
+    public final int hash;
+
+    public HashedWeakReference(T t, @Nullable2 ReferenceQueue<T> referenceQueue) {
+        super(t, referenceQueue);
+        this.hash = t != null ? t.hashCode() : 0;
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Hilt aggregation entry naming a module and the component it is installed in.
+ */
+@HiltComponentBinding(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.velratix.bellevie.ui.helpcenter.HelpCenterViewModel_HiltModules.BindsModule"
+)
+public class HelpCenterViewModelHiltBinding {
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velratix.bellevie.R;
+import com.velratix.bellevie.model.myhelpers.HelpersCategoryModel;
+import com.velratix.bellevie.ui.myhelpers.AddHelpersCallbacks;
+import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
+
+import java.util.List;
+
+/**
+ * Lists helper categories. Each row's button reports back through listener, passing the helper and
+ * the button's label at the time of the click.
+ */
+public final class HelperCategoryListAdapter extends RecyclerView.Adapter<HelperCategoryListAdapter.ViewHolder> {
+
+    @NonNullValue
+    public AddHelpersCallbacks listener;
+    @NonNullValue
+    public List<HelpersCategoryModel.Data.HelpersData> items;
+
+    public HelperCategoryListAdapter(@NonNullValue AddHelpersCallbacks onClickListener) {
+        NullChecks.checkParameter(onClickListener, "onClickListener");
+        this.listener = onClickListener;
+        // Starts empty, so getItemCount returns 0 until setItems is called.
+        items = EmptyListValue.INSTANCE;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNullValue ViewHolder holder, int position) {
+        NullChecks.checkParameter(holder, "holder");
+        holder.bind(position);
+    }
+
+    @Override
+    @NonNullValue
+    public ViewHolder onCreateViewHolder(@NonNullValue ViewGroup parent, int viewType) {
+        NullChecks.checkParameter(parent, "parent");
+        HelperCategoryItemBinding binding = HelperCategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        NullChecks.checkExpression(binding, "inflate(...)");
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public final void setItems(@NonNullValue List<HelpersCategoryModel.Data.HelpersData> list) {
+        NullChecks.checkParameter(list, "list");
+        items = CollectionUtils.copyToList(list);
+        // Redraws every row with no diffing, so each visible row is bound again after any change
+        // to the list.
+        notifyDataSetChanged();
+    }
+
+    @DebugSourceInfo("SMAP\nHelperCategoryListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HelperCategoryListAdapter.kt\ncom/velratix/bellevie/ui/myhelpers/HelperCategoryListAdapter$ViewHolder\n+ 2 SpannableStringBuilder.kt\nandroidx/core/text/SpannableStringBuilderKt\n*L\n1#1,144:1\n41#2,3:145\n*S KotlinDebug\n*F\n+ 1 HelperCategoryListAdapter.kt\ncom/velratix/bellevie/ui/myhelpers/HelperCategoryListAdapter$ViewHolder\n*L\n62#1:145,3\n*E\n")
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+
+        @NonNullValue
+        public final HelperCategoryItemBinding binding;
+
+        public ViewHolder(@NonNullValue HelperCategoryItemBinding binding) {
+            super(binding.rootView);
+            NullChecks.checkParameter(binding, "binding");
+            this.binding = binding;
+        }
+
+        // Fills the row views with the helper at the given position.
+        public final void bind(int position) {
+            // position must be a valid index into items; items.get throws otherwise.
+            HelpersCategoryModel.Data.HelpersData data = items.get(position);
+            String name = data.getName();
+            // A null name leaves tvName as it was; the text is not cleared.
+            if (name != null) {
+                binding.tvName.setText(ViewExtensionKt.toDisplayText(name));
+            }
+            String profilePic = data.getProfilePic();
+            if (profilePic != null) {
+                AppCompatImageView imgProfilePic = binding.imgProfilePic;
+                NullChecks.checkExpression(imgProfilePic, "imgProfilePic");
+                ViewExtensionKt.loadImage(imgProfilePic,profilePic,null,null);
+            }
+            SpannableStringBuilder builder = new SpannableStringBuilder();
+            String typeTitle = data.getTypeTitle();
+            if (typeTitle != null) {
+                builder.append(ViewExtensionKt.toDisplayText(typeTitle));
+            }
+            Number noOfHouses = data.getNoOfHouses();
+            if (noOfHouses != null) {
+                int houses = noOfHouses.intValue();
+                // Zero or negative counts add nothing. For example, 1 gives "1 House" and 3 gives
+                // "3 Houses", each after the separator.
+                if (houses > 0) {
+                    builder.append("  "+binding.container.getRootView().getContext().getString(R.string.small_dot)+"  ");
+                    if (houses == 1){
+                        builder.append(houses + " House");
+                    }else{
+                        builder.append(houses + " Houses");
+                    }
+                }
+            }
+
+            CharSequence text = new SpannedString(builder);
+            // tvHouses is only set when a type title or house count was appended.
+            if (text.length() > 0){
+                binding.tvHouses.setText(text);
+            }
+            Boolean existsInFlat = data.isExistsInFlat();
+            // A null flag is treated like false: the helper is not in the flat, so the button
+            // offers Add.
+            if (existsInFlat == null || !existsInFlat) {
+                binding.container.setPadding(0, 0, 0, 40);
+                binding.btnAdd.setText(binding.rootView.getContext().getString(R.string.add));
+                binding.btnAdd.setBackgroundResource(R.drawable.edittext_rounded_background_fill_color_white);
+                binding.btnAdd.setTextColor(ContextColors.getColor(binding.rootView.getContext(), R.color.black));
+                binding.tvMessage.setVisibility(View.GONE);
+            } else {
+                String message = data.getMessage();
+                // With a message, bottom padding is removed and the message is shown. Without one,
+                // the message is hidden and padding is not changed.
+                if (message != null) {
+                    binding.container.setPadding(0, 0, 0, 0);
+                    binding.btnAdd.setText(binding.rootView.getContext().getString(R.string.remove));
+                    binding.btnAdd.setTextColor(ContextColors.getColor(binding.rootView.getContext(), R.color.white));
+                    binding.btnAdd.setBackgroundResource(R.drawable.edittext_rounded_background_radious_5);
+                    binding.tvMessage.setText(message);
+                    binding.tvMessage.setVisibility(View.VISIBLE);
+                } else {
+                    binding.btnAdd.setText(binding.rootView.getContext().getString(R.string.remove));
+                    binding.btnAdd.setTextColor(ContextColors.getColor(binding.rootView.getContext(), R.color.white));
+                    binding.btnAdd.setBackgroundResource(R.drawable.edittext_rounded_background_radious_5);
+                    binding.tvMessage.setVisibility(View.GONE);
+                }
+            }
+
+            AppCompatTextView btnAdd = binding.btnAdd;
+            NullChecks.checkExpression(btnAdd, "btnAdd");
+            // The click listener reads btnAdd's text on each click, so the Add or Remove label set
+            // above decides what the callback receives.
+            ViewExtensionKt.setDebouncedClickListener(btnAdd, 0L, new AddButtonClickListener(HelperCategoryListAdapter.this, data, this), 1, null);
+        }
+    }
+}

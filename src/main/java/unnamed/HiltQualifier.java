@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Can only be placed on type declarations and is visible to reflection at runtime.
+ */
+@AnnotationMarker
+@Target(ElementType.TYPE)
+@ApplicableTargets({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@QualifierMarker
+@Retention(RetentionPolicy.RUNTIME)
+public @interface HiltQualifier {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+@Deprecated
+public abstract class HttpParamsHolder {
+
+    public final HttpParams params;
+
+    public HttpParamsHolder(final HttpParams params) {
+        // Null params are rejected here; the final field is never reassigned.
+        this.params = Args.notNull(params, "HTTP parameters");
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Hilt aggregation entry that installs the key module into ActivityRetainedComponent. The class
+ * carries only the annotation.
+ */
+@ComponentInstall(
+   components = "dagger.hilt.android.components.ActivityRetainedComponent",
+   modules = "com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel_HiltModules.KeyModule"
+)
+public class InAppBannerHilt {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@k48
+public interface InjectionMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface. */
+@MarkerAnnotation
+public interface InternalApi {}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velratix.bellevie.R;
+
+/**
+ * Holds the views of one marketplace list item, looked up once in bind() so later access needs no
+ * search.
+ */
+public final class ItemMarketplaceInterestedBinding implements ViewBinding {
+  @NonNull2
+  public final ConstraintLayout rootView;
+
+  @NonNull2
+  public final ConstraintLayout clMain;
+
+  @NonNull2
+  public final ConstraintLayout clMiddle;
+
+  @NonNull2
+  public final ConstraintLayout clRating;
+
+  @NonNull2
+  public final ImageView imgTag;
+
+  @NonNull2
+  public final RatingBar ratingBar;
+
+  @NonNull2
+  public final ConstraintLayout clRoot;
+
+  @NonNull2
+  public final AppCompatTextView tvAmount;
+
+  @NonNull2
+  public final AppCompatTextView tvDealAmountLbl;
+
+  @NonNull2
+  public final AppCompatTextView tvLblReqDate;
+
+  @NonNull2
+  public final AppCompatTextView tvRateCardName;
+
+  @NonNull2
+  public final AppCompatTextView tvReferredBy;
+
+  @NonNull2
+  public final TextView tvReferredStatus;
+
+  @NonNull2
+  public final AppCompatTextView tvReqDate;
+
+  @NonNull2
+  public final AppCompatTextView tvReqId;
+
+  @NonNull2
+  public final AppCompatTextView tvReqIdLbl;
+
+  @NonNull2
+  public final AppCompatTextView tvStatus;
+
+  @NonNull2
+  public final AppCompatTextView tvVendorName;
+
+  @NonNull2
+  public final AppCompatTextView txtRating;
+
+  @NonNull2
+  public final View vwDivider;
+
+  public ItemMarketplaceInterestedBinding(@NonNull2 ConstraintLayout rootView,
+      @NonNull2 ConstraintLayout clMain, @NonNull2 ConstraintLayout clMiddle,
+      @NonNull2 ConstraintLayout clRating, @NonNull2 ImageView imgTag, @NonNull2 RatingBar ratingBar,
+      @NonNull2 ConstraintLayout clRoot, @NonNull2 AppCompatTextView tvAmount,
+      @NonNull2 AppCompatTextView tvDealAmountLbl, @NonNull2 AppCompatTextView tvLblReqDate,
+      @NonNull2 AppCompatTextView tvRateCardName, @NonNull2 AppCompatTextView tvReferredBy,
+      @NonNull2 TextView tvReferredStatus, @NonNull2 AppCompatTextView tvReqDate,
+      @NonNull2 AppCompatTextView tvReqId, @NonNull2 AppCompatTextView tvReqIdLbl,
+      @NonNull2 AppCompatTextView tvStatus, @NonNull2 AppCompatTextView tvVendorName,
+      @NonNull2 AppCompatTextView txtRating, @NonNull2 View vwDivider) {
+    this.rootView = rootView;
+    this.clMain = clMain;
+    this.clMiddle = clMiddle;
+    this.clRating = clRating;
+    this.imgTag = imgTag;
+    this.ratingBar = ratingBar;
+    this.clRoot = clRoot;
+    this.tvAmount = tvAmount;
+    this.tvDealAmountLbl = tvDealAmountLbl;
+    this.tvLblReqDate = tvLblReqDate;
+    this.tvRateCardName = tvRateCardName;
+    this.tvReferredBy = tvReferredBy;
+    this.tvReferredStatus = tvReferredStatus;
+    this.tvReqDate = tvReqDate;
+    this.tvReqId = tvReqId;
+    this.tvReqIdLbl = tvReqIdLbl;
+    this.tvStatus = tvStatus;
+    this.tvVendorName = tvVendorName;
+    this.txtRating = txtRating;
+    this.vwDivider = vwDivider;
+  }
+
+  @Override
+  @NonNull2
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull2
+  public ConstraintLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull2
+  public static ItemMarketplaceInterestedBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull2
+  public static ItemMarketplaceInterestedBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable3 ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the parent supplies layout params without adding the
+    // view. The view is then added explicitly below.
+    View root = inflater.inflate(R.layout.item_marketplace_intrestedin_list, parent, false);
+    // When attachToParent is true, parent must not be null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull2
+  public static ItemMarketplaceInterestedBinding bind(@NonNull2 View rootView) {
+    // Each lookup records its id so that a missing view can be named in the error.
+    int id;
+    // The first null lookup breaks out to the error path. Later ids are not checked, so only one
+    // missing view is reported.
+    missingId: {
+      id = R.id.cl_main;
+      // A view of another class under this id fails with ClassCastException at assignment, not
+      // with the missing-view error.
+      ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
+      if (clMain == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_middle;
+      ConstraintLayout clMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (clMiddle == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_rating;
+      ConstraintLayout clRating = ViewBindings.findChildViewById(rootView, id);
+      if (clRating == null) {
+        break missingId;
+      }
+
+      id = R.id.img_tag;
+      ImageView imgTag = ViewBindings.findChildViewById(rootView, id);
+      if (imgTag == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingBar;
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      // clRoot is the root view itself rather than a child lookup, so it has no id check and
+      // cannot be reported missing.
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
+
+      id = R.id.tv_amount;
+      AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_deal_amount_lbl;
+      AppCompatTextView tvDealAmountLbl = ViewBindings.findChildViewById(rootView, id);
+      if (tvDealAmountLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lbl_req_date;
+      AppCompatTextView tvLblReqDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvLblReqDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rate_card_name;
+      AppCompatTextView tvRateCardName = ViewBindings.findChildViewById(rootView, id);
+      if (tvRateCardName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_referred_by;
+      AppCompatTextView tvReferredBy = ViewBindings.findChildViewById(rootView, id);
+      if (tvReferredBy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvReferredStatus;
+      TextView tvReferredStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvReferredStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_req_date;
+      AppCompatTextView tvReqDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvReqDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_req_id;
+      AppCompatTextView tvReqId = ViewBindings.findChildViewById(rootView, id);
+      if (tvReqId == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_req_id_lbl;
+      AppCompatTextView tvReqIdLbl = ViewBindings.findChildViewById(rootView, id);
+      if (tvReqIdLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status;
+      AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vendor_name;
+      AppCompatTextView tvVendorName = ViewBindings.findChildViewById(rootView, id);
+      if (tvVendorName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtRating;
+      AppCompatTextView txtRating = ViewBindings.findChildViewById(rootView, id);
+      if (txtRating == null) {
+        break missingId;
+      }
+
+      id = R.id.vwDivider;
+      // Typed as a plain View, so any view class under this id is accepted.
+      View vwDivider = ViewBindings.findChildViewById(rootView, id);
+      if (vwDivider == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. rootView and clRoot end up as the same object.
+      return new ItemMarketplaceInterestedBinding((ConstraintLayout) rootView, clMain, clMiddle,
+          clRating, imgTag, ratingBar, clRoot, tvAmount, tvDealAmountLbl, tvLblReqDate,
+          tvRateCardName, tvReferredBy, tvReferredStatus, tvReqDate, tvReqId, tvReqIdLbl, tvStatus,
+          tvVendorName, txtRating, vwDivider);
+    }
+    // id still holds the lookup that failed, so its resource name identifies the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemProvider {
+    @NonNull
+    ResourceItem getItemAt(int i);
+}

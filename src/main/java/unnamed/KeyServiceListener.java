@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.velratix.bellevie.model.society.SocietyFragmentModel;
+
+public interface KeyServiceListener {
+    /**
+     * Delivers a KeyService together with the int location it belongs to.
+     */
+    void onKeyServiceAvailable(int location, @loa SocietyFragmentModel.KeyService service);
+}

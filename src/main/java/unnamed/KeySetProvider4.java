@@ -1,0 +1,44 @@
+package unnamed;
+
+@fpd
+@v13
+@vfc("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class KeySetProvider4 implements rw4 {
+  public KeySetProvider4() {
+  }
+
+  @Override
+  public Object get() {
+    // Every call yields Boolean.TRUE.
+    return Boolean.TRUE;
+  }
+
+  public static KeySetProvider4 create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public Boolean provideBoolean() {
+    return Boolean.TRUE;
+  }
+
+  public static boolean isEnabled() {
+    return true;
+  }
+
+  /**
+   * The int argument is ignored.
+   */
+  public KeySetProvider4(int i) {
+  }
+
+  /**
+   * One shared instance; create() always returns it.
+   */
+  public static final class InstanceHolder {
+    public static final KeySetProvider4 INSTANCE = new KeySetProvider4(0);
+
+    public static KeySetProvider4 getInstance() {
+      return INSTANCE;
+    }
+  }
+}

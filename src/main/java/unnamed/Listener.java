@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Listener {
+
+    /**
+     * Called with a result that is never null.
+     */
+    void onResult(@NotNull ListenerResult result);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+public abstract class LocationStatusCallbackStub extends RemoteStub implements LocationStatusCallback {
+    public LocationStatusCallbackStub() {
+        super("com.google.android.gms.location.internal.ILocationStatusCallback");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            return false;
+        } else {
+            Status status = (Status) ParcelHelper.createParcelable(data, Status.CREATOR);
+            Location location = (Location) ParcelHelper.createParcelable(data, Location.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
+            this.onLocationStatus(status, location);
+            return true;
+        }
+    }
+}

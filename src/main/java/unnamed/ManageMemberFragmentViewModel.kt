@@ -1,0 +1,411 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.velratix.bellevie.model.login.DeleteMemberModel
+import com.velratix.bellevie.model.login.MemberModel
+import com.velratix.bellevie.model.login.UpdateMemberModel
+import com.velratix.bellevie.model.raiseticket.SuccessModel
+import unnamed.HiltViewModel
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import javax.inject.Inject
+
+@HiltViewModel
+class ManageMemberFragmentViewModel @Inject constructor(
+    private val dataRepository: DataRepository,
+    private val localData: LocalStore
+) : BaseViewModel() {
+    var adminFlag: Boolean = false
+    var registrationProofUploaded = false
+    private val loading = MutableLiveData(false)
+    private val memberData = MutableLiveData<ApiResponse2<MemberModel>>()
+    private val tenantData = MutableLiveData<ApiResponse2<MemberModel>>()
+    private val deleteResult = EventLiveData<ApiResponse2<DeleteMemberModel>>()
+    private val transferResult = EventLiveData<ApiResponse2<SuccessModel>>()
+    private val updateResult = EventLiveData<ApiResponse2<UpdateMemberModel>>()
+    private val messageResult = EventLiveData<Event2<Any>>()
+    var status = ""
+    private val renewalResult = EventLiveData<ApiResponse2<SuccessModel>>()
+
+    /**
+     * 1 loads members into memberData and 2 loads tenants into tenantData. Any other value only
+     * logs, so no request is sent and no LiveData changes.
+     */
+    fun getMembersApiCall(peopleType: Int) {
+        when (peopleType) {
+            1 -> {
+                viewModelScope.launch {
+                    val jsonObject = JSONObject()
+                    jsonObject.put("type", "Member")
+                    memberData.value= ApiResponse2.Loading()
+                    val map = HashMap<String, String>()
+                    // Headers are added only for non-null fields. With no selected property the
+                    // header map stays empty and the body carries only the type.
+                    selectedProperty?.run {
+                        isAdmin?.let { admin ->
+                            map["isAdmin"] = admin.toString()
+                        }
+                        userType?.let { map["userType"] = it }
+                        propertyId?.let { map["propertyId"] = it.toString() }
+                        societyId?.let {
+                            // societyId goes into the JSON body as an Int, not into the headers.
+                            jsonObject.put("societyId", it.toInt())
+                        }
+                    }
+
+                    val body: RequestBody = jsonObject.toString().toRequestBody(
+                        "application/json".toMediaType()
+                    )
+                    val headers = HeaderMapBuilder2(localData, map).buildHeaders()
+                    dataRepository.getMembers(body, headers).collect {
+                        // Every emission overwrites this flag, including Loading and failures
+                        // where data is null, which reset it to false. Only the member list
+                        // updates it; the tenant list never does.
+                        registrationProofUploaded = it.data?.data?.isRegistrationProofUploaded == true
+                        memberData.value=it
+                    }
+                }
+            }
+            2 -> {
+
+                viewModelScope.launch {
+                    val jsonObject = JSONObject()
+                    jsonObject.put("type", "Tenant")
+                    tenantData.value=ApiResponse2.Loading()
+                    val map = HashMap<String, String>()
+                    selectedProperty?.run {
+                        // This lambda parameter shadows the adminFlag property, so the property is
+                        // not written here.
+                        isAdmin?.let { adminFlag ->
+                            AppConstants.logDebug("DigiRealtyLogs", "getMembersApiCall: $adminFlag")
+                            map["isAdmin"] = adminFlag.toString()
+                        }
+                        userType?.let { userType -> map["userType"] = userType }
+                        propertyId?.let { map["propertyId"] = it.toString() }
+                        societyId?.let {
+                            jsonObject.put("societyId", it.toInt())
+                        }
+                    }
+
+                    val body: RequestBody = jsonObject.toString().toRequestBody(
+                        "application/json".toMediaType()
+                    )
+                    val headers = HeaderMapBuilder2(localData, map).buildHeaders()
+                    dataRepository.getMembers(body, headers)
+                        .collect {
+                            tenantData.value = it }
+                }
+            }
+            else -> AppConstants.logDebug(
+                "getMembersApiCall: ",
+                "Please pass members type "
+            )
+        }
+    }
+
+
+    fun deleteMemberApiCall(soleType: Int, userId: String) {
+
+        when (soleType) {
+
+            1 -> {
+
+                viewModelScope.launch {
+
+                    val jsonObject = JSONObject()
+                    jsonObject.put("type", "Member")
+                    jsonObject.put("_id", userId)
+
+
+                    val body: RequestBody = jsonObject.toString().toRequestBody(
+                        "application/json".toMediaType()
+                    )
+
+                    // Loading is emitted before the headers are built, so observers see it even if
+                    // header building is slow.
+                    deleteResult.value = ApiResponse2.Loading()
+                    val headers = HeaderMapBuilder2(
+                        localData,
+                        HashMap<String, String>().apply {
+                            // With no selected property, string interpolation puts the text "null"
+                            // into the header rather than leaving the key out.
+                            this["propertyId"] = "${selectedProperty?.propertyId}"
+                        }
+                    ).buildHeaders()
+
+                    dataRepository.deleteMember(body, headers)
+                        .collect {
+                            deleteResult.value = it
+                        }
+                }
+            }
+
+            2 -> {
+
+                viewModelScope.launch {
+
+                    val jsonObject = JSONObject()
+                    jsonObject.put("type", "Tenant")
+                    jsonObject.put("_id", userId)
+
+
+                    val body: RequestBody = jsonObject.toString().toRequestBody(
+                        "application/json".toMediaType()
+                    )
+
+                    deleteResult.value = ApiResponse2.Loading()
+                    val headers = HeaderMapBuilder2(
+                        localData,
+                        HashMap<String, String>().apply {
+                            this["propertyId"] = "${selectedProperty?.propertyId}"
+                        }
+                    ).buildHeaders()
+
+                    dataRepository.deleteMember(body, headers)
+                        .collect {
+                            deleteResult.value = it
+                        }
+                }
+            }
+            else -> AppConstants.logDebug("getDeleteApiCall: ", "Please pass user type ")
+        }
+
+    }
+
+    // Returns whatever greeting has been built by the time the launched block yields.
+    fun getName(): String {
+        var name = ""
+        viewModelScope.launch {
+            name = "Hey ${localData.getFirstName()}"
+        }
+        return name
+    }
+
+    fun getErrorAndLoad(errorCount: Int) {
+        val errorBundle: ResourceItem = errorManager.getError(errorCount)
+        // Only the message of the resolved error is forwarded. It is wrapped in Event2.
+        messageResult.value = Event2(errorBundle.message)
+    }
+
+    fun transferAdminApiCall(soleType: Int, userId: String) {
+
+        when (soleType) {
+
+            1 -> {
+                viewModelScope.launch {
+                    // For soleType 1 the body holds only _id. The tenant branch also sends type.
+                    val jsonObject = JSONObject()
+                    jsonObject.put(
+                        "_id",
+                        userId
+                    )
+
+
+                    val body: RequestBody = jsonObject.toString().toRequestBody(
+                        "application/json".toMediaType()
+                    )
+
+                    transferResult.value = ApiResponse2.Loading()
+                    val headers = HeaderMapBuilder2(
+                        localData,
+                        HashMap<String, String?>().apply {
+                            this["isAdmin"] = "${selectedProperty?.isAdmin}"
+                            // userType may be null, which is why this map allows null values.
+                            this["userType"] = selectedProperty?.userType
+                            this["propertyId"] = "${selectedProperty?.propertyId}"
+                        }
+                    ).buildHeaders()
+
+
+                    dataRepository.confirmPayment(body, headers)
+                        .collect {
+                            transferResult.value = it
+                        }
+                }
+            }
+
+            2 -> {
+                viewModelScope.launch {
+                    val jsonObject = JSONObject()
+                    jsonObject.put("type", "Tenant")
+                    jsonObject.put(
+                        "_id",
+                        userId
+                    )
+
+
+                    val body: RequestBody = jsonObject.toString().toRequestBody(
+                        "application/json".toMediaType()
+                    )
+
+                    transferResult.value = ApiResponse2.Loading()
+                    val headers = HeaderMapBuilder2(
+                        localData,
+                        HashMap<String, String?>().apply {
+                            this["isAdmin"] = "${selectedProperty?.isAdmin}"
+                            this["userType"] = selectedProperty?.userType
+                            this["propertyId"] = "${selectedProperty?.propertyId}"
+                        }
+                    ).buildHeaders()
+
+                    dataRepository.confirmPayment(body, headers)
+                        .collect {
+                            transferResult.value = it
+                        }
+                }
+
+            }
+            else -> AppConstants.logDebug("getDeleteApiCall: ", "Please pass user type ")
+        }
+
+    }
+
+    fun updateMemberApiCall(
+        status: String,
+        peopleType: Int,
+        memberCustomerId: Int?,
+        userId: String,
+        isCustomerAdmin: Boolean?
+    ) {
+        // This is stored before the launch, so it is already set when the first updateResult
+        // emission arrives. A later call overwrites it even if an earlier request is still
+        // running.
+        this.status = status
+        viewModelScope.launch {
+
+            val jsonObject = JSONObject()
+            jsonObject.put("approvalStatus", status)
+            // If peopleType is neither 1 nor 2, no type or customer id is sent, but the request
+            // still goes out.
+            if (peopleType == 1) {
+                jsonObject.put("type", "Member")
+                memberCustomerId?.let {
+
+                    jsonObject.put("memberCustomerId", it)
+                }
+            }
+            else if(peopleType==2) {
+                jsonObject.put("type","Tenant")
+                memberCustomerId?.let {
+                    // The same memberCustomerId argument is sent under the tenant key for tenants.
+                    jsonObject.put("tenantCustomerId", it)
+                }
+            }
+
+            // false and null both leave the key out. It is only sent as true.
+            if (isCustomerAdmin == true) {
+                jsonObject.put("isCustomerAdmin", true)
+            }
+            jsonObject.put("_id", userId)
+            // org.json removes a key when put is given null, so propertyId is absent from the body
+            // when no property is selected.
+            jsonObject.put("propertyId", selectedProperty?.propertyId)
+            selectedProperty?.run {
+                societyId?.let {
+                    jsonObject.put("societyId", it.toInt())
+                }
+            }
+            val body: RequestBody = jsonObject.toString().toRequestBody(
+                "application/json".toMediaType()
+            )
+
+            val headerMap = HashMap<String, String?>()
+            headerMap["isAdmin"] = "${selectedProperty?.isAdmin}"
+            headerMap["userType"] = selectedProperty?.userType
+            headerMap["propertyId"] = "${selectedProperty?.propertyId}"
+
+            updateResult.value = ApiResponse2.Loading()
+            val headers = HeaderMapBuilder2(localData, headerMap).buildHeaders()
+
+            dataRepository.updateMemberDetails(body, headers)
+                .collect {
+                    updateResult.value = it
+                }
+        }
+    }
+
+    fun updateRenewalRequest(approvalStatus: String) {
+        // The body and headers are built synchronously, so they reflect selectedProperty at call
+        // time, not when the coroutine runs.
+        val jsonObject = JSONObject()
+        jsonObject.put("approvalStatus", approvalStatus)
+        selectedProperty?.run {
+            societyId?.let {
+                jsonObject.put("societyId", it.toInt())
+            }
+        }
+        val body: RequestBody = jsonObject.toString().toRequestBody(
+            "application/json".toMediaType()
+        )
+        val headers = HashMap<String, String?>()
+        headers["isAdmin"] = "${selectedProperty?.isAdmin}"
+        headers["userType"] = selectedProperty?.userType
+        headers["propertyId"] = "${selectedProperty?.propertyId}"
+
+        viewModelScope.launch {
+            renewalResult.value = ApiResponse2.Loading()
+            // This local shadows the outer headers map and is built from it.
+            val headers = HeaderMapBuilder2(localData, headers).buildHeaders()
+            dataRepository.submitFormAction(body, headers).collect {
+                if (approvalStatus == "Cancelled") {
+                    // Replace the cached tenure entry of the same property with the returned one
+                    val tenureData = it.data?.data?.tenureData
+                    if (tenureData != null) {
+                        val index = AppConstants.latestAppUpdate?.tenureData?.indexOfFirst { data ->
+                            data?.propertyId == tenureData.propertyId
+                        }
+                        // indexOfFirst gives -1 when no entry matches, and the chain gives null
+                        // when there is no cache. In both cases the returned tenure data is
+                        // dropped, not appended.
+                        if (index != null && index >= 0) {
+                            AppConstants.latestAppUpdate?.tenureData?.set(index, tenureData)
+                        }
+                    }
+                }
+                // The cache is replaced before this emission, so observers that read
+                // latestAppUpdate see the new entry.
+                renewalResult.value = it
+            }
+        }
+    }
+
+    fun getDeleteResult(): EventLiveData<ApiResponse2<DeleteMemberModel>> {
+        return deleteResult
+    }
+
+    fun getLoading(): LiveData<Boolean> {
+        return loading
+    }
+
+    /**
+     * These getters expose the mutable type, so callers can also push values into these streams.
+     */
+    fun getMemberData(): MutableLiveData<ApiResponse2<MemberModel>> {
+        return memberData
+    }
+
+    fun getTenantData(): MutableLiveData<ApiResponse2<MemberModel>> {
+        return tenantData
+    }
+
+    fun getMessageResult(): LiveData<Event2<Any>> {
+        return messageResult
+    }
+
+    fun getTransferResult(): EventLiveData<ApiResponse2<SuccessModel>> {
+        return transferResult
+    }
+
+    fun getUpdateResult(): MutableLiveData<ApiResponse2<UpdateMemberModel>> {
+        return updateResult
+    }
+
+    fun getRenewalResult(): EventLiveData<ApiResponse2<SuccessModel>> {
+        return renewalResult
+    }
+}

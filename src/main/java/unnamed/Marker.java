@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no members, annotated with ApiMarker.
+ */
+@ApiMarker
+public interface Marker {
+}

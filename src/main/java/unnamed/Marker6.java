@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members and only carries the ApiMarker and ScopeMarker annotations.
+ */
+@ApiMarker
+@ScopeMarker
+public interface Marker6 {
+}

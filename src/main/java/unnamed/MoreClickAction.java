@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for imgMore. It hands the clicked view and zero offsets to balloon.F2.
+ */
+public final class MoreClickAction extends Lambda<Unit> implements Function1<View, Unit> {
+    public final ck0 balloon;
+
+    public MoreClickAction(ck0 balloon) {
+        super(1);
+        this.balloon = balloon;
+    }
+
+    public final void onViewClicked(@NotNull View it) {
+        this.balloon.F2(it, 0, 0);
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        onViewClicked(view);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public class MutablePropertyReference extends MutablePropertyReferenceBase {
+    @SinceVersion(version = "1.4")
+    public MutablePropertyReference(Class cls, String str, String str2, int i) {
+        super(CallableReference.NO_RECEIVER, cls, str, str2, i, 0);
+    }
+
+    @SinceVersion(version = "1.4")
+    public MutablePropertyReference(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i, 0);
+    }
+
+    public MutablePropertyReference(DeclarationContainer container, String str, String str2) {
+        // The fifth argument is 1 when the container is not a KotlinClass and 0 when it is.
+        super(CallableReference.NO_RECEIVER, ((ClassDeclarationContainer) container).getJavaClass(), str, str2, !(container instanceof KotlinClass) ? 1 : 0, 0);
+    }
+
+    @Override
+    public Object get() {
+        // The getter is always called with no arguments.
+        return getGetter().call(new Object[0]);
+    }
+
+    @Override
+    public void set(Object value) {
+        getSetter().call(value);
+    }
+
+    /**
+     * The last argument is ignored, and 0 is always passed on.
+     */
+    public MutablePropertyReference(Object obj, Class cls, String str, String str2, int i, int i1) {
+        super(obj, cls, str, str2, i, 0);
+    }
+}

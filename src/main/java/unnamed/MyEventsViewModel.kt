@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.velratix.bellevie.R
+import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel
+import com.velratix.bellevie.model.events.MyEventsModel
+import com.velratix.bellevie.model.raiseticket.SuccessModel
+import unnamed.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+@HiltViewModel
+class MyEventsViewModel @Inject constructor(
+    private val dataRepository: DataRepository, private val localData: LocalData,
+    @ApplicationContext private val context: Context
+) : BaseViewModel() {
+    val myEventsResult = EventLiveData<ApiResponse2<MyEventsModel>>()
+    private val _amenitiesBookingResult = EventLiveData<ApiResponse2<AmenitiesBookingResponseModel>>()
+    /**
+     * Read-only view, so only this class can post booking results.
+     */
+    val amenitiesBookingResult: LiveData<ApiResponse2<AmenitiesBookingResponseModel>>
+        get() = _amenitiesBookingResult
+    val cancelEventResult = EventLiveData<ApiResponse2<SuccessModel>>()
+    var bookingStatusSlug = "all"
+    var filterBookingStatuses = listOf<MyEventsModel.Data.FilterBookingStatus>()
+    var dataResults = arrayListOf<MyEventsModel.Data.DataResult>()
+    var isLoading = false
+    var pageIndex = 0
+
+
+    /**
+     * Paging goes in the JSON body, e.g. currentPage 2 and numberOfRecords 10 with the default
+     * slug give {"currentPage":2,"numberOfRecords":10,"bookingStatusSlug":"all"}.
+     */
+    fun getMyEventsList(numberOfRecords: Int, currentPage: Int) {
+
+        val jsonBody = JSONObject().apply {
+            put("currentPage", currentPage)
+            put("numberOfRecords", numberOfRecords)
+            // An empty slug leaves the key out of the body entirely; the default "all" is always
+            // sent.
+            if (bookingStatusSlug.isNotEmpty()) {
+                put("bookingStatusSlug", bookingStatusSlug)
+            }
+        }
+        val body: RequestBody = jsonBody.toString().toRequestBody("application/json".toMediaType())
+
+
+        val queryParamsMap = hashMapOf<String, String>().apply {
+            // propertyId is added only when both selectedProperty and its propertyId are non-null;
+            // otherwise the query map stays empty.
+            selectedProperty?.propertyId?.let { HashMapUtils.putIntegerAsString(it, this, "propertyId") }
+        }
+        viewModelScope.launch {
+            // Loading is set before collecting, so observers see it first and each emitted result
+            // then replaces it.
+            myEventsResult.value = ApiResponse2.Loading()
+            val headers = HeaderMapBuilder2(localData, queryParamsMap).buildHeaders()
+            dataRepository.getMyEvents(body, headers).collect {
+                myEventsResult.value = it
+            }
+        }
+    }
+
+    fun getMyEventsReceiptData(bookingId: String) {
+        viewModelScope.launch {
+            _amenitiesBookingResult.value = ApiResponse2.Loading()
+            dataRepository.getAmenityBooking(bookingId).collect {
+                _amenitiesBookingResult.value = it
+            }
+        }
+    }
+
+    fun getName(): String {
+        var name = ""
+        // Filled in by the coroutine; the returned value may still be empty.
+        viewModelScope.launch {
+            name = context.getString(R.string.hey, localData.getFirstName())
+        }
+        return name
+    }
+
+    fun cancelEvent(bookingId: String, itemId: Int) {
+        viewModelScope.launch {
+            val queryParamsMap = HashMap<String, String?>().apply {
+                // Both keys are present in the map with null values.
+                put("isAdmin", null)
+                put("userType", null)
+            }
+            cancelEventResult.value = ApiResponse2.Loading()
+            val headerMap = HeaderMapBuilder2(localData, queryParamsMap).buildHeaders()
+            dataRepository.updateItemStatus(bookingId, itemId, headerMap).collect {
+                cancelEventResult.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@AggregatedDeps(
+   components = {"dagger.hilt.android.components.FragmentComponent"},
+   entryPoints = {"com.velratix.bellevie.ui.myhelpers.MyHelpersFragment_GeneratedInjector"}
+)
+public class MyHelpersFragmentEntryPoint {
+}

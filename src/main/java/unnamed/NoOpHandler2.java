@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpHandler2 {
+    /**
+     * Accepts a registry and does nothing with it, so calling it has no effect.
+     */
+    public static void handle(ExtensionRegistryLite extensionRegistryLite) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpKt {
+    /**
+     * No-operation function.
+     */
+    public static void noop() {
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * A memory cache that stores nothing: size and max size are always zero, and trimming or clearing
+ * does nothing.
+ */
+public class NoOpListener implements MemoryCache {
+
+    public MemoryCache.ResourceRemovedListener listener;
+
+    @Override
+    @Nullable3
+    public Resource2<?> remove(@NonNull2 Key key) {
+        return null;
+    }
+
+
+    @Override
+    public long getCurrentSize() {
+        return 0;
+    }
+
+    @Override
+    public void setResourceRemovedListener(@NonNull2 ResourceRemovedListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public long getMaxSize() {
+        return 0;
+    }
+
+    @Override
+    @Nullable3
+    public Resource2<?> put(@NonNull2 Key key, @Nullable3 Resource2<?> resource) {
+        if (resource != null) {
+            // Nothing is kept, so every non-null resource goes straight to the removal listener.
+            // The listener must be set before the first such put.
+            listener.onResourceRemoved(resource);
+        }
+        return null;
+    }
+
+    @Override
+    public void trimMemory(int level) {
+
+    }
+
+    @Override
+    public void clearMemory() {
+
+    }
+
+    @Override
+    public void setSizeMultiplier(float multiplier) {
+
+    }
+}

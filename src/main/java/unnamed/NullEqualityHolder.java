@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * equals and hashCode always throw NullPointerException. Instances cannot be compared or used as
+ * hash keys.
+ */
+public final class NullEqualityHolder {
+    @Override
+    public final boolean equals(@MaybeNull Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import com.velratix.bellevie.model.login.GenerateOTPModel
+import com.velratix.bellevie.model.login.VerifyOtpModel
+import unnamed.HiltViewModel
+import javax.inject.Inject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class OtpViewModel @Inject constructor(
+    private val dataRepository: DataRepository,
+    private val localData: LocalData
+) : BaseViewModel() {
+
+    var emailAddress: String? = null
+    /**
+     * Must be assigned before verifyOtp runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var source: String
+
+
+    private val verifyOtpResult: SingleLiveEvent<Resource<VerifyOtpModel>> = SingleLiveEvent()
+    private val generateOtpResult: SingleLiveEvent<Resource<GenerateOTPModel>> = SingleLiveEvent()
+    private val messageEvent: MutableLiveData<Event<Any>> = MutableLiveData()
+    private val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
+    val loading: LiveData<Boolean> get() = loadingState
+
+    var mobileLabel: String? = "Mobile No"
+    private val createOtpResult: SingleLiveEvent<Resource<GenerateOTPModel>> =
+        SingleLiveEvent()
+
+    val createOtpData: LiveData<Resource<GenerateOTPModel>> get() = createOtpResult
+    val resendOtpData: SingleLiveEvent<Resource<GenerateOTPModel>> get() = generateOtpResult
+    val verifyOtpData: SingleLiveEvent<Resource<VerifyOtpModel>> get() = verifyOtpResult
+
+
+    fun showMessage(messageEventKey: Int) {
+
+        val item: ErrorManager.ErrorItem = errorManager.getResourceItem(messageEventKey)
+        messageEvent.value = Event(item.message)
+
+    }
+
+    fun createOtp() {
+        viewModelScope.launch {
+            createOtpResult.clear()
+            // The map is empty, so generateOtpByParams gets no fields.
+            val params: Map<String, String> = HashMap()
+            dataRepository.generateOtpByParams(params)
+                .collect {
+                    createOtpResult.value = it
+                }
+        }
+    }
+
+    private val dispatchers = AppDispatchers()
+    /**
+     * A null mobile is ignored and emits no result.
+     */
+    fun resendOtp(mobile: String?) {
+        if (mobile != null) {
+            viewModelScope.launch(dispatchers.io) {
+                // Relaunched on the main dispatcher so collected results can be assigned to value.
+                viewModelScope.launch {
+                    generateOtpResult.clear()
+                    dataRepository.resendOtpToPhone(mobile)
+                        .collect {
+                            generateOtpResult.value = it
+                        }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Does nothing unless oid is non-null and otp trims to exactly 4 characters. Source "login"
+     * routes to confirmOtp and any other value to verifyOtp.
+     */
+    fun verifyOtp(oid:String?, otp:String) {
+        viewModelScope.launch(dispatchers.io) {
+            if (otp.trim().length == 4 && oid != null) {
+                // Relaunched on viewModelScope's main dispatcher because LiveData.value may only
+                // be set on the main thread.
+                viewModelScope.launch {
+                    val headerMap = HashMap<String, String>()
+                    headerMap["oid"] = oid
+                    headerMap["otp"] = otp
+                    val registeredEmail = localData.getRegisteredCorporateEmail()
+                    headerMap["registeredcorporateemail"] = localData.getRegisteredCorporateEmail()
+                    verifyOtpResult.clear()
+                    if (source != "login") {
+                        dataRepository.verifyOtp(headerMap).collect {
+                            verifyOtpResult.value = it
+                        }
+                    } else {
+                        dataRepository.confirmOtp(headerMap).collect {
+                            verifyOtpResult.value = it
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

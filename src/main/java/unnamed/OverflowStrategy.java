@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum OverflowStrategy {
+    MISSING,
+    ERROR,
+    BUFFER,
+    DROP,
+    LATEST
+}

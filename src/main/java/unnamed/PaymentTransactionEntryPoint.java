@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read by Hilt aggregation; the annotation carries all the data.
+ */
+@AggregatedDeps(
+  components = "dagger.hilt.android.components.FragmentComponent",
+  entryPoints =
+    "com.velratix.bellevie.ui.cc_phase_payments.PaymentTransactionBottomSheetFragment_GeneratedInjector"
+)
+public class PaymentTransactionEntryPoint {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.location.zzem;
+
+import java.util.ArrayList;
+
+public final class PendingIntentRequestCreator implements Parcelable.Creator {
+    public PendingIntentRequestCreator() {}
+
+    @Override
+    public final Object createFromParcel(final Parcel parcel) {
+        int end = ParcelUtils.validateObjectHeader(parcel);
+        ArrayList list = null;
+        PendingIntent pendingIntent = null;
+        // Fields missing from the parcel stay null, and the string stays empty.
+        String str = "";
+        while (parcel.dataPosition() < end) {
+            final int i = parcel.readInt();
+            // The cast keeps the low 16 bits of the header, which select the field. The full
+            // header is still passed to each reader.
+            switch ((char) i) {
+                case 1:
+                    list = ParcelUtils.createStringList(parcel, i);
+                    break;
+                case 2:
+                    pendingIntent = ParcelUtils.createParcelable(parcel, i, PendingIntent.CREATOR);
+                    break;
+                case 3:
+                    str = ParcelUtils.createString(parcel, i);
+                    break;
+                // Unknown field numbers are skipped, so parcels carrying extra fields still read.
+                default:
+                    ParcelUtils.skipUnknownField(parcel, i);
+                    break;
+            }
+        }
+        ParcelUtils.ensureAtEnd(parcel, end);
+        return new zzem(list, pendingIntent, str);
+    }
+
+    @Override
+    public final Object[] newArray(final int i) {
+        return new zzem[i];
+    }
+
+    public PendingIntentRequestCreator(int i) {}
+}

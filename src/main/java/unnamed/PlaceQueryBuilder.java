@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PlaceQueryBuilder extends ProtoMessage2<PlaceQueryBuilder> {
+   public PlaceQueryBuilder() {
+      super("Place");
+   }
+
+   /**
+    * The geo value is stored as a one-element array.
+    */
+   public final PlaceQueryBuilder withGeo(@NonNull2 IndexableValue geo) {
+      return this.put("geo", new IndexableValue[]{geo});
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An empty final class with no members and only the implicit constructor.
+ */
+public final class Placeholder2 {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Its single static hook ignores its argument, so calling it has no effect.
+ */
+public final class PlaceholderHelper {
+    // Intentionally does nothing.
+    public static void handle(ExtensionRegistryLite2 extensionRegistryLite2) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.velratix.bellevie.model.Property.PropertyModel;
+
+public interface PropertyDataListener {
+    /**
+     * Implementations receive data that is declared non-null.
+     */
+    void onPropertyData(@NonNull PropertyModel.Data data);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ProtoByteReader {
+   public int recursionLimit = 100;
+   public int sizeLimit = Integer.MAX_VALUE;
+   public boolean shouldDiscardUnknownFields = false;
+
+   public ProtoByteReader() {
+   }
+
+   // the offset and aliasing arguments are not used; reading always starts at 0
+   public static ProtoByteReader newInstance(byte[] buf, int off, int len, boolean isRefFieldKeptAlive) {
+      ArrayProtoReader result = new ArrayProtoReader(buf, 0, len, false);
+
+      try {
+         result.pushLimit(len);
+         return result;
+      } catch (InvalidProtocolBufferException e) {
+         throw new IllegalArgumentException(e);
+      }
+   }
+
+   public abstract int getBytesUntilLimit();
+
+   public abstract int pushLimit(int limit) throws InvalidProtocolBufferException;
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.velratix.bellevie.model.questionaire.QuestionaireMainModel
+import com.velratix.bellevie.model.questionaire.UpdateAnswer
+import unnamed.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+@HiltViewModel
+class QuestionAndAnsViewModel @Inject constructor(
+    private val dataRepository: DataRepository
+) : BaseViewModel() {
+
+    var questionnaireMain: QuestionaireMainModel? = null
+    val questionnaireResponse = EventLiveData<ApiResponse2<QuestionaireMainModel>>()
+    val updateAnswerResponse = EventLiveData<ApiResponse2<UpdateAnswer>>()
+
+    fun getQuestionnaire() {
+        // Logs each call. Repeated calls start separate requests that all write to
+        // questionnaireResponse.
+        AppLogger.logDebug("api called main--------","");
+        viewModelScope.launch {
+            questionnaireResponse.setValue(ApiResponse2.Loading());
+            dataRepository.getQuestionnaire()
+                .collect(QuestionnaireCollector(this@QuestionAndAnsViewModel))
+
+        }
+
+    }
+
+    /**
+     * The body is built before launching, so it uses the arguments as passed.
+     */
+    fun updateAnswerApi(answer: String, questionNo: Int, questionnaireID: String, isOnBoarding: Boolean) {
+        var jsonObject = JSONObject()
+        jsonObject.put("answer", answer)
+        jsonObject.put("questionNo", questionNo)
+        jsonObject.put("_id", questionnaireID)
+        // isOnboarded is sent only as true. When isOnBoarding is false the key is left out rather
+        // than sent as false.
+        if (isOnBoarding)
+            jsonObject.put("isOnboarded", true)
+
+        var body = RequestBody2.create(
+            jsonObject.toString(),
+            MediaTypes.parse("application/json")
+        )
+
+        viewModelScope.launch {
+            updateAnswerResponse.setValue(ApiResponse2.Loading())
+            dataRepository.updateAnswer(body)
+                .collect(UpdateAnswerCollector(this@QuestionAndAnsViewModel))
+        }
+    }
+}

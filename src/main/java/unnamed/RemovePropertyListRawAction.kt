@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Passes only the key to the editor; no value is written.
+ */
+class RemovePropertyListRawAction(val key: ValueRef<String>) {
+    suspend operator fun invoke(editor: DataStoreEditor) {
+        editor.n(key)
+    }
+}

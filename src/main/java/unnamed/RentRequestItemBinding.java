@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velratix.bellevie.R;
+
+/**
+ * View binding for the item_rent_request_list layout. It holds one reference to each child view
+ * with an id, and the root view, which is a ConstraintLayout.
+ */
+public final class RentRequestItemBinding implements LayoutBinding {
+    /**
+     * Typed as TextView despite its prefix. The cast in bind must match the element type the
+     * layout declares for img_call.
+     */
+    @NonNullRef
+    public final TextView imgCall;
+
+    @NonNullRef
+    public final ImageView imgDocument;
+
+    /**
+     * Typed as TextView despite its prefix, like imgCall.
+     */
+    @NonNullRef
+    public final TextView imgTag;
+
+    @NonNullRef
+    public final ImageView imgTagBottom;
+
+    @NonNullRef
+    public final ConstraintLayout loanEligibilityLayout;
+
+    @NonNullRef
+    public final ConstraintLayout rootView;
+
+    @NonNullRef
+    public final AppCompatTextView tvAssistantName;
+
+    @NonNullRef
+    public final AppCompatTextView tvFurnishingType;
+
+    @NonNullRef
+    public final AppCompatTextView tvLeaseTenure;
+
+    @NonNullRef
+    public final AppCompatTextView tvMonthlyRent;
+
+    @NonNullRef
+    public final AppCompatTextView tvMoveInFrom;
+
+    @NonNullRef
+    public final AppCompatTextView tvPropertyName;
+
+    @NonNullRef
+    public final AppCompatTextView tvRentalAmount;
+
+    @NonNullRef
+    public final AppCompatTextView tvRequestId;
+
+    @NonNullRef
+    public final AppCompatTextView tvSecurityDeposit;
+
+    @NonNullRef
+    public final AppCompatTextView tvStatus;
+
+    @NonNullRef
+    public final AppCompatTextView tvTenureDate;
+
+    @NonNullRef
+    public final AppCompatTextView tvTitleLeaseTenure;
+
+    @NonNullRef
+    public final AppCompatTextView tvTitleMoveInFrom;
+
+    @NonNullRef
+    public final AppCompatTextView tvTitleRequestId;
+
+    @NonNullRef
+    public final View viewDivider;
+
+    @NonNullRef
+    public final View viewFirst;
+
+    @NonNullRef
+    public final View viewSecond;
+
+    /**
+     * Arguments are positional: the root comes first, then the loan eligibility layout, then the
+     * remaining children in field order. Swapping two AppCompatTextView arguments still compiles
+     * but wires the wrong views.
+     */
+    public RentRequestItemBinding(@NonNullRef ConstraintLayout constraintLayout,
+            @NonNullRef ConstraintLayout constraintLayout2, @NonNullRef TextView textView, @NonNullRef ImageView imageView,
+            @NonNullRef TextView textView2, @NonNullRef ImageView imageView2,
+            @NonNullRef AppCompatTextView appCompatTextView, @NonNullRef AppCompatTextView appCompatTextView2,
+            @NonNullRef AppCompatTextView appCompatTextView3, @NonNullRef AppCompatTextView appCompatTextView4,
+            @NonNullRef AppCompatTextView appCompatTextView5, @NonNullRef AppCompatTextView appCompatTextView6,
+            @NonNullRef AppCompatTextView appCompatTextView7, @NonNullRef AppCompatTextView appCompatTextView8,
+            @NonNullRef AppCompatTextView appCompatTextView9, @NonNullRef AppCompatTextView appCompatTextView10,
+            @NonNullRef AppCompatTextView appCompatTextView11, @NonNullRef AppCompatTextView appCompatTextView12,
+            @NonNullRef AppCompatTextView appCompatTextView13, @NonNullRef AppCompatTextView appCompatTextView14,
+            @NonNullRef View view, @NonNullRef View view2,
+            @NonNullRef View view3) {
+        this.rootView = constraintLayout;
+        this.loanEligibilityLayout = constraintLayout2;
+        this.imgCall = textView;
+        this.imgDocument = imageView;
+        this.imgTag = textView2;
+        this.imgTagBottom = imageView2;
+        this.tvAssistantName = appCompatTextView;
+        this.tvFurnishingType = appCompatTextView2;
+        this.tvLeaseTenure = appCompatTextView3;
+        this.tvMonthlyRent = appCompatTextView4;
+        this.tvMoveInFrom = appCompatTextView5;
+        this.tvPropertyName = appCompatTextView6;
+        this.tvRentalAmount = appCompatTextView7;
+        this.tvRequestId = appCompatTextView8;
+        this.tvSecurityDeposit = appCompatTextView9;
+        this.tvStatus = appCompatTextView10;
+        this.tvTenureDate = appCompatTextView11;
+        this.tvTitleLeaseTenure = appCompatTextView12;
+        this.tvTitleMoveInFrom = appCompatTextView13;
+        this.tvTitleRequestId = appCompatTextView14;
+        this.viewDivider = view;
+        this.viewFirst = view2;
+        this.viewSecond = view3;
+    }
+
+    /**
+     * Looks up every required child under view and stops at the first one that is missing. Each
+     * cast throws ClassCastException if the layout declares a different view type for that id. The
+     * view itself must be the layout's ConstraintLayout root.
+     */
+    @NonNullRef
+    public static RentRequestItemBinding bind(@NonNullRef View view) {
+        // i is reassigned before each lookup, so when a lookup returns null it still holds that id
+        // and the exception can name it.
+        int i = R.id.cl_loan_eligibility;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(view, i);
+        if (constraintLayout != null) {
+            i = R.id.img_call;
+            TextView textView = (TextView) ViewLookup.findChildView(view, i);
+            if (textView != null) {
+                i = R.id.img_document;
+                ImageView imageView = (ImageView) ViewLookup.findChildView(view, i);
+                if (imageView != null) {
+                    i = R.id.img_tag;
+                    TextView textView2 = (TextView) ViewLookup.findChildView(view, i);
+                    if (textView2 != null) {
+                        i = R.id.img_tag_bottom;
+                        ImageView imageView2 = (ImageView) ViewLookup.findChildView(view, i);
+                        if (imageView2 != null) {
+                            i = R.id.tv_assistant_name;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                            if (appCompatTextView != null) {
+                                i = R.id.tv_furnishing_type;
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                if (appCompatTextView2 != null) {
+                                    i = R.id.tv_lease_tenure;
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                    if (appCompatTextView3 != null) {
+                                        i = R.id.tv_monthly_rent;
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                        if (appCompatTextView4 != null) {
+                                            i = R.id.tv_move_in_from;
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                            if (appCompatTextView5 != null) {
+                                                i = R.id.tv_property_name;
+                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                if (appCompatTextView6 != null) {
+                                                    i = R.id.tv_rental_amount;
+                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                    if (appCompatTextView7 != null) {
+                                                        i = R.id.tv_request_id;
+                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                        if (appCompatTextView8 != null) {
+                                                            i = R.id.tv_security_deposit;
+                                                            AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                            if (appCompatTextView9 != null) {
+                                                                i = R.id.tv_status;
+                                                                AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                if (appCompatTextView10 != null) {
+                                                                    i = R.id.tv_tenureDate;
+                                                                    AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                    if (appCompatTextView11 != null) {
+                                                                        i = R.id.tv_title_lease_tenure;
+                                                                        AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                        if (appCompatTextView12 != null) {
+                                                                            i = R.id.tv_title_move_in_from;
+                                                                            AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                            if (appCompatTextView13 != null) {
+                                                                                i = R.id.tv_title_request_id;
+                                                                                AppCompatTextView appCompatTextView14 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                                if (appCompatTextView14 != null) {
+                                                                                    i = R.id.view_divider;
+                                                                                    View divider = ViewLookup.findChildView(view, i);
+                                                                                    if (divider != null) {
+                                                                                        i = R.id.view_first;
+                                                                                        View firstView = ViewLookup.findChildView(view, i);
+                                                                                        if (firstView != null) {
+                                                                                            i = R.id.view_second;
+                                                                                            View secondView = ViewLookup.findChildView(view, i);
+                                                                                            if (secondView != null) {
+                                                                                                // The root cast is only reached after all 22
+                                                                                                // children are found.
+                                                                                                return new RentRequestItemBinding((ConstraintLayout) view, constraintLayout, textView, imageView, textView2, imageView2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10, appCompatTextView11, appCompatTextView12, appCompatTextView13, appCompatTextView14, divider, firstView, secondView);
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null. getResourceName turns the id into its full
+        // name, such as "<package>:id/tv_status", so the message points at the layout entry.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Inflates with no parent. The root's layout_ attributes then have no parent to build
+     * LayoutParams from.
+     */
+    @NonNullRef
+    public static RentRequestItemBinding inflate(@NonNullRef LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNullRef
+    public ConstraintLayout getRootLayout() {
+        return this.rootView;
+    }
+
+    @NonNullRef
+    public static RentRequestItemBinding inflate(@NonNullRef LayoutInflater layoutInflater,
+            @NullableRef ViewGroup viewGroup, boolean attachToParent) {
+        // Always inflates with attachToRoot false. With true, inflate would return the parent
+        // instead of the item root, and bind would then look for children under the wrong view.
+        // The parent is still passed so its LayoutParams apply.
+        View inflate = layoutInflater.inflate(R.layout.item_rent_request_list, viewGroup, false);
+        // Attaching needs a non-null viewGroup; a null parent here throws NullPointerException.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Returns the same view as getRootLayout, typed as View for the interface.
+     */
+    @Override
+    @NonNullRef
+    public View getRoot() {
+        return this.rootView;
+    }
+}

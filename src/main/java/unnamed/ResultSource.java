@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Typed source that always supplies a non-null result handle.
+ */
+public interface ResultSource<R> extends TypedSource<R>{
+    @NonNull
+    ResultHandle<R> getResult();
+}

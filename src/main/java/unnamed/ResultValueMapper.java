@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ResultValueMapper implements ValueMapper {
+    public ResultValueMapper() {}
+
+    @Override
+    public final Object apply(Object tradElem) {
+        // The element must be a ResultHolder; anything else throws ClassCastException.
+        ResultHolder result = (ResultHolder) tradElem;
+        return result.getValue();
+    }
+
+    // The int argument is ignored.
+    public ResultValueMapper(int i) {}
+}

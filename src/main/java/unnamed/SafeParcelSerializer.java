@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Converts SafeParcelable values to and from marshalled Parcel bytes carried in intents, bundles
+ * or encoded strings. Each read method expects bytes written by the matching write method.
+ */
+@KeepApi
+public final class SafeParcelSerializer {
+
+  @KeepApi
+  @NonNullValue
+  public static <T extends SafeParcelable> T fromByteArray(
+      @NonNullValue byte[] byteArray, @NonNullValue Parcelable.Creator<T> creator) {
+    ParamChecks.checkNotNull(creator);
+    Parcel parcel = Parcel.obtain();
+    parcel.unmarshall(byteArray, 0, byteArray.length);
+    // unmarshall leaves the read position at the end of the data. Without this rewind,
+    // createFromParcel would read nothing.
+    parcel.setDataPosition(0);
+    T value = creator.createFromParcel(parcel);
+    parcel.recycle();
+    return value;
+  }
+
+  @KeepApi
+  @NullableValue
+  public static <T extends SafeParcelable> T fromIntentExtra(
+      @NonNullValue Intent intent, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+    // A missing extra gives null instead of an exception.
+    byte[] byteArray = intent.getByteArrayExtra(key);
+    if (byteArray == null) {
+      return null;
+    }
+    return fromByteArray(byteArray, creator);
+  }
+
+  @KeepApi
+  @NonNullValue
+  public static <T extends SafeParcelable> T fromEncodedString(
+      @NonNullValue String string, @NonNullValue Parcelable.Creator<T> creator) {
+    return fromByteArray(StringCodec.decode(string), creator);
+  }
+
+  /**
+   * Legacy format: a serializable list holding one marshalled parcel per element. It cannot read
+   * bytes written by writeListToBundle, which stores the whole list in a single parcel.
+   */
+  @Deprecated
+  @NullableValue
+  public static <T extends SafeParcelable> ArrayList<T> readListFromBundleLegacy(
+      @NonNullValue Bundle bundle, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+    ArrayList<byte[]> arrayList = (ArrayList<byte[]>) bundle.getSerializable(key);
+    if (arrayList == null) {
+      return null;
+    }
+    ArrayList<T> listForReading = new ArrayList<>(arrayList.size());
+
+    int i = 0;
+    for (int size = arrayList.size(); i < size; i++) {
+      listForReading.add(fromByteArray(arrayList.get(i), creator));
+    }
+
+    return listForReading;
+  }
+
+  @KeepApi
+  @NullableValue
+  public static <T extends SafeParcelable> ArrayList<T> readListFromBundle(
+      @NonNullValue Bundle bundle, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+    byte[] byteArray = bundle.getByteArray(key);
+    return readListFromBytes(byteArray, creator);
+  }
+
+  /**
+   * Null input returns null. An empty list written by marshallList reads back as an empty list,
+   * not null.
+   */
+  @NullableValue
+  public static <T extends SafeParcelable> ArrayList<T> readListFromBytes(
+      @NullableValue byte[] byteArray, @NonNullValue Parcelable.Creator<T> creator) {
+    if (byteArray == null) {
+      return null;
+    }
+
+    Parcel parcel = Parcel.obtain();
+    parcel.unmarshall(byteArray, 0, byteArray.length);
+    parcel.setDataPosition(0);
+
+    ArrayList<T> result;
+    try {
+      ArrayList<T> listForReading = new ArrayList<>();
+      // Reads the element count that writeTypedList stored ahead of the elements.
+      parcel.readTypedList(listForReading, creator);
+      result = listForReading;
+    } finally {
+      // Runs even when the creator throws, so the parcel always goes back to the pool.
+      parcel.recycle();
+    }
+
+    return result;
+  }
+
+  @Deprecated
+  @KeepApi
+  @NullableValue
+  public static <T extends SafeParcelable> ArrayList<T> readListFromIntentLegacy(
+      @NonNullValue Intent intent, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+    ArrayList<byte[]> arrayList = (ArrayList<byte[]>) intent.getSerializableExtra(key);
+    if (arrayList == null) {
+      return null;
+    }
+    ArrayList<T> listForReading = new ArrayList<>(arrayList.size());
+
+    int i = 0;
+    for (int size = arrayList.size(); i < size; i++) {
+      byte[] byteArray = arrayList.get(i);
+      T value = fromByteArray(byteArray, creator);
+      listForReading.add(value);
+    }
+
+    return listForReading;
+  }
+
+  @KeepApi
+  @NullableValue
+  public static <T extends SafeParcelable> ArrayList<T> readListFromIntent(
+      @NonNullValue Intent intent, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+    byte[] byteArray = intent.getByteArrayExtra(key);
+    return readListFromBytes(byteArray, creator);
+  }
+
+  @Deprecated
+  public static <T extends SafeParcelable> void writeListToBundleLegacy(
+      @NonNullValue Iterable<T> iterable, @NonNullValue Bundle bundle, @NonNullValue String key) {
+    ArrayList<byte[]> arrayList = new ArrayList<>();
+
+    Iterator iterator = iterable.iterator();
+    while (iterator.hasNext()) {
+      T element = (T) iterator.next();
+      arrayList.add(toByteArray(element));
+    }
+
+    bundle.putSerializable(key, arrayList);
+  }
+
+  public static <T extends SafeParcelable> void writeListToBundle(
+      @NonNullValue Iterable<T> iterable, @NonNullValue Bundle bundle, @NonNullValue String key) {
+    byte[] serializedParcelables = marshallList(iterable);
+    bundle.putByteArray(key, serializedParcelables);
+  }
+
+  @Deprecated
+  @KeepApi
+  public static <T extends SafeParcelable> void writeListToIntentLegacy(
+      @NonNullValue Iterable<T> iterable, @NonNullValue Intent intent, @NonNullValue String key) {
+    ArrayList<byte[]> arrayList = new ArrayList<>();
+
+    Iterator iterator = iterable.iterator();
+    while (iterator.hasNext()) {
+      T element = (T) iterator.next();
+      arrayList.add(toByteArray(element));
+    }
+
+    intent.putExtra(key, arrayList);
+  }
+
+  @KeepApi
+  public static <T extends SafeParcelable> void writeListToIntent(
+      @NonNullValue Iterable<T> iterable, @NonNullValue Intent intent, @NonNullValue String key) {
+    byte[] serializedParcelables = marshallList(iterable);
+    intent.putExtra(key, serializedParcelables);
+  }
+
+  @KeepApi
+  @NonNullValue
+  public static <T extends SafeParcelable> byte[] toByteArray(@NonNullValue T value) {
+    Parcel parcel = Parcel.obtain();
+    // Flags 0 mean the value is not being written as a return value.
+    value.writeToParcel(parcel, 0);
+    // marshall copies the bytes out, so the array stays valid after recycle.
+    byte[] byteArray = parcel.marshall();
+    parcel.recycle();
+    return byteArray;
+  }
+
+  @KeepApi
+  public static <T extends SafeParcelable> void putInIntent(
+      @NonNullValue T value, @NonNullValue Intent intent, @NonNullValue String key) {
+    byte[] byteArray = toByteArray(value);
+    intent.putExtra(key, byteArray);
+  }
+
+  @KeepApi
+  @NonNullValue
+  public static <T extends SafeParcelable> String toEncodedString(@NonNullValue T value) {
+    return StringCodec.encode(toByteArray(value));
+  }
+
+  /**
+   * Writes the elements with writeTypedList, which is the layout that readListFromBytes expects.
+   */
+  public static byte[] marshallList(Iterable iterable) {
+    Parcel parcel = Parcel.obtain();
+
+    byte[] bytes;
+    try {
+      parcel.writeTypedList(ListConversions.toList(iterable));
+      bytes = parcel.marshall();
+    } finally {
+      parcel.recycle();
+    }
+
+    return bytes;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.velratix.bellevie.ui.kho.data.models.ScheduleDialogData
+import java.util.HashMap
+
+/**
+ * Subclassing keeps HashMap<String, ScheduleDialogData> in the supertype signature, which erasure
+ * would otherwise drop.
+ */
+class ScheduleDialogMapType: TypeToken2<HashMap<String, ScheduleDialogData>>()

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velratix.bellevie.model.main.SearchSuggestionResponse;
+import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class SearchSuggestionAdapter2 extends ListAdapter<SearchSuggestionResponse.Services.Data, SearchSuggestionAdapter2.ViewHolder> {
+
+    @loa
+    public SearchItemListener listener;
+
+    public SearchSuggestionAdapter2(@loa SearchItemListener listener) {
+        super(new SearchSuggestionResponse.Services.DataDiffUtil());
+
+        this.listener = listener;
+    }
+
+    // Lets the click listener read items, since getItem is protected.
+    public static final SearchSuggestionResponse.Services.Data getItemAt(SearchSuggestionAdapter2 adapter, int position) {
+        return adapter.getItem(position);
+    }
+
+    public static final SearchItemListener getListener(SearchSuggestionAdapter2 adapter) {
+        return adapter.listener;
+    }
+
+    @loa
+    @Override
+    public ViewHolder onCreateViewHolder(@loa ViewGroup parent, int viewType) {
+        ItemSearchServiceBinding binding = ItemSearchServiceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@loa ViewHolder holder, int position) {
+        ItemSearchServiceBinding binding = holder.binding;
+
+        SearchSuggestionResponse.Services.Data item = getItem(position);
+
+        binding.tvName.setText(item.getName());
+        String image = item.getImage();
+        if (image != null) {
+            ShapeableImageView ivImage = binding.ivImage;
+            cl7.o(ivImage, "ivImage");
+            ViewExtensionKt.loadShapeableImage(ivImage, image, null, null);
+        }
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        @loa
+        public final ItemSearchServiceBinding binding;
+
+        public ViewHolder(@loa ItemSearchServiceBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+
+            ConstraintLayout root = binding.rootView;
+            cl7.o(root, "getRoot(...)");
+            ViewExtensionKt.setOnSingleClickListener(root, 0L, new SearchSuggestionClickListener(SearchSuggestionAdapter2.this, this), 1, null);
+        }
+
+        @loa
+        public final ItemSearchServiceBinding getBinding() {
+            return binding;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds a count and a timestamp to the base source.
+ */
+public interface Sequenced extends BaseStateSource {
+    int count();
+
+    long timestamp();
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velratix.bellevie.R;
+
+/**
+ * Binds a service detail row with plus and minus buttons, an amount, an item count and name texts.
+ */
+public final class ServiceDetailItemBinding implements ViewBinding {
+   @NonNull2
+   public final ConstraintLayout rootView;
+   @NonNull2
+   public final ConstraintLayout container;
+   @NonNull2
+   public final ImageView minusButton;
+   @NonNull2
+   public final ImageView plusButton;
+   @NonNull2
+   public final ConstraintLayout contentLayout;
+   @NonNull2
+   public final TextView amountText;
+   @NonNull2
+   public final TextView itemCountText;
+   @NonNull2
+   public final TextView rateCardNameText;
+   @NonNull2
+   public final TextView serviceNameText;
+
+   public ServiceDetailItemBinding(@NonNull2 ConstraintLayout rootView, @NonNull2 ConstraintLayout container, @NonNull2 ImageView minusButton, @NonNull2 ImageView plusButton, @NonNull2 ConstraintLayout contentLayout, @NonNull2 TextView amountText, @NonNull2 TextView itemCountText, @NonNull2 TextView rateCardNameText, @NonNull2 TextView serviceNameText) {
+      this.rootView = rootView;
+      this.container = container;
+      this.minusButton = minusButton;
+      this.plusButton = plusButton;
+      this.contentLayout = contentLayout;
+      this.amountText = amountText;
+      this.itemCountText = itemCountText;
+      this.rateCardNameText = rateCardNameText;
+      this.serviceNameText = serviceNameText;
+   }
+
+   @NonNull2
+   public ConstraintLayout getRootLayout() {
+      return this.rootView;
+   }
+
+   @Override
+   @NonNull2
+   public View getRoot() {
+      return this.rootView;
+   }
+
+   @NonNull2
+   public static ServiceDetailItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull2
+   public static ServiceDetailItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable3 ViewGroup parent, boolean attachToParent) {
+      // Always inflated unattached and added manually, so parent must be non-null when
+      // attachToParent is true.
+      View root = inflater.inflate(R.layout.item_marketplace_service_detail_list, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   @NonNull2
+   public static ServiceDetailItemBinding bind(@NonNull2 View rootView) {
+      // id is updated before each lookup so the exception names the first missing view.
+      int id = R.id.constraintLayout3;
+      ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.constraintLayout3);
+      if (container != null) {
+         id = R.id.img_minus;
+         ImageView minusButton = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_minus);
+         if (minusButton != null) {
+            id = R.id.img_plus;
+            ImageView plusButton = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_plus);
+            if (plusButton != null) {
+               // The root itself serves as contentLayout, so it must be a ConstraintLayout.
+               ConstraintLayout contentLayout = (ConstraintLayout)rootView;
+               id = R.id.tv_amount;
+               TextView amountText = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_amount);
+               if (amountText != null) {
+                  id = R.id.tv_item_count;
+                  TextView itemCountText = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_item_count);
+                  if (itemCountText != null) {
+                     id = R.id.tv_rate_card_name;
+                     TextView rateCardNameText = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_rate_card_name);
+                     if (rateCardNameText != null) {
+                        id = R.id.tv_service_name;
+                        TextView serviceNameText = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_service_name);
+                        if (serviceNameText != null) {
+                           // The same root is passed as both rootView and contentLayout.
+                           return new ServiceDetailItemBinding(contentLayout, container, minusButton, plusButton, contentLayout, amountText, itemCountText, rateCardNameText, serviceNameText);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = rootView.getResources().getResourceName(id);
+      // Thrown when any required child view is missing.
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

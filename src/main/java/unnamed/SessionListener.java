@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SessionListener {
+    /**
+     * Receives a non-null value together with a flag, as declared by the annotations.
+     */
+    void onSessionUpdated(@NotNull String value, boolean flag);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Base for stages built on a single upstream, which source() exposes unchanged.
+ */
+public abstract class SourceAdapter<T, U> extends BaseStream<U> implements UpstreamHolder<T> {
+    public final Subscribable<T> source;
+
+    public SourceAdapter(Subscribable<T> source) {
+        super(0);
+        this.source = source;
+    }
+
+    @Override
+    public final Subscribable<T> source() {
+        return this.source;
+    }
+}

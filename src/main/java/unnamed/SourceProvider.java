@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply the Observable that callers subscribe to for values of type T.
+ */
+public interface SourceProvider<T> {
+    Observable<T> getSource();
+}

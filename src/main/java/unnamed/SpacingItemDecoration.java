@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+    public final int spanCount;
+    public final int space;
+
+    public SpacingItemDecoration(int i, int i2) {
+        this.spanCount = i;
+        this.space = i2;
+    }
+
+    @Override
+    public void getItemOffsets(@loa Rect outRect, @loa View view, @loa RecyclerView parent, @loa RecyclerView.State state) {
+        cl7.p(outRect, "outRect");
+        cl7.p(view, "view");
+        cl7.p(parent, "parent");
+        cl7.p(state, "state");
+        super.getItemOffsets(outRect, view, parent, state);
+        int i = this.spanCount;
+        int i2 = this.space;
+        // When spanCount is above zero, space is split evenly, so space 10 gives 5 on each side.
+        // Otherwise all of it goes on the right.
+        outRect.right = i > 0 ? i2 / 2 : i2;
+        outRect.left = i > 0 ? i2 / 2 : 0;
+        // The first and last items are pushed in so they can sit centred in the parent.
+        if (parent.getChildLayoutPosition(view) == 0) {
+            // Uses integer division: width 1080 with spanCount 3 gives 540 − 1 = 539.
+            outRect.left = this.spanCount > 0 ? (parent.getMeasuredWidth() / 2) - (this.spanCount / 2) : 0;
+        }
+        // When this and the check above both hold, the item gets the inset on both sides.
+        if (state.d() - 1 == parent.getChildLayoutPosition(view)) {
+            outRect.right = this.spanCount > 0 ? (parent.getMeasuredWidth() / 2) - (this.spanCount / 2) : 0;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface StatsTracker {
+    long getElapsedTime();
+
+    Object getStat(String str);
+
+    long getCount();
+
+    long getTotal();
+
+    long getMax();
+
+    void reset();
+}

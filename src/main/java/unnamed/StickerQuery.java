@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StickerQuery extends ProtoMessage2<StickerQuery> {
+    public StickerQuery() {
+        super("Sticker");
+    }
+
+    public final StickerQuery isPartOf(@NonNull2 StickerPart value) {
+        // Wraps the single value in a one-element array under the key "isPartOf".
+        return put("isPartOf", new StickerPart[]{value});
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.media3.common.StreamKey;
+
+import java.util.List;
+
+@Metadata5
+public interface StreamKeyConverter<T> {
+    /**
+     * Builds a value of type T from the given list of stream keys.
+     */
+    T convert(List<StreamKey> streamKeys);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Instances cannot be compared or hashed: both methods always throw NullPointerException.
+ */
+public final class StubEquality {
+    @Override
+    public final boolean equals(@Nullable3 Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+@UnstableApi
+public final class TaggedStringPair extends StringPair {
+    public TaggedStringPair(String first, String second) {
+        super(first, second);
+    }
+
+    public TaggedStringPair(String first, String second, int flags) {
+        super(first, second);
+    }
+}

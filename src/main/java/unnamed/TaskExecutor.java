@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * executeDelayed takes no delay argument; the implementation chooses it.
+ */
+public interface TaskExecutor {
+    void execute(@NonNull Runnable runnable);
+
+    void executeDelayed(@NonNull Runnable runnable);
+}

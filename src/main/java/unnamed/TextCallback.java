@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TextCallback {
+    /**
+     * Receives a non-null string.
+     */
+    void onText(@NonNull String str);
+}

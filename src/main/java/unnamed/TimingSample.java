@@ -1,0 +1,291 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class TimingSample extends GeneratedMessage<TimingSample, TimingSample.Builder> implements TimingSampleOrBuilder {
+    private int bitField0_;
+
+    private long clientTimeUs_;
+    private static final TimingSample DEFAULT_INSTANCE;
+    private static volatile MessageParser<TimingSample> PARSER;
+
+    public static final int CLIENT_TIME_US_FIELD_NUMBER = 1;
+
+    public static final int USER_TIME_US_FIELD_NUMBER = 2;
+
+    public static final int SYSTEM_TIME_US_FIELD_NUMBER = 3;
+
+    private long userTimeUs_;
+
+    private long systemTimeUs_;
+
+    public TimingSample() {
+    }
+
+    public static TimingSample parseFrom(byte[] data) throws InvalidProtocolBuffer {
+        return GeneratedMessage.Si(DEFAULT_INSTANCE, data);
+    }
+
+    public static TimingSample parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBuffer {
+        return GeneratedMessage.Ti(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static MessageParser<TimingSample> parser() {
+        return DEFAULT_INSTANCE.H3();
+    }
+
+    private void setClientTimeUs(long value) {
+        this.bitField0_ |= 1;
+        this.clientTimeUs_ = value;
+    }
+
+    public static TimingSample getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setClientTimeUs(TimingSample instance, long value) {
+        instance.setClientTimeUs(value);
+    }
+
+    public static void clearClientTimeUs(TimingSample instance) {
+        instance.clearClientTimeUsField();
+    }
+
+    public static void setUserTimeUs(TimingSample instance, long value) {
+        instance.setUserTimeUs(value);
+    }
+
+    public static void clearUserTimeUs(TimingSample instance) {
+        instance.clearUserTimeUsField();
+    }
+
+    public static void setSystemTimeUs(TimingSample instance, long value) {
+        instance.setSystemTimeUs(value);
+    }
+
+    public static void clearSystemTimeUs(TimingSample instance) {
+        instance.clearSystemTimeUsField();
+    }
+
+    private void clearClientTimeUsField() {
+        this.bitField0_ &= -2;
+        this.clientTimeUs_ = 0L;
+    }
+
+    public static TimingSample defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static TimingSample.Builder newBuilder() {
+        return (TimingSample.Builder) DEFAULT_INSTANCE.Kd();
+    }
+
+    public static TimingSample.Builder newBuilder(TimingSample prototype) {
+        return (TimingSample.Builder) DEFAULT_INSTANCE.he(prototype);
+    }
+
+    public static TimingSample parseFrom(InputStream input) throws IOException {
+        return GeneratedMessage.Ii(DEFAULT_INSTANCE, input);
+    }
+
+    public static TimingSample parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessage.Ji(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TimingSample parseFrom(ByteString2 data) throws InvalidProtocolBuffer {
+        return GeneratedMessage.Ki(DEFAULT_INSTANCE, data);
+    }
+
+    public static TimingSample parseFrom(ByteString2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBuffer {
+        return GeneratedMessage.Li(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static TimingSample parseFrom(CodedInput input) throws IOException {
+        return GeneratedMessage.Mi(DEFAULT_INSTANCE, input);
+    }
+
+    public static TimingSample parseFrom(CodedInput input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessage.Ni(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TimingSample parseFrom2(InputStream input) throws IOException {
+        return GeneratedMessage.Oi(DEFAULT_INSTANCE, input);
+    }
+
+    public static TimingSample parseFrom2(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessage.Pi(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TimingSample parseFrom(ByteBuffer data) throws InvalidProtocolBuffer {
+        return GeneratedMessage.Qi(DEFAULT_INSTANCE, data);
+    }
+
+    public static TimingSample parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBuffer {
+        return GeneratedMessage.Ri(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    @Override 
+    public boolean hasClientTimeUs() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    @Override 
+    public boolean hasUserTimeUs() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public final void setSystemTimeUs(long value) {
+        this.bitField0_ |= 4;
+        this.systemTimeUs_ = value;
+    }
+
+    public final void setUserTimeUs(long value) {
+        this.bitField0_ |= 2;
+        this.userTimeUs_ = value;
+    }
+
+    @Override 
+    public long getUserTimeUs() {
+        return this.userTimeUs_;
+    }
+
+    @Override 
+    public boolean hasSystemTimeUs() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    @Override 
+    public long getSystemTimeUs() {
+        return this.systemTimeUs_;
+    }
+
+    @Override 
+    public final Object ci(GeneratedMessage.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new TimingSample();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "clientTimeUs_", "userTimeUs_", "systemTimeUs_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                MessageParser<TimingSample> parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimingSample.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override 
+    public long getClientTimeUs() {
+        return this.clientTimeUs_;
+    }
+
+    public final void clearSystemTimeUsField() {
+        this.bitField0_ &= -5;
+        this.systemTimeUs_ = 0L;
+    }
+
+    public final void clearUserTimeUsField() {
+        this.bitField0_ &= -3;
+        this.userTimeUs_ = 0L;
+    }
+
+    public TimingSample(int unused) {
+    }
+
+    static {
+        TimingSample defaultInstance = new TimingSample();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.aj(TimingSample.class, defaultInstance);
+    }
+
+    public static final class Builder extends GeneratedMessage.MessageBuilder<TimingSample, Builder> implements TimingSampleOrBuilder {
+        @Override
+        public boolean hasClientTimeUs() {
+            return this.instance.hasClientTimeUs();
+        }
+
+        @Override
+        public boolean hasUserTimeUs() {
+            return this.instance.hasUserTimeUs();
+        }
+
+        public Builder clearClientTimeUs() {
+            yi();
+            TimingSample.clearClientTimeUs(this.instance);
+            return this;
+        }
+
+        public Builder clearSystemTimeUs() {
+            yi();
+            TimingSample.clearSystemTimeUs(this.instance);
+            return this;
+        }
+
+        public Builder clearUserTimeUs() {
+            yi();
+            TimingSample.clearUserTimeUs(this.instance);
+            return this;
+        }
+
+        public Builder setClientTimeUs(long value) {
+            yi();
+            TimingSample.setClientTimeUs(this.instance, value);
+            return this;
+        }
+
+        public Builder setSystemTimeUs(long value) {
+            yi();
+            TimingSample.setSystemTimeUs(this.instance, value);
+            return this;
+        }
+
+        public Builder setUserTimeUs(long value) {
+            yi();
+            TimingSample.setUserTimeUs(this.instance, value);
+            return this;
+        }
+
+        @Override
+        public long getUserTimeUs() {
+            return this.instance.getUserTimeUs();
+        }
+
+        @Override
+        public boolean hasSystemTimeUs() {
+            return this.instance.hasSystemTimeUs();
+        }
+
+        @Override
+        public long getSystemTimeUs() {
+            return this.instance.getSystemTimeUs();
+        }
+
+        @Override
+        public long getClientTimeUs() {
+            return this.instance.getClientTimeUs();
+        }
+
+        public Builder() {
+            super(TimingSample.getDefaultInstance());
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.velratix.bellevie.R
+import com.velratix.bellevie.model.loan.LoanRequestFormSuccessModel
+import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
+import unnamed.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+@HiltViewModel
+class TransferLoanViewModel @Inject constructor(
+    private val dataRepository: DataRepository,
+    private val localData: LocalStore,
+    @ApplicationContext private val context: Context
+) : BaseViewModel() {
+
+    var bankError = EventLiveData<String>()
+    var selectedName: String = ""
+    val submitResult = EventLiveData<ApiResponse<LoanRequestSubmitSuccessModel>>()
+    val formResult =
+        EventLiveData<ApiResponse<LoanRequestFormSuccessModel>>()
+
+    // The name is filled in by the coroutine, so the returned value can still be empty.
+    fun getName(): String {
+        var fName = ""
+        viewModelScope.launch {
+            fName = context.getString(R.string.hey, localData.getFirstName())
+        }
+        return fName
+    }
+
+    fun submitLoanRequest(id: String, preferredBank: String) {
+        viewModelScope.launch {
+            // An empty bank name sends no request and only raises bankError; return@launch ends
+            // just this coroutine.
+            if (preferredBank.isEmpty() || preferredBank == "") {
+                bankError.setValue(context.getString(R.string.please_select_any_preferred_bank))
+                return@launch
+            }
+            // The request body is {"_id": id, "preferredBank": preferredBank}.
+            val json = JSONObject().apply {
+                put("_id", id)
+            }
+            json.apply { put("preferredBank", preferredBank) }
+            val body =
+                json.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            // The loading state is posted before the flow is collected, so observers see loading
+            // ahead of any result.
+            LiveDataUtils.setLoading(null, 1, null, submitResult)
+            dataRepository.submitLoanRequest(body).collect {
+                submitResult.setValue(it)
+            }
+        }
+    }
+
+    fun transferLoanFormApi(jsonObject: JSONObject) {
+        // The body is serialised before launch, so later changes to jsonObject do not alter what
+        // is sent.
+        val body = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        viewModelScope.launch {
+            LiveDataUtils.setLoading(null, 1, null, formResult)
+            dataRepository.submitLoanRequestForm(body).collect {
+                formResult.setValue(it)
+            }
+        }
+    }
+}

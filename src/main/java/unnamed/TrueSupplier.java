@@ -1,0 +1,37 @@
+package unnamed;
+
+@ScopeInfo
+@GeneratedMarker
+@MapKeySet("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class TrueSupplier implements Provider3 {
+    public TrueSupplier() {}
+
+    /**
+     * Always returns the single instance held by Holder.
+     */
+    public static TrueSupplier create() {
+        return Holder.instance();
+    }
+
+    public static boolean isTrue() {
+        return true;
+    }
+
+    public Boolean getTrueValue() {
+        return isTrue();
+    }
+
+    @Override
+    public Object get() {
+        // Always yields true, boxed from isTrue().
+        return getTrueValue();
+    }
+
+    public static final class Holder {
+        public static final TrueSupplier INSTANCE = new TrueSupplier();
+
+        public static TrueSupplier instance() {
+            return INSTANCE;
+        }
+    }
+}

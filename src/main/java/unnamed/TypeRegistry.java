@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Looks up adapters by class and reports whether a class has one.
+ */
+public interface TypeRegistry {
+
+    TypeAdapter getAdapter(Class<?> type);
+
+    boolean isRegistered(Class<?> type);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * List iterator base that refuses add and set; both are final, so subclasses cannot allow them.
+ */
+public abstract class UnmodifiableListIterator2 extends lti implements ListIterator {
+
+    public UnmodifiableListIterator2() {
+        super(0);
+    }
+
+    @Override
+    @Deprecated
+    public final void add(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @Deprecated
+    public final void set(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public UnmodifiableListIterator2(int i) {
+        super(0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hilt reads this marker to register the fragment's injector entry point in FragmentComponent.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "com.velratix.bellevie.ui.questionnaire.uploadDocument.UploadDocumentFragmentNew_GeneratedInjector")
+public class UploadDocumentEntryPoint {
+}

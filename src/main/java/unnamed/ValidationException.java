@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ValidationException extends AppException {
+    public ValidationException(@NonNull2 final String errorMessage) {
+        super(errorMessage);
+    }
+
+    /**
+     * code is accepted but not stored. Only the message reaches the superclass.
+     */
+    public ValidationException(String errorMessage, int code) {
+        super(errorMessage);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ValueSupplier4 implements ValueSupplier {
+  public ValueSupplier4() {}
+
+  @Override
+  public final Object get() {
+    // ValueSource.create() runs on every call. Nothing is cached here.
+    return ValueSource.create();
+  }
+
+  public ValueSupplier4(int i) {}
+}

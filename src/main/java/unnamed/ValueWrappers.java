@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ValueWrappers {
+
+    // Returns an already wrapped supplier as is; otherwise wraps it, keeping serializability.
+    public static ValueSupplier wrapValue(ValueSupplier supplier) {
+        if ((supplier instanceof WrappingSupplier) || (supplier instanceof SerializableWrappingSupplier)) {
+            return supplier;
+        }
+        if (supplier instanceof Serializable) {
+            return new SerializableWrappingSupplier(supplier);
+        }
+        return new WrappingSupplier(supplier);
+    }
+
+    public static ValueSupplier wrapObject(Object object) {
+        return new ConstantSupplier(object);
+    }
+}

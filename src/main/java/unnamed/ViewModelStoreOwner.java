@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Implemented by anything that holds a ViewModelStore and hands it out.
+ */
+public interface ViewModelStoreOwner {
+    /**
+     * Returns owned {@link ViewModelStore}
+     *
+     * @return a {@code ViewModelStore}
+     */
+    @NotNull
+    ViewModelStore getViewModelStore();
+}

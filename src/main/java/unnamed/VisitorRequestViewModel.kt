@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.velratix.bellevie.model.notification.VisitorRequestModel
+import unnamed.HiltViewModel
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import javax.inject.Inject
+
+/*
+Purpose:
+- ViewModel handling visitor request status updates with a JSON body.
+
+Connections:
+- Uses DataRepository.createVisitorRequest(...).
+- Emits Resource<VisitorRequestModel> via visitorRequestLiveData.
+- Reads the FCM token from LocalData.
+*/
+@HiltViewModel
+class VisitorRequestViewModel @Inject constructor(
+    private val dataRepository: DataRepository,
+    private val localData: LocalData
+) : ViewModel() {
+    val visitorRequestLiveData = MutableLiveData<Resource<VisitorRequestModel>>()
+    var lastRequestTime: Long = -1
+    var isRefreshable: Boolean = true
+
+    /*
+    Purpose:
+    Sends a visitor status update to the backend.
+
+    Parameters:
+    @param id Visitor request id.
+    @param status New status string, sent in upper case.
+    @param flatId Flat identifier as string.
+
+    Returns:
+    Unit.
+
+    Connections:
+    Builds JSON body, posts to createVisitorRequest endpoint, updates visitorRequestLiveData.
+    */
+    fun updateVisitorStatus(id: String?, status: String?, flatId: String?) {
+        viewModelScope.launch {
+            val jsonObject = JSONObject()
+            // Null arguments are left out of the JSON body rather than sent as null.
+            id?.let {
+                jsonObject.put("_id", id)
+            }
+            status?.let {
+                // uppercase() is locale-independent, so "accepted" becomes "ACCEPTED".
+                jsonObject.put("status", status.uppercase())
+            }
+            flatId?.let {
+                // flatId is sent as a JSON number and must parse as Int: "12" becomes 12, while
+                // "A-12" throws NumberFormatException inside the coroutine.
+                jsonObject.put("flatId", flatId.toInt())
+            }
+
+            val body = jsonObject.toString().toRequestBody("application/json".toMediaType())
+
+            val keyValueMap = hashMapOf<String, String>()
+            // The device-token header is sent only when an FCM token is stored.
+            localData.fcmToken?.let {
+                keyValueMap["device-token"] = it
+            }
+            // Loading is posted after the body is built, so a parse failure above never marks
+            // loading.
+            visitorRequestLiveData.stateAsLoading()
+
+            dataRepository.createVisitorRequest(
+                body, HeaderMapBuilder(
+                    localData,
+                    keyValueMap
+                ).buildHeaders()
+            ).collect(VisitorRequestCollector(this@VisitorRequestViewModel))
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Combines each main value with the latest value from other; main values that arrive before other
+ * has emitted are dropped.
+ */
+public final class WithLatestFromOperator<T, U, R> extends AbstractFlowOperator<T, R> {
+
+    public final Combiner<? super T, ? super U, ? extends R> combiner;
+
+    public final StreamPublisher<? extends U> other;
+
+    public WithLatestFromOperator(FlowSource<T> source, Combiner<? super T, ? super U, ? extends R> combiner, StreamPublisher<? extends U> other) {
+        super(source);
+        this.combiner = combiner;
+        this.other = other;
+    }
+
+    @Override
+    public void subscribeActual(StreamSubscriber<? super R> s) {
+        // Serialized because an error from other and signals from main may reach downstream from
+        // different threads.
+        SerializedSubscriber<R> serial = new SerializedSubscriber<R>(s, false);
+        WithLatestSubscriber<T, U, R> q = new WithLatestSubscriber<T, U, R>(serial, combiner);
+
+        // Downstream gets its subscription before either source is subscribed; early requests are
+        // held in requested.
+        serial.onSubscribe(q);
+
+        // Other is subscribed first so its latest value can be in place before main values flow.
+        other.subscribe(new OtherSubscriber(q));
+
+        source.subscribe(q);
+    }
+
+    /**
+     * Subscribes to the other source and stores its latest value in the parent.
+     */
+    public final class OtherSubscriber implements FlowSubscriber<U> {
+
+        public final WithLatestSubscriber<T, U, R> parent;
+
+        public OtherSubscriber(WithLatestSubscriber<T, U, R> parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(StreamSubscription s) {
+            if (SubscriptionHelpers.setOnce(parent.otherSubscription, s)) {
+                // Unbounded request: only the newest value is kept, so other never needs
+                // backpressure.
+                s.request(Long.MAX_VALUE);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            // nothing to do, the main source keeps streaming
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            parent.otherError(t);
+        }
+
+        @Override
+        public void onNext(U item) {
+            // Overwrites the previous value; only the newest one is ever combined.
+            parent.lazySet(item);
+        }
+    }
+
+    /**
+     * The main subscriber to the upstream source; combines each main value with the latest other value.
+     *
+     * @param <T> the main source value type
+     * @param <U> the other source value type
+     * @param <R> the result type
+     */
+    public static final class WithLatestSubscriber<T, U, R> extends AtomicReference<U> implements ConditionalFlowSubscriber<T>, StreamSubscription {
+
+        public static final long SERIAL_VERSION_UID = -312246233408980075L;
+
+        /**
+         * Holds the upstream subscription and allows setting this at most once to
+         * let the other subscriber cancel the concurrent sequence upon error.
+         */
+        public final AtomicReference<StreamSubscription> mainSubscription = new AtomicReference<StreamSubscription>();
+
+        /**
+         * Guards the downstream requests from upstream and holds onto any excessive
+         * request amounts.
+         */
+        public final AtomicLong requested = new AtomicLong();
+
+        /**
+         * Holds the subscription to the other source.
+         */
+        public final AtomicReference<StreamSubscription> otherSubscription = new AtomicReference<StreamSubscription>();
+
+        /**
+         * The downstream subscriber.
+         */
+        public final StreamSubscriber<? super R> downstream;
+
+        /**
+         * The combiner from the main value and the other value and constructs the output value.
+         */
+        public final Combiner<? super T, ? super U, ? extends R> combiner;
+
+        /**
+         * Constructor with the target downstream and the function combiner.
+         *
+         * @param downstream the target downstream
+         * @param combiner   the function combining the main and other values
+         */
+        public WithLatestSubscriber(StreamSubscriber<? super R> downstream,
+                             Combiner<? super T, ? super U, ? extends R> combiner) {
+            this.downstream = downstream;
+            this.combiner = combiner;
+        }
+
+        /**
+         * An error from other ends the whole stream: main is cancelled and the error forwarded.
+         */
+        public void otherError(Throwable e) {
+            SubscriptionHelpers.cancel(mainSubscription);
+            downstream.onError(e);
+        }
+
+        public boolean setOther(StreamSubscription o) {
+            return SubscriptionHelpers.setOnce(otherSubscription, o);
+        }
+
+        @Override
+        public void cancel() {
+            SubscriptionHelpers.cancel(mainSubscription);
+            SubscriptionHelpers.cancel(otherSubscription);
+        }
+
+        @Override
+        public void onSubscribe(StreamSubscription s) {
+            // Set once; requests made before the main subscription arrives are replayed from
+            // requested.
+            SubscriptionHelpers.deferredSetOnce(mainSubscription, requested, s);
+        }
+
+        @Override
+        public void onComplete() {
+            // Completion of main cancels other; completion of other alone does nothing.
+            SubscriptionHelpers.cancel(otherSubscription);
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            SubscriptionHelpers.cancel(otherSubscription);
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (!tryEmit(t)) {
+                // A dropped value still used up one request, so one more is asked for to keep
+                // downstream demand intact.
+                mainSubscription.get().request(1L);
+            }
+        }
+
+        @Override
+        public void request(long n) {
+            SubscriptionHelpers.deferredRequest(mainSubscription, requested, n);
+        }
+
+        @Override
+        public boolean tryEmit(T t) {
+            U u = get();
+            // Until other has emitted, this returns false and the main value is skipped.
+            if (u != null) {
+                Object r;
+
+                try {
+                    r = NullChecks.requireNonNull(combiner.apply(t, u), "The combiner returned a null value");
+                } catch (Throwable e) {
+                    // Fatal errors are rethrown; otherwise both sources are cancelled and the
+                    // error ends downstream.
+                    ErrorHelpers.throwIfFatal(e);
+                    cancel();
+                    downstream.onError(e);
+                    return false;
+                }
+
+                downstream.onNext((R) r);
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface Writable {
+    /**
+     * Writes into the given response and may fail with HttpException2 or IOException.
+     */
+    void writeTo(HttpResponse httpResponse, HttpContext context) throws HttpException2, IOException;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Map;
+
+@GwtCompatible(emulated = true)
+public abstract class f00<K extends Object, V extends Object> extends z3<K, V> {
+  public f00(Map<K, Collection<V>> map) {
+    super(map, 0);
+  }
+
+  /**
+   * Passes 0 to the superclass whatever i is, the same as the other constructor.
+   */
+  public f00(Map map, int i) {
+    super(map, 0);
+  }
+}
