@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every String field and TIMEOUT_MILLIS is a compile-time constant. The compiler copies the value

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import java.io.OutputStream;
 
@@ -25,7 +26,7 @@ public final class ByteCounterOutputStream extends OutputStream {
   }
 
   @Override
-  public final void write(@NonNull2 byte[] buffer, int offset, int length) {
+  public final void write(@NonNull byte[] buffer, int offset, int length) {
     // Same bounds rules as OutputStream.write. The sum-below-zero test catches int overflow, e.g.
     // offset 1 with length Integer.MAX_VALUE.
     if (offset < 0 || offset > buffer.length || length < 0 || offset + length > buffer.length

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 /**
  * combine may return null, so callers must handle a null result.
  */
 public interface Combiner<TInput, TResult> {
-  @Nullable3
+  @Nullable
   TInput combine(TInput input, TResult result);
 }

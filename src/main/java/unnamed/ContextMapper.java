@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 public final class EmptySentinel {
     public static final int MIN_VALUE_SENTINEL = Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 public final class EqualityPlaceholder {
     @Override
-    public final boolean equals(@Nullable3 final Object object) {
+    public final boolean equals(@Nullable final Object object) {
         // Both methods always throw NullPointerException, so an instance can't be compared or used
         // as a hash key.
         throw null;

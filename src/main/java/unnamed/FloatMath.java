@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public final class FloatMath {

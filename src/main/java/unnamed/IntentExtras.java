@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 /**
  * Intent and Bundle extra key constants, grouped by area. Each string must match exactly what the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import java.io.FilterInputStream;
 import java.io.IOException;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
@@ -7,10 +8,10 @@ public abstract class LocationCallbackAdapter {
     public LocationCallbackAdapter() {
     }
 
-    public void onLocationAvailability(@NonNull2 LocationAvailability locationAvailability) {
+    public void onLocationAvailability(@NonNull LocationAvailability locationAvailability) {
     }
 
-    public void onLocationResult(@NonNull2 LocationResult locationResult) {
+    public void onLocationResult(@NonNull LocationResult locationResult) {
     }
 
     public LocationCallbackAdapter(int i) {

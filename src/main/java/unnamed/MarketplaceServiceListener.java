@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.model.marketplace.paymentsummary.MarketplaceSummary;
 

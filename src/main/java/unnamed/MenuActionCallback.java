@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import android.view.MenuItem;
 
@@ -9,6 +11,6 @@ public interface MenuActionCallback {
     /**
      * Called with the menu that owns the item, for a tap or a long press.
      */
-    void onMenuItemSelected(@NonNull2 MenuBuilder menu, @NonNull2 MenuItem item);
-    void onMenuItemLongPressed(@NonNull2 MenuBuilder menu, @NonNull2 MenuItem item);
+    void onMenuItemSelected(@NonNull MenuBuilder menu, @NonNull MenuItem item);
+    void onMenuItemLongPressed(@NonNull MenuBuilder menu, @NonNull MenuItem item);
 }

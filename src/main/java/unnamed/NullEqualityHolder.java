@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 /**
  * equals and hashCode always throw NullPointerException. Instances cannot be compared or used as
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class NullEqualityHolder {
     @Override
-    public final boolean equals(@MaybeNull Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         throw null;
     }
 

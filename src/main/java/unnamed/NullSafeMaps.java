@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
 public final class NullSafeMaps {
 
-    @NullableMarker
-    public static Object getOrNull(Map map, @NullableMarker Object key) {
+    @Nullable
+    public static Object getOrNull(Map map, @Nullable Object key) {
 
         // A null map still throws. Only failures from the lookup itself are turned into null.
         if (map == null) throw new NullPointerException();
@@ -20,7 +21,7 @@ public final class NullSafeMaps {
     }
 
     // Returns false instead of throwing when the key is of a wrong type or null is not allowed.
-    public static boolean containsKeySafe(Map map, @NullableMarker Object key) {
+    public static boolean containsKeySafe(Map map, @Nullable Object key) {
         if (map == null) throw new NullPointerException();
 
         try {

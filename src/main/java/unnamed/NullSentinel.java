@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 public final class NullSentinel {
    /**
     * Both methods always throw a NullPointerException, so instances cannot be compared with equals
     * or used as hash keys.
     */
-   public final boolean equals(@Nullable3 Object other) {
+   public final boolean equals(@Nullable Object other) {
       throw null;
    }
 

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 public final class NullValueHolder {
    @Override
-   public final boolean equals(@Nullable3 Object other) {
+   public final boolean equals(@Nullable Object other) {
       throw null;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.Writer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import android.graphics.Point;
 import android.graphics.PointF;

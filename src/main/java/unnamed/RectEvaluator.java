@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import android.animation.TypeEvaluator;
 import android.graphics.Rect;
@@ -22,7 +24,7 @@ public class RectEvaluator implements TypeEvaluator<Rect> {
      *
      * @param reuseRect A Rect to be modified and returned by evaluate.
      */
-    public RectEvaluator(@NonNull2 Rect reuseRect) {
+    public RectEvaluator(@NonNull Rect reuseRect) {
         // The Rect is kept, not copied. Two animations that share one evaluator write into the
         // same Rect.
         rect = reuseRect;
@@ -44,7 +46,7 @@ public class RectEvaluator implements TypeEvaluator<Rect> {
      * {@code fraction} parameter.
      */
     @Override
-    public Rect evaluate(float fraction, @NonNull2 Rect startValue, @NonNull2 Rect endValue) {
+    public Rect evaluate(float fraction, @NonNull Rect startValue, @NonNull Rect endValue) {
         // The (int) cast truncates toward zero. Example: left going from 0 to 10 at fraction 0.55
         // gives 5, and left going from 10 to 0 gives 10 - 5 = 5. Fractions outside 0..1
         // extrapolate past the end values.

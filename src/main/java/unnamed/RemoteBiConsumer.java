@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 import android.os.RemoteException;
 
@@ -14,5 +16,5 @@ public interface RemoteBiConsumer<T, U> {
      * @param paramU the second input argument
      */
     @Keep
-    void accept(@NonNull2 T paramT, @NonNull2 U paramU) throws RemoteException;
+    void accept(@NonNull T paramT, @NonNull U paramU) throws RemoteException;
 }

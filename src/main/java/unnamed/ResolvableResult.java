@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.IntentSender;
@@ -12,7 +13,7 @@ public interface ResolvableResult {
     /**
      * Starts the resolving intent. requestCode tags the result that comes back to the activity.
      */
-    void startResolutionForResult(@NonNull2 Activity activity, int requestCode) throws IntentSender.SendIntentException;
+    void startResolutionForResult(@NonNull Activity activity, int requestCode) throws IntentSender.SendIntentException;
 
     /**
      * Returns {@code true} if this result can be resolved.

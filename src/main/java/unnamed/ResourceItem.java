@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceItem {
     public final int code;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 /**
  * Literal key strings; callers match on these exact values.
@@ -6,9 +8,9 @@ package unnamed;
 @Keep
 public final class ResourceKeys {
    @Keep
-   @NonNull2
+   @NonNull
    public static final String URL_KEY = "url";
    @Keep
-   @NonNull2
+   @NonNull
    public static final String LOCAL_KEY = "local";
 }

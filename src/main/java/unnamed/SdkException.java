@@ -1,19 +1,21 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Limited to library scope. The int constructors ignore their second argument.
  */
 @RestrictTo({RestrictTo.Scope.LIBRARY})
 public final class SdkException extends RuntimeException {
-    public SdkException(@NonNull2 String message) {
+    public SdkException(@NonNull String message) {
         super(message);
     }
 
-    public SdkException(@NonNull2 Throwable cause) {
+    public SdkException(@NonNull Throwable cause) {
         super(cause);
     }
 
-    public SdkException(@NonNull2 String message, @NonNull2 Throwable cause) {
+    public SdkException(@NonNull String message, @NonNull Throwable cause) {
         super(message, cause);
     }
 

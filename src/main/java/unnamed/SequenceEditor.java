@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 /**
  * Sequence editor. Inserting, removing sequences of elements to a sequence, preserving the objects

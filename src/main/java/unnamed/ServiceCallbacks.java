@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -12,10 +13,10 @@ import com.google.android.gms.common.internal.zzk;
  * each.
  */
 public interface ServiceCallbacks extends IInterface {
-    void onInitComplete(int service, @NonNull2 Bundle data) throws RemoteException;
+    void onInitComplete(int service, @NonNull Bundle data) throws RemoteException;
 
     void onServiceReady(int responseCode, IBinder service, zzk extraArgs) throws RemoteException;
 
-    void onAccountReady(int responseCode, @NonNull2 IBinder account, @NonNull2 Bundle data) throws RemoteException;
+    void onAccountReady(int responseCode, @NonNull IBinder account, @NonNull Bundle data) throws RemoteException;
 
 }

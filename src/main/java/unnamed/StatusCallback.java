@@ -1,4 +1,5 @@
 package unnamed;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * onSuccess and onInfo accept nulls, while onFailure takes a non-null exception.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 /**
  * executeDelayed takes no delay argument; the implementation chooses it.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 public interface TextCallback {
     /**

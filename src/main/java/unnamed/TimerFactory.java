@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import com.google.firebase.perf.util.Timer;
 

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 public final class UnsupportedEquality {
   @Override
-  public final boolean equals(@MaybeNull Object obj) {
+  public final boolean equals(@Nullable Object obj) {
     // Both methods always throw NullPointerException, so instances cannot serve as hash keys.
     throw null;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 import android.net.Uri;
 
@@ -26,8 +27,8 @@ public final class UriByteCache {
     return this.cache.containsKey(uri);
   }
 
-  @Nullable3
-  public final byte[] get(@Nullable3 Uri uri) {
+  @Nullable
+  public final byte[] get(@Nullable Uri uri) {
     // A null uri returns null here, while the other methods reject null.
     if (uri != null) {
       return this.cache.get(uri);
@@ -35,7 +36,7 @@ public final class UriByteCache {
     return null;
   }
 
-  @Nullable3
+  @Nullable
   public final byte[] put(Uri key, byte[] value) {
     Objects.requireNonNull(key);
     Objects.requireNonNull(value);
@@ -44,7 +45,7 @@ public final class UriByteCache {
     return this.cache.put(key, value);
   }
 
-  @Nullable3
+  @Nullable
   public final byte[] remove(Uri key) {
     Objects.requireNonNull(key);
     return this.cache.remove(key);

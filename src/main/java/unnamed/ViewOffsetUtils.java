@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.RestrictTo;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;

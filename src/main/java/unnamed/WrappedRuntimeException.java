@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 public class WrappedRuntimeException extends RuntimeException {
    public WrappedRuntimeException(@NonNull Throwable cause) {

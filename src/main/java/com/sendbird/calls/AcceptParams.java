@@ -1,8 +1,8 @@
 package com.sendbird.calls;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable2;
 
 /**
  * An AcceptParams class for configuring how a direct call is accepted.
@@ -12,7 +12,7 @@ public final class AcceptParams {
    * Stays null until setCallOptions is called. Unlike DialParams, no default CallOptions is
    * created.
    */
-  @Nullable2 private CallOptions callOptions;
+  @Nullable private CallOptions callOptions;
   private boolean holdActiveCall;
 
   /**

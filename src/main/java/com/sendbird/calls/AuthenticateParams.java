@@ -1,8 +1,8 @@
 package com.sendbird.calls;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable2;
 
 /**
  * An AuthenticateParams class for structuring parameters.
@@ -15,7 +15,7 @@ public final class AuthenticateParams {
   @NonNull
   private final String userId;
   
-  @Nullable2
+  @Nullable
   private String accessToken;
 
   /**
@@ -47,7 +47,7 @@ public final class AuthenticateParams {
    * @return The AuthenticateParams that is configured as specified.
    */
   @NonNull
-  public final AuthenticateParams setAccessToken(@Nullable2 String accessToken) {
+  public final AuthenticateParams setAccessToken(@Nullable String accessToken) {
     // Null is accepted, so a token that was set earlier can be cleared. Returns this for chaining.
     this.accessToken = accessToken;
     return this;

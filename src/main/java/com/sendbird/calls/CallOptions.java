@@ -1,8 +1,8 @@
 package com.sendbird.calls;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable2;
 
 /**
  * A CallOptions class for setting whether or not to use video and/or audio after a dialing
@@ -14,9 +14,9 @@ public final class CallOptions {
    * Both video views stay null until they are set. The public setters reject null, but the
    * $calls_release setters accept it.
    */
-  @Nullable2
+  @Nullable
   private SendBirdVideoView localVideoView;
-  @Nullable2
+  @Nullable
   private SendBirdVideoView remoteVideoView;
 
   /**

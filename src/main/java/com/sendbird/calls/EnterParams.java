@@ -1,6 +1,6 @@
 package com.sendbird.calls;
+import androidx.annotation.NonNull;
 
-import unnamed.NonNull;
 
 /**
  * This class is used when a user enter the {@link Room}.

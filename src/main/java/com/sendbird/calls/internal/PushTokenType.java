@@ -1,6 +1,6 @@
 package com.sendbird.calls.internal;
+import androidx.annotation.NonNull;
 
-import unnamed.NonNull;
 
 public enum PushTokenType {
 

@@ -1,4 +1,5 @@
 package com.freshchat.consumer.sdk.adapter;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NonNull;
 
 /**
  * Dropdown adapter for string suggestions. With filtering enabled, only a constraint starting with

@@ -1,9 +1,9 @@
 package com.sendbird.calls.internal.command;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NonNull;
 
 /**
  * Holder for the command names, message type values, log formats and one shared counter.

@@ -1,7 +1,7 @@
 package com.sendbird.calls.internal.pc;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NonNull;
 
 /**
  * An immutable width and height pair. Only the presets and customResolution create instances, and

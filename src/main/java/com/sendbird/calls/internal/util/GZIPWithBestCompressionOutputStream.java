@@ -1,12 +1,12 @@
 package com.sendbird.calls.internal.util;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.zip.Deflater;
 import java.util.zip.GZIPOutputStream;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
 
 /**
  * GZIP stream whose deflater runs at BEST_COMPRESSION, giving smaller output for more CPU time.

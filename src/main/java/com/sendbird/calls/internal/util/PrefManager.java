@@ -1,12 +1,12 @@
 package com.sendbird.calls.internal.util;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
 import unnamed.Nullable;
 
 /**

@@ -1,6 +1,6 @@
 package com.sendbird.calls.internal.util;
+import androidx.annotation.NonNull;
 
-import unnamed.NonNull;
 
 public final class PushTokenCachePrefManagerKt {
 

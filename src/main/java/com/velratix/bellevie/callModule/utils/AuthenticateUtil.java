@@ -1,6 +1,6 @@
 package com.velratix.bellevie.callModule.utils;
+import androidx.annotation.NonNull;
 
-import unnamed.NonNull;
 
 public final class AuthenticateUtil {
    @NonNull

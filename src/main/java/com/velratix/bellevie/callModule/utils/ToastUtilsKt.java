@@ -1,12 +1,12 @@
 package com.velratix.bellevie.callModule.utils;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
 
 public final class ToastUtilsKt {
    public static final void showToast(@NonNull Context $this$showToast, @NonNull String text) {

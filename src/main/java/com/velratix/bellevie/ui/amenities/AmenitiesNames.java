@@ -1,6 +1,6 @@
 package com.velratix.bellevie.ui.amenities;
+import androidx.annotation.NonNull;
 
-import unnamed.NonNull;
 
 /**
  * String constants; each value is its field name with a capital first letter.

@@ -1,6 +1,6 @@
 package com.sendbird.calls.internal.command.room;
+import androidx.annotation.NonNull;
 
-import unnamed.NonNull;
 
 public enum RoomInvitationAction {
 

@@ -1,4 +1,5 @@
 package com.velratix.bellevie.ui.marketplace.autoScroll;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.NonNull;
 
 public final class AutoScrollHorizontalListLayoutManager extends LinearLayoutManager {
     public final float millisPerInch;

@@ -1,6 +1,6 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking;
+import org.jetbrains.annotations.NotNull;
 
-import unnamed.NotNull;
 
 /**
  * Both labels are compile-time String constants, so any code using them gets the value built in.

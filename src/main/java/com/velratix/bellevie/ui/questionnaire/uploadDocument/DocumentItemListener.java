@@ -1,13 +1,13 @@
 package com.velratix.bellevie.ui.questionnaire.uploadDocument;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.velratix.bellevie.model.questionaire.ImageListModel;
 import com.velratix.bellevie.model.questionaire.OtherDocument;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable2;
 
 /**
  * Callbacks from document list items. Each carries the position of the item that triggered it.
@@ -30,14 +30,14 @@ public interface DocumentItemListener {
     void onChildImageAction(
             int position,
             @NonNull ImageListModel childModel,
-            @Nullable2 Integer childIndex,
-            @Nullable2 OtherDocument parentModel
+            @Nullable Integer childIndex,
+            @Nullable OtherDocument parentModel
     );
 
     void onImageAction(
             int position,
             @NonNull ImageListModel model,
-            @Nullable2 Integer index
+            @Nullable Integer index
     );
 
     /* ------------------------------------------------------------------ */
@@ -75,8 +75,8 @@ public interface DocumentItemListener {
                 @NonNull DocumentItemListener listener,
                 int position,
                 @NonNull ImageListModel childModel,
-                @Nullable2 Integer childIndex,
-                @Nullable2 OtherDocument parentModel
+                @Nullable Integer childIndex,
+                @Nullable OtherDocument parentModel
         ) {
             // no-op (matches Kotlin default)
             Intrinsics.checkNotNullParameter(childModel, "childModel");
@@ -86,7 +86,7 @@ public interface DocumentItemListener {
                 @NonNull DocumentItemListener listener,
                 int position,
                 @NonNull ImageListModel model,
-                @Nullable2 Integer index
+                @Nullable Integer index
         ) {
             // no-op (matches Kotlin default)
             Intrinsics.checkNotNullParameter(model, "model");

@@ -1,9 +1,9 @@
 package com.velratix.bellevie.ui.raisetickets.addticket;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velratix.bellevie.model.questionaire.ImageListModel;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
 
 public interface ImageListListener {
 

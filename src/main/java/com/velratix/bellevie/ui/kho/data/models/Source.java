@@ -1,6 +1,6 @@
 package com.velratix.bellevie.ui.kho.data.models;
+import androidx.annotation.NonNull;
 
-import unnamed.NonNull;
 
 /**
  * Holder of fixed string constants. The private constructors make INSTANCE the only instance of

@@ -1,0 +1,39 @@
+package com.sendbird.calls.internal.pc.state;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.sendbird.calls.internal.pc.PeerConnectionClient;
+
+
+/**
+ * Initiator side of an ICE restart. Only ICE connected leaves this state; failure, disconnect and
+ * offers are only logged.
+ */
+public final class PeerConnectionIceRestartOfferingState extends PeerConnectionState {
+    @NonNull
+    private final String stateName = PeerConnectionIceRestartOfferingState.class.getSimpleName();
+
+    @Override
+    @NonNull
+    public String getStateName() {
+        return this.stateName;
+    }
+
+    @Override
+    public void onCreate(@NonNull PeerConnectionClient context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        context.getPeerConnection().createOffer(true);
+    }
+
+    @Override
+    public void onDestroy(@NonNull PeerConnectionClient context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public void onIceConnected(@NonNull PeerConnectionClient context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onIceConnected(context);
+        context.changeState$calls_release(new PeerConnectionConnectedState());
+    }
+}

@@ -1,0 +1,105 @@
+package com.velratix.bellevie.callModule.call;
+import androidx.annotation.Nullable;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velratix.bellevie.base.BaseActivity;
+
+import unnamed.CallSuper;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.GeneratedComponentOwner;
+import unnamed.OnContextAvailableListener;
+import unnamed.SavedStateHolder;
+import unnamed.ViewModelFactories2;
+
+public abstract class Hilt_CallActivity extends BaseActivity implements ComponentManagerHolder {
+    private volatile ComponentManager componentManager;
+    private SavedStateHolder savedStateHandleHolder;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    
+    public Hilt_CallActivity() {
+        super();
+        // The listener is registered in the constructor so injection runs once a context is
+        // available, before subclass onCreate code.
+        _initHiltInternal();
+    }
+    
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+    
+    @CallSuper
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolder();
+    }
+    
+    private void initSavedStateHandleHolder() {
+        // The holder is set only when the application owns a generated component; otherwise it
+        // stays null and onDestroy skips it.
+        if (getApplication() instanceof GeneratedComponentOwner) {
+            savedStateHandleHolder = componentManager().getSavedStateHolder();
+            // Extras are supplied only on first use of the holder.
+            if (savedStateHandleHolder.needsInit()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            // Clearing the owner drops the holder's reference to this destroyed activity.
+            savedStateHandleHolder.owner = null;
+        }
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+    
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+    
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking: the volatile field publishes the manager to other threads, and
+        // the lock ensures it is created at most once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+    
+    public void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so a repeat call does nothing.
+            injected = true;
+            ((CallActivity_GeneratedInjector) generatedComponent()).injectCallActivity((CallActivity) this);
+        }
+    }
+    
+    
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

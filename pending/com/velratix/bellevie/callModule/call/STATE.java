@@ -1,0 +1,25 @@
+package com.velratix.bellevie.callModule.call;
+import androidx.annotation.NonNull;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesHelper;
+
+/**
+ * Call states in declared order; getEntries returns them in that same order.
+ */
+public enum STATE
+{
+   STATE_ACCEPTING,
+    STATE_OUTGOING,
+    STATE_CONNECTED,
+    STATE_ENDING,
+    STATE_ENDED;
+    
+    private static final EnumEntries<STATE> $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    
+    @NonNull
+    public static EnumEntries<STATE> getEntries()
+    {
+        return $ENTRIES;
+    }
+}

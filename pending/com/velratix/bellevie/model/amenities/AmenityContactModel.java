@@ -1,0 +1,56 @@
+package com.velratix.bellevie.model.amenities;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+
+public final class AmenityContactModel {
+    @NotNull
+    private String firstName;
+    @NotNull
+    private String lastName;
+    /**
+     * Kept as a String, so a leading plus or zeros survive; no format check happens here.
+     */
+    @NotNull
+    private String mobileNo;
+
+    public AmenityContactModel(@NotNull String firstName, @NotNull String lastName, @NotNull String mobileNo) {
+        Intrinsics.p(firstName, "firstName");
+        Intrinsics.p(lastName, "lastName");
+        Intrinsics.p(mobileNo, "mobileNo");
+
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.mobileNo = mobileNo;
+    }
+
+    @NotNull
+    public final String getFirstName() {
+        return this.firstName;
+    }
+
+    @NotNull
+    public final String getLastName() {
+        return this.lastName;
+    }
+
+    @NotNull
+    public final String getMobileNo() {
+        return this.mobileNo;
+    }
+
+    public final void setFirstName(@NotNull String firstName) {
+        Intrinsics.p(firstName, "<set-?>");
+        this.firstName = firstName;
+    }
+
+    public final void setLastName(@NotNull String lastName) {
+        Intrinsics.p(lastName, "<set-?>");
+        this.lastName = lastName;
+    }
+
+    public final void setMobileNo(@NotNull String mobileNo) {
+        Intrinsics.p(mobileNo, "<set-?>");
+        this.mobileNo = mobileNo;
+    }
+}

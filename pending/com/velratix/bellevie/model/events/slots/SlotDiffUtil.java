@@ -1,0 +1,29 @@
+package com.velratix.bellevie.model.events.slots;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+
+/**
+ * Item callback for lists of event slots.
+ */
+public final class SlotDiffUtil extends DiffUtil.ItemCallback<EventSlotsResponse.Slot> {
+    public SlotDiffUtil() {
+        super(0);
+    }
+
+    @Override
+    public boolean areItemsTheSame(@NonNull EventSlotsResponse.Slot oldItem, @NonNull EventSlotsResponse.Slot newItem) {
+        Intrinsics.p(oldItem, "oldItem");
+        Intrinsics.p(newItem, "newItem");
+        return oldItem == newItem;
+    }
+
+    @Override
+    public boolean areContentsTheSame(@NonNull EventSlotsResponse.Slot oldItem, @NonNull EventSlotsResponse.Slot newItem) {
+        Intrinsics.p(oldItem, "oldItem");
+        Intrinsics.p(newItem, "newItem");
+        return Intrinsics.g(oldItem, newItem);
+    }
+}

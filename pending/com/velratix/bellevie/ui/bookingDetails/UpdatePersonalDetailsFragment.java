@@ -1,0 +1,142 @@
+package com.velratix.bellevie.ui.bookingDetails;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.velratix.bellevie.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ArraysKt;
+import unnamed.BundleJsonReader;
+import unnamed.GeneratedFragment;
+import unnamed.Gson;
+import unnamed.Inject;
+import unnamed.LocalData;
+import unnamed.AppConstants;
+import unnamed.Nullable;
+import unnamed.UpdatePersonalDetailsBinding;
+
+/**
+ * Shows the first primary applicant's name, mobile, email and PAN from the fragment arguments.
+ */
+public final class UpdatePersonalDetailsFragment extends GeneratedFragment
+        implements View.OnClickListener {
+
+    /**
+     * Stays an empty list unless the arguments carry "primaryApplicantData".
+     */
+    @Nullable
+    public List<PrimaryApplicantData.Applicant> primaryApplicantData = new ArrayList<>();
+
+    @Inject
+    public LocalData localData;
+
+    public UpdatePersonalDetailsBinding binding;
+
+    /**
+     * Fails with an uninitialized-property error until onCreateView has set the binding.
+     */
+    @NonNull
+    public final UpdatePersonalDetailsBinding getBinding() {
+        UpdatePersonalDetailsBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return null;
+    }
+
+    @NonNull
+    public final LocalData getLocalData() {
+        LocalData localData = this.localData;
+        if (localData != null) {
+            return localData;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("localData");
+        return null;
+    }
+
+    public final void setBinding(@NonNull UpdatePersonalDetailsBinding binding) {
+        this.binding = binding;
+    }
+
+    public final void setLocalData(@NonNull LocalData localData) {
+        this.localData = localData;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // The argument is a JSON array of applicants, parsed with Gson into a list.
+            if (arguments.containsKey("primaryApplicantData")) {
+                Gson gson = new Gson();
+                PrimaryApplicantData.Applicant[] primaryApplicantArray =
+                        BundleJsonReader.readJson(arguments, "primaryApplicantData", gson,
+                                PrimaryApplicantData.Applicant[].class, "fromJson(...)");
+                primaryApplicantData = ArraysKt.toList(primaryApplicantArray);
+            }
+            // Logged whenever arguments exist, even if the key was absent.
+            AppConstants.Companion.logDebug("AcmeLogs", "primaryApplicantData :" + primaryApplicantData);
+        }
+
+    }
+
+
+    @NonNull
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        // Inflated without the container; the returned root is added by the fragment machinery.
+        binding = UpdatePersonalDetailsBinding.inflate(getLayoutInflater(), null, false);
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs after onCreateView, so getBinding() no longer fails here.
+        setupTitle();
+        fillApplicantFields();
+    }
+
+
+    @Override
+    public void onClick(@Nullable View view) {
+
+    }
+
+    private void fillApplicantFields() {
+        // Only the first applicant is shown; a null field leaves its view's text unchanged.
+        if (primaryApplicantData != null && !primaryApplicantData.isEmpty()) {
+            final String firstName = primaryApplicantData.get(0).firstNameOfApplicant;
+            if (firstName != null) {
+                getBinding().firstNameView.setText(firstName);
+            }
+            final String mobileNo = primaryApplicantData.get(0).mobileNo;
+            if (mobileNo != null) {
+                getBinding().mobileNoView.setText(mobileNo);
+            }
+            final String emailId = primaryApplicantData.get(0).emailId;
+            if (emailId != null) {
+                getBinding().emailView.setText(emailId);
+            }
+            final String panNo = primaryApplicantData.get(0).panNo;
+            if (panNo != null) {
+                getBinding().panNoView.setText(panNo);
+            }
+        }
+    }
+
+    private void setupTitle() {
+        getBinding().header.titleText.setText(getString(R.string.edit_details));
+    }
+
+}

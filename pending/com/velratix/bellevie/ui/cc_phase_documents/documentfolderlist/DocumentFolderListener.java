@@ -1,0 +1,110 @@
+package com.velratix.bellevie.ui.cc_phase_documents.documentfolderlist;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+
+import com.velratix.bellevie.model.documents.PendingData;
+import com.velratix.bellevie.model.documents.SubFolder;
+import com.velratix.bellevie.model.questionaire.ImageListModel;
+
+import java.util.List;
+
+import unnamed.Nullable;
+
+/**
+ * Callbacks from the document folder screens. Every method here is abstract, so each implementer
+ * must supply all of them.
+ */
+public interface DocumentFolderListener {
+    public void openDocument(
+            @NonNull String documentUrl,
+            @Nullable String documentPath,
+            @NonNull String documentName,
+            @Nullable String documentDescription
+    );
+
+    /**
+     * Static no-op bodies that take the listener as their first argument, for implementers to
+     * delegate to. Their only work is null-checking the non-null parameters.
+     */
+    public final class DefaultImpls {
+        public static void onSubFoldersLoaded(@NonNull DocumentFolderListener documentFolderListener, @Nullable List<SubFolder> subFolders, @Nullable String title, @Nullable Integer count) {
+        }
+
+        public static void onSubFolderSelected(@NonNull DocumentFolderListener documentFolderListener, @Nullable SubFolder subFolder) {
+        }
+
+        public static void onChildModelSelected(@NonNull DocumentFolderListener documentFolderListener, int position, @NonNull ImageListModel model, @Nullable Integer childPosition) {
+            // Only the model is checked; childPosition may be null.
+            Intrinsics.checkNotNullParameter(model, "model");
+        }
+
+        public static void onChildItemAction(@NonNull DocumentFolderListener documentFolderListener, int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData) {
+            Intrinsics.checkNotNullParameter(childModel, "childModel");
+        }
+
+        public static void onChildImageClicked(@NonNull DocumentFolderListener documentFolderListener, int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData) {
+            Intrinsics.checkNotNullParameter(childModel, "childModel");
+        }
+
+        public static void onPendingItemSelected(@NonNull DocumentFolderListener documentFolderListener, int position, @Nullable PendingData pendingData) {
+        }
+
+        public static void onPendingItemDeleted(@NonNull DocumentFolderListener documentFolderListener, int position, @Nullable PendingData pendingData) {
+        }
+
+        public static void onPendingViewClicked(@NonNull DocumentFolderListener documentFolderListener, @NonNull View view, int position, @Nullable PendingData pendingData) {
+            Intrinsics.checkNotNullParameter(view, "view");
+        }
+
+        /**
+         * documentUrl and documentName are checked; documentPath and documentDescription may be
+         * null.
+         */
+        public static void openDocument(@NonNull DocumentFolderListener documentFolderListener, @NonNull String documentUrl, @Nullable String documentPath, @NonNull String documentName, @Nullable String documentDescription) {
+            Intrinsics.checkNotNullParameter(documentUrl, "documentUrl");
+            Intrinsics.checkNotNullParameter(documentName, "documentName");
+        }
+
+        public static void shareDocument(@NonNull DocumentFolderListener documentFolderListener, @NonNull String documentUrl, @Nullable String documentPath, @NonNull String documentName, @Nullable String documentDescription) {
+            Intrinsics.checkNotNullParameter(documentUrl, "documentUrl");
+            Intrinsics.checkNotNullParameter(documentName, "documentName");
+        }
+    }
+
+    /**
+     * childPosition and pendingData may be null even when position is set.
+     */
+    void onChildImageClicked(int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData);
+
+    void onChildItemAction(int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData);
+
+    void onChildModelSelected(int position, @NonNull ImageListModel model, @Nullable Integer childPosition);
+
+    /**
+     * pendingData may be null even though a position is given.
+     */
+    void onPendingItemDeleted(int position, @Nullable PendingData pendingData);
+
+    void onPendingItemSelected(int position, @Nullable PendingData pendingData);
+
+    void onPendingViewClicked(@NonNull View view, int position, @Nullable PendingData pendingData);
+
+    void onSubFolderSelected(@Nullable SubFolder subFolder);
+
+    /**
+     * Every argument may be null, the list included, so check each one before use.
+     */
+    void onSubFoldersLoaded(@Nullable List<SubFolder> subFolders, @Nullable String title, @Nullable Integer count);
+
+    /**
+     * Same parameters and nullness as openDocument.
+     */
+    void shareDocument(
+            @NonNull String documentUrl,
+            @Nullable String documentPath,
+            @NonNull String documentName,
+            @Nullable String documentDescription
+    );
+}

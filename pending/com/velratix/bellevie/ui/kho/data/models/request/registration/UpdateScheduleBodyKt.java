@@ -1,0 +1,45 @@
+package com.velratix.bellevie.ui.kho.data.models.request.registration;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+import unnamed.MediaTypes;
+import unnamed.RequestBody2;
+
+/**
+ * Builds the JSON request body for a schedule update. The four schedule fields are always written,
+ * and POAUploaded only when it is set.
+ */
+public final class UpdateScheduleBodyKt {
+   @NonNull
+   public static final RequestBody2 toJson(@NonNull UpdateScheduleBody body) {
+      try {
+         Intrinsics.p(body, "<this>");
+         JSONObject json = new JSONObject();
+         json.put("isResschedule", body.isResschedule());
+         json.put("scheduledDate", body.getScheduledDate());
+         json.put("scheduledSlot", body.getScheduledSlot());
+         json.put("scheduledSlotId", body.getScheduledSlotId());
+         // When POAUploaded is null the key is left out of the JSON rather than sent as a null
+         // value.
+         if (body.getPOAUploaded() != null) {
+            json.put("POAUploaded", body.getPOAUploaded());
+         }
+
+         RequestBody2.Companion companion = RequestBody2.companion;
+         String jsonString = json.toString();
+         Intrinsics.o(jsonString, "toString(...)");
+         return companion.create(jsonString, MediaTypes.companion.parse("application/json"));
+      } catch (Throwable throwable) {
+         // Any failure, including the checked JSONException from put, is rethrown unchanged and
+         // undeclared.
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   // Rethrows checked exceptions such as JSONException without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,107 @@
+package com.velratix.bellevie.ui.kho.presentation.selectSlot;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TimeZone;
+
+import unnamed.EmptyList;
+
+/**
+ * Date picker constraint that enables only the days present in enabledDates.
+ */
+public final class CustomDateValidator implements CalendarConstraints.DateValidator {
+   @NonNull
+   public final List<Long> enabledDates;
+   @NonNull
+   public static final ParcelCreator CREATOR = new ParcelCreator(0);
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   /**
+    * Nothing is written, so a validator rebuilt from a parcel has an empty list (see
+    * createFromParcel) and rejects every date.
+    */
+   @Override
+   public void writeToParcel(@NonNull Parcel dest, int flags) {
+      Intrinsics.p(dest, "dest");
+   }
+
+   public CustomDateValidator(@NonNull List<Long> enabledDates) {
+      Intrinsics.p(enabledDates, "enabledDates");
+      this.enabledDates = enabledDates;
+   }
+
+   // A date is valid when it falls on the same year, month and day as one of the enabled dates
+   @Override
+   public boolean isValid(long date) {
+      // The picked date is read in the Asia/Calcutta zone. Each enabled date below is read in the
+      // device's default zone.
+      Calendar selected = Calendar.getInstance(TimeZone.getTimeZone("Asia/Calcutta"));
+      selected.setTimeInMillis(date);
+      Iterator iterator = this.enabledDates.iterator();
+
+      Number enabledDate;
+      long enabledMillis;
+      Calendar enabled;
+      // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so any time of day on a
+      // matching day counts.
+      do {
+         // An empty list, or one with no day matching, gives false.
+         if (!iterator.hasNext()) {
+            return false;
+         }
+
+         enabledDate = (Number)iterator.next();
+         enabledMillis = enabledDate.longValue();
+         enabled = Calendar.getInstance();
+         enabled.setTimeInMillis(enabledMillis);
+      } while(enabled.get(1) != selected.get(1) || enabled.get(2) != selected.get(2) || enabled.get(5) != selected.get(5));
+
+      return true;
+   }
+
+   public static final class ParcelCreator implements Parcelable.Creator {
+      public ParcelCreator() {
+      }
+
+      @Override
+      @NonNull
+      public CustomDateValidator createFromParcel(@NonNull Parcel parcel) {
+         Intrinsics.p(parcel, "parcel");
+         // Parcel data is ignored, and the restored validator starts with no enabled dates.
+         return new CustomDateValidator(EmptyList.a);
+      }
+
+      @NonNull
+      public CustomDateValidator[] newTypedArray(int size) {
+         return new CustomDateValidator[size];
+      }
+
+      @Override
+      public Object[] newArray(int size) {
+         return new CustomDateValidator[size];
+      }
+
+      public ParcelCreator(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      /**
+       * The int argument is unused; this form builds CREATOR.
+       */
+      public ParcelCreator(int i) {
+      }
+   }
+}

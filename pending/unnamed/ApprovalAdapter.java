@@ -1,0 +1,458 @@
+package unnamed;
+import androidx.annotation.Nullable;
+
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velratix.bellevie.R;
+import com.velratix.bellevie.model.main.AppUpdateModel;
+import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for pending helper requests. Each row lets the user approve, reject, re-approve or
+ * remove a helper, and records those choices in the PendingHelper objects in helpers.
+ */
+public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.ApprovalViewHolder> {
+
+    @NotNullable
+    public final PendingHelperClickListener clickListener;
+
+    @NotNullable
+    public final ArrayList<AppUpdateModel.PendingHelper> helpers;
+
+
+    /*region methods*/
+
+    public ApprovalAdapter(@NotNullable PendingHelperClickListener clickListener, @NotNullable ArrayList<AppUpdateModel.PendingHelper> list) {
+        this.clickListener = clickListener;
+        // The caller's list is kept as the same reference. Later changes to it show up here only
+        // after the adapter is notified.
+        helpers = list;
+    }
+
+    /*endregion*/
+
+    /*region overrides*/
+
+    @Override
+    public void onBindViewHolder(@NotNullable ApprovalViewHolder holder, int position) {
+        // Position comes from RecyclerView, so it is always in 0 until getItemCount(), which is
+        // the size of helpers.
+        AppUpdateModel.PendingHelper getuest = helpers.get(position);
+        holder.bind(getuest);
+
+    }
+
+    @NotNullable
+    @Override
+    public ApprovalViewHolder onCreateViewHolder(@NotNullable ViewGroup parent, int viewType) {
+        // attachToParent is false because RecyclerView adds the row view to its parent itself.
+        ItemPendingHelperBinding binding = ItemPendingHelperBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ApprovalViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return helpers.size();
+    }
+    /*endregion*/
+
+    /*region view holder*/
+
+    public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
+
+        @NotNullable
+        public final ItemPendingHelperBinding binding;
+
+
+        public ApprovalViewHolder(@NotNullable ItemPendingHelperBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+
+
+
+        /**
+         * Binds one helper to a row. Every click listener captures paramModel, so user choices are
+         * written to that helper object, not looked up again by position.
+         */
+        public final void bind(@NotNullable final AppUpdateModel.PendingHelper paramModel) {
+
+            /*region set name*/
+            String name = paramModel.getName();
+            if (name != null) {
+                binding.tvName.setText(ViewExtensionKt.toDisplayText(name));
+            }
+            /*endregion*/
+
+            /*region set address*/
+            String wingName = paramModel.getWingName();
+            // Builds the address from wing, flat and society. For example, wing "A", flat "101"
+            // and society "Green" give " A-101, Green", with the leading space coming from the
+            // wing prefix.
+            String wing = (wingName != null) ? (" " + wingName + '-') : "";
+            String flatNum = paramModel.getFlatNum();
+            String flat = wing;
+            if (flatNum != null) {
+                flat = wing + flatNum;
+            } else {
+                flat = StringCutter.cut(wing, 1);
+            }
+            String societyName = paramModel.getSocietyName();
+            flat = (societyName != null) ? (flat + ", " + societyName) : flat;
+            // The address view is updated only when the built string is not empty.
+            if (flat.length() > 0) {
+                binding.tvAddress.setText(flat);
+            }
+            /*endregion*/
+
+            /*region set helper type*/
+            String reqType = paramModel.getType();
+            if (reqType != null) {
+                // The pattern "[_]" matches a single underscore, so each one in the type is shown
+                // as a space.
+                PatternReplacer r = new PatternReplacer("[_]");
+                String reType = r.replaceAll(reqType, " ");
+                binding.tvHelperType.setText(reType);
+            }
+            /*endregion*/
+
+            /*region set profile pic*/
+            String pic = paramModel.getProfilePic();
+            if (pic != null) {
+                binding.layoutProfilePic.setVisibility(View.VISIBLE);
+                ImageView imgProfilePic = binding.imgProfilePic;
+                ViewExtensionKt.loadImage(imgProfilePic, pic, null, R.drawable.img_profile_pic_placeholder);
+            }
+            // A missing picture still goes through loadImage, using an empty path and the same
+            // placeholder, so every bound row reloads its image view.
+            if (pic == null) {
+                ImageView imgProfilePic = binding.imgProfilePic;
+                ViewExtensionKt.loadImage(imgProfilePic, "", null, R.drawable.img_profile_pic_placeholder);
+            }
+            /*endregion*/
+
+            /*region onPendingRequestClickListener*/
+            AppCompatTextView tvTermsAndCondition = binding.tvTermsAndCondition;
+            // The click passes the bound helper model to the listener, not its adapter position.
+            ViewExtensionKt.setOnSafeClickListener(tvTermsAndCondition, 0, new SingleArgFunction() {
+                @Override
+                public Object invoke(Object it) {
+                    clickListener.onTermsAndConditionClick(paramModel);
+                    return UnitResult.INSTANCE;
+                }
+            }, 1, null);
+            /*endregion*/
+
+            /*region underline span to terms and condition text*/
+            SpannableString spannableString = new SpannableString(binding.tvTermsAndCondition.getText().toString());
+            Typeface tf = FontHelper.getFont(binding.root, R.font.nunitosansbold, 0);
+            // Spans start at index 24, so the terms text must be at least 24 characters long or
+            // setSpan throws IndexOutOfBoundsException. Everything from index 24 to the end is
+            // made bold.
+            spannableString.setSpan(new CustomTypefaceSpan(tf), 24, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // -1 is opaque white as an ARGB colour int.
+            spannableString.setSpan(new ForegroundColorSpan(-1), 24, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new UnderlineSpan(), 24, spannableString.length(), 0);
+            binding.tvTermsAndCondition.setText(spannableString);
+            /*endregion*/
+
+            /*region set request type */
+           if (StringCompare.matches(paramModel.getRequestType(), binding.root.getContext().getString(R.string.request_type_new), false, 2, null)) {
+                TextView tvReject = binding.tvReject;
+                TextViewUtils.setTextRes(binding.root, R.string.reject_uppercase, tvReject);
+                TextView tvApprove = binding.tvApprove;
+                TextViewUtils.setTextRes(binding.root, R.string.approve_uppercase, tvApprove);
+                binding.tvRequestType.setVisibility(View.VISIBLE);
+                binding.viewTriangle.setVisibility(View.VISIBLE);
+                binding.tvRequestType.setBackgroundResource(R.drawable.loan_type_blue_view_background);
+                binding.viewTriangle.setBackgroundResource(R.drawable.ic_loan_blue_traingle);
+            } else if (StringCompare.matches(paramModel.getRequestType(), binding.root.getContext().getString(R.string.renew), false, 2, null)) {
+                TextView tvReject = binding.tvReject;
+                TextViewUtils.setTextRes(binding.root, R.string.remove_uppercase, tvReject);
+                TextView tvApprove = binding.tvApprove;
+                TextViewUtils.setTextRes(binding.root, R.string.re_approve_uppercase, tvApprove);
+                binding.tvRequestType.setVisibility(View.VISIBLE);
+                binding.viewTriangle.setVisibility(View.VISIBLE);
+                binding.tvRequestType.setBackgroundResource(R.drawable.loan_type_view_background_full);
+                binding.viewTriangle.setBackgroundResource(R.drawable.ic_loan_red_triangle);
+            }
+            // reqType is reused here to hold the request type. The badge and triangle are shown
+            // only when the request type is present.
+            reqType = paramModel.getRequestType();
+            if (reqType != null) {
+                Number n = paramModel.getScheduledRemoveDate();
+                String dateRq;
+                if (n != null) {
+                    long scheduleRemoveDate = n.longValue();
+                    int daysRemaining = ViewExtensionKt.daysBetween(scheduleRemoveDate, System.currentTimeMillis());
+                    // A days-left count is shown only when it is positive. Zero or negative
+                    // results show just the request type.
+                    if (daysRemaining > 0) {
+                        binding.tvRequestType.setText(binding.root.getContext().getString(R.string.a_b_days_left, ViewExtensionKt.toDisplayText(reqType), daysRemaining));
+                    } else {
+                        binding.tvRequestType.setText(ViewExtensionKt.toDisplayText(reqType));
+                    }
+
+                    String removeOn = binding.root.getContext().getString(R.string.remove_on);
+                    String date = ViewExtensionKt.formatDate(scheduleRemoveDate, "dd MMM yyyy");
+                    // The remove-date option reads as the remove_on text followed by the scheduled
+                    // date.
+                    dateRq = binding.root.getContext().getString(R.string.two_strings, removeOn, date);
+                    binding.rbRemoveDate.setText(dateRq);
+                } else {
+                    // With no scheduled date, the option offers removal later without a date.
+                    binding.rbRemoveDate.setText(binding.root.getContext().getString(R.string.remove_later));
+                    binding.tvRequestType.setText(ViewExtensionKt.toDisplayText(reqType));
+                }
+           } else {
+                binding.tvRequestType.setVisibility(View.GONE);
+                binding.viewTriangle.setVisibility(View.GONE);
+           }
+            /*endregion*/
+
+            /*region Reject btn*/
+            TextView tvReject = binding.tvReject;
+            // For a new request, reject marks the helper rejected and shows the reason field and
+            // counter. For any other request type, the same button selects remove now and shows
+            // the two removal options. The terms controls are hidden in both cases.
+            ViewExtensionKt.setOnSafeClickListener(tvReject, 0, new SingleArgFunction() {
+                @Override
+                public Object invoke(Object it) {
+                    // The request type is read again when the click happens, not taken from bind
+                    // time.
+                    boolean x = StringCompare.matches(paramModel.getRequestType(), binding.root.getContext().getString(R.string.request_type_new), false, 2, null);
+                    if (x) {
+                        applyRejectStyle(ApprovalViewHolder.this);
+                        paramModel.setRejectSelected(true);
+                        paramModel.setApproveSelected(false);
+                        paramModel.setRemoveNowSelected(false);
+                        paramModel.setRemoveLaterSelected(false);
+                        paramModel.setReApproveSelected(false);
+                        binding.etRejectedReason.setVisibility(View.VISIBLE);
+                        binding.tvCounter.setVisibility(View.VISIBLE);
+                        binding.cbTermsAndCondition.setVisibility(View.GONE);
+                        binding.tvTermsAndCondition.setVisibility(View.GONE);
+                    } else {
+                        applyRejectStyleAlt(ApprovalViewHolder.this);
+                        paramModel.setRejectSelected(false);
+                        paramModel.setApproveSelected(false);
+                        paramModel.setRemoveNowSelected(true);
+                        paramModel.setRemoveLaterSelected(false);
+                        paramModel.setReApproveSelected(false);
+                        binding.rbRemoveDate.setVisibility(View.VISIBLE);
+                        binding.rbRemoveNow.setVisibility(View.VISIBLE);
+                        binding.etRejectedReason.setVisibility(View.GONE);
+                        binding.tvCounter.setVisibility(View.GONE);
+                        binding.cbTermsAndCondition.setVisibility(View.GONE);
+                        binding.tvTermsAndCondition.setVisibility(View.GONE);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            }, 1, null);
+            /*endregion*/
+
+            /*region Remove now*/
+            RadioButton rbRemoveNow = binding.rbRemoveNow;
+            // Each removal click sets both radio buttons and both model flags, so only one of
+            // remove now and remove later stays selected.
+            ViewExtensionKt.setOnSafeClickListener(rbRemoveNow, 0, new SingleArgFunction() {
+                @Override
+                public Object invoke(Object it) {
+                    binding.rbRemoveNow.setChecked(true);
+                    binding.rbRemoveDate.setChecked(false);
+                    paramModel.setRemoveNowSelected(true);
+                    paramModel.setRemoveLaterSelected(false);
+                    return UnitResult.INSTANCE;
+                }
+            }, 1, null);
+            /*endregion*/
+
+            /*region Remove later*/
+            RadioButton rbRemoveLater = binding.rbRemoveDate;
+            ViewExtensionKt.setOnSafeClickListener(rbRemoveLater, 0, new SingleArgFunction() {
+                @Override
+                public Object invoke(Object it) {
+                    binding.rbRemoveNow.setChecked(false);
+                    binding.rbRemoveDate.setChecked(true);
+                    paramModel.setRemoveNowSelected(false);
+                    paramModel.setRemoveLaterSelected(true);
+                    return UnitResult.INSTANCE;
+                }
+            }, 1, null);
+            /*endregion*/
+
+            /*region Approve btn*/
+            TextView tvApprove1 = binding.tvApprove;
+            ViewExtensionKt.setOnSafeClickListener(tvApprove1, 0, new SingleArgFunction() {
+                @Override
+                public Object invoke(Object it) {
+                    // The terms checkbox and text appear when either terms text or a terms
+                    // attachment exists. termsVisible keeps that state in the model.
+                    if (paramModel.getVmsHelperTermsConditionText() != null) {
+                        binding.cbTermsAndCondition.setVisibility(View.VISIBLE);
+                        binding.tvTermsAndCondition.setVisibility(View.VISIBLE);
+                        paramModel.setTermsVisible(true);
+                    } else if (paramModel.getVmsHelperTermsConditionAttachment() != null) {
+                        binding.cbTermsAndCondition.setVisibility(View.VISIBLE);
+                        binding.tvTermsAndCondition.setVisibility(View.VISIBLE);
+                        paramModel.setTermsVisible(true);
+                    } else {
+                        binding.cbTermsAndCondition.setVisibility(View.GONE);
+                        binding.tvTermsAndCondition.setVisibility(View.GONE);
+                        paramModel.setTermsVisible(false);
+                    }
+                    // Approve on a new request sets approveSelected. On any other type it sets
+                    // reApproveSelected instead. Both paths clear the reject flag and hide the
+                    // reason and removal controls.
+                    boolean x = StringCompare.matches(paramModel.getRequestType(), binding.root.getContext().getString(R.string.request_type_new), false, 2, null);
+                    if (x) {
+                        applyApproveStyle(ApprovalViewHolder.this);
+                        paramModel.setRejectSelected(false);
+                        paramModel.setApproveSelected(true);
+                        paramModel.setReApproveSelected(false);
+                        binding.etRejectedReason.setVisibility(View.GONE);
+                        binding.tvCounter.setVisibility(View.GONE);
+                        binding.rbRemoveDate.setVisibility(View.GONE);
+                        binding.rbRemoveNow.setVisibility(View.GONE);
+                    } else {
+                        applyApproveStyleAlt(ApprovalViewHolder.this);
+                        paramModel.setRejectSelected(false);
+                        paramModel.setApproveSelected(false);
+                        paramModel.setReApproveSelected(true);
+                        binding.etRejectedReason.setVisibility(View.GONE);
+                        binding.tvCounter.setVisibility(View.GONE);
+                        binding.rbRemoveDate.setVisibility(View.GONE);
+                        binding.rbRemoveNow.setVisibility(View.GONE);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            }, 1, null);
+            /*endregion*/
+
+            /*region text watcher to rejected reason text field*/
+            binding.etRejectedReason.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
+
+                }
+
+                @Override
+                public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
+                    // The field background switches to the dark variant as soon as it holds any
+                    // text.
+                    if (s == null || s.length() == 0) {
+                        binding.etRejectedReason.setBackgroundResource(R.drawable.edittext_rounded_background);
+                    } else {
+                        binding.etRejectedReason.setBackgroundResource(R.drawable.edittext_rounded_background_dark);
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(@Nullable Editable s) {
+                    paramModel.setRejectedReason(String.valueOf(s));
+                    if (String.valueOf(binding.etRejectedReason.getText()).length() > 0) {
+                        // The counter shows characters left out of 250. For example, 40 typed
+                        // characters show "210".
+                        binding.tvCounter.setText(String.valueOf(250 - String.valueOf(binding.etRejectedReason.getText()).length()));
+                    } else {
+                        // An empty field shows the maxCounter string.
+                        binding.tvCounter.setText(binding.root.getContext().getString(R.string.maxCounter));
+                    }
+
+                }
+            });
+            /*endregion*/
+
+            /*region checkbox for terms and condition*/
+            binding.cbTermsAndCondition.setOnCheckedChangeListener((buttonView, isChecked) -> onApprovalChecked(paramModel, buttonView, isChecked));
+            /*endregion*/
+        }
+
+        /**
+         * Used for new requests. Alt variants are used for all other request types.
+         */
+        private final void applyApproveStyle(ApprovalViewHolder v) {
+            v.showApproveSelected();
+        }
+
+        private final void applyApproveStyleAlt(ApprovalViewHolder v) {
+            v.showApproveUnselected();
+        }
+
+        private final void applyRejectStyle(ApprovalViewHolder v) {
+            v.showRejectSelected();
+        }
+
+        private final void applyRejectStyleAlt(ApprovalViewHolder v) {
+            v.showRejectUnselected();
+        }
+
+        private final void onApprovalChecked(AppUpdateModel.PendingHelper paramModel, CompoundButton compoundButton, boolean check) {
+            paramModel.setApprovedCheck(check);
+        }
+
+        /**
+         * Gives the same appearance as showApproveSelected: approve highlighted with dark text,
+         * reject plain with the theme colour.
+         */
+        public final void showApproveUnselected() {
+            binding.tvApprove.setBackgroundResource(R.drawable.button_approve_selected_background);
+            TextView tvApprovee = binding.tvApprove;
+            ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, tvApprovee);
+            binding.tvReject.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
+            TextView tvReje = binding.tvReject;
+            TextColorHelper.setTextColor(binding.root, R.color.apptheme_colour, tvReje);
+        }
+
+        public final void showApproveSelected() {
+            binding.tvApprove.setBackgroundResource(R.drawable.button_approve_selected_background);
+            TextView tvl = binding.tvApprove;
+            ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, tvl);
+            binding.tvReject.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
+            TextView tvApprovel = binding.tvReject;
+            TextColorHelper.setTextColor(binding.root, R.color.apptheme_colour, tvApprovel);
+        }
+
+        /**
+         * Reject is highlighted with dark text, and approve is plain with the approve colour.
+         * showRejectUnselected applies the same styles.
+         */
+        public final void showRejectSelected() {
+            binding.tvReject.setBackgroundResource(R.drawable.button_reject_selected_background);
+            TextView tvl = binding.tvReject;
+            ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, tvl);
+            binding.tvApprove.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
+            TextView tvApprovel = binding.tvApprove;
+            TextColorHelper.setTextColor(binding.root, R.color.helper_approve_color, tvApprovel);
+        }
+
+        public final void showRejectUnselected() {
+            binding.tvReject.setBackgroundResource(R.drawable.button_reject_selected_background);
+            TextView tvl = binding.tvReject;
+            ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, tvl);
+            binding.tvApprove.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
+            TextView tvApprovel = binding.tvApprove;
+            TextColorHelper.setTextColor(binding.root, R.color.helper_approve_color, tvApprovel);
+        }
+
+    }
+    /*endregion*/
+}

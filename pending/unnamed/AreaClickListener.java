@@ -1,0 +1,36 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+import android.view.View;
+
+import com.velratix.bellevie.model.raiseticket.SpinnerModel;
+
+/**
+ * Click callback for one Area row; forwards the area and its bind-time position to onAreaSelected.
+ */
+public final class AreaClickListener extends LambdaBase implements Function1 {
+   public final SearchItemListener2 listener;
+   public final SpinnerModel.Area area;
+   public final int position;
+
+   public AreaClickListener(SearchItemListener2 $listener, SpinnerModel.Area $area, int $position) {
+      super(1);
+      this.listener = $listener;
+      this.area = $area;
+      this.position = $position;
+   }
+
+   public final void onClick(@NotNull View it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      this.listener.onAreaSelected(this.area, this.position);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      onClick((View) o);
+      return Unit.INSTANCE;
+   }
+}

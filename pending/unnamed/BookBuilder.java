@@ -1,0 +1,15 @@
+package unnamed;
+import androidx.annotation.NonNull;
+
+public class BookBuilder extends ProtoMessage2<BookBuilder> {
+    public BookBuilder() {
+        super("Book");
+    }
+
+    /**
+     * Adds the values to the repeated "author" property of the Book message.
+     */
+    public BookBuilder addAuthors(@NonNull Author... values) {
+        return addRepeated("author", values);
+    }
+}

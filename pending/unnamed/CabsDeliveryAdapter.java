@@ -1,0 +1,116 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velratix.bellevie.model.gatepass.CabsDelivery;
+import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
+
+import java.util.List;
+
+/**
+ * Shows one category tile per item. categoryId is copied onto an item when the item is clicked,
+ * and type turns on position-based styling.
+ */
+public final class CabsDeliveryAdapter extends RecyclerView.Adapter<CabsDeliveryAdapter.CabsDeliveryViewHolder> {
+    @KotlinNotNull
+    public final List<CabsDelivery.DataX> items;
+
+    @KotlinNullable
+    public final Integer categoryId;
+
+    @KotlinNotNull
+    public ClickListener clickListener;
+
+    @KotlinNullable
+    public final String type;
+
+    public CabsDeliveryAdapter(@KotlinNotNull List<CabsDelivery.DataX> items, @KotlinNullable Integer categoryId, @KotlinNotNull ClickListener clickListener, @KotlinNullable String type) {
+        Intrinsics.checkNotNullParameter(items, "list");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.items = items;
+        this.categoryId = categoryId;
+        this.clickListener = clickListener;
+        this.type = type;
+    }
+
+    @Override
+    @KotlinNotNull
+    public CabsDeliveryViewHolder onCreateViewHolder(@KotlinNotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // attachToParent is false because RecyclerView adds the item view itself.
+        ItemCategoryBinding binding =
+                ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new CabsDeliveryViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@KotlinNotNull CabsDeliveryViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind(position);
+    }
+
+    public final class CabsDeliveryViewHolder extends RecyclerView.ViewHolder {
+
+        @KotlinNotNull
+        public final ItemCategoryBinding binding;
+
+        public CabsDeliveryViewHolder(@KotlinNotNull ItemCategoryBinding binding) {
+            super(binding.root);
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
+        }
+
+        /**
+         * Name, click handling and image are each set only when their value is non-null.
+         */
+        public final void bind(final int position) {
+            final CabsDelivery.DataX item = items.get(position);
+
+            String str = item.getName();
+            if (str != null) {
+                this.binding.txtName.setText(str);
+                ConstraintLayout rootview = this.binding.rootview;
+                Intrinsics.checkNotNullExpressionValue(rootview, "rootview");
+                // Tags the item with the adapter's category before passing the click on
+                ViewExtensionKt.setDebouncedClickListener(rootview, 0L, it -> {
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    // Mutates the shared list item, so the category stays set on it after the
+                    // click.
+                    item.setCategoryId(categoryId);
+                    // position is the adapter position captured at bind time.
+                    clickListener.onItemClick(position, item);
+                    return Unit.INSTANCE;
+                }, 1, null);
+            }
+
+            String image = item.getImageUrlDark();
+            if (image != null) {
+                AppCompatImageView imgCategory = this.binding.imgCategory;
+                Intrinsics.checkNotNullExpressionValue(imgCategory, "imgCategory");
+                ViewExtensionKt.loadImage(imgCategory, image, null, null);
+            }
+
+            // areEqual is null-safe, so a null type skips the position styling.
+            if (Intrinsics.areEqual(type, "HOME_SERVICES")) {
+                // Logs once per bind of a HOME_SERVICES item.
+                AppConstants.companion.logInfo("AppLogs", "type " + type + " position " + position);
+                AppCompatImageView imgCategory = this.binding.imgCategory;
+                Intrinsics.checkNotNullExpressionValue(imgCategory, "imgCategory");
+                ViewExtensionKt.applyPositionStyle(imgCategory, position);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+import androidx.annotation.NonNull;
+
+/**
+ * Runs tasks, either directly or after a delay.
+ */
+public interface DelayedExecutor {
+
+    /**
+     * Execute this runnable.
+     */
+    void post(@NonNull
+    Runnable runnable);
+
+    /**
+     * Execute this runnable after the given delay.
+     */
+    void postDelayed(@IntRange2(from = 0) long millis, @NonNull
+    Runnable runnable);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+import java.util.NoSuchElementException;
+
+public final class DoubleArrayIterator extends PrimitiveDoubleIterator {
+
+    @NotNull
+    public final double[] array;
+    public int index;
+
+    public DoubleArrayIterator(@NotNull double[] array) {
+        super(0);
+        Intrinsics.checkNotNullParameter(array, "array");
+        this.array = array;
+    }
+
+    @Override
+    public double nextDouble() {
+        try {
+            double result = array[index++];
+            return result;
+        } catch (ArrayIndexOutOfBoundsException e) {
+            index--;
+            throw new NoSuchElementException(e.getMessage());
+        }
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < array.length;
+    }
+}

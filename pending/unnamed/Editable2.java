@@ -1,0 +1,20 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+
+public interface Editable2<V> extends ReadableValue<V>, MutableValue<V> {
+  @NotNull
+  Editable2.Editor<V> getEditor();
+
+  void set(V value);
+
+  final class Defaults {
+    public static void noop() {}
+  }
+
+  /**
+   * An Editor is also a function taking a value, so it can be passed where Function1 is expected.
+   */
+  interface Editor<V> extends MutableValue.Editor<V>, Function1<V, Unit> {}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+
+import com.velratix.bellevie.model.events.MyEventsModel;
+
+import java.util.List;
+
+/**
+ * Click handler for one filter row, built with the list and position captured at bind time.
+ */
+public final class FilterClickAction extends LambdaBase implements Function1 {
+    public final List<MyEventsModel.Data.FilterBookingStatus> items;
+    public final int position;
+    public final FilterStatusAdapter adapter;
+    public final EventsBookTicketClickListener listener;
+
+    public FilterClickAction(List<MyEventsModel.Data.FilterBookingStatus> list, int i, FilterStatusAdapter filterStatusAdapter, EventsBookTicketClickListener clickListener) {
+        super(1);
+        this.items = list;
+        this.position = i;
+        this.adapter = filterStatusAdapter;
+        this.listener = clickListener;
+    }
+
+    public final void onClick(@NonNull View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        // The tapped status is marked checked and every row is redrawn before the listener hears
+        // of it.
+        this.items.get(this.position).setChecked(true);
+        this.adapter.notifyDataSetChanged();
+        // A status with a null slug is still marked checked but never reported to the listener.
+        String slug = this.items.get(this.position).getSlug();
+        if (slug != null) {
+            this.listener.onFilterStatusSelected(this.position, slug);
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.onClick((View) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.Map;
+
+public final class ImageUtilsKt {
+
+    /**
+     * Loads the item's image into this view.
+     */
+    public static final void loadImage(@NonNull ImageView imageView, @NonNull final CarouselItem item) {
+        Intrinsics.p(imageView, "<this>");
+        Intrinsics.p(item, "item");
+        ImageUtilsKt.loadImageInternal(imageView, item, null, null);
+    }
+
+    /**
+     * Loads the item's image with a placeholder resource.
+     */
+    public static final void loadImageWithPlaceholder(@NonNull ImageView imageView, @NonNull CarouselItem item, @DrawableResId int placeholderResId) {
+        Intrinsics.p(imageView, "<this>");
+        Intrinsics.p(item, "item");
+        ImageUtilsKt.loadImageInternal(imageView, item, null, placeholderResId);
+    }
+
+    /**
+     * Loads the item's image with a drawable placeholder.
+     */
+    public static final void loadImageWithDrawable(@NonNull ImageView imageView, @NonNull CarouselItem item, @Nullable Drawable placeholderDrawable) {
+        Intrinsics.p(imageView, "<this>");
+        Intrinsics.p(item, "item");
+        ImageUtilsKt.loadImageInternal(imageView, item, placeholderDrawable, null);
+    }
+
+    /**
+     * Bit 2 of the mask means the drawable was omitted and is treated as null.
+     */
+    public static void loadImageWithDrawable$default(ImageView imageView, CarouselItem carouselItem, Drawable drawable, int i, Object obj) {
+        if ((i & 2) != 0) {
+            drawable = null;
+        }
+        ImageUtilsKt.loadImageWithDrawable(imageView, carouselItem, drawable);
+    }
+
+    /**
+     * Loads the item's image with an optional placeholder.
+     */
+    public static final void loadImageInternal(ImageView imageView, CarouselItem item, Drawable placeholderDrawable, @DrawableResId Integer placeholderResId) {
+        // The application context ties the request to the app rather than to the view's screen.
+        RequestManager requestManager = Glide.with(imageView.getContext().getApplicationContext());
+        Intrinsics.o(requestManager, "with(context.applicationContext)");
+        String imageUrl = item.imageUrl;
+        RequestBuilder requestBuilder;
+        // Source order: a plain URL when there are no headers, then a URL with headers, then
+        // imageDrawable.
+        if (imageUrl != null && item.headers == null) {
+            requestBuilder = requestManager.load(imageUrl);
+        } else if (item.headers != null) {
+            // Headers win even when imageUrl is null, in which case String.valueOf yields the text
+            // "null". Headers are read through the supplier, not copied here.
+            requestBuilder = requestManager.h(new UrlWithHeaders(String.valueOf(imageUrl), () -> headersOf(item)));
+        } else {
+            requestBuilder = requestManager.i(item.imageDrawable);
+        }
+        // The drawable placeholder takes precedence; the resource id is used only when the
+        // drawable is null.
+        if (placeholderDrawable != null) {
+            Object obj = requestBuilder.z0(placeholderDrawable);
+            Intrinsics.o(obj, "{\n            requestBui…holderDrawable)\n        }");
+            requestBuilder = (RequestBuilder) obj;
+        } else if (placeholderResId != null) {
+            Object obj2 = requestBuilder.y0(placeholderResId);
+            Intrinsics.o(obj2, "{\n            requestBui…ableResourceId)\n        }");
+            requestBuilder = (RequestBuilder) obj2;
+        }
+        requestBuilder.q1(imageView);
+    }
+
+    /**
+     * Bit 2 means the drawable was omitted and bit 4 the resource id; each becomes null.
+     */
+    public static void loadImageInternal$default(ImageView imageView, CarouselItem carouselItem, Drawable drawable, Integer num, int i, Object obj) {
+        if ((i & 2) != 0) {
+            drawable = null;
+        }
+        if ((i & 4) != 0) {
+            num = null;
+        }
+        ImageUtilsKt.loadImageInternal(imageView, carouselItem, drawable, num);
+    }
+
+    public static final Map headersOf(CarouselItem carouselItem) {
+        Intrinsics.p(carouselItem, "$item");
+        return carouselItem.headers;
+    }
+
+    /**
+     * The cast truncates, e.g. 10 dp at density 2.625 is 26.25, which gives 26 px.
+     */
+    public static final int dpToPx(int dp, @NonNull Context context) {
+        Intrinsics.p(context, "context");
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static final int spToPx(int sp, @NonNull Context context) {
+        Intrinsics.p(context, "context");
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Divides by densityDpi over the default 160, e.g. 100 px at 480 dpi is 100 / 3, which gives
+     * 33 dp after truncation.
+     */
+    public static final int pxToDp(int px, @NonNull Context context) {
+        Intrinsics.p(context, "context");
+        return (int) (px / ((float) context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
+    }
+
+    /**
+     * Returns -1 when manager is null or h returns no view; otherwise returns what w0 gives for
+     * that view.
+     */
+    public static final int positionOf(@NonNull androidx.recyclerview.widget.y helper, @Nullable RecyclerView.p manager) {
+        RecyclerView.p target;
+        Intrinsics.p(helper, "<this>");
+        if (manager == null) {
+            return -1;
+        }
+        View snapView = helper.h(manager);
+        return (snapView != null && (target = manager) != null) ? target.w0(snapView) : -1;
+    }
+}

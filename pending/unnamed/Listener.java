@@ -1,0 +1,10 @@
+package unnamed;
+import org.jetbrains.annotations.NotNull;
+
+public interface Listener {
+
+    /**
+     * Called with a result that is never null.
+     */
+    void onResult(@NotNull ListenerResult result);
+}

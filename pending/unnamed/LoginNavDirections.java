@@ -1,0 +1,20 @@
+package unnamed;
+import androidx.annotation.NonNull;
+
+import com.velratix.bellevie.R;
+
+/**
+ * Factories for the login graph's argument-free actions. Each call returns a new
+ * ActionOnlyNavDirections.
+ */
+public class LoginNavDirections {
+    @NonNull
+    public static NavDirections2 actionLoginMainFragmentToGenericTextDataFragment2() {
+        return new ActionOnlyNavDirections(R.id.action_loginMainFragment_to_genericTextDataFragment2);
+    }
+
+    @NonNull
+    public static NavDirections2 actionLoginMainFragmentToOtpFragment() {
+        return new ActionOnlyNavDirections(R.id.action_loginMainFragment_to_otpFragment);
+    }
+}

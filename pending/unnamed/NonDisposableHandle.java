@@ -1,0 +1,38 @@
+package unnamed;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared handle with no parent. It ignores dispose and never takes part in child cancellation.
+ */
+@InternalCoroutinesApi
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
+    @NotNull
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle(0);
+
+    public NonDisposableHandle() {
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    @Nullable
+    public Job getParent() {
+        return null;
+    }
+
+    @Override
+    public boolean childCancelled(@NotNull Throwable cause) {
+        return false;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "NonDisposableHandle";
+    }
+
+    public NonDisposableHandle(int marker) {
+    }
+}

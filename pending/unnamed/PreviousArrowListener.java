@@ -1,0 +1,44 @@
+package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Scrolls the list back one page from the position captured at bind.
+ */
+public final class PreviousArrowListener extends LambdaBase implements Function1 {
+    public final int position;
+    public final PendingOrderRatingsAdapter adapter;
+
+    public PreviousArrowListener(int position, PendingOrderRatingsAdapter pendingOrderRatingsAdapter) {
+        super(1);
+        this.position = position;
+        this.adapter = pendingOrderRatingsAdapter;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        onClick((View) view);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(@NonNull View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Does nothing on the first page, so it never scrolls to -1.
+        if (this.position != 0) {
+            RecyclerView recyclerView = this.adapter.recyclerView;
+            if (recyclerView == null) {
+                // Throws when no RecyclerView has been attached yet; the following null assignment
+                // is never reached.
+                Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
+                recyclerView = null;
+            }
+            recyclerView.smoothScrollToPosition(this.position - 1);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Window;
+
+import com.velratix.bellevie.R;
+
+/**
+ * Utility class for handling progress dialog.
+ *
+ */
+@Metadata3
+public final class ProgressDialogHolder {
+   /**
+    * One Dialog shared by all callers. It is created on the first getInstance call and kept
+    * afterwards.
+    */
+   public static Dialog dialog;
+   @NotNull
+   public static final Companion companion = new Companion(0);
+   @NotNull
+   public static final ProgressDialogHolder INSTANCE = new ProgressDialogHolder(0);
+
+   public ProgressDialogHolder() {
+   }
+
+   public static final Dialog getDialog() {
+      return dialog;
+   }
+
+   public static final ProgressDialogHolder getInstance() {
+      return INSTANCE;
+   }
+
+   public static final void setDialog(Dialog dialog) {
+      ProgressDialogHolder.dialog = dialog;
+   }
+
+   /**
+    * Show progress bar dialog.
+    *
+    * @param context context used to create the dialog.
+    */
+   public final void showDialog(@NotNull Context context) {
+      Intrinsics.p(context, "context");
+
+      try {
+         // Creates the dialog only if none exists yet. A later call with another context reuses
+         // the dialog built from the first context.
+         companion.getInstance(context);
+         Dialog current = dialog;
+         if (current == null) {
+            Intrinsics.S("dialog");
+            current = null;
+         }
+
+         // The content view and window settings are applied again on every show.
+         current.setContentView(R.layout.layout_progress_bar);
+         current = dialog;
+         if (current == null) {
+            Intrinsics.S("dialog");
+            current = null;
+         }
+
+         Window window = current.getWindow();
+         Intrinsics.m(window);
+         window.setBackgroundDrawableResource(R.color.trans);
+         current = dialog;
+         if (current == null) {
+            Intrinsics.S("dialog");
+            current = null;
+         }
+
+         window = current.getWindow();
+         Intrinsics.m(window);
+         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
+         window.setLayout(-1, -1);
+         current = dialog;
+         if (current == null) {
+            Intrinsics.S("dialog");
+            current = null;
+         }
+
+         current.show();
+      } catch (Exception e) {
+         // Any exception is printed and not rethrown, so callers get no signal that the dialog did
+         // not show.
+         e.printStackTrace();
+      }
+
+   }
+
+   /**
+    * Dismisses the shared dialog. Exceptions are printed and swallowed the same way as in
+    * showDialog.
+    */
+   public final void dismissDialog() {
+      try {
+         Dialog current = dialog;
+         if (current == null) {
+            Intrinsics.S("dialog");
+            current = null;
+         }
+
+         current.dismiss();
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+
+   public ProgressDialogHolder(int i) {
+   }
+
+   public static final class Companion {
+      @NotNull
+      public final ProgressDialogHolder getInstance(@NotNull Context context) {
+         Intrinsics.p(context, "context");
+         if (ProgressDialogHolder.dialog == null) {
+            // Checked again under the class lock so that a thread which waited does not replace a
+            // dialog another thread has just created.
+            synchronized(ProgressDialogHolder.class) {
+               if (ProgressDialogHolder.dialog == null) {
+                  ProgressDialogHolder.dialog = new Dialog(context);
+               }
+
+               Unit unit = Unit.a;
+            }
+         }
+
+         return ProgressDialogHolder.INSTANCE;
+      }
+
+      public Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      public Companion(int i) {
+      }
+   }
+}

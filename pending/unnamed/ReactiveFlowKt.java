@@ -1,0 +1,10 @@
+package unnamed;
+import androidx.annotation.NonNull;
+
+public final class ReactiveFlowKt {
+    @NonNull
+    public static final <T> ValuePublisher<T> toPublisher(@NonNull Continuation<? super T> continuation) {
+        // Each call returns a new ContinuationConsumer over the given continuation.
+        return new ContinuationConsumer<>(continuation);
+    }
+}

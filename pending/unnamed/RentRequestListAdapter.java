@@ -1,0 +1,412 @@
+package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velratix.bellevie.R;
+import com.velratix.bellevie.model.rent.RentListModel;
+import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
+
+import java.util.List;
+
+/**
+ * Lists rent requests. Each row's layout depends on the request type, and document taps go to
+ * clickListener.
+ */
+public final class RentRequestListAdapter extends RecyclerView.Adapter<RentRequestListAdapter.RentRequestViewHolder> {
+    @NonNull
+    public List<RentListModel.Data.DataX> items;
+    @NonNull
+    public RentRequestActionListener clickListener;
+
+    public RentRequestListAdapter(@NonNull List<RentListModel.Data.DataX> items, @NonNull RentRequestActionListener clickListener) {
+        Intrinsics.p(items, "list");
+        Intrinsics.p(clickListener, "clickListener");
+        this.items = items;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    @NonNull
+    public RentRequestViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        Intrinsics.p(viewGroup, "parent");
+        RentRequestItemBinding binding = RentRequestItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.o(binding, "inflate(...)");
+        return new RentRequestViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RentRequestViewHolder rentRequestViewHolder, int i) {
+        Intrinsics.p(rentRequestViewHolder, "holder");
+        rentRequestViewHolder.bind(items.get(i), i);
+    }
+
+    /**
+     * Joins society, wing and flat number, skipping null parts. For example, "Green Park", "B",
+     * "101" gives "Green Park, B 101"; with no society it gives "B 101". A null property gives "".
+     */
+    public final String formatProperty(RentListModel.Property property) {
+        String str = "";
+        if (property != null) {
+            String societyName = property.getSocietyName();
+            if (societyName != null) {
+                str = societyName;
+            }
+            String wing = property.getWing();
+            if (wing != null) {
+                if (str.length() > 0) {
+                    str = TextConcat.concat(str, ", ", wing);
+                } else {
+                    str = wing;
+                }
+            }
+            String flatNum = property.getFlatNum();
+            if (flatNum != null) {
+                if (str.length() > 0) {
+                    str = str + " " + flatNum;
+                } else {
+                    str = flatNum;
+                }
+            }
+        }
+        return str;
+    }
+
+    /**
+     * Builds "<bhk> - <place>". Location names are joined with ", ", skipping null or empty ones.
+     * projectData's name is used only when the location list is null. For example, bhk ["2","3"]
+     * with locations "Baner", "Aundh" gives "2BHK, 3BHK - Baner, Aundh".
+     */
+    public final String formatLocationInfo(List<RentListModel.Location> list, List<String> list2, RentListModel.ProjectData projectData) {
+        String str = "";
+        String str2 = str;
+        if (list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                String name = list.get(i).getName();
+                if (name != null && name.length() > 0) {
+                    if (str.length() > 0) {
+                        str = TextConcat.concat(str, ", ", name);
+                    } else {
+                        str = name;
+                    }
+                }
+                // str2 mirrors str after each entry, so a non-null but empty list leaves the place
+                // part empty.
+                str2 = str;
+            }
+        } else if (projectData != null) {
+            str2 = projectData.getName();
+            if (str2 != null && str2.length() > 0) {
+                if (str.length() > 0) {
+                    str2 = ", " + str2;
+                }
+            } else {
+                str2 = "";
+            }
+        }
+        String bhkLabel = "";
+        // Each entry gets a BHK suffix. An empty list still yields "BHK", while a null list leaves
+        // the label empty, giving " - place".
+        if (list2 != null) {
+            bhkLabel = CollectionsKt___CollectionsKt.joinToString$default(list2, "BHK, ", null, "BHK", 0, null, BhkLabelMapper.INSTANCE, 26, null);
+        }
+        return TextConcat.concat(bhkLabel, " - ", str2);
+    }
+
+    public final class RentRequestViewHolder extends RecyclerView.ViewHolder {
+        @NonNull
+        public final RentRequestItemBinding binding;
+
+        public RentRequestViewHolder(@NonNull RentRequestItemBinding binding) {
+            super(binding.root);
+            Intrinsics.p(binding, "binding");
+            this.binding = binding;
+        }
+
+        /**
+         * i is the adapter position and is passed unchanged to the document listener.
+         */
+        public final void bind(@NonNull RentListModel.Data.DataX dataX, int i) {
+            Object obj;
+            Intrinsics.p(dataX, "model");
+            String status = dataX.getStatus();
+            // Only a null status hides the badge; an empty string still shows it.
+            if (status != null) {
+                binding.tvStatus.setVisibility(View.VISIBLE);
+                binding.tvStatus.setText(status);
+                obj = Unit.INSTANCE;
+            } else {
+                obj = null;
+            }
+            if (obj == null) {
+                binding.tvStatus.setVisibility(View.GONE);
+            }
+            if (dataX.getUploadDocument() != null) {
+                ImageView imageView = binding.imgDocument;
+                Intrinsics.o(imageView, "imgDocument");
+                ViewExtensionKt.setOnDebouncedClickListener(imageView, 0, view -> {
+                    Intrinsics.p(view, "it");
+                    clickListener.onDocumentClick(i, dataX);
+                    return Unit.INSTANCE;
+                }, 1, null);
+            }
+            // The document icon gets a click handler whatever getUploadDocument returns; the
+            // listener receives the position and the model.
+            ImageView imageView2 = binding.imgDocument;
+            Intrinsics.o(imageView2, "imgDocument");
+            ViewExtensionKt.setOnDebouncedClickListener(imageView2, 0, view -> {
+                Intrinsics.p(view, "it");
+                clickListener.onDocumentClick(i, dataX);
+                return Unit.INSTANCE;
+            }, 1, null);
+
+            String type = dataX.getType();
+            Object obj2;
+            // The type badge is hidden with INVISIBLE, not GONE, so its space stays reserved when
+            // the type is null or empty, or matches neither branch.
+            if (type != null) {
+                if (type.length() > 0) {
+                    binding.tvType.setVisibility(View.VISIBLE);
+                    binding.imgTypeBottom.setVisibility(View.VISIBLE);
+                    // PUT rows show a red badge, the property address, the monthly rent and the
+                    // deposit. Each amount is hidden when null.
+                    if (StringsKt.O1(type, "PUT", true)) {
+                        TextViewUtils.setStringRes(binding.root, R.string.put_your_home_on_rent, binding.tvType);
+                        binding.tvType.getBackground().setTint(ContextCompat.getColor(binding.root.getContext(),
+                                R.color.new_loan_red));
+                        binding.imgTypeBottom.getDrawable().setTint(binding.root.getContext().getColor(R.color
+                                .new_loan_red_bottom));
+                        binding.tvPropertyDetails.setText(formatProperty(dataX.getProperty()));
+                        Number monthlyRent = dataX.getMonthlyRent();
+                        Unit unit3;
+                        if (monthlyRent != null) {
+                            // longValue drops any fraction before formatAmount.
+                            long longValue = monthlyRent.longValue();
+                            binding.tvAmount.setVisibility(View.VISIBLE);
+                            TextView textView = binding.tvAmount;
+                            String string = binding.root.getContext().getString(R.string
+                                    .monthly_rent_with_amount, ViewExtensionKt.formatAmount(longValue));
+                            textView.setText(string);
+                            unit3 = Unit.INSTANCE;
+                        } else {
+                            unit3 = null;
+                        }
+                        if (unit3 == null) {
+                            binding.tvAmount.setVisibility(View.GONE);
+                        }
+                        Number securityDeposit = dataX.getSecurityDeposit();
+                        Unit unit4 = null;
+                        if (securityDeposit != null) {
+                            long longValue2 = securityDeposit.longValue();
+                            binding.tvSecurityDeposit.setVisibility(View.VISIBLE);
+                            TextView textView2 = binding.tvSecurityDeposit;
+                            String string2 = binding.root.getContext().getString(R.string
+                                    .security_deposit_with_amount, ViewExtensionKt.formatAmount(longValue2));
+                            textView2.setText(string2);
+                            unit4 = Unit.INSTANCE;
+                        }
+                        if (unit4 == null) {
+                            binding.tvSecurityDeposit.setVisibility(View.GONE);
+                        }
+                    } else if (StringsKt.O1(type, "NEED", true)) {
+                        // NEED rows show a blue badge, the wanted location and BHK, the monthly
+                        // budget and the furniture type. Each of these is hidden when null.
+                        TextViewUtils.setStringRes(binding.root, R.string.need_a_home_on_rent, binding.tvType);
+                        binding.tvType.getBackground().setTint(ContextCompat.getColor(binding.root.getContext
+                                (), R.color.transfer_loan_blue));
+                        binding.imgTypeBottom.getDrawable().setTint(binding.root.getContext().getColor(R.color
+                                .transfer_loan_blue_bottom));
+                        binding.tvPropertyDetails.setText(formatLocationInfo(dataX.getLocation(), dataX.getBhk(),
+                                dataX.getProjectData()));
+                        Number monthlyBudget = dataX.getMonthlyBudget();
+                        Unit unit5;
+                        if (monthlyBudget != null) {
+                            long longValue3 = monthlyBudget.longValue();
+                            binding.tvAmount.setVisibility(View.VISIBLE);
+                            TextView textView3 = binding.tvAmount;
+                            String string3 = binding.root.getContext().getString(R.string
+                                    .monthly_budget_with_amount, ViewExtensionKt.formatAmount(longValue3));
+                            textView3.setText(string3);
+                            unit5 = Unit.INSTANCE;
+                        } else {
+                            unit5 = null;
+                        }
+                        if (unit5 == null) {
+                            binding.tvAmount.setVisibility(View.GONE);
+                        }
+                        String furnitureType = dataX.getFurnitureType();
+                        Unit unit6 = null;
+                        if (furnitureType != null) {
+                            binding.tvFurnitureType.setVisibility(View.VISIBLE);
+                            binding.tvFurnitureType.setText(furnitureType);
+                            unit6 = Unit.INSTANCE;
+                        }
+                        if (unit6 == null) {
+                            binding.tvFurnitureType.setVisibility(View.GONE);
+                        }
+                    } else {
+                        binding.tvType.setVisibility(View.INVISIBLE);
+                        binding.imgTypeBottom.setVisibility(View.INVISIBLE);
+                    }
+                } else {
+                    binding.tvType.setVisibility(View.INVISIBLE);
+                    binding.imgTypeBottom.setVisibility(View.INVISIBLE);
+                }
+                obj2 = Unit.INSTANCE;
+            } else {
+                obj2 = null;
+            }
+            if (obj2 == null) {
+                binding.tvType.setVisibility(View.INVISIBLE);
+                binding.imgTypeBottom.setVisibility(View.INVISIBLE);
+            }
+            String assistant = dataX.getAssistant();
+            // The contact name and call icon show only when both assistant and assistantMobile are
+            // non-null.
+            if (assistant != null) {
+                String assistantMobile = dataX.getAssistantMobile();
+                Unit unit7;
+                if (assistantMobile != null) {
+                    binding.tvContactPerson.setVisibility(View.VISIBLE);
+                    binding.imgCall.setVisibility(View.VISIBLE);
+                    // 1209600000L = 14 days in milliseconds
+                    if (dataX.getStatus() != null) {
+                        String status1 = dataX.getStatus();
+                        // For these four statuses, the call icon hides once more than 14 days have
+                        // passed since statusUpdatedOn; at exactly 14 days it still shows. A null
+                        // or non-positive timestamp leaves it visible, and the contact name stays
+                        // visible either way.
+                        if (Intrinsics.g(status1, AppConstants.notInterestedStatus)
+                                || Intrinsics.g(dataX.getStatus(), AppConstants.duplicateLeadStatus)
+                                || Intrinsics.g(dataX.getStatus(), AppConstants.notEligibleStatus)
+                                || Intrinsics.g(dataX.getStatus(), AppConstants.dealClosedStatus)) {
+                            if (dataX.getStatusUpdatedOn() != null) {
+                                Long statusUpdatedOn = dataX.getStatusUpdatedOn();
+                                Intrinsics.m(statusUpdatedOn);
+                                if (statusUpdatedOn > 0) {
+                                    Long statusUpdatedOn1 = dataX.getStatusUpdatedOn();
+                                    Intrinsics.m(statusUpdatedOn1);
+                                    if (System.currentTimeMillis() <= statusUpdatedOn1 + 1209600000) {
+                                        binding.tvContactPerson.setVisibility(View.VISIBLE);
+                                        binding.imgCall.setVisibility(View.VISIBLE);
+                                    } else {
+                                        binding.imgCall.setVisibility(View.GONE);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    TextView textView4 = binding.tvContactPerson;
+                    String string4 = binding.root.getContext().getString(R.string.contact_person,
+                            assistant);
+                    Intrinsics.o(string4, "getString(...)");
+                    textView4.setText(ViewExtensionKt.toStyledText(string4));
+                    TextView callView = binding.imgCall;
+                    Intrinsics.o(callView, "imgCall");
+                    ViewExtensionKt.setOnDebouncedClickListener(callView, 0, view -> {
+                        Intrinsics.p(view, "it");
+                        // ACTION_DIAL only opens the dialer with the number filled in. No call is
+                        // placed, so no call permission is needed, and without a dialer app the
+                        // tap does nothing.
+                        Intent intent = new Intent("android.intent.action.DIAL");
+                        intent.setData(Uri.parse("tel:" + assistantMobile));
+                        Context context = binding.root.getContext();
+                        // Check if there's an app that can handle dialing
+                        if (intent.resolveActivity(context.getPackageManager()) != null) {
+                            context.startActivity(intent);
+                        }
+                        return Unit.INSTANCE;
+                    }, 1, null);
+                    unit7 = Unit.INSTANCE;
+                } else {
+                    unit7 = null;
+                }
+                if (unit7 == null) {
+                    binding.tvContactPerson.setVisibility(View.GONE);
+                    binding.imgCall.setVisibility(View.GONE);
+                }
+            } else {
+                binding.tvContactPerson.setVisibility(View.GONE);
+                binding.imgCall.setVisibility(View.GONE);
+            }
+            Number moveInFrom = dataX.getMoveInFrom();
+            if (moveInFrom != null) {
+                double doubleValue = moveInFrom.doubleValue();
+                TextView textView5 = binding.tvMoveInDate;
+                // The cast drops any fractional milliseconds.
+                long timeInMillis = (long) doubleValue;
+                String formattedDate = ViewExtensionKt.formatDate(timeInMillis, "dd MMM yyyy");
+                textView5.setText(formattedDate);
+            }
+            Number leaseTenure = dataX.getLeaseTenure();
+            if (leaseTenure != null) {
+                int intValue = leaseTenure.intValue();
+                TextView textView6 = binding.tvLeaseTenure;
+                String string5;
+                // Tenures of 1 or less show " - ". For example, 11 fills n_months with 11.
+                if (intValue > 1) {
+                    Integer valueOf2 = Integer.valueOf(intValue);
+                    string5 = binding.root.getContext().getString(R.string.n_months, valueOf2);
+                } else {
+                    string5 = " - ";
+                }
+                textView6.setText(string5);
+            }
+            Number id = dataX.getId();
+            if (id != null) {
+                int idValue = id.intValue();
+                TextView textView7 = binding.tvRequestId;
+                String sValue = String.valueOf(idValue);
+                textView7.setText(sValue);
+            }
+
+            Number finalAmount = dataX.getFinalAmount();
+            Unit unit9 = null;
+            if (finalAmount != null) {
+                long longValue4 = finalAmount.longValue();
+                binding.tvRentalAmount.setVisibility(View.VISIBLE);
+                TextView textView8 = binding.tvRentalAmount;
+                // "/ month" is appended to the formatted amount before it is placed into
+                // rental_amount.
+                String amt = ViewExtensionKt.formatAmount(longValue4) + "/ month";
+                String string6 = binding.root.getContext().getString(R.string.rental_amount, amt);
+                textView8.setText(string6);
+                unit9 = Unit.INSTANCE;
+            }
+
+            if (unit9 == null) {
+                binding.tvRentalAmount.setVisibility(View.GONE);
+            }
+
+            Number tenureDate = dataX.getTenureDate();
+            if (tenureDate != null) {
+                long timeInMillis = tenureDate.longValue();
+                binding.tvTenureStartDate.setVisibility(View.VISIBLE);
+                TextView textView9 = binding.tvTenureStartDate;
+                String string7 = binding.root.getContext().getString(R.string.tenure_start_date);
+                // The label and the date are joined with no separator, so any spacing must come
+                // from tenure_start_date.
+                textView9.setText(string7 + ViewExtensionKt.formatDate(timeInMillis, "dd MMM yyyy"));
+            } else {
+                binding.tvTenureStartDate.setVisibility(View.GONE);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.velratix.bellevie.model.documents.PendingData;
+import com.velratix.bellevie.ui.cc_phase_documents.documentfolderlist.DocumentFolderListener;
+
+/**
+ * Click callback for the not-approved state. It reports the row's upload icon rather than the
+ * clicked view, along with the position and data captured when the row was bound.
+ */
+public final class ReuploadClickListener extends LambdaBase implements Function1 {
+    public final DocumentFolderListener listener;
+    public final DocumentsAdapter.DocumentViewHolder holder;
+    public final int position;
+    public final PendingData data;
+
+    public ReuploadClickListener(
+            DocumentFolderListener documentsClickListener,
+            DocumentsAdapter.DocumentViewHolder documentViewHolder,
+            int position,
+            PendingData data
+    ) {
+        super(1);
+        this.listener = documentsClickListener;
+        this.holder = documentViewHolder;
+        this.position = position;
+        this.data = data;
+    }
+
+    public final void invoke(@NotNull View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        DocumentFolderListener clickListener = this.listener;
+
+        ImageView imgReupload = this.holder.binding.uploadIcon;
+        Intrinsics.checkNotNullExpressionValue(imgReupload, "imgUploadIcon");
+        clickListener.onPendingViewClicked(imgReupload, this.position, this.data);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((View) p1);
+        return Unit.INSTANCE;
+    }
+}

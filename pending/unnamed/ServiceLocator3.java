@@ -1,0 +1,33 @@
+package unnamed;
+import androidx.annotation.NonNull;
+
+/**
+ * Each method only forwards to the matching navigation action. None takes arguments or holds
+ * state, so callers can invoke them from anywhere.
+ */
+public class ServiceLocator3 {
+
+    @NonNull
+    public static NavDirections2 toReferralList() {
+        return com.velratix.bellevie.RentNavigationActions.
+                putOnRentToReferralList();
+    }
+
+    @NonNull
+    public static NavDirections2 toRentRequestList() {
+        return com.velratix.bellevie.RentNavigationActions.
+                putOnRentToRentRequestList();
+    }
+
+    @NonNull
+    public static NavDirections2 toGenericTextData() {
+        return com.velratix.bellevie.RentNavigationActions.
+                walletToGenericTextData();
+    }
+
+    @NonNull
+    public static NavDirections2 toMarketplaceOrderDetails() {
+        return com.velratix.bellevie.RentNavigationActions.
+                walletToMarketplaceOrderDetails();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+import androidx.annotation.Nullable;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.Set;
+import java.util.SortedSet;
+
+/**
+ * A multimap whose values for each key form a sorted set. Raw-typed overrides narrow the parent's
+ * signatures, and the typed variants return SortedSet<V>.
+ */
+@ElementNullnessDefault
+@CompatibilityMarker
+public interface SortedValuesMultimap<K, V> extends SetValuedMultimap<K, V> {
+    @Override 
+    @IgnorableResult
+    Collection removeValues(@Nullable Object key);
+
+    @Override 
+    @IgnorableResult
+    Set removeValueSet(@Nullable Object key);
+
+    @IgnorableResult
+    SortedSet<V> removeSortedValues(@Nullable Object key);
+
+    @Override 
+    @IgnorableResult
+    Collection replaceValues(@NullableAnnotation Object key, Iterable values);
+
+    @Override 
+    @IgnorableResult
+    Set replaceValueSet(@NullableAnnotation Object key, Iterable values);
+
+    @IgnorableResult
+    SortedSet<V> replaceSortedValues(@NullableAnnotation K key, Iterable<? extends V> values);
+
+    @Override 
+    Collection get(@NullableAnnotation Object key);
+
+    @Override 
+    Set getValueSet(@NullableAnnotation Object key);
+
+    SortedSet<V> getSortedValues(@NullableAnnotation K key);
+
+    @Override 
+    Map<K, Collection<V>> asMap();
+
+    /**
+     * May return null, so callers must check for null before comparing values.
+     */
+    @Nullable
+    Comparator<? super V> valueComparator();
+}

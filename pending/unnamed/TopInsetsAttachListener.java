@@ -1,0 +1,24 @@
+package unnamed;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import android.view.View;
+
+@SourceDebugExtension("SMAP\nView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 View.kt\nandroidx/core/view/ViewKt$doOnAttach$1\n+ 2 BaseDialogFragment.kt\ncom/velratix/bellevie/base/BaseDialogFragment\n*L\n1#1,103:1\n39#2:104\n*E\n")
+public final class TopInsetsAttachListener implements View.OnAttachStateChangeListener {
+    public final View view;
+
+    public TopInsetsAttachListener(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+        // Removing itself first limits the insets request to the first attach of the view.
+        this.view.removeOnAttachStateChangeListener(this);
+        ViewUtils.requestInsets(view);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+    }
+}

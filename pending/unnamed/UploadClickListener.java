@@ -1,0 +1,51 @@
+package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.velratix.bellevie.model.documents.PendingData;
+import com.velratix.bellevie.ui.cc_phase_documents.documentfolderlist.DocumentFolderListener;
+
+/**
+ * Click callback for the "Request Initiated" state. It forwards to the same listener method as the
+ * other two callbacks, so the listener can tell states apart only from the data it receives.
+ */
+public final class UploadClickListener  extends LambdaBase implements Function1 {
+    public final DocumentFolderListener listener;
+    public final DocumentsAdapter.DocumentViewHolder holder;
+    public final int position;
+    public final PendingData data;
+
+    public UploadClickListener(
+            DocumentFolderListener documentsClickListener,
+            DocumentsAdapter.DocumentViewHolder documentViewHolder,
+            int position,
+            PendingData data
+    ) {
+        super(1);
+        this.listener = documentsClickListener;
+        this.holder = documentViewHolder;
+        this.position = position;
+        this.data = data;
+    }
+
+    public final void invoke(@NotNull View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        DocumentFolderListener clickListener = this.listener;
+
+        ImageView imgReupload = this.holder.binding.uploadIcon;
+        Intrinsics.checkNotNullExpressionValue(imgReupload, "imgUploadIcon");
+        clickListener.onPendingViewClicked(imgReupload, this.position, this.data);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((View) p1);
+        return Unit.INSTANCE;
+    }
+}

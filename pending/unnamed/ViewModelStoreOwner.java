@@ -1,0 +1,15 @@
+package unnamed;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implemented by anything that holds a ViewModelStore and hands it out.
+ */
+public interface ViewModelStoreOwner {
+    /**
+     * Returns owned {@link ViewModelStore}
+     *
+     * @return a {@code ViewModelStore}
+     */
+    @NotNull
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+import androidx.annotation.NonNull;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+/**
+ * Enqueues a work request under the given id; the future completes without a value.
+ */
+public interface WorkEnqueuer {
+    @NonNull
+    ListenableFuture<Void> enqueue(@NonNull Context context, @NonNull UUID uuid, @NonNull WorkRequest workRequest);
+}

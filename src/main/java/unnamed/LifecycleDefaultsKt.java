@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class LifecycleDefaultsKt {
-    @NotNull
-    public static gw2 provideDefaultInstance(androidx.lifecycle.g fragmentActivity) {
-        // Ignores the argument and always returns gw2.a.b.
-        return gw2.a.b;
-    }
-}

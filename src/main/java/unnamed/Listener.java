@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Listener {
-
-    /**
-     * Called with a result that is never null.
-     */
-    void onResult(@NotNull ListenerResult result);
-}

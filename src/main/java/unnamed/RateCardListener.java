@@ -1,7 +1,0 @@
-package unnamed;
-
-import com.velratix.bellevie.model.amenities.MembershipListModel;
-
-public interface RateCardListener {
-    public void onRateCardClick(int position, @NonNull MembershipListModel.RateCard item);
-}

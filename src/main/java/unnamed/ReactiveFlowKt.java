@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ReactiveFlowKt {
-    @NonNull
-    public static final <T> ValuePublisher<T> toPublisher(@NonNull Continuation<? super T> continuation) {
-        // Each call returns a new ContinuationConsumer over the given continuation.
-        return new ContinuationConsumer<>(continuation);
-    }
-}

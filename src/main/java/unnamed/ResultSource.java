@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Typed source that always supplies a non-null result handle.
- */
-public interface ResultSource<R> extends TypedSource<R>{
-    @NonNull
-    ResultHandle<R> getResult();
-}
