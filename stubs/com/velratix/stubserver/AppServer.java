@@ -1,0 +1,296 @@
+/*
+ * Stand-in for the app's own server (the "mapi" back end), which can't be had here. It is a small
+ * working server on 127.0.0.1 only, with its state in memory (AppState), that answers the app's
+ * requests <root>mapi/<module>/<endpoint>; the module segment may be left out. Each answer is a
+ * JSON object carrying its outcome in the body's statusCode and message, as the app's repositories
+ * read it; a refused request (wrong OTP, unknown id, no session) gets a statusCode other than 200.
+ * The OTPs it makes are printed to its log (stdout). The endpoints are registered by route classes
+ * such as LoginRoutes; a later feature adds its own class in the same style.
+ *
+ * Start: AppServer.start(port) in-process (0 = a free port), or main(args) as a process. The app is
+ * pointed at it with the Java system property bellevie.server = rootUrl().
+ */
+package com.velratix.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class AppServer {
+
+    /** The seeded resident's mobile number (the README names it). */
+    public static final String SEEDED_MOBILE = AppState.SEEDED_MOBILE;
+
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final AppState state = new AppState();
+    private final Map<String, Route> routes = new HashMap<>();
+
+    private AppServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(4);
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        LoginRoutes.register(this, state);
+    }
+
+    /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
+    public static AppServer start(int port) throws IOException {
+        AppServer server = new AppServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The root URL the app is pointed at (bellevie.server), e.g. http://127.0.0.1:8080/ */
+    public String rootUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** For tests only: the last OTP made for a mobile number (or e-mail), or null. */
+    public String lastOtp(String mobileOrEmail) {
+        synchronized (state) {
+            return state.lastOtp(mobileOrEmail);
+        }
+    }
+
+    /** The versions loadConfig compares the app's App-Version with (force below min, soft below latest). */
+    public void setAppVersions(String minimum, String latest) {
+        synchronized (state) {
+            state.minimumVersion = minimum;
+            state.latestVersion = latest;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = 0;
+        String minimum = null;
+        String latest = null;
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--min-version") && i + 1 < args.length) {
+                minimum = args[++i];
+            } else if (args[i].equals("--latest-version") && i + 1 < args.length) {
+                latest = args[++i];
+            } else {
+                port = Integer.parseInt(args[i]);
+            }
+        }
+        AppServer server = start(port);
+        if (minimum != null || latest != null) {
+            server.setAppVersions(minimum != null ? minimum : server.state.minimumVersion,
+                    latest != null ? latest : server.state.latestVersion);
+        }
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        System.out.println("[AppServer] listening on " + server.rootUrl()
+                + "  (run the app with -Dbellevie.server=" + server.rootUrl() + ")");
+        System.out.println("[AppServer] seeded resident's mobile number: " + SEEDED_MOBILE);
+        System.out.flush();
+    }
+
+    // ---- routing -------------------------------------------------------------------------------
+
+    /** One endpoint's work: reads the call, changes the state, returns the answer's body. */
+    interface Handler {
+        JsonObject handle(Call call);
+    }
+
+    private static final class Route {
+        final List<String> methods;
+        final Handler handler;
+
+        Route(List<String> methods, Handler handler) {
+            this.methods = methods;
+            this.handler = handler;
+        }
+    }
+
+    /** Registers an endpoint (path as in ApiEndpoints, without the mapi/<module>/ prefix). */
+    void route(String path, Handler handler, String... methods) {
+        routes.put(path, new Route(Arrays.asList(methods), handler));
+    }
+
+    /** A refused request: answered with this statusCode and message. */
+    static final class Refusal extends RuntimeException {
+        final int statusCode;
+
+        Refusal(int statusCode, String message) {
+            super(message);
+            this.statusCode = statusCode;
+        }
+    }
+
+    static JsonObject answer(int statusCode, String message, JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("statusCode", statusCode);
+        body.addProperty("message", message);
+        if (data != null) {
+            body.add("data", data);
+        }
+        return body;
+    }
+
+    static JsonObject ok(String message, JsonElement data) {
+        return answer(200, message, data);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        int httpStatus = 200;
+        JsonObject body;
+        try {
+            Route route = null;
+            String endpoint = null;
+            if (path.startsWith("/mapi/")) {
+                String rest = path.substring("/mapi/".length());
+                endpoint = rest;
+                route = routes.get(rest);
+                int slash = rest.indexOf('/');
+                if (route == null && slash > 0) {
+                    endpoint = rest.substring(slash + 1);
+                    route = routes.get(endpoint);
+                }
+            }
+            if (route == null) {
+                httpStatus = 404;
+                body = answer(404, "No such endpoint: " + path, null);
+            } else if (!route.methods.contains(method)) {
+                httpStatus = 405;
+                body = answer(405, method + " is not allowed on " + endpoint, null);
+            } else {
+                Call call = new Call(exchange, readBody(exchange));
+                synchronized (state) {
+                    String appVersion = call.param("App-Version");
+                    if (!endpoint.equals("config/loadConfig") && appVersion != null
+                            && state.mustUpdate(appVersion)) {
+                        body = answer(400, state.forceUpdateMessage(), null);
+                        body.addProperty("appUpdate", true);
+                    } else {
+                        body = route.handler.handle(call);
+                    }
+                }
+            }
+        } catch (Refusal refusal) {
+            body = answer(refusal.statusCode, refusal.getMessage(), null);
+        } catch (RuntimeException e) {
+            httpStatus = 500;
+            body = answer(500, "Server error: " + e, null);
+        }
+        System.out.println("[AppServer] " + method + " " + path + " -> " + body.get("statusCode")
+                + " " + body.get("message").getAsString());
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(httpStatus, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            in.transferTo(buffer);
+            return buffer.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * One request. The app sends its parameters as query parameters, as headers (Retrofit header
+     * maps) or in a JSON or form body; param() looks in all of them, names matched case-insensitively.
+     */
+    static final class Call {
+        final String method;
+        final JsonObject json;
+        private final Map<String, String> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+
+        Call(HttpExchange exchange, String rawBody) {
+            method = exchange.getRequestMethod();
+            exchange.getRequestHeaders().forEach((name, values) -> {
+                if (!values.isEmpty()) {
+                    params.put(name, values.get(0));
+                }
+            });
+            JsonObject parsed = null;
+            String trimmed = rawBody.trim();
+            if (trimmed.startsWith("{")) {
+                try {
+                    parsed = JsonParser.parseString(trimmed).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    throw new Refusal(400, "The request body is not valid JSON");
+                }
+                for (Map.Entry<String, JsonElement> entry : parsed.entrySet()) {
+                    JsonElement value = entry.getValue();
+                    if (value.isJsonPrimitive()) {
+                        params.put(entry.getKey(), value.getAsString());
+                    }
+                }
+            } else if (!trimmed.isEmpty()) {
+                putEncoded(trimmed);
+            }
+            json = parsed != null ? parsed : new JsonObject();
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                putEncoded(query);
+            }
+        }
+
+        private void putEncoded(String encoded) {
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+
+        /** The first of the given names that the request carries with a non-blank value, or null. */
+        String param(String... names) {
+            for (String name : names) {
+                String value = params.get(name);
+                if (value != null && !value.trim().isEmpty() && !value.equals("null")) {
+                    return value.trim();
+                }
+            }
+            return null;
+        }
+
+        /** The JWT of the Authorization header ("Bearer <jwt>"), or null. */
+        String bearer() {
+            String header = param("Authorization");
+            if (header == null) {
+                return null;
+            }
+            return header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : header;
+        }
+    }
+}
