@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implementations supply the Observable that callers subscribe to for values of type T.
- */
-public interface SourceProvider<T> {
-    Observable<T> getSource();
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A stage that exposes the single upstream source it was built on (see {@link SourceAdapter}).
+ */
+public interface UpstreamHolder<T> {
+    Subscribable<T> source();
+}
