@@ -1,9 +1,9 @@
 package unnamed;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
- * Implementations supply the Observable that callers subscribe to for values of type T.
+ * Implementations supply the Flowable that callers subscribe to for values of type T.
  */
 public interface SourceProvider<T> {
-    Observable<T> getSource();
+    Flowable<T> getSource();
 }

@@ -1,33 +1,37 @@
 package unnamed;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Passes only termination downstream; a success item is dropped and reported as completion.
  */
 public final class SingleSubscribeOperator<T> extends MaybeWithUpstream<T, T> {
 
-  public SingleSubscribeOperator(ItemSource<T> source) {
+  public SingleSubscribeOperator(MaybeSource<T> source) {
     super(source);
   }
 
   @Override
-  public void subscribeActual(ItemObserver<? super T> observer) {
+  public void subscribeActual(MaybeObserver<? super T> observer) {
     source.subscribe(new WrappedObserver<T>(observer));
   }
 
   /**
    * Same as the one-argument constructor; the int is ignored.
    */
-  public SingleSubscribeOperator(ItemSource source, int ignored) {
+  public SingleSubscribeOperator(MaybeSource source, int ignored) {
     super(source);
   }
 
-  public static final class WrappedObserver<T> implements ItemObserver<T>, DisposableHandle {
+  public static final class WrappedObserver<T> implements MaybeObserver<T>, Disposable {
 
-    public final ItemObserver<? super T> downstream;
+    public final MaybeObserver<? super T> downstream;
 
-    public DisposableHandle upstream;
+    public Disposable upstream;
 
-    public WrappedObserver(ItemObserver<? super T> downstream) {
+    public WrappedObserver(MaybeObserver<? super T> downstream) {
       this.downstream = downstream;
     }
 
@@ -39,14 +43,14 @@ public final class SingleSubscribeOperator<T> extends MaybeWithUpstream<T, T> {
     @Override
     public void dispose() {
       upstream.dispose();
-      upstream = DisposeStates.DISPOSED;
+      upstream = DisposableHelper.DISPOSED;
     }
 
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
       // Only an accepted handle is stored and forwarded, and downstream gets this wrapper, so its
       // dispose calls go through dispose below.
-      if (DisposeStates.validate(upstream, disposable)) {
+      if (DisposableHelper.validate(upstream, disposable)) {
         upstream = disposable;
 
         downstream.onSubscribe(this);
@@ -56,20 +60,20 @@ public final class SingleSubscribeOperator<T> extends MaybeWithUpstream<T, T> {
     @Override
     public void onComplete() {
       // Each terminal event swaps upstream for the DISPOSED marker before forwarding.
-      upstream = DisposeStates.DISPOSED;
+      upstream = DisposableHelper.DISPOSED;
       downstream.onComplete();
     }
 
     @Override
     public void onError(Throwable throwable) {
-      upstream = DisposeStates.DISPOSED;
+      upstream = DisposableHelper.DISPOSED;
       downstream.onError(throwable);
     }
 
     @Override
     public void onSuccess(T item) {
       // The item is dropped: success reaches downstream only as completion.
-      upstream = DisposeStates.DISPOSED;
+      upstream = DisposableHelper.DISPOSED;
       downstream.onComplete();
     }
   }

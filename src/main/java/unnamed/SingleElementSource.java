@@ -1,21 +1,30 @@
 package unnamed;
+import io.reactivex.Maybe;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.operators.flowable.FlowableSingle;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.MaybeObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-public final class SingleElementSource<T> extends Single<T> implements SourceProvider<T> {
+public final class SingleElementSource<T> extends Maybe<T> implements SourceProvider<T> {
 
-    public final Observable<T> source;
+    public final Flowable<T> source;
 
-    public SingleElementSource(Observable<T> source) {
-        super(0);
+    public SingleElementSource(Flowable<T> source) {
+        super();
         this.source = source;
     }
 
     @Override
-    public Observable<T> getSource() {
-        return RxPlugins.onAssembly(new SingleToObservable<T>(source, null, false));
+    public Flowable<T> getSource() {
+        return RxJavaPlugins.onAssembly(new FlowableSingle<T>(source, null, false));
     }
 
     @Override
-    public void singleSubscribeActual(MaybeObserver<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new SingleElementObserver<T>(observer));
     }
 
@@ -23,7 +32,7 @@ public final class SingleElementSource<T> extends Single<T> implements SourcePro
      * Zero items complete downstream, one item succeeds with it, and a second item fails with
      * IllegalArgumentException.
      */
-    public static final class SingleElementObserver<T> implements SingleObserver<T>, Disposable2 {
+    public static final class SingleElementObserver<T> implements FlowableSubscriber<T>, Disposable {
         public final MaybeObserver<? super T> downstream;
 
         public Subscription upstream;
@@ -51,7 +60,7 @@ public final class SingleElementSource<T> extends Single<T> implements SourcePro
         public void onSubscribe(Subscription subscription) {
             // Only an accepted subscription is stored and announced downstream; then all items are
             // requested, since the count must be seen in full.
-            if (SubscriptionHelper.setOnce(upstream, subscription)) {
+            if (SubscriptionHelper.validate(upstream, subscription)) {
                 upstream = subscription;
 
                 downstream.onSubscribe(this);
@@ -81,9 +90,9 @@ public final class SingleElementSource<T> extends Single<T> implements SourcePro
         @Override
         public void onError(Throwable throwable) {
             if (done) {
-                // Errors after termination cannot reach downstream, so they go to the global
+                // RxJavaPlugins after termination cannot reach downstream, so they go to the global
                 // handler.
-                RxPlugins.onError(throwable);
+                RxJavaPlugins.onError(throwable);
                 return;
             }
             done = true;

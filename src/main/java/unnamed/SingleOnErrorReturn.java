@@ -1,33 +1,41 @@
 package unnamed;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeSource;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Function;
 
 /**
  * Turns an upstream error into a success value computed from that error.
  */
-public final class SingleOnErrorReturn<T> extends Single2<T, T> {
+public final class SingleOnErrorReturn<T> extends MaybeWithUpstream<T, T> {
 
-    public final KeyExtractor<? super Throwable, ? extends T> valueSupplier;
+    public final Function<? super Throwable, ? extends T> valueSupplier;
 
-    public SingleOnErrorReturn(MaybeSource2<T> source,
-            KeyExtractor<? super Throwable, ? extends T> valueSupplier) {
+    public SingleOnErrorReturn(MaybeSource<T> source,
+            Function<? super Throwable, ? extends T> valueSupplier) {
         super(source);
         this.valueSupplier = valueSupplier;
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         this.source.subscribe(new OnErrorReturnObserver<>(observer, valueSupplier));
     }
 
-    public static final class OnErrorReturnObserver<T> implements Observer<T>, Disposable2 {
+    public static final class OnErrorReturnObserver<T> implements MaybeObserver<T>, Disposable {
 
-        public final Observer<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
-        public final KeyExtractor<? super Throwable, ? extends T> valueSupplier;
+        public final Function<? super Throwable, ? extends T> valueSupplier;
 
-        public Disposable2 d;
+        public Disposable d;
 
-        public OnErrorReturnObserver(Observer<? super T> actual,
-                KeyExtractor<? super Throwable, ? extends T> resumeFunctionInCaseOfError) {
+        public OnErrorReturnObserver(MaybeObserver<? super T> actual,
+                Function<? super Throwable, ? extends T> resumeFunctionInCaseOfError) {
             this.downstream = actual;
             this.valueSupplier = resumeFunctionInCaseOfError;
         }
@@ -44,7 +52,7 @@ public final class SingleOnErrorReturn<T> extends Single2<T, T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // A second subscription is rejected, so downstream receives onSubscribe at most once.
             if (DisposableHelper.validate(this.d, d)) {
                 this.d = d;
@@ -62,12 +70,12 @@ public final class SingleOnErrorReturn<T> extends Single2<T, T> {
             T v;
             try {
                 // A null from the supplier counts as a failure, the same as a thrown exception.
-                v = ObjectHelper2.requireNonNull(valueSupplier.apply(e), "The valueSupplier returned a null value");
+                v = ObjectHelper.requireNonNull(valueSupplier.apply(e), "The valueSupplier returned a null value");
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Other errors are combined with the original error so
                 // that neither is lost.
-                Exceptions2.throwIfFatal(ex);
-                downstream.onError(new CompositeException2(e, ex));
+                Exceptions.throwIfFatal(ex);
+                downstream.onError(new CompositeException(e, ex));
                 return;
             }
             // A recovered error reaches downstream as onSuccess, not onError.

@@ -1,4 +1,18 @@
 package unnamed;
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.flowable.FlowableCollect;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
 
@@ -6,13 +20,13 @@ import java.util.concurrent.Callable;
  * Accumulates every item into one container from initialSupplier and emits that container once the
  * source completes.
  */
-public final class SingleCollect<T, U> extends Single<U> implements FuseToObservable<U> {
-   public final Observable<T> source;
+public final class SingleCollect<T, U> extends Single<U> implements FuseToFlowable<U> {
+   public final Flowable<T> source;
    public final Callable<? extends U> initialSupplier;
-   public final Collector<? super U, ? super T> collector;
+   public final BiConsumer<? super U, ? super T> collector;
 
-   public SingleCollect(Observable<T> source, Callable<? extends U> initialSupplier, Collector<? super U, ? super T> collector) {
-      super(0);
+   public SingleCollect(Flowable<T> source, Callable<? extends U> initialSupplier, BiConsumer<? super U, ? super T> collector) {
+      super();
       this.source = source;
       this.initialSupplier = initialSupplier;
       this.collector = collector;
@@ -34,19 +48,19 @@ public final class SingleCollect<T, U> extends Single<U> implements FuseToObserv
    }
 
    @Override
-   public Observable<U> fuseToObservable() {
-      // Observable form that reuses the same supplier and collector.
-      return Plugins.onObservableAssembly(new ObservableCollect(this.source, this.initialSupplier, this.collector));
+   public Flowable<U> fuseToFlowable() {
+      // Flowable form that reuses the same supplier and collector.
+      return RxJavaPlugins.onAssembly(new FlowableCollect(this.source, this.initialSupplier, this.collector));
    }
 
    public static final class CollectSubscriber<T, U> implements FlowableSubscriber<T>, Disposable {
       public Subscription upstream;
       public boolean done;
       public final SingleObserver<? super U> downstream;
-      public final Collector<? super U, ? super T> collector;
+      public final BiConsumer<? super U, ? super T> collector;
       public final U u;
 
-      public CollectSubscriber(SingleObserver<? super U> downstream, U u, Collector<? super U, ? super T> collector) {
+      public CollectSubscriber(SingleObserver<? super U> downstream, U u, BiConsumer<? super U, ? super T> collector) {
          this.downstream = downstream;
          this.collector = collector;
          this.u = u;
@@ -87,7 +101,7 @@ public final class SingleCollect<T, U> extends Single<U> implements FuseToObserv
          if (this.done) {
             // A second terminal error goes to the global handler, so downstream receives at most
             // one terminal signal.
-            Plugins.onUndeliverableError(error);
+            RxJavaPlugins.onError(error);
          } else {
             this.done = true;
             // Marking CANCELLED makes isDisposed report true after termination.

@@ -1,13 +1,23 @@
 package unnamed;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.internal.fuseable.FuseToMaybe;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElement;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Maybe;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Discards the success value: onSuccess and onComplete both become onComplete downstream.
  */
-public final class SingleToCompletable<T> extends Completable implements CompletableConverter<T> {
-   public final SingleOnSubscribe<T> source;
+public final class SingleToCompletable<T> extends Completable implements FuseToMaybe<T> {
+   public final MaybeSource<T> source;
 
-   public SingleToCompletable(SingleOnSubscribe<T> source) {
-      super(0);
+   public SingleToCompletable(MaybeSource<T> source) {
+      super();
       this.source = source;
    }
 
@@ -17,11 +27,11 @@ public final class SingleToCompletable<T> extends Completable implements Complet
    }
 
    @Override
-   public Maybe<T> toObservable() {
-      return Plugins.onMaybeAssembly(new SingleToObservable<>(this.source, 0));
+   public Maybe<T> fuseToMaybe() {
+      return RxJavaPlugins.onAssembly(new MaybeIgnoreElement<>(this.source));
    }
 
-   public static final class ToCompletableObserver<T> implements Observer<T>, Disposable {
+   public static final class ToCompletableObserver<T> implements MaybeObserver<T>, Disposable {
       public Disposable upstream;
       public final CompletableObserver downstream;
 

@@ -1,18 +1,24 @@
 package unnamed;
+import io.reactivex.Flowable;
+import org.reactivestreams.Processor;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.annotations.CheckReturnValue;
+import io.reactivex.annotations.Experimental;
 
 /**
- * Base class that is both an {@link Observable} and a {@link SingleObserver} of the same type.
+ * Base class that is both an {@link Flowable} and a {@link FlowableSubscriber} of the same type.
  *
  * @param <T> the value type
  */
-public abstract class Completion<T> extends Observable<T>
-        implements Transformer<T, T>, SingleObserver<T> {
+public abstract class Completion<T> extends Flowable<T>
+        implements Processor<T, T>, FlowableSubscriber<T> {
 
     /**
-     * Both constructors call super(0); the int parameter of the second is unused.
+     * Both constructors call super(); the int parameter of the second is unused.
      */
     public Completion() {
-        super(0);
+        super();
     }
 
     /**
@@ -20,7 +26,7 @@ public abstract class Completion<T> extends Observable<T>
      *
      * @return the new Completion instance
      */
-    @CheckResult
+    @CheckReturnValue
     @Experimental
     public final Completion<T> toSafeCompletion() {
         // An existing SafeCompletion is returned as is, so wrappers never nest.
@@ -30,7 +36,7 @@ public abstract class Completion<T> extends Observable<T>
         return new SafeCompletion<T>(this);
     }
 
-    @CanBeNull
+    @Nullable
     public abstract Throwable getError();
 
     public abstract boolean isComplete();
@@ -40,6 +46,6 @@ public abstract class Completion<T> extends Observable<T>
     public abstract boolean hasError();
 
     public Completion(int i) {
-        super(0);
+        super();
     }
 }
