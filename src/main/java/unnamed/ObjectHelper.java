@@ -17,7 +17,7 @@ public final class ObjectHelper {
      * @return {@code true} if arguments are equal to each other and {@code false} otherwise
      */
     public static boolean areEqual(Object a, Object b) {
-        return EqualsHelper.areEqual(a, b);
+        return Objects.equals(a, b);
     }
 
     /**

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 /**
  * Emits its single stored value to each subscriber. call() returns it directly without
@@ -11,9 +15,9 @@ public final class ValueSingle<T> extends Observable<T> implements ScalarCallabl
         this.value = value;
     }
 
-    @Override // unnamed.Observable
+    @Override
     public void subscribeActual(Observer<? super T> observer) {
-        Emitters.Emitter<T> emitter = new Emitters.Emitter<>(observer, this.value);
+        ObservableScalarXMap.ScalarDisposable<T> emitter = new ObservableScalarXMap.ScalarDisposable<>(observer, this.value);
         // onSubscribe must come before any emission, so run() follows it.
         observer.onSubscribe(emitter);
         emitter.run();
