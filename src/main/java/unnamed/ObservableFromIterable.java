@@ -1,4 +1,10 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.BasicQueueDisposable;
+import io.reactivex.Observer;
 import androidx.annotation.Nullable;
 
 import java.util.Iterator;
@@ -6,17 +12,17 @@ import java.util.Iterator;
 /**
  * Emits each element of source in iterator order.
  */
-public final class ObservableFromIterable<T> extends kva<T> {
+public final class ObservableFromIterable<T> extends Observable<T> {
 
     public final Iterable<? extends T> source;
 
     public ObservableFromIterable(Iterable<? extends T> source) {
-        super(0);
+        super();
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         Iterator<? extends T> it;
 
         boolean b;
@@ -26,26 +32,26 @@ public final class ObservableFromIterable<T> extends kva<T> {
         try {
             it = source.iterator();
         } catch (Throwable ex) {
-            um4.b(ex);
-            yc4.j(ex, observer);
+            Exceptions.throwIfFatal(ex);
+            EmptyDisposable.error(ex, observer);
             return;
         }
 
         try {
             b = it.hasNext();
         } catch (Throwable ex) {
-            um4.b(ex);
-            yc4.j(ex, observer);
+            Exceptions.throwIfFatal(ex);
+            EmptyDisposable.error(ex, observer);
             return;
         }
         // An empty source ends here, before any IteratorSubscription exists.
         if (!b) {
-            yc4.g(observer);
+            EmptyDisposable.complete(observer);
             return;
         }
 
         IteratorSubscription<T> parent = new IteratorSubscription<>(observer, it);
-        observer.g(parent);
+        observer.onSubscribe(parent);
 
         // requestFusion sets fusionRequested. A fused observer pulls values through poll(), so
         // drain() must not also run.
@@ -54,10 +60,10 @@ public final class ObservableFromIterable<T> extends kva<T> {
         }
     }
 
-    public static final class IteratorSubscription<T> extends yq0<T> {
+    public static final class IteratorSubscription<T> extends BasicQueueDisposable<T> {
 
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final Iterator<? extends T> iterator;
 
@@ -71,8 +77,8 @@ public final class ObservableFromIterable<T> extends kva<T> {
         public boolean finished;
         public boolean started;
 
-        public IteratorSubscription(Observer2<? super T> actual, Iterator<? extends T> iterator) {
-            super(0);
+        public IteratorSubscription(Observer<? super T> actual, Iterator<? extends T> iterator) {
+            super();
             this.downstream = actual;
             this.iterator = iterator;
         }
@@ -91,9 +97,9 @@ public final class ObservableFromIterable<T> extends kva<T> {
                 }
 
                 try {
-                    v = pua.g(iterator.next(), "The iterator returned a null value");
+                    v = ObjectHelper.requireNonNull(iterator.next(), "The iterator returned a null value");
                 } catch (Throwable ex) {
-                    um4.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     downstream.onError(ex);
                     return;
                 }
@@ -109,7 +115,7 @@ public final class ObservableFromIterable<T> extends kva<T> {
                 try {
                     b = iterator.hasNext();
                 } catch (Throwable ex) {
-                    um4.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     downstream.onError(ex);
                     return;
                 }
@@ -169,7 +175,7 @@ public final class ObservableFromIterable<T> extends kva<T> {
                 return null;
             }
 
-            return pua.g(iterator.next(), "The iterator returned a null value");
+            return ObjectHelper.requireNonNull(iterator.next(), "The iterator returned a null value");
         }
     }
 }
