@@ -1,4 +1,23 @@
 package unnamed;
+import org.reactivestreams.Publisher;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.processors.UnicastProcessor;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.MissingBackpressureException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -10,17 +29,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each left value opens a window that receives every right value alive while that left value is
  * alive. A value stays alive until its end publisher emits or completes.
  */
-public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w2<TLeft, R> {
-    public final sdc<? extends TRight> rightSource;
-    public final j46<? super TLeft, ? extends sdc<TLeftEnd>> leftEndSelector;
-    public final j46<? super TRight, ? extends sdc<TRightEnd>> rightEndSelector;
-    public final ot0<? super TLeft, ? super mg5<TRight>, ? extends R> resultSelector;
+public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends AbstractFlowOperator<TLeft, R> {
+    public final Publisher<? extends TRight> rightSource;
+    public final Function<? super TLeft, ? extends Publisher<TLeftEnd>> leftEndSelector;
+    public final Function<? super TRight, ? extends Publisher<TRightEnd>> rightEndSelector;
+    public final BiFunction<? super TLeft, ? super Flowable<TRight>, ? extends R> resultSelector;
 
-    public JoinOperator(mg5<TLeft> source,
-                               sdc<? extends TRight> rightSource,
-                               j46<? super TLeft, ? extends sdc<TLeftEnd>> leftEndSelector,
-                               j46<? super TRight, ? extends sdc<TRightEnd>> rightEndSelector,
-                               ot0<? super TLeft, ? super mg5<TRight>, ? extends R> resultSelector) {
+    public JoinOperator(Flowable<TLeft> source,
+                               Publisher<? extends TRight> rightSource,
+                               Function<? super TLeft, ? extends Publisher<TLeftEnd>> leftEndSelector,
+                               Function<? super TRight, ? extends Publisher<TRightEnd>> rightEndSelector,
+                               BiFunction<? super TLeft, ? super Flowable<TRight>, ? extends R> resultSelector) {
         super(source);
         this.rightSource = rightSource;
         this.leftEndSelector = leftEndSelector;
@@ -29,25 +48,25 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
     }
 
     @Override
-    public void k6(w1f<? super R> subscriber) {
+    public void subscribeActual(Subscriber<? super R> subscriber) {
         // The subscriber gets parent before either source is subscribed, so request and cancel
         // already reach it. Both value subscribers join disposables so cancelAll stops them.
         JoinSubscription parent = new JoinSubscription(subscriber, this.leftEndSelector, this.rightEndSelector, this.resultSelector);
-        subscriber.i(parent);
+        subscriber.onSubscribe(parent);
         ValueSubscriber left = new ValueSubscriber(parent, true);
-        parent.disposables.a(left);
+        parent.disposables.add(left);
         ValueSubscriber right = new ValueSubscriber(parent, false);
-        parent.disposables.a(right);
-        this.b.j6(left);
-        this.rightSource.d(right);
+        parent.disposables.add(right);
+        this.source.subscribe(left);
+        this.rightSource.subscribe(right);
     }
 
     /**
      * Tracks the lifetime of one left or right value, identified by index.
      */
     public static final class EndSubscriber
-            extends AtomicReference<c2f>
-            implements pl5<Object>, yx3 {
+            extends AtomicReference<Subscription>
+            implements FlowableSubscriber<Object>, Disposable {
 
         public static final long serialVersionUID = 1883890389173668373L;
 
@@ -62,25 +81,25 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
         }
 
         @Override
-        public boolean c() {
-            return get() == g2f.CANCELLED;
+        public boolean isDisposed() {
+            return get() == SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public void dispose() {
-            g2f.a(this);
+            SubscriptionHelper.cancel(this);
         }
 
         @Override
-        public void i(c2f s) {
-            g2f.l(this, s, Long.MAX_VALUE);
+        public void onSubscribe(Subscription s) {
+            SubscriptionHelper.setOnce(this, s, Long.MAX_VALUE);
         }
 
         @Override
         public void onNext(Object t) {
-            // innerEnd is reported only when g2f.a(this) returns true, so a stream of values ends
+            // innerEnd is reported only when SubscriptionHelper.cancel(this) returns true, so a stream of values ends
             // the lifetime once.
-            if (g2f.a(this)) {
+            if (SubscriptionHelper.cancel(this)) {
                 parent.innerEnd(isLeft, this);
             }
         }
@@ -98,8 +117,8 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
     }
 
     public static final class ValueSubscriber
-            extends AtomicReference<c2f>
-            implements pl5<Object>, yx3 {
+            extends AtomicReference<Subscription>
+            implements FlowableSubscriber<Object>, Disposable {
 
         public static final long serialVersionUID = 1883890389173668373L;
 
@@ -113,18 +132,18 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
         }
 
         @Override
-        public boolean c() {
-            return get() == g2f.CANCELLED;
+        public boolean isDisposed() {
+            return get() == SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public void dispose() {
-            g2f.a(this);
+            SubscriptionHelper.cancel(this);
         }
 
         @Override
-        public void i(c2f s) {
-            g2f.l(this, s, Long.MAX_VALUE);
+        public void onSubscribe(Subscription s) {
+            SubscriptionHelper.setOnce(this, s, Long.MAX_VALUE);
         }
 
         @Override
@@ -150,7 +169,7 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
      * that have not finished.
      */
     public static final class JoinSubscription<TLeft, TRight, TLeftEnd, TRightEnd, R> extends AtomicInteger
-            implements c2f, JoinSupport {
+            implements Subscription, JoinSupport {
 
         public static final long serialVersionUID = -6071216598687999801L;
 
@@ -165,24 +184,24 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
 
         public static final Integer RIGHT_CLOSE = 4;
 
-        public final w1f<? super R> downstream;
+        public final Subscriber<? super R> downstream;
 
-        public final ub2 disposables;
+        public final CompositeDisposable disposables;
 
-        public final cre<Object> queue;
+        public final SpscLinkedArrayQueue<Object> queue;
 
-        public final Map<Integer, t5g<TRight>> leftValues;
+        public final Map<Integer, UnicastProcessor<TRight>> leftValues;
 
         public final Map<Integer, TRight> rightValues;
 
 
         public final AtomicReference<Throwable> error = new AtomicReference<>();
 
-        public final j46<? super TLeft, ? extends sdc<TLeftEnd>> leftEnd;
+        public final Function<? super TLeft, ? extends Publisher<TLeftEnd>> leftEnd;
 
-        public final j46<? super TRight, ? extends sdc<TRightEnd>> rightEnd;
+        public final Function<? super TRight, ? extends Publisher<TRightEnd>> rightEnd;
 
-        public final ot0<? super TLeft, ? super mg5<TRight>, ? extends R> resultSelector;
+        public final BiFunction<? super TLeft, ? super Flowable<TRight>, ? extends R> resultSelector;
 
         /**
          * Starts at 2, one for each value source. At 0 with an empty queue, downstream completes.
@@ -202,13 +221,13 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
 
 
         public JoinSubscription(
-                w1f<? super R> downstream,
-                j46<? super TLeft, ? extends sdc<TLeftEnd>> leftEnd,
-                j46<? super TRight, ? extends sdc<TRightEnd>> rightEnd,
-                ot0<? super TLeft, ? super mg5<TRight>, ? extends R> resultSelector) {
+                Subscriber<? super R> downstream,
+                Function<? super TLeft, ? extends Publisher<TLeftEnd>> leftEnd,
+                Function<? super TRight, ? extends Publisher<TRightEnd>> rightEnd,
+                BiFunction<? super TLeft, ? super Flowable<TRight>, ? extends R> resultSelector) {
             this.downstream = downstream;
-            this.disposables = new ub2(0);
-            this.queue = new cre<Object>(mg5.Y());
+            this.disposables = new CompositeDisposable();
+            this.queue = new SpscLinkedArrayQueue<Object>(Flowable.bufferSize());
             this.leftValues = new LinkedHashMap();
             this.rightValues = new LinkedHashMap();
             this.leftEnd = leftEnd;
@@ -218,8 +237,8 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
 
         @Override
         public void request(long n) {
-            if (g2f.m(n)) {
-                cj0.a(this.requested, n);
+            if (SubscriptionHelper.validate(n)) {
+                BackpressureHelper.add(this.requested, n);
             }
         }
 
@@ -249,7 +268,7 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
             // Mode and value are offered as one pair. The lock keeps the pairs of the two sides
             // from interleaving, because drain polls the mode and then its value.
             synchronized (this) {
-                this.queue.v(isLeft ? LEFT_VALUE : RIGHT_VALUE, o);
+                this.queue.offer(isLeft ? LEFT_VALUE : RIGHT_VALUE, o);
             }
             this.drain();
         }
@@ -257,28 +276,28 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
         @Override
         public void innerError(Throwable e) {
             // When pm4.a does not record e, e goes to zhd.Y instead of downstream.
-            if (pm4.a(this.error, e)) {
+            if (ExceptionHelper.addThrowable(this.error, e)) {
                 this.drain();
             } else {
-                zhd.Y(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
         @Override
         public void innerCloseError(Throwable e) {
-            if (pm4.a(this.error, e)) {
+            if (ExceptionHelper.addThrowable(this.error, e)) {
                 // A failed value source counts as finished, so wip drops as it would on
                 // completion.
                 this.wip.decrementAndGet();
                 this.drain();
             } else {
-                zhd.Y(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
         @Override
         public void innerRightClose(ValueSubscriber sender) {
-            this.disposables.d(sender);
+            this.disposables.delete(sender);
             this.wip.decrementAndGet();
             this.drain();
         }
@@ -287,7 +306,7 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
         @SuppressWarnings("unchecked")
         public void innerEnd(boolean isLeft, EndSubscriber sender) {
             synchronized (this) {
-                this.queue.v(isLeft ? LEFT_CLOSE : RIGHT_CLOSE, sender);
+                this.queue.offer(isLeft ? LEFT_CLOSE : RIGHT_CLOSE, sender);
             }
             this.drain();
         }
@@ -299,8 +318,8 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
                 return;
             }
 
-            cre<Object> q = this.queue;
-            w1f<? super R> subscriber = this.downstream;
+            SpscLinkedArrayQueue<Object> q = this.queue;
+            Subscriber<? super R> subscriber = this.downstream;
 
             int missed = 1;
 
@@ -332,7 +351,7 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
                 if (d && empty) {
                     // Open windows complete before downstream does.
                     this.leftValues.values()
-                            .forEach(t5g::onComplete);
+                            .forEach(UnicastProcessor::onComplete);
 
                     this.leftValues.clear();
                     this.rightValues.clear();
@@ -358,23 +377,23 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
 
                         // The window is stored under its index before the end publisher is
                         // subscribed, so a LEFT_CLOSE for idx finds it.
-                        t5g<TRight> newSize = t5g.S8();
+                        UnicastProcessor<TRight> newSize = UnicastProcessor.create();
                         int idx = leftIndex++;
 
                         leftValues.put(idx, newSize);
-                        sdc endPublisher;
+                        Publisher endPublisher;
                         try {
-                            endPublisher = pua.g(leftEnd.apply((TLeft) value), "The leftEnd returned a null Publisher");
+                            endPublisher = ObjectHelper.requireNonNull(leftEnd.apply((TLeft) value), "The leftEnd returned a null Publisher");
                         } catch (Throwable ex) {
                             fail(ex, subscriber, q);
                             return;
                         }
 
                         EndSubscriber end = new EndSubscriber(this, true, idx);
-                        this.disposables.a(end);
+                        this.disposables.add(end);
 
                         // Subscribing can fail at once, so error is checked again before emitting.
-                        endPublisher.d(end);
+                        endPublisher.subscribe(end);
 
                         e = error.get();
                         if (e != null) {
@@ -389,7 +408,7 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
 
                         R result;
                         try {
-                            result = pua.g(resultSelector.apply((TLeft) value, newSize), "The resultSelector returned a null value");
+                            result = ObjectHelper.requireNonNull(resultSelector.apply((TLeft) value, newSize), "The resultSelector returned a null value");
                         } catch (Throwable ex) {
                             fail(ex, subscriber, q);
                             return;
@@ -400,13 +419,13 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
                         // emitted.
                         if (this.requested.get() != 0L) {
                             subscriber.onNext(result);
-                            cj0.e(this.requested, 1);
+                            BackpressureHelper.produced(this.requested, 1);
 
                             rightValues
                                     .values()
                                     .forEach(newSize::onNext);
                         } else {
-                            fail(new ez9("Could not emit value due to lack of requests", 0), subscriber, q);
+                            fail(new MissingBackpressureException("Could not emit value due to lack of requests"), subscriber, q);
                             return;
                         }
 
@@ -416,19 +435,19 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
                         // Stored so windows opened later get this value too.
                         rightValues.put(idx, (TRight) value);
 
-                        sdc upstream;
+                        Publisher upstream;
 
                         try {
-                            upstream = pua.g(rightEnd.apply((TRight) value), "The rightEnd returned a null Publisher");
+                            upstream = ObjectHelper.requireNonNull(rightEnd.apply((TRight) value), "The rightEnd returned a null Publisher");
                         } catch (Throwable ex) {
                             fail(ex, subscriber, q);
                             return;
                         }
 
                         EndSubscriber endSubscriber = new EndSubscriber(this, false, idx);
-                        this.disposables.a(endSubscriber);
+                        this.disposables.add(endSubscriber);
 
-                        upstream.d(endSubscriber);
+                        upstream.subscribe(endSubscriber);
 
                         e = error.get();
                         if (e != null) {
@@ -447,9 +466,9 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
                         EndSubscriber end = (EndSubscriber) value;
 
                         // remove returns null when no window is stored under that index.
-                        t5g<TRight> s = leftValues.remove(end.index);
+                        UnicastProcessor<TRight> s = leftValues.remove(end.index);
 
-                        this.disposables.b(end);
+                        this.disposables.remove(end);
 
                         if (s != null) {
                             s.onComplete();
@@ -461,16 +480,16 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
                         // Later windows no longer receive this right value.
                         rightValues.remove(end.index);
 
-                        this.disposables.b(end);
+                        this.disposables.remove(end);
                     }
                 }
             }
         }
 
-        public void errorAll(w1f<?> subscriber) {
+        public void errorAll(Subscriber<?> subscriber) {
             // Every open window gets the same error before downstream does. The maps are cleared
             // so nothing is emitted afterwards.
-            Throwable e = pm4.c(error);
+            Throwable e = ExceptionHelper.terminate(error);
 
             this.leftValues.values()
                     .forEach(
@@ -482,10 +501,10 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends w
             subscriber.onError(e);
         }
 
-        public void fail(Throwable exc, w1f<?> subscriber, sce<?> q) {
+        public void fail(Throwable exc, Subscriber<?> subscriber, SimpleQueue<?> q) {
             // Sources are cancelled before any error is signalled.
-            um4.b(exc);
-            pm4.a(error, exc);
+            Exceptions.throwIfFatal(exc);
+            ExceptionHelper.addThrowable(error, exc);
             q.clear();
 
             cancelAll();
