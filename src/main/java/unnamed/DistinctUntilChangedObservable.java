@@ -1,27 +1,33 @@
 package unnamed;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.Observer;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+import io.reactivex.annotations.Nullable;
 
-public final class DistinctUntilChangedObservable<T, K> extends i5<T, T> {
+public final class DistinctUntilChangedObservable<T, K> extends AbstractObservableWithUpstream<T, T> {
 
-  public final j46<? super T, K> keySelector;
+  public final Function<? super T, K> keySelector;
 
-  public final rt0<? super K, ? super K> comparer;
+  public final BiPredicate<? super K, ? super K> comparer;
 
-  public DistinctUntilChangedObservable(g0b<T> source, j46<? super T, K> keySelector, rt0<? super K, ? super K> comparer) {
+  public DistinctUntilChangedObservable(ObservableSource<T> source, Function<? super T, K> keySelector, BiPredicate<? super K, ? super K> comparer) {
     super(source);
     this.keySelector = keySelector;
     this.comparer = comparer;
   }
 
   @Override
-  public void H5(o1b<? super T> observer) {
-    a.a(new DistinctObserver<>(observer, keySelector, comparer));
+  public void subscribeActual(Observer<? super T> observer) {
+    source.subscribe(new DistinctObserver<>(observer, keySelector, comparer));
   }
 
-  public static final class DistinctObserver<T, K> extends sp0<T, T> {
+  public static final class DistinctObserver<T, K> extends BasicFuseableObserver<T, T> {
 
-    public final j46<? super T, K> keySelector;
+    public final Function<? super T, K> keySelector;
 
-    public final rt0<? super K, ? super K> comparer;
+    public final BiPredicate<? super K, ? super K> comparer;
 
     /**
      * Updated on every item, even repeats, so each item is compared with the one just before it.
@@ -30,26 +36,26 @@ public final class DistinctUntilChangedObservable<T, K> extends i5<T, T> {
 
     public boolean hasLast;
 
-    public DistinctObserver(o1b<? super T> actual, j46<? super T, K> keySelector, rt0<? super K, ? super K> comparer) {
+    public DistinctObserver(Observer<? super T> actual, Function<? super T, K> keySelector, BiPredicate<? super K, ? super K> comparer) {
       super(actual);
       this.keySelector = keySelector;
       this.comparer = comparer;
     }
 
     @Override
-    public int m(int mode) {
-      return e(mode);
+    public int requestFusion(int mode) {
+      return transitiveBoundaryFusion(mode);
     }
 
     @Override
     public void onNext(T t) {
-      if (d) {
+      if (done) {
         return;
       }
 
       // Here the item skips the key check. poll applies the same check instead.
-      if (e != 0) {
-        a.onNext(t);
+      if (sourceMode != 0) {
+        downstream.onNext(t);
         return;
       }
 
@@ -59,7 +65,7 @@ public final class DistinctUntilChangedObservable<T, K> extends i5<T, T> {
         key = keySelector.apply(t);
         if (hasLast) {
           // Keys 1, 1, 2, 2, 1 pass on the items with keys 1, 2 and 1.
-          boolean equal = comparer.a(lastKey, key);
+          boolean equal = comparer.test(lastKey, key);
           lastKey = key;
           if (equal) {
             return;
@@ -70,20 +76,20 @@ public final class DistinctUntilChangedObservable<T, K> extends i5<T, T> {
         }
       } catch (Throwable ex) {
         // A throwing selector or comparer sends this item to the error path, not downstream.
-        d(ex);
+        fail(ex);
         return;
       }
 
-      a.onNext(t);
+      downstream.onNext(t);
     }
 
-    @msa
+    @Nullable
     @Override
     public T poll() throws Exception {
       // Repeats are skipped inside the loop. Exceptions from the selector or comparer reach the
       // caller.
       for (;;) {
-        T v = c.poll();
+        T v = qd.poll();
         if (v == null) {
           return null;
         }
@@ -95,7 +101,7 @@ public final class DistinctUntilChangedObservable<T, K> extends i5<T, T> {
           return v;
         }
 
-        if (!comparer.a(lastKey, key)) {
+        if (!comparer.test(lastKey, key)) {
           lastKey = key;
           return v;
         }
