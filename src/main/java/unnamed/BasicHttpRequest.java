@@ -1,4 +1,11 @@
 package unnamed;
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpVersion;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.RequestLine;
+import org.apache.http.message.AbstractHttpMessage;
+import org.apache.http.message.BasicRequestLine;
+import org.apache.http.util.Args;
 
 public class BasicHttpRequest extends AbstractHttpMessage implements HttpRequest {
     public RequestLine cachedRequestLine;

@@ -1,4 +1,6 @@
 package unnamed;
+import org.apache.http.params.HttpParams;
+import org.apache.http.util.Args;
 
 @Deprecated
 public abstract class HttpParamsHolder {

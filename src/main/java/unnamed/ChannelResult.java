@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.PublishedApi;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmInline;
+import kotlinx.coroutines.InternalCoroutinesApi;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import androidx.annotation.NonNull;
 
 /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.FlatteningSequence;
 
 import java.util.Iterator;
 

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.InternalCoroutinesApi;
+import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.NotNull;
 
 /**

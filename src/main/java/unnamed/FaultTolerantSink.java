@@ -1,4 +1,7 @@
 package unnamed;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

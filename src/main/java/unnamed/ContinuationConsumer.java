@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes the first accepted value to a continuation. The inherited flag records whether a value
  * was taken.
  */
-public final class ContinuationConsumer<T> extends AtomicBoolean implements ValueConsumer<T> {
+public final class ContinuationConsumer<T> extends AtomicBoolean implements Consumer<T> {
 
-    @NeverNull
-    public final Resumable<T> continuation;
+    @NotNull
+    public final Continuation<T> continuation;
 
-    public ContinuationConsumer(@NeverNull Resumable<? super T> continuation) {
+    public ContinuationConsumer(@NotNull Continuation<? super T> continuation) {
         super(false);
-        this.continuation = (Resumable<T>) continuation;
+        this.continuation = (Continuation<T>) continuation;
     }
 
     @Override
@@ -21,14 +25,14 @@ public final class ContinuationConsumer<T> extends AtomicBoolean implements Valu
         // The atomic swap ensures the continuation is resumed at most once. Later values, even
         // from other threads, are dropped.
         if (compareAndSet(false, true)) {
-            Resumable<T> continuation = this.continuation;
-            ResultBox.Companion companion = ResultBox.COMPANION;
+            Continuation<T> continuation = this.continuation;
+            Result.Companion companion = Result.Companion;
             continuation.resumeWith(value);
         }
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public String toString() {
         return "ContinuationConsumer(" + ("resultAccepted = " + get()) + ")";
     }

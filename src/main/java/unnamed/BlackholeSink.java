@@ -1,4 +1,7 @@
 package unnamed;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
