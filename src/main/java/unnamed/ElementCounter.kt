@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+
 /**
  * Folding from 0 gives the element itself for one thread element. The second element turns that
  * into 1 + 1 = 2, and each later one adds 1.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
-@RestrictTo(value = RestrictTo.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public fun <T> cancelableChannelFlow(
     controller: Job,
     block: suspend ProducerScope<T>.() -> Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Frame clock that waits a fixed delay before each frame.
  */
-internal object SdkFallbackFrameClock : FrameClock {
+internal object SdkFallbackFrameClock : MonotonicFrameClock {
     const val FRAME_DELAY = 16L // Approximate frame time, in ms
 
     /**

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Returns a flow that skips every element equal to the element before it, compared with [Any.equals].
  * A flow that is already [AlreadyDistinct] is returned unchanged.
  */
-fun <T> Flow<T>.distinct(): Flow<T> = if (this is AlreadyDistinct) this else distinctInternal(identitySelector, defaultEquality)
+fun <T> Flow<T>.distinct(): Flow<T> = if (this is StateFlow<*>) this else distinctInternal(identitySelector, defaultEquality)
 
 /**
  * Returns a flow that skips every element that [areEquivalent] considers equivalent to the element before it.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.annotation.RestrictTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public fun <T> simpleChannelFlow(
-    block: suspend ChannelScope<T>.() -> Unit
+    block: suspend ProducerScope<T>.() -> Unit
 ): Flow<T> {
     return flow {
         coroutineScope {
@@ -30,7 +31,7 @@ public fun <T> simpleChannelFlow(
 
 private class ProducerCollector<T>(
     private val collector: FlowCollector<T>,
-    private val block: suspend ChannelScope<T>.() -> Unit
+    private val block: suspend ProducerScope<T>.() -> Unit
 ) {
     suspend fun collectInto(scope: CoroutineScope) {
         // A rendezvous channel: each send suspends until the loop below takes the value, so the
@@ -54,7 +55,7 @@ private class ProducerCollector<T>(
 
 private class ChannelProducer<T>(
     private val channel: Channel<T>,
-    private val block: suspend ChannelScope<T>.() -> Unit
+    private val block: suspend ProducerScope<T>.() -> Unit
 ) {
     suspend fun run() {
         try {

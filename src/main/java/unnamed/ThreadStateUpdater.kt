@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+
 internal object ThreadStateUpdater :
     Function2<ThreadState, CoroutineContext.Element, ThreadState> {
     /**

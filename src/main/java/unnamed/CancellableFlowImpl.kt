@@ -5,7 +5,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class CancellableFlowImpl<T>(private val flow: Flow<T>) : aj1<T> {
+class CancellableFlowImpl<T>(private val flow: Flow<T>) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         flow.collect(CancellableFlowCollector(collector))
     }
