@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.core.util.Consumer;
+import java.util.function.Consumer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;

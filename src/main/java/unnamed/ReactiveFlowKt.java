@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.core.util.Consumer;
+import java.util.function.Consumer;
 import kotlin.coroutines.Continuation;
 import androidx.annotation.NonNull;
 

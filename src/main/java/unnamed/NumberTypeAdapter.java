@@ -1,4 +1,14 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,7 +20,7 @@ public final class NumberTypeAdapter extends TypeAdapter<Number> {
     public final ToNumberStrategy numberStrategy;
 
     public NumberTypeAdapter(ToNumberStrategy numberStrategy) {
-        super(0);
+        super();
         this.numberStrategy= numberStrategy;
     }
 
@@ -52,7 +62,7 @@ public final class NumberTypeAdapter extends TypeAdapter<Number> {
             case STRING:
                 return numberStrategy.readNumber(in);
             default:
-                throw new JsonSyntaxException("Expecting number, got: " + jsonToken + "; at path " + in.getPath(),0);
+                throw new JsonSyntaxException("Expecting number, got: " + jsonToken + "; at path " + in.getPath());
         }
     }
 

@@ -1,8 +1,13 @@
 package unnamed;
+import org.apache.http.HttpException;
+import org.apache.http.HttpResponse;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.util.Args;
 
 import java.io.IOException;
 
-@ThreadSafety(threading = ThreadingMode.IMMUTABLE)
+@Contract(threading = ThreadingBehavior.IMMUTABLE)
 public class ServerHeaderInterceptor implements Writable {
    public final String serverName;
 
@@ -15,7 +20,7 @@ public class ServerHeaderInterceptor implements Writable {
    }
 
    @Override
-   public void writeTo(HttpResponse response, HttpContext context) throws HttpException2, IOException {
+   public void writeTo(HttpResponse response, HttpContext context) throws HttpException, IOException {
       Args.notNull(response, "HTTP response");
       if (!response.containsHeader("Server")) {
          if (this.serverName != null) {

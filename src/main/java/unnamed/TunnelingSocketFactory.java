@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import org.apache.http.conn.scheme.SocketFactory;
 import java.net.Socket;
 import java.net.UnknownHostException;
 
 @Deprecated
-public interface TunnelingSocketFactory extends BaseSocketFactory {
+public interface TunnelingSocketFactory extends SocketFactory {
 
     /**
      * Returns a socket built on top of the given socket for target and port.

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.SinceKotlin;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KVisibility;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 

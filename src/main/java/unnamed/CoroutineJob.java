@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.DeprecationLevel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +12,7 @@ public interface CoroutineJob extends Job {
     boolean completeExceptionally(@NonNull Throwable exception);
 
     final class JobDefaults {
-        @KotlinDeprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
+        @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
         public static void cancel(CoroutineJob $this) {
             $this.cancel(null);
         }
@@ -33,7 +36,7 @@ public interface CoroutineJob extends Job {
             return CoroutineContext.Element.DefaultImpls.plus($this, context);
         }
 
-        @KotlinDeprecated(level = DeprecationLevel.ERROR, message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.")
+        @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.")
         @NonNull
         public static Job plus(@NonNull CoroutineJob $this$plus, @NonNull Job other) {
             return other;

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.ExperimentalStdlibApi;
+import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
+import kotlin.internal.InlineOnly;
 
 /**
  * Byte and short versions of the int bit operations. Masking with 255 or 65535 stops sign
  * extension from adding set bits above the narrow width.
  */
-public class BitOperationsKt extends PlatformBitsBase {
+public class BitOperationsKt {
     public BitOperationsKt() {
-        super(0);
     }
 
     @SinceKotlin(version = "1.4")
@@ -111,6 +114,5 @@ public class BitOperationsKt extends PlatformBitsBase {
     }
 
     public BitOperationsKt(int i) {
-        super(0);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class ContinuationRunnable extends AtomicBoolean implements Runnabl
     public void run() {
         if (compareAndSet(false, true)) {
             Continuation<Unit> continuation = this.continuation;
-            Result4.Companion companion = Result4.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             continuation.resumeWith(Unit.INSTANCE);
         }
     }

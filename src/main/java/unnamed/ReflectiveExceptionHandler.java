@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,19 +20,24 @@ public final class ReflectiveExceptionHandler extends AbstractCoroutineContextEl
     private volatile Object _preHandler;
 
     public ReflectiveExceptionHandler() {
-        super(CoroutineExceptionHandler.KEY);
+        super(CoroutineExceptionHandler.Key);
         // The self-reference means "not looked up yet", since null is itself a valid cached result
         // meaning no usable method was found.
         this._preHandler = this;
     }
 
     @Override
-    public void handleException(@NonNull CoroutineContext context, @NonNull Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(@NonNull CoroutineContext context, @NonNull Throwable exception) {
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Method method = lookupPreHandler();
             // invoke(null, null) is valid because the method was checked to be static and was
             // looked up with no parameters.
-            Object preHandler = method != null ? method.invoke(null, null) : null;
+            Object preHandler;
+            try {
+                preHandler = method != null ? method.invoke(null, null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = preHandler instanceof Thread.UncaughtExceptionHandler
                     ? (Thread.UncaughtExceptionHandler) preHandler
                     : null;
