@@ -1,9 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.channels.BroadcastChannelImpl;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.DeprecationLevel;
+import kotlinx.coroutines.ObsoleteCoroutinesApi;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
+import kotlinx.coroutines.internal.Symbol;
 import androidx.annotation.NonNull;
 
 public final class BroadcastChannels {
 
-  @KotlinDeprecated(
+  @kotlin.Deprecated(
       level = DeprecationLevel.WARNING,
       message = "BroadcastChannel is deprecated in the favour of SharedFlow and StateFlow, and is no longer supported")
   @NonNull
@@ -20,14 +27,14 @@ public final class BroadcastChannels {
             "Unsupported UNLIMITED capacity for BroadcastChannel");
       case -2:
         // -2 selects the default channel capacity
-        capacity = ChannelSettings.Defaults.defaultCapacity;
+        capacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
         break;
       case -1:
         return new ConflatedBroadcastChannel<E>();
       default:
         break;
     }
-    return new ArrayBroadcastChannel<E>(capacity);
+    return new BroadcastChannelImpl<E>(capacity);
   }
 
   @NonNull

@@ -1,20 +1,27 @@
 package unnamed;
+import kotlin.PublishedApi;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@Serializable2
+@PublishedApi
 public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE = new NothingSerializer(0);
-    public static final SerialDescriptor descriptor = NothingDescriptor.INSTANCE;
+    public static final SerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
 
     public NothingSerializer() {}
 
     @Override
     public Void deserialize(Decoder decoder) {
         // Always throws, since the type has no values to decode.
-        throw new SerializationError("'kotlin.Nothing' does not have instances", 0);
+        throw new SerializationException("'kotlin.Nothing' does not have instances");
     }
 
     public void encodeNothing(Encoder encoder, Void value) {
-        throw new SerializationError("'kotlin.Nothing' cannot be serialized", 0);
+        throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 
     @Override

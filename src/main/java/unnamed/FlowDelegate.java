@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -21,7 +31,7 @@ public final class FlowDelegate<T> implements SharedFlow<T>, CancellableFlow<T>,
 
     @Nullable
     @Override
-    public Object collect(@NonNull FlowCollector<? super T> collector, @NonNull Continuation<?> continuation) {
+    public Object collect(@NonNull FlowCollector collector, @NonNull Continuation continuation) {
         return upstream.collect(collector, continuation);
     }
 
@@ -33,8 +43,8 @@ public final class FlowDelegate<T> implements SharedFlow<T>, CancellableFlow<T>,
 
     @NonNull
     @Override
-    public Flow<T> fuse(@NonNull CoroutineContext2 context, int capacity, @NonNull BufferOverflow onBufferOverflow) {
+    public Flow<T> fuse(@NonNull CoroutineContext context, int capacity, @NonNull BufferOverflow onBufferOverflow) {
         // Fusion is passed on with this wrapper as the source.
-        return SharedFlowUtils.fuseSharedFlow(this, context, capacity, onBufferOverflow);
+        return SharedFlowKt.fuseSharedFlow(this, context, capacity, onBufferOverflow);
     }
 }

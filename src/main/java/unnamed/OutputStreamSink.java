@@ -1,4 +1,10 @@
 package unnamed;
+import okio.Segment;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +27,7 @@ public final class OutputStreamSink implements Sink {
     @Override
     public void write(@NotNull Buffer source, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
-        Util.checkOffsetAndCount(source.size, 0L, byteCount);
+        Util.checkOffsetAndCount(source.size(), 0L, byteCount);
         while (byteCount > 0) {
             this.timeout.throwIfReached();
             Segment segment = source.head;
@@ -32,7 +38,7 @@ public final class OutputStreamSink implements Sink {
             segment.pos = i;
             long j = iMin;
             byteCount -= j;
-            source.size -= j;
+            source.setSize$okio(source.size() - j);
             if (i == segment.limit) {
                 source.head = segment.pop();
                 SegmentPool.recycle(segment);

@@ -1,4 +1,7 @@
 package unnamed;
+import okio.Source;
+import okio.Buffer;
+import okio.InflaterSource;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +21,7 @@ public final class MessageInflater implements Closeable {
 
     public MessageInflater(boolean noContextTakeover) {
         this.noContextTakeover = noContextTakeover;
-        this.buffer = new Buffer(0);
+        this.buffer = new Buffer();
         this.inflater = new Inflater(true);
         this.source = new InflaterSource((Source) this.buffer, this.inflater);
     }
@@ -30,7 +33,7 @@ public final class MessageInflater implements Closeable {
     public final void inflate(@NonNull Buffer buffer) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
 
-        if (!(this.buffer.size == 0L)) {
+        if (!(this.buffer.size() == 0L)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         } else {
             // Each message starts from a fresh dictionary.
@@ -42,7 +45,7 @@ public final class MessageInflater implements Closeable {
             this.buffer.writeInt(65535);
 
             // For example, 100 bytes read before plus 24 bytes now buffered gives a target of 124.
-            long totalBytesToRead = this.inflater.getBytesRead() + this.buffer.size;
+            long totalBytesToRead = this.inflater.getBytesRead() + this.buffer.size();
 
             // Keep inflating until every byte fed to the inflater has been consumed
             do {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import kotlinx.coroutines.YieldContext;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -27,7 +29,7 @@ public final class UnconfinedDispatcher extends CoroutineDispatcher {
     }
 
     @NotNull
-    @zs4
+    @ExperimentalCoroutinesApi
     public CoroutineDispatcher limitedParallelism(int parallelism) {
         throw new UnsupportedOperationException("limitedParallelism is not supported for Dispatchers.Unconfined");
     }
@@ -42,9 +44,9 @@ public final class UnconfinedDispatcher extends CoroutineDispatcher {
      * records the request. Without one, dispatch throws.
      */
     public void dispatch(@NotNull CoroutineContext context, @NotNull Runnable block) {
-        YieldState yieldState = context.get(YieldState.Key);
+        YieldContext yieldState = context.get(YieldContext.Key);
         if (yieldState != null) {
-            yieldState.dispatchUnconfined = true;
+            yieldState.dispatcherWasUnconfined = true;
         } else {
             throw new UnsupportedOperationException("Dispatchers.Unconfined.dispatch function can only be used by the yield function. If you wrap Unconfined dispatcher in your code, make sure you properly delegate isDispatchNeeded and dispatch calls.");
         }
