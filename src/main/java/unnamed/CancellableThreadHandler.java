@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.Volatile;
+import kotlinx.coroutines.Job;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
@@ -19,7 +23,7 @@ public final class CancellableThreadHandler implements Function1 {
     public final Thread thread;
 
     @Nullable
-    public Disposable handle;
+    public DisposableHandle handle;
     @NonNull
     public final Job job;
 
@@ -46,7 +50,7 @@ public final class CancellableThreadHandler implements Function1 {
             switch (state) {
                 case 0:
                     if (STATE_UPDATER.compareAndSet(this, state, 1)) {
-                        Disposable disposable = this.handle;
+                        DisposableHandle disposable = this.handle;
                         if (disposable != null) {
                             disposable.dispose();
                             return;
@@ -63,7 +67,7 @@ public final class CancellableThreadHandler implements Function1 {
                     return;
                 default:
                     illegalState(state);
-                    throw new InvalidStateException(0);
+                    throw new KotlinNothingValueException();
             }
         }
     }
@@ -92,7 +96,7 @@ public final class CancellableThreadHandler implements Function1 {
                     return;
                 default:
                     illegalState(i);
-                    throw new InvalidStateException(0);
+                    throw new KotlinNothingValueException();
             }
         }
     }
@@ -114,7 +118,7 @@ public final class CancellableThreadHandler implements Function1 {
                 case 1:
                 default:
                     illegalState(i2);
-                    throw new InvalidStateException(0);
+                    throw new KotlinNothingValueException();
                 case 2:
                 case 3:
                     return;

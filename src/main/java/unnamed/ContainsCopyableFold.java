@@ -1,19 +1,23 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /** Fold step that becomes true once any oq2 element is seen. */
-public final class ContainsCopyableFold extends y68 implements Function2 {
+public final class ContainsCopyableFold extends Lambda implements Function2 {
     public static final ContainsCopyableFold INSTANCE = new ContainsCopyableFold(2);
 
     public ContainsCopyableFold() {
         super(2);
     }
 
-    @loa
-    public final Boolean accumulateCopyable(boolean foundOne, @loa final CoroutineContext.Element element) {
+    @NotNull
+    public final Boolean accumulateCopyable(boolean foundOne, @NotNull final CoroutineContext.Element element) {
         // Once true it stays true; the fold still visits every element, but the result cannot
         // change.
-        return foundOne || element instanceof oq2;
+        return foundOne || element instanceof CopyableThreadContextElement;
     }
 
     @Override

@@ -1,8 +1,15 @@
 package unnamed;
+import kotlin.PublishedApi;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-@rdc
+@PublishedApi
 public final class CharSerializer implements KSerializer {
     @NotNull
     public static final CharSerializer INSTANCE;
@@ -35,13 +42,13 @@ public final class CharSerializer implements KSerializer {
     @Override
     @NotNull
     public Character deserialize(@NotNull Decoder decoder) {
-        Intrinsics.p(decoder, "decoder");
-        return decoder.s();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        return decoder.decodeChar();
     }
 
     public void encodeChar(@NotNull Encoder encoder, char value) {
         // The encoder must not be null. The check throws before anything is written.
-        Intrinsics.p(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeChar(value);
     }
 

@@ -1,4 +1,14 @@
 package unnamed;
+import org.apache.http.HttpException;
+import org.apache.http.message.BasicLineFormatter;
+import org.apache.http.Header;
+import org.apache.http.HeaderIterator;
+import org.apache.http.HttpMessage;
+import org.apache.http.io.SessionOutputBuffer;
+import org.apache.http.util.CharArrayBuffer;
+import org.apache.http.message.LineFormatter;
+import org.apache.http.params.HttpParams;
+import org.apache.http.util.Args;
 
 import java.io.IOException;
 
@@ -10,9 +20,9 @@ import java.io.IOException;
  */
 public abstract class HttpMessageWriter<T extends HttpMessage> implements ThrowingConsumer<T> {
 
-    public final SessionInputBuffer sessionBuffer;
+    public final SessionOutputBuffer sessionBuffer;
     public final LineFormatter lineFormatter;
-    public final LineBuffer lineBuffer;
+    public final CharArrayBuffer lineBuffer;
 
     /**
      * Creates an instance of this class.
@@ -22,7 +32,7 @@ public abstract class HttpMessageWriter<T extends HttpMessage> implements Throwi
      * @param params HTTP element parameters
      */
     @Deprecated
-    public HttpMessageWriter(final SessionInputBuffer buffer,
+    public HttpMessageWriter(final SessionOutputBuffer buffer,
                              final LineFormatter formatter,
                              final HttpParams params) {
         super();
@@ -30,8 +40,8 @@ public abstract class HttpMessageWriter<T extends HttpMessage> implements Throwi
         this.sessionBuffer = buffer;
         // One line buffer is shared by every write through this instance, so concurrent accept
         // calls would interleave in it.
-        this.lineBuffer = new LineBuffer(128);
-        this.lineFormatter = formatter != null ? formatter : DefaultFormatter.INSTANCE;
+        this.lineBuffer = new CharArrayBuffer(128);
+        this.lineFormatter = formatter != null ? formatter : BasicLineFormatter.INSTANCE;
     }
 
     /**
@@ -40,12 +50,12 @@ public abstract class HttpMessageWriter<T extends HttpMessage> implements Throwi
      * @param buffer the session output buffer.
      * @param formatter the line formatter, if {@code null} {@link DefaultFormatter#INSTANCE} will be applied
      */
-    public HttpMessageWriter(final SessionInputBuffer buffer,
+    public HttpMessageWriter(final SessionOutputBuffer buffer,
             final LineFormatter formatter) {
         super();
         this.sessionBuffer = Args.notNull(buffer, "Session input buffer");
-        this.lineFormatter = formatter != null ? formatter : DefaultFormatter.INSTANCE;
-        this.lineBuffer = new LineBuffer(128);
+        this.lineFormatter = formatter != null ? formatter : BasicLineFormatter.INSTANCE;
+        this.lineBuffer = new CharArrayBuffer(128);
     }
 
     /**
@@ -72,7 +82,7 @@ public abstract class HttpMessageWriter<T extends HttpMessage> implements Throwi
         }
         // Resetting the length to zero turns the buffer into an empty line, which ends the header
         // section.
-        this.lineBuffer.length = 0;
+        this.lineBuffer.clear();
         this.sessionBuffer.writeLine(this.lineBuffer);
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import okhttp3.Cookie;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.JvmField;
+import okhttp3.HttpUrl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -30,14 +34,14 @@ public interface CookieJar {
 
             @Override
             public void saveFromResponse(@NotNull HttpUrl url, @NotNull List<Cookie> cookies) {
-                Intrinsics.p(url, "url");
-                Intrinsics.p(cookies, "cookies");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(cookies, "cookies");
             }
 
             @NotNull
             @Override
             public List<Cookie> loadForRequest(@NotNull HttpUrl url) {
-                Intrinsics.p(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 return EmptyList.INSTANCE;
             }
 
