@@ -1,4 +1,11 @@
 package unnamed;
+import org.apache.http.HttpException;
+import org.apache.http.impl.entity.LaxContentLengthStrategy;
+import org.apache.http.HttpMessage;
+import org.apache.http.ProtocolException;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.entity.ContentLengthStrategy;
 
 /**
  * Takes the content length from a delegate and rejects messages
@@ -11,7 +18,7 @@ public class IdentityLengthDecoder implements ContentLengthStrategy {
      * Shared instance that wraps a DefaultLengthStrategy built with 0.
      */
     public static final IdentityLengthDecoder IDENTITY = new IdentityLengthDecoder(
-            new DefaultLengthStrategy(0)
+            new LaxContentLengthStrategy(0)
     );
 
 
@@ -24,14 +31,14 @@ public class IdentityLengthDecoder implements ContentLengthStrategy {
 
 
     @Override
-    public long readContentLength(final HttpMessage message) throws HttpException2 {
-        long len = delegate.readContentLength(message);
+    public long determineLength(final HttpMessage message) throws HttpException {
+        long len = delegate.determineLength(message);
         // Only -1 is rejected. Every other value, including other negatives, is returned
         // unchanged.
         if (len == -1L) {
             // -1 marks the identity transfer encoding
             throw new ProtocolException
-                ("Identity transfer encoding cannot be used", 0);
+                ("Identity transfer encoding cannot be used");
         }
 
         return len;

@@ -1,4 +1,11 @@
 package unnamed;
+import org.apache.http.Consts;
+import org.apache.http.impl.conn.Wire;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.io.HttpTransportMetrics;
+import org.apache.http.io.SessionOutputBuffer;
+import org.apache.http.util.CharArrayBuffer;
 
 import java.io.IOException;
 
@@ -11,21 +18,21 @@ import java.io.IOException;
 public class LoggingSessionOutputBuffer implements SessionOutputBuffer {
 
     public final SessionOutputBuffer delegate;
-    public final WireLog log;
+    public final Wire log;
     public final String charsetName;
 
     /**
      * A null charsetName falls back to HttpCharsets.DEFAULT, so charsetName is never null after
      * construction.
      */
-    public LoggingSessionOutputBuffer(final SessionOutputBuffer delegate, final WireLog log, final String charsetName) {
+    public LoggingSessionOutputBuffer(final SessionOutputBuffer delegate, final Wire log, final String charsetName) {
         super();
         this.delegate = delegate;
         this.log = log;
-        this.charsetName = charsetName != null ? charsetName : HttpCharsets.DEFAULT.name();
+        this.charsetName = charsetName != null ? charsetName : Consts.ASCII.name();
     }
 
-    public LoggingSessionOutputBuffer(final SessionOutputBuffer delegate, final WireLog log) {
+    public LoggingSessionOutputBuffer(final SessionOutputBuffer delegate, final Wire log) {
         this(delegate, log, null);
     }
 
@@ -47,7 +54,7 @@ public class LoggingSessionOutputBuffer implements SessionOutputBuffer {
         if (this.log.enabled()) {
             // Only the first len chars of the backing array are live. Chars past len are not
             // logged.
-            final String tmp = new String(lineBuffer.buffer, 0, lineBuffer.len) + "\r\n";
+            final String tmp = new String(lineBuffer.buffer(), 0, lineBuffer.length()) + "\r\n";
             this.log.output(tmp.getBytes(this.charsetName));
         }
     }

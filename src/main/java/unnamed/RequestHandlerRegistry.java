@@ -1,19 +1,25 @@
 package unnamed;
+import org.apache.http.protocol.HttpRequestHandlerResolver;
+import org.apache.http.protocol.UriPatternMatcher;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.protocol.HttpRequestHandler;
+import org.apache.http.util.Args;
 
 import java.util.Map;
 
 @Deprecated
 @Contract(threading = ThreadingBehavior.SAFE)
-public class RequestHandlerRegistry implements ServiceLocator {
+public class RequestHandlerRegistry implements HttpRequestHandlerResolver {
     /**
      * Pattern matching and thread safety come from UriPatternMap.
      */
-    public final UriPatternMap<HttpRequestHandler> handlers = new UriPatternMap<>();
+    public final UriPatternMatcher<HttpRequestHandler> handlers = new UriPatternMatcher<>();
 
     public void register(String pattern, HttpRequestHandler handler) {
         // Both arguments are checked before the pattern map is changed.
-        Args.j(pattern, "URI request pattern");
-        Args.j(handler, "Request handler");
+        Args.notNull(pattern, "URI request pattern");
+        Args.notNull(handler, "Request handler");
         this.handlers.register(pattern, handler);
     }
 

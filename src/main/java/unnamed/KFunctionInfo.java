@@ -1,27 +1,29 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.SinceKotlin;
 
-public interface KFunctionInfo<R> extends Callable2<R>, KCallableInfo<R> {
+public interface KFunctionInfo<R> extends Callable2<R>, Function<R> {
     /**
      * Empty methods that only carry a version 1.1 annotation, one per flag below, matched by name.
      */
     final class VersionMarkers {
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void externalMarker() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void infixMarker() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void inlineMarker() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void operatorMarker() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void suspendMarker() {
         }
     }

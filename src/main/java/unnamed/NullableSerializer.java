@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.PublishedApi;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -7,7 +14,7 @@ import androidx.annotation.Nullable;
  *
  * @param <T> the type handled by the wrapped serializer
  */
-@Serializable
+@PublishedApi
 public final class NullableSerializer<T> implements KSerializer<T> {
     @NonNull
     public final KSerializer<T> serializer;
@@ -19,10 +26,10 @@ public final class NullableSerializer<T> implements KSerializer<T> {
      * @param serializer The original serializer to be wrapped and enabled to handle nullable values.
      */
     public NullableSerializer(@NonNull KSerializer<T> serializer) {
-        NullChecks.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.serializer = serializer;
         // The descriptor is built once here and returned by every getDescriptor call.
-        this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+        this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
     @NonNull
@@ -33,7 +40,7 @@ public final class NullableSerializer<T> implements KSerializer<T> {
 
     @Override
     public void serialize(@NonNull Encoder encoder, @Nullable T value) {
-        NullChecks.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Every non-null value is preceded by a not-null mark; a null is written as a null alone.
         // deserialize relies on this mark.
         if (value != null) {
@@ -47,7 +54,7 @@ public final class NullableSerializer<T> implements KSerializer<T> {
     @Nullable
     @Override
     public T deserialize(@NonNull Decoder decoder) {
-        NullChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The mark must be read before the value, in the same order serialize wrote it, or
         // decoding misreads the stream.
         return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(serializer) : (T) decoder.decodeNull();
@@ -62,7 +69,7 @@ public final class NullableSerializer<T> implements KSerializer<T> {
 
         // Equality and hashCode depend only on the wrapped serializer, so wrappers of equal
         // serializers are equal.
-        if (!NullChecks.areEqual(serializer, that.serializer)) return false;
+        if (!Intrinsics.areEqual(serializer, that.serializer)) return false;
 
         return true;
     }
