@@ -1,4 +1,10 @@
 package unnamed;
+import okio.Source;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.JvmName;
+import okio.Buffer;
+import okio.Timeout;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +21,7 @@ public abstract class ForwardingSource implements Source {
   }
 
   /** Returns the source that this class delegates to. */
-  @KotlinDeprecated(
+  @kotlin.Deprecated(
     level = DeprecationLevel.ERROR,
     message = "moved to val",
     replaceWith = @ReplaceWith(expression = "delegate", imports = {})

@@ -1,17 +1,24 @@
 package unnamed;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class BlockChannelFlow<T> extends AbstractChannelFlow<T> {
+public class BlockChannelFlow<T> extends ChannelFlow<T> {
    @NonNull
    public final Function2<ProducerScope<? super T>, Continuation<? super Unit>, Object> block;
 
    @Override
    @NonNull
-   public AbstractChannelFlow<T> create(@NonNull CoroutineContext context, int capacity, @NonNull BufferOverflow onBufferOverflow) {
+   public ChannelFlow<T> create(@NonNull CoroutineContext context, int capacity, @NonNull BufferOverflow onBufferOverflow) {
       // Fused copy: the same block with the new context, capacity and overflow settings.
       return new BlockChannelFlow<T>(this.block, context, capacity, onBufferOverflow);
    }
@@ -20,12 +27,12 @@ public class BlockChannelFlow<T> extends AbstractChannelFlow<T> {
       Object var2 = flow.block.invoke(channel, continuation);
       // Any result other than the suspend marker becomes Unit, so callers see either suspension or
       // completion.
-      return var2 == CoroutineSingletons.COROUTINE_SUSPENDED ? var2 : Unit.a;
+      return var2 == CoroutineSingletons.COROUTINE_SUSPENDED ? var2 : Unit.INSTANCE;
    }
 
    @Override
    @Nullable
-   public Object collect(@NonNull ProducerScope<? super T> channel, @NonNull Continuation<? super Unit> continuation) {
+   public Object collectTo(@NonNull ProducerScope<? super T> channel, @NonNull Continuation<? super Unit> continuation) {
       return invokeBlock(this, channel, continuation);
    }
 
@@ -43,6 +50,6 @@ public class BlockChannelFlow<T> extends AbstractChannelFlow<T> {
    public BlockChannelFlow(Function2 block, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int mask, DefaultConstructorMarker marker) {
       // Bridge for defaults: bit 2 gives the empty context, bit 4 capacity -2, bit 8 SUSPEND. For
       // example, mask 6 keeps the given overflow.
-      this(block, (mask & 2) != 0 ? (CoroutineContext)EmptyCoroutineContext.a : context, (mask & 4) != 0 ? -2 : capacity, (mask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
+      this(block, (mask & 2) != 0 ? (CoroutineContext)EmptyCoroutineContext.INSTANCE : context, (mask & 4) != 0 ? -2 : capacity, (mask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
    }
 }
