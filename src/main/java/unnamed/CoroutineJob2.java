@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.DeprecationLevel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.InternalCoroutinesApi;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ParentJob;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.functions.Function2;
 
-@DeprecatedApi(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
+@kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
 @InternalCoroutinesApi
 public interface CoroutineJob2 extends Job {
 
@@ -18,25 +23,25 @@ public interface CoroutineJob2 extends Job {
     public final class JobDefaults {
         @NonNull
         public static CoroutineContext minusKey(@NonNull CoroutineJob2 handle, @NonNull CoroutineContext.Key<?> key) {
-            return CoroutineContext.Element2.ElementHelpers.minusKeyImpl(handle, key);
+            return CoroutineContext.Element.DefaultImpls.minusKey(handle, key);
         }
 
-        @DeprecatedApi(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
+        @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
         public static void cancel(CoroutineJob2 handle) {
             handle.cancel(null);
         }
 
         @Nullable
-        public static <E extends CoroutineContext.Element2> E get(@NonNull CoroutineJob2 handle, @NonNull CoroutineContext.Key<E> key) {
-            return CoroutineContext.Element2.ElementHelpers.getImpl(handle, key);
+        public static <E extends CoroutineContext.Element> E get(@NonNull CoroutineJob2 handle, @NonNull CoroutineContext.Key<E> key) {
+            return CoroutineContext.Element.DefaultImpls.get(handle, key);
         }
 
         @NonNull
         public static CoroutineContext plus(@NonNull CoroutineJob2 handle, @NonNull CoroutineContext context) {
-            return CoroutineContext.Element2.ElementHelpers.plusImpl(handle, context);
+            return CoroutineContext.Element.DefaultImpls.plus(handle, context);
         }
 
-        @DeprecatedApi(level = DeprecationLevel.ERROR, message = "Operator '+' on two Job objects is meaningless. " +
+        @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "Operator '+' on two Job objects is meaningless. " +
                 "Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. " +
                 "The job to the right of `+` just replaces the job the left of `+`.")
         @NonNull
@@ -47,8 +52,8 @@ public interface CoroutineJob2 extends Job {
         /**
          * Folds the handle as a single element, passing initial and the handle to operation.
          */
-        public static <R> R fold(@NonNull CoroutineJob2 handle, R initial, @NonNull Function2<? super R, ? super CoroutineContext.Element2, ? extends R> operation) {
-            return CoroutineContext.Element2.ElementHelpers.foldImpl(handle, initial, operation);
+        public static <R> R fold(@NonNull CoroutineJob2 handle, R initial, @NonNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return CoroutineContext.Element.DefaultImpls.fold(handle, initial, operation);
         }
     }
 }
