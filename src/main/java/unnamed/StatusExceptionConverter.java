@@ -3,13 +3,14 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Builds the exception to report for a given non-null Status.
  */
-@k48
+@KeepForSdk
 public interface StatusExceptionConverter {
-  @k48
+  @KeepForSdk
   @NonNull
   Exception createException(@NonNull Status status);
 }

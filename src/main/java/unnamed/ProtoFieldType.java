@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /* Field value types, each with its default value. */
 public enum ProtoFieldType {
   INT(0),

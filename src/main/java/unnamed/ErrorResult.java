@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Pairs a connection result, which must not be null, with a separate error code; both are fixed at
@@ -10,7 +11,7 @@ public final class ErrorResult {
     public final int errorCode;
     public final ConnectionResult connectionResult;
     public ErrorResult(ConnectionResult connectionResult, int errorCode) {
-        Preconditions7.checkNotNull(connectionResult);
+        Preconditions.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
         this.errorCode = errorCode;
     }

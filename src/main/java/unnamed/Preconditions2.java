@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 public final class Preconditions2 {
     public static void checkArgument(boolean z, String str) {
         if (!z) {
@@ -7,7 +9,7 @@ public final class Preconditions2 {
         }
     }
 
-    @zh1
+    @CanIgnoreReturnValue
     public static <T> T requireNonNull(T t) {
         // Calling getClass() throws NullPointerException, with no message, when t is null;
         // otherwise t is returned unchanged.
@@ -15,7 +17,7 @@ public final class Preconditions2 {
         return (T) t;
     }
 
-    @zh1
+    @CanIgnoreReturnValue
     public static <T> T requireNonNullMessage(T nullable, String str) {
         if (nullable == null) {
             throw new NullPointerException(str);
