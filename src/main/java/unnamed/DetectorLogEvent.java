@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that InferenceCommonLogEventEncoder encodes. The encoders only check its type; no member of it is read.
+ */
+public final class DetectorLogEvent {
+}
