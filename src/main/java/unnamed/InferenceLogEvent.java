@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The value that InferenceLogEncoder, InferenceLogEventEncoder, InferenceLogEventEncoder3 encodes. The encoders only check its type; no member of it is read.
+ * The value that InferenceLogEncoder, InferenceLogEventEncoder and InferenceLogEventEncoder3 encode. The encoders only check its type; no member of it is read.
  */
 public final class InferenceLogEvent {
 }

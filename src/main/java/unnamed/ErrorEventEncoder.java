@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 
 public final class ErrorEventEncoder implements EncoderConfig {
@@ -10,18 +14,18 @@ public final class ErrorEventEncoder implements EncoderConfig {
 
     static {
         // Field tags 1..3 are attached in declaration order
-        FieldDescriptor.Builder detectorOptions = new FieldDescriptor.Builder("detectorOptions");
-        ConfigBuilder3 detectorOptionsTag = new ConfigBuilder3();
-        detectorOptionsTag.tag = 1;
+        FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
+        detectorOptionsTag.tag(1);
         // Each tag is passed together with the field declared before it. Reordering these lines
         // changes which field receives which tag.
-        FieldDescriptor.Builder errorCode = DescriptorChain.append(detectorOptionsTag, detectorOptions, "errorCode");
-        ConfigBuilder3 errorCodeTag = new ConfigBuilder3();
-        errorCodeTag.tag = 2;
-        FieldDescriptor.Builder durationMs = DescriptorChain.append(errorCodeTag, errorCode, "durationMs");
-        ConfigBuilder3 durationMsTag = new ConfigBuilder3();
-        durationMsTag.tag = 3;
-        DescriptorChainEnd.finish(durationMsTag, durationMs);
+        FieldDescriptor.Builder errorCode = FieldDescriptorChain.next(detectorOptionsTag, detectorOptions, "errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(2);
+        FieldDescriptor.Builder durationMs = FieldDescriptorChain.next(errorCodeTag, errorCode, "durationMs");
+        AtProtobuf durationMsTag = new AtProtobuf();
+        durationMsTag.tag(3);
+        RequestFactory.buildRequest(durationMsTag, durationMs);
     }
 
     public ErrorEventEncoder() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 
 public final class InferenceStatsEncoder implements EncoderConfig {
@@ -8,18 +12,18 @@ public final class InferenceStatsEncoder implements EncoderConfig {
    static {
       // Descriptors take tags 1, 2 and 3 in order: logEventKey, eventCount,
       // inferenceDurationStats.
-      FieldDescriptor.Builder logEventKeyBuilder = new FieldDescriptor.Builder("logEventKey");
-      FieldOptionsBuilder logEventKeyOptions = new FieldOptionsBuilder();
-      logEventKeyOptions.tag = 1;
+      FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
+      AtProtobuf logEventKeyOptions = new AtProtobuf();
+      logEventKeyOptions.tag(1);
       // Each next builder is chained from the previous field's options and builder, so the tag
       // must be set before chaining.
       FieldDescriptor.Builder eventCountBuilder = FieldDescriptorChain.next(logEventKeyOptions, logEventKeyBuilder, "eventCount");
-      FieldOptionsBuilder eventCountOptions = new FieldOptionsBuilder();
-      eventCountOptions.tag = 2;
+      AtProtobuf eventCountOptions = new AtProtobuf();
+      eventCountOptions.tag(2);
       FieldDescriptor.Builder durationStatsBuilder = FieldDescriptorChain.next(eventCountOptions, eventCountBuilder, "inferenceDurationStats");
-      FieldOptionsBuilder durationStatsOptions = new FieldOptionsBuilder();
-      durationStatsOptions.tag = 3;
-      FieldDescriptorFinisher.finish(durationStatsOptions, durationStatsBuilder);
+      AtProtobuf durationStatsOptions = new AtProtobuf();
+      durationStatsOptions.tag(3);
+      RequestFactory.buildRequest(durationStatsOptions, durationStatsBuilder);
    }
 
    public InferenceStatsEncoder() {
@@ -28,7 +32,7 @@ public final class InferenceStatsEncoder implements EncoderConfig {
    @Override
    public final void encode(Object value, Object context) throws IOException {
       AggregatedInferenceEvent event = (AggregatedInferenceEvent)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that InferenceStatsEncoder encodes. The encoder only checks its type; no member of it is read.
+ */
+public final class AggregatedInferenceEvent {
+}
