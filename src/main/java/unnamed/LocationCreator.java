@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.location.zzek;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class LocationCreator implements Parcelable.Creator {
    public LocationCreator() {}

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.AuthorizationResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -19,7 +20,7 @@ public final class AuthorizationResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of the object; reading continues up to it.
-        int validateObjectHeader = ParcelUtils.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         GoogleSignInAccount googleSignInAccount = null;
         PendingIntent pendingIntent = null;
         ArrayList<String> arrayList = null;
@@ -31,31 +32,31 @@ public final class AuthorizationResultCreator implements Parcelable.Creator {
             // The field id is the low 16 bits of the header
             switch ((char) readHeader) {
                 case 1:
-                    str = ParcelUtils.createString(parcel, readHeader);
+                    str = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 2:
-                    str2 = ParcelUtils.createString(parcel, readHeader);
+                    str2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 3:
-                    str3 = ParcelUtils.createString(parcel, readHeader);
+                    str3 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 4:
-                    arrayList = ParcelUtils.createStringList(parcel, readHeader);
+                    arrayList = SafeParcelReader.createStringList(parcel, readHeader);
                     break;
                 case 5:
-                    googleSignInAccount = (GoogleSignInAccount) ParcelUtils.createParcelable(parcel, readHeader, GoogleSignInAccount.CREATOR);
+                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readHeader, GoogleSignInAccount.CREATOR);
                     break;
                 case 6:
-                    pendingIntent = (PendingIntent) ParcelUtils.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so data written with extra fields still
                     // parses.
-                    ParcelUtils.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments follow field ids 1 through 6 in order.
         return new AuthorizationResult(str, str2, str3, arrayList, googleSignInAccount, pendingIntent);
     }

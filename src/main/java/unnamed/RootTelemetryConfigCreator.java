@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Parcelable Creator for RootTelemetryConfiguration. */
 public final class RootTelemetryConfigCreator implements Parcelable.Creator {
