@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -12,7 +22,7 @@ public final class ViolationReport extends
     private static final ViolationReport DEFAULT_INSTANCE;
     private static volatile Parser<ViolationReport> PARSER;
     public static final int VIOLATIONS_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<Violation> violations_ = ProtobufArrayList.emptyList();
+    private Internal.ProtobufList<Violation> violations_ = emptyProtobufList();
 
     public static final class Violation extends
             GeneratedMessageLite<Violation, Violation.ViolationBuilder> implements
@@ -32,7 +42,7 @@ public final class ViolationReport extends
                 case NEW_BUILDER:
                     return new ViolationBuilder();
                 case BUILD_MESSAGE_INFO:
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"subject_", "description_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"subject_", "description_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -80,7 +90,7 @@ public final class ViolationReport extends
 
         private void setSubjectBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.subject_ = byteString.toString(Internal.UTF_8);
+            this.subject_ = byteString.toStringUtf8();
         }
 
 
@@ -102,7 +112,7 @@ public final class ViolationReport extends
 
         private void setDescriptionBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.description_ = byteString.toString(Internal.UTF_8);
+            this.description_ = byteString.toStringUtf8();
         }
 
         public static Violation getDefaultInstance() {
@@ -217,9 +227,6 @@ public final class ViolationReport extends
             }
         }
 
-        public static Violation getDefaultInstanceForType() {
-            return DEFAULT_INSTANCE;
-        }
 
         public static Violation parseFrom(InputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
@@ -366,7 +373,7 @@ public final class ViolationReport extends
 
     private void addAllViolationsInternal(Iterable<? extends Violation> values) {
         ensureViolationsMutable();
-        AbstractMessageLite.Builder.addAll(values, this.violations_);
+        AbstractMessageLite.addAll(values, this.violations_);
     }
 
 
@@ -377,7 +384,7 @@ public final class ViolationReport extends
 
 
     private void clearViolationsInternal() {
-        this.violations_ = ProtobufArrayList.emptyList();
+        this.violations_ = emptyProtobufList();
     }
 
     public static ViolationReport getDefaultInstance() {
@@ -509,7 +516,7 @@ public final class ViolationReport extends
             case NEW_BUILDER:
                 return new ViolationReportBuilder();
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"violations_", Violation.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"violations_", Violation.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -540,9 +547,6 @@ public final class ViolationReport extends
     }
 
 
-    public static ViolationReport getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
 
     public static ViolationReport parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -37,7 +45,7 @@ public final class ValueMessage extends GeneratedMessageLite<ValueMessage, Value
    public final void setValueBytesField(ByteString value) {
       value.getClass();
       AbstractMessageLite.checkByteStringIsUtf8(value);
-      this.value_ = value.toString(Internal.UTF_8);
+      this.value_ = value.toStringUtf8();
    }
 
    private void clearValueField() {
@@ -54,11 +62,11 @@ public final class ValueMessage extends GeneratedMessageLite<ValueMessage, Value
    }
 
    public static ValueMessage.Builder newBuilder() {
-      return (ValueMessage.Builder)DEFAULT_INSTANCE.p0();
+      return (ValueMessage.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static ValueMessage.Builder newBuilderFrom(ValueMessage from) {
-      return (ValueMessage.Builder)DEFAULT_INSTANCE.q0(from);
+      return (ValueMessage.Builder)DEFAULT_INSTANCE.createBuilder(from);
    }
 
    public static ValueMessage valueOf(String value) {
@@ -66,11 +74,11 @@ public final class ValueMessage extends GeneratedMessageLite<ValueMessage, Value
    }
 
    public static ValueMessage parseFrom(InputStream input) throws IOException {
-      return (ValueMessage)GeneratedMessageLite.f1(DEFAULT_INSTANCE, input);
+      return (ValueMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ValueMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ValueMessage)GeneratedMessageLite.g1(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ValueMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static ValueMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -90,11 +98,11 @@ public final class ValueMessage extends GeneratedMessageLite<ValueMessage, Value
    }
 
    public static ValueMessage parseDelimitedFrom(InputStream input) throws IOException {
-      return (ValueMessage)GeneratedMessageLite.l1(DEFAULT_INSTANCE, input);
+      return (ValueMessage)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ValueMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ValueMessage)GeneratedMessageLite.m1(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ValueMessage)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static ValueMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -129,7 +137,7 @@ public final class ValueMessage extends GeneratedMessageLite<ValueMessage, Value
          case BUILD_MESSAGE_INFO:
             Object[] objects = new Object[]{"value_"};
             String info = "";
-            return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
          case NEW_BUILDER:
             return new ValueMessage.Builder();
          case GET_DEFAULT_INSTANCE:

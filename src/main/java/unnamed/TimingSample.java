@@ -1,15 +1,22 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TimingSample extends GeneratedMessage<TimingSample, TimingSample.Builder> implements TimingSampleOrBuilder {
+public final class TimingSample extends GeneratedMessageLite<TimingSample, TimingSample.Builder> implements TimingSampleOrBuilder {
     private int bitField0_;
 
     private long clientTimeUs_;
     private static final TimingSample DEFAULT_INSTANCE;
-    private static volatile MessageParser<TimingSample> PARSER;
+    private static volatile Parser<TimingSample> PARSER;
 
     public static final int CLIENT_TIME_US_FIELD_NUMBER = 1;
 
@@ -24,16 +31,16 @@ public final class TimingSample extends GeneratedMessage<TimingSample, TimingSam
     public TimingSample() {
     }
 
-    public static TimingSample parseFrom(byte[] data) throws InvalidProtocolBuffer {
-        return GeneratedMessage.Si(DEFAULT_INSTANCE, data);
+    public static TimingSample parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TimingSample parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBuffer {
-        return GeneratedMessage.Ti(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TimingSample parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<TimingSample> parser() {
-        return DEFAULT_INSTANCE.H3();
+    public static Parser<TimingSample> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private void setClientTimeUs(long value) {
@@ -79,51 +86,51 @@ public final class TimingSample extends GeneratedMessage<TimingSample, TimingSam
     }
 
     public static TimingSample.Builder newBuilder() {
-        return (TimingSample.Builder) DEFAULT_INSTANCE.Kd();
+        return (TimingSample.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static TimingSample.Builder newBuilder(TimingSample prototype) {
-        return (TimingSample.Builder) DEFAULT_INSTANCE.he(prototype);
+        return (TimingSample.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static TimingSample parseFrom(InputStream input) throws IOException {
-        return GeneratedMessage.Ii(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TimingSample parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessage.Ji(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TimingSample parseFrom(ByteString2 data) throws InvalidProtocolBuffer {
-        return GeneratedMessage.Ki(DEFAULT_INSTANCE, data);
+    public static TimingSample parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TimingSample parseFrom(ByteString2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBuffer {
-        return GeneratedMessage.Li(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TimingSample parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TimingSample parseFrom(CodedInput input) throws IOException {
-        return GeneratedMessage.Mi(DEFAULT_INSTANCE, input);
+    public static TimingSample parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TimingSample parseFrom(CodedInput input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessage.Ni(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TimingSample parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TimingSample parseFrom2(InputStream input) throws IOException {
-        return GeneratedMessage.Oi(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TimingSample parseFrom2(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessage.Pi(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TimingSample parseFrom(ByteBuffer data) throws InvalidProtocolBuffer {
-        return GeneratedMessage.Qi(DEFAULT_INSTANCE, data);
+    public static TimingSample parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TimingSample parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBuffer {
-        return GeneratedMessage.Ri(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TimingSample parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override 
@@ -162,23 +169,23 @@ public final class TimingSample extends GeneratedMessage<TimingSample, TimingSam
     }
 
     @Override 
-    public final Object ci(GeneratedMessage.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TimingSample();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "clientTimeUs_", "userTimeUs_", "systemTimeUs_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "clientTimeUs_", "userTimeUs_", "systemTimeUs_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<TimingSample> parser = PARSER;
+                Parser<TimingSample> parser = PARSER;
                 if (parser == null) {
                     synchronized (TimingSample.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -214,10 +221,10 @@ public final class TimingSample extends GeneratedMessage<TimingSample, TimingSam
     static {
         TimingSample defaultInstance = new TimingSample();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.aj(TimingSample.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimingSample.class, defaultInstance);
     }
 
-    public static final class Builder extends GeneratedMessage.MessageBuilder<TimingSample, Builder> implements TimingSampleOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TimingSample, Builder> implements TimingSampleOrBuilder {
         @Override
         public boolean hasClientTimeUs() {
             return this.instance.hasClientTimeUs();
@@ -229,37 +236,37 @@ public final class TimingSample extends GeneratedMessage<TimingSample, TimingSam
         }
 
         public Builder clearClientTimeUs() {
-            yi();
+            copyOnWrite();
             TimingSample.clearClientTimeUs(this.instance);
             return this;
         }
 
         public Builder clearSystemTimeUs() {
-            yi();
+            copyOnWrite();
             TimingSample.clearSystemTimeUs(this.instance);
             return this;
         }
 
         public Builder clearUserTimeUs() {
-            yi();
+            copyOnWrite();
             TimingSample.clearUserTimeUs(this.instance);
             return this;
         }
 
         public Builder setClientTimeUs(long value) {
-            yi();
+            copyOnWrite();
             TimingSample.setClientTimeUs(this.instance, value);
             return this;
         }
 
         public Builder setSystemTimeUs(long value) {
-            yi();
+            copyOnWrite();
             TimingSample.setSystemTimeUs(this.instance, value);
             return this;
         }
 
         public Builder setUserTimeUs(long value) {
-            yi();
+            copyOnWrite();
             TimingSample.setUserTimeUs(this.instance, value);
             return this;
         }

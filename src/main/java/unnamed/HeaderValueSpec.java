@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -7,7 +16,7 @@ import java.nio.ByteBuffer;
 /**
  * Message holding either a header name or a query name, plus a value prefix.
  */
-public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, HeaderValueSpec.Builder> implements HeaderValueSpecOrBuilder {
+public final class HeaderValueSpec extends GeneratedMessageLite<HeaderValueSpec, HeaderValueSpec.Builder> implements HeaderValueSpecOrBuilder {
   private int inCase_ = 0;
   private Object in_;
   public static final int HEADER_FIELD_NUMBER = 1;
@@ -23,9 +32,9 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
    * @return The bytes for header.
    */
   @Override
-  public ByteString2
+  public ByteString
       getHeaderBytes() {
-    return ByteString2.fromUtf8(
+    return ByteString.copyFromUtf8(
         inCase_ == 1 ? (String) in_ : "");
   }
   /**
@@ -50,10 +59,10 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
    * @param value The bytes for header to set.
    */
   public final void setHeaderBytes(
-      ByteString2 value) {
-    Internal.checkUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     value.getClass();
-  in_ = value.decode(ProtoCollections.UTF_8);
+  in_ = value.toStringUtf8();
   inCase_ = 1;
   }
 
@@ -70,9 +79,9 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
    * @return The bytes for query.
    */
   @Override
-  public ByteString2
+  public ByteString
       getQueryBytes() {
-    return ByteString2.fromUtf8(
+    return ByteString.copyFromUtf8(
         inCase_ == 2 ? (String) in_ : "");
   }
   /**
@@ -97,10 +106,10 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
    * @param value The bytes for query to set.
    */
   public final void setQueryBytes(
-      ByteString2 value) {
-    Internal.checkUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     value.getClass();
-  in_ = value.decode(ProtoCollections.UTF_8);
+  in_ = value.toStringUtf8();
   inCase_ = 2;
   }
 
@@ -125,9 +134,9 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
    * @return The bytes for valuePrefix.
    */
   @Override
-  public ByteString2
+  public ByteString
       getValuePrefixBytes() {
-    return ByteString2.fromUtf8(valuePrefix_);
+    return ByteString.copyFromUtf8(valuePrefix_);
   }
   /**
    * @param value The valuePrefix to set.
@@ -149,11 +158,11 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
    * @param value The bytes for valuePrefix to set.
    */
   public final void setValuePrefixBytes(
-      ByteString2 value) {
-    Internal.checkUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     value.getClass();
   
-    valuePrefix_ = value.decode(ProtoCollections.UTF_8);
+    valuePrefix_ = value.toStringUtf8();
   }
 
   // Static entry points used by the builder.
@@ -161,7 +170,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
     spec.clearIn();
   }
 
-  public static void setValuePrefixBytes(HeaderValueSpec spec, ByteString2 value) {
+  public static void setValuePrefixBytes(HeaderValueSpec spec, ByteString value) {
     spec.setValuePrefixBytes(value);
   }
 
@@ -173,7 +182,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
     spec.clearHeader();
   }
 
-  public static void setHeaderBytes(HeaderValueSpec spec, ByteString2 value) {
+  public static void setHeaderBytes(HeaderValueSpec spec, ByteString value) {
     spec.setHeaderBytes(value);
   }
 
@@ -185,7 +194,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
     spec.clearQuery();
   }
 
-  public static void setQueryBytes(HeaderValueSpec spec, ByteString2 value) {
+  public static void setQueryBytes(HeaderValueSpec spec, ByteString value) {
     spec.setQueryBytes(value);
   }
 
@@ -239,80 +248,80 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
 
   public static HeaderValueSpec parseFrom(
       ByteBuffer data)
-      throws InvalidProtocolBuffer {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static HeaderValueSpec parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite2 extensionRegistry)
-      throws InvalidProtocolBuffer {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static HeaderValueSpec parseFrom(
-      ByteString2 data)
-      throws InvalidProtocolBuffer {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static HeaderValueSpec parseFrom(
-      ByteString2 data,
-      ExtensionRegistryLite2 extensionRegistry)
-      throws InvalidProtocolBuffer {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static HeaderValueSpec parseFrom(byte[] data)
-      throws InvalidProtocolBuffer {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static HeaderValueSpec parseFrom(
       byte[] data,
-      ExtensionRegistryLite2 extensionRegistry)
-      throws InvalidProtocolBuffer {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static HeaderValueSpec parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static HeaderValueSpec parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static HeaderValueSpec parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static HeaderValueSpec parseFrom(
       InputStream input,
-      ExtensionRegistryLite2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static HeaderValueSpec parseFrom(
-      CodedInput input)
+      CodedInputStream input)
       throws IOException {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static HeaderValueSpec parseFrom(
-      CodedInput input,
-      ExtensionRegistryLite2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(HeaderValueSpec prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilderFrom(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**
    * Builder for {@link HeaderValueSpec}.
    */
   public static final class Builder extends
-      GeneratedMessage.MessageBuilder<
+      GeneratedMessageLite.Builder<
         HeaderValueSpec, Builder> implements
       HeaderValueSpecOrBuilder {
     public Builder() {
@@ -326,7 +335,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
     }
     @Override
     public
-        ByteString2 getHeaderBytes() {
+        ByteString getHeaderBytes() {
       return instance.getHeaderBytes();
     }
     /**
@@ -352,7 +361,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
      * @return This builder for chaining.
      */
     public Builder setHeaderBytes(
-        ByteString2 value) {
+        ByteString value) {
       copyOnWrite();
       HeaderValueSpec.setHeaderBytes(instance, value);
       return this;
@@ -365,7 +374,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
     }
     @Override
     public
-        ByteString2 getQueryBytes() {
+        ByteString getQueryBytes() {
       return instance.getQueryBytes();
     }
     /**
@@ -391,7 +400,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
      * @return This builder for chaining.
      */
     public Builder setQueryBytes(
-        ByteString2 value) {
+        ByteString value) {
       copyOnWrite();
       HeaderValueSpec.setQueryBytes(instance, value);
       return this;
@@ -414,7 +423,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
     }
     @Override
     public
-        ByteString2 getValuePrefixBytes() {
+        ByteString getValuePrefixBytes() {
       return instance.getValuePrefixBytes();
     }
     /**
@@ -442,7 +451,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
      * @return This builder for chaining.
      */
     public Builder setValuePrefixBytes(
-        ByteString2 value) {
+        ByteString value) {
       copyOnWrite();
   HeaderValueSpec.setValuePrefixBytes(instance, value);
 
@@ -475,13 +484,13 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
           };
           String info =
               "";
-          return new SchemaInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<HeaderValueSpec> parser = PARSER;
+        Parser<HeaderValueSpec> parser = PARSER;
         if (parser == null) {
           synchronized (HeaderValueSpec.class) {
             parser = PARSER;
@@ -491,7 +500,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
 
 
 
-                  GeneratedMessage.DefaultParser
+                  GeneratedMessageLite.DefaultInstanceBasedParser
                   <HeaderValueSpec>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
@@ -515,7 +524,7 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
   static {
     HeaderValueSpec defaultInstance = new HeaderValueSpec();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessage.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       HeaderValueSpec.class, defaultInstance);
   }
 
@@ -527,9 +536,9 @@ public final class HeaderValueSpec extends GeneratedMessage<HeaderValueSpec, Hea
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<HeaderValueSpec> PARSER;
+  private static volatile Parser<HeaderValueSpec> PARSER;
 
-  public static MessageParser<HeaderValueSpec> parser() {
+  public static Parser<HeaderValueSpec> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,16 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId.VersionedIdBuilder> implements VersionedIdOrBuilder {
+public final class VersionedId extends GeneratedMessageLite<VersionedId, VersionedId.VersionedIdBuilder> implements VersionedIdOrBuilder {
    public static final int ID_FIELD_NUMBER = 1;
    private String id_ = "";
    public static final int VERSION_FIELD_NUMBER = 2;
    private String version_ = "";
    private static final VersionedId DEFAULT_INSTANCE = new VersionedId();
-   private static volatile MessageParser<VersionedId> PARSER;
+   private static volatile Parser<VersionedId> PARSER;
 
    @Override
    public String getId() {
@@ -18,8 +26,8 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
    }
 
    @Override
-   public ByteString2 getIdBytes() {
-      return ByteString2.copyFromUtf8(this.id_);
+   public ByteString getIdBytes() {
+      return ByteString.copyFromUtf8(this.id_);
    }
 
    private void setId(String value) {
@@ -27,9 +35,9 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
       this.id_ = value;
    }
 
-   private void setIdBytes(ByteString2 value) {
-      Internal.checkByteStringIsUtf8(value);
-      this.id_ = value.toString(ProtoCollections.UTF8);
+   private void setIdBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.id_ = value.toStringUtf8();
    }
 
    private void clearId() {
@@ -42,8 +50,8 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
    }
 
    @Override
-   public ByteString2 getVersionBytes() {
-      return ByteString2.copyFromUtf8(this.version_);
+   public ByteString getVersionBytes() {
+      return ByteString.copyFromUtf8(this.version_);
    }
 
    private void setVersion(String value) {
@@ -51,9 +59,9 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
       this.version_ = value;
    }
 
-   private void setVersionBytes(ByteString2 value) {
-      Internal.checkByteStringIsUtf8(value);
-      this.version_ = value.toString(ProtoCollections.UTF8);
+   private void setVersionBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.version_ = value.toStringUtf8();
    }
 
    private void clearVersion() {
@@ -68,7 +76,7 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser<VersionedId> parser() {
+   public static Parser<VersionedId> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -81,71 +89,71 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
    }
 
    public static VersionedId parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static VersionedId parseDelimitedFrom(InputStream input, ExtensionRegistryLite2 extensionRegistry) throws IOException {
-      return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static VersionedId parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static VersionedId parseFrom(ByteString2 data) throws InvalidProtocolBuffer {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+   public static VersionedId parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static VersionedId parseFrom(ByteString2 data, ExtensionRegistryLite2 extensionRegistry) throws InvalidProtocolBuffer {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   public static VersionedId parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static VersionedId parseFrom(CodedInputStream2 input) throws IOException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+   public static VersionedId parseFrom(CodedInputStream input) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static VersionedId parseFrom(CodedInputStream2 input, ExtensionRegistryLite2 extensionRegistry) throws IOException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static VersionedId parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static VersionedId parseFrom(InputStream input) throws IOException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static VersionedId parseFrom(InputStream input, ExtensionRegistryLite2 extensionRegistry) throws IOException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   public static VersionedId parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static VersionedId parseFrom(ByteBuffer data) throws InvalidProtocolBuffer {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+   public static VersionedId parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static VersionedId parseFrom(ByteBuffer data, ExtensionRegistryLite2 extensionRegistry) throws InvalidProtocolBuffer {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   public static VersionedId parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static VersionedId parseFrom(byte[] data) throws InvalidProtocolBuffer {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+   public static VersionedId parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static VersionedId parseFrom(byte[] data, ExtensionRegistryLite2 extensionRegistry) throws InvalidProtocolBuffer {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   public static VersionedId parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessage.MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new VersionedId();
          case NEW_BUILDER:
             return new VersionedId.VersionedIdBuilder();
          case BUILD_MESSAGE_INFO:
-            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "version_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "version_"});
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            MessageParser<VersionedId> parser = PARSER;
+            Parser<VersionedId> parser = PARSER;
             if (parser == null) {
                synchronized(VersionedId.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -161,7 +169,7 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
       }
    }
 
-   public static void setIdBytesFor(final VersionedId instance, final ByteString2 value) {
+   public static void setIdBytesFor(final VersionedId instance, final ByteString value) {
       instance.setIdBytes(value);
    }
 
@@ -173,7 +181,7 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
       instance.clearVersion();
    }
 
-   public static void setVersionBytesFor(final VersionedId instance, final ByteString2 value) {
+   public static void setVersionBytesFor(final VersionedId instance, final ByteString value) {
       instance.setVersionBytes(value);
    }
 
@@ -186,10 +194,10 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
    }
 
    static {
-      GeneratedMessage.registerDefaultInstance(VersionedId.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(VersionedId.class, DEFAULT_INSTANCE);
    }
 
-   public static final class VersionedIdBuilder extends GeneratedMessage.MessageBuilder<VersionedId, VersionedId.VersionedIdBuilder> implements VersionedIdOrBuilder {
+   public static final class VersionedIdBuilder extends GeneratedMessageLite.Builder<VersionedId, VersionedId.VersionedIdBuilder> implements VersionedIdOrBuilder {
       public VersionedIdBuilder() {
          super(VersionedId.accessDefaultInstance());
       }
@@ -200,7 +208,7 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
       }
 
       @Override
-      public ByteString2 getIdBytes() {
+      public ByteString getIdBytes() {
          return this.instance.getIdBytes();
       }
 
@@ -210,7 +218,7 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
          return this;
       }
 
-      public VersionedId.VersionedIdBuilder setIdBytes(final ByteString2 value) {
+      public VersionedId.VersionedIdBuilder setIdBytes(final ByteString value) {
          this.copyOnWrite();
          VersionedId.setIdBytesFor(this.instance, value);
          return this;
@@ -228,7 +236,7 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
       }
 
       @Override
-      public ByteString2 getVersionBytes() {
+      public ByteString getVersionBytes() {
          return this.instance.getVersionBytes();
       }
 
@@ -238,7 +246,7 @@ public final class VersionedId extends GeneratedMessage<VersionedId, VersionedId
          return this;
       }
 
-      public VersionedId.VersionedIdBuilder setVersionBytes(final ByteString2 value) {
+      public VersionedId.VersionedIdBuilder setVersionBytes(final ByteString value) {
          this.copyOnWrite();
          VersionedId.setVersionBytesFor(this.instance, value);
          return this;

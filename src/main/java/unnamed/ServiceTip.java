@@ -1,11 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class ServiceTip extends
-        GeneratedMessage<
+        GeneratedMessageLite<
                 ServiceTip,
                 ServiceTip.Builder> implements
         ServiceTipOrBuilder {
@@ -26,8 +33,8 @@ public final class ServiceTip extends
 
     @Override
     
-    public ByteString2 getExpressionBytes() {
-        return ByteString2.copyFromUtf8(expression_);
+    public ByteString getExpressionBytes() {
+        return ByteString.copyFromUtf8(expression_);
     }
 
     public final void setExpression(
@@ -42,10 +49,10 @@ public final class ServiceTip extends
     }
 
     public final void setExpressionBytes(
-            ByteString2 value) {
+            ByteString value) {
         checkByteStringIsUtf8(value);
         value.getClass();
-        expression_ = value.toString(ProtoInternal.UTF8);
+        expression_ = value.toStringUtf8();
     }
 
     public static final int TITLE_FIELD_NUMBER = 2;
@@ -59,8 +66,8 @@ public final class ServiceTip extends
 
     @Override
     
-    public ByteString2 getTitleBytes() {
-        return ByteString2.copyFromUtf8(title_);
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(title_);
     }
 
     private void setTitle(
@@ -75,10 +82,10 @@ public final class ServiceTip extends
     }
 
     private void setTitleBytes(
-            ByteString2 value) {
+            ByteString value) {
         checkByteStringIsUtf8(value);
         value.getClass();
-        title_ = value.toString(ProtoInternal.UTF8);
+        title_ = value.toStringUtf8();
     }
 
     public static final int DESCRIPTION_FIELD_NUMBER = 3;
@@ -92,8 +99,8 @@ public final class ServiceTip extends
 
     @Override
     
-    public ByteString2 getDescriptionBytes() {
-        return ByteString2.copyFromUtf8(description_);
+    public ByteString getDescriptionBytes() {
+        return ByteString.copyFromUtf8(description_);
     }
 
     private void setDescription(
@@ -108,10 +115,10 @@ public final class ServiceTip extends
     }
 
     private void setDescriptionBytes(
-            ByteString2 value) {
+            ByteString value) {
         checkByteStringIsUtf8(value);
         value.getClass();
-        description_ = value.toString(ProtoInternal.UTF8);
+        description_ = value.toStringUtf8();
     }
 
     public static final int LOCATION_FIELD_NUMBER = 4;
@@ -125,8 +132,8 @@ public final class ServiceTip extends
 
     @Override
     
-    public ByteString2 getLocationBytes() {
-        return ByteString2.copyFromUtf8(location_);
+    public ByteString getLocationBytes() {
+        return ByteString.copyFromUtf8(location_);
     }
 
     public final void setLocation(
@@ -141,80 +148,80 @@ public final class ServiceTip extends
     }
 
     public final void setLocationBytes(
-            ByteString2 value) {
+            ByteString value) {
         checkByteStringIsUtf8(value);
         value.getClass();
-        location_ = value.toString(ProtoInternal.UTF8);
+        location_ = value.toStringUtf8();
     }
 
     public static ServiceTip parseFrom(
             ByteBuffer data)
-            throws InvalidProtocolBuffer {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ServiceTip parseFrom(
             ByteBuffer data,
-            ExtensionRegistryLite2 extensionRegistry)
-            throws InvalidProtocolBuffer {
-        return GeneratedMessage.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ServiceTip parseFrom(
-            ByteString2 data)
-            throws InvalidProtocolBuffer {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ServiceTip parseFrom(
-            ByteString2 data,
-            ExtensionRegistryLite2 extensionRegistry)
-            throws InvalidProtocolBuffer {
-        return GeneratedMessage.parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ServiceTip parseFrom(byte[] data)
-            throws InvalidProtocolBuffer {
-        return GeneratedMessage.parseFrom(
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static ServiceTip parseFrom(
             byte[] data,
-            ExtensionRegistryLite2 extensionRegistry)
-            throws InvalidProtocolBuffer {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
 
     public static ServiceTip parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessage.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static ServiceTip parseFrom(
             InputStream input,
-            ExtensionRegistryLite2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ServiceTip parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ServiceTip parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistryLite2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ServiceTip parseFrom(
-            CodedInput input)
+            CodedInputStream input)
             throws IOException {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ServiceTip parseFrom(
-            CodedInput input,
-            ExtensionRegistryLite2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ServiceTip.Builder newBuilder() {
@@ -225,7 +232,7 @@ public final class ServiceTip extends
     }
 
     public static final class Builder extends
-            MessageBuilder<
+            GeneratedMessageLite.Builder<
                     ServiceTip, ServiceTip.Builder> implements
             ServiceTipOrBuilder {
         public Builder() {
@@ -240,7 +247,7 @@ public final class ServiceTip extends
 
         @Override
         
-        public ByteString2
+        public ByteString
         getExpressionBytes() {
             return instance.getExpressionBytes();
         }
@@ -259,7 +266,7 @@ public final class ServiceTip extends
         }
 
         public ServiceTip.Builder setExpressionBytes(
-                ByteString2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setExpressionBytes(value);
             return this;
@@ -273,7 +280,7 @@ public final class ServiceTip extends
 
         @Override
         
-        public ByteString2
+        public ByteString
         getTitleBytes() {
             return instance.getTitleBytes();
         }
@@ -292,7 +299,7 @@ public final class ServiceTip extends
         }
 
         public ServiceTip.Builder setTitleBytes(
-                ByteString2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setTitleBytes(value);
             return this;
@@ -306,7 +313,7 @@ public final class ServiceTip extends
 
         @Override
         
-        public ByteString2
+        public ByteString
         getDescriptionBytes() {
             return instance.getDescriptionBytes();
         }
@@ -325,7 +332,7 @@ public final class ServiceTip extends
         }
 
         public ServiceTip.Builder setDescriptionBytes(
-                ByteString2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setDescriptionBytes(value);
             return this;
@@ -339,7 +346,7 @@ public final class ServiceTip extends
 
         @Override
         
-        public ByteString2
+        public ByteString
         getLocationBytes() {
             return instance.getLocationBytes();
         }
@@ -358,7 +365,7 @@ public final class ServiceTip extends
         }
 
         public ServiceTip.Builder setLocationBytes(
-                ByteString2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setLocationBytes(value);
             return this;
@@ -387,7 +394,7 @@ public final class ServiceTip extends
                 };
                 String info =
                         "";
-                return new RawMessageInfo2(
+                return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
@@ -395,14 +402,14 @@ public final class ServiceTip extends
             }
             case GET_PARSER: {
                 // Lazily created once, with double-checked locking.
-                MessageParser<ServiceTip> parser = PARSER;
+                Parser<ServiceTip> parser = PARSER;
                 if (parser == null) {
                     synchronized (ServiceTip.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -424,7 +431,7 @@ public final class ServiceTip extends
     static {
         ServiceTip defaultInstance = new ServiceTip();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ServiceTip.class, defaultInstance);
     }
 
@@ -432,9 +439,9 @@ public final class ServiceTip extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<ServiceTip> PARSER;
+    private static volatile Parser<ServiceTip> PARSER;
 
-    public static MessageParser<ServiceTip> parser() {
+    public static Parser<ServiceTip> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }
