@@ -4,6 +4,9 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 @Keep
@@ -33,7 +36,7 @@ public final class ApiKey<O extends Api.ApiOptions> {
 
   @NonNull
   public final String getApiName() {
-    return this.api.name;
+    return this.api.zad();
   }
 
   @Override
