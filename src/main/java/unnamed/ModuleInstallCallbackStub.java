@@ -4,32 +4,33 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.android.gms.common.moduleinstall.internal.zad;
 
 /**
  * Every callback throws UnsupportedOperationException, so this instance must never receive a
  * result; any delivered status or response fails immediately.
  */
-public class ModuleInstallCallbackStub extends ModuleInstallCallbacksBase {
+public class ModuleInstallCallbackStub extends zad {
     public ModuleInstallCallbackStub() {
     }
 
     @Override
-    public void onModuleInstallIntentResult(Status status, @Nullable ModuleInstallIntentResponse moduleInstallIntentResponse) {
+    public void zac(Status status, @Nullable ModuleInstallIntentResponse moduleInstallIntentResponse) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onStatusResult(Status status) {
+    public void zab(Status status) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onModuleInstallResult(Status status, @Nullable ModuleInstallResponse moduleInstallResponse) {
+    public void zad(Status status, @Nullable ModuleInstallResponse moduleInstallResponse) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onModuleAvailabilityResult(Status status, @Nullable ModuleAvailabilityResponse moduleAvailabilityResponse) {
+    public void zae(Status status, @Nullable ModuleAvailabilityResponse moduleAvailabilityResponse) {
         throw new UnsupportedOperationException();
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.zbq;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Sign-in specific callbacks.
  */
-public class SignInCallbacks extends SignInCallbacksStub {
+public class SignInCallbacks extends zbq {
     public SignInCallbacks() {
     }
 
@@ -17,17 +18,17 @@ public class SignInCallbacks extends SignInCallbacksStub {
      * expect to receive.
      */
     @Override
-    public void onSignInResult(GoogleSignInAccount account, Status status) throws RemoteException {
+    public void zbd(GoogleSignInAccount account, Status status) throws RemoteException {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onSignOutResult(Status status) throws RemoteException {
+    public void zbc(Status status) throws RemoteException {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onRevokeResult(Status status) throws RemoteException {
+    public void zbb(Status status) throws RemoteException {
         throw new UnsupportedOperationException();
     }
 

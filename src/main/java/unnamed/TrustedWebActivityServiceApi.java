@@ -8,7 +8,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-@RestrictScope(RestrictScope.Scope.LIBRARY)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface TrustedWebActivityServiceApi extends IInterface {
     /**
      * Building the name by replacing '$' with '.' yields the dotted descriptor. Proxy, Stub and
