@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.media3.common.StreamKey;
 
-public final class StreamKeyFromBundle implements d56 {
+public final class StreamKeyFromBundle implements com.google.common.base.Function {
     public StreamKeyFromBundle() {
     }
 

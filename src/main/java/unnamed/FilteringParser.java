@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 import androidx.annotation.Nullable;
 
 import android.net.Uri;
@@ -13,7 +15,7 @@ import java.util.List;
  * A wrapping {@link ParsingLoadable.Parser} that uses a supplied list of {@link StreamKey StreamKeys} to select
  * streams from the wrapped parser's output {@link StreamKeyConverter}.
  */
-@Metadata5
+@UnstableApi
 public final class FilteringParser<T extends StreamKeyConverter<T>> implements ParsingLoadable.Parser<T> {
 
   public final ParsingLoadable.Parser<? extends T> parser;

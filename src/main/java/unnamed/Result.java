@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import java.util.EnumMap;
 import java.util.Map;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.UnstableApi;
 
 import java.io.IOException;
 import java.lang.annotation.Documented;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStore;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.media3.common.util.UnstableApi;
 
 import androidx.media3.common.StreamKey;
 
 import java.util.List;
 
-@Metadata5
+@UnstableApi
 public interface StreamKeyConverter<T> {
     /**
      * Builds a value of type T from the given list of stream keys.

@@ -1,4 +1,7 @@
 package unnamed;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -12,7 +15,7 @@ public class NoOpListener implements MemoryCache {
 
     @Override
     @Nullable
-    public Resource2<?> remove(@NonNull Key key) {
+    public Resource<?> remove(@NonNull Key key) {
         return null;
     }
 
@@ -34,7 +37,7 @@ public class NoOpListener implements MemoryCache {
 
     @Override
     @Nullable
-    public Resource2<?> put(@NonNull Key key, @Nullable Resource2<?> resource) {
+    public Resource<?> put(@NonNull Key key, @Nullable Resource<?> resource) {
         if (resource != null) {
             // Nothing is kept, so every non-null resource goes straight to the removal listener.
             // The listener must be set before the first such put.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ExperimentalComposeApi;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Takes the composable lambda that supplies this holder's content.
  */
-@CompositionApi
+@ExperimentalComposeApi
 public interface ComposableContent {
   void setContent(@NotNull Function2<? super Composer, ? super Integer, Unit> content);
 }

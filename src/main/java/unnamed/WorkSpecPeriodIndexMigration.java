@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import org.jetbrains.annotations.NotNull;
 
 /**

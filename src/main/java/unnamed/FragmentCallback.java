@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -19,7 +20,7 @@ public abstract class FragmentViewContainer {
     }
 
     @Nullable
-    public abstract View findViewById(@IdResource int id);
+    public abstract View findViewById(@IdRes int id);
 
     public abstract boolean isReady();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.Option;
 
 public abstract class DownsampleStrategy {
     public static final DownsampleStrategy AT_MOST = new AtMost();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class DefaultCreate extends Lambda<Object> implements Function1<Object, Object> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedNoStackException extends NoStackException {
+public final class CachedNoStackException extends TracelessException {
 
   /**
    * One shared instance is used. Its stack is emptied once here, so every throw of it carries no
@@ -9,7 +9,7 @@ public final class CachedNoStackException extends NoStackException {
   public static final CachedNoStackException CACHED_INSTANCE = new CachedNoStackException();
 
   static {
-    CACHED_INSTANCE.setStackTrace(NoStackException.EMPTY_STACK_TRACE);
+    CACHED_INSTANCE.setStackTrace(TracelessException.EMPTY_STACK_TRACE);
   }
 
   public CachedNoStackException() {}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.RequiresApi;
 
 import android.database.CursorWindow;
 import android.os.Build;
@@ -29,7 +30,7 @@ public final class CursorWindowCompat {
     /**
      * Holds the API 28 call apart from the caller.
      */
-    @RequiresApiLevel(28)
+    @RequiresApi(28)
     public static class CursorWindowApi28 {
         /**
          * This lives in its own class so the API 28 constructor is referenced only when running on
