@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * offset and size are read from the held source on every call, not cached.
@@ -15,11 +18,11 @@ public abstract class Reader2 {
     }
 
     public final int getOffset() {
-        return this.header.offset;
+        return this.header.getWidth();
     }
 
     public final int getSize() {
-        return this.header.size;
+        return this.header.getHeight();
     }
 
     /**

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.UnstableApi;
 
 import java.util.Arrays;
 
@@ -20,7 +23,7 @@ public final class IcyMetadata implements Metadata.Entry {
   public void populateMediaMetadata(MediaMetadata.Builder builder) {
     // A null title leaves the builder's title as it was.
     if (title != null) {
-      builder.title = title;
+      builder.setTitle(title);
     }
   }
 

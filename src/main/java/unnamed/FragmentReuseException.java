@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.strictmode.Violation;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.fragment.app.Fragment;
@@ -10,8 +12,8 @@ public final class FragmentReuseException extends Violation {
     public FragmentReuseException(@NotNull Fragment fragment, @NotNull String previousFragmentId) {
         // super must come first, so the message is built before the null checks run.
         super(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousFragmentId);
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(previousFragmentId, "previousFragmentId");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(previousFragmentId, "previousFragmentId");
         // The previous ID is kept for callers; the message holds it only as text.
         this.previousFragmentId = previousFragmentId;
     }

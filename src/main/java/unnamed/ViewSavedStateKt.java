@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import android.view.View;
 
@@ -19,8 +21,8 @@ public final class ViewSavedStateKt {
           expression = "findViewTreeSavedStateRegistryOwner()",
           imports = {"androidx.savedstate.findViewTreeSavedStateRegistryOwner"}),
       level = DeprecationLevel.HIDDEN)
-  public static final SavedStateHolder findSavedStateRegistryOwner(View view) {
+  public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return SavedStateViews.find(view);
+    return ViewTreeSavedStateRegistryOwner.get(view);
   }
 }

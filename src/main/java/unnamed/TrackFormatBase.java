@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Base class for a track format.
  */
-@Metadata5
-public abstract class TrackFormatBase implements TrackMetadata.TrackFormat {
+@UnstableApi
+public abstract class TrackFormatBase implements Metadata.Entry {
 
     /**
      * The name of this track.
@@ -30,18 +34,18 @@ public abstract class TrackFormatBase implements TrackMetadata.TrackFormat {
     // TrackFormat implementation.
 
     @Override
-    public androidx.media3.common.a getFormat() {
+    public Format getWrappedMetadataFormat() {
         // getFormat and getBytes always return null here, so callers must handle null.
         return null;
     }
 
     @Override
-    public void populate(MediaInfo.Builder delegate) {
+    public void populateMediaMetadata(MediaMetadata.Builder delegate) {
         // Do nothing.
     }
 
     @Override
-    public byte[] getBytes() {
+    public byte[] getWrappedMetadataBytes() {
         return null;
     }
 }

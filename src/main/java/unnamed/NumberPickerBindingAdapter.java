@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingMethods;
+import androidx.databinding.InverseBindingListener;
 import androidx.annotation.RestrictTo;
 
 import android.widget.NumberPicker;

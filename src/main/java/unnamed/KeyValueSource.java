@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -14,7 +15,7 @@ public abstract class KeyValueSource {
      * @return <code>true</code> if a value is present,
      * <code>false</code> if not
      */
-    public abstract boolean containsKey(@NeverNull String name);
+    public abstract boolean containsKey(@NonNull String name);
 
     /**
      * Returns the value stored under the given name.
@@ -22,7 +23,7 @@ public abstract class KeyValueSource {
      * @return the value, or null
      */
     @Nullable
-    public abstract Object getValue(@NeverNull String name);
+    public abstract Object getValue(@NonNull String name);
 
     /**
      * The int argument is ignored.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import androidx.annotation.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public interface FrameClock extends CoroutineContext.Element {
     @Deprecated
     @NotNull
     public static CoroutineContext.Key<?> keyOf(@NotNull FrameClock instance) {
-      return FrameClockDefaults.getKey(instance);
+      return FrameClock.Key;
     }
 
     @Nullable

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
 import androidx.annotation.NonNull;
 
 import java.io.File;

@@ -8,18 +8,14 @@ import androidx.fragment.app.Fragment;
 
 public abstract class FragmentBoundBase extends FragmentException {
    public FragmentBoundBase(@NonNull Fragment fragment, @Nullable String errorMessage) {
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
       super(fragment, errorMessage);
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
    }
 
    /**
     * Bit 2 of mask means errorMessage was omitted, so it becomes null. marker is unused.
     */
    public FragmentBoundBase(Fragment fragment, String errorMessage, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 2) != 0) {
-         errorMessage = null;
-      }
-
-      this(fragment, errorMessage);
+      this(fragment, (mask & 2) != 0 ? null : errorMessage);
    }
 }

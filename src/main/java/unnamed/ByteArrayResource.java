@@ -1,7 +1,9 @@
 package unnamed;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
 import androidx.annotation.NonNull;
 
-public class ByteArrayResource implements Resource2<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     /**

@@ -15,8 +15,8 @@ public abstract class FragmentException extends RuntimeException {
    }
 
    public FragmentException(@NotNull Fragment fragment, @Nullable String explicitMessage) {
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
       super(explicitMessage);
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.fragment = fragment;
    }
 

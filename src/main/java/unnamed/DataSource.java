@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;

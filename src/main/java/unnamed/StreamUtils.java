@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.media3.common.ParserException;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.extractor.ExtractorInput;
+import org.checkerframework.dataflow.qual.Pure;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -6,9 +11,9 @@ import java.io.IOException;
 @UnstableApi
 public final class StreamUtils {
     @Pure
-    public static void checkContainerInput(boolean z, @AndroidNullable String str) throws ContainerParseException {
+    public static void checkContainerInput(boolean z, @Nullable String str) throws ParserException {
         if (!z) {
-            throw ContainerParseException.create(str, null);
+            throw ParserException.createForMalformedContainer(str, null);
         }
     }
 

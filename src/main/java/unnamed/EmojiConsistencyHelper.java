@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.ChecksSdkIntAtLeast;
 import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;

@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.UnstableApi;
 
-@Metadata5
-public final class AitDescriptor implements VorbisMetadata.TrackFormat {
+@UnstableApi
+public final class AitDescriptor implements Metadata.Entry {
     public static final int TYPE_ONE = 1;
     public static final int TYPE_TWO = 2;
     public final int controlCode;
@@ -12,7 +16,7 @@ public final class AitDescriptor implements VorbisMetadata.TrackFormat {
      * through the fields and toString.
      */
     @Override
-    public void onSample(MediaMetadata.Builder sample) {}
+    public void populateMediaMetadata(MediaMetadata.Builder sample) {}
 
     public AitDescriptor(int controlCode, String url) {
         this.controlCode = controlCode;
@@ -20,12 +24,12 @@ public final class AitDescriptor implements VorbisMetadata.TrackFormat {
     }
 
     @Override
-    public byte[] getBytes() {
+    public byte[] getWrappedMetadataBytes() {
         return null;
     }
 
     @Override
-    public androidx.media3.common.a getFormat() {
+    public Format getWrappedMetadataFormat() {
         return null;
     }
 

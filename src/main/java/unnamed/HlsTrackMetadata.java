@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.UnstableApi;
 
 import android.text.TextUtils;
 
@@ -7,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 @UnstableApi
-public final class HlsTrackMetadata implements VorbisMetadata.TrackFormat {
+public final class HlsTrackMetadata implements Metadata.Entry {
 
     @Nullable
     public final String groupId;
@@ -59,7 +63,7 @@ public final class HlsTrackMetadata implements VorbisMetadata.TrackFormat {
     }
 
     @Override
-    public final androidx.media3.common.a getFormat() {
+    public final Format getWrappedMetadataFormat() {
         // This entry wraps no format and no raw bytes. Callers must accept null from both methods.
         return null;
     }
@@ -69,7 +73,7 @@ public final class HlsTrackMetadata implements VorbisMetadata.TrackFormat {
     }
 
     @Override
-    public final byte[] getBytes() {
+    public final byte[] getWrappedMetadataBytes() {
         return null;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 import androidx.annotation.RestrictTo;
 
 import android.widget.Chronometer;
