@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.upstream.Loader;
 
 import android.net.Uri;
 
@@ -42,7 +48,7 @@ public abstract class BaseMediaChunk implements Loader.Loadable {
 
    public final long getBytesLoaded() {
       // Counts only the bytes read through the wrapped source so far.
-      return this.dataSource.bytesRead;
+      return this.dataSource.getBytesRead();
    }
 
    public final long getDurationUs() {
@@ -52,10 +58,10 @@ public abstract class BaseMediaChunk implements Loader.Loadable {
    }
 
    public final Map<String, List<String>> getResponseHeaders() {
-      return this.dataSource.lastResponseHeaders;
+      return this.dataSource.getLastResponseHeaders();
    }
 
    public final Uri getUri() {
-      return this.dataSource.lastOpenedUri;
+      return this.dataSource.getLastOpenedUri();
    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
 
 /** A {@link ExtractorOutput} that forwards all methods to another ExtractorOutput. */
-@Metadata5
+@UnstableApi
 public class ForwardingSource2 implements ExtractorOutput {
 
   /**
@@ -21,8 +25,8 @@ public class ForwardingSource2 implements ExtractorOutput {
   }
 
   @Override
-  public void finish() {
-    delegate.finish();
+  public void endTracks() {
+    delegate.endTracks();
   }
 
   @Override

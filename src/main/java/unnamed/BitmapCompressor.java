@@ -1,4 +1,7 @@
 package unnamed;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -22,7 +25,7 @@ public class BitmapCompressor implements ResourceTranscoder<Bitmap, byte[]> {
 
     @Nullable
     @Override
-    public Resource2<byte[]> encode(@NonNull Resource2<Bitmap> toTranscode, @NonNull Options options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         // The output stream grows as needed, so no size is fixed ahead.
         ByteArrayOutputStream byteArrayPool = new ByteArrayOutputStream();
         toTranscode.get().compress(format, quality, byteArrayPool);

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.AbstractConcatenatedTimeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+import androidx.media3.exoplayer.source.MaskingMediaSource;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ShuffleOrder;
+import androidx.media3.exoplayer.source.WrappingMediaSource;
+import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.annotation.Nullable;
 
 import java.util.HashMap;
@@ -159,8 +170,8 @@ public final class LoopingMediaSource extends WrappingMediaSource {
   public Timeline getInitialTimeline() {
     MaskingMediaSource childSource = (MaskingMediaSource) this.mediaSource;
     return repeatCount != Integer.MAX_VALUE
-        ? new LoopingTimeline(childSource.timeline, repeatCount)
-        : new WrappingForwardingTimeline(childSource.timeline, 0);
+        ? new LoopingTimeline(childSource.getTimeline(), repeatCount)
+        : new WrappingForwardingTimeline(childSource.getTimeline(), 0);
   }
 
   @Override

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.media3.extractor.ForwardingSeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
 
 @UnstableApi
 public final class OffsetSeekMap implements ExtractorOutput {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
 
 import android.net.Uri;
 
@@ -23,9 +26,9 @@ public final class HlsMultivariantPlaylist extends HlsPlaylist {
      */
     public static Variant fromUri(Uri url) {
       androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
-      formatBuilder.a = "0";
-      formatBuilder.m = MimeTypes.w("application/x-mpegURL");
-      androidx.media3.common.Format format = new androidx.media3.common.Format(formatBuilder);
+      formatBuilder.setId("0");
+      formatBuilder.setContainerMimeType(MimeTypes.APPLICATION_M3U8);
+      androidx.media3.common.Format format = formatBuilder.build();
       return new Variant(url, format, null, null, null, null);
     }
 

@@ -46,13 +46,13 @@ public class RoundedButton extends AppCompatButton {
     // This runs after the superclass constructor, so it overrides any padding from XML or a style.
     setPadding(0, 0, 0, 0);
     if (attrs != null) {
-      TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ve);
+      TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ImageFilterView);
       final int indexCount = array.getIndexCount();
       for (int i = 0; i < indexCount; i++) {
         int attr = array.getIndex(i);
-        if (attr == R.styleable.Ge) {
+        if (attr == R.styleable.ImageFilterView_round) {
           setRound(array.getDimension(attr, 0));
-        } else if (attr == R.styleable.He) {
+        } else if (attr == R.styleable.ImageFilterView_roundPercent) {
           setRoundPercent(array.getFloat(attr, 0f));
         }
       }
