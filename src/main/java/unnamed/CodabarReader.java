@@ -1,4 +1,11 @@
 package unnamed;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.OneDReader;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -41,12 +48,12 @@ public final class CodabarReader extends OneDReader {
   public int counterLength = 0;
 
   public CodabarReader() {
-    super(0);
+    super();
   }
 
   @Override
   public Result decodeRow(int rowNumber, BitArray row, Map<DecodeHintType,?> hints)
-      throws CachedNoStackException{
+      throws NotFoundException{
 
     Arrays.fill(counters, 0);
     // counters alternate white and black run widths, starting with white at index 0, so bars sit
@@ -60,7 +67,7 @@ public final class CodabarReader extends OneDReader {
     while (true){
       int charOffset = toNarrowWidePattern(nextStart);
       if (charOffset == -1){
-        throw  CachedNoStackException.getInstance();
+        throw  NotFoundException.getNotFoundInstance();
       }
       // Hack: We store the position in the alphabet table into an
       // ASCII character. The character is then converted to the
@@ -89,7 +96,7 @@ public final class CodabarReader extends OneDReader {
     // otherwise this is probably a false positive. The exception is if we are
     // at the end of the row. (I.e. the barcode barely fits.)
     if (nextStart < counterLength && trailingWhitespace < lastPatternSize / 2){
-      throw  CachedNoStackException.getInstance();
+      throw  NotFoundException.getNotFoundInstance();
     }
 
     // Must run before the translation below, because it indexes CHARACTER_ENCODINGS by the raw
@@ -104,18 +111,18 @@ public final class CodabarReader extends OneDReader {
     // Ensure a valid start and end character
     char startchar = result.charAt(0);
     if (!arrayContains(START_END_CHARS, startchar)){
-      throw CachedNoStackException.getInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     char endChar = result.charAt(result.length() - 1);
     if (!arrayContains(START_END_CHARS, endChar)){
-      throw CachedNoStackException.getInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // remove stop/start characters character and check if a long enough string is contained
     if (result.length() <= MIN_CHARACTER_LENGTH){
       // Almost surely a false positive ( start + stop + at least 1 character)
-      throw  CachedNoStackException.getInstance();
+      throw  NotFoundException.getNotFoundInstance();
     }
 
     // Start and stop characters are kept only when RETURN_CODABAR_START_END is present. A
@@ -159,7 +166,7 @@ public final class CodabarReader extends OneDReader {
     }
   }
 
-  public final int findStartPattern() throws CachedNoStackException {
+  public final int findStartPattern() throws NotFoundException {
     // Candidates start on odd indices, which are bars. At i == 1 the leading white run is the row
     // margin, so no quiet-zone check applies.
     for (int i = 1; i< counterLength; i+=2){
@@ -180,7 +187,7 @@ public final class CodabarReader extends OneDReader {
         }
       }
     }
-    throw CachedNoStackException.getInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 
   public static boolean arrayContains(char[] array, char key){
@@ -194,13 +201,13 @@ public final class CodabarReader extends OneDReader {
     return false;
   }
 
-  public final void setCounters(BitArray row) throws CachedNoStackException {
+  public final void setCounters(BitArray row) throws NotFoundException {
     counterLength = 0;
     // Start from the first white bit
     int i = row.getNextUnset(0);
-    int end = row.size;
+    int end = row.getSize();
     if (i >= end){
-      throw CachedNoStackException.getInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
     boolean isWhite = true;
     int count = 0;
@@ -274,7 +281,7 @@ public final class CodabarReader extends OneDReader {
     return -1;
   }
 
-  public final void validatePattern(int start) throws CachedNoStackException {
+  public final void validatePattern(int start) throws NotFoundException {
     // First, sum up the total size of our four categories of stripe widths: foreground narrows, background narrows, foreground wides, background wides
     int[] sizes = {0, 0, 0, 0};
     int[] counts = {0,0,0,0};
@@ -321,7 +328,7 @@ public final class CodabarReader extends OneDReader {
         int category = (j & 1) + (pattern & 1) * 2;
         float size = counters[pos + j];
         if (size < mins[category] || size > maxes[category]) {
-          throw CachedNoStackException.getInstance();
+          throw NotFoundException.getNotFoundInstance();
         }
         pattern >>= 1;
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -25,23 +28,23 @@ public abstract class BitmapDrawableTranscoder<R> implements TransitionFactory<R
   public abstract Bitmap transcode(R toTranscode);
 
   @Override
-  public DrawableTransition<R> load(DataSource currentData, boolean memoryCachable) {
+  public Transition<R> build(DataSource currentData, boolean memoryCachable) {
     // The inner factory decides the transition. This class only adapts the resource type it
     // receives.
-    DrawableTransition<Drawable> innerTarget =
-        drawableTranscoder.load(currentData, memoryCachable);
+    Transition<Drawable> innerTarget =
+        drawableTranscoder.build(currentData, memoryCachable);
     return new BitmapDrawableTarget(innerTarget);
   }
 
-  public final class BitmapDrawableTarget implements DrawableTransition<R> {
-    public final DrawableTransition<Drawable> target;
+  public final class BitmapDrawableTarget implements Transition<R> {
+    public final Transition<Drawable> target;
 
-    public BitmapDrawableTarget(DrawableTransition<Drawable> target) {
+    public BitmapDrawableTarget(Transition<Drawable> target) {
       this.target = target;
     }
 
     @Override
-    public boolean transition(R resource, DrawableTransition.DrawableTargetView target) {
+    public boolean transition(R resource, Transition.ViewAdapter target) {
       // The Resources of the target view set the density of the new drawable. Here target is the
       // parameter, and this.target is the wrapped Drawable transition.
       Resources res = target.getView().getResources();

@@ -1,4 +1,12 @@
 package unnamed;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.PDF417;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.Dimensions;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -6,7 +14,7 @@ import java.util.Map;
 /**
  * Encodes text as a PDF417 barcode bit matrix.
  */
-public final class Pdf417Writer implements Writer2 {
+public final class Pdf417Writer implements Writer {
     public static final int defaultMargin = 30;
     public static final int defaultErrorCorrection = 2;
 
@@ -25,7 +33,7 @@ public final class Pdf417Writer implements Writer2 {
         byte[] sourcePtr;
         // matrixY starts at the last row inside the margin and counts down while sourceY counts
         // up.
-        for (int sourceY = 0, matrixY = matrix.height - 1 - margin; sourceY < barcodeMatrix.length; sourceY++, matrixY--) {
+        for (int sourceY = 0, matrixY = matrix.getHeight() - 1 - margin; sourceY < barcodeMatrix.length; sourceY++, matrixY--) {
             sourcePtr = barcodeMatrix[sourceY];
             for (int sourceX = 0, matrixX = margin; sourceX < barcodeMatrix[0].length; sourceX++, matrixX++) {
                 if (sourcePtr[sourceX] == 1) {
@@ -51,7 +59,7 @@ public final class Pdf417Writer implements Writer2 {
             throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
         }
 
-        Pdf417Encoder encoder = new Pdf417Encoder(false);
+        PDF417 encoder = new PDF417(false);
 
         // These defaults apply when hints is null or lacks the key.
         int margin = defaultMargin;
@@ -61,18 +69,18 @@ public final class Pdf417Writer implements Writer2 {
                 // Hint values are read through toString, so a Boolean or its String form both
                 // work. An unknown compaction name, a non-numeric margin or error correction, or
                 // an unknown charset name throws.
-                encoder.compact = Boolean.parseBoolean(hints.get(EncodeHintType.PDF417_COMPACT).toString());
+                encoder.setCompact(Boolean.parseBoolean(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
             }
             if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
-                encoder.compaction = Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString());
+                encoder.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
             }
             if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
                 // This hint must be a real Dimensions instance; anything else fails the cast.
                 Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
-                encoder.setDimensions(dimensions.maxCols,
-                        dimensions.minCols,
-                        dimensions.maxRows,
-                        dimensions.minRows);
+                encoder.setDimensions(dimensions.getMaxCols(),
+                        dimensions.getMinCols(),
+                        dimensions.getMaxRows(),
+                        dimensions.getMinRows());
             }
             if (hints.containsKey(EncodeHintType.MARGIN)) {
                 margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
@@ -82,17 +90,17 @@ public final class Pdf417Writer implements Writer2 {
             }
             if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
                 Charset encoding = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
-                encoder.encoding = encoding;
+                encoder.setEncoding(encoding);
             }
         }
         return generate(encoder, contents, errorCorrection, width, height, margin);
     }
 
-    public static BitMatrix generate(Pdf417Encoder encoder, String msg, int errorCorrection, int width, int height, int margin) throws WriterException {
-        encoder.encodeText(msg, errorCorrection);
+    public static BitMatrix generate(PDF417 encoder, String msg, int errorCorrection, int width, int height, int margin) throws WriterException {
+        encoder.generateBarcodeLogic(msg, errorCorrection);
         // This grid is used only to choose the orientation and the scale. Here and below, the
         // second argument is four times the first.
-        byte[][] matrix = encoder.codec.createMatrix(1, 1 << 2);
+        byte[][] matrix = encoder.getBarcodeMatrix().getScaledMatrix(1, 1 << 2);
         boolean rotated = false;
         // Rotate when the requested orientation differs from the barcode's own orientation.
         if ((height > width) != (matrix[0].length < matrix.length)) {
@@ -106,7 +114,7 @@ public final class Pdf417Writer implements Writer2 {
         // or 1, and the grid above is kept.
         final int dimensionScaleX = Math.min(width / messageWidth, height / messageHeight);
         if (dimensionScaleX > 1) {
-            matrix = encoder.codec.createMatrix(dimensionScaleX, dimensionScaleX << 2);
+            matrix = encoder.getBarcodeMatrix().getScaledMatrix(dimensionScaleX, dimensionScaleX << 2);
             // The rebuilt grid comes back in the encoder's own orientation, so it has to be
             // rotated again.
             if (rotated) {

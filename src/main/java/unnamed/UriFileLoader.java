@@ -1,4 +1,13 @@
 package unnamed;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
@@ -23,13 +32,13 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
   public LoadData<File> buildLoadData(@NonNull Uri uri, int width, int height,
       @NonNull Options options) {
     // The Uri alone forms the cache key, so width, height and options do not change it.
-    return new LoadData<>(new UriKey(uri), new FileFetcher(context, uri));
+    return new LoadData<>(new ObjectKey(uri), new FileFetcher(context, uri));
   }
 
   @Override
   public boolean handles(@NonNull Uri uri) {
     // Only media store Uris are handled, because only they are queried for a DATA path.
-    return MediaStoreUtils.isMediaStoreUri(uri);
+    return MediaStoreUtil.isMediaStoreUri(uri);
   }
 
   /** Factory for creating {@link UriFileLoader}s. */

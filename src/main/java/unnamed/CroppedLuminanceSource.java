@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.zxing.LuminanceSource;
 
 /**
  * A cropped window over a luminance plane of dataWidth by dataHeight bytes, one byte per pixel,
@@ -43,8 +44,8 @@ public final class CroppedLuminanceSource extends LuminanceSource {
 
     @Override // unnamed.LuminanceSource
     public byte[] getMatrix() {
-        int width = this.width;
-        int height = this.height;
+        int width = getWidth();
+        int height = getHeight();
         int fullWidth = this.dataWidth;
         // A full-size source returns the backing array itself, so writes to the result change this
         // source.
@@ -70,10 +71,10 @@ public final class CroppedLuminanceSource extends LuminanceSource {
 
     @Override // unnamed.LuminanceSource
     public byte[] getRow(int y, byte[] row) {
-        if (y < 0 || y >= this.height) {
+        if (y < 0 || y >= getHeight()) {
             throw new IllegalArgumentException("Requested row is outside the image: " + y);
         }
-        int width = this.width;
+        int width = getWidth();
         // A caller's buffer is reused when it is long enough. Bytes past width are left untouched.
         if (row == null || row.length < width) {
             row = new byte[width];
@@ -88,11 +89,11 @@ public final class CroppedLuminanceSource extends LuminanceSource {
     }
 
     public int getThumbnailWidth() {
-        return this.width / 2;
+        return getWidth() / 2;
     }
 
     public int getThumbnailHeight() {
-        return this.height / 2;
+        return getHeight() / 2;
     }
 
     /**
@@ -100,8 +101,8 @@ public final class CroppedLuminanceSource extends LuminanceSource {
      * Example: a 5 by 5 crop gives 2 by 2.
      */
     public int[] renderThumbnail() {
-        int thumbnailWidth = this.width / 2;
-        int thumbnailHeight = this.height / 2;
+        int thumbnailWidth = getWidth() / 2;
+        int thumbnailHeight = getHeight() / 2;
         int[] pixels = new int[thumbnailWidth * thumbnailHeight];
         byte[] data = this.yuvData;
         int inputOffset = (this.top * this.dataWidth) + this.left;

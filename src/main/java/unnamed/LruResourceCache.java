@@ -1,14 +1,18 @@
 package unnamed;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 
 /**
- * An {@link LruCache2} for {@link Resource2} objects using a {@link Key}
+ * An {@link LruCache} for {@link Resource} objects using a {@link Key}
  * as the key.
  */
-public class LruResourceCache extends LruCache2<Key, Resource2<?>> implements MemoryCache {
+public class LruResourceCache extends LruCache<Key, Resource<?>> implements MemoryCache {
     public MemoryCache.ResourceRemovedListener listener;
 
     public LruResourceCache(long size) {
@@ -17,16 +21,16 @@ public class LruResourceCache extends LruCache2<Key, Resource2<?>> implements Me
 
     @SuppressLint("InlinedApi")
     @Override
-    public void onTrimMemory(int level) {
+    public void trimMemory(int level) {
         // Levels from TRIM_MEMORY_BACKGROUND up empty the cache; UI_HIDDEN up to that, and
         // RUNNING_CRITICAL, halve it, so a max of 100 trims to 50; lower levels do nothing.
         if (level >= android.content.ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             // Evict the entire cache
-            evictAll();
+            clearMemory();
         } else if (level >= android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
                 || level == android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             // Trim the cache to half its maximum size
-            trimToSize(maxSize() / 2);
+            trimToSize(getMaxSize() / 2);
         }
     }
 
@@ -36,13 +40,13 @@ public class LruResourceCache extends LruCache2<Key, Resource2<?>> implements Me
     }
 
     @Override
-    public int getSize(@Nullable Resource2<?> item) {
+    public int getSize(@Nullable Resource<?> item) {
         // A null item still counts as 1, never 0.
         return item == null ? 1 : item.getSize();
     }
 
     @Override
-    public void onItemEvicted(@NonNull Key key, @Nullable Resource2<?> item) {
+    public void onItemEvicted(@NonNull Key key, @Nullable Resource<?> item) {
         // Reads the field once so the null check and the call see the same listener.
         MemoryCache.ResourceRemovedListener listener = this.listener;
         if (listener != null && item != null) {
