@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

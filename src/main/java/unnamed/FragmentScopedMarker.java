@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Marker class that exists only for its annotation naming the Hilt FragmentComponent.

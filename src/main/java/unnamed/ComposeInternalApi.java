@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.RequiresOptIn;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,8 +13,8 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD})
-@KtRetention(KtAnnotationRetention.BINARY)
-@KtTarget(allowedTargets = {KtAnnotationTarget.CLASS, KtAnnotationTarget.FUNCTION, KtAnnotationTarget.PROPERTY})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY})
 @RequiresOptIn(
         level = RequiresOptIn.Level.ERROR,
         message = "This is internal API for Compose modules that may change frequently "

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable. Each with method builds a new instance through the full constructor, so every copy is

@@ -22,7 +22,7 @@ public final class FileMessages
             sb.append(": ".concat(message));
         }
         String sb2 = sb.toString();
-        Intrinsics.o(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,14 +13,14 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.FIELD, ElementType.METHOD})
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
     allowedTargets =
         {
-          TargetKind.FIELD,
-          TargetKind.FUNCTION,
-          TargetKind.PROPERTY_GETTER,
-          TargetKind.PROPERTY_SETTER
+          AnnotationTarget.FIELD,
+          AnnotationTarget.FUNCTION,
+          AnnotationTarget.PROPERTY_GETTER,
+          AnnotationTarget.PROPERTY_SETTER
         })
 public @interface FieldOrMethodMarker {
   String value();

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class DiffConfig {
     @NotNull
-    public final androidx.recyclerview.widget.i.e diffCallback;
+    public final androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback;
     public final boolean useDiff;
 
-    public DiffConfig(@NotNull androidx.recyclerview.widget.i.e diff, boolean useDiff) {
+    public DiffConfig(@NotNull androidx.recyclerview.widget.DiffUtil.ItemCallback diff, boolean useDiff) {
         // A null diff is rejected here, so getDiffCallback never returns null.
         Intrinsics.checkNotNullParameter(diff, "diff");
         this.diffCallback = diff;
@@ -15,7 +15,7 @@ public final class DiffConfig {
     }
 
     @NotNull
-    public final androidx.recyclerview.widget.i.e getDiffCallback() {
+    public final androidx.recyclerview.widget.DiffUtil.ItemCallback getDiffCallback() {
         return this.diffCallback;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Metadata;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -6,10 +9,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /** A source-only marker annotation for types. */
-@Metadata2
+@Metadata
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@KotlinRetention(KotlinRetentionPolicy.SOURCE)
-@KotlinTarget(allowedTargets = KotlinTargetKind.TYPE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 public @interface ComponentScope {}

@@ -41,7 +41,7 @@ public class FileAccessException extends IOException {
 
   // Проверка file на null до построения сообщения
   private static File requireFile(File file) {
-    Intrinsics.p(file, "file");
+    Intrinsics.checkNotNullParameter(file, "file");
     return file;
   }
 

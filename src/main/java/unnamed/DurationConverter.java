@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 
 import java.time.Duration;
