@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.RequiresOptIn;
+import kotlin.Metadata;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,16 +12,16 @@ import java.lang.annotation.Target;
 /**
  * Marker annotation that requires opt-in, at warning level.
  */
-@Metadata2
-@KotlinTarget(
+@Metadata
+@kotlin.annotation.Target(
         allowedTargets = {
         AnnotationTarget.CLASS,
         AnnotationTarget.PROPERTY,
         AnnotationTarget.FUNCTION,
         AnnotationTarget.TYPEALIAS
 })
-@OptInRequired(
-        level = OptInRequired.Level.WARNING
+@RequiresOptIn(
+        level = RequiresOptIn.Level.WARNING
 )
 @Documented
 @Retention(

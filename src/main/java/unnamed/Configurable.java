@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import androidx.annotation.NonNull;
 
 /**
@@ -19,7 +21,7 @@ public interface Configurable<T extends Configurable<T>> {
      * @return this instance
      */
     @NonNull
-    <U> T withTypeSerializer(@NonNull Class<U> type, @NonNull TypeSerializer<? super U> serializer);
+    <U> T withTypeSerializer(@NonNull Class<U> type, @NonNull ObjectEncoder<? super U> serializer);
 
     /**
      * Register the provided {@link EncoderConfig} for instances of {@code type}
@@ -31,5 +33,5 @@ public interface Configurable<T extends Configurable<T>> {
      * @return this instance
      */
     @NonNull
-    <U> T withTypeAdapter(@NonNull Class<U> type, @NonNull EncoderConfig<? super U> adapter);
+    <U> T withTypeAdapter(@NonNull Class<U> type, @NonNull ValueEncoder<? super U> adapter);
 }

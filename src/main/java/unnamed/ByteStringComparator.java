@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString.ByteIterator;
 
 import java.util.Comparator;
 
@@ -10,8 +12,8 @@ public final class ByteStringComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         ByteString byteString = (ByteString) obj;
         ByteString otherByteString = (ByteString) obj2;
-        ByteIterator iterator = new ByteIterator(byteString);
-        ByteIterator otherIterator = new ByteIterator(otherByteString);
+        ByteIterator iterator = byteString.iterator();
+        ByteIterator otherIterator = otherByteString.iterator();
         while (iterator.hasNext() && otherIterator.hasNext()) {
             // Masking with 255 compares bytes as unsigned: byte -1 counts as 255 and sorts after
             // 1.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 /**
  * Both equals and hashCode throw NullPointerException, so instances can't be used as map or set
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class EmptyKey {
     @Override
-    public final boolean equals(@rsa final Object other) {
+    public final boolean equals(@Nullable final Object other) {
         throw null;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import org.apache.http.io.SessionOutputBuffer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,15 +14,15 @@ public class ChunkedOutputStream extends OutputStream {
     public int bufferedCount;
     public boolean closed;
     public boolean finished;
-    public final LineOutputBuffer sink;
+    public final SessionOutputBuffer sink;
 
     @Deprecated
-    public ChunkedOutputStream(LineOutputBuffer outputBuffer) throws IOException {
+    public ChunkedOutputStream(SessionOutputBuffer outputBuffer) throws IOException {
         // The default buffer holds 2048 bytes.
         this(2048, outputBuffer);
     }
 
-    public ChunkedOutputStream(int bufferSize, LineOutputBuffer outputBuffer) {
+    public ChunkedOutputStream(int bufferSize, SessionOutputBuffer outputBuffer) {
         this.bufferedCount = 0;
         this.finished = false;
         this.closed = false;
@@ -30,7 +31,7 @@ public class ChunkedOutputStream extends OutputStream {
     }
 
     @Deprecated
-    public ChunkedOutputStream(LineOutputBuffer outputBuffer, int bufferSize) throws IOException {
+    public ChunkedOutputStream(SessionOutputBuffer outputBuffer, int bufferSize) throws IOException {
         this(bufferSize, outputBuffer);
     }
 

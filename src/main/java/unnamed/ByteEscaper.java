@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 public final class ByteEscaper {
     /** Escapes bytes the way C string literals write them.
@@ -11,7 +12,7 @@ public final class ByteEscaper {
      * @param input bytes
      * @return escaped representation of bytes
      */
-    public static String escapeBytes(ByteSequence input) {
+    public static String escapeBytes(ByteString input) {
         // Sized for the no-escape case; each escaped byte takes two or four chars, so the builder
         // may grow.
         StringBuilder builder = new StringBuilder(input.size());

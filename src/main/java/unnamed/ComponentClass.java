@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.GeneratesRootInput;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,7 +13,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
-@GeneratorInput
+@GeneratesRootInput
 public @interface ComponentClass {
   // The annotation is retained at runtime, so this class can be read through reflection.
   Class<?> value();

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.Metadata;
 import androidx.annotation.Nullable;
 
 import java.io.File;
 
-@Metadata5
+@Metadata
 public class CacheSpan implements Comparable<CacheSpan> {
     public final boolean isCached;
     public final long lastTouchTimestamp;

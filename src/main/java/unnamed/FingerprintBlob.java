@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -40,15 +42,15 @@ final public class FingerprintBlob {
     }
 
 
-    @ona
+    @NonNull
     public static FingerprintBlob create(String name, List<byte[]> fingerprints) throws IOException {
         // The constructor copies the list after serialize has sorted it, so the stored order
         // matches the order in data.
         return new FingerprintBlob(serialize(name, fingerprints), name, fingerprints);
     }
 
-    @ona
-    public static byte[] serialize(@ona String name, @ona List<byte[]> fingerprints) throws IOException {
+    @NonNull
+    public static byte[] serialize(@NonNull String name, @NonNull List<byte[]> fingerprints) throws IOException {
         // sort fingerprints
         Collections.sort(fingerprints, (a, b) -> compareBytes(a, b));
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -69,14 +71,14 @@ final public class FingerprintBlob {
     }
 
 
-    @ona
-    public static FingerprintBlob wrap(@ona byte[] bytes) {
+    @NonNull
+    public static FingerprintBlob wrap(@NonNull byte[] bytes) {
         // Nothing is parsed here; malformed bytes only fail on the first getter call.
         return new FingerprintBlob(bytes);
     }
 
 
-    public FingerprintBlob(@ona byte[] data, @ona String name, @ona List<byte[]> fingerprints) {
+    public FingerprintBlob(@NonNull byte[] data, @NonNull String name, @NonNull List<byte[]> fingerprints) {
         this.data = data;
         this.name = name;
         this.fingerprints = new ArrayList<>(fingerprints.size());
@@ -85,7 +87,7 @@ final public class FingerprintBlob {
         }
     }
 
-    public FingerprintBlob(@ona byte[] data) {
+    public FingerprintBlob(@NonNull byte[] data) {
         this.data = data;
     }
 
@@ -100,7 +102,7 @@ final public class FingerprintBlob {
         return Arrays.equals(this.data, that.data);
     }
 
-    @ona
+    @NonNull
     public byte[] getFingerprint(int index) throws IOException {
         ensureParsed();
         if(fingerprints == null) throw new IllegalStateException();
@@ -115,7 +117,7 @@ final public class FingerprintBlob {
         return fingerprints.size();
     }
 
-    @ona
+    @NonNull
     public String getName() throws IOException {
         ensureParsed();
         if(name == null) throw new IllegalStateException();
@@ -149,16 +151,16 @@ final public class FingerprintBlob {
         }
     }
 
-    @ona
+    @NonNull
     final public byte[] data;
 
-    @rsa
+    @Nullable
     public List<byte[]> fingerprints;
 
-    @rsa
+    @Nullable
     public String name;
 
-    @ona
+    @NonNull
     public byte[] toBytes() {
         return Arrays.copyOf(data, data.length);
     }

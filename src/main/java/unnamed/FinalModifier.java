@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.errorprone.annotations.Modifier;
+import com.google.errorprone.annotations.RequiredModifiers;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,7 +12,7 @@ import java.lang.annotation.Target;
  */
 @Target({ElementType.FIELD, ElementType.PARAMETER, ElementType.LOCAL_VARIABLE})
 @Retention(RetentionPolicy.RUNTIME)
-@ModifierRequirement(modifier = AccessFlag.FINAL)
+@RequiredModifiers(modifier = Modifier.FINAL)
 public @interface FinalModifier {
 
 }

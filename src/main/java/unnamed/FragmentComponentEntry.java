@@ -1,8 +1,9 @@
 package unnamed;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Names the Hilt builder class used for fragment components.
  */
-@ComponentBuilder(
+@DefineComponentClasses(
     builder = "dagger.hilt.android.internal.builders.FragmentComponentBuilder")
 public class FragmentComponentEntry {}

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.JvmField;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -46,13 +48,13 @@ public interface DnsResolver
             @Override
             public List<InetAddress> lookup(@NotNull String hostname) throws UnknownHostException {
                 // Throws at once on a null hostname instead of passing it to the platform.
-                Intrinsics.p(hostname, "hostname");
+                Intrinsics.checkNotNullParameter(hostname, "hostname");
                 try {
                     InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                    Intrinsics.o(allByName, "InetAddress.getAllByName(hostname)");
-                    return ArraysJVM.toList(allByName);
+                    Intrinsics.checkNotNullExpressionValue(allByName, "InetAddress.getAllByName(hostname)");
+                    return ArraysKt.toList(allByName);
                 } catch (NullPointerException e) {
-                    UnknownHostException unknownHostException = new UnknownHostException(StringConcat.concat("Broken system behaviour for dns lookup of ", hostname));
+                    UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                     unknownHostException.initCause(e);
                     throw unknownHostException;
                 }

@@ -1,4 +1,13 @@
 package unnamed;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import android.app.Application;
 
@@ -29,6 +38,6 @@ public final class ApplicationProvider implements Factory<Application> {
      * Application.
      */
     public static Application provideApplication(ApplicationContextModule instance) {
-        return Preconditions.checkNotNullFromProvides(Contexts.getApplication(instance.applicationContext));
+        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(instance);
     }
 }

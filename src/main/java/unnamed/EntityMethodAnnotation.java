@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.RequiresApi;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,9 +13,9 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = TargetKind.FUNCTION)
-@MinApi(16)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.FUNCTION)
+@RequiresApi(16)
 public @interface EntityMethodAnnotation {
     Class<?> entity() default Object.class;
 }

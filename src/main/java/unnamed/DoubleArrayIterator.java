@@ -1,17 +1,18 @@
 package unnamed;
+import kotlin.collections.DoubleIterator;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.NoSuchElementException;
 
-public final class DoubleArrayIterator extends PrimitiveDoubleIterator {
+public final class DoubleArrayIterator extends DoubleIterator {
 
     @NotNull
     public final double[] array;
     public int index;
 
     public DoubleArrayIterator(@NotNull double[] array) {
-        super(0);
+        super();
         Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 public final class ComparableKt {
 
@@ -7,7 +9,7 @@ public final class ComparableKt {
      * Returns zero if this value is equal to the specified other value, a negative number if it's less than [other],
      * or a positive number if it's greater than [other].
      */
-    @SinceKotlinVersion(version = "1.6")
+    @SinceKotlin(version = "1.6")
     @InlineOnly
     public static final <T> int compareTo(Comparable<? super T> comparable, T other) {
         // Delegates directly to the receiver's compareTo. A null comparable throws

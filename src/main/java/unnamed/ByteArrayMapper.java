@@ -1,6 +1,7 @@
 package unnamed;
+import java.util.function.Function;
 
-public final class ByteArrayMapper implements Mapper {
+public final class ByteArrayMapper implements Function {
 
     public static final ByteArrayMapper INSTANCE = new ByteArrayMapper(0);
 

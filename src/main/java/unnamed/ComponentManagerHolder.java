@@ -1,9 +1,10 @@
 package unnamed;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public interface ComponentManagerHolder
-    extends GeneratedComponentOwner<Object> {
+    extends GeneratedComponentManager<Object> {
   /**
    * The holder is itself an owner and also exposes a separate component manager.
    */
-  GeneratedComponentOwner<?> componentManager();
+  GeneratedComponentManager<?> componentManager();
 }
