@@ -1,5 +1,0 @@
-package unnamed;
-
-@k48
-public interface InjectionMarker {
-}

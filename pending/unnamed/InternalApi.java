@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Marker interface. */
-@MarkerAnnotation
-public interface InternalApi {}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface with no members. Its only effect is on types that implement it.
- */
-@MarkerAnnotation
-public interface Marker7 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-@KeepRule
-public interface OnEventListener {
-    /**
-     * Called once per event with that event's value.
-     */
-    void onEvent(Disposable2 value);
-}

@@ -1,0 +1,11 @@
+package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class NoOpHandler {
+
+    /**
+     * Does nothing with the registry; calling it has no effect.
+     */
+    public static void handle(ExtensionRegistryLite extensionRegistry) {
+    }
+}
