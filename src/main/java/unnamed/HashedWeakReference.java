@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.JvmField;
 import androidx.annotation.Nullable;
 
 import java.lang.ref.ReferenceQueue;
@@ -7,7 +8,7 @@ import java.lang.ref.WeakReference;
 public final class HashedWeakReference<T> extends WeakReference<T> {
 
     // Hash of the referent, kept after the referent is cleared
-    @ExposedField
+    @JvmField
     public final int hash;
 
     public HashedWeakReference(T t, @Nullable ReferenceQueue<T> referenceQueue) {

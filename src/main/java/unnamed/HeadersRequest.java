@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.RequestBody;
 import androidx.annotation.NonNull;
 
 import java.util.Collections;
@@ -8,9 +9,9 @@ public final class HeadersRequest {
     public String url;
 
     @NonNull
-    public RequestPayload body;
+    public RequestBody body;
 
-    public final RequestPayload getBody() {
+    public final RequestBody getBody() {
         return this.body;
     }
 
@@ -28,14 +29,14 @@ public final class HeadersRequest {
     /**
      * Leaves headers null, which getHeaders reports as an empty map.
      */
-    public HeadersRequest(String url, RequestPayload body) {
+    public HeadersRequest(String url, RequestBody body) {
         this.url = url;
         this.body = body;
     }
 
     public Map<String, String> headers;
 
-    public HeadersRequest(String url, Map<String, String> headers, RequestPayload body) {
+    public HeadersRequest(String url, Map<String, String> headers, RequestBody body) {
         this.url = url;
         this.headers = headers;
         this.body = body;

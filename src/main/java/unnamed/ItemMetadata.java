@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Date;
 
 /**
- * Read-only view of an item's fields; members marked Obsolete are still part of this contract.
+ * Read-only view of an item's fields; members marked Deprecated are still part of this contract.
  */
 public interface ItemMetadata {
     String getLabel();
 
-    @Obsolete
+    @Deprecated
     String getDisplayValue();
 
-    @Obsolete
+    @Deprecated
     int[] getIndices();
 
-    @Obsolete
+    @Deprecated
     String getToken();
 
     Date getDate();
@@ -31,6 +31,6 @@ public interface ItemMetadata {
 
     boolean isEnabled();
 
-    @Obsolete
+    @Deprecated
     int getCount();
 }

@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MessageLite;
 
-public abstract class GeneratedExtensionInfo<ContainingType extends vv9, Type> {
+public abstract class GeneratedExtensionInfo<ContainingType extends MessageLite, Type> {
     public GeneratedExtensionInfo() {
     }
 
     public abstract Type getDefaultValue();
 
-    public abstract m2h.b getLiteType();
+    public abstract WireFormat.FieldType getLiteType();
 
-    public abstract vv9 getContainingType();
+    public abstract MessageLite getContainingType();
 
     public abstract int getNumber();
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.app.ActivityCompat;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.ChecksSdkIntAtLeast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +15,7 @@ import android.net.Uri;
 /**
  * Stateless helper; INSTANCE is the shared object, and both constructors do nothing.
  */
-@SourceDebugInfo("SMAP\nPermissionHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PermissionHelper.kt\ncom/velratix/bellevie/camerautils/imagepicker/helper/PermissionHelper\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,128:1\n1#2:129\n*E\n")
+@SourceDebugExtension("SMAP\nPermissionHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PermissionHelper.kt\ncom/velratix/bellevie/camerautils/imagepicker/helper/PermissionHelper\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,128:1\n1#2:129\n*E\n")
 public final class PermissionHelper {
 
     @NonNull
@@ -132,7 +135,7 @@ public final class PermissionHelper {
     public final boolean shouldShowRationale(@Nullable Activity activity, @NonNull String permission) {
         Intrinsics.checkNotNullParameter(permission, "permission");
         // A null activity gives false instead of calling the compat check.
-        return activity != null? ActivityPermissionCompat.shouldShowRequestPermissionRationale(activity, permission): false;
+        return activity != null? ActivityCompat.shouldShowRequestPermissionRationale(activity, permission): false;
     }
 
     public final void openAppSettings(@NonNull Activity activity) {
@@ -148,7 +151,7 @@ public final class PermissionHelper {
         activity.startActivity(intent);
     }
 
-    @ChecksSdkAtLeast(api = 23)
+    @ChecksSdkIntAtLeast(api = 23)
     public final boolean isRuntimePermissionSupported() {
         // Always true; the annotation lets lint treat a true result as SDK 23 or higher.
         return true;

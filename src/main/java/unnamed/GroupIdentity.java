@@ -81,6 +81,8 @@ public final class GroupIdentity {
         sb.append("SourceInformationSlotTableGroupIdentity(parentIdentity=");
         sb.append(this.parentIdentity);
         sb.append(", index=");
-        return StringBuilderUtil.appendAndBuild(sb, this.index, ')');
+        sb.append(this.index);
+        sb.append(')');
+        return sb.toString();
     }
 }

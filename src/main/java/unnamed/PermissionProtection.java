@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 import android.annotation.SuppressLint;
 import android.content.pm.PermissionInfo;
@@ -12,14 +14,14 @@ import java.lang.annotation.RetentionPolicy;
  */
 public final class PermissionProtection {
 
-    @RestrictedScope(RestrictedScope.Scope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @Retention(RetentionPolicy.SOURCE)
     public @interface ProtectionFlag {
     }
 
     @Retention(RetentionPolicy.SOURCE)
     @SuppressLint({"UniqueConstants"})
-    @RestrictedScope(RestrictedScope.Scope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public @interface ProtectionLevel {
     }
 
@@ -42,7 +44,7 @@ public final class PermissionProtection {
         return info.protectionLevel & (-16);
     }
 
-    @MinApi(28)
+    @RequiresApi(28)
     public static class PermissionInfoApi28 {
 
         public static int getProtection(PermissionInfo info) {

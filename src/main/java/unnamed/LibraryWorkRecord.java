@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
@@ -6,10 +8,10 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Adds nothing to WorkRecord and is restricted to the library group.
+ * Adds nothing to WorkRequest and is restricted to the library group.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public class LibraryWorkRecord extends WorkRecord {
+public class LibraryWorkRecord extends WorkRequest {
     public LibraryWorkRecord(
             @NonNull UUID workSpecId,
             @NonNull WorkSpec workSpec,
