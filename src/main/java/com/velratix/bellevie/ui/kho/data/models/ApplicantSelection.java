@@ -1,8 +1,8 @@
 package com.velratix.bellevie.ui.kho.data.models;
 import androidx.annotation.NonNull;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order, so reordering constants changes ordinal() and the order of
@@ -14,8 +14,8 @@ public enum ApplicantSelection {
     HALF;
 
     @NonNull
-    public static EnumEntryList<ApplicantSelection> getEntries() {
+    public static EnumEntries<ApplicantSelection> getEntries() {
         return $ENTRIES;
     }
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

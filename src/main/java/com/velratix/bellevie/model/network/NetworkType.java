@@ -1,8 +1,8 @@
 package com.velratix.bellevie.model.network;
 import androidx.annotation.NonNull;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NetworkType {
 

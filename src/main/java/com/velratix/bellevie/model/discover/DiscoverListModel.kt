@@ -1,7 +1,7 @@
 package com.velratix.bellevie.model.discover
 
 import com.velratix.bellevie.model.main.ImpressionDataModel
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,11 +9,11 @@ import java.io.Serializable
  * A new field of a non-Serializable type would make that throw NotSerializableException.
  */
 data class DiscoverListModel(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: Data?,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String,
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 ) : Serializable {
     /**
@@ -21,22 +21,22 @@ data class DiscoverListModel(
      * results, not state inherited from ImpressionDataModel.
      */
     data class BannersData(
-        @JsonKey("data")
+        @SerializedName("data")
         var results: ArrayList<DiscoverServiceData?>?
     ) : ImpressionDataModel(), Serializable
 
     data class Data(
-        @JsonKey("filters")
+        @SerializedName("filters")
         val filters: List<Filter>?,
-        @JsonKey("results")
+        @SerializedName("results")
         var results: ArrayList<Result?>?,
-        @JsonKey("bannerImage")
+        @SerializedName("bannerImage")
         val bannerImage: String?,
-        @JsonKey("banners")
+        @SerializedName("banners")
         val bannerImages: BannersData?,
-        @JsonKey("onlineImage")
+        @SerializedName("onlineImage")
         val onlineImage: Boolean?,
-        @JsonKey("discoverCDNUrl")
+        @SerializedName("discoverCDNUrl")
         val discoverCDNUrl: String?,
     ) : Serializable
 
@@ -44,40 +44,40 @@ data class DiscoverListModel(
      * isSelected has no JsonKey, unlike name and slug.
      */
     data class DataX(
-        @JsonKey("name")
+        @SerializedName("name")
         val name: String,
-        @JsonKey("slug")
+        @SerializedName("slug")
         val slug: String,
         var isSelected: Boolean
     ) : Serializable
 
     data class DiscoverServiceData(
-        @JsonKey("deepLink")
+        @SerializedName("deepLink")
         val deepLink: String?,
-        @JsonKey("image")
+        @SerializedName("image")
         val image: String?,
-        @JsonKey("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonKey("text")
+        @SerializedName("text")
         val text: String?,
-        @JsonKey("logoURL")
+        @SerializedName("logoURL")
         val logo: String?,
-        @JsonKey("id")
+        @SerializedName("id")
         val id: Int?,
     ) : Serializable
 
     data class Filter(
-        @JsonKey("data")
+        @SerializedName("data")
         var data: List<DataX>?,
-        @JsonKey("maxValue")
+        @SerializedName("maxValue")
         var maxValue: Double,
-        @JsonKey("minValue")
+        @SerializedName("minValue")
         var minValue: Double,
-        @JsonKey("slug")
+        @SerializedName("slug")
         val slug: String,
-        @JsonKey("title")
+        @SerializedName("title")
         val title: String,
-        @JsonKey("type")
+        @SerializedName("type")
         val type: String
     ) : Serializable
 
@@ -86,25 +86,25 @@ data class DiscoverListModel(
      * are var and carry no JsonKey.
      */
     data class Result(
-        @JsonKey("contactNo")
+        @SerializedName("contactNo")
         val contactNo: String?,
-        @JsonKey("email")
+        @SerializedName("email")
         val email: String?,
-        @JsonKey("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonKey("images")
+        @SerializedName("images")
         val images: List<String>?,
-        @JsonKey("name")
+        @SerializedName("name")
         val name: String?,
-        @JsonKey("price")
+        @SerializedName("price")
         val price: String,
-        @JsonKey("slug")
+        @SerializedName("slug")
         val slug: String?,
-        @JsonKey("subTitle")
+        @SerializedName("subTitle")
         val subTitle: String,
-        @JsonKey("projectStatus")
+        @SerializedName("projectStatus")
         val projectStatus: String?,
-        @JsonKey("developerId")
+        @SerializedName("developerId")
         val developerId: Long?,
         var cityId: Int?,
         var cityName: String?,

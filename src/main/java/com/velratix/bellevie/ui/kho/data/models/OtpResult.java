@@ -3,8 +3,8 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Enums serialize by constant name, so renaming a constant breaks reading values serialized before
@@ -16,8 +16,8 @@ public enum OtpResult implements Serializable {
     Failure;
 
     @NonNull
-    public static EnumEntryList<OtpResult> getEntries() {
+    public static EnumEntries<OtpResult> getEntries() {
         return $ENTRIES;
     }
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import unnamed.MediaTypes;
-import unnamed.RequestBody2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Builds the JSON request body for a schedule update. The four schedule fields are always written,
@@ -13,9 +13,9 @@ import unnamed.RequestBody2;
  */
 public final class UpdateScheduleBodyKt {
    @NonNull
-   public static final RequestBody2 toJson(@NonNull UpdateScheduleBody body) {
+   public static final RequestBody toJson(@NonNull UpdateScheduleBody body) {
       try {
-         Intrinsics.p(body, "<this>");
+         Intrinsics.checkNotNullParameter(body, "<this>");
          JSONObject json = new JSONObject();
          json.put("isResschedule", body.isResschedule());
          json.put("scheduledDate", body.getScheduledDate());
@@ -27,10 +27,10 @@ public final class UpdateScheduleBodyKt {
             json.put("POAUploaded", body.getPOAUploaded());
          }
 
-         RequestBody2.Companion companion = RequestBody2.companion;
+         RequestBody.Companion companion = RequestBody.Companion;
          String jsonString = json.toString();
-         Intrinsics.o(jsonString, "toString(...)");
-         return companion.create(jsonString, MediaTypes.companion.parse("application/json"));
+         Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
+         return companion.create(jsonString, MediaType.Companion.parse("application/json"));
       } catch (Throwable throwable) {
          // Any failure, including the checked JSONException from put, is rethrown unchanged and
          // undeclared.

@@ -13,7 +13,7 @@ public final class PrefeeredSlotModel {
     private boolean isSelected;
 
     public PrefeeredSlotModel(int id, @NotNull String time, boolean isSelected) {
-        Intrinsics.p(time, "time");
+        Intrinsics.checkNotNullParameter(time, "time");
 
         this.id = id;
         this.time = time;

@@ -2,7 +2,7 @@ package com.velratix.bellevie.model;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names double as the serialized keys; statusCode stays fixed after construction, only
@@ -16,7 +16,7 @@ public final class DummyAdapterSecondModel {
     private boolean isChecked;
 
     public DummyAdapterSecondModel(@NotNull String statusCode,boolean isChecked) {
-        Intrinsics.p(statusCode, "statusCode");
+        Intrinsics.checkNotNullParameter(statusCode, "statusCode");
         this.statusCode = statusCode;
         this.isChecked=isChecked;
     }

@@ -3,7 +3,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys come from the SerializedName values, so renaming a field does not change the
@@ -28,7 +28,7 @@ public final class LoanExistingBankModel {
      * The message is required, but data may be null.
      */
     public LoanExistingBankModel(@Nullable Data data, @NonNull String message, int statusCode) {
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.data = data;
         this.message = message;
         this.statusCode = statusCode;

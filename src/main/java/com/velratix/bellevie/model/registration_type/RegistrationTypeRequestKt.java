@@ -2,7 +2,7 @@ package com.velratix.bellevie.model.registration_type;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 public final class RegistrationTypeRequestKt {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventDetailModelKt {
     @NonNull
     public static final Event toEvent(@NonNull EventDetailModel.Data data) {
-        Intrinsics.p(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         return new Event(data.getCategory(), data.getCategorySlug(), data.getEndTime(), data.getId(),
                 data.getImage(), data.getLocation(), data.getMaxSeats(), data.getPrice(), data.getRemainingSeats(),
                 data.getStartTime(), data.getText(), data.getTitle(), data.getDescription(),

@@ -15,9 +15,9 @@ public final class AmenityContactModel {
     private String mobileNo;
 
     public AmenityContactModel(@NotNull String firstName, @NotNull String lastName, @NotNull String mobileNo) {
-        Intrinsics.p(firstName, "firstName");
-        Intrinsics.p(lastName, "lastName");
-        Intrinsics.p(mobileNo, "mobileNo");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(mobileNo, "mobileNo");
 
         this.firstName = firstName;
         this.lastName = lastName;
@@ -40,17 +40,17 @@ public final class AmenityContactModel {
     }
 
     public final void setFirstName(@NotNull String firstName) {
-        Intrinsics.p(firstName, "<set-?>");
+        Intrinsics.checkNotNullParameter(firstName, "<set-?>");
         this.firstName = firstName;
     }
 
     public final void setLastName(@NotNull String lastName) {
-        Intrinsics.p(lastName, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastName, "<set-?>");
         this.lastName = lastName;
     }
 
     public final void setMobileNo(@NotNull String mobileNo) {
-        Intrinsics.p(mobileNo, "<set-?>");
+        Intrinsics.checkNotNullParameter(mobileNo, "<set-?>");
         this.mobileNo = mobileNo;
     }
 }

@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.JsonKey;
-import unnamed.Nullable;
+import com.google.gson.annotations.SerializedName;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the booking-details response: a data section, a message and a statusCode. Every field is
@@ -18,15 +18,15 @@ import unnamed.Nullable;
 public final class BookingDetailsModel {
 
 
-    @JsonKey("data")
+    @SerializedName("data")
     @Nullable
     public final Data data;
 
-    @JsonKey("message")
+    @SerializedName("message")
     @Nullable
     public final String message;
 
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     @Nullable
     public final Integer statusCode;
 
@@ -136,7 +136,7 @@ public final class BookingDetailsModel {
     public static final class Data {
 
 
-        @JsonKey("bookingDetails")
+        @SerializedName("bookingDetails")
         @Nullable
         public final BookingDetails bookingDetails;
 
@@ -146,11 +146,11 @@ public final class BookingDetailsModel {
          * list are not the same to hashCode: null gives 0, and an empty java.util.List gives 1.
          * Callers must handle both cases.
          */
-        @JsonKey("customerDetails")
+        @SerializedName("customerDetails")
         @Nullable
         public final List<CustomerDetail> customerDetails;
 
-        @JsonKey("paymentDetails")
+        @SerializedName("paymentDetails")
         @Nullable
         public final PaymentDetails paymentDetails;
 
@@ -264,7 +264,7 @@ public final class BookingDetailsModel {
          * Dates in these classes are plain Strings with no parsing or format check here. Any date
          * handling has to parse them and cope with null.
          */
-        @JsonKey("bookingDate")
+        @SerializedName("bookingDate")
         @Nullable
         public final String bookingDate;
 
@@ -272,19 +272,19 @@ public final class BookingDetailsModel {
          * Area is held as a String, not a number. Any arithmetic needs a parse that can fail on
          * null or non-numeric text.
          */
-        @JsonKey("carpetArea")
+        @SerializedName("carpetArea")
         @Nullable
         public final String carpetArea;
 
-        @JsonKey("cluster")
+        @SerializedName("cluster")
         @Nullable
         public final String cluster;
 
-        @JsonKey("crnNumber")
+        @SerializedName("crnNumber")
         @Nullable
         public final String crnNumber;
 
-        @JsonKey("ebvt")
+        @SerializedName("ebvt")
         @Nullable
         public final String ebvt;
 
@@ -292,34 +292,34 @@ public final class BookingDetailsModel {
          * The key starts with a capital letter, unlike the field name. Renaming the field does not
          * change the key, but changing the key string changes which JSON entry fills this field.
          */
-        @JsonKey("ExpectedPossessionDate")
+        @SerializedName("ExpectedPossessionDate")
         @Nullable
         public final String expectedPossessionDate;
 
-        @JsonKey("flatDataId")
+        @SerializedName("flatDataId")
         @Nullable
         public final String flatDataId;
 
-        @JsonKey("flatNumber")
+        @SerializedName("flatNumber")
         @Nullable
         public final String flatNumber;
 
-        @JsonKey("netArea")
+        @SerializedName("netArea")
         @Nullable
         public final String netArea;
 
-        @JsonKey("opptyId")
+        @SerializedName("opptyId")
         @Nullable
         public final String opptyId;
 
         /**
          * A count held as a String. Parse it before comparing or adding, and be ready for null.
          */
-        @JsonKey("parkingCount")
+        @SerializedName("parkingCount")
         @Nullable
         public final String parkingCount;
 
-        @JsonKey("projectDataName")
+        @SerializedName("projectDataName")
         @Nullable
         public final String projectDataName;
 
@@ -327,19 +327,19 @@ public final class BookingDetailsModel {
          * This key is capitalised as well, unlike its neighbours. Keep the exact case when
          * editing.
          */
-        @JsonKey("RegistrationDate")
+        @SerializedName("RegistrationDate")
         @Nullable
         public final String registrationDate;
 
-        @JsonKey("reraDate")
+        @SerializedName("reraDate")
         @Nullable
         public final String reraDate;
 
-        @JsonKey("wingName")
+        @SerializedName("wingName")
         @Nullable
         public final String wingName;
 
-        @JsonKey("typology")
+        @SerializedName("typology")
         @Nullable
         public final String typology;
 
@@ -657,15 +657,15 @@ public final class BookingDetailsModel {
     public static final class CustomerDetail {
 
 
-        @JsonKey("applicantType")
+        @SerializedName("applicantType")
         @Nullable
         public final String applicantType;
 
-        @JsonKey("cityName")
+        @SerializedName("cityName")
         @Nullable
         public final String cityName;
 
-        @JsonKey("createdAt")
+        @SerializedName("createdAt")
         @Nullable
         public final String createdAt;
 
@@ -673,7 +673,7 @@ public final class BookingDetailsModel {
          * Boxed and nullable. Unboxing it to int throws NullPointerException when it is null. The
          * same applies to federationId, propertyId, societyId and wingId.
          */
-        @JsonKey("customerId")
+        @SerializedName("customerId")
         @Nullable
         public final Integer customerId;
 
@@ -682,31 +682,31 @@ public final class BookingDetailsModel {
          * writer here. equals and hashCode both read it. An instance whose email changes after it
          * is stored in a HashSet, or used as a HashMap key, stays filed under its old hash.
          */
-        @JsonKey("email")
+        @SerializedName("email")
         @Nullable
         public String email;
 
-        @JsonKey("familyId")
+        @SerializedName("familyId")
         @Nullable
         public final String familyId;
 
-        @JsonKey("federationId")
+        @SerializedName("federationId")
         @Nullable
         public final Integer federationId;
 
-        @JsonKey("federationName")
+        @SerializedName("federationName")
         @Nullable
         public final String federationName;
 
-        @JsonKey("firstName")
+        @SerializedName("firstName")
         @Nullable
         public final String firstName;
 
-        @JsonKey("flatNum")
+        @SerializedName("flatNum")
         @Nullable
         public final String flatNum;
 
-        @JsonKey("homeAddress")
+        @SerializedName("homeAddress")
         @Nullable
         public final HomeAddress homeAddress;
 
@@ -714,27 +714,27 @@ public final class BookingDetailsModel {
          * The wire key is "_id", but the field is recordId, copy calls the parameter id, and
          * toString prints it as id.
          */
-        @JsonKey("_id")
+        @SerializedName("_id")
         @Nullable
         public final String recordId;
 
-        @JsonKey("lastName")
+        @SerializedName("lastName")
         @Nullable
         public final String lastName;
 
-        @JsonKey("mobileNo")
+        @SerializedName("mobileNo")
         @Nullable
         public final String mobileNo;
 
-        @JsonKey("propertyId")
+        @SerializedName("propertyId")
         @Nullable
         public final Integer propertyId;
 
-        @JsonKey("societyId")
+        @SerializedName("societyId")
         @Nullable
         public final Integer societyId;
 
-        @JsonKey("societyName")
+        @SerializedName("societyName")
         @Nullable
         public final String societyName;
 
@@ -742,35 +742,35 @@ public final class BookingDetailsModel {
          * Boxed Boolean with three states: null, true and false. Using it directly in an if
          * condition unboxes it and throws NullPointerException when it is null.
          */
-        @JsonKey("status")
+        @SerializedName("status")
         @Nullable
         public final Boolean status;
 
-        @JsonKey("type")
+        @SerializedName("type")
         @Nullable
         public final String type;
 
-        @JsonKey("unitId")
+        @SerializedName("unitId")
         @Nullable
         public final String unitId;
 
-        @JsonKey("updatedAt")
+        @SerializedName("updatedAt")
         @Nullable
         public final String updatedAt;
 
-        @JsonKey("userType")
+        @SerializedName("userType")
         @Nullable
         public final String userType;
 
-        @JsonKey("wingId")
+        @SerializedName("wingId")
         @Nullable
         public final Integer wingId;
 
-        @JsonKey("wingName")
+        @SerializedName("wingName")
         @Nullable
         public final String wingName;
 
-        @JsonKey("panNo")
+        @SerializedName("panNo")
         @Nullable
         public final String panNo;
 
@@ -1247,35 +1247,35 @@ public final class BookingDetailsModel {
     public static final class HomeAddress {
 
 
-        @JsonKey("cityName")
+        @SerializedName("cityName")
         @Nullable
         public final String cityName;
 
-        @JsonKey("countryOfApplicant")
+        @SerializedName("countryOfApplicant")
         @Nullable
         public final String countryOfApplicant;
 
-        @JsonKey("flatNo")
+        @SerializedName("flatNo")
         @Nullable
         public final String flatNo;
 
-        @JsonKey("locality")
+        @SerializedName("locality")
         @Nullable
         public final String locality;
 
-        @JsonKey("pincode")
+        @SerializedName("pincode")
         @Nullable
         public final String pincode;
 
-        @JsonKey("streetOrLandMark")
+        @SerializedName("streetOrLandMark")
         @Nullable
         public final String streetOrLandMark;
 
-        @JsonKey("apartment")
+        @SerializedName("apartment")
         @Nullable
         public final String apartment;
 
-        @JsonKey("state")
+        @SerializedName("state")
         @Nullable
         public final String state;
 
@@ -1459,7 +1459,7 @@ public final class BookingDetailsModel {
          * Amounts in this class are Strings. Summing or comparing them needs an explicit parse
          * that can fail, and null is allowed.
          */
-        @JsonKey("considerationValuePaidTillDate")
+        @SerializedName("considerationValuePaidTillDate")
         @Nullable
         public final String considerationValuePaidTillDate;
 
@@ -1467,39 +1467,39 @@ public final class BookingDetailsModel {
          * Held as a String like the other amounts. Nothing here checks that it relates to
          * totalConsideration and considerationValuePaidTillDate.
          */
-        @JsonKey("outstandingDues")
+        @SerializedName("outstandingDues")
         @Nullable
         public final String outstandingDues;
 
-        @JsonKey("totalConsideration")
+        @SerializedName("totalConsideration")
         @Nullable
         public final String totalConsideration;
 
-        @JsonKey("tdsPaymentOption")
+        @SerializedName("tdsPaymentOption")
         @Nullable
         public final String tdsPaymentOption;
 
-        @JsonKey("fundingType")
+        @SerializedName("fundingType")
         @Nullable
         public final String fundingType;
 
-        @JsonKey("firstDisbursalDate")
+        @SerializedName("firstDisbursalDate")
         @Nullable
         public final String firstDisbursalDate;
 
-        @JsonKey("bankName")
+        @SerializedName("bankName")
         @Nullable
         public final String bankName;
 
-        @JsonKey("lfcNonlfc")
+        @SerializedName("lfcNonlfc")
         @Nullable
         public final String lfcNonlfc;
 
-        @JsonKey("tdsDescription")
+        @SerializedName("tdsDescription")
         @Nullable
         public final String tdsDescription;
 
-        @JsonKey("tdsHtmlDescription")
+        @SerializedName("tdsHtmlDescription")
         @Nullable
         public final String tdsHtmlDescription;
 

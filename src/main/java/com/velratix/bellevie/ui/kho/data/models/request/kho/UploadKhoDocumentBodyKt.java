@@ -7,27 +7,27 @@ import java.util.Collection;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.CollectionExtensions;
-import unnamed.ContentType;
-import unnamed.NullChecks;
-import unnamed.RequestContent;
-import unnamed.SourceDebugInfo;
-import unnamed.StringExtensions;
+import kotlin.collections.CollectionsKt;
+import okhttp3.MediaType;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 
-@SourceDebugInfo("SMAP\nUploadKhoDocumentBody.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UploadKhoDocumentBody.kt\ncom/velratix/bellevie/ui/kho/data/models/request/kho/UploadKhoDocumentBodyKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,41:1\n1557#2:42\n1628#2,3:43\n*S KotlinDebug\n*F\n+ 1 UploadKhoDocumentBody.kt\ncom/velratix/bellevie/ui/kho/data/models/request/kho/UploadKhoDocumentBodyKt\n*L\n26#1:42\n26#1:43,3\n*E\n")
+@SourceDebugExtension("SMAP\nUploadKhoDocumentBody.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UploadKhoDocumentBody.kt\ncom/velratix/bellevie/ui/kho/data/models/request/kho/UploadKhoDocumentBodyKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,41:1\n1557#2:42\n1628#2,3:43\n*S KotlinDebug\n*F\n+ 1 UploadKhoDocumentBody.kt\ncom/velratix/bellevie/ui/kho/data/models/request/kho/UploadKhoDocumentBodyKt\n*L\n26#1:42\n26#1:43,3\n*E\n")
 public final class UploadKhoDocumentBodyKt {
     @NonNull
-    public static final RequestContent toJson(@NonNull UploadKhoDocumentBody uploadKhoDocumentBody) {
+    public static final RequestBody toJson(@NonNull UploadKhoDocumentBody uploadKhoDocumentBody) {
         try {
-            NullChecks.checkParameterNotNull(uploadKhoDocumentBody, "<this>");
+            Intrinsics.checkNotNullParameter(uploadKhoDocumentBody, "<this>");
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("KBRSId", uploadKhoDocumentBody.getKBRSId());
             Iterable<String> checkBoxPersonComing = uploadKhoDocumentBody.getCheckBoxPersonComing();
             // The size hint only presizes the list, and every entry is still copied.
-            ArrayList arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(checkBoxPersonComing, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkBoxPersonComing, 10));
             for (String str : checkBoxPersonComing) {
                 // Each entry is trimmed of surrounding whitespace before it is sent.
-                arrayList.add(StringExtensions.trim(str).toString());
+                arrayList.add(StringsKt.trim((CharSequence) str).toString());
             }
             jsonObject.put("checkBoxPersonComing", new JSONArray((Collection) arrayList));
             String document = uploadKhoDocumentBody.getDocument();
@@ -55,10 +55,10 @@ public final class UploadKhoDocumentBodyKt {
             String uploadType = uploadKhoDocumentBody.getUploadType();
             jsonObject.put("uploadType", uploadType != null ? uploadType : "");
             jsonObject.put("scheduledSlotId", uploadKhoDocumentBody.getScheduledSlotId());
-            RequestContent.Companion companion = RequestContent.Companion;
+            RequestBody.Companion companion = RequestBody.Companion;
             String jsonString = jsonObject.toString();
-            NullChecks.checkNotNullValue(jsonString, "toString(...)");
-            return companion.create(jsonString, ContentType.Companion.parse("application/json"));
+            Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
+            return companion.create(jsonString, MediaType.Companion.parse("application/json"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

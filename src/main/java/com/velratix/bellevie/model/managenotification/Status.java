@@ -1,8 +1,8 @@
 package com.velratix.bellevie.model.managenotification;
 import androidx.annotation.NonNull;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Status {
     NORMAL,
@@ -13,7 +13,7 @@ public enum Status {
     /**
      * Built once when the class loads, so getEntries returns the same object each time.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NonNull
     public static EnumEntries<Status> getEntries() {
