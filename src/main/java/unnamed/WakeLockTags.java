@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import android.os.PowerManager;
 import android.text.TextUtils;
 
 @Deprecated
-@k48
+@KeepForSdk
 public class WakeLockTags {
     // Tag is the process id in the high bits combined with the lock's identity hash, followed by the suffix.
-    @k48
-    @ona
-    public static String getWakeLockTag(@ona PowerManager.WakeLock wakeLock, @ona String workSource) {
+    @KeepForSdk
+    @NonNull
+    public static String getWakeLockTag(@NonNull PowerManager.WakeLock wakeLock, @NonNull String workSource) {
         long pid = android.os.Process.myPid();
         int hashCode = System.identityHashCode(wakeLock);
         // Example: pid 1234 and hash 16 give 5299989643280.

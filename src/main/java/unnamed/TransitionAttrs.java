@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.StyleableRes;
 
 import android.annotation.SuppressLint;
 

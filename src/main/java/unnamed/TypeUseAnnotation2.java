@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,6 +12,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(value = {ElementType.TYPE_USE})
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = TargetKind.TYPE)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 public @interface TypeUseAnnotation2 {}

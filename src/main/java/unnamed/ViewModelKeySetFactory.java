@@ -1,4 +1,8 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Every accessor supplies the same constant true, and create() always hands back the single shared
@@ -7,7 +11,7 @@ package unnamed;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetFactory implements Provider3 {
+public final class ViewModelKeySetFactory implements Provider {
   public static final class InstanceHolder {
     public static final ViewModelKeySetFactory INSTANCE = new ViewModelKeySetFactory();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.internal.Preconditions;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -36,8 +37,8 @@ public final class SerialCopyUtil {
     }
 
     public static String lookupMatching(String entity, String[] left, String[] right) {
-        Preconditions7.checkNotNull(left);
-        Preconditions7.checkNotNull(right);
+        Preconditions.checkNotNull(left);
+        Preconditions.checkNotNull(right);
         int iMin = Math.min(left.length, right.length);
         for (int i = 0; i < iMin; i++) {
             String str = left[i];
