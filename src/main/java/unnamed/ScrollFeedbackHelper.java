@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.RequiresApi;
 
 import android.os.Build;
 import android.view.ScrollFeedbackProvider;
@@ -72,7 +73,7 @@ public class ScrollFeedbackHelper {
         void onSnapToItem(int action, int direction, int inputSourceCapabilities);
     }
 
-    @MinApi(35)
+    @RequiresApi(35)
     public static class ScrollFeedbackApi35 implements ScrollFeedback {
         public final ScrollFeedbackProvider provider;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
 public interface RawList extends List {
     Object getRawItem(int index);
 
-    void addRawItem(ByteString4 value);
+    void addRawItem(ByteString value);
 
     List<?> getRawList();
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
 import android.graphics.drawable.Drawable;
 
 @RestrictTo(value = {RestrictTo.Scope.LIBRARY_GROUP})
-public class SizedDrawable extends WrappingDrawable {
+public class SizedDrawable extends DrawableWrapperCompat {
     public final int height;
     public final int width;
 

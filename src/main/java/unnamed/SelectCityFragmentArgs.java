@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavArgs;
 import androidx.annotation.NonNull;
 
 import android.os.Bundle;

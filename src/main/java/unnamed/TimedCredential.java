@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -9,14 +10,14 @@ import java.util.List;
  * was given.
  */
 public final class TimedCredential {
-    @NullnessHint
+    @Nullable
     public final Long expiresIn;
     public final Token token;
     public final String kind;
     public final String label;
-    @NullnessHint
+    @Nullable
     public final String scope;
-    @NullnessHint
+    @Nullable
     public final List<String> scopes;
 
 
@@ -24,7 +25,7 @@ public final class TimedCredential {
     public static Builder builder(String token, String kind, String label){
         return new Builder(token, kind, label);
     }
-    public TimedCredential(String tokenValue, String kind, String label, @NullnessHint Long expiresIn, @NullnessHint String scope, @NullnessHint List<String> scopes) {
+    public TimedCredential(String tokenValue, String kind, String label, @Nullable Long expiresIn, @Nullable String scope, @Nullable List<String> scopes) {
         // getClass() throws NullPointerException on null, so token, kind and label are checked in
         // that order.
         tokenValue.getClass();
@@ -50,11 +51,11 @@ public final class TimedCredential {
     public static class Builder {
 
         public final String token;
-        @NullnessHint
+        @Nullable
         public Long expiresIn;
-        @NullnessHint
+        @Nullable
         public String scope;
-        @NullnessHint
+        @Nullable
         public List<String> scopes;
 
         public final String kind;
@@ -97,7 +98,7 @@ public final class TimedCredential {
         return this.token;
     }
 
-    @NullnessHint
+    @Nullable
     public Long getExpiresIn() {
         return this.expiresIn;
     }
@@ -106,12 +107,12 @@ public final class TimedCredential {
         return this.kind;
     }
 
-    @NullnessHint
+    @Nullable
     public String getScope() {
         return this.scope;
     }
 
-    @NullnessHint
+    @Nullable
     public List<String> getScopes() {
         // Returns a fresh copy on every call, so callers cannot change the stored list.
         if (this.scopes == null) {

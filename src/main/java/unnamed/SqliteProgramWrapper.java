@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import org.jetbrains.annotations.NotNull;
 
 import android.database.sqlite.SQLiteProgram;
@@ -7,7 +8,7 @@ import android.database.sqlite.SQLiteProgram;
  * Forwards every call unchanged to the SQLiteProgram. Indices are 1-based, as in SQLite parameter
  * binding.
  */
-public class SqliteProgramWrapper implements ProgramBinder {
+public class SqliteProgramWrapper implements SupportSQLiteProgram {
 
   @NotNull
   public final SQLiteProgram delegate;

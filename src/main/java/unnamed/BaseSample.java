@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sample that TimedSample adds an index and a timestamp to. */
+public interface BaseSample {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A returned result that a RetryPolicy is asked about. */
+public interface RetryResult {
+}

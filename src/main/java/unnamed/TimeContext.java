@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context that TimeAdjuster is given with a time. */
+public interface TimeContext {
+}
