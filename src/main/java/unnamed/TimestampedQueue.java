@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 

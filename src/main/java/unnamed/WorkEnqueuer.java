@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.work.WorkRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.annotation.NonNull;
 
 import android.content.Context;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Repeatable;
@@ -7,17 +9,17 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Repeatable(RepeatableMarker.RepeatableContainer.class)
-@KotlinRepeatable
+@kotlin.annotation.Repeatable
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE})
-@KotlinRetention(AnnotationRetention.SOURCE)
-@KotlinTarget(allowedTargets = {TargetKind.CLASS, TargetKind.PROPERTY})
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.PROPERTY})
 public @interface RepeatableMarker {
-  @KotlinRepeatableContainer
+  @kotlin.jvm.internal.RepeatableContainer
   @Retention(RetentionPolicy.SOURCE)
   @Target({ElementType.TYPE})
-  @KotlinRetention(AnnotationRetention.SOURCE)
-  @KotlinTarget(allowedTargets = {TargetKind.CLASS, TargetKind.PROPERTY})
+  @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+  @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.PROPERTY})
   @interface RepeatableContainer {
     public RepeatableMarker[] value();
   }

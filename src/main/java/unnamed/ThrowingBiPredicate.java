@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 /**
  * An interface similar to '{@link java.util.function.BiPredicate}' but throwing an 'Exception' as
@@ -8,5 +9,5 @@ public interface ThrowingBiPredicate<T1, T2> {
   /**
    * Both arguments are expected non-null. Checked exceptions reach the caller.
    */
-  boolean test(@NonNullArg T1 t1, @NonNullArg T2 t2) throws Exception;
+  boolean test(@NonNull T1 t1, @NonNull T2 t2) throws Exception;
 }

@@ -1,25 +1,27 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only accessors. The has* methods report presence only; no getters for those values are
  * declared here.
  */
 public interface SessionStatusOrBuilder extends
-        BaseStateSource {
+        MessageLiteOrBuilder {
 
     java.lang.String getSessionId();
 
-    ByteString2
+    ByteString
     getSessionIdBytes();
 
     java.lang.String getAppVersion();
 
-    ByteString2
+    ByteString
     getAppVersionBytes();
 
     java.lang.String getDeviceId();
 
-    ByteString2
+    ByteString
     getDeviceIdBytes();
 
     boolean hasGaugeMetric();

@@ -1,9 +1,13 @@
 package unnamed;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @IdentifierNameString
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetProvider4 implements Provider3 {
+public final class ViewModelKeySetProvider4 implements Provider {
   public ViewModelKeySetProvider4() {
   }
 

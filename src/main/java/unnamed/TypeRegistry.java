@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.TypeAdapter;
 
 /**
  * Looks up adapters by class and reports whether a class has one.

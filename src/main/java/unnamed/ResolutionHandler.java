@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.IntentSender;
@@ -11,6 +12,6 @@ public interface ResolutionHandler {
   /**
    * Throws SendIntentException when the resolution intent cannot be sent.
    */
-  void startResolution(@NonNullRef final Activity activity, int requestCode) throws IntentSender.SendIntentException;
+  void startResolution(@NonNull final Activity activity, int requestCode) throws IntentSender.SendIntentException;
 
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * Passes only the key to the editor; no value is written.
+ */
+class RemoveCartDataAction(val key: Preferences.Key<String>) {
+    suspend operator fun invoke(editor: MutablePreferences) {
+        editor.remove(key)
+    }
+}

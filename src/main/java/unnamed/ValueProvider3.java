@@ -1,0 +1,10 @@
+package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ValueProvider3 extends MessageLiteOrBuilder {
+  /**
+   * The only member this interface adds to MessageLiteOrBuilder.
+   */
+  ByteString getValue();
+}
