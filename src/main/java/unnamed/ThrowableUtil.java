@@ -1,7 +1,9 @@
 package unnamed;
+import javax.annotation.ParametersAreNonnullByDefault;
+import com.google.common.annotations.GwtCompatible;
 import androidx.annotation.Nullable;
 
-@NonNullByDefault
+@ParametersAreNonnullByDefault
 @GwtCompatible(emulated = true)
 public final class ThrowableUtil {
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.BuiltInTypeConverters;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,9 +13,9 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@KotlinRetention(RetentionKind.BINARY)
-@KotlinTarget(allowedTargets = {TargetKind.FUNCTION, TargetKind.VALUE_PARAMETER, TargetKind.FIELD,
-    TargetKind.CLASS})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD,
+    AnnotationTarget.CLASS})
 public @interface TypeConverterSpec {
     // Converter classes to apply, empty by default. Class retention keeps this out of runtime
     // reflection.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Deprecated;
+import kotlin.annotation.AnnotationRetention;
 import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
@@ -8,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
  * CLASS retention keeps the annotation in class files but not for reflection at run time.
  */
 @Retention(RetentionPolicy.CLASS)
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface ResultCode {
 
     /**
@@ -47,10 +49,10 @@ public @interface ResultCode {
         public Code() { }
 
         /** @deprecated Use ABORT instead. */
-        @Obsolete(message = "Use ABORT instead.")
+        @Deprecated(message = "Use ABORT instead.")
         public static void abort() { }
         /** @deprecated Use ABORT instead. */
-        @Obsolete(message = "Use ABORT instead.")
+        @Deprecated(message = "Use ABORT instead.")
         public static void cancel() { }
 
         /**

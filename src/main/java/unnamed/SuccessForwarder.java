@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /** A Listener instance which forwards a call to success. */
 public final class SuccessForwarder implements OnSuccessListener {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker type with no members. */
+public interface BaseMarker {
+}

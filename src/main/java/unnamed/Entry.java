@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a Repository, found by its key. */
+public interface Entry {
+}
