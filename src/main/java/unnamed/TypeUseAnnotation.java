@@ -1,0 +1,20 @@
+package unnamed;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not at runtime. Applies to type uses only.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE_USE)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
+   allowedTargets = AnnotationTarget.TYPE
+)
+public @interface TypeUseAnnotation {
+}
