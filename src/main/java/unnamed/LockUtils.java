@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-@DebugSourceInfo("SMAP\nLocks.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Locks.kt\nkotlin/concurrent/LocksKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,74:1\n1#2:75\n*E\n")
+@SourceDebugExtension("SMAP\nLocks.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Locks.kt\nkotlin/concurrent/LocksKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,74:1\n1#2:75\n*E\n")
 public final class LockUtils {
-    @InlineOnlyMarker
-    public static final <T> T withReadLock(ReentrantReadWriteLock $this$withReadLock, NullaryFunction<? extends T> action) {
-        NullChecks.checkParameter($this$withReadLock, "<this>");
-        NullChecks.checkParameter(action, "action");
+    @InlineOnly
+    public static final <T> T withReadLock(ReentrantReadWriteLock $this$withReadLock, Function0<? extends T> action) {
+        Intrinsics.checkNotNullParameter($this$withReadLock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ReentrantReadWriteLock.ReadLock lock = $this$withReadLock.readLock();
         // The read lock is released in finally, so it is freed even if action throws.
         lock.lock();
@@ -19,10 +23,10 @@ public final class LockUtils {
         }
     }
 
-    @InlineOnlyMarker
-    public static final <T> T withLock(Lock $this$withLock, NullaryFunction<? extends T> action) {
-        NullChecks.checkParameter($this$withLock, "<this>");
-        NullChecks.checkParameter(action, "action");
+    @InlineOnly
+    public static final <T> T withLock(Lock $this$withLock, Function0<? extends T> action) {
+        Intrinsics.checkNotNullParameter($this$withLock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         $this$withLock.lock();
         try {
             return action.invoke();
@@ -31,10 +35,10 @@ public final class LockUtils {
         }
     }
 
-    @InlineOnlyMarker
-    public static final <T> T withWriteLockUpgrade(ReentrantReadWriteLock $this$withWriteLockUpgrade, NullaryFunction<? extends T> action) {
-        NullChecks.checkParameter($this$withWriteLockUpgrade, "<this>");
-        NullChecks.checkParameter(action, "action");
+    @InlineOnly
+    public static final <T> T withWriteLockUpgrade(ReentrantReadWriteLock $this$withWriteLockUpgrade, Function0<? extends T> action) {
+        Intrinsics.checkNotNullParameter($this$withWriteLockUpgrade, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ReentrantReadWriteLock.ReadLock readLock = $this$withWriteLockUpgrade.readLock();
         // ReentrantReadWriteLock cannot upgrade a read hold to a write hold; waiting for the write
         // lock while still reading would block forever. So every read hold of this thread is

@@ -1,4 +1,11 @@
 package unnamed;
+import okio.Okio;
+import okio.Source;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.JvmOverloads;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Sink;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
@@ -18,7 +25,7 @@ import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 public final class OkioKt {
   @NotNull
   public static final Sink sink(@NotNull File $this$sink) throws FileNotFoundException {
-    return JvmOkio.sink($this$sink);
+    return Okio.sink($this$sink);
   }
 
   @JvmName(name = "blackhole")
@@ -30,33 +37,33 @@ public final class OkioKt {
 
   @NotNull
   public static final Source source(@NotNull File $this$source) throws FileNotFoundException {
-    return JvmOkio.source($this$source);
+    return Okio.source($this$source);
   }
 
   @NotNull
   public static final BufferedSource buffer(@NotNull Source $this$buffer) {
     // Reads go through an in-memory buffer, so the source may be read ahead of what the caller has
     // consumed.
-    return BufferFactory.bufferSource($this$buffer);
+    return Okio.buffer($this$buffer);
   }
 
   @NotNull
   public static final BufferedSink buffer(@NotNull Sink $this$buffer) {
     // Written bytes stay in the buffer until flush or close.
-    return BufferFactory.bufferSink($this$buffer);
+    return Okio.buffer($this$buffer);
   }
 
   @JvmOverloads
   @NotNull
   public static final Sink sinkFile(@NotNull File $this$sinkFile) throws FileNotFoundException {
-    // Mask 1 tells the default helper to use append's default value, not the false passed here.
-    return JvmOkio.sinkFile$default($this$sinkFile, false, 1, null);
+    // Uses append's default value, false.
+    return Okio.sink($this$sinkFile);
   }
 
   @JvmOverloads
   @NotNull
   public static final Sink sinkFile(@NotNull File $this$sinkFile, boolean append) throws FileNotFoundException {
-    return JvmOkio.sinkFileWithAppend($this$sinkFile, append);
+    return Okio.sink($this$sinkFile, append);
   }
 
   /**
@@ -65,17 +72,17 @@ public final class OkioKt {
    */
   public static Sink sinkFile$default(File $this$sinkFile, boolean append, int mask, Object marker)
       throws FileNotFoundException {
-    return JvmOkio.sinkFile$default($this$sinkFile, append, mask, marker);
+    return Okio.sink($this$sinkFile, (mask & 1) != 0 ? false : append);
   }
 
   @NotNull
   public static final Sink sink(@NotNull OutputStream $this$sink) {
-    return JvmOkio.sink($this$sink);
+    return Okio.sink($this$sink);
   }
 
   @NotNull
   public static final Sink sink(@NotNull Socket $this$sink) throws IOException {
-    return JvmOkio.sink($this$sink);
+    return Okio.sink($this$sink);
   }
 
   /**
@@ -84,29 +91,29 @@ public final class OkioKt {
   @IgnoreJRERequirement
   @NotNull
   public static final Sink sink(@NotNull Path $this$sink, @NotNull OpenOption... options) throws IOException {
-    return JvmOkio.sink($this$sink, options);
+    return Okio.sink($this$sink, options);
   }
 
   @NotNull
   public static final Source source(@NotNull InputStream $this$source) {
-    return JvmOkio.source($this$source);
+    return Okio.source($this$source);
   }
 
   @NotNull
   public static final Source source(@NotNull Socket $this$source) throws IOException {
-    return JvmOkio.source($this$source);
+    return Okio.source($this$source);
   }
 
   @IgnoreJRERequirement
   @NotNull
   public static final Source source(@NotNull Path $this$source, @NotNull OpenOption... options) throws IOException {
-    return JvmOkio.source($this$source, options);
+    return Okio.source($this$source, options);
   }
 
   /**
    * Delegates the check to JvmOkio unchanged.
    */
   public static final boolean isAndroidAssertionError(@NotNull AssertionError $this$isAndroidAssertionError) {
-    return JvmOkio.isAndroidAssertionError($this$isAndroidAssertionError);
+    return Okio.isAndroidGetsocknameError($this$isAndroidAssertionError);
   }
 }

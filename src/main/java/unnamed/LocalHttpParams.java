@@ -1,4 +1,8 @@
 package unnamed;
+import org.apache.http.params.AbstractHttpParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.params.HttpParamsNames;
+import org.apache.http.util.Args;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,35 +17,35 @@ public final class LocalHttpParams
      * Local params are required; defaults may be null, in which case lookups fall back to nothing.
      */
     public LocalHttpParams(HttpParams local, HttpParams defaults) {
-        this.localParams = Args.j(local, "Local HTTP parameters");
+        this.localParams = Args.notNull(local, "Local HTTP parameters");
         this.defaultParams = defaults;
     }
 
     @Override
-    public Object a(String string) {
+    public Object getParameter(String string) {
         // A local value wins; defaults are consulted only when the local lookup returns null.
-        Object object2 = this.localParams.a(string);
+        Object object2 = this.localParams.getParameter(string);
         if (object2 == null && this.defaultParams != null) {
-            object2 = this.defaultParams.a(string);
+            object2 = this.defaultParams.getParameter(string);
         }
         return object2;
     }
 
     @Override
-    public HttpParams b() {
+    public HttpParams copy() {
         // Only the local side goes through b(); the copy reuses the same defaults reference.
-        HttpParams param = this.localParams.b();
+        HttpParams param = this.localParams.copy();
         return new LocalHttpParams(param, this.defaultParams);
     }
 
     @Override
-    public HttpParams k(String string, Object object) {
+    public HttpParams setParameter(String string, Object object) {
         // Writes and removals only ever touch local params; defaults are never modified here.
-        return this.localParams.k(string, object);
+        return this.localParams.setParameter(string, object);
     }
 
     @Override
-    public Set<String> l() {
+    public Set<String> getNames() {
         // Names from both sides are merged, and a name present in both appears once.
         HashSet<String> set = new HashSet<String>(this.getParamNames(this.defaultParams));
         set.addAll(this.getParamNames(this.localParams));
@@ -49,8 +53,8 @@ public final class LocalHttpParams
     }
 
     @Override
-    public boolean o(String string) {
-        return this.localParams.o(string);
+    public boolean removeParameter(String string) {
+        return this.localParams.removeParameter(string);
     }
 
     public Set<String> getDefaultParamNames() {
@@ -69,6 +73,6 @@ public final class LocalHttpParams
         // Both sides must implement HttpParamsNames; a null defaults object also fails this check
         // and throws.
         if (!(params instanceof HttpParamsNames)) throw new UnsupportedOperationException("HttpParams instance does not implement HttpParamsNames");
-        return ((HttpParamsNames)params).l();
+        return ((HttpParamsNames)params).getNames();
     }
 }
