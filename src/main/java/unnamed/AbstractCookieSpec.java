@@ -1,4 +1,15 @@
 package unnamed;
+import org.apache.http.cookie.CommonCookieAttributeHandler;
+import org.apache.http.cookie.Cookie;
+import org.apache.http.impl.cookie.BasicClientCookie;
+import org.apache.http.HeaderElement;
+import org.apache.http.NameValuePair;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.cookie.CookieAttributeHandler;
+import org.apache.http.cookie.CookieOrigin;
+import org.apache.http.cookie.MalformedCookieException;
+import org.apache.http.util.Args;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -7,11 +18,11 @@ import java.util.List;
 import java.util.Locale;
 
 @Contract(threading = ThreadingBehavior.SAFE)
-public abstract class AbstractCookieSpec extends AttributeHandlerSpec {
+public abstract class AbstractCookieSpec extends org.apache.http.impl.cookie.AbstractCookieSpec {
     public AbstractCookieSpec() {
     }
 
-    public AbstractCookieSpec(NamedAttributeHandler... handlers) {
+    public AbstractCookieSpec(CommonCookieAttributeHandler... handlers) {
         super(handlers);
     }
 
@@ -20,7 +31,7 @@ public abstract class AbstractCookieSpec extends AttributeHandlerSpec {
      * gives "/a/b" and "/a" gives "/". A path without '/' is returned unchanged.
      */
     public static String getDefaultPath(CookieOrigin origin) {
-        String str = origin.path;
+        String str = origin.getPath();
         int lastIndex = str.lastIndexOf(47);
         if (lastIndex >= 0) {
             if (lastIndex == 0) {
@@ -32,11 +43,11 @@ public abstract class AbstractCookieSpec extends AttributeHandlerSpec {
     }
 
     public static String getHost(CookieOrigin origin) {
-        return origin.host;
+        return origin.getHost();
     }
 
     @Override
-    public boolean match(ItemMetadata cookie, CookieOrigin origin) {
+    public boolean match(Cookie cookie, CookieOrigin origin) {
         Args.notNull(cookie, "Cookie");
         Args.notNull(origin, "Cookie origin");
         Iterator<CookieAttributeHandler> it = getAttribHandlers().iterator();
@@ -49,7 +60,7 @@ public abstract class AbstractCookieSpec extends AttributeHandlerSpec {
     }
 
     @Override
-    public void validate(ItemMetadata cookie, CookieOrigin origin) throws MalformedCookieException {
+    public void validate(Cookie cookie, CookieOrigin origin) throws MalformedCookieException {
         Args.notNull(cookie, "Cookie");
         Args.notNull(origin, "Cookie origin");
         Iterator<CookieAttributeHandler> it = getAttribHandlers().iterator();
@@ -58,15 +69,15 @@ public abstract class AbstractCookieSpec extends AttributeHandlerSpec {
         }
     }
 
-    public List<ItemMetadata> parse(HeaderElement[] elems, CookieOrigin origin) throws MalformedCookieException {
+    public List<Cookie> parse(HeaderElement[] elems, CookieOrigin origin) throws MalformedCookieException {
         ArrayList arrayList = new ArrayList(elems.length);
         for (HeaderElement element : elems) {
             String name = element.getName();
             String value = element.getValue();
             // Elements with a null or empty name produce no cookie.
             if (name != null && !name.isEmpty()) {
-                BasicCookie cookie = new BasicCookie(name, value);
-                cookie.path = getDefaultPath(origin);
+                BasicClientCookie cookie = new BasicClientCookie(name, value);
+                cookie.setPath(getDefaultPath(origin));
                 cookie.setDomain(getHost(origin));
                 NameValuePair[] parameters = element.getParameters();
                 // Parameters are walked backwards, so a repeated attribute's earliest occurrence
@@ -79,7 +90,7 @@ public abstract class AbstractCookieSpec extends AttributeHandlerSpec {
                     cookie.setAttribute(lowerCase, parameter.getValue());
                     CookieAttributeHandler handler = findAttribHandler(lowerCase);
                     if (handler != null) {
-                        handler.parseAttribute(cookie, parameter.getValue());
+                        handler.parse(cookie, parameter.getValue());
                     }
                 }
                 arrayList.add(cookie);
@@ -95,7 +106,7 @@ public abstract class AbstractCookieSpec extends AttributeHandlerSpec {
     public AbstractCookieSpec(int i) {
     }
 
-    public AbstractCookieSpec(NamedAttributeHandler[] handlers, int i) {
+    public AbstractCookieSpec(CommonCookieAttributeHandler[] handlers, int i) {
         super(handlers);
     }
 }
