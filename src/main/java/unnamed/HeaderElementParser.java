@@ -1,4 +1,16 @@
 package unnamed;
+import org.apache.http.HeaderElement;
+import org.apache.http.NameValuePair;
+import org.apache.http.ParseException;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.message.BasicHeaderElement;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.message.HeaderValueParser;
+import org.apache.http.message.ParserCursor;
+import org.apache.http.message.TokenParser;
+import org.apache.http.util.Args;
+import org.apache.http.util.CharArrayBuffer;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -11,9 +23,9 @@ public class HeaderElementParser implements HeaderValueParser {
      * 61 is '='. A name ends at '=', ';' or ','. A value ends only at ';' or ',', so it may itself
      * contain '='.
      */
-    public static final BitSet NAME_VALUE_DELIMS = Tokenizer.initBitSet(61, ';', ',');
-    public static final BitSet VALUE_DELIMS = Tokenizer.initBitSet(';', ',');
-    public final Tokenizer tokenSet = Tokenizer.INSTANCE;
+    public static final BitSet NAME_VALUE_DELIMS = TokenParser.INIT_BITSET(61, ';', ',');
+    public static final BitSet VALUE_DELIMS = TokenParser.INIT_BITSET(';', ',');
+    public final TokenParser tokenSet = TokenParser.INSTANCE;
 
     @Deprecated
     public static final HeaderElementParser DEFAULT_PARSER = new HeaderElementParser();
@@ -25,7 +37,7 @@ public class HeaderElementParser implements HeaderValueParser {
      */
     public static HeaderElement[] parseElementsString(String str, HeaderValueParser parser) throws ParseException {
         Args.notNull(str, "Value");
-        LineBuffer lineBuffer = new LineBuffer(str.length());
+        CharArrayBuffer lineBuffer = new CharArrayBuffer(str.length());
         lineBuffer.append(str);
         ParserCursor cursor = new ParserCursor(0, str.length());
         if (parser == null) {
@@ -36,18 +48,18 @@ public class HeaderElementParser implements HeaderValueParser {
 
     public static HeaderElement parseHeaderElement(String str, HeaderValueParser parser) throws ParseException {
         Args.notNull(str, "Value");
-        LineBuffer lineBuffer = new LineBuffer(str.length());
+        CharArrayBuffer lineBuffer = new CharArrayBuffer(str.length());
         lineBuffer.append(str);
         ParserCursor cursor = new ParserCursor(0, str.length());
         if (parser == null) {
             parser = INSTANCE;
         }
-        return parser.parseElement(lineBuffer, cursor);
+        return parser.parseHeaderElement(lineBuffer, cursor);
     }
 
     public static NameValuePair parseNameValueString(String str, HeaderValueParser parser) throws ParseException {
         Args.notNull(str, "Value");
-        LineBuffer lineBuffer = new LineBuffer(str.length());
+        CharArrayBuffer lineBuffer = new CharArrayBuffer(str.length());
         lineBuffer.append(str);
         ParserCursor cursor = new ParserCursor(0, str.length());
         if (parser == null) {
@@ -58,33 +70,33 @@ public class HeaderElementParser implements HeaderValueParser {
 
     public static NameValuePair[] parseParameterString(String str, HeaderValueParser parser) throws ParseException {
         Args.notNull(str, "Value");
-        LineBuffer lineBuffer = new LineBuffer(str.length());
+        CharArrayBuffer lineBuffer = new CharArrayBuffer(str.length());
         lineBuffer.append(str);
         ParserCursor cursor = new ParserCursor(0, str.length());
         if (parser == null) {
             parser = INSTANCE;
         }
-        return parser.parseParameterList(lineBuffer, cursor);
+        return parser.parseParameters(lineBuffer, cursor);
     }
 
     @Override
-    public HeaderElement parseElement(LineBuffer lineBuffer, ParserCursor cursor) {
+    public HeaderElement parseHeaderElement(CharArrayBuffer lineBuffer, ParserCursor cursor) {
         Args.notNull(lineBuffer, "Char array buffer");
         Args.notNull(cursor, "Parser cursor");
         NameValuePair nameValuePair = parseNameValuePair(lineBuffer, cursor);
         // The character before the cursor is the delimiter just consumed. If it is ',', the
         // element has ended and parameters stays null, not an empty array.
-        NameValuePair[] parameters = (cursor.atEnd() || lineBuffer.buffer[cursor.getPos() - 1] == ',') ? null : parseParameterList(lineBuffer, cursor);
+        NameValuePair[] parameters = (cursor.atEnd() || lineBuffer.charAt(cursor.getPos() - 1) == ',') ? null : parseParameters(lineBuffer, cursor);
         return createElement(nameValuePair.getName(), nameValuePair.getValue(), parameters);
     }
 
     @Override
-    public HeaderElement[] parseElements(LineBuffer lineBuffer, ParserCursor cursor) {
+    public HeaderElement[] parseElements(CharArrayBuffer lineBuffer, ParserCursor cursor) {
         Args.notNull(lineBuffer, "Char array buffer");
         Args.notNull(cursor, "Parser cursor");
         ArrayList arrayList = new ArrayList();
         while (!cursor.atEnd()) {
-            HeaderElement element = parseElement(lineBuffer, cursor);
+            HeaderElement element = parseHeaderElement(lineBuffer, cursor);
             // Elements with an empty name and no value are dropped, so they never reach the
             // result.
             if (!element.getName().isEmpty() || element.getValue() != null) {
@@ -95,7 +107,7 @@ public class HeaderElementParser implements HeaderValueParser {
     }
 
     @Override
-    public NameValuePair parseNameValuePair(LineBuffer lineBuffer, ParserCursor cursor) {
+    public NameValuePair parseNameValuePair(CharArrayBuffer lineBuffer, ParserCursor cursor) {
         Args.notNull(lineBuffer, "Char array buffer");
         Args.notNull(cursor, "Parser cursor");
         String name = this.tokenSet.parseToken(lineBuffer, cursor, NAME_VALUE_DELIMS);
@@ -104,7 +116,7 @@ public class HeaderElementParser implements HeaderValueParser {
         }
         // The delimiter is consumed whatever it is, so callers can inspect it at getPos() - 1 to
         // learn why the token ended.
-        char delimiter = lineBuffer.buffer[cursor.getPos()];
+        char delimiter = lineBuffer.charAt(cursor.getPos());
         cursor.updatePos(cursor.getPos() + 1);
         if (delimiter != '=') {
             return createNameValue(name, null);
@@ -119,7 +131,7 @@ public class HeaderElementParser implements HeaderValueParser {
     }
 
     @Override
-    public NameValuePair[] parseParameterList(LineBuffer lineBuffer, ParserCursor cursor) {
+    public NameValuePair[] parseParameters(CharArrayBuffer lineBuffer, ParserCursor cursor) {
         Args.notNull(lineBuffer, "Char array buffer");
         Args.notNull(cursor, "Parser cursor");
         this.tokenSet.skipWhiteSpace(lineBuffer, cursor);
@@ -128,7 +140,7 @@ public class HeaderElementParser implements HeaderValueParser {
             arrayList.add(parseNameValuePair(lineBuffer, cursor));
             // A ',' starts the next element, so parameter parsing stops there. A ';' means another
             // parameter follows.
-            if (lineBuffer.buffer[cursor.getPos() - 1] == ',') {
+            if (lineBuffer.charAt(cursor.getPos() - 1) == ',') {
                 break;
             }
         }
@@ -148,7 +160,7 @@ public class HeaderElementParser implements HeaderValueParser {
     }
 
     @Deprecated
-    public NameValuePair parseNameValueWithDelims(LineBuffer lineBuffer, ParserCursor cursor, char[] delimiters) {
+    public NameValuePair parseNameValueWithDelims(CharArrayBuffer lineBuffer, ParserCursor cursor, char[] delimiters) {
         Args.notNull(lineBuffer, "Char array buffer");
         Args.notNull(cursor, "Parser cursor");
         BitSet bitSet = new BitSet();
@@ -164,7 +176,7 @@ public class HeaderElementParser implements HeaderValueParser {
         if (cursor.atEnd()) {
             return new BasicNameValuePair(name, null);
         }
-        char delimiter = lineBuffer.buffer[cursor.getPos()];
+        char delimiter = lineBuffer.charAt(cursor.getPos());
         cursor.updatePos(cursor.getPos() + 1);
         if (delimiter != '=') {
             return createNameValue(name, null);
