@@ -1,10 +1,14 @@
 package unnamed;
+import org.apache.http.HttpHost;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.pool.PoolEntry;
 
 import java.io.IOException;
 
-@ThreadingContract(threading = ThreadingMode.SAFE_CONDITIONAL)
-public class PooledConnection extends PoolEntryBase<ConnectionRoute, FrameChannel> {
-    public PooledConnection(String id, ConnectionRoute route, FrameChannel conn) {
+@Contract(threading = ThreadingBehavior.SAFE_CONDITIONAL)
+public class PooledConnection extends PoolEntry<HttpHost, FrameChannel> {
+    public PooledConnection(String id, HttpHost route, FrameChannel conn) {
         super(id, route, conn);
     }
 
@@ -18,7 +22,7 @@ public class PooledConnection extends PoolEntryBase<ConnectionRoute, FrameChanne
     @Override
     public void close() {
         try {
-            BaseConnection conn = getConnection();
+            FrameChannel conn = getConnection();
             try {
                 // The timeout is set to 1000 before closing, so close cannot wait unbounded; zero
                 // and negative values, and values above 1000, are replaced.
@@ -38,6 +42,6 @@ public class PooledConnection extends PoolEntryBase<ConnectionRoute, FrameChanne
 
     // Untyped overload; the arguments must be a route and a connection.
     public PooledConnection(String id, Object route, Object conn) {
-        super(id, (ConnectionRoute) route, (FrameChannel) conn);
+        super(id, (HttpHost) route, (FrameChannel) conn);
     }
 }
