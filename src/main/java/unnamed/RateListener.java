@@ -5,18 +5,18 @@ import java.util.List;
 @Deprecated
 public interface RateListener {
   
-  public void setItems(List<?> list);
+  public void setInterceptors(List<?> list);
   
-  public void registerViewType(Class<? extends Writable> clazz);
+  public void removeResponseInterceptorByClass(Class<? extends Writable> clazz);
   
-  public Writable getItem(int pos);
+  public Writable getResponseInterceptor(int pos);
   
-  public void notifyDataChanged();
+  public void clearResponseInterceptors();
   
-  public int getCount();
+  public int getResponseInterceptorCount();
   
-  public void replaceAt(Writable item, int index);
+  public void insertResponseInterceptor(Writable item, int index);
   
-  public void add(Writable item);
+  public void appendResponseInterceptor(Writable item);
   
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import org.apache.http.HttpException;
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpResponse;
+import org.apache.http.util.Args;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +16,7 @@ public final class HttpInterceptorChain implements ListenerBundle, RequestInterc
     public final List<Writable> responseInterceptors = new ArrayList<>();
 
     @Override
-    public void processRequest(final HttpRequest2 request, final HttpContext context) throws IOException, HttpException2 {
+    public void processRequest(final HttpRequest request, final HttpContext context) throws IOException, HttpException {
         // Each interceptor sees the request after the previous one has run. An exception stops the
         // rest.
         for (final RequestInterceptor requestInterceptor: this.requestInterceptors) {
@@ -21,7 +25,7 @@ public final class HttpInterceptorChain implements ListenerBundle, RequestInterc
     }
 
     @Override
-    public void writeTo(final HttpResponse response, final HttpContext context) throws IOException, HttpException2 {
+    public void writeTo(final HttpResponse response, final HttpContext context) throws IOException, HttpException {
         for (final Writable responseInterceptor: this.responseInterceptors) {
             responseInterceptor.writeTo(response, context);
         }
