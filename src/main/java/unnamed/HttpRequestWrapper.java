@@ -1,10 +1,20 @@
 package unnamed;
+import org.apache.http.HttpRequest;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.message.AbstractHttpMessage;
+import org.apache.http.Header;
+import org.apache.http.HttpEntity;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.RequestLine;
+import org.apache.http.message.BasicRequestLine;
+import org.apache.http.params.HttpParams;
+import org.apache.http.util.Args;
 
 import java.net.URI;
 
-public class HttpRequestWrapper extends AbstractMessage implements UriRequest {
+public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRequest {
 
-    public final HttpRequestMessage original;
+    public final HttpRequest original;
     public final HttpContext context;
 
     public final String method;
@@ -12,12 +22,12 @@ public class HttpRequestWrapper extends AbstractMessage implements UriRequest {
     public ProtocolVersion protocolVersion;
     public URI uri;
 
-    public static HttpRequestWrapper wrap(final HttpRequestMessage request) {
+    public static HttpRequestWrapper wrap(final HttpRequest request) {
         return wrapWithContext(request, null);
     }
 
 
-    public static HttpRequestWrapper wrapWithContext(final HttpRequestMessage request, final HttpContext context) {
+    public static HttpRequestWrapper wrapWithContext(final HttpRequest request, final HttpContext context) {
         Args.notNull(request, "HTTP request");
         // Requests that carry an entity get the subclass, so the body stays reachable through the
         // wrapper.
@@ -26,7 +36,7 @@ public class HttpRequestWrapper extends AbstractMessage implements UriRequest {
     }
 
 
-    public HttpRequestWrapper(final HttpRequestMessage request, final HttpContext context) {
+    public HttpRequestWrapper(final HttpRequest request, final HttpContext context) {
         super(null);
         this.original = Args.notNull(request, "HTTP request");
         this.context = context;
@@ -36,8 +46,8 @@ public class HttpRequestWrapper extends AbstractMessage implements UriRequest {
         this.method = this.original.getRequestLine().getMethod();
         // Other requests start with a null uri, and getRequestLine then falls back to the
         // original's URI string.
-        if (request instanceof UriRequest) {
-            this.uri = ((UriRequest) request).getUri();
+        if (request instanceof HttpUriRequest) {
+            this.uri = ((HttpUriRequest) request).getURI();
         } else {
             this.uri = null;
         }
@@ -95,7 +105,7 @@ public class HttpRequestWrapper extends AbstractMessage implements UriRequest {
     }
 
     @Override
-    public URI getUri() {
+    public URI getURI() {
         return uri;
     }
 
@@ -111,13 +121,13 @@ public class HttpRequestWrapper extends AbstractMessage implements UriRequest {
         return requestLine;
     }
 
-    public HttpRequestMessage getOriginal() {
+    public HttpRequest getOriginal() {
         return this.original;
     }
 
     @Override
     public String toString() {
-        return getRequestLine() + " " + headerGroup;
+        return getRequestLine() + " " + headergroup;
     }
 
     public static class EntityRequestWrapper extends HttpRequestWrapper implements SelectionHolder {
