@@ -1,46 +1,50 @@
 package unnamed;
+import kotlin.PublishedApi;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.internal.InlineOnly;
 import androidx.annotation.NonNull;
 
 public final class UnsignedMathKt {
 
     @InlineOnly
-    @Serializable2
+    @PublishedApi
     public static final long uintToLong(int i) {
         // Masking to the low 32 bits gives the unsigned value, e.g. -1 becomes 4294967295.
         return i & 0xffffffffL;
     }
 
     @InlineOnly
-    @Serializable2
+    @PublishedApi
     public static final float uintToFloat(int i) {
         return (float) uintToDouble(i);
     }
 
     @InlineOnly
-    @Serializable2
+    @PublishedApi
     public static final float ulongToFloat(long j) {
         return (float) ulongToDouble(j);
     }
 
     @InlineOnly
-    @Serializable2
+    @PublishedApi
     public static final long uintToULong(int i) {
         return ULongBox.create(i & 0xffffffffL);
     }
 
     @InlineOnly
-    @Serializable2
+    @PublishedApi
     public static final int floatToUnsignedInt(float f) {
         return doubleToUnsignedInt(f);
     }
 
     @InlineOnly
-    @Serializable2
+    @PublishedApi
     public static final long floatToUnsignedLong(float f) {
         return doubleToUnsignedLong(f);
     }
 
-    @Serializable2
+    @PublishedApi
     public static final int doubleToUnsignedInt(double d) {
         boolean isNaN = Double.isNaN(d);
         int i = 0;
@@ -58,7 +62,7 @@ public final class UnsignedMathKt {
         return i;
     }
 
-    @Serializable2
+    @PublishedApi
     public static final long doubleToUnsignedLong(double d) {
         boolean isNaN = Double.isNaN(d);
         long j = 0L;
@@ -74,19 +78,19 @@ public final class UnsignedMathKt {
         return j;
     }
 
-    @Serializable2
+    @PublishedApi
     public static final int compareUInt(int i, int i2) {
         // Flipping the sign bit maps unsigned order onto signed order, e.g. compareUInt(-1, 1)
         // compares MAX_VALUE with MIN_VALUE + 1 and is positive.
-        return KotlinIntrinsics.compareInts(i ^ Integer.MIN_VALUE, Integer.MIN_VALUE ^ i2);
+        return Intrinsics.compare(i ^ Integer.MIN_VALUE, Integer.MIN_VALUE ^ i2);
     }
 
-    @Serializable2
+    @PublishedApi
     public static final int compareULong(long j, long j2) {
-        return KotlinIntrinsics.compareLongs(j ^ -9223372036854775808L, -9223372036854775808L ^ j2);
+        return Intrinsics.compare(j ^ -9223372036854775808L, -9223372036854775808L ^ j2);
     }
 
-    @Serializable2
+    @PublishedApi
     public static final int divideUInt(int i, int i2) {
         // Both operands are widened to long and masked so the division is unsigned; a zero divisor
         // throws ArithmeticException.
@@ -94,7 +98,7 @@ public final class UnsignedMathKt {
                 .create((int) ((((long) i) & 4294967295L) / (((long) i2) & 4294967295L)));
     }
 
-    @Serializable2
+    @PublishedApi
     public static final long divideULong(long j, long j2) {
         // A divisor of 2^63 or more, taken as unsigned, fits into any dividend at most once, so
         // the quotient is 0 or 1.
@@ -110,13 +114,13 @@ public final class UnsignedMathKt {
         return j3 + (Long.compareUnsigned(ULongBox.create(j - j3 * j2), j2) < 0 ? 0 : 1);
     }
 
-    @Serializable2
+    @PublishedApi
     public static final int remainderUInt(int i, int i2) {
         return UIntBox
                 .create((int) ((((long) i) & 4294967295L) % (((long) i2) & 4294967295L)));
     }
 
-    @Serializable2
+    @PublishedApi
     public static final long remainderULong(long j, long j2) {
         if (j2 < 0L) {
             // For such a divisor the remainder is either the dividend itself or the dividend minus
@@ -132,14 +136,14 @@ public final class UnsignedMathKt {
         return j3 - (Long.compareUnsigned(ULongBox.create(j3), j2) < 0 ? 0L : j2);
     }
 
-    @Serializable2
+    @PublishedApi
     public static final double uintToDouble(int i) {
         // The top bit is added as 2^30 * 2, and the low 31 bits are added as they are, e.g. -1
         // gives 2147483648 + 2147483647 = 4294967295.
         return (double) (i >>> 31 << 30) * 2 + (0x7fffffff & i);
     }
 
-    @Serializable2
+    @PublishedApi
     public static final double ulongToDouble(long j) {
         // The high 53 bits and the low 11 bits are each exact in a double, so the value is rebuilt
         // without losing precision in the parts.
@@ -164,8 +168,8 @@ public final class UnsignedMathKt {
     @NonNull
     public static final String ulongToStringWithRadix(long j, int i) {
         if (j >= 0) {
-            String l = Long.toString(j, RadixChecks.checkRadix(i));
-            KotlinIntrinsics.checkNotNullValue(l, "toString(...)");
+            String l = Long.toString(j, CharsKt.checkRadix(i));
+            Intrinsics.checkNotNullExpressionValue(l, "toString(...)");
             return l;
         }
         long j2 = (long) i;
@@ -178,11 +182,11 @@ public final class UnsignedMathKt {
             j3++;
         }
         StringBuilder sb = new StringBuilder();
-        String l2 = Long.toString(j3, RadixChecks.checkRadix(i));
-        KotlinIntrinsics.checkNotNullValue(l2, "toString(...)");
+        String l2 = Long.toString(j3, CharsKt.checkRadix(i));
+        Intrinsics.checkNotNullExpressionValue(l2, "toString(...)");
         sb.append(l2);
-        String l3 = Long.toString(j4, RadixChecks.checkRadix(i));
-        KotlinIntrinsics.checkNotNullValue(l3, "toString(...)");
+        String l3 = Long.toString(j4, CharsKt.checkRadix(i));
+        Intrinsics.checkNotNullExpressionValue(l3, "toString(...)");
         sb.append(l3);
         return sb.toString();
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
