@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Returns a flow that skips every element equal to the element before it, compared with [Any.equals].
- * A flow that is already [AlreadyDistinct] is returned unchanged.
+ * A [StateFlow], already distinct, is returned unchanged.
  */
 fun <T> Flow<T>.distinct(): Flow<T> = if (this is StateFlow<*>) this else distinctInternal(identitySelector, defaultEquality)
 
