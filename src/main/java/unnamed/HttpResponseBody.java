@@ -1,19 +1,25 @@
 package unnamed;
+import com.google.api.client.http.LowLevelHttpResponse;
+import org.apache.http.Header;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.StatusLine;
+import org.apache.http.client.methods.HttpRequestBase;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Adapts an HttpResponse to LowLevelResponse; headers are read once here, entity and status line
+ * Adapts an HttpResponse to LowLevelHttpResponse; headers are read once here, entity and status line
  * on every call.
  */
-public final class HttpResponseBody extends LowLevelResponse {
-    public final AbortableRequest call;
+public final class HttpResponseBody extends LowLevelHttpResponse {
+    public final HttpRequestBase call;
     public final HttpResponse request;
     public final Header[] headers;
 
-    public HttpResponseBody(AbortableRequest call, HttpResponse request) {
-        super(0);
+    public HttpResponseBody(HttpRequestBase call, HttpResponse request) {
+        super();
         this.call = call;
         this.request = request;
         // Fixed snapshot; the index-based header accessors rely on its order and count.
@@ -28,16 +34,16 @@ public final class HttpResponseBody extends LowLevelResponse {
 
     @Override
     public InputStream getContent() throws IOException {
-        ResponseEntity entity = request.getEntity();
+        HttpEntity entity = request.getEntity();
         // Without an entity there is no body: content is null and length is -1.
         return (entity == null) ? null : entity.getContent();
     }
 
     @Override
     public String getContentEncoding() {
-        ResponseEntity entity = request.getEntity();
+        HttpEntity entity = request.getEntity();
         if (entity != null) {
-            EntityHeader header = entity.getContentEncoding();
+            Header header = entity.getContentEncoding();
             if (header != null) {
                 return header.getValue();
             }
@@ -47,15 +53,15 @@ public final class HttpResponseBody extends LowLevelResponse {
 
     @Override
     public long getContentLength() {
-        ResponseEntity entity = request.getEntity();
+        HttpEntity entity = request.getEntity();
         return (entity == null) ? -1 : entity.getContentLength();
     }
 
     @Override
     public String getContentType() {
-        ResponseEntity entity = request.getEntity();
+        HttpEntity entity = request.getEntity();
         if (entity != null) {
-            EntityHeader header = entity.getContentType();
+            Header header = entity.getContentType();
             if (header != null) {
                 return header.getValue();
             }
@@ -69,32 +75,32 @@ public final class HttpResponseBody extends LowLevelResponse {
     }
 
     @Override
-    public String getHeaderNameAt(int index) {
+    public String getHeaderName(int index) {
         // index must lie in 0..getHeaderCount()-1, else the array access throws.
         return headers[index].getName();
     }
 
     @Override
-    public String getHeaderValueAt(int index) {
+    public String getHeaderValue(int index) {
         return headers[index].getValue();
     }
 
     @Override
     public String getReasonPhrase() {
-        ResponseStatus sl = request.getStatusLine();
+        StatusLine sl = request.getStatusLine();
         return (sl == null) ? null : sl.getReasonPhrase();
     }
 
     @Override
     public int getStatusCode() {
-        ResponseStatus sl = request.getStatusLine();
+        StatusLine sl = request.getStatusLine();
         // A missing status line reports 0, not an HTTP code.
         return (sl == null) ? 0 : sl.getStatusCode();
     }
 
     @Override
     public String getStatusLine() {
-        ResponseStatus sl = request.getStatusLine();
+        StatusLine sl = request.getStatusLine();
         return (sl == null) ? null : sl.toString();
     }
 
