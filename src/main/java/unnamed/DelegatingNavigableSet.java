@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.ForwardingSortedSet;
 import androidx.annotation.Nullable;
 
 import java.util.Collection;
@@ -7,16 +9,15 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.SortedSet;
 
-@GwtMarker
+@GwtCompatible
 @ElementTypesAreNonnullByDefault
-public abstract class DelegatingNavigableSet<E> extends DelegatingSortedSet<E> implements NavigableSet<E> {
+public abstract class DelegatingNavigableSet<E> extends ForwardingSortedSet<E> implements NavigableSet<E> {
     public DelegatingNavigableSet() {
     }
 
     @Override
     public abstract NavigableSet<E> delegate();
 
-    @Override
     public Set delegateSet() {
         return delegate();
     }
@@ -124,12 +125,10 @@ public abstract class DelegatingNavigableSet<E> extends DelegatingSortedSet<E> i
         return IteratorUtils.pollNext(descendingIterator());
     }
 
-    @Override
     public SortedSet delegateSortedSet() {
         return delegate();
     }
 
-    @Override
     public SortedSet<E> defaultSubSet(@NullableAnnotation E fromElement, @NullableAnnotation E toElement) {
         // Half-open range: from is inclusive and to is exclusive, as SortedSet.subSet requires.
         return subSet(fromElement, true, toElement, false);
@@ -153,7 +152,6 @@ public abstract class DelegatingNavigableSet<E> extends DelegatingSortedSet<E> i
         }
     }
 
-    @Override
     public Collection delegateCollection() {
         return delegate();
     }

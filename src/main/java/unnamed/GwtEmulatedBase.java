@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.Beta;
 
 /**
  * Both constructors do nothing; the int argument is unused.

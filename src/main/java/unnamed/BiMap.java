@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.annotations.GwtCompatible;
 import androidx.annotation.Nullable;
 
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-@PlatformCompatible
-@NonNullElementsByDefault
+@GwtCompatible
+@ElementTypesAreNonnullByDefault
 public interface BiMap<K, V> extends Map<K, V> {
     BiMap<V, K> inverse();
 

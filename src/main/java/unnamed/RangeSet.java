@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.errorprone.annotations.DoNotMock;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Range;
 import androidx.annotation.Nullable;
 
 import java.util.Set;
 
 @GwtCompatible
-@Discouraged("Use ImmutableRangeSet or TreeRangeSet")
+@DoNotMock("Use ImmutableRangeSet or TreeRangeSet")
 @ElementTypesAreNonnullByDefault
 public interface RangeSet<C extends Comparable> {
     boolean contains(C value);

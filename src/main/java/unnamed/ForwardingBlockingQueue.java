@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.annotations.J2ktIncompatible;
+import com.google.common.collect.ForwardingQueue;
 import androidx.annotation.Nullable;
 
 import java.util.Collection;
@@ -6,10 +10,10 @@ import java.util.Queue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-@ElementsNonNullByDefault
-@NotTranspilable
-@NotWebCompatible
-public abstract class ForwardingBlockingQueue<E> extends ForwardingQueueBase<E> implements BlockingQueue<E> {
+@ElementTypesAreNonnullByDefault
+@J2ktIncompatible
+@GwtIncompatible
+public abstract class ForwardingBlockingQueue<E> extends ForwardingQueue<E> implements BlockingQueue<E> {
     @Override
     public int remainingCapacity() {
         return delegate().remainingCapacity();
@@ -22,12 +26,10 @@ public abstract class ForwardingBlockingQueue<E> extends ForwardingQueueBase<E> 
      * Both views return delegate(), so inherited Collection and Queue methods act on the same
      * queue as the blocking calls.
      */
-    @Override
     public Collection collectionDelegate() {
         return delegate();
     }
 
-    @Override
     public Queue queueDelegate() {
         return delegate();
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.errorprone.annotations.DoNotMock;
+import com.google.common.annotations.GwtCompatible;
 import androidx.annotation.Nullable;
 
 import java.util.Map;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.annotations.J2ktIncompatible;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;

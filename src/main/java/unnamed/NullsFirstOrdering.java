@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
+import javax.annotation.CheckForNull;
+import com.google.common.collect.Ordering;
 
 import java.io.Serializable;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.io.Serializable;
 import java.util.List;

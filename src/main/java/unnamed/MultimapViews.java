@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.collect.SortedSetMultimap;
 import androidx.annotation.Nullable;
 
 import java.util.Collection;

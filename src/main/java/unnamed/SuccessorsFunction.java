@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.errorprone.annotations.DoNotMock;
+import com.google.common.annotations.Beta;
+import com.google.common.graph.Graph;
 
 @DoNotMock("Implement with a lambda, or use GraphBuilder to build a Graph with the desired edges")
 @Beta

@@ -1,4 +1,8 @@
 package unnamed;
+import javax.annotation.meta.When;
+import javax.annotation.Nonnull;
+import javax.annotation.meta.TypeQualifierNickname;
+import java.lang.annotation.Documented;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,6 +15,6 @@ import java.lang.annotation.Target;
 @Nonnull(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@QualifierNickname
-@DocumentedAnnotation
+@TypeQualifierNickname
+@Documented
 public @interface NullableAnnotation {}

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.annotations.GwtCompatible;
 import androidx.annotation.Nullable;
 
 import java.util.Collection;
@@ -11,29 +13,29 @@ import java.util.SortedSet;
  * A multimap whose values for each key form a sorted set. Raw-typed overrides narrow the parent's
  * signatures, and the typed variants return SortedSet<V>.
  */
-@ElementNullnessDefault
-@CompatibilityMarker
+@ElementTypesAreNonnullByDefault
+@GwtCompatible
 public interface SortedValuesMultimap<K, V> extends SetValuedMultimap<K, V> {
     @Override 
-    @IgnorableResult
+    @CanIgnoreReturnValue
     Collection removeValues(@Nullable Object key);
 
     @Override 
-    @IgnorableResult
+    @CanIgnoreReturnValue
     Set removeValueSet(@Nullable Object key);
 
-    @IgnorableResult
+    @CanIgnoreReturnValue
     SortedSet<V> removeSortedValues(@Nullable Object key);
 
     @Override 
-    @IgnorableResult
+    @CanIgnoreReturnValue
     Collection replaceValues(@NullableAnnotation Object key, Iterable values);
 
     @Override 
-    @IgnorableResult
+    @CanIgnoreReturnValue
     Set replaceValueSet(@NullableAnnotation Object key, Iterable values);
 
-    @IgnorableResult
+    @CanIgnoreReturnValue
     SortedSet<V> replaceSortedValues(@NullableAnnotation K key, Iterable<? extends V> values);
 
     @Override 
