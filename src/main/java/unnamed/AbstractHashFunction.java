@@ -1,4 +1,10 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.errorprone.annotations.Immutable;
+import com.google.common.hash.HashCode;
+import com.google.common.hash.HashFunction;
+import com.google.common.hash.Hasher;
+import com.google.common.hash.Funnel;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -32,7 +38,7 @@ public abstract class AbstractHashFunction implements HashFunction {
 
    @Override
    public HashCode hashBytes(byte[] input) {
-      return this.hashBytesRange(input, 0, input.length);
+      return this.hashBytes(input, 0, input.length);
    }
 
    @Override
@@ -41,7 +47,7 @@ public abstract class AbstractHashFunction implements HashFunction {
    }
 
    @Override
-   public HashCode hashByteBuffer(ByteBuffer input) {
+   public HashCode hashBytes(ByteBuffer input) {
       return this.newHasher(input.remaining()).putBytes(input).hash();
    }
 
@@ -51,7 +57,7 @@ public abstract class AbstractHashFunction implements HashFunction {
    }
 
    @Override
-   public HashCode hashBytesRange(byte[] input, int off, int len) {
+   public HashCode hashBytes(byte[] input, int off, int len) {
       // Rejects a negative off or an off + len beyond input.length. For example, off 2 with len 5
       // on 6 bytes fails.
       Preconditions.checkPositionIndexes(off, off + len, input.length);

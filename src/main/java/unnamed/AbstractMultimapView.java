@@ -1,4 +1,6 @@
 package unnamed;
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.collect.Multimap;
 
 import java.util.Map;
 import java.util.Set;

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Ordering;
 
 import java.util.Comparator;
 import java.util.SortedSet;
 
-@ra4
-@jh6
+@ElementTypesAreNonnullByDefault
+@GwtCompatible
 public final class ComparatorUtil {
     /**
      * A SortedSet's null comparator means natural ordering. It is replaced with ifa.e so the
@@ -12,11 +14,11 @@ public final class ComparatorUtil {
      */
     public static <E> Comparator<? super E> comparatorOrNaturalOrder(SortedSet<E> sortedSet) {
         Comparator<? super E> comparator = sortedSet.comparator();
-        return comparator == null ? (Comparator<? super E>) ifa.e : comparator;
+        return comparator == null ? (Comparator<? super E>) Ordering.natural() : comparator;
     }
 
     /**
-     * Returns true only when elements is a SortedSet or hne ordered by an equal comparator. Any
+     * Returns true only when elements is a SortedSet or SortedIterable ordered by an equal comparator. Any
      * other iterable returns false.
      */
     public static boolean isComparatorEquivalent(Comparator<?> comparator, Iterable<?> elements) {
@@ -28,11 +30,11 @@ public final class ComparatorUtil {
             elementsComparator = ComparatorUtil.comparatorOrNaturalOrder(((SortedSet)elements));
         }
         else {
-            if(!(elements instanceof hne)) {
+            if(!(elements instanceof SortedIterable)) {
                 return false;
             }
 
-            elementsComparator = ((hne)elements).comparator();
+            elementsComparator = ((SortedIterable)elements).comparator();
         }
 
         return comparator.equals(elementsComparator);

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.hash.Hasher;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

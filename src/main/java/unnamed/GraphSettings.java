@@ -1,15 +1,17 @@
 package unnamed;
+import com.google.common.graph.ElementOrder;
+import com.google.common.base.Optional;
 
-@ua4
+@ElementTypesAreNonnullByDefault
 public abstract class GraphSettings<N> {
     /**
      * Only directed is fixed at construction; self-loops default to off, and every other setting
      * stays mutable.
      */
     public boolean allowsSelfLoops = false;
-    public ka4<N> successors = ka4.d();
-    public ka4<N> predecessors = ka4.i();
-    public y7b<Integer> edgeCount = b1.n();
+    public ElementOrder<N> successors = ElementOrder.insertion();
+    public ElementOrder<N> predecessors = ElementOrder.unordered();
+    public Optional<Integer> edgeCount = Optional.absent();
     public final boolean directed;
 
     public GraphSettings(boolean directed) {

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
+import com.google.errorprone.annotations.Immutable;
+import com.google.common.hash.HashCode;
+import com.google.common.hash.Hasher;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -10,14 +15,14 @@ public final class ChecksumHashFunction extends AbstractHashFunction implements 
   /**
    * Supplies a new Checksum per hasher, because a Checksum accumulates state.
    */
-  public final fa7<? extends Checksum> checksumSupplier;
+  public final Supplier<? extends Checksum> checksumSupplier;
   public final int bits;
   public final String name;
 
-  public ChecksumHashFunction(fa7<? extends Checksum> checksumSupplier, int bits, String name) {
+  public ChecksumHashFunction(Supplier<? extends Checksum> checksumSupplier, int bits, String name) {
     this.checksumSupplier = Objects.requireNonNull(checksumSupplier);
     // Only widths of 32 or 64 are accepted; any other value fails here.
-    Preconditions.k(
+    Preconditions.checkArgument(
             bits == 32 || bits == 64, "bits (%s) must be either 32 or 64", bits);
     this.bits = bits;
     this.name = Objects.requireNonNull(name);

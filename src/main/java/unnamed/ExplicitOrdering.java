@@ -1,14 +1,14 @@
 package unnamed;
+import javax.annotation.CheckForNull;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.Maps;
 import com.google.common.collect.Ordering;
 
 import java.io.Serializable;
 import java.util.List;
 
-@ra4
+@ElementTypesAreNonnullByDefault
 @GwtCompatible(serializable = true)
 public final class ExplicitOrdering<T> extends Ordering<T> implements Serializable {
 
@@ -19,7 +19,17 @@ public final class ExplicitOrdering<T> extends Ordering<T> implements Serializab
    * Each value's rank is its index in the list. Maps.indexMap rejects duplicate values.
    */
   public ExplicitOrdering(List<T> valuesInOrder) {
-    this(Maps.indexMap(valuesInOrder));
+    this(indexMap(valuesInOrder));
+  }
+
+  /** Maps each value to its position in the list; a repeated value throws. */
+  public static <T> ImmutableMap<T, Integer> indexMap(List<T> values) {
+    ImmutableMap.Builder<T, Integer> builder = ImmutableMap.builderWithExpectedSize(values.size());
+    int i = 0;
+    for (T value : values) {
+      builder.put(value, i++);
+    }
+    return builder.buildOrThrow();
   }
 
   public ExplicitOrdering(ImmutableMap<T, Integer> rankMap) {
@@ -32,7 +42,7 @@ public final class ExplicitOrdering<T> extends Ordering<T> implements Serializab
   public final int rankOf(T value) {
     Integer rank = rankMap.get(value);
     if (rank == null) {
-      throw new Ordering.IncomparableValueException(value);
+      throw new IncomparableValueException(value);
     }
     return rank;
   }
@@ -45,7 +55,7 @@ public final class ExplicitOrdering<T> extends Ordering<T> implements Serializab
   }
 
   @Override
-  public boolean equals(@yo1 Object object) {
+  public boolean equals(@CheckForNull Object object) {
     if (object instanceof ExplicitOrdering) {
       ExplicitOrdering<?> that = (ExplicitOrdering<?>) object;
       // Equal rank maps imply the same list order, because the values are the indexes.

@@ -13,7 +13,7 @@ import java.util.Map;
  * A live view of the keys in edgeMap whose value equals targetNode; nothing is copied. contains is
  * a single lookup, but iteration, and the size inherited from AbstractSet, scan every entry.
  */
-@Marker
+@ElementTypesAreNonnullByDefault
 public abstract class TargetEdgeSet<E> extends AbstractSet<E> {
     public final Map<E, ?> edgeMap;
     public final Object targetNode;

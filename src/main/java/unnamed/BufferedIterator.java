@@ -1,22 +1,27 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.base.Preconditions;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 import java.util.NoSuchElementException;
 
-@LazyInit
+@GwtCompatible
 @ElementTypesAreNonnullByDefault
-public abstract class BufferedIterator<T> extends IteratorBase<T> {
+public abstract class BufferedIterator<T> extends UnmodifiableIterator<T> {
     public State state = State.NOT_READY;
-    @CheckForNull2
+    @CheckForNull
     public T nextValue;
 
     public BufferedIterator() {
-        super(0);
+        super();
     }
 
-    @CheckForNull2
+    @CheckForNull
     public abstract T computeNext();
 
-    @CheckForNull2
+    @CheckForNull
     @CanIgnoreReturnValue
     public final T endOfData() {
         this.state = State.DONE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ForwardingSet;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,11 +19,10 @@ public class EntrySetWrapper<K, V> extends ForwardingSet<Map.Entry<K, V>> {
     }
 
     @Override
-    public Object delegate() {
+    public Set<Map.Entry<K, V>> delegate() {
       return delegateSet();
     }
 
-    @Override
     public Collection<Map.Entry<K, V>> delegateCollection() {
       return delegateSet();
     }
@@ -32,7 +32,6 @@ public class EntrySetWrapper<K, V> extends ForwardingSet<Map.Entry<K, V>> {
       return InstanceMap.ForwardingEntry.transformEntries(super.iterator());
     }
 
-    @Override
     public Set<Map.Entry<K, V>> delegateSet() {
       return this.entries;
     }
