@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import com.google.common.collect.ForwardingMapEntry;
 
 import java.util.Map;
 
@@ -7,11 +9,10 @@ public class ClassToInstanceEntry extends ForwardingMapEntry {
   public final Map.Entry entry;
 
   public ClassToInstanceEntry(final Map.Entry entry) {
-    super(0);
+    super();
     this.entry = entry;
   }
 
-  @Override
   public Object delegateObject() {
     return delegate();
   }

@@ -1,4 +1,12 @@
 package unnamed;
+import com.google.common.primitives.Primitives;
+import androidx.annotation.Nullable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.annotations.J2ktIncompatible;
+import com.google.common.collect.ForwardingSet;
+import com.google.common.collect.ForwardingMap;
 
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
@@ -15,9 +23,9 @@ import java.util.Set;
  * A class-to-instance map that checks every value against its key before storing it, whether it
  * arrives through put, putAll or an entry's setValue.
  */
-@PlatformIncompatible
-@TranspilerIncompatible
-@NonnullByDefault
+@GwtIncompatible
+@J2ktIncompatible
+@ElementTypesAreNonnullByDefault
 public final class MutableClassToInstanceMap<B> extends ForwardingMap<Class<? extends B>, B>
         implements ClassToInstanceMap<B>, Serializable {
 
@@ -59,7 +67,6 @@ public final class MutableClassToInstanceMap<B> extends ForwardingMap<Class<? ex
     return castTo(type, get(type));
   }
 
-  @Override
   public Object delegateObject() {
     return delegate;
   }
@@ -73,7 +80,6 @@ public final class MutableClassToInstanceMap<B> extends ForwardingMap<Class<? ex
   @SuppressWarnings({"rawtypes", "unchecked"})
   public Set<Entry<Class<? extends B>, B>> entrySet() {
     return new ForwardingSet<Map.Entry<Class<? extends B>, B>>() {
-      @Override
       public Set<Map.Entry<Class<? extends B>, B>> delegateEntries() {
         return MutableClassToInstanceMap.this.delegate.entrySet();
       }
@@ -91,24 +97,23 @@ public final class MutableClassToInstanceMap<B> extends ForwardingMap<Class<? ex
         };
       }
 
-      @Override
       public Object delegateObject() {
         return delegateEntries();
       }
 
       @Override
-      public Collection delegate() {
+      public Set<Map.Entry<Class<? extends B>, B>> delegate() {
         return delegateEntries();
       }
 
       @Override
       public Object[] toArray() {
-        return toArrayImpl();
+        return standardToArray();
       }
 
       @Override
       public <T> T[] toArray(T[] array) {
-        return toTypedArrayImpl(array);
+        return standardToArray(array);
       }
     };
   }
@@ -142,7 +147,7 @@ public final class MutableClassToInstanceMap<B> extends ForwardingMap<Class<? ex
   @CheckForNull
   @CanIgnoreReturnValue
   public static <T extends Object> T castTo(Class<T> type, @CheckForNull Object value) {
-    return PrimitiveTypes.wrap(type).cast(value);
+    return Primitives.wrap(type).cast(value);
   }
 
   public static Map.Entry wrapEntry(Map.Entry entry) {

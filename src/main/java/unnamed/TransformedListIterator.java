@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
 
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -6,8 +7,8 @@ import java.util.ListIterator;
 /**
  * An iterator that transforms a backing list iterator.
  */
-@PlatformCompatible
-@NonNullElementsByDefault
+@GwtCompatible
+@ElementTypesAreNonnullByDefault
 public abstract class TransformedListIterator<F, T> extends TransformedIterator<F, T> implements ListIterator<T> {
     /**
      * Going backward applies transform just as going forward does. Indexes come straight from the
