@@ -1,4 +1,10 @@
 package unnamed;
+import com.google.common.cache.Cache;
+import com.google.common.collect.ForwardingObject;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.cache.CacheStats;
+import javax.annotation.CheckForNull;
+import com.google.common.annotations.GwtIncompatible;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -9,13 +15,13 @@ import java.util.concurrent.ExecutionException;
  * Every call goes to getDelegate(), which is called again each time, so a subclass may return a
  * different cache over time.
  */
-@NonNullElementsByDefault
-@PlatformRestricted
-public abstract class ForwardingCache<K, V> extends ForwardingBase implements KeyValueCache<K, V> {
-    public abstract KeyValueCache<K, V> getDelegate();
+@ElementTypesAreNonnullByDefault
+@GwtIncompatible
+public abstract class ForwardingCache<K, V> extends ForwardingObject implements Cache<K, V> {
+    public abstract Cache<K, V> getDelegate();
 
     public ForwardingCache() {
-        super(0);
+        super();
     }
 
     @Override
@@ -25,12 +31,12 @@ public abstract class ForwardingCache<K, V> extends ForwardingBase implements Ke
     }
 
     @Override
-    public V getOrLoad(K key, Callable<? extends V> valueLoader) throws ExecutionException {
-        return getDelegate().getOrLoad(key, valueLoader);
+    public V get(K key, Callable<? extends V> valueLoader) throws ExecutionException {
+        return getDelegate().get(key, valueLoader);
     }
 
     @Override
-    public ImmutableMapping<K, V> getAllPresent(Iterable<? extends Object> keys) {
+    public ImmutableMap<K, V> getAllPresent(Iterable<? extends Object> keys) {
         return getDelegate().getAllPresent(keys);
     }
 
@@ -45,8 +51,8 @@ public abstract class ForwardingCache<K, V> extends ForwardingBase implements Ke
     }
 
     @Override
-    public void refreshAll(Iterable<? extends Object> keys) {
-        getDelegate().refreshAll(keys);
+    public void invalidateAll(Iterable<? extends Object> keys) {
+        getDelegate().invalidateAll(keys);
     }
 
     @Override
@@ -65,7 +71,7 @@ public abstract class ForwardingCache<K, V> extends ForwardingBase implements Ke
     }
 
     @Override
-    public CacheStatistics stats() {
+    public CacheStats stats() {
         return getDelegate().stats();
     }
 
@@ -91,9 +97,9 @@ public abstract class ForwardingCache<K, V> extends ForwardingBase implements Ke
      * Holds one delegate that is fixed at construction and never changes.
      */
     public static abstract class DelegatingCache<K, V> extends ForwardingCache<K, V> {
-        public final KeyValueCache<K, V> delegate;
+        public final Cache<K, V> delegate;
 
-        public DelegatingCache(KeyValueCache<K, V> delegate) {
+        public DelegatingCache(Cache<K, V> delegate) {
             // null check
             delegate.getClass();
             // This is assigned only after getClass(), so a null delegate throws
@@ -107,7 +113,7 @@ public abstract class ForwardingCache<K, V> extends ForwardingBase implements Ke
         }
 
         @Override
-        public final KeyValueCache<K, V> getDelegate() {
+        public final Cache<K, V> getDelegate() {
             return this.delegate;
         }
     }
