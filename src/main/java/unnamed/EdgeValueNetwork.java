@@ -1,4 +1,10 @@
 package unnamed;
+import com.google.common.graph.Graph;
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.ElementOrder;
+import com.google.common.annotations.Beta;
+import javax.annotation.CheckForNull;
+import com.google.common.graph.ImmutableGraph;
 
 import java.util.Set;
 
@@ -10,7 +16,7 @@ import java.util.Set;
  */
 @ElementTypesAreNonnullByDefault
 @Beta
-public interface EdgeValueNetwork<N, V> extends GraphStructure<N> {
+public interface EdgeValueNetwork<N, V> extends Graph<N> {
 
   ImmutableGraph<N> asGraph();
 
@@ -24,7 +30,7 @@ public interface EdgeValueNetwork<N, V> extends GraphStructure<N> {
   Set<N> predecessors(N node);
 
   @Override
-  Set<NodePair<N>> edges();
+  Set<EndpointPair<N>> edges();
 
   @Override
   boolean hasEdgeConnecting(N nodeU, N nodeV);
@@ -36,13 +42,13 @@ public interface EdgeValueNetwork<N, V> extends GraphStructure<N> {
   boolean equals(@CheckForNull Object object);
 
   @Override
-  boolean containsEdge(NodePair<N> endpoints);
+  boolean hasEdgeConnecting(EndpointPair<N> endpoints);
 
   @Override
   int degree(N node);
 
   @Override
-  ElementOrdering<N> nodeOrder();
+  ElementOrder<N> nodeOrder();
 
   @Override
   int hashCode();
@@ -57,7 +63,7 @@ public interface EdgeValueNetwork<N, V> extends GraphStructure<N> {
   Set<N> adjacentNodes(N node);
 
   @Override
-  Set<NodePair<N>> incidentEdges(N node);
+  Set<EndpointPair<N>> incidentEdges(N node);
 
   @Override
   Set<N> nodes();
@@ -66,9 +72,9 @@ public interface EdgeValueNetwork<N, V> extends GraphStructure<N> {
   int outDegree(N node);
 
   @Override
-  ElementOrdering<N> incidentEdgeOrder();
+  ElementOrder<N> incidentEdgeOrder();
 
   @CheckForNull
-  V putEdgeValueForPair(NodePair<N> endpoints, @CheckForNull V value);
+  V putEdgeValueForPair(EndpointPair<N> endpoints, @CheckForNull V value);
 
 }
