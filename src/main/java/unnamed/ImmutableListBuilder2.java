@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 public final class ImmutableListBuilder2 extends ObjectArrayBuilder {
     public ImmutableListBuilder2() {
@@ -21,8 +23,8 @@ public final class ImmutableListBuilder2 extends ObjectArrayBuilder {
      */
     public final ImmutableList build() {
         // forceCopy is raised before the elements array is handed to the list; keep this order.
-        forceCopy = true;
-        return ImmutableList.asImmutableList(elements, size);
+        copyOnWrite = true;
+        return ImmutableList.copyOf(Arrays.asList(elements).subList(0, size));
     }
 
     public ImmutableListBuilder2(int initialCapacity) {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 public final class ImmutableListBuilder extends ObjectArrayBuilder {
     public ImmutableListBuilder() {
@@ -6,15 +8,15 @@ public final class ImmutableListBuilder extends ObjectArrayBuilder {
         this(4);
     }
     public final ImmutableListBuilder addItem(Object item) {
-        this.append(item);
+        this.appendElement(item);
         return this;
     }
     /**
      * Sets forceCopy before the list is built from the current elements and size.
      */
-    public final ArrayBackedList build() {
-        this.forceCopy = true;
-        return ArrayBackedList.fromArray(this.elements, this.size);
+    public final ImmutableList build() {
+        this.copyOnWrite = true;
+        return ImmutableList.copyOf(Arrays.asList(this.elements).subList(0, this.size));
     }
     public ImmutableListBuilder(int capacity) {
         super(capacity);
