@@ -1,8 +1,11 @@
 package unnamed;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresPermission;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 /** The Activity Recognition Api, which allows to request activity updates. */
@@ -15,12 +18,12 @@ public interface ActivityRecognitionApi {
    */
   @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
   @NonNull
-  Task<Status> requestActivityUpdates(@NonNull ActivityRecognitionRequest activityRecognitionRequest, long detectionIntervalMillis, @NonNull PendingIntent callbackIntent);
+  PendingResult<Status> requestActivityUpdates(@NonNull GoogleApiClient activityRecognitionRequest, long detectionIntervalMillis, @NonNull PendingIntent callbackIntent);
 
   /**
    * Needs the same permissions as requestActivityUpdates.
    */
   @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
   @NonNull
-  Task<Status> removeActivityUpdates(@NonNull ActivityRecognitionRequest activityRecognitionRequest, @NonNull PendingIntent callbackIntent);
+  PendingResult<Status> removeActivityUpdates(@NonNull GoogleApiClient activityRecognitionRequest, @NonNull PendingIntent callbackIntent);
 }
