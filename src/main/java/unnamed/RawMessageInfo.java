@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Basic implementation of a {@link MessageInfo} object.
  */
 public final class RawMessageInfo implements MessageInfo {
-  public final SerializableMessage defaultInstance;
+  public final MessageLite defaultInstance;
   public final String info;
   public final Object[] objects;
   public final int flags;
 
-  public RawMessageInfo(SerializableMessage defaultInstance, String info, Object[] objects) {
+  public RawMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
     this.defaultInstance = defaultInstance;
     this.info = info;
     this.objects = objects;
@@ -40,7 +42,7 @@ public final class RawMessageInfo implements MessageInfo {
   }
 
   @Override
-  public final SerializableMessage getDefaultInstance() {
+  public final MessageLite getDefaultInstance() {
     return defaultInstance;
   }
 
@@ -53,9 +55,8 @@ public final class RawMessageInfo implements MessageInfo {
   }
 
   @Override
-  public final int getSyntax() {
-    return (flags & 0x1) == 0x1
-        ? com.google.android.gms.internal.icing.f.c.i
-        : com.google.android.gms.internal.icing.f.c.j;
+  public final ProtoSyntax getSyntax() {
+    // Bit value 1 selects PROTO2, and anything else is reported as PROTO3.
+    return (flags & 0x1) == 0x1 ? ProtoSyntax.PROTO2 : ProtoSyntax.PROTO3;
   }
 }
