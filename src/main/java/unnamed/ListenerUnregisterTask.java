@@ -1,7 +1,10 @@
 package unnamed;
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Continuation that fails when the listener was already unregistered.
@@ -22,7 +25,7 @@ public final class ListenerUnregisterTask implements Continuation {
         // The result must be a Boolean. false fails with status code 13, and a null result throws
         // NullPointerException on unboxing.
         if (!((Boolean) task.getResult()).booleanValue()) {
-            throw new ApiException(new Status(13, "listener already unregistered", null, null));
+            throw new ApiException(new Status(13, "listener already unregistered"));
         }
         return null;
     }

@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
@@ -22,47 +25,47 @@ public class ConnectionlessClientStub extends GoogleApiClient {
      * The argument s is ignored; the message is always the fixed text below.
      */
     public ConnectionlessClientStub(String s) {
-        super(0);
+        super();
         this.message = "Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.";
     }
 
     @Override
-    public final boolean t(@NonNull Api<?> api) {
+    public final boolean hasConnectedApi(@NonNull Api<?> api) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final boolean u() {
+    public final boolean isConnected() {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final boolean v() {
+    public final boolean isConnecting() {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final boolean w(@NonNull GoogleApiClient.b bVar) {
+    public final boolean isConnectionCallbacksRegistered(@NonNull GoogleApiClient.ConnectionCallbacks bVar) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final boolean x(@NonNull GoogleApiClient.c cVar) {
+    public final boolean isConnectionFailedListenerRegistered(@NonNull GoogleApiClient.OnConnectionFailedListener cVar) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void A() {
+    public final void reconnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void B(@NonNull GoogleApiClient.b bVar) {
+    public final void registerConnectionCallbacks(@NonNull GoogleApiClient.ConnectionCallbacks bVar) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void C(@NonNull GoogleApiClient.c cVar) {
+    public final void registerConnectionFailedListener(@NonNull GoogleApiClient.OnConnectionFailedListener cVar) {
         throw new UnsupportedOperationException(this.message);
     }
 
@@ -75,17 +78,17 @@ public class ConnectionlessClientStub extends GoogleApiClient {
     }
 
     @Override
-    public final void F(@NonNull GoogleApiClient.b bVar) {
+    public final void unregisterConnectionCallbacks(@NonNull GoogleApiClient.ConnectionCallbacks bVar) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void G(@NonNull GoogleApiClient.c cVar) {
+    public final void unregisterConnectionFailedListener(@NonNull GoogleApiClient.OnConnectionFailedListener cVar) {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void i() {
+    public final void connect() {
         throw new UnsupportedOperationException(this.message);
     }
 
@@ -98,7 +101,7 @@ public class ConnectionlessClientStub extends GoogleApiClient {
     }
 
     @Override
-    public final ConnectionResult d() {
+    public final ConnectionResult blockingConnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
@@ -111,18 +114,18 @@ public class ConnectionlessClientStub extends GoogleApiClient {
     }
 
     @Override
-    public final PendingResult<Status> f() {
+    public final PendingResult<Status> clearDefaultAccountAndReconnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
-    public final void g() {
+    public final void disconnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
     @Override
     @NonNull
-    public final ConnectionResult p(@NonNull Api<?> api) {
+    public final ConnectionResult getConnectionResult(@NonNull Api<?> api) {
         throw new UnsupportedOperationException(this.message);
     }
 }
