@@ -53,6 +53,10 @@ public interface TrustedWebActivityServiceApi extends IInterface {
             return null;
         }
 
+        public static void writeStrongInterface(Parcel parcel, IInterface iInterface) {
+            parcel.writeStrongBinder(iInterface == null ? null : iInterface.asBinder());
+        }
+
         public static <T extends Parcelable> void writeNullableParcelable(Parcel parcel, T t, int i) {
             if (t != null) {
                 parcel.writeInt(1);

@@ -6,23 +6,26 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class SignInButtonCreatorProxy extends RemoteProxyBase implements IInterface {
+import unnamed.TrustedWebActivityServiceApi.ParcelHelper;
+
+public final class SignInButtonCreatorProxy extends RemoteProxy implements IInterface {
 
     public SignInButtonCreatorProxy(IBinder binder) {
         // This descriptor must match the remote interface, or the call is rejected.
         super(binder, "com.google.android.gms.common.internal.ISignInButtonCreator");
     }
 
-    public final ObjectWrapper createSignInButton(ObjectWrapper content, zax options)
+    public final IObjectWrapper createSignInButton(IObjectWrapper content, zax options)
             throws RemoteException {
-        Parcel send = obtainParcel();
+        Parcel send = newRequestParcel();
         // Writes must follow the order the remote side reads them: content, then options.
-        ParcelUtils.writeInterface(send, content);
-        ParcelUtils.writeParcelable(send, options);
-        Parcel reply = transact(2, send);
+        ParcelHelper.writeStrongInterface(send, content);
+        ParcelHelper.writeNullableParcelable(send, options, 0);
+        Parcel reply = transactAndRead(2, send);
         // The binder is read before reply is recycled. A recycled parcel must not be read.
-        ObjectWrapper result = ObjectWrapper.Converter.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
