@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -51,6 +52,13 @@ public interface TrustedWebActivityServiceApi extends IInterface {
                 return creator.createFromParcel(parcel);
             }
             return null;
+        }
+
+        public static void enforceNoDataAvail(Parcel parcel) {
+            int dataAvail = parcel.dataAvail();
+            if (dataAvail > 0) {
+                throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
+            }
         }
 
         public static void writeStrongInterface(Parcel parcel, IInterface iInterface) {

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class ReviewServiceCallbackStub extends BinderStub implements ReviewServiceCallback {
+import unnamed.TrustedWebActivityServiceApi.ParcelHelper;
+
+public abstract class ReviewServiceCallbackStub extends InterfaceStub implements ReviewServiceCallback {
 
     public ReviewServiceCallbackStub() {
         // The descriptor must match the remote interface name, or transactions will not match this
@@ -18,9 +20,9 @@ public abstract class ReviewServiceCallbackStub extends BinderStub implements Re
 
         // Only code 2 is handled; any other code returns false to report it as unhandled.
         if (code == 2) {
-            Bundle bundle = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelHelper.readNullableParcelable(data, Bundle.CREATOR);
             // Rejects a parcel with bytes left over after the Bundle.
-            ParcelHelper.checkNoDataRemaining(data);
+            ParcelHelper.enforceNoDataAvail(data);
             onResult(bundle);
             return true;
 

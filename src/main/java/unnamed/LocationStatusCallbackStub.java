@@ -6,7 +6,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class LocationStatusCallbackStub extends RemoteStub implements LocationStatusCallback {
+import unnamed.TrustedWebActivityServiceApi.ParcelHelper;
+
+public abstract class LocationStatusCallbackStub extends InterfaceStub implements LocationStatusCallback {
     public LocationStatusCallbackStub() {
         super("com.google.android.gms.location.internal.ILocationStatusCallback");
     }
@@ -16,8 +18,8 @@ public abstract class LocationStatusCallbackStub extends RemoteStub implements L
         if (code != 1) {
             return false;
         } else {
-            Status status = (Status) ParcelHelper.createParcelable(data, Status.CREATOR);
-            Location location = (Location) ParcelHelper.createParcelable(data, Location.CREATOR);
+            Status status = (Status) ParcelHelper.readNullableParcelable(data, Status.CREATOR);
+            Location location = (Location) ParcelHelper.readNullableParcelable(data, Location.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
             this.onLocationStatus(status, location);
             return true;
