@@ -5,7 +5,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.util.Base64Utils;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,14 +21,14 @@ import java.util.Iterator;
  * Converts SafeParcelable values to and from marshalled Parcel bytes carried in intents, bundles
  * or encoded strings. Each read method expects bytes written by the matching write method.
  */
-@KeepApi
+@KeepForSdk
 public final class SafeParcelSerializer {
 
-  @KeepApi
-  @NonNullValue
+  @KeepForSdk
+  @NonNull
   public static <T extends SafeParcelable> T fromByteArray(
-      @NonNullValue byte[] byteArray, @NonNullValue Parcelable.Creator<T> creator) {
-    ParamChecks.checkNotNull(creator);
+      @NonNull byte[] byteArray, @NonNull Parcelable.Creator<T> creator) {
+    Preconditions.checkNotNull(creator);
     Parcel parcel = Parcel.obtain();
     parcel.unmarshall(byteArray, 0, byteArray.length);
     // unmarshall leaves the read position at the end of the data. Without this rewind,
@@ -32,10 +39,10 @@ public final class SafeParcelSerializer {
     return value;
   }
 
-  @KeepApi
-  @NullableValue
+  @KeepForSdk
+  @Nullable
   public static <T extends SafeParcelable> T fromIntentExtra(
-      @NonNullValue Intent intent, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+      @NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
     // A missing extra gives null instead of an exception.
     byte[] byteArray = intent.getByteArrayExtra(key);
     if (byteArray == null) {
@@ -44,11 +51,11 @@ public final class SafeParcelSerializer {
     return fromByteArray(byteArray, creator);
   }
 
-  @KeepApi
-  @NonNullValue
+  @KeepForSdk
+  @NonNull
   public static <T extends SafeParcelable> T fromEncodedString(
-      @NonNullValue String string, @NonNullValue Parcelable.Creator<T> creator) {
-    return fromByteArray(StringCodec.decode(string), creator);
+      @NonNull String string, @NonNull Parcelable.Creator<T> creator) {
+    return fromByteArray(Base64Utils.decode(string), creator);
   }
 
   /**
@@ -56,9 +63,9 @@ public final class SafeParcelSerializer {
    * bytes written by writeListToBundle, which stores the whole list in a single parcel.
    */
   @Deprecated
-  @NullableValue
+  @Nullable
   public static <T extends SafeParcelable> ArrayList<T> readListFromBundleLegacy(
-      @NonNullValue Bundle bundle, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+      @NonNull Bundle bundle, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
     ArrayList<byte[]> arrayList = (ArrayList<byte[]>) bundle.getSerializable(key);
     if (arrayList == null) {
       return null;
@@ -73,10 +80,10 @@ public final class SafeParcelSerializer {
     return listForReading;
   }
 
-  @KeepApi
-  @NullableValue
+  @KeepForSdk
+  @Nullable
   public static <T extends SafeParcelable> ArrayList<T> readListFromBundle(
-      @NonNullValue Bundle bundle, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+      @NonNull Bundle bundle, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
     byte[] byteArray = bundle.getByteArray(key);
     return readListFromBytes(byteArray, creator);
   }
@@ -85,9 +92,9 @@ public final class SafeParcelSerializer {
    * Null input returns null. An empty list written by marshallList reads back as an empty list,
    * not null.
    */
-  @NullableValue
+  @Nullable
   public static <T extends SafeParcelable> ArrayList<T> readListFromBytes(
-      @NullableValue byte[] byteArray, @NonNullValue Parcelable.Creator<T> creator) {
+      @Nullable byte[] byteArray, @NonNull Parcelable.Creator<T> creator) {
     if (byteArray == null) {
       return null;
     }
@@ -111,10 +118,10 @@ public final class SafeParcelSerializer {
   }
 
   @Deprecated
-  @KeepApi
-  @NullableValue
+  @KeepForSdk
+  @Nullable
   public static <T extends SafeParcelable> ArrayList<T> readListFromIntentLegacy(
-      @NonNullValue Intent intent, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+      @NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
     ArrayList<byte[]> arrayList = (ArrayList<byte[]>) intent.getSerializableExtra(key);
     if (arrayList == null) {
       return null;
@@ -131,17 +138,17 @@ public final class SafeParcelSerializer {
     return listForReading;
   }
 
-  @KeepApi
-  @NullableValue
+  @KeepForSdk
+  @Nullable
   public static <T extends SafeParcelable> ArrayList<T> readListFromIntent(
-      @NonNullValue Intent intent, @NonNullValue String key, @NonNullValue Parcelable.Creator<T> creator) {
+      @NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
     byte[] byteArray = intent.getByteArrayExtra(key);
     return readListFromBytes(byteArray, creator);
   }
 
   @Deprecated
   public static <T extends SafeParcelable> void writeListToBundleLegacy(
-      @NonNullValue Iterable<T> iterable, @NonNullValue Bundle bundle, @NonNullValue String key) {
+      @NonNull Iterable<T> iterable, @NonNull Bundle bundle, @NonNull String key) {
     ArrayList<byte[]> arrayList = new ArrayList<>();
 
     Iterator iterator = iterable.iterator();
@@ -154,15 +161,15 @@ public final class SafeParcelSerializer {
   }
 
   public static <T extends SafeParcelable> void writeListToBundle(
-      @NonNullValue Iterable<T> iterable, @NonNullValue Bundle bundle, @NonNullValue String key) {
+      @NonNull Iterable<T> iterable, @NonNull Bundle bundle, @NonNull String key) {
     byte[] serializedParcelables = marshallList(iterable);
     bundle.putByteArray(key, serializedParcelables);
   }
 
   @Deprecated
-  @KeepApi
+  @KeepForSdk
   public static <T extends SafeParcelable> void writeListToIntentLegacy(
-      @NonNullValue Iterable<T> iterable, @NonNullValue Intent intent, @NonNullValue String key) {
+      @NonNull Iterable<T> iterable, @NonNull Intent intent, @NonNull String key) {
     ArrayList<byte[]> arrayList = new ArrayList<>();
 
     Iterator iterator = iterable.iterator();
@@ -174,16 +181,16 @@ public final class SafeParcelSerializer {
     intent.putExtra(key, arrayList);
   }
 
-  @KeepApi
+  @KeepForSdk
   public static <T extends SafeParcelable> void writeListToIntent(
-      @NonNullValue Iterable<T> iterable, @NonNullValue Intent intent, @NonNullValue String key) {
+      @NonNull Iterable<T> iterable, @NonNull Intent intent, @NonNull String key) {
     byte[] serializedParcelables = marshallList(iterable);
     intent.putExtra(key, serializedParcelables);
   }
 
-  @KeepApi
-  @NonNullValue
-  public static <T extends SafeParcelable> byte[] toByteArray(@NonNullValue T value) {
+  @KeepForSdk
+  @NonNull
+  public static <T extends SafeParcelable> byte[] toByteArray(@NonNull T value) {
     Parcel parcel = Parcel.obtain();
     // Flags 0 mean the value is not being written as a return value.
     value.writeToParcel(parcel, 0);
@@ -193,17 +200,17 @@ public final class SafeParcelSerializer {
     return byteArray;
   }
 
-  @KeepApi
+  @KeepForSdk
   public static <T extends SafeParcelable> void putInIntent(
-      @NonNullValue T value, @NonNullValue Intent intent, @NonNullValue String key) {
+      @NonNull T value, @NonNull Intent intent, @NonNull String key) {
     byte[] byteArray = toByteArray(value);
     intent.putExtra(key, byteArray);
   }
 
-  @KeepApi
-  @NonNullValue
-  public static <T extends SafeParcelable> String toEncodedString(@NonNullValue T value) {
-    return StringCodec.encode(toByteArray(value));
+  @KeepForSdk
+  @NonNull
+  public static <T extends SafeParcelable> String toEncodedString(@NonNull T value) {
+    return Base64Utils.encode(toByteArray(value));
   }
 
   /**
@@ -214,7 +221,7 @@ public final class SafeParcelSerializer {
 
     byte[] bytes;
     try {
-      parcel.writeTypedList(ListConversions.toList(iterable));
+      parcel.writeTypedList(Lists.newArrayList(iterable));
       bytes = parcel.marshall();
     } finally {
       parcel.recycle();
