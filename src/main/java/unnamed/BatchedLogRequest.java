@@ -1,13 +1,16 @@
 package unnamed;
 import androidx.annotation.NonNull;
 
+import com.google.android.datatransport.cct.internal.LogRequest;
+import com.google.firebase.encoders.annotations.Encodable;
+
 import java.util.List;
 
-public final class BatchedLogRequest extends LogRequestBatch {
-  public final List<EventRecord> logRequests;
+public final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
+  public final List<LogRequest> logRequests;
 
-  public BatchedLogRequest(List<EventRecord> logRequests) {
-    super(0);
+  public BatchedLogRequest(List<LogRequest> logRequests) {
+    super();
     // Null is rejected here because equals, hashCode and toString all dereference the list.
     if (logRequests == null) {
       throw new NullPointerException("Null logRequests");
@@ -18,7 +21,7 @@ public final class BatchedLogRequest extends LogRequestBatch {
   @Encodable.Field(name = "logRequest")
   @NonNull
   @Override
-  public List<EventRecord> getLogRequests() {
+  public List<LogRequest> getLogRequests() {
     return logRequests;
   }
 
@@ -27,9 +30,9 @@ public final class BatchedLogRequest extends LogRequestBatch {
     if (o == this) {
       return true;
     }
-    // Equal to any LogRequestBatch with an equal list, not only to this class.
-    if (o instanceof LogRequestBatch) {
-      LogRequestBatch that = (LogRequestBatch) o;
+    // Equal to any BatchedLogRequest with an equal list, not only to this class.
+    if (o instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
+      com.google.android.datatransport.cct.internal.BatchedLogRequest that = (com.google.android.datatransport.cct.internal.BatchedLogRequest) o;
       return this.logRequests.equals(that.getLogRequests());
     }
     return false;
