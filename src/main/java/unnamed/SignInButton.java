@@ -8,7 +8,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.base.R;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.zaaa;
+import com.google.android.gms.common.internal.zaz;
+import com.google.android.gms.dynamic.RemoteCreator;
+import com.google.errorprone.annotations.InlineMe;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -91,7 +96,7 @@ public final class SignInButton extends FrameLayout implements View.OnClickListe
      * @deprecated The scopes are ignored. Use {@link #setStyle(int, int)} instead.
      */
     @Deprecated
-    @InlineReplacement(replacement = "this.setStyle(buttonSize, colorScheme)")
+    @InlineMe(replacement = "this.setStyle(buttonSize, colorScheme)")
     public void setStyleWithScopes(@ButtonSize int buttonSize, @ColorScheme int colorScheme,
                                    @NonNull Scope[] scopes) {
         // The scopes are not used.
@@ -107,14 +112,14 @@ public final class SignInButton extends FrameLayout implements View.OnClickListe
             removeView(button);
         }
         try {
-            button = SignInButtonFactory.createButton(context, buttonSize, colorScheme);
-        } catch (RemoteViewCreator.CreationException e) {
+            button = zaz.zaa(context, buttonSize, colorScheme);
+        } catch (RemoteCreator.RemoteCreatorException e) {
             Log.w("SignInButton", "Sign in button not found, using placeholder instead");
             // The placeholder uses the same size and color that the failed creation was given.
             int lSize = this.buttonSize;
             int lColor = this.colorScheme;
-            PlaceholderSignInButton fallBackButton = new PlaceholderSignInButton(context, null);
-            fallBackButton.applyStyle(context.getResources(), lSize, lColor);
+            zaaa fallBackButton = new zaaa(context, null);
+            fallBackButton.zaa(context.getResources(), lSize, lColor);
             button = fallBackButton;
         }
         addView(button);
