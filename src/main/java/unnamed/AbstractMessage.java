@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /** A partial implementation of the {@link MessageLite} interface. */
@@ -13,7 +18,7 @@ public abstract class AbstractMessage implements MessageLite {
   }
 
   @Override
-  public final ByteString2 toByteString() {
+  public final ByteString toByteString() {
     throw null;
   }
 
@@ -28,7 +33,7 @@ public abstract class AbstractMessage implements MessageLite {
   }
 
   @Override
-  public final MessageLite getDefaultInstance() {
+  public final MessageLite getDefaultInstanceForType() {
     throw null;
   }
 }
