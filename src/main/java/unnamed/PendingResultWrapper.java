@@ -1,6 +1,13 @@
 package unnamed;
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.ResultTransform;
+import com.google.android.gms.common.api.TransformedResult;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.concurrent.TimeUnit;
@@ -10,8 +17,8 @@ import java.util.concurrent.TimeUnit;
  *
  * @param <R> result type.
  */
-@SdkApi
-public final class PendingResultWrapper<R extends BufferOwner> extends
+@KeepForSdk
+public final class PendingResultWrapper<R extends Result> extends
         OptionalPendingResult<R> {
 
     /**
@@ -21,46 +28,46 @@ public final class PendingResultWrapper<R extends BufferOwner> extends
 
 
     @Override
-    public final void addStatusListener(@NonNull PendingResultBase.StatusListener callback) {
-        pendingResult.c(callback);
+    public final void addStatusListener(@NonNull PendingResult.StatusListener callback) {
+        pendingResult.addStatusListener(callback);
     }
 
     @Override
     public final @NonNull R await() {
         // Unchecked cast: the wrapped result must actually produce an R, or the caller fails later
         // with ClassCastException.
-        return (R) pendingResult.d();
+        return (R) pendingResult.await();
     }
 
     @Override
-    public final @NonNull R awaitWithTimeout(long time, @NonNull TimeUnit unit) {
-        return (R) pendingResult.e(time, unit);
+    public final @NonNull R await(long time, @NonNull TimeUnit unit) {
+        return (R) pendingResult.await(time, unit);
     }
 
     @Override
     public final void cancel() {
-        pendingResult.f();
+        pendingResult.cancel();
     }
 
     @Override
     public final boolean isCanceled() {
-        return pendingResult.g();
+        return pendingResult.isCanceled();
     }
 
     @Override
     public final void setResultCallback(@NonNull ResultCallback<? super R> callback) {
-        pendingResult.h(callback);
+        pendingResult.setResultCallback(callback);
     }
 
     @Override
-    public final void setResultCallbackWithTimeout(@NonNull ResultCallback<? super R> callback, long time, @NonNull TimeUnit unit) {
-        pendingResult.i(callback, time, unit);
+    public final void setResultCallback(@NonNull ResultCallback<? super R> callback, long time, @NonNull TimeUnit unit) {
+        pendingResult.setResultCallback(callback, time, unit);
     }
 
     @Override
-    public final @NonNull <S extends BufferOwner>
+    public final @NonNull <S extends Result>
     TransformedResult<S> then(@NonNull ResultTransform<? super R, ? extends S> transform) {
-        return pendingResult.j(transform);
+        return pendingResult.then(transform);
     }
 
     /**
@@ -69,20 +76,20 @@ public final class PendingResultWrapper<R extends BufferOwner> extends
      */
     @Override
     public final @NonNull R get() {
-        if (!pendingResult.m()) {
+        if (!pendingResult.isReady()) {
             throw new IllegalStateException(
                     "Result is not available. Check that isDone() returns true before calling get().");
         }
-        return (R) pendingResult.e(0L, TimeUnit.MILLISECONDS);
+        return (R) pendingResult.await(0L, TimeUnit.MILLISECONDS);
     }
 
     @Override
     public final boolean isDone() {
-        return pendingResult.m();
+        return pendingResult.isReady();
     }
 
-    public PendingResultWrapper(@NonNull final PendingResultBase pendingResult) {
-        super(0);
+    public PendingResultWrapper(@NonNull final PendingResult pendingResult) {
+        super();
         // The argument must be a BasePendingResult, or construction throws ClassCastException.
         this.pendingResult = (BasePendingResult) pendingResult;
     }
