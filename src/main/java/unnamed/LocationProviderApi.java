@@ -1,16 +1,23 @@
 package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresPermission;
 
 import android.app.PendingIntent;
 import android.location.Location;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.HasApiKey;
 import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.DeviceOrientationListener;
 import com.google.android.gms.location.DeviceOrientationRequest;
 import com.google.android.gms.location.LastLocationRequest;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
@@ -18,7 +25,7 @@ import java.util.concurrent.Executor;
  * Defines the method for obtaining location information and facilities.
  */
 public interface LocationProviderApi
-        extends ApiHandle<ServiceApi.Options.Empty> {
+        extends HasApiKey<Api.ApiOptions.NoOptions> {
 
     /**
      * Constant kept for compatibility; the interface defines no method that reads it.
@@ -34,103 +41,103 @@ public interface LocationProviderApi
      * Takes no permission annotation, unlike the location reads below.
      */
     @NonNull
-    TaskResult<Void> flushLocations();
+    Task<Void> flushLocations();
 
     /**
      * Callers need either coarse or fine location permission; one of the two satisfies the
      * annotation.
      */
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Location> getLastLocation();
+    Task<Location> getLastLocation();
 
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<LocationAvailability> getLocationAvailability();
+    Task<LocationAvailability> getLocationAvailability();
 
     @Deprecated
     @NonNull
-    TaskResult<Void> removeDeviceOrientationUpdates(@NonNull OrientationListener listener);
+    Task<Void> removeDeviceOrientationUpdates(@NonNull DeviceOrientationListener listener);
 
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Void> setMockMode(boolean isMockMode);
+    Task<Void> setMockMode(boolean isMockMode);
 
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Void> setMockLocation(@NonNull Location location);
+    Task<Void> setMockLocation(@NonNull Location location);
 
     /**
      * The cancellation token may be null.
      */
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Location> getCurrentLocation(int priority, @Nullable CancelToken cancellationToken);
+    Task<Location> getCurrentLocation(int priority, @Nullable CancellationToken cancellationToken);
 
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Void> requestLocationUpdatesExecutor(@NonNull LocationRequest locationRequest, @NonNull Executor executor, @NonNull LocationUpdateCallback callback);
+    Task<Void> requestLocationUpdatesExecutor(@NonNull LocationRequest locationRequest, @NonNull Executor executor, @NonNull LocationListener callback);
 
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Void> requestLocationUpdatesExecutorListener(@NonNull LocationRequest request, @NonNull Executor executor, @NonNull LocationCallbackAdapter listener);
+    Task<Void> requestLocationUpdatesExecutorListener(@NonNull LocationRequest request, @NonNull Executor executor, @NonNull LocationCallbackAdapter listener);
 
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Void> requestLocationUpdatesIntent(@NonNull LocationRequest request, @NonNull PendingIntent pendingIntent);
+    Task<Void> requestLocationUpdatesIntent(@NonNull LocationRequest request, @NonNull PendingIntent pendingIntent);
 
     /**
      * The looper may be null; the callback and request must not be.
      */
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Void> requestLocationUpdatesLooper(@NonNull LocationRequest request, @NonNull LocationUpdateCallback callback, @Nullable Looper looper);
+    Task<Void> requestLocationUpdatesLooper(@NonNull LocationRequest request, @NonNull LocationListener callback, @Nullable Looper looper);
 
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Void> requestLocationUpdatesLooperListener(@NonNull LocationRequest request, @NonNull LocationCallbackAdapter listener, @Nullable Looper looper);
+    Task<Void> requestLocationUpdatesLooperListener(@NonNull LocationRequest request, @NonNull LocationCallbackAdapter listener, @Nullable Looper looper);
 
     /**
      * Removal calls carry no permission annotation, so cleanup needs no location permission.
      */
     @NonNull
-    TaskResult<Void> removeLocationCallback(@NonNull LocationUpdateCallback callback);
+    Task<Void> removeLocationCallback(@NonNull LocationListener callback);
 
     @NonNull
-    TaskResult<Void> removeLocationListener(@NonNull LocationCallbackAdapter listener);
+    Task<Void> removeLocationListener(@NonNull LocationCallbackAdapter listener);
 
     @NonNull
-    TaskResult<Void> removeLocationUpdatesIntent(@NonNull PendingIntent pendingIntent);
+    Task<Void> removeLocationUpdatesIntent(@NonNull PendingIntent pendingIntent);
 
     /**
      * Orientation requests and their removal are all deprecated; keep them paired when changing
@@ -138,27 +145,27 @@ public interface LocationProviderApi
      */
     @Deprecated
     @NonNull
-    TaskResult<Void> requestDeviceOrientationUpdatesExecutor(@NonNull DeviceOrientationRequest request, @NonNull Executor executor, @NonNull OrientationListener listener);
+    Task<Void> requestDeviceOrientationUpdatesExecutor(@NonNull DeviceOrientationRequest request, @NonNull Executor executor, @NonNull DeviceOrientationListener listener);
 
     @Deprecated
     @NonNull
-    TaskResult<Void> requestDeviceOrientationUpdatesLooper(@NonNull DeviceOrientationRequest request, @NonNull OrientationListener listener, @Nullable Looper looper);
+    Task<Void> requestDeviceOrientationUpdatesLooper(@NonNull DeviceOrientationRequest request, @NonNull DeviceOrientationListener listener, @Nullable Looper looper);
 
     /**
      * Request-object form of getCurrentLocation; the token may be null here too.
      */
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Location> getCurrentLocationWithRequest(@NonNull CurrentLocationRequest request,
-            @Nullable CancelToken cancellationToken);
+    Task<Location> getCurrentLocationWithRequest(@NonNull CurrentLocationRequest request,
+            @Nullable CancellationToken cancellationToken);
 
-    @PermissionRequired(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
     @NonNull
-    TaskResult<Location> getLastLocationRequest(@NonNull LastLocationRequest request);
+    Task<Location> getLastLocationRequest(@NonNull LastLocationRequest request);
 }
