@@ -1,11 +1,16 @@
 package unnamed;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.zacp;
 
 /** A function object used in chaining task results. */
 public abstract class ResultTransform<
-        R extends BufferOwner, S extends BufferOwner> {
+        R extends Result, S extends Result> {
   /**
    * The Status to apply to the resulting Task if the predecessor fails. The default behavior is to
    * transfer the current status.
@@ -26,9 +31,9 @@ public abstract class ResultTransform<
    * @param result The result of the predecessor.
    * @return The Task for the successor, or null.
    */
-  @Experimental
+  @WorkerThread
   @Nullable
-  public abstract Task<S> onSuccess(@NonNull R result);
+  public abstract PendingResult<S> onSuccess(@NonNull R result);
 
   /**
    * Creates a Task with an operation failed status destined for the successor Task.
@@ -37,8 +42,8 @@ public abstract class ResultTransform<
    * @return The failed Task for the successor to complete with.
    */
   @NonNull
-  public final Task<S> createFailedResult(@NonNull Status status) {
+  public final PendingResult<S> createFailedResult(@NonNull Status status) {
     // Each call builds a new FailedTask that carries the given status.
-    return new FailedTask<>(status);
+    return new zacp<>(status);
   }
 }
