@@ -21,7 +21,7 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder<ErrorCodeMessage> 
   }
 
   static {
-    // Runs once at class load and registers the "errorCode" field with maxSize 1.
+    // Runs once at class load and registers the "errorCode" field with tag 1.
     FieldDescriptor.Builder errorCodeDescriptor = FieldDescriptor.builder("errorCode");
     AtProtobuf errorCodeProtoField = new AtProtobuf();
     errorCodeProtoField.tag(1);

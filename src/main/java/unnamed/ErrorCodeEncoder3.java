@@ -18,7 +18,7 @@ public final class ErrorCodeEncoder3 implements EncoderConfig {
   public ErrorCodeEncoder3() {}
 
   static {
-    // Runs once at class load, registering the errorCode field with maxSize 1.
+    // Runs once at class load, registering the errorCode field with tag 1.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
       AtProtobuf config = new AtProtobuf();
       config.tag(1);

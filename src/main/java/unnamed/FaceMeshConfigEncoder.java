@@ -26,7 +26,7 @@ public final class FaceMeshConfigEncoder implements EncoderConfig {
     }
 
     static {
-        // Two fields are chained in order, and each builder's maxSize is its position:
+        // Two fields are chained in order, and each field's tag is its position:
         // isFaceMeshEnabled 1, useCase 2.
         FieldDescriptor.Builder first = FieldDescriptor.builder("isFaceMeshEnabled");
         AtProtobuf newBuilder = new AtProtobuf();

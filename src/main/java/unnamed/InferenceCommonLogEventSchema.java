@@ -16,7 +16,7 @@ public final class InferenceCommonLogEventSchema implements EncoderConfig {
   public InferenceCommonLogEventSchema() {}
 
   static {
-    // Runs once at class load. Each FieldOptionsBuilder is passed with the descriptor builder made
+    // Runs once at class load. Each AtProtobuf is passed with the descriptor builder made
     // just before it, so inferenceCommonLogEvent gets tag 1, options 2 and imageInfo 3.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
     AtProtobuf inferenceCommonLogEventBuilder = new AtProtobuf();

@@ -16,7 +16,7 @@ public final class InferenceEventEncoder3 implements EncoderConfig {
 
     static {
         // Each addField call takes the builder returned by the step before it. Keep the order
-        // inferenceCommonLogEvent, imageInfo, recognizerOptions, with maxSize 1, 2 and 3, so the
+        // inferenceCommonLogEvent, imageInfo, recognizerOptions, with tags 1, 2 and 3, so the
         // names and values stay paired.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         AtProtobuf configBuilder = new AtProtobuf();

@@ -26,7 +26,7 @@ public final class InferenceStatsEncoder3 implements EncoderConfig {
     }
 
     static {
-        // Fields are chained in order, and each gets a new ConfigBuilder3 whose maxSize is its
+        // Fields are chained in order, and each gets a new AtProtobuf whose tag is its
         // position: logEventKey 1, eventCount 2, inferenceDurationStats 3.
         FieldDescriptor.Builder first = FieldDescriptor.builder("logEventKey");
         AtProtobuf newBuilder = new AtProtobuf();

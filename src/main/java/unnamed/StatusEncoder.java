@@ -14,7 +14,7 @@ public final class StatusEncoder implements EncoderConfig {
     static {
         // INSTANCE uses the int constructor, which is as empty as the no-argument one.
         INSTANCE = new StatusEncoder(0);
-        // Each field gets its own config object: options has maxSize 1 and errorCode has maxSize
+        // Each field gets its own config object: options has tag 1 and errorCode has tag
         // 2.
         FieldDescriptor.Builder builderA = FieldDescriptor.builder("options");
         AtProtobuf optionsConfig = new AtProtobuf();
