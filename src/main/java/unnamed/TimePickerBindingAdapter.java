@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
 import androidx.annotation.RestrictTo;
 
 import android.widget.TimePicker;
@@ -25,7 +28,7 @@ public class TimePickerBindingAdapter {
     }
 
     @BindingAdapter(requireAll = false, value = {"android:onTimeChanged", "android:hourAttrChanged", "android:minuteAttrChanged"})
-    public static void bindOnTimeChangedListener(TimePicker timePicker, final TimePicker.OnTimeChangedListener onTimeChangedListener, final AttrChangedListener attrChangedListener, final AttrChangedListener attrChangedListener2) {
+    public static void bindOnTimeChangedListener(TimePicker timePicker, final TimePicker.OnTimeChangedListener onTimeChangedListener, final InverseBindingListener attrChangedListener, final InverseBindingListener attrChangedListener2) {
         // Without attr-changed callbacks the given listener is set directly; a null listener
         // clears any earlier one.
         if (attrChangedListener == null && attrChangedListener2 == null) {
@@ -40,11 +43,11 @@ public class TimePickerBindingAdapter {
                     if (onTimeChangedListener2 != null) {
                         onTimeChangedListener2.onTimeChanged(timePicker2, i, i2);
                     }
-                    AttrChangedListener attrChangedListener3 = attrChangedListener;
+                    InverseBindingListener attrChangedListener3 = attrChangedListener;
                     if (attrChangedListener3 != null) {
                         attrChangedListener3.onChange();
                     }
-                    AttrChangedListener attrChangedListener4 = attrChangedListener2;
+                    InverseBindingListener attrChangedListener4 = attrChangedListener2;
                     if (attrChangedListener4 != null) {
                         attrChangedListener4.onChange();
                     }

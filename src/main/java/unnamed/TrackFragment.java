@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.mp4.TrackEncryptionBox;
+import androidx.media3.extractor.ExtractorInput;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
@@ -19,7 +22,7 @@ public final class TrackFragment {
     public long durationUs;
 
     @Nullable
-    public EncryptionBox encryptionBox;
+    public TrackEncryptionBox encryptionBox;
 
     /**
      * Growing replaces these arrays instead of copying them, so earlier contents are lost.
@@ -30,21 +33,21 @@ public final class TrackFragment {
     public long[] sampleTimes = new long[0];
     public boolean[] sampleKeyframes = new boolean[0];
     public boolean[] sampleEncryptionFlags = new boolean[0];
-    public final ParsableBuffer scratchBuffer = new ParsableBuffer();
+    public final ParsableByteArray scratchBuffer = new ParsableByteArray();
     public long baseTimestamp;
 
-    public void fillEncryptionData(ParsableBuffer source) {
-        ParsableBuffer buffer = this.scratchBuffer;
+    public void fillEncryptionData(ParsableByteArray source) {
+        ParsableByteArray buffer = this.scratchBuffer;
         // Fills the scratch buffer up to its current limit, rewinds it for parsing, and clears the
         // pending flag.
-        source.readBytes(buffer.data, 0, buffer.limit);
+        source.readBytes(buffer.getData(), 0, buffer.limit());
         this.scratchBuffer.setPosition(0);
         this.hasPendingSamples = false;
     }
 
     public void readEncryptionData(ExtractorInput extractorInput) throws IOException {
-        ParsableBuffer buffer = this.scratchBuffer;
-        extractorInput.readFully(buffer.data, 0, buffer.limit);
+        ParsableByteArray buffer = this.scratchBuffer;
+        extractorInput.readFully(buffer.getData(), 0, buffer.limit());
         this.scratchBuffer.setPosition(0);
         this.hasPendingSamples = false;
     }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.UnstableApi;
 
-@Metadata5
+@UnstableApi
 public final class CeaUtil {
 
     public static final String TAG = "CeaUtil";
@@ -27,12 +31,12 @@ public final class CeaUtil {
             int payloadSize = readNon255TerminatedValue(seiBuffer);
             // This is taken before the payload is read, so the buffer moves past the whole payload
             // however much of it was used.
-            int nextPosition = seiBuffer.position + payloadSize;
+            int nextPosition = seiBuffer.getPosition() + payloadSize;
             // -1 means the buffer ended while the size was being read.
             if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
                 // The rest of the buffer cannot be parsed, so it is skipped.
-                Logger.warn(TAG, "Skipping remainder of malformed SEI NAL unit.");
-                nextPosition = seiBuffer.limit;
+                Log.w(TAG, "Skipping remainder of malformed SEI NAL unit.");
+                nextPosition = seiBuffer.limit();
             } else if (payloadType == PAYLOAD_TYPE_CC && payloadSize >= 8) {
                 int countryCode = seiBuffer.readUnsignedByte();
                 int providerCode = seiBuffer.readUnsignedShort();
@@ -71,12 +75,12 @@ public final class CeaUtil {
             int ccCount = ccTypeFlags & 0x1F;
             int ccDataSize = ccCount * 3;
             // Every output reads the same data, starting from this position.
-            int position = seiBuffer.position;
+            int position = seiBuffer.getPosition();
             for (TrackOutput output : outputs) {
                 seiBuffer.setPosition(position);
                 output.sampleData(seiBuffer, ccDataSize);
                 // The time must not be Long.MIN_VALUE + 1, or this throws.
-                Preconditions5.checkState(time != -9223372036854775807L);
+                Assertions.checkState(time != -9223372036854775807L);
                 output.sampleMetadata(time, 1,
                         ccDataSize, 0, null);
             }

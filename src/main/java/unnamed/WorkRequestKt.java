@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.RequiresApi;
+import androidx.work.PeriodicWorkRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
@@ -8,7 +10,6 @@ public final class WorkRequestKt {
     public static final <W extends androidx.work.ListenableWorker> PeriodicWorkRequest.Builder createPeriodicRequest(long repeatInterval, TimeUnit repeatIntervalTimeUnit) {
         Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
         // Whatever W is, every builder here gets ListenableWorker.class as its worker class.
-        Intrinsics.reifiedOperationMarker();
         return new PeriodicWorkRequest.Builder(androidx.work.ListenableWorker.class, repeatInterval, repeatIntervalTimeUnit);
     }
 
@@ -19,7 +20,6 @@ public final class WorkRequestKt {
     @RequiresApi(26)
     public static final <W extends androidx.work.ListenableWorker> PeriodicWorkRequest.Builder createPeriodicRequestDuration(Duration repeatInterval) {
         Intrinsics.checkNotNullParameter(repeatInterval, "repeatInterval");
-        Intrinsics.reifiedOperationMarker();
         return new PeriodicWorkRequest.Builder(androidx.work.ListenableWorker.class, repeatInterval);
     }
 
@@ -27,7 +27,6 @@ public final class WorkRequestKt {
     public static final <W extends androidx.work.ListenableWorker> PeriodicWorkRequest.Builder createPeriodicRequestDurationWithFlex(Duration repeatInterval, Duration flexTimeInterval) {
         Intrinsics.checkNotNullParameter(repeatInterval, "repeatInterval");
         Intrinsics.checkNotNullParameter(flexTimeInterval, "flexTimeInterval");
-        Intrinsics.reifiedOperationMarker();
         return new PeriodicWorkRequest.Builder(androidx.work.ListenableWorker.class, repeatInterval, flexTimeInterval);
     }
 
@@ -38,7 +37,6 @@ public final class WorkRequestKt {
     public static final <W extends androidx.work.ListenableWorker> PeriodicWorkRequest.Builder createPeriodicRequestWithFlex(long repeatInterval, TimeUnit repeatIntervalTimeUnit, long flexTimeInterval, TimeUnit flexTimeIntervalUnit) {
         Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
         Intrinsics.checkNotNullParameter(flexTimeIntervalUnit, "flexTimeIntervalUnit");
-        Intrinsics.reifiedOperationMarker();
         return new PeriodicWorkRequest.Builder(androidx.work.ListenableWorker.class, repeatInterval, repeatIntervalTimeUnit, flexTimeInterval, flexTimeIntervalUnit);
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.upstream.SlidingPercentile;
+import androidx.media3.common.util.Assertions;
+import androidx.annotation.VisibleForTesting;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSpec;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,15 +14,15 @@ import java.util.Map;
  * Times how long each key stays between addListener and removeListener, in microseconds. Reports a
  * percentile of the recent durations.
  */
-@Metadata5
+@UnstableApi
 public final class KeyedTimeoutTracker implements FrameTimer {
     public static final int DEFAULT_CAPACITY = 10;
     public static final int DEFAULT_MAX_SAMPLES = 10;
     public static final float DEFAULT_PERCENTILE = 0.5f;
-    public final Clock2 clock;
+    public final Clock clock;
     public boolean idle;
-    public final LinkedHashMap<DataSpecHolder, Long> lastAccessTimes;
-    public final PercentileSampler percentileTracker;
+    public final LinkedHashMap<DataSpec, Long> lastAccessTimes;
+    public final SlidingPercentile percentileTracker;
     public final float percentile;
 
     public KeyedTimeoutTracker() {
@@ -30,25 +37,25 @@ public final class KeyedTimeoutTracker implements FrameTimer {
     }
 
     public KeyedTimeoutTracker(int maxSamples, float percentile) {
-        this(maxSamples, percentile, Clock2.DEFAULT);
+        this(maxSamples, percentile, Clock.DEFAULT);
     }
 
     @Override
-    public void addListener(DataSpecHolder dataSpec) {
+    public void addListener(DataSpec dataSpec) {
         // Removing first moves a re-added key to the newest end, so eviction always drops the key
         // added longest ago.
         this.lastAccessTimes.remove(dataSpec);
-        this.lastAccessTimes.put(dataSpec, Long.valueOf(Util.millisToMicros(this.clock.elapsedRealtime())));
+        this.lastAccessTimes.put(dataSpec, Long.valueOf(Util.msToUs(this.clock.elapsedRealtime())));
     }
 
     @Override
-    public void removeListener(DataSpecHolder dataSpec) {
+    public void removeListener(DataSpec dataSpec) {
         Long value = this.lastAccessTimes.remove(dataSpec);
         // Keys that are unknown or were already evicted add no sample.
         if (value == null) {
             return;
         }
-        long elapsedTime = Util.millisToMicros(this.clock.elapsedRealtime()) - value.longValue();
+        long elapsedTime = Util.msToUs(this.clock.elapsedRealtime()) - value.longValue();
         // Each sample has weight 1. For example, adding at 2,000 ms and removing at 2,150 ms
         // records 150,000 us.
         this.percentileTracker.addSample(1, elapsedTime);
@@ -61,16 +68,16 @@ public final class KeyedTimeoutTracker implements FrameTimer {
         this.idle = true;
     }
 
-    @ForTesting
-    public KeyedTimeoutTracker(int maxSamples, float percentile, Clock2 clock) {
+    @VisibleForTesting
+    public KeyedTimeoutTracker(int maxSamples, float percentile, Clock clock) {
         // maxSamples must be positive, and percentile must lie in (0, 1].
-        Preconditions5.checkArgument(maxSamples > 0 && percentile > 0.0f && percentile <= 1.0f);
+        Assertions.checkArgument(maxSamples > 0 && percentile > 0.0f && percentile <= 1.0f);
         this.percentile = percentile;
         this.clock = clock;
         // At most 10 keys are pending regardless of maxSamples. An eleventh key evicts the oldest,
         // which then never yields a sample.
         this.lastAccessTimes = new BoundedLinkedHashMap<>(10);
-        this.percentileTracker = new PercentileSampler(maxSamples);
+        this.percentileTracker = new SlidingPercentile(maxSamples);
         this.idle = true;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 import android.widget.AbsSeekBar;
 
-@mad(mad.a.LIBRARY)
-@yv0({
-        @xv0(
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+@BindingMethods({
+        @BindingMethod(
                 attribute = "android:thumbTint",
                 method = "setThumbTintList",
                 type = AbsSeekBar.class

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default sample values of the track a {@link TrackFragment} belongs to; only held by it. */
+public final class TrackDefaults {
+}
