@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
@@ -20,10 +21,10 @@ public final class ImageViewInspectionCompanion implements InspectionCompanion {
 
     // Must run before readImageViewProperties, which throws otherwise.
     public void mapProperties(@NonNull PropertyMapper propertyMapper) {
-        this.backgroundTintId = propertyMapper.mapObject("backgroundTint", AppCompatR.attr.backgroundTint);
-        this.backgroundTintModeId = propertyMapper.mapObject("backgroundTintMode", AppCompatR.attr.backgroundTintMode);
-        this.tintId = propertyMapper.mapObject("tint", AppCompatR.attr.tint);
-        this.tintModeId = propertyMapper.mapObject("tintMode", AppCompatR.attr.tintMode);
+        this.backgroundTintId = propertyMapper.mapObject("backgroundTint", androidx.appcompat.R.attr.backgroundTint);
+        this.backgroundTintModeId = propertyMapper.mapObject("backgroundTintMode", androidx.appcompat.R.attr.backgroundTintMode);
+        this.tintId = propertyMapper.mapObject("tint", androidx.appcompat.R.attr.tint);
+        this.tintModeId = propertyMapper.mapObject("tintMode", androidx.appcompat.R.attr.tintMode);
         this.mapped = true;
     }
 
@@ -37,7 +38,7 @@ public final class ImageViewInspectionCompanion implements InspectionCompanion {
         }
         // Reading before mapping fails here instead of reporting under ids still at their default
         // of 0.
-        throw InspectionErrors.uninitializedPropertyMap();
+        throw new InspectionCompanion.UninitializedPropertyMapException();
     }
 
     public void readProperties(@NonNull Object object, @NonNull PropertyReader propertyReader) {

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+import androidx.media3.common.audio.ChannelMixingMatrix;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.UnstableApi;
 
 import android.util.SparseArray;
 
@@ -22,23 +27,23 @@ public final class ChannelMixingProcessor extends BaseAudioProcessor {
     /** Adds a mixing matrix, keyed by its input channel count. */
     public void putMixingMatrix(ChannelMixingMatrix matrix) {
         // A later matrix with the same key replaces the earlier one.
-        matrices.put(matrix.a, matrix);
+        matrices.put(matrix.getInputChannelCount(), matrix);
     }
 
     @Override
-    public void c(ByteBuffer input) {
+    public void queueInput(ByteBuffer input) {
         // Looks the matrix up again on every call, so replacing it after configuration changes the
         // mix.
-        ChannelMixingMatrix matrix = Assertions.k(matrices.get(b.b));
+        ChannelMixingMatrix matrix = Assertions.checkStateNotNull(matrices.get(inputAudioFormat.channelCount));
         // Integer division drops any remainder: 10 remaining bytes with b.d of 4 gives 2 frames.
-        int frameCount = input.remaining() / b.d;
+        int frameCount = input.remaining() / inputAudioFormat.bytesPerFrame;
         // Output capacity is frameCount times c.d.
-        ByteBuffer buffer = l(c.d * frameCount);
+        ByteBuffer buffer = replaceOutputBuffer(outputAudioFormat.bytesPerFrame * frameCount);
         PcmUtil.mixChannels(
                 input,
-                b,
+                inputAudioFormat,
                 buffer,
-                c,
+                outputAudioFormat,
                 matrix,
                 frameCount,
                 false,
@@ -47,22 +52,22 @@ public final class ChannelMixingProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public AudioProcessor.AudioFormat h(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         // only 16-bit PCM input is accepted
-        if (inputAudioFormat.c != 2) {
+        if (inputAudioFormat.encoding != 2) {
             throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }
         // A channel count with no matrix fails configuration here, before any input is queued.
-        ChannelMixingMatrix matrix = matrices.get(inputAudioFormat.b);
+        ChannelMixingMatrix matrix = matrices.get(inputAudioFormat.channelCount);
         if (matrix == null) {
             throw new AudioProcessor.UnhandledAudioFormatException("No mixing matrix for input channel count", inputAudioFormat);
         }
-        if (matrix.f) {
-            return AudioProcessor.AudioFormat.e;
+        if (matrix.isIdentity()) {
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
 
         // Keeps the input's a value, takes the channel count from the matrix, and keeps the same
         // encoding that was checked above.
-        return new AudioProcessor.AudioFormat(inputAudioFormat.a, matrix.b, 2);
+        return new AudioProcessor.AudioFormat(inputAudioFormat.sampleRate, matrix.getOutputChannelCount(), 2);
     }
 }

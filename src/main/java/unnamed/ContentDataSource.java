@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
 import androidx.annotation.Nullable;
 
 import android.content.ContentResolver;
@@ -16,7 +22,7 @@ import java.nio.channels.FileChannel;
 /**
  * A {@link BaseDataSource} for reading from a content URI.
  */
-@Metadata5
+@UnstableApi
 public final class ContentDataSource extends BaseDataSource {
 
     /**
@@ -66,8 +72,8 @@ public final class ContentDataSource extends BaseDataSource {
     @Override
     public long open(DataSpec dataSpec) throws ContentDataSourceException {
         try {
-            uri = dataSpec.a.normalizeScheme();
-            w(dataSpec);
+            uri = dataSpec.uri.normalizeScheme();
+            transferInitializing(dataSpec);
             AssetFileDescriptor assetFileDescriptor;
             if ("content".equals(uri.getScheme())) {
                 // The extra asks MediaStore for the media in its stored format instead of a
@@ -91,16 +97,16 @@ public final class ContentDataSource extends BaseDataSource {
             this.fileInputStream = fileInputStream;
             // A dataSpec.g beyond a known asset length fails with code 2008 before any skip.
             if (declaredLength != AssetFileDescriptor.UNKNOWN_LENGTH
-                    && dataSpec.g > declaredLength) {
+                    && dataSpec.position > declaredLength) {
                 throw new ContentDataSourceException(
                         /* cause= */ (Throwable) null, 2008);
             }
             long assetStartOffset = assetFileDescriptor.getStartOffset();
             // The descriptor may start partway into a larger file, so the skip also covers the
             // asset's start offset, which is then subtracted back. For example, offset 100 with
-            // dataSpec.g 50 skips 150 bytes and leaves skipped at 50.
-            long skipped = fileInputStream.skip(assetStartOffset + dataSpec.g) - assetStartOffset;
-            if (skipped != dataSpec.g) {
+            // dataSpec.position 50 skips 150 bytes and leaves skipped at 50.
+            long skipped = fileInputStream.skip(assetStartOffset + dataSpec.position) - assetStartOffset;
+            if (skipped != dataSpec.position) {
                 // The skip must be satisfied in full, otherwise the position is out of range.
                 throw new ContentDataSourceException(
                         /* cause= */ (Throwable) null, 2008);
@@ -138,14 +144,14 @@ public final class ContentDataSource extends BaseDataSource {
                             ? 2005
                             : 2000);
         }
-        long dataSpecLength = dataSpec.h;
+        long dataSpecLength = dataSpec.length;
         // A set dataSpec.h caps the remaining count, or replaces it when the count is unknown.
         if (dataSpecLength != -1) {
             bytesRemaining =
                     bytesRemaining == -1 ? dataSpecLength : Math.min(bytesRemaining, dataSpecLength);
         }
         opened = true;
-        x(dataSpec);
+        transferStarted(dataSpec);
         return dataSpecLength != -1 ? dataSpecLength : bytesRemaining;
     }
 
@@ -174,7 +180,7 @@ public final class ContentDataSource extends BaseDataSource {
                 // clears fields.
                 if (opened) {
                     opened = false;
-                    v();
+                    transferEnded();
                 }
             }
         }
@@ -202,7 +208,7 @@ public final class ContentDataSource extends BaseDataSource {
             // Taking the min with readLength keeps the value within int range before the cast.
             bytesToRead =
                     bytesRemaining == -1 ? readLength : (int) Math.min(bytesRemaining, readLength);
-            bytesRead = MediaUtil.nonNull(fileInputStream).read(buffer, offset, bytesToRead);
+            bytesRead = Util.castNonNull(fileInputStream).read(buffer, offset, bytesToRead);
         } catch (IOException e) {
             throw new ContentDataSourceException((Throwable) e, 2000);
         }
@@ -215,7 +221,7 @@ public final class ContentDataSource extends BaseDataSource {
         if (bytesRemaining != -1) {
             bytesRemaining -= bytesRead;
         }
-        u(bytesRead);
+        bytesTransferred(bytesRead);
         return bytesRead;
     }
 }

@@ -1,24 +1,26 @@
 package unnamed;
+import com.google.android.material.shape.EdgeTreatment;
+import androidx.annotation.NonNull;
+import com.google.android.material.shape.ShapePath;
 
-public final class ArcEdgeTreatment extends ShapeEdgeTreatment {
+public final class ArcEdgeTreatment extends EdgeTreatment {
   public final float radius;
 
   public ArcEdgeTreatment(float radius) {
-    super(0);
+    super();
     this.radius = radius - 0.001f;
   }
 
-  @Override
   public boolean isConvex() {
     return true;
   }
 
   @Override
-  public void addEdge(
+  public void getEdgePath(
       float length,
       float center,
       float interpolation,
-      @NonNullRef ShapePath shapePath) {
+      @NonNull ShapePath shapePath) {
 
     // arcWidth and arcHeight both equal radius/√2. With radius 10 they are 7.07 and offset is
     // −4.14. The tip then sits at y −4.14 and both ends at y 2.93.

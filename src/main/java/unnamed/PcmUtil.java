@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.audio.ChannelMixingMatrix;
+import androidx.media3.common.util.UnstableApi;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -6,7 +10,7 @@ import java.nio.ByteBuffer;
 /**
  * Util functions for I/O for raw audio formats.
  */
-@Metadata5
+@UnstableApi
 public final class PcmUtil {
 
     public static final float MAX_SAMPLE = 1.0F;
@@ -18,7 +22,7 @@ public final class PcmUtil {
      * @param format The format to check.
      * @return Whether the format is supported.
      */
-    public static boolean isSupportedFormat(AudioProcessing.Format format) {
+    public static boolean isSupportedFormat(AudioProcessor.AudioFormat format) {
         if (format.sampleRate == -1) {
             // Sample rate not set.
             return false;
@@ -39,8 +43,8 @@ public final class PcmUtil {
      * @param outputFormat The output format.
      * @return Whether the input format can be remapped to the output format.
      */
-    public static boolean isCompatibleFormat(AudioProcessing.Format inputFormat,
-                                             AudioProcessing.Format outputFormat) {
+    public static boolean isCompatibleFormat(AudioProcessor.AudioFormat inputFormat,
+                                             AudioProcessor.AudioFormat outputFormat) {
         if (inputFormat.sampleRate != outputFormat.sampleRate) {
             // Sample rates must be equal.
             return false;
@@ -63,7 +67,7 @@ public final class PcmUtil {
         // Negative values scale by 32768 and others by 32767. So -1.0 maps to -32768, 1.0 maps to
         // 32767, and 0.5 gives 16383.5, not rounded.
         int scale = (x < 0 ? (1<<15) : (1<<15) - 1);
-        return MathUtil.constrainValue(x * scale, -((float)(1<<15)), (float)((1<<15) - 1));
+        return Util.constrainValue(x * scale, -((float)(1<<15)), (float)((1<<15) - 1));
     }
 
     /**
@@ -84,13 +88,13 @@ public final class PcmUtil {
         return (float) v / (float) denom;
     }
 
-    public static ByteBuffer mixChannels(ByteBuffer input, AudioProcessing.Format inputFormat, ByteBuffer output, AudioProcessing.Format outputFormat, ChannelMixingMatrix remapMatrix, int numFrames, boolean accumulate, boolean clipFloatOutput) {
+    public static ByteBuffer mixChannels(ByteBuffer input, AudioProcessor.AudioFormat inputFormat, ByteBuffer output, AudioProcessor.AudioFormat outputFormat, ChannelMixingMatrix remapMatrix, int numFrames, boolean accumulate, boolean clipFloatOutput) {
         boolean minBound = inputFormat.encoding == 2;
         boolean maxBound = outputFormat.encoding == 2;
         // Channel counts come from the matrix, not the formats. Each frame consumes that many
         // input samples and writes that many output samples.
-        int minActiveChannels = remapMatrix.inputChannelCount;
-        int maxActiveChannels = remapMatrix.outputChannelCount;
+        int minActiveChannels = remapMatrix.getInputChannelCount();
+        int maxActiveChannels = remapMatrix.getOutputChannelCount();
 
         float[] temp = new float[minActiveChannels];
         float[] tempOut = new float[maxActiveChannels];
@@ -115,9 +119,9 @@ public final class PcmUtil {
                 if (maxBound) {
                     // 16-bit output is clamped to -32768..32767 and then truncated. Float output
                     // is clamped to -1..1 only when clipFloatOutput is set.
-                    output.putShort((short)((int) MathUtil.constrainValue(tempOut[out_ch], -(1<<15), ((1<<15) - 1))));
+                    output.putShort((short)((int) Util.constrainValue(tempOut[out_ch], -(1<<15), ((1<<15) - 1))));
                 } else {
-                    output.putFloat(clipFloatOutput ? MathUtil.constrainValue(tempOut[out_ch], -1.0F, 1.0F) : tempOut[out_ch]);
+                    output.putFloat(clipFloatOutput ? Util.constrainValue(tempOut[out_ch], -1.0F, 1.0F) : tempOut[out_ch]);
                 }
                 // Cleared after writing, so the next frame starts from zero unless accumulate
                 // reloads it.
