@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.Nullable;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaMetadata;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.Nullable;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.UnstableApi;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Assertions;
+import androidx.annotation.Nullable;
 
 import android.net.Uri;
 
@@ -7,10 +13,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A {@link DataSpec} wrapper whose upstream data is interleaved with length-prefixed chunks. Each
+ * A {@link DataSource} wrapper whose upstream data is interleaved with length-prefixed chunks. Each
  * chunk is taken out of the stream and passed to a {@link ChunkListener}.
  */
-public final class ChunkedDataSource implements DataSpec {
+public final class ChunkedDataSource implements DataSource {
 
   /**
    * Listener of extracted chunks.
@@ -22,14 +28,14 @@ public final class ChunkedDataSource implements DataSpec {
      *
      * @param chunk The extracted chunk.
      */
-    void onChunk(ChunkData chunk);
+    void onChunk(ParsableByteArray chunk);
 
   }
 
   /**
    * The wrapped source; every byte, length prefixes included, is read through it.
    */
-  public final DataSpec upstream;
+  public final DataSource upstream;
   public final ChunkListener listener;
   /** Number of data bytes between two chunks. */
   public final int chunkSize;
@@ -37,8 +43,8 @@ public final class ChunkedDataSource implements DataSpec {
 
   public int remaining;
 
-  public ChunkedDataSource(DataSpec upstream, int chunkSize, ChunkListener listener) {
-    Preconditions.checkArgument(chunkSize > 0);
+  public ChunkedDataSource(DataSource upstream, int chunkSize, ChunkListener listener) {
+    Assertions.checkArgument(chunkSize > 0);
     this.upstream = upstream;
     this.chunkSize = chunkSize;
     this.listener = listener;
@@ -48,7 +54,7 @@ public final class ChunkedDataSource implements DataSpec {
   }
 
   @Override
-  public long open(DataSpecHolder dataSpecHolder) {
+  public long open(DataSpec dataSpecHolder) {
     throw new UnsupportedOperationException();
   }
 
@@ -128,7 +134,7 @@ public final class ChunkedDataSource implements DataSpec {
     }
     // A chunk of only zero bytes is consumed but never reported.
     if (chunkLength > 0) {
-      listener.onChunk(new ChunkData(chunk, chunkLength));
+      listener.onChunk(new ParsableByteArray(chunk, chunkLength));
     }
 
     return true;

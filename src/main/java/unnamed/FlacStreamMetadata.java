@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.VorbisUtil;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.metadata.flac.PictureFrame;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
@@ -10,7 +18,7 @@ import java.util.List;
 /**
  * Holds a FLAC stream metadata.
  */
-@Metadata5
+@UnstableApi
 public final class FlacStreamMetadata {
 
   public static final String TAG = "FlacStreamMetadata";
@@ -62,7 +70,7 @@ public final class FlacStreamMetadata {
    * Vorbis metadata, or {@code null} if the FLAC stream does not contain VORBIS_COMMENT or
    * PICTURE metadata blocks.
    */
-  @Nullable public final VorbisMetadata metadata;
+  @Nullable public final Metadata metadata;
 
   /** Creates a new instance from the given header of the FLAC stream. */
   public FlacStreamMetadata(byte[] data, int offset) {
@@ -124,7 +132,7 @@ public final class FlacStreamMetadata {
       int bitsPerSample,
       long totalSamples,
       @Nullable SeekTable seekTable,
-      @Nullable VorbisMetadata metadata) {
+      @Nullable Metadata metadata) {
     this.minBlockSize = minBlockSize;
     this.maxBlockSize = maxBlockSize;
     this.minFrameSize = minFrameSize;
@@ -140,12 +148,12 @@ public final class FlacStreamMetadata {
   }
 
   @Nullable
-  public static VorbisMetadata buildMetadata(List<String> vorbisComments, List<PictureFrame> pictureFrames) {
-    VorbisMetadata vorbis = VorbisCommentParser.parseComments(vorbisComments);
+  public static Metadata buildMetadata(List<String> vorbisComments, List<PictureFrame> pictureFrames) {
+    Metadata vorbis = VorbisUtil.parseVorbisComments(vorbisComments);
     // Returns null only when no comment parses and there are no pictures. pictureFrames must not
     // be null.
     if (vorbis != null || !pictureFrames.isEmpty()) {
-      return new VorbisMetadata(pictureFrames).mergeWith(vorbis);
+      return new Metadata(pictureFrames).copyWithAppendedEntriesFrom(vorbis);
     }
     return null;
   }
@@ -194,13 +202,13 @@ public final class FlacStreamMetadata {
     return totalSamples == 0 ? C.TIME_UNSET : (totalSamples * C.MICROS_PER_SECOND) / sampleRate;
   }
 
-  public Format getFormat(byte[] streamMarkerAndInfoBlock, @Nullable VorbisMetadata metadata) {
+  public Format getFormat(byte[] streamMarkerAndInfoBlock, @Nullable Metadata metadata) {
     // Changes the caller's array in place. The whole byte after the 4-byte stream marker is
     // overwritten, so its low 7 bits become 0.
     streamMarkerAndInfoBlock[4] = (byte) (1 << 7); // set the last-metadata-block flag.
     // A maxFrameSize of 0 means unknown and maps to Format.NO_VALUE.
     int maxInputSize = maxFrameSize > 0 ? maxFrameSize : Format.NO_VALUE;
-    VorbisMetadata mergedMetadata = mergeMetadata(metadata);
+    Metadata mergedMetadata = mergeMetadata(metadata);
     return new Format.Builder()
         .setSampleMimeType(MimeTypes.normalizeMimeType("audio/flac"))
         .setMaxInputSize(maxInputSize)
@@ -230,7 +238,7 @@ public final class FlacStreamMetadata {
   }
 
   public FlacStreamMetadata withVorbisComments(List<String> vorbisComments) {
-    VorbisMetadata vorbisMetadata = VorbisCommentParser.parseComments(vorbisComments);
+    Metadata vorbisMetadata = VorbisUtil.parseVorbisComments(vorbisComments);
     vorbisMetadata = mergeMetadata(vorbisMetadata);
     return new FlacStreamMetadata(
         minBlockSize,
@@ -246,14 +254,14 @@ public final class FlacStreamMetadata {
   }
 
   @Nullable
-  public VorbisMetadata mergeMetadata(@Nullable VorbisMetadata newMetadata) {
+  public Metadata mergeMetadata(@Nullable Metadata newMetadata) {
     // When this instance has no metadata, the argument is returned as is, which may be null.
-    return metadata != null ? metadata.mergeWith(newMetadata) : newMetadata;
+    return metadata != null ? metadata.copyWithAppendedEntriesFrom(newMetadata) : newMetadata;
   }
 
   public FlacStreamMetadata withMetadata(List<PictureFrame> samplePicture) {
     // Only the picture list goes into the new metadata.
-    VorbisMetadata metadata = mergeMetadata(new VorbisMetadata(samplePicture));
+    Metadata metadata = mergeMetadata(new Metadata(samplePicture));
     return new FlacStreamMetadata(
         minBlockSize,
         maxBlockSize,

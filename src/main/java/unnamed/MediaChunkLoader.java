@@ -1,22 +1,29 @@
 package unnamed;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
+import androidx.media3.extractor.ChunkIndex;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.DataSpec;
 import androidx.annotation.Nullable;
 
 import androidx.media3.common.Format;
 
 import java.io.IOException;
 
-@Metadata5
+@UnstableApi
 public final class MediaChunkLoader extends BaseMediaChunk {
-    public final ChunkSourceHolder chunkSource;
-    public ChunkSourceHolder.Listener onLoadCompleted;
+    public final ChunkExtractor chunkSource;
+    public ChunkExtractor.TrackOutputProvider onLoadCompleted;
 
     public volatile boolean cancelled;
     public long loadedBytes;
 
     @Nullable
-    public ChunkResult lastResult;
+    public ChunkIndex lastResult;
 
-    public MediaChunkLoader(DataSpec dataSpec, DataSpecHolder mediaItem, Format format, int libCallName, @Nullable Object quality, ChunkSourceHolder chunkSourceHolder) {
+    public MediaChunkLoader(DataSource dataSpec, DataSpec mediaItem, Format format, int libCallName, @Nullable Object quality, ChunkExtractor chunkSourceHolder) {
         super(dataSpec, mediaItem, 2, format, libCallName, quality, -9223372036854775807L, -9223372036854775807L);
         this.chunkSource = chunkSourceHolder;
     }
@@ -35,8 +42,8 @@ public final class MediaChunkLoader extends BaseMediaChunk {
         }
         try {
             // Reading restarts at the byte offset where the previous attempt stopped.
-            DataSpecHolder loadSpec = dataSpec.fromPosition(loadedBytes);
-            ChunkInput chunkEntity = new ChunkInput(dataSource, loadSpec.position, dataSource.open(loadSpec));
+            DataSpec loadSpec = dataSpec.subrange(loadedBytes);
+            DefaultExtractorInput chunkEntity = new DefaultExtractorInput(dataSource, loadSpec.position, dataSource.open(loadSpec));
             try {
                 // Reading stops when cancelLoad sets the volatile flag or when the source reports
                 // no more data.
@@ -48,21 +55,21 @@ public final class MediaChunkLoader extends BaseMediaChunk {
             } finally {
                 // This runs even on failure or cancellation, so a retry resumes after the bytes
                 // already read, measured from the spec's start.
-                loadedBytes = chunkEntity.position - dataSpec.position;
-                this.lastResult = chunkSource.getResult();
+                loadedBytes = chunkEntity.getPosition() - dataSpec.position;
+                this.lastResult = chunkSource.getChunkIndex();
             }
         } finally {
             // The data source is closed even when opening or reading throws.
-            DataSourceUtils.closeQuietly(this.dataSource);
+            DataSourceUtil.closeQuietly(this.dataSource);
         }
     }
 
     @Nullable
-    public ChunkResult getResult() {
+    public ChunkIndex getResult() {
         return this.lastResult;
     }
 
-    public void setListener(ChunkSourceHolder.Listener listener) {
+    public void setListener(ChunkExtractor.TrackOutputProvider listener) {
         this.onLoadCompleted = listener;
     }
 }
