@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Holds one load-completed notification. invoke delivers the same three values to each listener,

@@ -1,4 +1,24 @@
 package unnamed;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.UnstableApi;
 import androidx.annotation.Nullable;
 
 import android.util.SparseArray;
@@ -17,7 +37,7 @@ import java.util.Objects;
  * event raised together in one EventSet.
  */
 public interface PlaybackEventListener {
-  @Metadata5
+  @UnstableApi
   @Documented
   @Retention(RetentionPolicy.SOURCE)
   @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER, ElementType.LOCAL_VARIABLE, ElementType.TYPE_USE})
@@ -27,335 +47,335 @@ public interface PlaybackEventListener {
    * Event ids fall in two bands, 0 to 30 and 1000 to 1033. EventSet keys its times by these
    * values, so each id must stay unique.
    */
-  public static final @Metadata5 int EVENT_ID_0 = 0;
-  public static final @Metadata5 int EVENT_ID_1 = 1;
-  public static final @Metadata5 int EVENT_ID_2 = 2;
-  public static final @Metadata5 int EVENT_ID_3 = 3;
-  public static final @Metadata5 int EVENT_ID_4 = 4;
-  public static final @Metadata5 int EVENT_ID_5 = 5;
-  public static final @Metadata5 int EVENT_ID_6 = 6;
-  public static final @Metadata5 int EVENT_ID_7 = 7;
-  public static final @Metadata5 int EVENT_ID_8 = 8;
-  public static final @Metadata5 int EVENT_ID_9 = 9;
-  public static final @Metadata5 int EVENT_ID_10 = 10;
-  public static final @Metadata5 int EVENT_ID_11 = 11;
-  public static final @Metadata5 int EVENT_ID_12 = 12;
-  public static final @Metadata5 int EVENT_ID_13 = 13;
-  public static final @Metadata5 int EVENT_ID_14 = 14;
-  public static final @Metadata5 int EVENT_ID_15 = 15;
-  public static final @Metadata5 int EVENT_ID_16 = 16;
-  public static final @Metadata5 int EVENT_ID_17 = 17;
-  public static final @Metadata5 int EVENT_ID_18 = 18;
-  public static final @Metadata5 int EVENT_ID_19 = 19;
-  public static final @Metadata5 int EVENT_ID_20 = 20;
-  public static final @Metadata5 int EVENT_ID_21 = 21;
-  public static final @Metadata5 int EVENT_ID_22 = 22;
-  public static final @Metadata5 int EVENT_ID_23 = 23;
-  public static final @Metadata5 int EVENT_ID_24 = 24;
-  public static final @Metadata5 int EVENT_ID_25 = 25;
-  public static final @Metadata5 int EVENT_ID_26 = 26;
-  public static final @Metadata5 int EVENT_ID_27 = 27;
-  public static final @Metadata5 int EVENT_ID_28 = 28;
-  public static final @Metadata5 int EVENT_ID_29 = 29;
-  public static final @Metadata5 int EVENT_ID_30 = 30;
+  public static final @UnstableApi int EVENT_ID_0 = 0;
+  public static final @UnstableApi int EVENT_ID_1 = 1;
+  public static final @UnstableApi int EVENT_ID_2 = 2;
+  public static final @UnstableApi int EVENT_ID_3 = 3;
+  public static final @UnstableApi int EVENT_ID_4 = 4;
+  public static final @UnstableApi int EVENT_ID_5 = 5;
+  public static final @UnstableApi int EVENT_ID_6 = 6;
+  public static final @UnstableApi int EVENT_ID_7 = 7;
+  public static final @UnstableApi int EVENT_ID_8 = 8;
+  public static final @UnstableApi int EVENT_ID_9 = 9;
+  public static final @UnstableApi int EVENT_ID_10 = 10;
+  public static final @UnstableApi int EVENT_ID_11 = 11;
+  public static final @UnstableApi int EVENT_ID_12 = 12;
+  public static final @UnstableApi int EVENT_ID_13 = 13;
+  public static final @UnstableApi int EVENT_ID_14 = 14;
+  public static final @UnstableApi int EVENT_ID_15 = 15;
+  public static final @UnstableApi int EVENT_ID_16 = 16;
+  public static final @UnstableApi int EVENT_ID_17 = 17;
+  public static final @UnstableApi int EVENT_ID_18 = 18;
+  public static final @UnstableApi int EVENT_ID_19 = 19;
+  public static final @UnstableApi int EVENT_ID_20 = 20;
+  public static final @UnstableApi int EVENT_ID_21 = 21;
+  public static final @UnstableApi int EVENT_ID_22 = 22;
+  public static final @UnstableApi int EVENT_ID_23 = 23;
+  public static final @UnstableApi int EVENT_ID_24 = 24;
+  public static final @UnstableApi int EVENT_ID_25 = 25;
+  public static final @UnstableApi int EVENT_ID_26 = 26;
+  public static final @UnstableApi int EVENT_ID_27 = 27;
+  public static final @UnstableApi int EVENT_ID_28 = 28;
+  public static final @UnstableApi int EVENT_ID_29 = 29;
+  public static final @UnstableApi int EVENT_ID_30 = 30;
   /**
    * The second band starts at 1000, leaving a gap after 30. Because the ids are not contiguous,
    * they are kept in sparse maps rather than array slots.
    */
-  public static final @Metadata5 int EVENT_ID_1000 = 1000;
-  public static final @Metadata5 int EVENT_ID_1001 = 1001;
-  public static final @Metadata5 int EVENT_ID_1002 = 1002;
-  public static final @Metadata5 int EVENT_ID_1003 = 1003;
-  public static final @Metadata5 int EVENT_ID_1004 = 1004;
-  public static final @Metadata5 int EVENT_ID_1005 = 1005;
-  public static final @Metadata5 int EVENT_ID_1006 = 1006;
-  public static final @Metadata5 int EVENT_ID_1007 = 1007;
-  public static final @Metadata5 int EVENT_ID_1008 = 1008;
-  public static final @Metadata5 int EVENT_ID_1009 = 1009;
-  public static final @Metadata5 int EVENT_ID_1010 = 1010;
-  public static final @Metadata5 int EVENT_ID_1011 = 1011;
-  public static final @Metadata5 int EVENT_ID_1012 = 1012;
-  public static final @Metadata5 int EVENT_ID_1013 = 1013;
-  public static final @Metadata5 int EVENT_ID_1014 = 1014;
-  public static final @Metadata5 int EVENT_ID_1015 = 1015;
-  public static final @Metadata5 int EVENT_ID_1016 = 1016;
-  public static final @Metadata5 int EVENT_ID_1017 = 1017;
-  public static final @Metadata5 int EVENT_ID_1018 = 1018;
-  public static final @Metadata5 int EVENT_ID_1019 = 1019;
-  public static final @Metadata5 int EVENT_ID_1020 = 1020;
-  public static final @Metadata5 int EVENT_ID_1021 = 1021;
-  public static final @Metadata5 int EVENT_ID_1022 = 1022;
-  public static final @Metadata5 int EVENT_ID_1023 = 1023;
-  public static final @Metadata5 int EVENT_ID_1024 = 1024;
-  public static final @Metadata5 int EVENT_ID_1025 = 1025;
-  public static final @Metadata5 int EVENT_ID_1026 = 1026;
-  public static final @Metadata5 int EVENT_ID_1027 = 1027;
-  public static final @Metadata5 int EVENT_ID_1028 = 1028;
-  public static final @Metadata5 int EVENT_ID_1029 = 1029;
-  public static final @Metadata5 int EVENT_ID_1030 = 1030;
-  public static final @Metadata5 int EVENT_ID_1031 = 1031;
-  public static final @Metadata5 int EVENT_ID_1032 = 1032;
-  public static final @Metadata5 int EVENT_ID_1033 = 1033;
+  public static final @UnstableApi int EVENT_ID_1000 = 1000;
+  public static final @UnstableApi int EVENT_ID_1001 = 1001;
+  public static final @UnstableApi int EVENT_ID_1002 = 1002;
+  public static final @UnstableApi int EVENT_ID_1003 = 1003;
+  public static final @UnstableApi int EVENT_ID_1004 = 1004;
+  public static final @UnstableApi int EVENT_ID_1005 = 1005;
+  public static final @UnstableApi int EVENT_ID_1006 = 1006;
+  public static final @UnstableApi int EVENT_ID_1007 = 1007;
+  public static final @UnstableApi int EVENT_ID_1008 = 1008;
+  public static final @UnstableApi int EVENT_ID_1009 = 1009;
+  public static final @UnstableApi int EVENT_ID_1010 = 1010;
+  public static final @UnstableApi int EVENT_ID_1011 = 1011;
+  public static final @UnstableApi int EVENT_ID_1012 = 1012;
+  public static final @UnstableApi int EVENT_ID_1013 = 1013;
+  public static final @UnstableApi int EVENT_ID_1014 = 1014;
+  public static final @UnstableApi int EVENT_ID_1015 = 1015;
+  public static final @UnstableApi int EVENT_ID_1016 = 1016;
+  public static final @UnstableApi int EVENT_ID_1017 = 1017;
+  public static final @UnstableApi int EVENT_ID_1018 = 1018;
+  public static final @UnstableApi int EVENT_ID_1019 = 1019;
+  public static final @UnstableApi int EVENT_ID_1020 = 1020;
+  public static final @UnstableApi int EVENT_ID_1021 = 1021;
+  public static final @UnstableApi int EVENT_ID_1022 = 1022;
+  public static final @UnstableApi int EVENT_ID_1023 = 1023;
+  public static final @UnstableApi int EVENT_ID_1024 = 1024;
+  public static final @UnstableApi int EVENT_ID_1025 = 1025;
+  public static final @UnstableApi int EVENT_ID_1026 = 1026;
+  public static final @UnstableApi int EVENT_ID_1027 = 1027;
+  public static final @UnstableApi int EVENT_ID_1028 = 1028;
+  public static final @UnstableApi int EVENT_ID_1029 = 1029;
+  public static final @UnstableApi int EVENT_ID_1030 = 1030;
+  public static final @UnstableApi int EVENT_ID_1031 = 1031;
+  public static final @UnstableApi int EVENT_ID_1032 = 1032;
+  public static final @UnstableApi int EVENT_ID_1033 = 1033;
 
-  @Metadata5
-  void onAudioAttributesChanged(EventTime eventTime, AudioAttributesInfo audioAttributes);
+  @UnstableApi
+  void onAudioAttributesChanged(EventTime eventTime, AudioAttributes audioAttributes);
 
   /**
    * Older form without initializedTimestampMs; onAudioDecoderInitializedExtended passes both
    * times.
    */
   @Deprecated
-  @Metadata5
+  @UnstableApi
   void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializationDurationMs);
 
-  @Metadata5
+  @UnstableApi
   void onAudioDecoderInitializedExtended(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
-  @Metadata5
+  @UnstableApi
   void onAudioDecoderReleased(EventTime eventTime, String decoderName);
 
-  @Metadata5
-  void onAudioDisabled(EventTime eventTime, DecoderStats decoderStats);
+  @UnstableApi
+  void onAudioDisabled(EventTime eventTime, DecoderCounters decoderStats);
 
-  @Metadata5
-  void onAudioEnabled(EventTime eventTime, AudioEnableInfo enableInfo);
+  @UnstableApi
+  void onAudioEnabled(EventTime eventTime, DecoderCounters enableInfo);
 
-  @Metadata5
-  void onAudioInputFormatChanged(EventTime eventTime, androidx.media3.common.a format, @Nullable DecoderReuseInfo decoderReuseInfo);
+  @UnstableApi
+  void onAudioInputFormatChanged(EventTime eventTime, Format format, @Nullable DecoderReuseEvaluation decoderReuseInfo);
 
-  @Metadata5
+  @UnstableApi
   void onAudioPositionAdvancing(EventTime eventTime, long playoutStartSystemTimeMs);
 
-  @Metadata5
+  @UnstableApi
   void onAudioPositionReset(EventTime eventTime, int reason, long positionMs);
 
-  @Metadata5
+  @UnstableApi
   void onAudioSessionAcquired(EventTime eventTime);
 
-  @Metadata5
-  void onAudioSessionChanged(EventTime eventTime, DecoderStats decoderStats);
+  @UnstableApi
+  void onAudioSessionChanged(EventTime eventTime, DecoderCounters decoderStats);
 
-  @Metadata5
+  @UnstableApi
   void onAudioSessionReleased(EventTime eventTime);
 
-  @Metadata5
+  @UnstableApi
   void onAudioSinkError(EventTime eventTime, Exception error);
 
-  @Metadata5
+  @UnstableApi
   void onAudioTrackInitialized(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
 
-  @Metadata5
+  @UnstableApi
   void onAudioTrackUnderrun(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
 
-  @Metadata5
+  @UnstableApi
   void onAudioUnderrun(EventTime eventTime, Exception error);
 
-  @Metadata5
+  @UnstableApi
   void onBandwidthEstimate(EventTime eventTime, long bitrateEstimate);
 
-  @Metadata5
-  void onCueChanged(EventTime eventTime, CueSource.Group cueGroup);
+  @UnstableApi
+  void onCueChanged(EventTime eventTime, CueGroup cueGroup);
 
-  @Metadata5
-  void onCues(EventTime eventTime, CueSource.Group cueGroup);
+  @UnstableApi
+  void onCues(EventTime eventTime, CueGroup cueGroup);
 
   /**
    * Older form taking a plain list of cues; onCues passes a whole group instead.
    */
   @Deprecated
-  @Metadata5
-  void onCuesLegacy(EventTime eventTime, List<CueItem> cues);
+  @UnstableApi
+  void onCuesLegacy(EventTime eventTime, List<Cue> cues);
 
-  @Metadata5
-  void onDeviceInfoChanged(EventTime eventTime, DeviceInfoData deviceInfo);
+  @UnstableApi
+  void onDeviceInfoChanged(EventTime eventTime, DeviceInfo deviceInfo);
 
-  @Metadata5
+  @UnstableApi
   void onDeviceVolumeChanged(EventTime eventTime, int volume);
 
-  @Metadata5
+  @UnstableApi
   void onDeviceVolumeMuteChanged(EventTime eventTime, int volume, boolean muted);
 
-  @Metadata5
+  @UnstableApi
   void onDroppedFrames(EventTime eventTime, long elapsedMs, int droppedFrames);
 
-  @Metadata5
+  @UnstableApi
   void onDroppedVideoFrames(EventTime eventTime, long elapsedMs);
 
   /**
    * Takes the player and the set of events raised in one round, instead of one EventTime per call.
    */
-  @Metadata5
-  void onEvents(PlayerHandle player, EventSet events);
+  @UnstableApi
+  void onEvents(Player player, EventSet events);
 
-  @Metadata5
+  @UnstableApi
   void onIsLoadingChanged(EventTime eventTime, boolean isLoading);
 
-  @Metadata5
+  @UnstableApi
   void onIsPlayingChanged(EventTime eventTime, boolean isPlaying);
 
-  @Metadata5
-  void onLoadCanceled(EventTime eventTime, LoadEventData loadEventData, MediaLoadDetails mediaLoadDetails);
+  @UnstableApi
+  void onLoadCanceled(EventTime eventTime, LoadEventInfo loadEventData, MediaLoadData mediaLoadDetails);
 
-  @Metadata5
-  void onLoadCompleted(EventTime eventTime, LoadEventData loadEventData, MediaLoadDetails mediaLoadDetails);
+  @UnstableApi
+  void onLoadCompleted(EventTime eventTime, LoadEventInfo loadEventData, MediaLoadData mediaLoadDetails);
 
-  @Metadata5
-  void onLoadError(EventTime eventTime, LoadEventData loadEventData, MediaLoadDetails mediaLoadDetails, IOException error, boolean wasCanceled);
+  @UnstableApi
+  void onLoadError(EventTime eventTime, LoadEventInfo loadEventData, MediaLoadData mediaLoadDetails, IOException error, boolean wasCanceled);
 
-  @Metadata5
-  void onLoadRetry(EventTime eventTime, LoadEventData loadEventData, MediaLoadDetails mediaLoadDetails, int retryCount);
-
-  @Deprecated
-  @Metadata5
-  void onLoadStarted(EventTime eventTime, LoadEventData loadEventData, MediaLoadDetails mediaLoadDetails);
+  @UnstableApi
+  void onLoadRetry(EventTime eventTime, LoadEventInfo loadEventData, MediaLoadData mediaLoadDetails, int retryCount);
 
   @Deprecated
-  @Metadata5
+  @UnstableApi
+  void onLoadStarted(EventTime eventTime, LoadEventInfo loadEventData, MediaLoadData mediaLoadDetails);
+
+  @Deprecated
+  @UnstableApi
   void onLoadingChanged(EventTime eventTime, boolean isLoading);
 
-  @Metadata5
-  void onMediaItemTransition(EventTime eventTime, @Nullable MediaItemData mediaItem, int reason);
+  @UnstableApi
+  void onMediaItemTransition(EventTime eventTime, @Nullable MediaItem mediaItem, int reason);
 
-  @Metadata5
-  void onMediaLoadFinished(EventTime eventTime, MediaLoadDetails mediaLoadDetails);
+  @UnstableApi
+  void onMediaLoadFinished(EventTime eventTime, MediaLoadData mediaLoadDetails);
 
   @Deprecated
-  @Metadata5
+  @UnstableApi
   void onMediaPeriodCreated(EventTime eventTime);
 
   @Deprecated
-  @Metadata5
+  @UnstableApi
   void onMediaPeriodReleased(EventTime eventTime);
 
-  @Metadata5
-  void onMetadata(EventTime eventTime, MetadataBundle metadata);
+  @UnstableApi
+  void onMetadata(EventTime eventTime, Metadata metadata);
 
-  @Metadata5
+  @UnstableApi
   void onPlayWhenReadyChanged(EventTime eventTime, boolean playWhenReady, int reason);
 
-  @Metadata5
-  void onPlaybackParametersChanged(EventTime eventTime, PlayerHandle.Parameters parameters);
+  @UnstableApi
+  void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters parameters);
 
-  @Metadata5
+  @UnstableApi
   void onPlaybackStateChangedExtended(EventTime eventTime, int state);
 
-  @Metadata5
+  @UnstableApi
   void onPlaybackSuppressionReasonChanged(EventTime eventTime, int width, int height, boolean enabled);
 
-  @Metadata5
+  @UnstableApi
   void onPlayerEnded(EventTime eventTime);
 
-  @Metadata5
+  @UnstableApi
   void onPlayerError(EventTime eventTime, Exception error);
 
-  @Metadata5
+  @UnstableApi
   void onPlayerReleased(EventTime eventTime);
 
   @Deprecated
-  @Metadata5
+  @UnstableApi
   void onPlayerStateChanged(EventTime eventTime, boolean playWhenReady, int state);
 
-  @Metadata5
-  void onPositionDiscontinuity(EventTime eventTime, PlayerHandle.PositionInfo oldPosition, PlayerHandle.PositionInfo newPosition, int reason);
+  @UnstableApi
+  void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason);
 
   @Deprecated
-  @Metadata5
+  @UnstableApi
   void onPositionReset(EventTime eventTime, int reason);
 
-  @Metadata5
+  @UnstableApi
   void onRenderedFirstFrame(EventTime eventTime, int value);
 
-  @Metadata5
+  @UnstableApi
   void onRenderedFirstFrameOfSurface(EventTime eventTime, Object output, long renderTimeMs);
 
-  @Metadata5
+  @UnstableApi
   void onRepeatModeChanged(EventTime eventTime, int repeatMode);
 
-  @Metadata5
+  @UnstableApi
   void onSeekForward(EventTime eventTime, long incrementMs);
 
-  @Metadata5
+  @UnstableApi
   void onSeekStarted(EventTime eventTime);
 
-  @Metadata5
+  @UnstableApi
   void onShuffleModeChanged(EventTime eventTime, boolean shuffleModeEnabled);
 
-  @Metadata5
+  @UnstableApi
   void onSkipSilenceChanged(EventTime eventTime, int value);
 
-  @Metadata5
+  @UnstableApi
   void onSkipSilenceEnabledChanged(EventTime eventTime, boolean skipSilenceEnabled);
 
-  @Metadata5
+  @UnstableApi
   void onSurfaceSizeChanged(EventTime eventTime, int width, int height);
 
-  @Metadata5
-  void onTimelineChanged(EventTime eventTime, TimelineChange timeline);
+  @UnstableApi
+  void onTimelineChanged(EventTime eventTime, Timeline timeline);
 
-  @Metadata5
-  void onTrackSelectionChanged(EventTime eventTime, TrackSelectionInfo trackSelection);
+  @UnstableApi
+  void onTrackSelectionChanged(EventTime eventTime, TrackSelectionParameters trackSelection);
 
-  @Metadata5
-  void onTracksChanged(EventTime eventTime, TrackGroupsInfo tracks);
+  @UnstableApi
+  void onTracksChanged(EventTime eventTime, Tracks tracks);
 
-  @Metadata5
-  void onUpstreamDiscarded(EventTime eventTime, MediaLoadDetails mediaLoadDetails);
+  @UnstableApi
+  void onUpstreamDiscarded(EventTime eventTime, MediaLoadData mediaLoadDetails);
 
   @Deprecated
-  @Metadata5
+  @UnstableApi
   void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long initializationDurationMs);
 
-  @Metadata5
+  @UnstableApi
   void onVideoDecoderInitializedExtended(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
-  @Metadata5
+  @UnstableApi
   void onVideoDecoderReleased(EventTime eventTime, String decoderName);
 
-  @Metadata5
-  void onVideoDisabled(EventTime eventTime, DecoderStats decoderStats);
+  @UnstableApi
+  void onVideoDisabled(EventTime eventTime, DecoderCounters decoderStats);
 
-  @Metadata5
-  void onVideoEnabled(EventTime eventTime, DecoderStats decoderStats);
+  @UnstableApi
+  void onVideoEnabled(EventTime eventTime, DecoderCounters decoderStats);
 
-  @Metadata5
+  @UnstableApi
   void onVideoFrameProcessingOffset(EventTime eventTime, FrameProcessingOffset offset);
 
-  @Metadata5
-  void onVideoInputFormatChanged(EventTime eventTime, androidx.media3.common.a format, @Nullable DecoderReuseInfo decoderReuseInfo);
+  @UnstableApi
+  void onVideoInputFormatChanged(EventTime eventTime, Format format, @Nullable DecoderReuseEvaluation decoderReuseInfo);
 
-  @Metadata5
-  void onVideoInputFormatUpdated(EventTime eventTime, InputFormatUpdate update);
+  @UnstableApi
+  void onVideoInputFormatUpdated(EventTime eventTime, Format update);
 
-  @Metadata5
-  void onVideoInputFormatReset(EventTime eventTime, @Nullable InputFormatUpdate update);
+  @UnstableApi
+  void onVideoInputFormatReset(EventTime eventTime, @Nullable Format update);
 
-  @Metadata5
+  @UnstableApi
   void onVideoSinkError(EventTime eventTime, Exception error);
 
-  @Metadata5
-  void onVideoSizeChanged(EventTime eventTime, VideoSizeInfo videoSize);
+  @UnstableApi
+  void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize);
 
-  @Metadata5
-  void onVideoSizeUpdated(EventTime eventTime, VideoSizeInfo videoSize);
+  @UnstableApi
+  void onVideoSizeUpdated(EventTime eventTime, VideoSize videoSize);
 
   /**
-   * Older form taking raw dimensions; onVideoSizeChanged passes them as a single VideoSizeInfo.
+   * Older form taking raw dimensions; onVideoSizeChanged passes them as a single VideoSize.
    */
   @Deprecated
-  @Metadata5
+  @UnstableApi
   void onVideoSizeChangedLegacy(EventTime eventTime, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio);
 
-  @Metadata5
+  @UnstableApi
   void onVolumeChanged(EventTime eventTime, int volume);
 
-  @Metadata5
+  @UnstableApi
   void onVolumeChangedExtended(EventTime eventTime, float volume);
 
   /**
    * Pairs a set of event ids with the EventTime of each id. Once constructed, every id in the set
    * has a stored time.
    */
-  @Metadata5
+  @UnstableApi
   final class EventSet {
     /**
      * Every id in flagSet must have an entry in eventTimesByEvent. Map entries for ids outside
@@ -366,8 +386,8 @@ public interface PlaybackEventListener {
       tracks = flagSet;
 
       // Sized to the number of ids, so the appends below do not need to grow the array.
-      SparseArray<EventTime> eventTimesById = new SparseArray<>(tracks.flags.size());
-      for (int i = 0; i < tracks.flags.size(); i++) {
+      SparseArray<EventTime> eventTimesById = new SparseArray<>(tracks.size());
+      for (int i = 0; i < tracks.size(); i++) {
         int event = tracks.get(i);
         EventTime eventTime = eventTimesByEvent.get(event);
         // Throws NullPointerException when an id has no time, so an incomplete map is rejected
@@ -385,7 +405,7 @@ public interface PlaybackEventListener {
      * it.
      */
     public boolean contains(int event) {
-      return tracks.flags.get(event);
+      return tracks.contains(event);
     }
 
     public boolean containsAny(int... events) {
@@ -409,7 +429,7 @@ public interface PlaybackEventListener {
     }
 
     public int size() {
-      return tracks.flags.size();
+      return tracks.size();
     }
 
     public final FlagSet tracks;
@@ -420,24 +440,24 @@ public interface PlaybackEventListener {
    * Where an event happened: the timeline, window and period of the event, plus the player's
    * current ones. The two sets are kept apart because they need not match.
    */
-  @Metadata5
+  @UnstableApi
   final class EventTime
   {
     public final long realtimeMs;
-    public final TimelineSnapshot timeline;
+    public final Timeline timeline;
     public final int windowIndex;
     /**
      * May be null; equals and hashCode go through Objects, so they accept this.
      */
-    @Nullable public final MediaSourceInfo.PeriodId mediaPeriodId;
+    @Nullable public final MediaSource.MediaPeriodId mediaPeriodId;
     public final long eventPositionMs;
-    public final TimelineSnapshot currentTimeline;
+    public final Timeline currentTimeline;
     public final int currentWindowIndex;
-    @Nullable public final MediaSourceInfo.PeriodId currentMediaPeriodId;
+    @Nullable public final MediaSource.MediaPeriodId currentMediaPeriodId;
     public final long totalBufferedDurationMs;
     public final long currentPlaybackPositionMs;
 
-    public EventTime(long realtimeMs, TimelineSnapshot timeline, int windowIndex, @Nullable MediaSourceInfo.PeriodId mediaPeriodId, long eventPositionMs, TimelineSnapshot currentTimeline, int currentWindowIndex, @Nullable MediaSourceInfo.PeriodId currentMediaPeriodId, long totalBufferedDurationMs, long currentPlaybackPositionMs)
+    public EventTime(long realtimeMs, Timeline timeline, int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, long eventPositionMs, Timeline currentTimeline, int currentWindowIndex, @Nullable MediaSource.MediaPeriodId currentMediaPeriodId, long totalBufferedDurationMs, long currentPlaybackPositionMs)
     {
       this.realtimeMs = realtimeMs;
       this.timeline = timeline;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class StartStopRunnable implements Runnable {
     @NonNull
-    public final WorkProcessor processor;
+    public final Processor processor;
     @NonNull
-    public final IdentifierHolder startStopToken;
+    public final StartStopToken startStopToken;
     @Nullable
     public final WorkerParameters.RuntimeExtras runtimeExtras;
 
-    public StartStopRunnable(@NonNull WorkProcessor processor, @NonNull IdentifierHolder startStopToken, @Nullable WorkerParameters.RuntimeExtras runtimeExtras) {
+    public StartStopRunnable(@NonNull Processor processor, @NonNull StartStopToken startStopToken, @Nullable WorkerParameters.RuntimeExtras runtimeExtras) {
         Intrinsics.checkNotNullParameter((Object)processor, "processor");
         Intrinsics.checkNotNullParameter((Object)startStopToken, "startStopToken");
         this.processor = processor;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -47,12 +50,12 @@ public interface SqlDatabase extends Closeable {
     void beginTransactionNonExclusive();
 
     @NonNull
-    Cursor query(@NonNull SqlQuery query);
+    Cursor query(@NonNull SupportSQLiteQuery query);
 
     boolean yieldIfContendedSafely(long sleepAfterYieldDelay);
 
     @NonNull
-    SqlStatement compileStatement(@NonNull String sql);
+    SupportSQLiteStatement compileStatement(@NonNull String sql);
 
     @NonNull
     Cursor rawQuery(@NonNull String query);
@@ -92,7 +95,7 @@ public interface SqlDatabase extends Closeable {
     /**
      * Members marked with api 16 need that API level or later.
      */
-    @RequiresApiLevel(api = 16)
+    @RequiresApi(api = 16)
     void enableWriteAheadLogging();
 
     void execSql(@NonNull String sql) throws SQLException;
@@ -101,13 +104,13 @@ public interface SqlDatabase extends Closeable {
 
     boolean isOpen();
 
-    @RequiresApiLevel(api = 16)
+    @RequiresApi(api = 16)
     @NonNull
-    Cursor rawQueryWithFactory(@NonNull SqlQuery query, @Nullable CancellationSignal cancellationSignal);
+    Cursor rawQueryWithFactory(@NonNull SupportSQLiteQuery query, @Nullable CancellationSignal cancellationSignal);
 
     void setLocale(@NonNull Locale locale);
 
-    @RequiresApiLevel(api = 16)
+    @RequiresApi(api = 16)
     void setForeignKeyConstraintsEnabled(boolean enabled);
 
     int getVersion();
@@ -122,7 +125,7 @@ public interface SqlDatabase extends Closeable {
 
     void setMaxSqlCacheSize(int cacheSize);
 
-    @RequiresApiLevel(api = 16)
+    @RequiresApi(api = 16)
     boolean isWriteAheadLoggingEnabled();
 
     void execSqlWithBindArgs(@NonNull String sql, @NonNull Object[] bindArgs) throws SQLException;

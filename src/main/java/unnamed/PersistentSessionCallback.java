@@ -1,13 +1,16 @@
 package unnamed;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.util.UnstableApi;
 
 import androidx.annotation.Nullable;
 
 /**
  * Session callbacks driven by playback events. getSessionId may return null.
  */
-@p8g
+@UnstableApi
 public interface PersistentSessionCallback {
-    String resolveSessionName(SessionContext sessionContext, SessionConfig.Builder builder);
+    String resolveSessionName(Timeline sessionContext, MediaSource.MediaPeriodId builder);
 
     void onSessionStateChanged(PlaybackEventListener.EventTime eventTime, int state);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 /**
  * Width and height are fixed at construction. Subclasses supply only layout.
@@ -13,6 +14,6 @@ public abstract class SizedItem {
         this.height = height;
     }
 
-    public abstract void layout(@NonNullRef SqlDatabase holder);
+    public abstract void layout(@NonNull SqlDatabase holder);
 
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Sends one metadata event to each listener. invoke casts, so every listener in the set must be a
@@ -6,9 +8,9 @@ package unnamed;
  */
 public final class MethodInvoker implements ListenerSet.Event {
     public final PlaybackEventListener.EventTime eventTime;
-    public final PlaybackMetadata metadata;
+    public final Metadata metadata;
 
-    public MethodInvoker(PlaybackEventListener.EventTime eventTime, PlaybackMetadata metadata) {
+    public MethodInvoker(PlaybackEventListener.EventTime eventTime, Metadata metadata) {
         this.eventTime = eventTime;
         this.metadata = metadata;
     }

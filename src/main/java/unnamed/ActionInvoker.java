@@ -1,13 +1,15 @@
 package unnamed;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Captures one event time and device info and delivers both to each listener passed to invoke.
  */
-public final class ActionInvoker implements ListenerRegistry.Event {
+public final class ActionInvoker implements ListenerSet.Event {
     public final PlaybackEventListener.EventTime key;
-    public final PlaybackDeviceInfo value;
+    public final DeviceInfo value;
 
-    public ActionInvoker(PlaybackEventListener.EventTime key, PlaybackDeviceInfo value) {
+    public ActionInvoker(PlaybackEventListener.EventTime key, DeviceInfo value) {
         this.key = key;
         this.value = value;
     }
@@ -18,7 +20,7 @@ public final class ActionInvoker implements ListenerRegistry.Event {
     @Override
     public final void invoke(Object obj) {
         PlaybackEventListener.EventTime eventTime = this.key;
-        PlaybackDeviceInfo deviceInfo = this.value;
+        DeviceInfo deviceInfo = this.value;
         ((PlaybackEventListener) obj).onDeviceInfoChanged(eventTime, deviceInfo);
     }
 }
