@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.android.material.color.utilities.Cam16;
+import com.google.android.material.color.utilities.Hct;
+import com.google.android.material.color.utilities.HctSolver;
+import com.google.android.material.color.utilities.ViewingConditions;
 import androidx.annotation.RestrictTo;
 
 /**
@@ -17,7 +21,7 @@ public final class PackedColor {
     }
 
     public static PackedColor fromComponents(double first, double second, double third) {
-        int packed = Colors.pack(first, second, third);
+        int packed = HctSolver.solveToInt(first, second, third);
         return new PackedColor(packed);
     }
 
@@ -37,15 +41,9 @@ public final class PackedColor {
         return third;
     }
 
-    public PackedColor withSpace(ColorSpace space) {
-        double[] coordinatesInSpace = ColorCoordinates.unpack(packed).toArray(space, null);
-        ColorCoordinates srgbCoordinates = ColorCoordinates.of(
-                coordinatesInSpace[0],
-                coordinatesInSpace[1],
-                coordinatesInSpace[2],
-                ColorSpace.SRGB);
-        double srgbThird = ColorMath.thirdFromSecond(coordinatesInSpace[1]);
-        return fromComponents(srgbCoordinates.first, srgbCoordinates.second, srgbThird);
+    public PackedColor withSpace(ViewingConditions space) {
+        Hct inSpace = Hct.fromInt(packed).inViewingConditions(space);
+        return fromComponents(inSpace.getHue(), inSpace.getChroma(), inSpace.getTone());
     }
 
     /**
@@ -53,25 +51,25 @@ public final class PackedColor {
      * setPacked read back, not the argument itself.
      */
     public void setSecond(double second) {
-        setPacked(Colors.pack(first, second, third));
+        setPacked(HctSolver.solveToInt(first, second, third));
     }
 
     public void setFirst(double first) {
-        setPacked(Colors.pack(first, second, third));
+        setPacked(HctSolver.solveToInt(first, second, third));
     }
 
     public final void setPacked(int packed) {
         this.packed = packed;
-        ColorCoordinates coordinates = ColorCoordinates.unpack(packed);
-        first = coordinates.first;
-        second = coordinates.second;
+        Cam16 coordinates = Cam16.fromInt(packed);
+        first = coordinates.getHue();
+        second = coordinates.getChroma();
         // Third is derived from the whole packed int by ColorMath, not unpacked like first and
         // second.
-        third = ColorMath.thirdOf(packed);
+        third = com.google.android.material.color.utilities.ColorUtils.lstarFromArgb(packed);
     }
 
     public void setThird(double third) {
-        setPacked(Colors.pack(first, second, third));
+        setPacked(HctSolver.solveToInt(first, second, third));
     }
 
     public int getPacked() {

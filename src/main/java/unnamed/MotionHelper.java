@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.constraintlayout.motion.widget.MotionHelperInterface;
+import androidx.constraintlayout.motion.widget.MotionController;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,7 +20,7 @@ import java.util.HashMap;
  * A progress-driven helper. setProgress forwards progress to applyProgressToChild, which does
  * nothing here, so a subclass must supply the visible effect.
  */
-public class MotionHelper extends ConstraintHelper implements MotionHelperListener {
+public class MotionHelper extends ConstraintHelper implements MotionHelperInterface {
     public float progress;
 
     public View[] childViews;
@@ -27,7 +30,7 @@ public class MotionHelper extends ConstraintHelper implements MotionHelperListen
     public boolean updateOnRelease = false;
 
     @Override
-    public boolean isStartOnTouch() {
+    public boolean isUsedOnShow() {
         return startOnTouch;
     }
 
@@ -37,27 +40,27 @@ public class MotionHelper extends ConstraintHelper implements MotionHelperListen
     }
 
     @Override
-    public boolean isUpdateOnRelease() {
+    public boolean isUseOnHide() {
         return updateOnRelease;
     }
 
     @Override
-    public boolean isChildrenSupported() {
+    public boolean isDecorator() {
         return false;
     }
 
     @Override
-    public void setupControllers(MotionLayout motionLayout, HashMap<View, MotionController> hashMap) {
+    public void onPreSetup(MotionLayout motionLayout, HashMap<View, MotionController> hashMap) {
 
     }
 
     @Override
-    public void onDrawBefore(Canvas canvas) {
+    public void onPreDraw(Canvas canvas) {
 
     }
 
     @Override
-    public void onDrawAfter(Canvas canvas) {
+    public void onPostDraw(Canvas canvas) {
 
     }
 
@@ -66,7 +69,7 @@ public class MotionHelper extends ConstraintHelper implements MotionHelperListen
     }
 
     @Override
-    public void onStateChanged(MotionLayout motionLayout) {
+    public void onFinishedMotionScene(MotionLayout motionLayout) {
 
     }
 
@@ -81,7 +84,7 @@ public class MotionHelper extends ConstraintHelper implements MotionHelperListen
     }
 
     @Override
-    public void onTransitionTriggered(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
 
     }
 

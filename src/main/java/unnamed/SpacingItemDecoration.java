@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -15,11 +17,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@loa Rect outRect, @loa View view, @loa RecyclerView parent, @loa RecyclerView.State state) {
-        cl7.p(outRect, "outRect");
-        cl7.p(view, "view");
-        cl7.p(parent, "parent");
-        cl7.p(state, "state");
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         int i = this.spanCount;
         int i2 = this.space;
@@ -33,7 +35,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = this.spanCount > 0 ? (parent.getMeasuredWidth() / 2) - (this.spanCount / 2) : 0;
         }
         // When this and the check above both hold, the item gets the inset on both sides.
-        if (state.d() - 1 == parent.getChildLayoutPosition(view)) {
+        if (state.getItemCount() - 1 == parent.getChildLayoutPosition(view)) {
             outRect.right = this.spanCount > 0 ? (parent.getMeasuredWidth() / 2) - (this.spanCount / 2) : 0;
         }
     }
