@@ -1,29 +1,34 @@
 package unnamed;
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.work.impl.model.WorkSpec;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import kotlin.jvm.internal.Intrinsics;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-@TableEntity(
-        foreignKeys = {@ForeignKeyLink(
+@Entity(
+        foreignKeys = {@ForeignKey(
                 onDelete = 5,
                 onUpdate = 5,
-                entity = WorkSpecEntity.class,
+                entity = WorkSpec.class,
                 parentColumns = {"id"},
                 childColumns = {"work_spec_id"})}
 )
 public final class WorkSpecProgress {
-    @ColumnName(name = "work_spec_id")
+    @ColumnInfo(name = "work_spec_id")
     @NonNull
-    @PrimaryKeyField
+    @PrimaryKey
     public final String workSpecId;
-    @ColumnName(name = "progress")
+    @ColumnInfo(name = "progress")
     @NonNull
     public final androidx.work.Data progress;
 
     public WorkSpecProgress(@NonNull String workSpecId, @NonNull androidx.work.Data progress) {
-        Intrinsics.p(workSpecId, "workSpecId");
-        Intrinsics.p(progress, "progress");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }
