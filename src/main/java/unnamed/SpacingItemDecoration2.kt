@@ -26,7 +26,7 @@ class SpacingItemDecoration2(
     var reverseLayout: Boolean = false,
     var drawFirstDivider: Boolean = false,
     var drawLastDivider: Boolean = false,
-    config: DecorationConfig? = null
+    config: ItemDecorationParams? = null
 ) : BaseItemDecoration(config) {
 
     /**
@@ -148,15 +148,15 @@ class SpacingItemDecoration2(
         view: View,
         position: Int,
         parent: RecyclerView,
-        state: RecyclerView.c0
+        state: RecyclerView.State
     ) {
 
         // Any orientation value other than VERTICAL takes the horizontal path.
         if (orientation == LinearLayoutManager.VERTICAL) {
-            applyVerticalOffsets(rect, position, state.d())
+            applyVerticalOffsets(rect, position, state.itemCount)
 
         } else {
-            applyHorizontalOffsets(rect, position, state.d())
+            applyHorizontalOffsets(rect, position, state.itemCount)
 
         }
     }
@@ -169,16 +169,16 @@ class SpacingItemDecoration2(
     fun drawVerticalBar(
         c: Canvas,
         child: View,
-        layoutManager: RecyclerView.p,
+        layoutManager: RecyclerView.LayoutManager,
         x1: Float,
         x2: Float,
     ) {
 
         c.drawRect(
             x1,
-            layoutManager.h0(child) + topSpacing.toFloat(),
+            layoutManager.getDecoratedTop(child) + topSpacing.toFloat(),
             x2,
-            layoutManager.b0(child) - bottomSpacing.toFloat(),
+            layoutManager.getDecoratedBottom(child) - bottomSpacing.toFloat(),
             paint
         )
     }
@@ -188,7 +188,7 @@ class SpacingItemDecoration2(
         child: View,
         position: Int,
         itemCount: Int,
-        layoutManager: RecyclerView.p,
+        layoutManager: RecyclerView.LayoutManager,
     ) {
 
         // The leading divider of the first item sits flush with d0, or flush with g0 when
@@ -197,14 +197,14 @@ class SpacingItemDecoration2(
             if (!reverseLayout) {
                 drawVerticalBar(
                     c, child, layoutManager,
-                    layoutManager.d0(child).toFloat(),
-                    layoutManager.d0(child) + dividerSize.toFloat()
+                    layoutManager.getDecoratedLeft(child).toFloat(),
+                    layoutManager.getDecoratedLeft(child) + dividerSize.toFloat()
                 )
             } else {
                 drawVerticalBar(
                     c, child, layoutManager,
-                    layoutManager.g0(child) - dividerSize.toFloat(),
-                    layoutManager.g0(child).toFloat()
+                    layoutManager.getDecoratedRight(child) - dividerSize.toFloat(),
+                    layoutManager.getDecoratedRight(child).toFloat()
                 )
             }
 
@@ -217,16 +217,16 @@ class SpacingItemDecoration2(
                     c,
                     child,
                     layoutManager,
-                    layoutManager.g0(child) - rightSpacing - dividerSize.toFloat(),
-                    layoutManager.g0(child) - rightSpacing.toFloat()
+                    layoutManager.getDecoratedRight(child) - rightSpacing - dividerSize.toFloat(),
+                    layoutManager.getDecoratedRight(child) - rightSpacing.toFloat()
                 )
             } else {
                 drawVerticalBar(
                     c,
                     child,
                     layoutManager,
-                    layoutManager.d0(child) + leftSpacing.toFloat(),
-                    layoutManager.d0(child) + leftSpacing.toFloat() + dividerSize
+                    layoutManager.getDecoratedLeft(child) + leftSpacing.toFloat(),
+                    layoutManager.getDecoratedLeft(child) + leftSpacing.toFloat() + dividerSize
                 )
             }
 
@@ -238,14 +238,14 @@ class SpacingItemDecoration2(
                     c,
                     child,
                     layoutManager,
-                    layoutManager.g0(child) - dividerSize.toFloat(),
-                    layoutManager.g0(child).toFloat()
+                    layoutManager.getDecoratedRight(child) - dividerSize.toFloat(),
+                    layoutManager.getDecoratedRight(child).toFloat()
                 )
             } else {
                 drawVerticalBar(
                     c, child, layoutManager,
-                    layoutManager.d0(child).toFloat(),
-                    layoutManager.d0(child) + dividerSize.toFloat()
+                    layoutManager.getDecoratedLeft(child).toFloat(),
+                    layoutManager.getDecoratedLeft(child) + dividerSize.toFloat()
                 )
             }
 
@@ -259,13 +259,13 @@ class SpacingItemDecoration2(
     fun drawHorizontalBar(
         c: Canvas,
         child: View,
-        layoutManager: RecyclerView.p,
+        layoutManager: RecyclerView.LayoutManager,
         y1: Float,
         y2: Float
     ) {
         c.drawRect(
-            layoutManager.d0(child) + leftSpacing.toFloat(),
-            y1, layoutManager.g0(child) - rightSpacing.toFloat(), y2,
+            layoutManager.getDecoratedLeft(child) + leftSpacing.toFloat(),
+            y1, layoutManager.getDecoratedRight(child) - rightSpacing.toFloat(), y2,
             paint
         )
     }
@@ -275,7 +275,7 @@ class SpacingItemDecoration2(
         child: View,
         position: Int,
         itemCount: Int,
-        layoutManager: RecyclerView.p,
+        layoutManager: RecyclerView.LayoutManager,
     ) {
 
         if (position == 0 && drawFirstDivider) {
@@ -285,14 +285,14 @@ class SpacingItemDecoration2(
                     c,
                     child,
                     layoutManager,
-                    layoutManager.h0(child).toFloat(),
-                    layoutManager.h0(child) + dividerSize.toFloat()
+                    layoutManager.getDecoratedTop(child).toFloat(),
+                    layoutManager.getDecoratedTop(child) + dividerSize.toFloat()
                 )
             } else {
                 drawHorizontalBar(
                     c, child, layoutManager,
-                    layoutManager.b0(child) - dividerSize.toFloat(),
-                    layoutManager.b0(child).toFloat()
+                    layoutManager.getDecoratedBottom(child) - dividerSize.toFloat(),
+                    layoutManager.getDecoratedBottom(child).toFloat()
                 )
             }
 
@@ -303,16 +303,16 @@ class SpacingItemDecoration2(
             if (!reverseLayout) {
                 drawHorizontalBar(
                     c, child, layoutManager,
-                    layoutManager.b0(child) - bottomSpacing - dividerSize.toFloat(),
-                    layoutManager.b0(child) - bottomSpacing.toFloat()
+                    layoutManager.getDecoratedBottom(child) - bottomSpacing - dividerSize.toFloat(),
+                    layoutManager.getDecoratedBottom(child) - bottomSpacing.toFloat()
                 )
             } else {
                 drawHorizontalBar(
                     c,
                     child,
                     layoutManager,
-                    layoutManager.h0(child) + topSpacing.toFloat(),
-                    layoutManager.h0(child) + topSpacing + dividerSize.toFloat()
+                    layoutManager.getDecoratedTop(child) + topSpacing.toFloat(),
+                    layoutManager.getDecoratedTop(child) + topSpacing + dividerSize.toFloat()
                 )
             }
 
@@ -322,34 +322,34 @@ class SpacingItemDecoration2(
             if (!reverseLayout) {
                 drawHorizontalBar(
                     c, child, layoutManager,
-                    layoutManager.b0(child) - dividerSize.toFloat(),
-                    layoutManager.b0(child).toFloat()
+                    layoutManager.getDecoratedBottom(child) - dividerSize.toFloat(),
+                    layoutManager.getDecoratedBottom(child).toFloat()
                 )
             } else {
                 drawHorizontalBar(
                     c,
                     child,
                     layoutManager,
-                    layoutManager.h0(child).toFloat(),
-                    layoutManager.h0(child) + dividerSize.toFloat()
+                    layoutManager.getDecoratedTop(child).toFloat(),
+                    layoutManager.getDecoratedTop(child) + dividerSize.toFloat()
                 )
             }
 
         }
     }
 
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.c0) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(canvas, parent, state)
         // Without a layout manager nothing is drawn.
         val layoutManager = parent.layoutManager ?: return
-        val itemCount = layoutManager.f()
+        val itemCount = layoutManager.itemCount
         // Only children currently attached to the parent are visited.
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val childAdapterPosition = (child.layoutParams as RecyclerView.q).d()
+            val childAdapterPosition = (child.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
             val viewHolder = parent.getChildViewHolder(child)
             // Children rejected by shouldDrawFor get no divider at all.
-            if (shouldDrawFor(viewHolder, itemCount)) {
+            if (shouldDraw(viewHolder, itemCount)) {
                 // A vertical list gets horizontal bars and a horizontal list gets vertical bars.
                 if (orientation == LinearLayoutManager.VERTICAL) {
                     drawHorizontalDividers(
@@ -387,7 +387,7 @@ class SpacingItemDecoration2(
             reverseLayout: Boolean = false,
             drawFirstDivider: Boolean = false,
             drawLastDivider: Boolean = false,
-            config: DecorationConfig? = null
+            config: ItemDecorationParams? = null
         ): SpacingItemDecoration2 {
             // Each call builds its own Paint, so decorations made here never share one.
             val paint = Paint()

@@ -12,8 +12,8 @@ class GridSpacingItemDecoration(
     horizontalSpacing: Int,
     verticalSpacing: Int,
     gridLayoutManager: GridLayoutManager,
-    spacingConfig: SpacingConfig? = null
-) : BaseSpacingDecoration(spacingConfig) {
+    spacingConfig: ItemDecorationParams? = null
+) : BaseItemDecoration(spacingConfig) {
 
     var horizontalSpacing = horizontalSpacing
 
@@ -66,7 +66,7 @@ class GridSpacingItemDecoration(
         outRect.bottom = bottom.toInt()
 
         if (isAtTopEdge) {
-            if (!gridLayoutManager.S2()) {
+            if (!gridLayoutManager.reverseLayout) {
                 outRect.left = this.horizontalSpacing
                 outRect.right = if (isAsymmetrical) this.horizontalSpacing / 2 else this.horizontalSpacing
             } else {
@@ -74,7 +74,7 @@ class GridSpacingItemDecoration(
                 outRect.left = if (isAsymmetrical) this.horizontalSpacing / 2 else this.horizontalSpacing
             }
         } else if (isAtBottomEdge) {
-            if (!gridLayoutManager.S2()) {
+            if (!gridLayoutManager.reverseLayout) {
                 outRect.left = this.horizontalSpacing / 2
                 outRect.right = this.horizontalSpacing
             } else {
@@ -113,7 +113,7 @@ class GridSpacingItemDecoration(
         outRect.right = right.toInt()
 
         if (isAtTopEdge) {
-            if (!gridLayoutManager.S2()) {
+            if (!gridLayoutManager.reverseLayout) {
                 outRect.top = verticalSpacing
                 outRect.bottom = if (isAsymmetrical) verticalSpacing / 2 else verticalSpacing
             } else {
@@ -121,7 +121,7 @@ class GridSpacingItemDecoration(
                 outRect.top = if (isAsymmetrical) verticalSpacing / 2 else verticalSpacing
             }
         } else if (isAtBottomEdge) {
-            if (!gridLayoutManager.S2()) {
+            if (!gridLayoutManager.reverseLayout) {
                 outRect.top = verticalSpacing / 2
                 outRect.bottom = verticalSpacing
             } else {
@@ -143,21 +143,21 @@ class GridSpacingItemDecoration(
         state: RecyclerView.State
     ) {
         val layoutParams = view.layoutParams as GridLayoutManager.LayoutParams
-        val layoutPosition = layoutParams.j()
+        val layoutPosition = layoutParams.spanIndex
         // A layout position of -1 leaves outRect unchanged.
         if (layoutPosition == -1) return
-        val listSize = state.d()
-        val numUnits = gridLayoutManager.H3()
+        val listSize = state.itemCount
+        val numUnits = gridLayoutManager.spanCount
         // When Q2() returns 1, offsets come from applyVerticalOffsets, otherwise from
         // applyHorizontalOffsets.
-        if (gridLayoutManager.Q2() == 1) {
+        if (gridLayoutManager.orientation == 1) {
             applyVerticalOffsets(
                 outRect,
                 position,
                 listSize,
                 numUnits,
                 layoutPosition,
-                layoutParams.k()
+                layoutParams.spanSize
             )
         } else {
             applyHorizontalOffsets(
@@ -166,7 +166,7 @@ class GridSpacingItemDecoration(
                 listSize,
                 numUnits,
                 layoutPosition,
-                layoutParams.k()
+                layoutParams.spanSize
             )
         }
     }
@@ -179,7 +179,7 @@ class GridSpacingItemDecoration(
         fun obtainUniform(
             spacing: Int,
             gridLayoutManager: GridLayoutManager,
-            config: SpacingConfig? = null
+            config: ItemDecorationParams? = null
         ): GridSpacingItemDecoration {
             return GridSpacingItemDecoration(
                 spacing,
@@ -193,7 +193,7 @@ class GridSpacingItemDecoration(
         fun obtainHorizontal(
             spacing: Int,
             gridLayoutManager: GridLayoutManager,
-            config: SpacingConfig? = null
+            config: ItemDecorationParams? = null
         ): GridSpacingItemDecoration {
             // Vertical spacing is 0 until setSpacing makes both axes equal.
             return GridSpacingItemDecoration(
@@ -208,7 +208,7 @@ class GridSpacingItemDecoration(
         fun obtainVertical(
             spacing: Int,
             gridLayoutManager: GridLayoutManager,
-            config: SpacingConfig? = null,
+            config: ItemDecorationParams? = null,
         ): GridSpacingItemDecoration {
             // Horizontal spacing is 0 until setSpacing makes both axes equal.
             return GridSpacingItemDecoration(
