@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import android.view.View;
@@ -15,7 +16,7 @@ public final class TopInsetsAttachListener implements View.OnAttachStateChangeLi
     public void onViewAttachedToWindow(View view) {
         // Removing itself first limits the insets request to the first attach of the view.
         this.view.removeOnAttachStateChangeListener(this);
-        ViewUtils.requestInsets(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.math.MathUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
@@ -28,7 +29,7 @@ public class TypefaceWeightCompat {
             int weight = typefacePossiblyWithModification.getWeight();
             // The weight is clamped to 1..1000 and italic is kept. For example, 700 + 300 gives
             // 1000, and 900 + 300 also gives 1000.
-            return Typeface.create(typefacePossiblyWithModification, RangeUtils.clamp(weight + configuration.fontWeightAdjustment, 1, 1000), typefacePossiblyWithModification.isItalic());
+            return Typeface.create(typefacePossiblyWithModification, MathUtils.clamp(weight + configuration.fontWeightAdjustment, 1, 1000), typefacePossiblyWithModification.isItalic());
         }
         return null;
     }
