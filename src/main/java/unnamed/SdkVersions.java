@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.ChecksSdkIntAtLeast;
+import androidx.annotation.Keep;
+import androidx.core.os.BuildCompat;
 
 import android.os.Build;
 
@@ -6,145 +9,145 @@ import android.os.Build;
  * Version checks. Checks for API 11 through 23 return true without reading SDK_INT, so callers get
  * true on every device.
  */
-@KeepApi
+@Keep
 public final class SdkVersions {
 
-    @KeepApi
-    @SdkCheck(api = 11)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 11)
     public static boolean isAtLeastApi11() {
         // Constant true; SDK_INT is not consulted.
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 12)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 12)
     public static boolean isAtLeastApi12() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 14)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 14)
     public static boolean isAtLeastApi14() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 15)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 15)
     public static boolean isAtLeastApi15() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 16)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 16)
     public static boolean isAtLeastApi16() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 17)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 17)
     public static boolean isAtLeastApi17() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 18)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 18)
     public static boolean isAtLeastApi18() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 19)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 19)
     public static boolean isAtLeastApi19() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 20)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 20)
     public static boolean isAtLeastApi20() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 21)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 21)
     public static boolean isAtLeastApi21() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 22)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 22)
     public static boolean isAtLeastApi22() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 23)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 23)
     public static boolean isAtLeastApi23() {
         return true;
     }
 
-    @KeepApi
-    @SdkCheck(api = 24)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 24)
     public static boolean isAtLeastApi24() {
         // From API 24 on, each check compares SDK_INT directly.
         return Build.VERSION.SDK_INT >= 24;
     }
 
-    @KeepApi
-    @SdkCheck(api = 26)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 26)
     public static boolean isAtLeastApi26() {
         return Build.VERSION.SDK_INT >= 26;
     }
 
-    @KeepApi
-    @SdkCheck(api = 28)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 28)
     public static boolean isAtLeastApi28() {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    @KeepApi
-    @SdkCheck(api = 29)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 29)
     public static boolean isAtLeastApi29() {
         return Build.VERSION.SDK_INT >= 29;
     }
 
-    @KeepApi
-    @SdkCheck(api = 30)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 30)
     public static boolean isAtLeastApi30() {
         return Build.VERSION.SDK_INT >= 30;
     }
 
-    @KeepApi
-    @SdkCheck(api = 31)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 31)
     public static boolean isAtLeastApi31() {
         return Build.VERSION.SDK_INT >= 31;
     }
 
-    @KeepApi
-    @SdkCheck(api = 32)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 32)
     public static boolean isAtLeastApi32() {
         return Build.VERSION.SDK_INT >= 32;
     }
 
-    @KeepApi
-    @SdkCheck(api = 33)
+    @Keep
+    @ChecksSdkIntAtLeast(api = 33)
     public static boolean isAtLeastApi33() {
         return Build.VERSION.SDK_INT >= 33;
     }
 
-    @KeepApi
-    @SdkCheck(api = 33, codename = "UpsideDownCake")
+    @Keep
+    @ChecksSdkIntAtLeast(api = 33, codename = "UpsideDownCake")
     public static boolean isAtLeastUpsideDownCake() {
-        // Fails fast below API 33, so BuildVersionCompat is consulted only on API 33 or newer.
+        // Fails fast below API 33, so BuildCompat is consulted only on API 33 or newer.
         if (!isAtLeastApi33()) return false;
-        return BuildVersionCompat.isAtLeastU();
+        return BuildCompat.isAtLeastU();
     }
 
-    @KeepApi
-    @SdkCheck(api = 34, codename = "VanillaIceCream")
+    @Keep
+    @ChecksSdkIntAtLeast(api = 34, codename = "VanillaIceCream")
     public static boolean isAtLeastVanillaIceCream() {
         // Chained on isAtLeastUpsideDownCake, so any earlier check returning false makes this
         // false as well.
         if (!isAtLeastUpsideDownCake()) return false;
-        return BuildVersionCompat.isAtLeastV();
+        return BuildCompat.isAtLeastV();
     }
 }

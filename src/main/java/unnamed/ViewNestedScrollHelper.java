@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -117,7 +119,7 @@ public class ViewNestedScrollHelper {
     }
 
     public void invalidateView(View view) {
-        ViewUtils.stopNestedScroll(this.view);
+        ViewCompat.stopNestedScroll(this.view);
     }
 
     public void setNestedScrollingEnabled(boolean z) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public final class TaggedStringPair extends StringPair {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -32,9 +34,9 @@ public class ShadowCircleView extends ImageView {
 		shadowRadius = (int) (density * SHADOW_RADIUS_DP);
 		ShapeDrawable circle = new ShapeDrawable(new OvalShape());
 		// Elevation is SHADOW_PADDING_DP converted to pixels, for example 8 at density 2.0.
-		ViewUtils.setElevation(this, density * SHADOW_PADDING_DP);
+		ViewCompat.setElevation(this, density * SHADOW_PADDING_DP);
 		circle.getPaint().setColor(color);
-		ViewUtils.setBackground(this, circle);
+		ViewCompat.setBackground(this, circle);
 	}
 
 	public final boolean isShadowSupported() {
