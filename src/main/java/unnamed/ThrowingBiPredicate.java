@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.annotation.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * An interface similar to '{@link java.util.function.BiPredicate}' but throwing an 'Exception' as
