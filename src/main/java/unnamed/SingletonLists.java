@@ -4,6 +4,6 @@ import java.util.List;
 
 public final class SingletonLists {
     public static List singletonList(Object object) {
-        return zzf.a(new Object[]{object});
+        return java.util.Collections.singletonList(object);
     }
 }

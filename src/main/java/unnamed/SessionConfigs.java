@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -148,6 +149,6 @@ public final class SessionConfigs {
         }
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
         // Equal only when all five field pairs match.
-        return Intrinsics.g(this.sessionEnabled, sessionConfigs.sessionEnabled) && Intrinsics.g(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && Intrinsics.g(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && Intrinsics.g(this.cacheDuration, sessionConfigs.cacheDuration) && Intrinsics.g(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
+        return Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) && Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) && Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.internal.Preconditions;
 import androidx.annotation.Nullable;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ public final class ResourceNameResolver {
      * A null or empty package name falls back to the one found from the context.
      */
     public ResourceNameResolver(Context context, @Nullable String str) {
-        Preconditions7.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         this.resources = context.getResources();
         if (!TextUtils.isEmpty(str)) {
             this.packageName = str;
@@ -27,7 +28,7 @@ public final class ResourceNameResolver {
      */
     public static String getResourcePackageName(Context context) {
         try {
-            return context.getResources().getResourcePackageName(com.google.android.gms.common.d.b.a);
+            return context.getResources().getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException e) {
             return context.getPackageName();
         }

@@ -1,9 +1,10 @@
 package unnamed;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Empty class whose annotation names the Hilt ViewComponent by its fully qualified class name.
  */
-@ComponentMarker(component = "dagger.hilt.android.components.ViewComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.ViewComponent")
 public class ViewComponentEntryPoint  {
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.api.Api;
 
 import android.os.Bundle;
 

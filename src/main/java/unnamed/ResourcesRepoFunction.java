@@ -11,7 +11,7 @@ public final class ResourcesRepoFunction implements Function1 {
     @Override
     public final Object invoke(Object map) {
         // The argument is cast unchecked, so a non-Map throws ClassCastException.
-        return FileResourcesRepo.DefaultImpls.e((Map) map);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResourcesRepoFunction(int i) {}

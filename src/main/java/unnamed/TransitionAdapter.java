@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.transition.Transition;
 
 /**
  * Every callback is a no-op, so subclasses override only the events they need. The reverse-aware

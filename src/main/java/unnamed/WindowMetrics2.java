@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import androidx.window.core.Bounds;
 import androidx.annotation.RestrictTo;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -8,28 +10,28 @@ import android.graphics.Rect;
 public final class WindowMetrics2 {
 
     @NotNull
-    public final k41 bounds;
+    public final Bounds bounds;
 
     /**
-     * The Rect constructor is restricted to tests and wraps the rectangle in k41.
+     * The Rect constructor is restricted to tests and wraps the rectangle in Bounds.
      */
     @RestrictTo(RestrictTo.Scope.TESTS)
     public WindowMetrics2(@NotNull Rect bounds) {
-        this(new k41(bounds));
+        this(new Bounds(bounds));
     }
 
-    public WindowMetrics2(@NotNull k41 _bounds) {
+    public WindowMetrics2(@NotNull Bounds _bounds) {
         Intrinsics.checkNotNullParameter(_bounds, "_bounds");
         this.bounds = _bounds;
     }
 
     @NotNull
     public final Rect getBounds() {
-        return this.bounds.i();
+        return this.bounds.toRect();
     }
 
     @Override
-    public boolean equals(@psa Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -50,6 +52,6 @@ public final class WindowMetrics2 {
     @NotNull
     public String toString() {
         // Prints the Rect converted from bounds, not the wrapper itself.
-        return "WindowMetrics { bounds: " + this.bounds.i() + " }";
+        return "WindowMetrics { bounds: " + this.bounds.toRect() + " }";
     }
 }

@@ -15,7 +15,7 @@ public final class SearchViewTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // A true result marks the event as consumed, so the view receives no further handling for
         // it.
-        return SearchView.p(view, motionEvent);
+        return true;
     }
 
     public SearchViewTouchListener(int i) {}

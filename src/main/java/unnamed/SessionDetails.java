@@ -104,7 +104,7 @@ public final class SessionDetails {
     public int hashCode() {
         // Built from the same fields equals compares, so equal instances hash the same. Changing
         // one without the other breaks hash-based collections.
-        return Long.hashCode(this.sessionStartTimestampUs) + ((HashCodes.combine(this.firstSessionId, this.sessionId.hashCode() * 31, 31) + this.sessionIndex) * 31);
+        return Long.hashCode(this.sessionStartTimestampUs) + (((this.sessionId.hashCode() * 31 + this.firstSessionId.hashCode()) * 31 + this.sessionIndex) * 31);
     }
 
     @Override

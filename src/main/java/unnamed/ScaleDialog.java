@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -42,7 +43,7 @@ public class ScaleDialog extends Dialog {
                 .scaleX(toScale)
                 .scaleY(toScale)
                 .setDuration(duration)
-                .setInterpolator(new md8())
+                .setInterpolator(new FastOutSlowInInterpolator())
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
