@@ -1,4 +1,7 @@
 package unnamed;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -10,9 +13,9 @@ import java.lang.annotation.Target;
  * The empty parent list puts this qualifier at the top of its hierarchy. It applies to type uses
  * and type parameters.
  */
-@DefaultInHierarchy
-@ImplicitQualifier
-@QualifierParents({})
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
+@SubtypeOf({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_PARAMETER,

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
+import kotlin.jvm.functions.Function0;
 import androidx.annotation.NonNull;
 
 import android.os.Trace;
 
 public final class TraceUtilsKt {
-    @Obsolete(message = "Use androidx.tracing.Trace instead", replaceWith = @ReplaceWith(expression = "trace(sectionName, block)", imports = {"androidx.tracing.trace"}))
+    @Deprecated(message = "Use androidx.tracing.Trace instead", replaceWith = @ReplaceWith(expression = "trace(sectionName, block)", imports = {"androidx.tracing.trace"}))
     public static final <T> T trace2(@NonNull String sectionName, @NonNull Function0<? extends T> block) {
         Trace.beginSection(sectionName);
         try {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,8 +13,8 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE})
-@RetainedFor(RetentionScope.SOURCE)
-@TargetedAt(allowedTargets = TargetKind.CLASS)
-@SinceVersion(version = "2.0")
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
+@SinceKotlin(version = "2.0")
 public @interface SourceTypeAnnotation {
 }

@@ -7,12 +7,12 @@ import android.content.DialogInterface;
 import androidx.activity.result.IntentSenderRequest;
 
 public final class ResolutionDialogClickListener implements DialogInterface.OnClickListener {
-    public final com.google.android.gms.common.a availability;
+    public final com.google.android.gms.common.GoogleApiAvailability availability;
     public final Activity activity;
     public final int requestCode;
-    public final tc launcher;
+    public final androidx.activity.result.ActivityResultLauncher<IntentSenderRequest> launcher;
 
-    public ResolutionDialogClickListener(com.google.android.gms.common.a availability, Activity context, int i, tc activityResultLauncher) {
+    public ResolutionDialogClickListener(com.google.android.gms.common.GoogleApiAvailability availability, Activity context, int i, androidx.activity.result.ActivityResultLauncher<IntentSenderRequest> activityResultLauncher) {
         this.availability = availability;
         this.activity = context;
         this.requestCode = i;
@@ -22,12 +22,12 @@ public final class ResolutionDialogClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        PendingIntent pendingIntent = this.availability.f(this.activity, this.requestCode, 0);
+        PendingIntent pendingIntent = this.availability.getErrorResolutionPendingIntent(this.activity, this.requestCode, 0);
         if (pendingIntent == null) {
             return;
         }
 
         IntentSenderRequest activityRequest = (new IntentSenderRequest.Builder(pendingIntent.getIntentSender())).build();
-        this.launcher.b(activityRequest);
+        this.launcher.launch(activityRequest);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import org.apache.http.Header;
+import org.apache.http.HttpEntity;
+import org.apache.http.util.Args;
 
 import java.io.IOException;
 import java.io.InputStream;

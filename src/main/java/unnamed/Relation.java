@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,8 +10,8 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({})
-@qbd(AnnotationRetention.BINARY)
-@saf(allowedTargets = {})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {})
 public @interface Relation {
     String entityColumn() default "";
     String parentColumn() default "";
