@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmField;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import kotlin.Unit;
 
 /**
@@ -7,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ThrowableEmitter implements FlowCollector<Object> {
 
-    @ExposedField
+    @JvmField
     @NonNull
     public final Throwable error;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.Log;
 import androidx.annotation.Nullable;
 
 import android.content.Context;
@@ -11,9 +14,9 @@ public final class WifiLockManager {
   public boolean stayAwake;
   public boolean keepWifiLock;
   public final WifiLockController controller;
-  public final ClockHandler handler;
+  public final HandlerWrapper handler;
 
-  public WifiLockManager(Context context, Looper looper, PlayerClock clock) {
+  public WifiLockManager(Context context, Looper looper, Clock clock) {
     this.controller = new WifiLockController(context.getApplicationContext());
     this.handler = clock.createHandler(looper, null);
   }
@@ -54,7 +57,7 @@ public final class WifiLockManager {
         WifiManager wifiManager =
             (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager == null) {
-          PlayerLog.w(WIFI_LOCK_TAG, "WifiManager is null, therefore not creating the WifiLock.");
+          Log.w(WIFI_LOCK_TAG, "WifiManager is null, therefore not creating the WifiLock.");
           return;
         }
         wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF,

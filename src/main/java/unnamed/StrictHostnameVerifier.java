@@ -1,11 +1,14 @@
 package unnamed;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.conn.ssl.AbstractVerifier;
 
 import javax.net.ssl.SSLException;
 
 @Deprecated
-@so2(threading= vgf.IMMUTABLE)
+@Contract(threading= ThreadingBehavior.IMMUTABLE)
 
-public class StrictHostnameVerifier extends x6 {
+public class StrictHostnameVerifier extends AbstractVerifier {
 
     /**
      * Holds no fields of its own, so the single STRICT instance can be shared.
@@ -19,7 +22,7 @@ public class StrictHostnameVerifier extends x6 {
     public final void verify(
             final String host, final String[] cns, final String[] subjectAlts) throws SSLException {
         // The final argument is always true.
-        j(host, cns, subjectAlts, true);
+        verify(host, cns, subjectAlts, true);
     }
 
 
