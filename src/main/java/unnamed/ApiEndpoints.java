@@ -1,4 +1,5 @@
 package unnamed;
+import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Keep;
 
 /**
@@ -10,7 +11,7 @@ public final class ApiEndpoints {
      * Every member of every group is static, so this and the nested INSTANCE fields carry no state
      * of their own.
      */
-    @loa
+    @NotNull
     public static final ApiEndpoints INSTANCE = new ApiEndpoints();
 
     public ApiEndpoints() {
@@ -21,17 +22,17 @@ public final class ApiEndpoints {
      * readNotice/42.
      */
     public static final class NoticeApi {
-        @loa
+        @NotNull
         public static final String AUTO_SUGGEST = "auto-suggest";
-        @loa
+        @NotNull
         public static final String EMPTY = "";
-        @loa
+        @NotNull
         public static final NoticeApi INSTANCE = new NoticeApi();
-        @loa
+        @NotNull
         public static final String READ_NOTICE = "readNotice/";
-        @loa
+        @NotNull
         public static final String READ_NOTICE_IDS = "customer/getReadNoticeIds";
-        @loa
+        @NotNull
         public static final String GET_NOTICES = "getNotices";
 
         public NoticeApi() {
@@ -46,7 +47,7 @@ public final class ApiEndpoints {
         public static final int MODE_ONE = 1;
         public static final int MODE_TWO = 2;
         public static final int MODE_THREE = 3;
-        @loa
+        @NotNull
         public static final ModeSet INSTANCE = new ModeSet();
 
         public ModeSet() {
@@ -54,13 +55,13 @@ public final class ApiEndpoints {
     }
 
     public static final class InHouseApi {
-        @loa
+        @NotNull
         public static final String IN_HOUSE_DATA = "vendor/getInHouseData";
-        @loa
+        @NotNull
         public static final String UPDATE_INHOUSE_VIDEO = "config/updateInhouseVideoByClosing";
-        @loa
+        @NotNull
         public static final InHouseApi INSTANCE = new InHouseApi();
-        @loa
+        @NotNull
         public static final String IN_HOUSE_SERVICES = "vendor/getInHouseServices";
 
         public InHouseApi() {
@@ -72,151 +73,151 @@ public final class ApiEndpoints {
      * prefix constant is shared, so moving a route means editing every entry under it.
      */
     public static final class BookingApi {
-        @loa
+        @NotNull
         public static final String BOOKING_SUCCESS_CONFIRM = "booking/bookingSuccess";
         /**
          * Prefix of OTHER_TOP_LEADS and LEADS, both of which continue with lead/.
          */
-        @loa
+        @NotNull
         public static final String LEAD = "lead";
-        @loa
+        @NotNull
         public static final String VENDOR_CATEGORIES = "vendor/getCategories";
-        @loa
+        @NotNull
         public static final String LOAN_REQUESTS = "loan/getRequests";
-        @loa
+        @NotNull
         public static final String LIKED_BRAND_FAVOURITES = "likeBrand/favourites";
-        @loa
+        @NotNull
         public static final String LOAN_SAVE_REQUEST = "loan/saveRequest";
-        @loa
+        @NotNull
         public static final String MARKETPLACE_CITIES = "area/getMarketplaceCities";
-        @loa
+        @NotNull
         public static final String LOAN_SUBMIT = "loan/submitRequest";
-        @loa
+        @NotNull
         public static final String LIKED_BRAND_LIST = "likeBrand/list";
-        @loa
+        @NotNull
         public static final String LOAN_BANKS = "loan/banks";
-        @loa
+        @NotNull
         public static final String VENDOR_LIKED = "vendor/liked";
-        @loa
+        @NotNull
         public static final String RENTAL_SAVE = "rental/saveRequest";
-        @loa
+        @NotNull
         public static final String VENDOR_FILTER = "vendor/filter";
-        @loa
+        @NotNull
         public static final String RENTAL_REQUESTS = "rental/getRequests";
-        @loa
+        @NotNull
         public static final String SHARE_PROPERTY_ADDRESS = "user/sharePropertyAddress";
-        @loa
+        @NotNull
         public static final String AREA_REGIONS = "area/regions";
-        @loa
+        @NotNull
         public static final String OTHER_TOP_LEADS = "lead/otherTopLeads";
-        @loa
+        @NotNull
         public static final String REFER_REQUESTS = "referAndEarn/getRequests";
-        @loa
+        @NotNull
         public static final String HOME_AUTO_SUGGEST = "home/autoSuggest";
-        @loa
+        @NotNull
         public static final String UPDATE_RATE_CARD_BY_CLOSING_RATING = "rating/updateRateCardByClosingRating";
-        @loa
+        @NotNull
         public static final String SAVE_REFERRAL = "referAndEarn/saveReferral";
-        @loa
+        @NotNull
         public static final String REFER_SOCIETIES = "referAndEarn/getSocieties";
         /**
          * Identical to AmenityApi.CANCEL_MAKE_ABANDON and EventApi.CANCEL_MAKE_ABANDON. Each group
          * keeps its own copy.
          */
-        @loa
+        @NotNull
         public static final String CANCEL_MAKE_ABANDON = "cancel/makeAbandon";
-        @loa
+        @NotNull
         public static final String HOME_NEW = "home/new";
-        @loa
+        @NotNull
         public static final String VENDOR_SRP = "vendor/srp";
-        @loa
+        @NotNull
         public static final BookingApi INSTANCE = new BookingApi();
-        @loa
+        @NotNull
         public static final String RESCHEDULE = "reschedule";
-        @loa
+        @NotNull
         public static final String CART = "cart";
-        @loa
+        @NotNull
         public static final String CHECK_PINCODE = "vendor/checkPincode";
-        @loa
+        @NotNull
         public static final String COUPONS = "coupon/getCoupons";
         /**
          * "address" + "/addToCart" gives ADDRESS_ADD_TO_CART.
          */
-        @loa
+        @NotNull
         public static final String ADDRESS = "address";
-        @loa
+        @NotNull
         public static final String WALLET_TRANSACTION = "wallet/getTransaction";
-        @loa
+        @NotNull
         public static final String AREA_CITY = "area/city";
-        @loa
+        @NotNull
         public static final String AREA_VENDOR = "area/vendor";
-        @loa
+        @NotNull
         public static final String LEADS = "lead/getLeads";
-        @loa
+        @NotNull
         public static final String GET_RATINGS = "rating/getRatings";
-        @loa
+        @NotNull
         public static final String SAVE_FRESHDESK_ID = "user/saveFreshDeskId";
-        @loa
+        @NotNull
         public static final String DELETE_ACCOUNT = "deleteAcc";
-        @loa
+        @NotNull
         public static final String CANCEL_RATE_CARD = "cancel/rateCard";
-        @loa
+        @NotNull
         public static final String BOOKING_DETAILS = "booking/details";
-        @loa
+        @NotNull
         public static final String RATE_CARD_RATING = "rating/rateCardRating";
-        @loa
+        @NotNull
         public static final String SEARCH_TRACK = "analytics/searchTrack";
-        @loa
+        @NotNull
         public static final String VENDOR_DETAILS = "vendor/vendorDetails";
-        @loa
+        @NotNull
         public static final String ADDRESS_ADD_TO_CART = "address/addToCart";
         /**
          * Hyphenated, while HOME_AUTO_SUGGEST is home/autoSuggest. The two spellings are not
          * interchangeable.
          */
-        @loa
+        @NotNull
         public static final String VENDOR_AUTO_SUGGEST = "vendor/auto-suggest";
-        @loa
+        @NotNull
         public static final String CAPTURE_ORDER = "booking/captureOrder";
-        @loa
+        @NotNull
         public static final String BOOKING_RECEIPT = "booking/receipt";
-        @loa
+        @NotNull
         public static final String RETURN_REPLACE_RATE_CARD = "returnReplace/rateCard";
-        @loa
+        @NotNull
         public static final String VENDOR_INFO = "vendor/vendorInfo";
         /**
          * "wallet" + "/getTransaction" gives WALLET_TRANSACTION.
          */
-        @loa
+        @NotNull
         public static final String WALLET = "wallet";
-        @loa
+        @NotNull
         public static final String CANCEL_REASONS = "cancel/reasons";
-        @loa
+        @NotNull
         public static final String PENDING_ORDER_RATINGS = "rating/pendingOrderRatings";
-        @loa
+        @NotNull
         public static final String HIDE_ORDER_RATING = "rating/hideOrderRating";
-        @loa
+        @NotNull
         public static final String SUB_CATEGORIES = "vendor/getSubCategories";
-        @loa
+        @NotNull
         public static final String VENDOR_PICS = "vendor/vendorPics";
-        @loa
+        @NotNull
         public static final String ORDER_RATING = "rating/orderRating";
-        @loa
+        @NotNull
         public static final String VENDOR_SLOTS = "vendor/slots";
         /**
          * Bare cancel is the first segment of CANCEL_MAKE_ABANDON, CANCEL_RATE_CARD and
          * CANCEL_REASONS: "cancel" + "/reasons" equals CANCEL_REASONS.
          */
-        @loa
+        @NotNull
         public static final String CANCEL = "cancel";
         /**
          * Also the first segment of HOME_NEW and HOME_AUTO_SUGGEST.
          */
-        @loa
+        @NotNull
         public static final String HOME = "home";
-        @loa
+        @NotNull
         public static final String VENDOR_RATINGS = "rating/vendorRatings";
-        @loa
+        @NotNull
         public static final String BOOKINGS = "booking/getBookings";
 
         public BookingApi() {
@@ -228,42 +229,42 @@ public final class ApiEndpoints {
      * amenities/ paths.
      */
     public static final class AmenityApi {
-        @loa
+        @NotNull
         public static final String AMENITIES = "amenities";
-        @loa
+        @NotNull
         public static final String GET_FAMILY_MEMBERS = "getFamilyMembers";
-        @loa
+        @NotNull
         public static final String BOOK_AMENITY = "book/bookAmenity";
         /**
          * Same literal as EventApi.BOOKING_SUCCESS. BookingApi.BOOKING_SUCCESS_CONFIRM is
          * booking/bookingSuccess instead: book/ and booking/ are different routes.
          */
-        @loa
+        @NotNull
         public static final String BOOKING_SUCCESS = "book/bookingSuccess";
-        @loa
+        @NotNull
         public static final String MEMBERSHIP_PLANS = "membership/plans";
-        @loa
+        @NotNull
         public static final String BOOK_MEMBERSHIP = "book/bookMembership";
-        @loa
+        @NotNull
         public static final String GET_AMENITIES_BOOKINGS = "getAmenitiesBookings";
-        @loa
+        @NotNull
         public static final String MEMBERSHIP_BOOKINGS = "membership/myBookings";
-        @loa
+        @NotNull
         public static final String GET_SLOTS = "getSlots";
-        @loa
+        @NotNull
         public static final String CANCEL = "cancel";
-        @loa
+        @NotNull
         public static final AmenityApi INSTANCE = new AmenityApi();
-        @loa
+        @NotNull
         public static final String AMENITY_DETAIL = "amenities/detail";
-        @loa
+        @NotNull
         public static final String CANCEL_MAKE_ABANDON = "cancel/makeAbandon";
-        @loa
+        @NotNull
         public static final String AMENITY_TERMS_CONDITIONS = "amenities/termsConditions";
         /**
          * Same literal as EventApi.BOOK_RECEIPT.
          */
-        @loa
+        @NotNull
         public static final String BOOK_RECEIPT = "book/receipt";
 
         public AmenityApi() {
@@ -274,21 +275,21 @@ public final class ApiEndpoints {
      * Every path here is a single segment with no prefix of its own.
      */
     public static final class ServiceRequestApi {
-        @loa
+        @NotNull
         public static final String LIST = "list";
-        @loa
+        @NotNull
         public static final String CATEGORY_DETAILS = "categoryDetails";
-        @loa
+        @NotNull
         public static final ServiceRequestApi INSTANCE = new ServiceRequestApi();
-        @loa
+        @NotNull
         public static final String CREATE_REQUEST = "createRequest";
-        @loa
+        @NotNull
         public static final String DETAILS = "details";
-        @loa
+        @NotNull
         public static final String COMMENT = "comment";
-        @loa
+        @NotNull
         public static final String UPDATE_STATUS = "updateStatus";
-        @loa
+        @NotNull
         public static final String RATE = "rate";
 
         public ServiceRequestApi() {
@@ -296,23 +297,23 @@ public final class ApiEndpoints {
     }
 
     public static final class InvoiceApi {
-        @loa
+        @NotNull
         public static final String CAPTURE_INVOICE = "invoice/capture";
-        @loa
+        @NotNull
         public static final String CAPTURE_ADVANCE_PAYMENT = "invoice/captureAdvancePayment";
-        @loa
+        @NotNull
         public static final String INVOICE_SUCCESS = "invoice/successMessage";
-        @loa
+        @NotNull
         public static final String GET_PAST_INVOICES = "getPastInvoices";
         /**
          * This uses invoice/makeAbandon, a different route from the cancel/makeAbandon used by the
          * booking, amenity and event groups.
          */
-        @loa
+        @NotNull
         public static final String INVOICE_MAKE_ABANDON = "invoice/makeAbandon";
-        @loa
+        @NotNull
         public static final String GET_BILLS = "getBills";
-        @loa
+        @NotNull
         public static final InvoiceApi INSTANCE = new InvoiceApi();
 
         public InvoiceApi() {
@@ -327,7 +328,7 @@ public final class ApiEndpoints {
         public static final int TYPE_ONE = 1;
         public static final int TYPE_TWO = 2;
         public static final int TYPE_THREE = 3;
-        @loa
+        @NotNull
         public static final TypeCodes INSTANCE = new TypeCodes();
 
         public TypeCodes() {
@@ -338,103 +339,103 @@ public final class ApiEndpoints {
         /**
          * Shares the user/view/ segment with USER_VIEW_MEMBERS.
          */
-        @loa
+        @NotNull
         public static final String USER_VIEW_TENANTS = "user/view/tenants";
-        @loa
+        @NotNull
         public static final String USER_SHORTCUTS = "user/getShortcuts";
-        @loa
+        @NotNull
         public static final String USER_SOCIETY_HOME = "user/getSocietyHome";
-        @loa
+        @NotNull
         public static final String REQUEST_DEMO = "requestDemo";
-        @loa
+        @NotNull
         public static final String USER_KEY_CONTACTS = "user/getKeyContacts";
-        @loa
+        @NotNull
         public static final String USER_EXIT_PROPERTY = "user/exitProperty";
-        @loa
+        @NotNull
         public static final String LOAD_CONFIG = "config/loadConfig";
-        @loa
+        @NotNull
         public static final String SAVE_APP_CALL_TOKEN = "user/saveAppCallToken";
         /**
          * TERMS + "/Wallet" gives this path. PRIVACY_POLICY_TERMS follows the same pattern with
          * /PrivacyPolicy. The capitalised last segment is part of the literal.
          */
-        @loa
+        @NotNull
         public static final String WALLET_TERMS = "staticData/terms/Wallet";
-        @loa
+        @NotNull
         public static final String UPDATE_PROFILE = "user/updateProfile";
-        @loa
+        @NotNull
         public static final String ATTRIBUTION_CLICK = "attribution/click";
-        @loa
+        @NotNull
         public static final String NOTIFICATION_SETTINGS = "user/getNotificationSettings";
-        @loa
+        @NotNull
         public static final String APPROVE_REJECT_HELPER = "user/approveRejectHelper";
-        @loa
+        @NotNull
         public static final String TEST_NOTIFICATION = "user/testNotification";
-        @loa
+        @NotNull
         public static final String DOCUMENTS_LIST = "documents/list";
-        @loa
+        @NotNull
         public static final String REGISTRATION_TYPE = "user/registrationType";
-        @loa
+        @NotNull
         public static final String SMARTQ_URL = "smartq/getSmartQUrl";
-        @loa
+        @NotNull
         public static final String USER_MEMBERS = "user/getMembers";
-        @loa
+        @NotNull
         public static final String UPDATE_NOTIFICATION_SETTINGS = "user/updateNotificationSettings";
-        @loa
+        @NotNull
         public static final String CUSTOMER_PROFILE = "user/getCustomerProfile";
         /**
          * Reading uses getOccupancyStatus and updating uses occupancyStatus, both under
          * occupancy/. The two names differ only by the get prefix.
          */
-        @loa
+        @NotNull
         public static final String OCCUPANCY_STATUS = "occupancy/getOccupancyStatus";
-        @loa
+        @NotNull
         public static final String OCCUPANCY_STATUS_UPDATE = "occupancy/occupancyStatus";
-        @loa
+        @NotNull
         public static final String ADD_MEMBER = "user/addMember";
-        @loa
+        @NotNull
         public static final String DELETE_MEMBER = "user/deleteMember";
-        @loa
+        @NotNull
         public static final String UPDATE_MEMBER_STATUS = "user/updateMemberStatus";
-        @loa
+        @NotNull
         public static final String UPDATE_MEMBER = "user/updateMember";
-        @loa
+        @NotNull
         public static final String USER_HOME = "user/getHome";
-        @loa
+        @NotNull
         public static final String SELL_PROPERTY = "sellNRent/sellProperty";
-        @loa
+        @NotNull
         public static final String RENT_PROPERTY = "sellNRent/rentProperty";
-        @loa
+        @NotNull
         public static final String TRANSFER_ADMIN = "user/transferAdmin";
-        @loa
+        @NotNull
         public static final String UPDATE_OTHER_DOCS = "user/updateOtherDocs";
-        @loa
+        @NotNull
         public static final String UPDATE_RENEWAL_REQUEST = "user/updateRenewalRequest";
         /**
          * referNEarn is a different segment from BookingApi's referAndEarn/ paths. The two
          * families are separate routes.
          */
-        @loa
+        @NotNull
         public static final String REFER_N_EARN = "referNEarn";
-        @loa
+        @NotNull
         public static final String REFER_N_EARN_REFERRALS = "referNEarn/getMyReferrals";
-        @loa
+        @NotNull
         public static final String ABOUT_US = "staticData/aboutUs";
-        @loa
+        @NotNull
         public static final String PRIVACY_POLICY_TERMS = "staticData/terms/PrivacyPolicy";
-        @loa
+        @NotNull
         public static final String TERMS = "staticData/terms";
-        @loa
+        @NotNull
         public static final String INAPP_BANNER_LOG = "inAppBanners/log";
-        @loa
+        @NotNull
         public static final String UPDATE_VISITOR_ACTIVITY = "visitor/updateActivity";
-        @loa
+        @NotNull
         public static final String DIGITAL_ID = "digitalId";
-        @loa
+        @NotNull
         public static final String DIGITAL_ID_UPDATE = "digitalId/update";
-        @loa
+        @NotNull
         public static final String USER_VIEW_MEMBERS = "user/view/members";
-        @loa
+        @NotNull
         public static final UserApi INSTANCE = new UserApi();
 
         public UserApi() {
@@ -450,7 +451,7 @@ public final class ApiEndpoints {
         public static final int CODE_THREE = 3;
         public static final int CODE_FIVE = 5;
         public static final int CODE_SIX = 6;
-        @loa
+        @NotNull
         public static final CodeSet INSTANCE = new CodeSet();
 
         public CodeSet() {
@@ -458,21 +459,21 @@ public final class ApiEndpoints {
     }
 
     public static final class SrpApi {
-        @loa
+        @NotNull
         public static final String SRP = "srp";
-        @loa
+        @NotNull
         public static final String SRP_SECONDARY = "srp";
         /**
          * Trailing slash so that a segment can follow: "projectDetails/" + 7 gives
          * projectDetails/7.
          */
-        @loa
+        @NotNull
         public static final String PROJECT_DETAILS = "projectDetails/";
-        @loa
+        @NotNull
         public static final String PROJECTS = "projects";
-        @loa
+        @NotNull
         public static final SrpApi INSTANCE = new SrpApi();
-        @loa
+        @NotNull
         public static final String AUTO_SUGGEST = "auto-suggest";
 
         public SrpApi() {
@@ -484,55 +485,55 @@ public final class ApiEndpoints {
          * UPDATE_GATEPASS and CANCEL_GATEPASS start with this prefix. CREATE_GATEPASS and
          * EDIT_GATEPASS sit under visitor/ and spell Gatepass with a lowercase p.
          */
-        @loa
+        @NotNull
         public static final String GATE_PASS_PREFIX = "gatePass/";
-        @loa
+        @NotNull
         public static final String CREATE_GATEPASS = "visitor/createGatepass";
-        @loa
+        @NotNull
         public static final String EDIT_GATEPASS = "visitor/editGatepass";
-        @loa
+        @NotNull
         public static final String MY_HELPERS = "helpers/myHelpers";
-        @loa
+        @NotNull
         public static final String HELPER_FLATS = "helpers/flats";
-        @loa
+        @NotNull
         public static final String MY_VISITORS = "visitor/myVisitors";
-        @loa
+        @NotNull
         public static final String UPDATE_GATEPASS = "gatePass/update";
-        @loa
+        @NotNull
         public static final String CANCEL_GATEPASS = "gatePass/cancel";
-        @loa
+        @NotNull
         public static final String GENERATE_PASSCODE = "packages/generatePasscode";
-        @loa
+        @NotNull
         public static final String VIEW_PASSCODE = "packages/viewPasscode";
-        @loa
+        @NotNull
         public static final String COMPANY_LIST = "preApproval/companyList";
-        @loa
+        @NotNull
         public static final String HELPER_CATEGORY_LIST = "staticData/getHelperCategoryList";
-        @loa
+        @NotNull
         public static final String MAP_HELPER_FLAT = "helpers/mapHelperFlat";
-        @loa
+        @NotNull
         public static final String HELPERS_LIST = "helpers/getHelpersList";
-        @loa
+        @NotNull
         public static final GatePassApi INSTANCE = new GatePassApi();
         /**
          * Bare segment in front of the other preApproval/ paths: "preApproval" + "/detail" gives
          * PRE_APPROVAL_DETAIL.
          */
-        @loa
+        @NotNull
         public static final String PRE_APPROVAL = "preApproval";
-        @loa
+        @NotNull
         public static final String UPDATE_PRE_APPROVAL = "preApproval/update";
-        @loa
+        @NotNull
         public static final String PRE_APPROVAL_DETAIL = "preApproval/detail";
-        @loa
+        @NotNull
         public static final String APPROVE_REJECT_REQUEST = "helpers/approveRejectRequest";
-        @loa
+        @NotNull
         public static final String GUEST_LIST = "preApproval/guestList";
-        @loa
+        @NotNull
         public static final String CANCEL_PRE_APPROVAL = "preApproval/cancel";
-        @loa
+        @NotNull
         public static final String DELETE_GUEST = "preApproval/guestDelete";
-        @loa
+        @NotNull
         public static final String PRE_APPROVAL_GUEST = "preApproval/guest";
 
         public GatePassApi() {
@@ -544,27 +545,27 @@ public final class ApiEndpoints {
      * same device/ segment.
      */
     public static final class PropertyApi {
-        @loa
+        @NotNull
         public static final String QUESTIONNAIRES = "getQuestionnaires";
-        @loa
+        @NotNull
         public static final String ADD_PROPERTY = "addProperty";
-        @loa
+        @NotNull
         public static final String ALL_PROPERTIES = "getAllProperties";
-        @loa
+        @NotNull
         public static final String CONFIG = "config";
-        @loa
+        @NotNull
         public static final String UPDATE_ANSWER = "updateAnswer";
-        @loa
+        @NotNull
         public static final String UPLOAD_URLS = "getUploadUrls";
-        @loa
+        @NotNull
         public static final String ID_DOCUMENTS = "getIdDocuments";
-        @loa
+        @NotNull
         public static final String OTHER_DOCUMENTS = "getOtherDocuments";
-        @loa
+        @NotNull
         public static final String UPLOAD_DOCUMENTS = "uploadDocuments";
-        @loa
+        @NotNull
         public static final String UPDATE_DEVICE_TOKEN = "device/updateDeviceToken";
-        @loa
+        @NotNull
         public static final PropertyApi INSTANCE = new PropertyApi();
 
         public PropertyApi() {
@@ -579,7 +580,7 @@ public final class ApiEndpoints {
     public static final class AppSettings {
         public static int value = 1;
         public static boolean flag = false;
-        @loa
+        @NotNull
         public static final AppSettings INSTANCE = new AppSettings();
 
         public AppSettings() {
@@ -608,7 +609,7 @@ public final class ApiEndpoints {
             public static final int STATE_ONE = 1;
             public static final int STATE_TWO = 2;
             public static final int STATE_THREE = 3;
-            @loa
+            @NotNull
             public static final SettingsModes INSTANCE = new SettingsModes();
 
             public SettingsModes() {
@@ -622,7 +623,7 @@ public final class ApiEndpoints {
     public static final class StatusCodes {
         public static final int STATUS_ONE = 1;
         public static final int STATUS_TWO = 2;
-        @loa
+        @NotNull
         public static final StatusCodes INSTANCE = new StatusCodes();
 
         public StatusCodes() {
@@ -630,22 +631,22 @@ public final class ApiEndpoints {
     }
 
     public static final class VehicleApi {
-        @loa
+        @NotNull
         public static final String VEHICLES_LIST = "vehicles/list";
-        @loa
+        @NotNull
         public static final String ADD_VEHICLE = "vehicles/add";
-        @loa
+        @NotNull
         public static final String VEHICLE_DETAILS = "vehicles/details";
-        @loa
+        @NotNull
         public static final String UPDATE_VEHICLE = "vehicles/update";
-        @loa
+        @NotNull
         public static final String REMOVE_VEHICLE = "vehicles/remove";
         /**
          * Uses parkings/, not vehicles/, though it sits in the vehicle group.
          */
-        @loa
+        @NotNull
         public static final String PARKINGS_LIST = "parkings/list";
-        @loa
+        @NotNull
         public static final VehicleApi INSTANCE = new VehicleApi();
 
         public VehicleApi() {
@@ -657,21 +658,21 @@ public final class ApiEndpoints {
          * Uppercase and ending in a slash: KHO_PREFIX + "getSlots" gives KHO_SLOTS. GET_APPLICANTS
          * is the one entry without this prefix.
          */
-        @loa
+        @NotNull
         public static final String KHO_PREFIX = "KHO/";
-        @loa
+        @NotNull
         public static final String KHO_SLOTS = "KHO/getSlots";
-        @loa
+        @NotNull
         public static final String KHO_SCHEDULE_STATUS = "KHO/scheduleStatus";
-        @loa
+        @NotNull
         public static final String KHO_CREATE_SCHEDULE = "KHO/createSchedule";
-        @loa
+        @NotNull
         public static final String KHO_UPLOAD_DOCUMENT = "KHO/uploadDocument";
-        @loa
+        @NotNull
         public static final String GET_APPLICANTS = "getApplicants";
-        @loa
+        @NotNull
         public static final String KHO_PROPERTY_USAGE = "KHO/propertyUsage";
-        @loa
+        @NotNull
         public static final KhoApi INSTANCE = new KhoApi();
 
         public KhoApi() {
@@ -684,21 +685,21 @@ public final class ApiEndpoints {
      * routes.
      */
     public static final class TicketApi {
-        @loa
+        @NotNull
         public static final String GET_TICKETS = "getTickets";
-        @loa
+        @NotNull
         public static final String TICKET_DETAILS = "getTicketDetails";
-        @loa
+        @NotNull
         public static final String RAISE_TICKET = "raiseTicket";
-        @loa
+        @NotNull
         public static final String TICKET_COMMENT = "ticketComment";
-        @loa
+        @NotNull
         public static final String TICKET_FEEDBACK = "ticketFeedback";
-        @loa
+        @NotNull
         public static final String UPDATE_TICKET_STATUS = "updateTicketStatus";
-        @loa
+        @NotNull
         public static final String TICKET_CONFIG = "getTicketConfig";
-        @loa
+        @NotNull
         public static final TicketApi INSTANCE = new TicketApi();
 
         public TicketApi() {
@@ -706,60 +707,60 @@ public final class ApiEndpoints {
     }
 
     public static final class ServiceApi {
-        @loa
+        @NotNull
         public static final String BOOKING_DETAILS_HOME = "bookingdetails/getHome";
         /**
          * Several paths end in getHome. This is the bare one; the others sit under
          * bookingdetails/, construction/, documents/ and payments/.
          */
-        @loa
+        @NotNull
         public static final String HOME = "getHome";
-        @loa
+        @NotNull
         public static final String CONSTRUCTION_HOME = "construction/getHome";
-        @loa
+        @NotNull
         public static final String TICKET_CONFIG = "tickets/getTicketConfig";
-        @loa
+        @NotNull
         public static final String RAISE_TICKET = "tickets/raiseTicket";
-        @loa
+        @NotNull
         public static final String GENERATE_TOKEN = "internal/generateToken";
-        @loa
+        @NotNull
         public static final String GET_TICKET = "tickets/getTicket";
-        @loa
+        @NotNull
         public static final String TICKET_DETAILS = "tickets/getTicketDetails";
-        @loa
+        @NotNull
         public static final String UPDATE_TICKET = "tickets/updateTicket";
-        @loa
+        @NotNull
         public static final String DOCUMENTS_HOME = "documents/getHome";
-        @loa
+        @NotNull
         public static final String PAYMENTS_HOME = "payments/getHome";
-        @loa
+        @NotNull
         public static final String BTR_DETAILS = "payments/getBTRDetails";
-        @loa
+        @NotNull
         public static final String BTR_LIST = "payments/getBTRList";
-        @loa
+        @NotNull
         public static final String MY_GAIN_CALCULATOR = "payments/myGainCalculator";
-        @loa
+        @NotNull
         public static final String CALCULATE_GAINS = "payments/calulateMyGains";
-        @loa
+        @NotNull
         public static final String CREATE_CASE = "tickets/createCase";
-        @loa
+        @NotNull
         public static final String REGISTRATION_DETAILS = "registration/getDetails";
-        @loa
+        @NotNull
         public static final String UPDATE_REGISTRATION = "registration/updateDetails";
-        @loa
+        @NotNull
         public static final String UPLOAD_DOC_TYPES = "documents/getUploadDocTypes";
-        @loa
+        @NotNull
         public static final String LOAN_SANCTION_FORM = "loanSanctionLetter/formDetails";
         /**
          * Same literal as RegistrationApi.DOCUMENT_UPLOAD_URL. Each group keeps its own copy.
          */
-        @loa
+        @NotNull
         public static final String DOCUMENT_UPLOAD_URL = "documents/getDocumentUploadUrl";
-        @loa
+        @NotNull
         public static final String UPDATE_PAYMENT_FORM = "payments/updateFormDetails";
-        @loa
+        @NotNull
         public static final String SUBMIT_PAYMENT_DETAILS = "payments/submitDetails";
-        @loa
+        @NotNull
         public static final ServiceApi INSTANCE = new ServiceApi();
 
         public ServiceApi() {
@@ -767,34 +768,34 @@ public final class ApiEndpoints {
     }
 
     public static final class EventApi {
-        @loa
+        @NotNull
         public static final String GET_EVENTS = "getEvents";
         /**
          * Trailing slash so that a segment can follow: "eventDetail/" + 9 gives eventDetail/9.
          */
-        @loa
+        @NotNull
         public static final String EVENT_DETAIL = "eventDetail/";
-        @loa
+        @NotNull
         public static final String BOOK_EVENT = "book/bookEvent";
-        @loa
+        @NotNull
         public static final String BOOKING_SUCCESS = "book/bookingSuccess";
-        @loa
+        @NotNull
         public static final String AUTO_SUGGEST = "auto-suggest";
-        @loa
+        @NotNull
         public static final String MY_EVENTS = "getEvents/myEvents";
-        @loa
+        @NotNull
         public static final String CANCEL = "cancel";
-        @loa
+        @NotNull
         public static final String CANCEL_MAKE_ABANDON = "cancel/makeAbandon";
-        @loa
+        @NotNull
         public static final EventApi INSTANCE = new EventApi();
-        @loa
+        @NotNull
         public static final String BOOK_RECEIPT = "book/receipt";
         /**
          * The {eventId} placeholder is part of the literal. The path is only usable once the
          * placeholder is replaced with an event id.
          */
-        @loa
+        @NotNull
         public static final String SLOTS_PATH = "slots/{eventId}";
 
         public EventApi() {
@@ -810,7 +811,7 @@ public final class ApiEndpoints {
         public static final int OPTION_TWO = 2;
         public static final int OPTION_THREE = 3;
         public static final int OPTION_FOUR = 4;
-        @loa
+        @NotNull
         public static final SortOrder INSTANCE = new SortOrder();
 
         public SortOrder() {
@@ -818,20 +819,20 @@ public final class ApiEndpoints {
     }
 
     public static final class RegistrationApi {
-        @loa
+        @NotNull
         public static final String REGISTRATION_PREFIX = "registration/";
-        @loa
+        @NotNull
         public static final String REGISTRATION_SLOTS = "registration/getSlots";
-        @loa
+        @NotNull
         public static final String UPDATE_SCHEDULE = "registration/updateSchedule";
         /**
          * DOCUMENTS_PREFIX + "getDocumentUploadUrl" equals DOCUMENT_UPLOAD_URL below.
          */
-        @loa
+        @NotNull
         public static final String DOCUMENTS_PREFIX = "documents/";
-        @loa
+        @NotNull
         public static final String DOCUMENT_UPLOAD_URL = "documents/getDocumentUploadUrl";
-        @loa
+        @NotNull
         public static final RegistrationApi INSTANCE = new RegistrationApi();
 
         public RegistrationApi() {
@@ -839,31 +840,31 @@ public final class ApiEndpoints {
     }
 
     public static final class AuthApi {
-        @loa
+        @NotNull
         public static final String OTP_CREATE = "otp/create";
-        @loa
+        @NotNull
         public static final String OTP_VERIFY = "otp/verify";
-        @loa
+        @NotNull
         public static final String OTP_RESEND = "otp/resend";
-        @loa
+        @NotNull
         public static final String SIGN_IN = "auth/signIn";
-        @loa
+        @NotNull
         public static final String SIGN_UP = "auth/signUp";
-        @loa
+        @NotNull
         public static final String FORGOT_PASSWORD = "password/forgot";
-        @loa
+        @NotNull
         public static final String RESET_PASSWORD = "password/reset";
         /**
          * Here the device/ route is addToken. PropertyApi.UPDATE_DEVICE_TOKEN is
          * device/updateDeviceToken.
          */
-        @loa
+        @NotNull
         public static final String ADD_DEVICE_TOKEN = "device/addToken";
-        @loa
+        @NotNull
         public static final AuthApi INSTANCE = new AuthApi();
-        @loa
+        @NotNull
         public static final String LOGOUT = "auth/logout";
-        @loa
+        @NotNull
         public static final String PWA_VENDOR_ORDER = "pwa/getPWAforVendorWithOrderId";
 
         public AuthApi() {
