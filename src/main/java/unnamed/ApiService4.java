@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velratix.bellevie.model.InAppBannerLogModel;
 import com.velratix.bellevie.model.aboutus.CriticalContactsModel;
+import com.velratix.bellevie.model.base.BaseResponse;
 import com.velratix.bellevie.model.bellevieMarketplace.InHouseDataModel;
 import com.velratix.bellevie.model.digitalid.DigitalIdModel;
 import com.velratix.bellevie.model.login.AddMemberModel;
@@ -32,6 +33,8 @@ import com.velratix.bellevie.model.society.SocietyFragmentModel;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+
+import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -68,7 +71,7 @@ public interface ApiService4 {
      */
     @POST("deleteAcc")
     @Nullable
-    Object deleteAccount(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object deleteAccount(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     /**
@@ -86,12 +89,12 @@ public interface ApiService4 {
      */
     @POST("user/updateRenewalRequest")
     @Nullable
-    Object updateRenewalRequest(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object updateRenewalRequest(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     @POST("occupancy/occupancyStatus")
     @Nullable
-    Object updateOccupancyStatus(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object updateOccupancyStatus(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     /**
@@ -100,7 +103,7 @@ public interface ApiService4 {
      */
     @POST("sellNRent/rentProperty")
     @Nullable
-    Object postRentProperty(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object postRentProperty(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     @GET("staticData/aboutUs")
@@ -113,14 +116,14 @@ public interface ApiService4 {
 
     @PUT("sellNRent/rentProperty")
     @Nullable
-    Object putRentProperty(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object putRentProperty(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
     /**
      * A POST that returns data; whatever filtering the listing needs goes in the body.
      */
     @POST("documents/list")
     @Nullable
-    Object listDocuments(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SocietyDocumentModel>> continuation);
+    Object listDocuments(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SocietyDocumentModel>> continuation);
 
     @GET("user/getShortcuts")
     @Nullable
@@ -129,7 +132,7 @@ public interface ApiService4 {
 
     @POST("user/deleteMember")
     @Nullable
-    Object deleteMember(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<DeleteMemberModel>> continuation);
+    Object deleteMember(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<DeleteMemberModel>> continuation);
 
 
     @GET("user/getKeyContacts")
@@ -139,7 +142,7 @@ public interface ApiService4 {
 
     @POST("sellNRent/sellProperty")
     @Nullable
-    Object postSellProperty(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object postSellProperty(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     @GET("user/getCustomerProfile")
@@ -161,27 +164,27 @@ public interface ApiService4 {
      */
     @POST("user/getMembers")
     @Nullable
-    Object getMembers(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<MemberModel>> continuation);
+    Object getMembers(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<MemberModel>> continuation);
 
 
     @POST("user/saveAppCallToken")
     @Nullable
-    Object saveAppCallToken(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object saveAppCallToken(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     @POST("attribution/click")
     @Nullable
-    Object postAttributionClick(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object postAttributionClick(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     @POST("user/approveRejectHelper")
     @Nullable
-    Object approveRejectHelper(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object approveRejectHelper(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     @POST("referNEarn")
     @Nullable
-    Object postReferNEarn(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object postReferNEarn(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
     /**
      * Same route as getTermsByPath("Wallet").
@@ -214,7 +217,7 @@ public interface ApiService4 {
      */
     @POST("user/testNotification")
     @Nullable
-    Object postTestNotification(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<wv8>> continuation);
+    Object postTestNotification(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
 
     @GET("config/loadConfig")
@@ -224,21 +227,21 @@ public interface ApiService4 {
 
     @POST("user/updateMember")
     @Nullable
-    Object updateMember(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<UpdateMemberModel>> continuation);
+    Object updateMember(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<UpdateMemberModel>> continuation);
 
     @POST("user/updateMemberStatus")
     @Nullable
-    Object updateMemberStatus(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<UpdateMemberModel>> continuation);
+    Object updateMemberStatus(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<UpdateMemberModel>> continuation);
 
 
     @POST("digitalId")
     @Nullable
-    Object postDigitalId(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<DigitalIdModel>> continuation);
+    Object postDigitalId(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<DigitalIdModel>> continuation);
 
 
     @POST("referNEarn/getMyReferrals")
     @Nullable
-    Object getMyReferrals(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<MyReferralsModel>> continuation);
+    Object getMyReferrals(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<MyReferralsModel>> continuation);
 
 
     @GET("user/view/members")
@@ -257,12 +260,12 @@ public interface ApiService4 {
 
     @POST("user/sharePropertyAddress")
     @Nullable
-    Object postSharePropertyAddress(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<ShareAddressResponseModel>> continuation);
+    Object postSharePropertyAddress(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<ShareAddressResponseModel>> continuation);
 
 
     @POST("user/addMember")
     @Nullable
-    Object addMember(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<AddMemberModel>> continuation);
+    Object addMember(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<AddMemberModel>> continuation);
 
 
     @GET("user/getHome")
@@ -272,7 +275,7 @@ public interface ApiService4 {
 
     @POST("smartq/getSmartQUrl")
     @Nullable
-    Object getSmartQUrl(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SmartQUrlModel>> continuation);
+    Object getSmartQUrl(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SmartQUrlModel>> continuation);
 
     /**
      * Pairs with putRentProperty, postRentProperty and deleteRentProperty on one resource path.
@@ -283,11 +286,11 @@ public interface ApiService4 {
 
     @PUT("sellNRent/sellProperty")
     @Nullable
-    Object putSellProperty(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object putSellProperty(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
     @POST("user/exitProperty")
     @Nullable
-    Object exitProperty(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object exitProperty(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     @GET("user/getSocietyHome")
@@ -296,12 +299,12 @@ public interface ApiService4 {
 
     @PUT("user/updateNotificationSettings")
     @Nullable
-    Object updateNotificationSettings(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<NotificationSuccessModel>> continuation);
+    Object updateNotificationSettings(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<NotificationSuccessModel>> continuation);
 
 
     @POST("user/updateOtherDocs")
     @Nullable
-    Object updateOtherDocs(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object updateOtherDocs(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     /**
@@ -309,7 +312,7 @@ public interface ApiService4 {
      */
     @GET("user/getNotificationSettings")
     @Nullable
-    Object getNotificationSettings(@QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<wv8>> continuation);
+    Object getNotificationSettings(@QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
 
     @GET("user/view/tenants")
@@ -319,26 +322,26 @@ public interface ApiService4 {
 
     @POST("user/registrationType")
     @Nullable
-    Object updateRegistrationType(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object updateRegistrationType(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
 
     @POST("user/saveFreshDeskId")
     @Nullable
-    Object saveFreshDeskId(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object saveFreshDeskId(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
     @POST("user/transferAdmin")
     @Nullable
-    Object transferAdmin(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
+    Object transferAdmin(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<SuccessModel>> continuation);
 
     @POST("digitalId/update")
     @Nullable
-    Object updateDigitalId(@Body @NotNull r4d requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<DigitalIdModel>> continuation);
+    Object updateDigitalId(@Body @NotNull RequestBody requestBody2, @QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<DigitalIdModel>> continuation);
 
     @POST("requestDemo")
     @Nullable
-    Object requestDemo(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<PutOnRentSuccessModel>> continuation);
+    Object requestDemo(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<PutOnRentSuccessModel>> continuation);
 
     @POST("user/updateProfile")
     @Nullable
-    Object updateProfile(@Body @NotNull r4d requestBody2, @NotNull Continuation<? super Response<UpdateProfileModel>> continuation);
+    Object updateProfile(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<UpdateProfileModel>> continuation);
 }

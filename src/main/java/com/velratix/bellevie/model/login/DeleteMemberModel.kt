@@ -1,0 +1,13 @@
+package com.velratix.bellevie.model.login
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The answer to removing a member from a property.
+ */
+data class DeleteMemberModel(
+    @SerializedName("message")
+    val message: String?,
+    @SerializedName("statusCode")
+    val statusCode: Int?
+)
