@@ -2,26 +2,26 @@ package com.velratix.bellevie.model.marketplace.filters
 
 import com.velratix.bellevie.model.main.ImpressionDataModel
 import com.velratix.bellevie.model.marketplace.srp.RateCardsData
-import unnamed.byd
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class FiltersDataResponseModel(
-  @field:byd("data") val data: Data?,
-  @field:byd("message") val message: String?,
-  @field:byd("statusCode") val statusCode: Int?
+  @field:SerializedName("data") val data: Data?,
+  @field:SerializedName("message") val message: String?,
+  @field:SerializedName("statusCode") val statusCode: Int?
 ) {
 
   data class Data(
-    @field:byd("filters") var filters: List<Filter>?,
-    @field:byd("results") val results: List<Result>?,
+    @field:SerializedName("filters") var filters: List<Filter>?,
+    @field:SerializedName("results") val results: List<Result>?,
   ) : ImpressionDataModel()
 
 
   data class Filter(
-    @field:byd("id") val id: Int?,
-    @field:byd("name") val name: String?,
-    @field:byd("image") val image: String?,
-    @field:byd("subCategories") val subCategories: List<SubCategory?>?
+    @field:SerializedName("id") val id: Int?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("image") val image: String?,
+    @field:SerializedName("subCategories") val subCategories: List<SubCategory?>?
   ) {
     // Deep copy: every sub-category is copied as well.
     fun copy(): Filter {
@@ -36,9 +36,9 @@ data class FiltersDataResponseModel(
   }
 
   data class SubCategory(
-    @field:byd("id") val id: Int?,
-    @field:byd("name") val name: String?,
-    @field:byd("services") var serviceFilters: List<ServiceFilter?>?,
+    @field:SerializedName("id") val id: Int?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("services") var serviceFilters: List<ServiceFilter?>?,
     var serviceCategoryCount: Int = 0,
     var isSubCategorySelected: Boolean = false,
     var highlightOnlyBackground: Boolean = false,
@@ -59,8 +59,8 @@ data class FiltersDataResponseModel(
   }
 
   data class ServiceFilter(
-    @field:byd("id") val id: Int? = null,
-    @field:byd("name") var name: String?,
+    @field:SerializedName("id") val id: Int? = null,
+    @field:SerializedName("name") var name: String?,
     var isServiceSelected: Boolean = false,
     var selectedItemCount: Int = 0,
     var isSelectAllText: Boolean = false
@@ -84,17 +84,17 @@ data class FiltersDataResponseModel(
    * Serializable, so a Result can go into a Bundle or Intent extra.
    */
   data class Result(
-    @field:byd("vendorId") val vendorId: Int,
-    @field:byd("logoURL") val logoURL: String?,
-    @field:byd("name")
+    @field:SerializedName("vendorId") val vendorId: Int,
+    @field:SerializedName("logoURL") val logoURL: String?,
+    @field:SerializedName("name")
     val name: String,
-    @field:byd("rateCards") val rateCardsData: ArrayList<RateCardsData>?,
-    @field:byd("deepLink") val deepLink: String?,
-    @field:byd("tagline") val tagline: String?,
-    @field:byd("tags") val tagsList: List<FiltersDataResponseModel.TagData>?,
-    @field:byd("favouritesCount") var favouritesCount: Int?,
-    @field:byd("interestedCount") var interestedCount: Int?,
-    @field:byd("minCartValue") var minCartValue: Int?
+    @field:SerializedName("rateCards") val rateCardsData: ArrayList<RateCardsData>?,
+    @field:SerializedName("deepLink") val deepLink: String?,
+    @field:SerializedName("tagline") val tagline: String?,
+    @field:SerializedName("tags") val tagsList: List<FiltersDataResponseModel.TagData>?,
+    @field:SerializedName("favouritesCount") var favouritesCount: Int?,
+    @field:SerializedName("interestedCount") var interestedCount: Int?,
+    @field:SerializedName("minCartValue") var minCartValue: Int?
   ) : Serializable
   data class TagData(
     val image: String?,

@@ -13,7 +13,6 @@ import com.velratix.bellevie.model.location.LocationModel
 import com.velratix.bellevie.model.marketplace.CartModel
 import com.velratix.bellevie.model.marketplace.MarketPlaceHomeModel
 import com.velratix.bellevie.model.marketplace.SavedAddressModel
-import com.velratix.bellevie.ui.authorisation.login.LoginActivity
 import com.velratix.bellevie.ui.kho.data.models.ScheduleDialogData
 import com.velratix.bellevie.utils.extensions.formatCity
 import com.velratix.bellevie.utils.extensions.formatName
@@ -598,7 +597,7 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
      suspend fun logoutRemote(sessionExpired: String) {
         try {
             // Start the login activity
-            val intent = Intent(context, LoginActivity::class.java).apply {
+            val intent = Intent().setClassName(context, "com.velratix.bellevie.ui.authorisation.login.LoginActivity").apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtra("sessionExpired" , sessionExpired)
             }

@@ -1,0 +1,19 @@
+package com.velratix.bellevie.utils.extensions
+
+import com.velratix.bellevie.model.Property.PropertyModel
+import unnamed.AppConstants
+
+/**
+ * A person's name for display: each space-separated word gets an upper-case first letter.
+ */
+fun String.formatName(): String = split(" ").joinToString(" ", transform = CapitalizeFirstLetter)
+
+/**
+ * A city name for display, formatted like a person's name.
+ */
+fun String.formatCity(): String = formatName()
+
+/**
+ * Company headers (isCompany, tenantFamilyId, department) are sent only for a commercial property.
+ */
+fun PropertyModel.Data.isCompanyEligible(): Boolean = propertyType == AppConstants.commercialType
