@@ -1,0 +1,13 @@
+package com.velratix.bellevie.model.marketplace
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The answer to editing a saved address.
+ */
+data class EditNewAddressResponseModel(
+    @SerializedName("message")
+    val message: String?,
+    @SerializedName("statusCode")
+    val statusCode: Int?
+)
