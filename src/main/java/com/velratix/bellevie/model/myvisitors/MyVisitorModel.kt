@@ -3,27 +3,27 @@ package com.velratix.bellevie.model.myvisitors
 import com.velratix.bellevie.model.gatepass.GuestContact
 import com.velratix.bellevie.model.gatepass.PreApprovalModel
 import java.io.Serializable
-import unnamed.byd
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, while message and statusCode are not.
  */
 data class MyVisitorModel(
-    @byd("data"       ) val data       : Data?,
-    @byd("message"    ) val message    : String,
-    @byd("statusCode" ) val statusCode : Int
+    @SerializedName("data"       ) val data       : Data?,
+    @SerializedName("message"    ) val message    : String,
+    @SerializedName("statusCode" ) val statusCode : Int
 ) {
     /**
      * filters and filterTypeList share the Filters type, while filterSlug and filterTypeSlugList
      * are single strings, not lists.
      */
     data class Data(
-        @byd("results"        ) val results        : List<Result>?,
-        @byd("filters"        ) val filters        : List<Filters>?,
-        @byd("filterSlug"     ) val filterSlug     : String?,
-        @byd("filterType"     ) val filterTypeList : List<Filters>?,
-        @byd("filterTypeSlug" ) val filterTypeSlugList : String?,
-        @byd("address"        ) val address        : PreApprovalModel.Address?
+        @SerializedName("results"        ) val results        : List<Result>?,
+        @SerializedName("filters"        ) val filters        : List<Filters>?,
+        @SerializedName("filterSlug"     ) val filterSlug     : String?,
+        @SerializedName("filterType"     ) val filterTypeList : List<Filters>?,
+        @SerializedName("filterTypeSlug" ) val filterTypeSlugList : String?,
+        @SerializedName("address"        ) val address        : PreApprovalModel.Address?
     )
 
     /**
@@ -33,148 +33,148 @@ data class MyVisitorModel(
      * gatePassID.
      */
     data class Result(
-        @byd("allowedInBy")
+        @SerializedName("allowedInBy")
         val allowedInBy: AllowedInBy?,
 
-        @byd("privateGuestPreApprovedBy")
+        @SerializedName("privateGuestPreApprovedBy")
         val privateGuestPreApprovedBy: PrivateGuestPreApprovedBy?,
 
-        @byd("checkIn")
+        @SerializedName("checkIn")
         val checkIn: Long?,
 
-        @byd("createdAt")
+        @SerializedName("createdAt")
         val createdAt: Long?,
 
-        @byd("checkOut")
+        @SerializedName("checkOut")
         val checkOut: Long?,
 
-        @byd("isGatePass")
+        @SerializedName("isGatePass")
         val isGatePass: Boolean?,
 
-        @byd("activityType")
+        @SerializedName("activityType")
         val activityType: String?,
 
-        @byd("profilePic")
+        @SerializedName("profilePic")
         val profilePic: String?,
 
-        @byd("mobileNo")
+        @SerializedName("mobileNo")
         val mobileNo: String?,
 
-        @byd("categoryName")
+        @SerializedName("categoryName")
         val categoryName: String?,
 
-        @byd("companyName")
+        @SerializedName("companyName")
         val companyName: String?,
 
-        @byd("name")
+        @SerializedName("name")
         val name: String?,
 
-        @byd("peopleAccompained")
+        @SerializedName("peopleAccompained")
         val peopleAccompained: Int?,
 
-        @byd("status")
+        @SerializedName("status")
         val status: String?,
 
-        @byd("type")
+        @SerializedName("type")
         val type: String?,
 
-        @byd("vehicleNo")
+        @SerializedName("vehicleNo")
         val vehicleNo: String?,
 
-        @byd("date")
+        @SerializedName("date")
         val date: Long?,
 
-        @byd("passCode")
+        @SerializedName("passCode")
         var passCode: String?,
 
-        @byd("societyName")
+        @SerializedName("societyName")
         val societyName: String?,
 
-        @byd("rejectedBy")
+        @SerializedName("rejectedBy")
         val rejectedBy: RejectedBy?,
 
-        @byd("requestedFlats")
+        @SerializedName("requestedFlats")
         val requestedFlats: List<RequestedFlat>?,
 
-        @byd("images")
+        @SerializedName("images")
         val images: List<String>?,
 
-        @byd("comment")
+        @SerializedName("comment")
         val comment: String?,
 
-        @byd("_id")
+        @SerializedName("_id")
         val id: String?,
 
-        @byd("id")
+        @SerializedName("id")
         val gatePassID: Int?,
 
-        @byd("visitorId")
+        @SerializedName("visitorId")
         val visitorId: String?,
 
-        @byd("validity")
+        @SerializedName("validity")
         val validity: Int?,
 
-        @byd("allowedDays")
+        @SerializedName("allowedDays")
         val allowedDays: ArrayList<Int>?,
 
-        @byd("frequency")
+        @SerializedName("frequency")
         val frequency: String?,
 
-        @byd("createdBy")
+        @SerializedName("createdBy")
         val createdBy: CreatedBy?,
 
-        @byd("cancelledBy")
+        @SerializedName("cancelledBy")
         val cancelledBy: CreatedBy?,
 
-        @byd("guests")
+        @SerializedName("guests")
         val guests: ArrayList<GuestContact>?,
 
-        @byd("guestCount")
+        @SerializedName("guestCount")
         var guestCount: Int?,
 
-        @byd("webUrl")
+        @SerializedName("webUrl")
         val webUrl: String?,
 
-        @byd("startTime")
+        @SerializedName("startTime")
         val startTime: Int?,
 
-        @byd("startDate")
+        @SerializedName("startDate")
         val startDate: Long?,
 
-        @byd("endDate")
+        @SerializedName("endDate")
         val endDate: Long?,
 
-        @byd("endTime")
+        @SerializedName("endTime")
         val endTime: Int?,
 
-        @byd("allowedCompany")
+        @SerializedName("allowedCompany")
         val allowedCompany: String?,
 
-        @byd("entriesAllowedPerDay")
+        @SerializedName("entriesAllowedPerDay")
         val entriesAllowedPerDay: Int?,
 
-        @byd("allowedMultiEntry")
+        @SerializedName("allowedMultiEntry")
         val allowedMultiEntry: Boolean?,
 
-        @byd("totalRequestedFlatsCount")
+        @SerializedName("totalRequestedFlatsCount")
         val totalRequestedFlatsCount: Int?,
 
-        @byd("isPrivateGuest")
+        @SerializedName("isPrivateGuest")
         val isPrivateGuest: Boolean?,
 
-        @byd("leaveAtGate")
+        @SerializedName("leaveAtGate")
         val leaveAtGate: Boolean?,
 
-        @byd("purposeOfVisit")
+        @SerializedName("purposeOfVisit")
         val purposeOfVisit: String?,
 
-        @byd("comingFrom")
+        @SerializedName("comingFrom")
         val comingFrom: String?,
 
-        @byd("deviceType")
+        @SerializedName("deviceType")
         val deviceType: String?,
 
-        @byd("isEditDisabled")
+        @SerializedName("isEditDisabled")
         var isEditDisabled: Boolean?
 
 
@@ -186,76 +186,76 @@ data class MyVisitorModel(
          // A Kotlin caller that omits categoryName gets "Clothes", and one that omits comment gets
          // null. images has no default, so every constructor call must pass it, even as null.
          data class GatePass(
-            @byd("categoryName")
+            @SerializedName("categoryName")
             val categoryName: String? = "Clothes",
 
-             @byd("comment")
+             @SerializedName("comment")
              val comment: String?=null,
 
-             @byd("images")
+             @SerializedName("images")
              val images:ArrayList<String>?
         )
 
         data class PrivateGuestPreApprovedBy(
-            @byd("name")
+            @SerializedName("name")
             val name: String?,
         )
 
         data class AllowedInBy(
-            @byd("securityId")
+            @SerializedName("securityId")
             val securityId: String?,
 
-            @byd("securityName")
+            @SerializedName("securityName")
             val securityName: String?,
 
-            @byd("adminName")
+            @SerializedName("adminName")
             val adminName: String?
         )
 
         data class RejectedBy(
-            @byd("securityName")
+            @SerializedName("securityName")
             val securityName: String?,
 
-            @byd("adminName")
+            @SerializedName("adminName")
             val adminName: String?,
 
-            @byd("timeStamp")
+            @SerializedName("timeStamp")
             val timeStamp: Long?
         )
 
         // gatepass and leaveAtGate default to null, so a RequestedFlat can be built in Kotlin from
         // status alone.
         data class RequestedFlat(
-            @byd("status")
+            @SerializedName("status")
             val status: Status?,
 
-            @byd("gatepass")
+            @SerializedName("gatepass")
             val gatepass: GatePass? = null,
 
-            @byd("leaveAtGate")
+            @SerializedName("leaveAtGate")
             val leaveAtGate: LeaveAtGate? = null,
         )
 
         data class Status(
-            @byd("customerName")
+            @SerializedName("customerName")
             val customerName: String?,
 
-            @byd("preApprovalId")
+            @SerializedName("preApprovalId")
             val preApprovalId: Int?,
 
-            @byd("securityName")
+            @SerializedName("securityName")
             val securityName: String?,
 
-            @byd("adminName")
+            @SerializedName("adminName")
             val adminName: String?,
 
-            @byd("timeStamp")
+            @SerializedName("timeStamp")
             val timeStamp: Long?,
 
-            @byd("type")
+            @SerializedName("type")
             val type: String?,
 
-            @byd("autoApproved")
+            @SerializedName("autoApproved")
             val autoApproved: Boolean?,
         )
 
@@ -264,32 +264,32 @@ data class MyVisitorModel(
         // receivedBy. passcode carries no annotation and is a var, so it can be set after
         // construction.
         data class LeaveAtGate(
-            @byd("requestedBy")
+            @SerializedName("requestedBy")
              val requestedBy: RequestedBy?,
 
-            @byd("collectedBy")
+            @SerializedName("collectedBy")
              val collectedBy: RequestedBy?,
 
-            @byd("handoverBy")
+            @SerializedName("handoverBy")
              val handoverBy: RequestedBy?,
 
-            @byd("receivedBy")
+            @SerializedName("receivedBy")
              val receivedBy: RequestedBy?,
 
-            @byd("status")
+            @SerializedName("status")
              val status: String?,
 
-             @byd("images")
+             @SerializedName("images")
              val images: List<String>?,
 
-            @byd("passcodeGenerate")
+            @SerializedName("passcodeGenerate")
             val passcodeGenerate: Boolean?,
 
             var passcode: Int?
 
         ):Serializable{
             data class RequestedBy(
-                @byd("name")
+                @SerializedName("name")
                 val name: String?
             ):Serializable
         }
@@ -301,8 +301,8 @@ data class MyVisitorModel(
      * and slug but different isTagSelected are not equal.
      */
     data class Filters(
-        @byd("title"  ) val title : String?,
-        @byd("slug"   ) val slug  : String?,
+        @SerializedName("title"  ) val title : String?,
+        @SerializedName("slug"   ) val slug  : String?,
         var isTagSelected: Boolean = false
     )
 
