@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.annotation.GuardedBy;
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.Serializer;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Stores a volume and mute flag and passes them to each listener. Every obj must be a

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -11,13 +14,13 @@ import android.view.ViewGroup;
  * Delays each view's transition start in proportion to its distance from a scene edge chosen by
  * gravity.
  */
-public class EdgePropagation extends ViewVisibilityPropagation {
+public class EdgePropagation extends VisibilityPropagation {
 
     public float propagationSpeed = 3.0f;
     public int gravity = Gravity.BOTTOM;
 
     public EdgePropagation() {
-        super(0);
+        super();
     }
 
     public void setPropagationSpeed(float speedDpPerMillisecond) {
@@ -34,8 +37,8 @@ public class EdgePropagation extends ViewVisibilityPropagation {
     }
 
     @Override
-    public long getStartDelay(@NonNull ViewGroup sceneRoot, @NonNull TransitionArgs args,
-                              @Nullable CapturedValues startValues, @Nullable CapturedValues endValues) {
+    public long getStartDelay(@NonNull ViewGroup sceneRoot, @NonNull Transition args,
+                              @Nullable TransitionValues startValues, @Nullable TransitionValues endValues) {
         if (startValues == null && endValues == null) {
             return 0;
         }
@@ -44,7 +47,7 @@ public class EdgePropagation extends ViewVisibilityPropagation {
         // view is visible. When the start view is not visible and end values exist, it becomes +1
         // and the end position is measured instead.
         int duration = -1;
-        if (endValues != null && getVisibility(startValues) != 0) {
+        if (endValues != null && getViewVisibility(startValues) != 0) {
             startValues = endValues;
             duration = 1;
         }

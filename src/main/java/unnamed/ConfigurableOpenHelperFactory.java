@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.SQLiteCopyOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
 
-public final class ConfigurableOpenHelperFactory implements SupportOpenHelper.Factory {
+public final class ConfigurableOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
 
     @Nullable
     public final String name;
@@ -16,12 +18,12 @@ public final class ConfigurableOpenHelperFactory implements SupportOpenHelper.Fa
     @Nullable
     public final Callable<InputStream> inputStreamCallable;
     @NonNull
-    public final SupportOpenHelper.Factory delegate;
+    public final SupportSQLiteOpenHelper.Factory delegate;
 
     public ConfigurableOpenHelperFactory(@Nullable String name,
                                          @Nullable File file,
                                          @Nullable Callable<InputStream> inputStreamCallable,
-                                         @NonNull SupportOpenHelper.Factory mDelegate) {
+                                         @NonNull SupportSQLiteOpenHelper.Factory mDelegate) {
         // Only the delegate is required. The name, file and stream source may each be null.
         Intrinsics.checkNotNullParameter(mDelegate, "mDelegate");
         this.name = name;
@@ -32,10 +34,10 @@ public final class ConfigurableOpenHelperFactory implements SupportOpenHelper.Fa
 
     @Override
     @NonNull
-    public SupportOpenHelper create(@NonNull SupportOpenHelper.Configuration configuration) {
+    public SupportSQLiteOpenHelper create(@NonNull SupportSQLiteOpenHelper.Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // The delegate builds its helper first. That helper is then wrapped with the stored source
         // settings and the callback's schema version.
-        return new ConfiguredOpenHelper(configuration.context, this.name, this.file, this.inputStreamCallable, configuration.callback.version, this.delegate.create(configuration));
+        return new SQLiteCopyOpenHelper(configuration.context, this.name, this.file, this.inputStreamCallable, configuration.callback.version, this.delegate.create(configuration));
     }
 }

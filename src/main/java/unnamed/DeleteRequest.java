@@ -1,25 +1,26 @@
 package unnamed;
+import org.apache.http.client.methods.HttpRequestBase;
 
 import java.net.URI;
 
-public class DeleteRequest extends BaseHttpRequest {
+public class DeleteRequest extends HttpRequestBase {
     public static final String METHOD = "DELETE";
 
     public DeleteRequest() {
-        super(0);
+        super();
     }
 
     /**
      * URI.create throws IllegalArgumentException if the string is not a valid URI.
      */
     public DeleteRequest(String str) {
-        super(0);
-        setUri(URI.create(str));
+        super();
+        setURI(URI.create(str));
     }
 
     public DeleteRequest(URI uri) {
-        super(0);
-        setUri(uri);
+        super();
+        setURI(uri);
     }
 
     @Override

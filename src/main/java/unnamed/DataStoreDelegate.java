@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +22,7 @@ import java.util.List;
  * Lazily builds one preferences DataStore per delegate, with its file named by name. Every later
  * call returns that same instance, whatever Context is passed.
  */
-public final class DataStoreDelegate implements PropertyDelegate<Context, DataStore<Preferences>> {
+public final class DataStoreDelegate implements ReadOnlyProperty<Context, DataStore<Preferences>> {
     @NonNull public final String name;
     @Nullable public final ReplaceFileCorruptionHandler<Preferences> corruptionHandler;
     @NonNull public final Function1<Context, List<DataMigration<Preferences>>> produceMigrations;
@@ -28,9 +39,9 @@ public final class DataStoreDelegate implements PropertyDelegate<Context, DataSt
                              @Nullable ReplaceFileCorruptionHandler<Preferences> corruptionHandler,
                              @NonNull final Function1<? super Context, ? extends List<? extends DataMigration<Preferences>>> produceMigrations,
                              @NonNull CoroutineScope scope) {
-        Intrinsics.p(name, "name");
-        Intrinsics.p(produceMigrations, "produceMigrations");
-        Intrinsics.p(scope, "scope");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.name = name;
         this.corruptionHandler = corruptionHandler;
         this.produceMigrations = (Function1<Context, List<DataMigration<Preferences>>>) (Function1) produceMigrations;
@@ -40,9 +51,9 @@ public final class DataStoreDelegate implements PropertyDelegate<Context, DataSt
 
     @Override
     @NonNull
-    public DataStore<Preferences> getValue(@NonNull Context thisRef, @NonNull PropertyInfo<?> property) {
-        Intrinsics.p(thisRef, "thisRef");
-        Intrinsics.p(property, "property");
+    public DataStore<Preferences> getValue(@NonNull Context thisRef, @NonNull KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
 
         // These member variables are duplicated as local variables to be smart-cast.
         DataStore<Preferences> cachedDataStore = this.cachedDataStore;
@@ -55,17 +66,17 @@ public final class DataStoreDelegate implements PropertyDelegate<Context, DataSt
                     // cached store does not hold the caller's Context, for example an Activity.
                     // produceMigrations runs only on the first successful creation.
                     final Context applicationContext = thisRef.getApplicationContext();
-                    Intrinsics.o(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     this.cachedDataStore =
-                            PreferenceDataStoreFactory.INSTANCE.c(corruptionHandler,
+                            PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler,
                                     produceMigrations.invoke(applicationContext),
                                     scope, () -> {
-                                        Intrinsics.o(applicationContext, "applicationContext");
-                                        return DataStoreFiles.preferencesFile(applicationContext, this.name);
+                                        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                                        return PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, this.name);
                                     });
                 }
                 cachedDataStore = this.cachedDataStore;
-                Intrinsics.m(cachedDataStore);
+                Intrinsics.checkNotNull(cachedDataStore);
             }
         }
         return cachedDataStore;

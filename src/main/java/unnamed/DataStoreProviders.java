@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import unnamed.DataStoreDelegate;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
@@ -7,9 +14,9 @@ public final class DataStoreProviders {
     public static final KProperty<Object>[] PROPERTIES;
 
     @NonNull
-    public static final PreferenceDataStoreDelegate dataStoreDelegate;
+    public static final DataStoreDelegate dataStoreDelegate;
     @NonNull
-    public static final PreferenceDataStoreDelegate persistentDataStoreDelegate;
+    public static final DataStoreDelegate persistentDataStoreDelegate;
 
     static {
         KProperty1 dataStoreProperty = Reflection.property1(new PropertyReference1Impl(DataStoreProviders.class, "dataStore",
@@ -18,7 +25,7 @@ public final class DataStoreProviders {
                 "getPersistentDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         // Index 0 is dataStore and index 1 is persistentDataStore. The accessors below read these
         // slots, so the order must stay.
-        PROPERTIES = new KProperty[]{dataStoreProperty, Reflection.factory.property1(persistentDataStoreReference)};
+        PROPERTIES = new KProperty[]{dataStoreProperty, Reflection.property1(persistentDataStoreReference)};
         // Two delegates with distinct store names, so the regular and persistent preferences never
         // share one store.
         dataStoreDelegate = PreferencesDataStores.preferencesDataStore("digirealty", null, null, null, 14, null);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.annotation.RequiresApi;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 import androidx.annotation.NonNull;
 
 import android.graphics.Bitmap;
@@ -9,10 +14,10 @@ import java.nio.ByteBuffer;
 
 // Android demands API level 28 or higher to use android.graphics.ImageDecoder, which is what
 // we are wrapping
-@RequiresApiLevel(api = 28)
+@RequiresApi(api = 28)
 public final class ByteBufferBitmapDecoder implements ResourceDecoder {
 
-    public final DefaultImageDecoder decoder = new DefaultImageDecoder();
+    public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
     public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {

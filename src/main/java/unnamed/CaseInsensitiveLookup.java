@@ -1,4 +1,7 @@
 package unnamed;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.config.Lookup;
 
 import java.util.Locale;
 import java.util.Map;
