@@ -1,9 +1,13 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
-@fpd
-@v13
-@vfc("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class BooleanKeySetProvider2 implements Provider2 {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class BooleanKeySetProvider2 implements Provider {
   public BooleanKeySetProvider2() {
   }
 

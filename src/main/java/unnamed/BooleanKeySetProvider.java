@@ -1,9 +1,13 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@fpd
-@v13
-@vfc("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class BooleanKeySetProvider implements rw4 {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class BooleanKeySetProvider implements Factory {
 
     public static final class SingletonHolder {
         public static final BooleanKeySetProvider instance = new BooleanKeySetProvider(0);
