@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
 /**
@@ -15,6 +16,6 @@ public interface DelayedExecutor {
     /**
      * Execute this runnable after the given delay.
      */
-    void postDelayed(@IntRange2(from = 0) long millis, @NonNull
+    void postDelayed(@IntRange(from = 0) long millis, @NonNull
     Runnable runnable);
 }

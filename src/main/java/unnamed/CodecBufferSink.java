@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.decoder.CryptoInfo;
 
 import android.os.Bundle;
 
@@ -29,7 +30,7 @@ public interface CodecBufferSink {
    * Enqueues the given secure input buffer for processing.
    */
   void queueSecureInputBuffer(
-      int index, int offset, CodecBufferInfo info, long presentationTimeUs, int flags);
+      int index, int offset, CryptoInfo info, long presentationTimeUs, int flags);
 
   /**
    * May block the caller; callers must handle the InterruptedException it declares.

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class CompatHooks {
     /**
      * Does nothing, so the registry is left unchanged.
      */
-    public static void install(final ExtensionsRegistry registry) {
+    public static void install(final ExtensionRegistryLite registry) {
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 
 public final class Decisions {
@@ -8,5 +10,5 @@ public final class Decisions {
    */
   @NotNull
   @JvmField
-  public static final Object NO_DECISION = new DecisionMarker("NO_DECISION");
+  public static final Object NO_DECISION = new Symbol("NO_DECISION");
 }

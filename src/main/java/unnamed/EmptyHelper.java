@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class EmptyHelper {
     /**
      * Registers nothing, so the registry is left unchanged.
      */
-    public static void registerExtensions(zu4 registry) {
+    public static void registerExtensions(ExtensionRegistryLite registry) {
     }
 }

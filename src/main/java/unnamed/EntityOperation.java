@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.OnConflictStrategy;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,14 +13,14 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
-@KotlinRetention(RetentionKind.BINARY)
-@KotlinTarget(allowedTargets = TargetKind.FUNCTION)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.FUNCTION)
 public @interface EntityOperation {
   /**
    * With CLASS retention these values stay in class files but cannot be read by reflection at
    * runtime.
    */
   Class<?> entity() default Object.class;
-  @ResultCode
+  @OnConflictStrategy
   int onConflict() default 3;
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.ReplaceWith;
+import androidx.annotation.RequiresApi;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;

@@ -18,7 +18,7 @@ public final class EmptyIterable implements Iterable<Object> {
     @Override
     public final Iterator<Object> iterator() {
         // Every call returns whatever EmptyIterators.empty() gives.
-        return EmptyIterators.empty();
+        return java.util.Collections.emptyIterator();
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import android.view.View;
@@ -16,7 +17,7 @@ public final class BottomInsetsAttachListener implements View.OnAttachStateChang
         // Removed first so insets are requested only on the first attach, not on every later
         // re-attach.
         this.view.removeOnAttachStateChangeListener(this);
-        ViewUtils.requestInsets(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     @Override

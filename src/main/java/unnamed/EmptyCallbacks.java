@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class EmptyCallbacks {
     /**
      * Registers nothing and leaves the registry unchanged.
      */
-    public static void register(zu4 registry) {
+    public static void register(ExtensionRegistryLite registry) {
     }
 }
