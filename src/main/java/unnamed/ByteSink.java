@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.IOException;
 
-@p8g
+@UnstableApi
 public interface ByteSink {
   // Фабрика для создания ByteSink
   public static interface SinkFactory{
@@ -21,5 +23,5 @@ public interface ByteSink {
    * Takes a DataSpecHolder rather than a byte range, and like the other methods may throw
    * IOException.
    */
-  public void writeTo(DataSpecHolder dataSpec) throws IOException;
+  public void writeTo(DataSpec dataSpec) throws IOException;
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.activity.FullyDrawnReporterOwner;
+import androidx.annotation.Nullable;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.JvmName;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +18,8 @@ public final class FullyDrawnReporterViewKt {
         Intrinsics.checkNotNullParameter($this$fullyDrawnReporterOwner, "<this>");
         // Starts at this view and walks up through its View parents, returning the first owner tag
         // found. Returns null if no view up to the root has one.
-        return SequenceOperations.firstOrNull(SequenceOperations
-                .mapNotNull(SequenceBuilders
+        return SequencesKt.firstOrNull(SequencesKt
+                .mapNotNull(SequencesKt
                                 .generateSequence($this$fullyDrawnReporterOwner, ParentViewLookup.INSTANCE),
                         FullyDrawnReporterTagLookup.INSTANCE));
     }
@@ -27,6 +31,6 @@ public final class FullyDrawnReporterViewKt {
         Intrinsics.checkNotNullParameter(fullyDrawnReporterOwner, "fullyDrawnReporterOwner");
         // The owner is kept as a tag on this view, so lookups from this view or any descendant
         // find it. Setting it again replaces the earlier owner.
-        $this$fullyDrawnReporterOwner.setTag(TagKeys.Ids.fullyDrawnReporterOwner, fullyDrawnReporterOwner);
+        $this$fullyDrawnReporterOwner.setTag(androidx.activity.R.id.report_drawn, fullyDrawnReporterOwner);
     }
 }

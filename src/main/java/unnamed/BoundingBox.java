@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.core.motion.MotionWidget;
 
 public class BoundingBox {
     public int  left;
@@ -7,7 +8,7 @@ public class BoundingBox {
     public int  bottom;
     public float ratio;
 
-    public void readFrom(LayoutWidget widget) {
+    public void readFrom(MotionWidget widget) {
         left = widget.getLeft() ;
         top = widget.getTop() ;
         right = widget.getRight() ;

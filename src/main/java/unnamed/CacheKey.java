@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.Key;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -20,7 +21,7 @@ public class CacheKey implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // 12 bytes: 8 for the long timestamp, then 4 for the int version, then the key's bytes.
         // Changing this order changes every digest.
         messageDigest.update(ByteBuffer.allocate(12).putLong(this.timestamp).putInt(this.version).array());

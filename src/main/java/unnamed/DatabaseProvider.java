@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.media3.common.util.UnstableApi;
 
 import android.database.sqlite.SQLiteDatabase;
 
 /** Provides readable and writable {@link SQLiteDatabase} instances. */
-@p8g
+@UnstableApi
 public interface DatabaseProvider {
 	String TAG = "ExoPlayer";
 	/**

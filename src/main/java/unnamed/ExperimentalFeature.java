@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
+import kotlin.RequiresOptIn;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -17,8 +22,8 @@ import java.lang.annotation.Target;
 )
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
-@unnamed.Retention(AnnotationRetention.BINARY)
-@unnamed.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 public @interface ExperimentalFeature {
     // Defaults to ERROR, so a marked API is treated as an error unless WARNING is chosen.
     ExperimentalFeature.Level level() default ExperimentalFeature.Level.ERROR;
