@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -7,6 +8,6 @@ import java.lang.annotation.RetentionPolicy;
  * CLASS retention keeps it in class files but not visible through runtime reflection.
  */
 @Retention(RetentionPolicy.CLASS)
-@k48
+@KeepForSdk
 public @interface CompileOnlyAnnotation {
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.Metadata;
 
 /**
  * Both constructors do nothing; the int argument is never read.
  */
-@Metadata5
+@Metadata
 public final class DefaultStub implements Stub {
     public DefaultStub() {}
 

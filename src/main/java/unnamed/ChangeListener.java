@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Immutable;
+import androidx.compose.runtime.Stable;
 
 @Stable
 @Immutable
