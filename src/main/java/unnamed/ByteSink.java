@@ -20,7 +20,7 @@ public interface ByteSink {
   public void write(byte[] buffer, int pos, int size) throws IOException;
 
   /**
-   * Takes a DataSpecHolder rather than a byte range, and like the other methods may throw
+   * Takes a DataSpec rather than a byte range, and like the other methods may throw
    * IOException.
    */
   public void writeTo(DataSpec dataSpec) throws IOException;

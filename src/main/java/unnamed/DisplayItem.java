@@ -3,7 +3,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Both actions are exposed as ByteString2 values.
+ * Both actions are exposed as ByteString values.
  */
 public interface DisplayItem extends MessageLiteOrBuilder {
     String getName();
