@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface EmitterSource<T> {
-
-	/**
-	 * Receives the emitter that this source pushes its values into.
-	 */
-	void subscribe(Emitter<T> emitter);
-}

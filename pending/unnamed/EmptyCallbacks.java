@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class EmptyCallbacks {
-    /**
-     * Registers nothing and leaves the registry unchanged.
-     */
-    public static void register(zu4 registry) {
-    }
-}

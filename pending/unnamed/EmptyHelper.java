@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class EmptyHelper {
-    /**
-     * Registers nothing, so the registry is left unchanged.
-     */
-    public static void registerExtensions(zu4 registry) {
-    }
-}
