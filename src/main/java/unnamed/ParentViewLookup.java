@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
-public final class ParentViewLookup extends LambdaBase<View> implements Function1<View, View> {
+public final class ParentViewLookup extends Lambda<View> implements Function1<View, View> {
     public static final ParentViewLookup INSTANCE = new ParentViewLookup(1);
 
     public ParentViewLookup() {

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Exposes a single int through getValue; no setter is declared here.
  */
-public interface IntValue extends BaseStateSource {
+public interface IntValue extends MessageLiteOrBuilder {
     int getValue();
 }

@@ -1,19 +1,22 @@
 package unnamed;
+import okio.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
 
 import java.io.IOException;
 
-public class ProgressForwardingSink extends ForwardingSink2 {
+public class ProgressForwardingSink extends ForwardingSink {
     public final ProgressRequestBody requestBody;
     public long bytesWritten = 0;
     public long totalLength = 0;
 
-    public ProgressForwardingSink(ProgressRequestBody requestBody, Sink2 sink) {
+    public ProgressForwardingSink(ProgressRequestBody requestBody, Sink sink) {
         super(sink);
         this.requestBody = requestBody;
     }
 
     @Override
-    public void write(Buffer2 source, long byteCount) throws IOException {
+    public void write(Buffer source, long byteCount) throws IOException {
         super.write(source, byteCount);
 
         // Length is read on the first write; if it returns 0 it is asked again every write.

@@ -1,11 +1,13 @@
 package unnamed;
+import javax.annotation.ParametersAreNonnullByDefault;
+import com.google.common.annotations.GwtCompatible;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
 /** Additional helpers for {@link Object}. */
-@WebCompatible
-@NonnullByDefault
+@GwtCompatible
+@ParametersAreNonnullByDefault
 public final class ObjectsCompat extends ObjectsBase {
 
   public ObjectsCompat() {

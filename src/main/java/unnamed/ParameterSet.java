@@ -102,7 +102,7 @@ public final class ParameterSet {
     public final void clear() {
         this.presentMask = 0;
         // Mask 6 makes fromIndex and toIndex take their defaults, so the whole array is zeroed.
-        ArraysKt.fill$default(this.values, 0, 0, 0, 6, null);
+        java.util.Arrays.fill(this.values, 0);
     }
 
     public final int get(int i) {

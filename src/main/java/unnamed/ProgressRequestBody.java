@@ -1,14 +1,19 @@
 package unnamed;
+import okio.Okio;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Sink;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 
-public class ProgressRequestBody extends RequestBody2 {
-    public BufferedSink2 bufferedSink;
-    public final RequestBody2 delegate;
+public class ProgressRequestBody extends RequestBody {
+    public BufferedSink bufferedSink;
+    public final RequestBody delegate;
     public ProgressHandler progressHandler;
 
-    public ProgressRequestBody(RequestBody2 delegate, ProgressListener progressHandler) {
-        super(0);
+    public ProgressRequestBody(RequestBody delegate, ProgressListener progressHandler) {
+        super();
         this.delegate = delegate;
         // With a null listener progressHandler stays null and no progress messages are sent.
         if (progressHandler != null) {
@@ -17,7 +22,7 @@ public class ProgressRequestBody extends RequestBody2 {
     }
 
     @Override
-    public MediaType2 contentType() {
+    public MediaType contentType() {
         return delegate.contentType();
     }
 
@@ -27,10 +32,10 @@ public class ProgressRequestBody extends RequestBody2 {
     }
 
     @Override
-    public void writeTo(BufferedSink2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         // Wrapped once and reused, so later writeTo calls write through the first sink passed in.
         if (bufferedSink == null) {
-            bufferedSink = Okio2.buffer(wrapSink(sink));
+            bufferedSink = Okio.buffer(wrapSink(sink));
         }
 
         delegate.writeTo(bufferedSink);
@@ -38,7 +43,7 @@ public class ProgressRequestBody extends RequestBody2 {
         bufferedSink.flush();
     }
 
-    public final Sink2 wrapSink(Sink2 sink) {
+    public final Sink wrapSink(Sink sink) {
         return new ProgressForwardingSink(this, sink);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
@@ -15,7 +16,7 @@ public class NamedThreadFactory implements ThreadFactory {
   @Keep
   public NamedThreadFactory(@NonNull String name) {
     this.defaultFactory = Executors.defaultThreadFactory();
-    Preconditions7.checkNotNull(name, "Name must not be null");
+    Preconditions.checkNotNull(name, "Name must not be null");
     this.name = name;
   }
 

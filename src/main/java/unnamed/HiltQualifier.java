@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,6 +12,6 @@ import java.lang.annotation.Target;
 @AnnotationMarker
 @Target(ElementType.TYPE)
 @ApplicableTargets({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@QualifierMarker
+@Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface HiltQualifier {}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -9,7 +10,7 @@ public final class LongComparator implements Comparator {
     @Override
     public final int compare(Object l, Object l2) {
         // Both arguments must be Long, or the cast throws ClassCastException.
-        return SyncClient.compareValues((Long) l, (Long) l2);
+        return ComparisonsKt.compareValues((Long) l, (Long) l2);
     }
 
     public LongComparator(int i) {

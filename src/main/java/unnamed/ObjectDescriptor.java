@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.MoreObjects;
 
 public final class ObjectDescriptor {
 
-    public static ObjectDescription describe(Object object) {
+    public static MoreObjects.ToStringHelper describe(Object object) {
         Class<?> objectClass = object.getClass();
         String name = objectClass.getSimpleName();
-        return new ObjectDescription(name, null);
+        return MoreObjects.toStringHelper(name);
     }
 }

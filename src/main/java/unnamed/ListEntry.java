@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a ListState. */
+public interface ListEntry {
+}

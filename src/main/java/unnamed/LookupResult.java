@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a LegacyLookup finds for a variable name. */
+public interface LookupResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies a resource; held by IdentifierHolder. */
+public interface ResourceKey {
+}
