@@ -1,14 +1,15 @@
 package unnamed;
+import org.apache.commons.logging.Log;
 
 import java.io.Serializable;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Maps ErrorReporter levels onto java.util.logging: trace is FINEST, debug FINE, info INFO, warn
+ * Maps Log levels onto java.util.logging: trace is FINEST, debug FINE, info INFO, warn
  * WARNING, and both error and fatal are SEVERE.
  */
-public class JavaLogger implements ErrorReporter, Serializable {
+public class JavaLogger implements Log, Serializable {
     /**
      * Changing this value stops previously serialised instances from being read.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import org.apache.commons.logging.Log;
 
 import java.io.Serializable;
 
@@ -10,7 +11,7 @@ import org.apache.log4j.Priority;
  * Forwards calls to a log4j Logger looked up by name. Only the name is serialized; the logger
  * field is transient and is looked up again after deserialization.
  */
-public class Log4jLoggerAdapter implements ErrorReporter, Serializable {
+public class Log4jLoggerAdapter implements Log, Serializable {
     public static final long serialVersionUID = 5160705895411730424L;
     public static final Priority traceLevel = null;
     public static final String callerFqcn = null;
@@ -30,7 +31,7 @@ public class Log4jLoggerAdapter implements ErrorReporter, Serializable {
         }
     }
 
-    public boolean isDebugEnabled2() {
+    public boolean isDebugEnabled() {
         return getLogger().isDebugEnabled();
     }
 
@@ -42,7 +43,7 @@ public class Log4jLoggerAdapter implements ErrorReporter, Serializable {
         return getLogger().isEnabledFor(Level.FATAL);
     }
 
-    public boolean isInfoEnabled2() {
+    public boolean isInfoEnabled() {
         return getLogger().isInfoEnabled();
     }
 

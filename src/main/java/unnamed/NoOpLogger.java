@@ -1,11 +1,12 @@
 package unnamed;
+import org.apache.commons.logging.Log;
 
 import java.io.Serializable;
 
 /**
  * A logger that ignores all log messages.
  */
-public class NoOpLogger implements ErrorReporter, Serializable {
+public class NoOpLogger implements Log, Serializable {
     /**
      * Every level check returns false, so callers that guard with them skip building messages.
      */
@@ -33,7 +34,7 @@ public class NoOpLogger implements ErrorReporter, Serializable {
     }
 
     @Override
-    public void traceCause(Object message, Throwable throwable) {
+    public void trace(Object message, Throwable throwable) {
     }
 
     @Override
@@ -46,7 +47,7 @@ public class NoOpLogger implements ErrorReporter, Serializable {
     }
 
     @Override
-    public void debugCause(Object message, Throwable throwable) {
+    public void debug(Object message, Throwable throwable) {
     }
 
     @Override
@@ -59,7 +60,7 @@ public class NoOpLogger implements ErrorReporter, Serializable {
     }
 
     @Override
-    public void infoCause(Object message, Throwable throwable) {
+    public void info(Object message, Throwable throwable) {
     }
 
     @Override
@@ -72,7 +73,7 @@ public class NoOpLogger implements ErrorReporter, Serializable {
     }
 
     @Override
-    public void warnCause(Object message, Throwable throwable) {
+    public void warn(Object message, Throwable throwable) {
     }
 
     @Override
@@ -85,11 +86,11 @@ public class NoOpLogger implements ErrorReporter, Serializable {
     }
 
     @Override
-    public void errorCause(Object message, Throwable throwable) {
+    public void error(Object message, Throwable throwable) {
     }
 
     @Override
-    public final boolean isEnabledForLevel() {
+    public final boolean isFatalEnabled() {
         return false;
     }
 
@@ -98,6 +99,6 @@ public class NoOpLogger implements ErrorReporter, Serializable {
     }
 
     @Override
-    public void fatalCause(Object message, Throwable throwable) {}
+    public void fatal(Object message, Throwable throwable) {}
 
 }
