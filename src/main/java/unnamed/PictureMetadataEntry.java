@@ -1,10 +1,17 @@
 package unnamed;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.UnstableApi;
+import androidx.annotation.Nullable;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-@p8g
-public final class PictureMetadataEntry implements pw9.a
+@UnstableApi
+public final class PictureMetadataEntry implements Metadata.Entry
 {
     public final String mimeType;
     public final String description;
@@ -16,12 +23,12 @@ public final class PictureMetadataEntry implements pw9.a
     public final byte[] pictureData;
     
     @Override
-    public byte[] c() {
+    public byte[] getWrappedMetadataBytes() {
         return null;
     }
     
     @Override
-    public androidx.media3.common.a a() {
+    public Format getWrappedMetadataFormat() {
         return null;
     }
     
@@ -38,25 +45,25 @@ public final class PictureMetadataEntry implements pw9.a
     }
     
     @Override
-    public void b(final kn9.b builder) {
-        builder.K(this.pictureData, this.pictureType);
+    public void populateMediaMetadata(final MediaMetadata.Builder builder) {
+        builder.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
     
-    public static PictureMetadataEntry read(final yfb source) {
-        final int pictureType = source.s();
-        final String mimeType = yy9.w(source.J(source.s(), StandardCharsets.US_ASCII));
-        final String description = source.J(source.s(), StandardCharsets.UTF_8);
-        final int width = source.s();
-        final int height = source.s();
-        final int colorDepth = source.s();
-        final int colorCount = source.s();
-        final byte[] pictureData = new byte[source.s()];
-        source.n(pictureData, 0, pictureData.length);
+    public static PictureMetadataEntry read(final ParsableByteArray source) {
+        final int pictureType = source.readInt();
+        final String mimeType = MimeTypes.normalizeMimeType(source.readString(source.readInt(), StandardCharsets.US_ASCII));
+        final String description = source.readString(source.readInt(), StandardCharsets.UTF_8);
+        final int width = source.readInt();
+        final int height = source.readInt();
+        final int colorDepth = source.readInt();
+        final int colorCount = source.readInt();
+        final byte[] pictureData = new byte[source.readInt()];
+        source.readBytes(pictureData, 0, pictureData.length);
         return new PictureMetadataEntry(pictureType, mimeType, description, width, height, colorDepth, colorCount, pictureData);
     }
     
     @Override
-    public boolean equals(@rsa final Object obj) {
+    public boolean equals(@Nullable final Object obj) {
         if (this == obj) {
             return true;
         }
@@ -70,8 +77,8 @@ public final class PictureMetadataEntry implements pw9.a
     @Override
     public int hashCode() {
         int result = (527 + this.pictureType) * 31;
-        int withMimeType = d54.a(this.mimeType, result, 31);
-        int withDetails = ((((d54.a(this.description, withMimeType, 31) + this.width) * 31 + this.height) * 31 + this.colorDepth) * 31 + this.colorCount) * 31;
+        int withMimeType = ((result + this.mimeType.hashCode()) * 31);
+        int withDetails = ((((((withMimeType + this.description.hashCode()) * 31) + this.width) * 31 + this.height) * 31 + this.colorDepth) * 31 + this.colorCount) * 31;
         return Arrays.hashCode(this.pictureData) + withDetails;
     }
     

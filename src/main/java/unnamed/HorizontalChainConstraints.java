@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.state.ConstraintReference;
+import androidx.constraintlayout.core.state.helpers.ChainReference;
 
 /**
  * Horizontal chain helper that links its referenced widgets start-to-end.

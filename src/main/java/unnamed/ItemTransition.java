@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.core.motion.key.MotionKey;
 
 import android.graphics.RectF;
 import android.view.View;

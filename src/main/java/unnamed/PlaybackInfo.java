@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.annotation.CheckResult;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Metadata;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.Timeline;
+import androidx.annotation.Nullable;
 
 import android.os.SystemClock;
 
@@ -13,27 +24,27 @@ public final class PlaybackInfo {
      * One instance shared by every dummy info, used there as both the playing and the loading
      * period id.
      */
-    public static final kr9.b DUMMY_PERIOD_ID = new kr9.b(new Object());
+    public static final MediaSource.MediaPeriodId DUMMY_PERIOD_ID = new MediaSource.MediaPeriodId(new Object());
     /**
      * volatile, so values written by updatePosition are visible to reader threads without locking.
      */
     public volatile long bufferedPositionUs;
     public final long contentPositionUs;
-    public final kr9.b loadingMediaPeriodId;
+    public final MediaSource.MediaPeriodId loadingMediaPeriodId;
     public final boolean playWhenReady;
-    public final xub playbackParameters;
+    public final PlaybackParameters playbackParameters;
     public final int playbackState;
 
-    @rsa
-    public final ip4 playbackError;
+    @Nullable
+    public final ExoPlaybackException playbackError;
     public final int playbackSuppressionReason;
-    public final kr9.b periodId;
+    public final MediaSource.MediaPeriodId periodId;
     public final int repeatMode;
     public final long requestedContentPositionUs;
-    public final List<pw9> staticMetadata;
-    public final kpf trackGroups;
-    public final bqf trackSelectorResult;
-    public final kkf timeline;
+    public final List<Metadata> staticMetadata;
+    public final TrackGroupArray trackGroups;
+    public final TrackSelectorResult trackSelectorResult;
+    public final Timeline timeline;
     public volatile long totalBufferedDurationUs;
     public final boolean isLoading;
     public final boolean isSleeping;
@@ -44,8 +55,8 @@ public final class PlaybackInfo {
      * Stores every argument as given, without checks; the staticMetadata list is kept by
      * reference.
      */
-    public PlaybackInfo(kkf timeline, kr9.b periodId, long requestedContentPositionUs, long contentPositionUs, int playbackState, @rsa ip4 playbackError, boolean isLoading, kpf trackGroups, bqf trackSelectorResult, List<pw9> staticMetadata, kr9.b loadingMediaPeriodId,
-            boolean playWhenReady, int playbackSuppressionReason, int repeatMode, xub playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionTimeUs, boolean isSleeping) {
+    public PlaybackInfo(Timeline timeline, MediaSource.MediaPeriodId periodId, long requestedContentPositionUs, long contentPositionUs, int playbackState, @Nullable ExoPlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List<Metadata> staticMetadata, MediaSource.MediaPeriodId loadingMediaPeriodId,
+            boolean playWhenReady, int playbackSuppressionReason, int repeatMode, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionTimeUs, boolean isSleeping) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedContentPositionUs = requestedContentPositionUs;
@@ -68,71 +79,71 @@ public final class PlaybackInfo {
         this.isSleeping = isSleeping;
     }
 
-    public static PlaybackInfo createDummy(bqf emptyTrackSelectorResult) {
-        kkf timeline = kkf.a_4;
-        kr9.b periodId = DUMMY_PERIOD_ID;
+    public static PlaybackInfo createDummy(TrackSelectorResult emptyTrackSelectorResult) {
+        Timeline timeline = Timeline.EMPTY;
+        MediaSource.MediaPeriodId periodId = DUMMY_PERIOD_ID;
         // Starts at position zero with no error, not loading and not set to play, using the shared
         // dummy period id for both period slots.
-        return new PlaybackInfo(timeline, periodId, -9223372036854775807L, 0L, 1, null, false, kpf.e, emptyTrackSelectorResult, v87.W(), periodId, false, 1, 0, xub.d, 0L, 0L, 0L, 0L, false);
+        return new PlaybackInfo(timeline, periodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, emptyTrackSelectorResult, ImmutableList.of(), periodId, false, 1, 0, PlaybackParameters.DEFAULT, 0L, 0L, 0L, 0L, false);
     }
 
-    public static kr9.b getDummyPeriodId() {
+    public static MediaSource.MediaPeriodId getDummyPeriodId() {
         return DUMMY_PERIOD_ID;
     }
 
-    @jp1
+    @CheckResult
     public PlaybackInfo copyWithEstimatedPosition() {
         // Freezes the extrapolated position and stamps it with the current time, so later
         // estimates continue from this point.
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, getEstimatedPositionUs(), SystemClock.elapsedRealtime(), this.isSleeping);
     }
 
-    @jp1
+    @CheckResult
     public PlaybackInfo copyWithIsLoading(boolean isLoading) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.contentPositionUs, this.playbackState, this.playbackError, isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeUs, this.isSleeping);
     }
 
-    @jp1
-    public PlaybackInfo copyWithLoadingMediaPeriodId(kr9.b loadingMediaPeriodId) {
+    @CheckResult
+    public PlaybackInfo copyWithLoadingMediaPeriodId(MediaSource.MediaPeriodId loadingMediaPeriodId) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeUs, this.isSleeping);
     }
 
-    @jp1
-    public PlaybackInfo copyWithNewPosition(kr9.b mediaPeriodId, long positionUs, long requestedContentPositionUs, long contentPositionUs, long totalBufferedDurationUs, kpf trackGroups, bqf trackSelectorResult, List<pw9> staticMetadata) {
+    @CheckResult
+    public PlaybackInfo copyWithNewPosition(MediaSource.MediaPeriodId mediaPeriodId, long positionUs, long requestedContentPositionUs, long contentPositionUs, long totalBufferedDurationUs, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List<Metadata> staticMetadata) {
         // The timestamp is reset to the current time alongside the new position; positionTimeUs
         // holds SystemClock.elapsedRealtime() milliseconds.
         return new PlaybackInfo(this.timeline, mediaPeriodId, requestedContentPositionUs, contentPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroups, trackSelectorResult, staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, totalBufferedDurationUs, positionUs, SystemClock.elapsedRealtime(), this.isSleeping);
     }
 
-    @jp1
+    @CheckResult
     public PlaybackInfo copyWithPlayWhenReady(boolean playWhenReady, int playbackSuppressionReason, int repeatMode) {
         // Position and timestamp are carried over unchanged, as in the other copies apart from the
         // two above.
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, playWhenReady, playbackSuppressionReason, repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeUs, this.isSleeping);
     }
 
-    @jp1
-    public PlaybackInfo copyWithPlaybackError(@rsa ip4 playbackError) {
+    @CheckResult
+    public PlaybackInfo copyWithPlaybackError(@Nullable ExoPlaybackException playbackError) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.contentPositionUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeUs, this.isSleeping);
     }
 
-    @jp1
-    public PlaybackInfo copyWithPlaybackParameters(xub playbackParameters) {
+    @CheckResult
+    public PlaybackInfo copyWithPlaybackParameters(PlaybackParameters playbackParameters) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeUs, this.isSleeping);
     }
 
-    @jp1
+    @CheckResult
     public PlaybackInfo copyWithPlaybackState(int playbackState) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.contentPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeUs, this.isSleeping);
     }
 
-    @jp1
+    @CheckResult
     public PlaybackInfo copyWithSleepingForOffload(boolean isSleeping) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeUs, isSleeping);
     }
 
-    @jp1
-    public PlaybackInfo copyWithTimeline(kkf timeline) {
+    @CheckResult
+    public PlaybackInfo copyWithTimeline(Timeline timeline) {
         return new PlaybackInfo(timeline, this.periodId, this.requestedContentPositionUs, this.contentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeUs, this.isSleeping);
     }
 
@@ -147,8 +158,8 @@ public final class PlaybackInfo {
             long position = this.positionUs;
             if (updateTime == this.positionTimeUs) {
                 // Example: with playbackParameters.a of 2 and 300 ms elapsed since the stamp, 600
-                // is added to lgg.F2(position) before the sum is passed to lgg.I1.
-                return lgg.I1(lgg.F2(position) + ((long) (this.playbackParameters.a * (SystemClock.elapsedRealtime() - updateTime))));
+                // is added to Util.usToMs(position) before the sum is passed to Util.msToUs.
+                return Util.msToUs(Util.usToMs(position) + ((long) (this.playbackParameters.speed * (SystemClock.elapsedRealtime() - updateTime))));
             }
         }
     }
