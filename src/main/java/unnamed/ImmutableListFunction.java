@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
 
 import java.util.Collection;
 
 public final class ImmutableListFunction
-implements ValueMapper {
+implements Function {
     public ImmutableListFunction() {
     }
 
@@ -11,7 +13,7 @@ implements ValueMapper {
     public final Object apply(Object object) {
         // Any non-Collection input throws ClassCastException here.
         Collection collection = (Collection)object;
-        return ImmutableCopies.copyOf(collection);
+        return ImmutableList.copyOf(collection);
     }
 
     public ImmutableListFunction(int unused) {

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.collections.AbstractList;
+import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ItemSnapshotList<T> extends AbstractList2<T> {
+public final class ItemSnapshotList<T> extends AbstractList<T> {
     @NonNull
     public final List<T> items;
     public final int placeholdersAfter;
