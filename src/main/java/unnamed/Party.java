@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+import nl.dionsegijn.konfetti.core.Rotation;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.models.Shape;
+import nl.dionsegijn.konfetti.core.models.Size;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,27 +24,27 @@ public final class Party {
     public final float maxSpeed;
     public final float damping;
     @NonNull
-    public final List<ParticleSize> size;
+    public final List<Size> size;
     @NonNull
     public final List<Integer> colors;
     @NonNull
-    public final List<ParticleShape> shapes;
+    public final List<Shape> shapes;
     public final long timeToLive;
     public final boolean fadeOutEnabled;
     @NonNull
-    public final ParticlePosition position;
+    public final Position position;
     public final int delay;
     @NonNull
     public final Rotation rotation;
     @NonNull
-    public final ParticleEmitter emitter;
+    public final EmitterConfig emitter;
 
     /**
      * Reference arguments are null-checked before any field is set, so a null fails with the
      * parameter's name and no partly built instance. The lists are stored as passed, so the
      * caller's list instances are the ones this object holds.
      */
-    public Party(int angle, int spread, float speed, float maxSpeed, float damping, @NonNull List<ParticleSize> size, @NonNull List<Integer> colors, @NonNull List<? extends ParticleShape> shapes, long timeToLive, boolean fadeOutEnabled, @NonNull ParticlePosition position, int delay, @NonNull Rotation rotation, @NonNull ParticleEmitter emitter) {
+    public Party(int angle, int spread, float speed, float maxSpeed, float damping, @NonNull List<Size> size, @NonNull List<Integer> colors, @NonNull List<? extends Shape> shapes, long timeToLive, boolean fadeOutEnabled, @NonNull Position position, int delay, @NonNull Rotation rotation, @NonNull EmitterConfig emitter) {
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(colors, "colors");
         Intrinsics.checkNotNullParameter(shapes, "shapes");
@@ -54,8 +60,8 @@ public final class Party {
         this.size = size;
         this.colors = colors;
         // Unchecked cast that widens the element type. Reads through the field still return
-        // ParticleShape values.
-        this.shapes = (List<ParticleShape>) shapes;
+        // Shape values.
+        this.shapes = (List<Shape>) shapes;
         this.timeToLive = timeToLive;
         this.fadeOutEnabled = fadeOutEnabled;
         this.position = position;
@@ -65,7 +71,7 @@ public final class Party {
     }
 
     @NonNull
-    public final List<ParticleSize> getSize() {
+    public final List<Size> getSize() {
         return size;
     }
 
@@ -90,7 +96,7 @@ public final class Party {
     }
 
     @NonNull
-    public final ParticlePosition getPosition() {
+    public final Position getPosition() {
         return position;
     }
 
@@ -104,7 +110,7 @@ public final class Party {
     }
 
     @NonNull
-    public final ParticleEmitter getEmitter() {
+    public final EmitterConfig getEmitter() {
         return emitter;
     }
 
@@ -129,7 +135,7 @@ public final class Party {
     }
 
     @NonNull
-    public final List<ParticleSize> component6() {
+    public final List<Size> component6() {
         return size;
     }
 
@@ -139,7 +145,7 @@ public final class Party {
     }
 
     @NonNull
-    public final List<ParticleShape> component8() {
+    public final List<Shape> component8() {
         return shapes;
     }
 
@@ -165,7 +171,7 @@ public final class Party {
     }
 
     @NonNull
-    public final ParticleEmitter component14() {
+    public final EmitterConfig component14() {
         return emitter;
     }
 
@@ -178,7 +184,7 @@ public final class Party {
     }
 
     @NonNull
-    public final ParticlePosition component11() {
+    public final Position component11() {
         return position;
     }
 
@@ -188,7 +194,7 @@ public final class Party {
     }
 
     @NonNull
-    public final List<ParticleShape> getShapeList() {
+    public final List<Shape> getShapeList() {
         return shapes;
     }
 
@@ -203,9 +209,9 @@ public final class Party {
         Party party = (Party) other;
         if (this.angle != party.angle) return false;
         if (this.spread != party.spread) return false;
-        if (!Intrinsics.areEqual(this.speed, party.speed)) return false;
-        if (!Intrinsics.areEqual(this.maxSpeed, party.maxSpeed)) return false;
-        if (!Intrinsics.areEqual(this.damping, party.damping)) return false;
+        if (Float.compare(this.speed, party.speed) != 0) return false;
+        if (Float.compare(this.maxSpeed, party.maxSpeed) != 0) return false;
+        if (Float.compare(this.damping, party.damping) != 0) return false;
         if (!Intrinsics.areEqual(this.size, party.size)) return false;
         if (!Intrinsics.areEqual(this.colors, party.colors)) return false;
         if (!Intrinsics.areEqual(this.shapes, party.shapes)) return false;
@@ -230,9 +236,9 @@ public final class Party {
         result = (result * 31) + Float.floatToIntBits(this.speed);
         result = (result * 31) + Float.floatToIntBits(this.maxSpeed);
         result = (result * 31) + Float.floatToIntBits(this.damping);
-        result = HashCodeHelper.combine(this.size, result * 31, 31);
-        result = HashCodeHelper.combine(this.colors, result, 31);
-        result = HashCodeHelper.combine(this.shapes, result, 31);
+        result = (result * 31 + this.size.hashCode()) * 31;
+        result = (result + this.colors.hashCode()) * 31;
+        result = (result + this.shapes.hashCode()) * 31;
         result = result + Long.hashCode(this.timeToLive);
         result = (result * 31) + (this.fadeOutEnabled ? 1 : 0);
         result = (result * 31) + this.position.hashCode();
@@ -247,7 +253,7 @@ public final class Party {
      * duplicated.
      */
     @NonNull
-    public final Party copy(int angle, int spread, float speed, float maxSpeed, float damping, @NonNull List<ParticleSize> size, @NonNull List<Integer> colors, @NonNull List<? extends ParticleShape> shapes, long timeToLive, boolean fadeOutEnabled, @NonNull ParticlePosition position, int delay, @NonNull Rotation rotation, @NonNull ParticleEmitter emitter) {
+    public final Party copy(int angle, int spread, float speed, float maxSpeed, float damping, @NonNull List<Size> size, @NonNull List<Integer> colors, @NonNull List<? extends Shape> shapes, long timeToLive, boolean fadeOutEnabled, @NonNull Position position, int delay, @NonNull Rotation rotation, @NonNull EmitterConfig emitter) {
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(colors, "colors");
         Intrinsics.checkNotNullParameter(shapes, "shapes");
@@ -258,7 +264,7 @@ public final class Party {
     }
 
     // Each set bit in mask keeps this party's current value for that argument.
-    public static Party copy$default(Party party, int angle, int spread, float speed, float maxSpeed, float damping, List size, List colors, List shapes, long timeToLive, boolean fadeOutEnabled, ParticlePosition position, int delay, Rotation rotation, ParticleEmitter emitter, int mask, Object obj) {
+    public static Party copy$default(Party party, int angle, int spread, float speed, float maxSpeed, float damping, List size, List colors, List shapes, long timeToLive, boolean fadeOutEnabled, Position position, int delay, Rotation rotation, EmitterConfig emitter, int mask, Object obj) {
         // For example, mask 5 (bits 1 and 4) keeps this party's angle and speed and takes every
         // other argument as given. Bit 8192 covers emitter.
         return party.copy(
@@ -286,7 +292,7 @@ public final class Party {
     }
 
     // Each set bit in mask replaces that argument with its default value.
-    public Party(int angle, int spread, float speed, float maxSpeed, float damping, List size, List colors, List shapes, long timeToLive, boolean fadeOutEnabled, ParticlePosition position, int delay, Rotation rotation, ParticleEmitter emitter, int mask, DefaultConstructorMarker marker) {
+    public Party(int angle, int spread, float speed, float maxSpeed, float damping, List size, List colors, List shapes, long timeToLive, boolean fadeOutEnabled, Position position, int delay, Rotation rotation, EmitterConfig emitter, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 4096 select the defaults: angle 0, spread 360, speed 30, maxSpeed 0, damping
         // 0.9, three sizes, four colors, square and circle, timeToLive 2000, fade-out on, relative
         // position (0.5, 0.5), delay 0 and a default Rotation. emitter has no default and is
@@ -297,19 +303,19 @@ public final class Party {
                 (mask & 8) != 0 ? 0.0F : maxSpeed,
                 (mask & 16) != 0 ? 0.9F : damping,
                 (mask & 32) != 0
-                        ? CollectionsHelper.listOf(new ParticleSize[]{ParticleSize.small(), ParticleSize.medium(), ParticleSize.large()})
+                        ? CollectionsKt.listOf(new Size[]{Size.Companion.getSMALL(), Size.Companion.getMEDIUM(), Size.Companion.getLARGE()})
                         : size,
                 (mask & 64) != 0
-                        ? CollectionsHelper.listOf(new Integer[]{Integer.valueOf(16572810), Integer.valueOf(16740973), Integer.valueOf(16003181), Integer.valueOf(11832815)})
+                        ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(16572810), Integer.valueOf(16740973), Integer.valueOf(16003181), Integer.valueOf(11832815)})
                         : colors,
                 (mask & 128) != 0
-                        ? CollectionsHelper.listOf(new ParticleShape[]{ParticleShape.Square.INSTANCE, ParticleShape.Circle.INSTANCE})
+                        ? CollectionsKt.listOf(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE})
                         : shapes,
                 (mask & 256) != 0 ? 2000L : timeToLive,
                 (mask & 512) != 0 ? true : fadeOutEnabled,
-                (mask & 1024) != 0 ? new ParticlePosition.Relative(0.5, 0.5) : position,
+                (mask & 1024) != 0 ? new Position.Relative(0.5, 0.5) : position,
                 (mask & 2048) != 0 ? 0 : delay,
-                (mask & 4096) != 0 ? new Rotation(false, 0.0F, 0.0F, 0.0F, 0.0F, 31, null) : rotation,
+                (mask & 4096) != 0 ? new Rotation() : rotation,
                 emitter);
     }
 }

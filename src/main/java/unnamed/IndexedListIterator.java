@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
+import org.jspecify.annotations.NullMarked;
 
 import java.util.NoSuchElementException;
 
-import org.jspecify.nullness.NullMarked;
 
 @NullMarked
-public abstract class IndexedListIterator extends ReadOnlyListIterator {
+public abstract class IndexedListIterator extends UnmodifiableListIterator {
   public final int size;
   public int position;
 
@@ -14,8 +16,8 @@ public abstract class IndexedListIterator extends ReadOnlyListIterator {
    * where only previous() returns elements.
    */
   public IndexedListIterator(int size, int position) {
-    super(0);
-    Checks.checkPositionIndex(position, size, "index");
+    super();
+    Preconditions.checkPositionIndex(position, size, "index");
     this.size = size;
     this.position = position;
   }

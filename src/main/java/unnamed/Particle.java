@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import nl.dionsegijn.konfetti.core.models.Shape;
+import nl.dionsegijn.konfetti.core.models.Vector;
+import androidx.annotation.NonNull;
 
 import android.graphics.Rect;
 
@@ -21,24 +26,24 @@ public final class Particle {
     public final boolean fadeOut;
     public final float initialSize;
     public final float mass;
-    @loa
-    public tig acceleration;
-    @loa
-    public tig position;
-    @loa
-    public tig gravity;
-    @loa
-    public tig velocity;
+    @NonNull
+    public Vector acceleration;
+    @NonNull
+    public Vector position;
+    @NonNull
+    public Vector gravity;
+    @NonNull
+    public Vector velocity;
     public boolean visible;
     public final int rgb;
-    @loa
-    public final u2e shape;
+    @NonNull
+    public final Shape shape;
 
-    public Particle(@loa final tig location, final int rgb, final float initialSize, final float mass, @loa final u2e shape, final long lifetime, final boolean fadeOut, @loa final tig acceleration, @loa final tig velocity, final float drag, final float decay, final float angularVelocity, final float speedScale) {
-        cl7.p(location, "location");
-        cl7.p(shape, "shape");
-        cl7.p(acceleration, "acceleration");
-        cl7.p(velocity, "velocity");
+    public Particle(@NonNull final Vector location, final int rgb, final float initialSize, final float mass, @NonNull final Shape shape, final long lifetime, final boolean fadeOut, @NonNull final Vector acceleration, @NonNull final Vector velocity, final float drag, final float decay, final float angularVelocity, final float speedScale) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(acceleration, "acceleration");
+        Intrinsics.checkNotNullParameter(velocity, "velocity");
 
 
         this.position = location;
@@ -59,26 +64,26 @@ public final class Particle {
         // is 1.
         this.framesPerSecond = 60.0f;
         // Positive y points down: a particle is dropped once its y passes the area's height.
-        this.gravity = new tig(0.0f, 0.02f);
+        this.gravity = new Vector(0.0f, 0.02f);
         this.alpha = 255;
         this.visible = true;
     }
 
-    public final void setVelocity(@loa final tig velocity) {
-        cl7.p(velocity, "<set-?>");
+    public final void setVelocity(@NonNull final Vector velocity) {
+        Intrinsics.checkNotNullParameter(velocity, "<set-?>");
         this.velocity = velocity;
     }
 
     public final void update(final float n, final Rect rect) {
         // Particles that fell below the draw area are dropped at once.
-        if (this.position.b > rect.height()) {
+        if (this.position.getY() > rect.height()) {
             this.alpha = 0;
             return;
         }
         // Velocity takes the accumulated acceleration before drag is applied.
-        this.velocity.a(this.acceleration);
-        this.velocity.j(this.drag);
-        this.position.b(this.velocity, n * this.framesPerSecond * this.speedScale);
+        this.velocity.add(this.acceleration);
+        this.velocity.mult(this.drag);
+        this.position.addScaled(this.velocity, n * this.framesPerSecond * this.speedScale);
         // n is in seconds and lifetime in milliseconds, so n = 0.016 removes 16. The default of -1
         // is already spent, so fading starts on the first update.
         this.lifetime -= (long) (1000.0f * n);
@@ -107,7 +112,7 @@ public final class Particle {
         // gives 0xFF00FF00.
         this.color = ((value & value2) << 24 | (this.rgb & value2));
         // The position is truncated to int for this test.
-        this.visible = rect.contains((int) this.position.a, (int) this.position.b);
+        this.visible = rect.contains((int) this.position.getX(), (int) this.position.getY());
     }
 
     public final void decayAlpha(final float n) {
@@ -123,10 +128,10 @@ public final class Particle {
         }
     }
 
-    public final void applyForce(@loa final tig force) {
-        cl7.p(force, "force");
+    public final void applyForce(@NonNull final Vector force) {
+        Intrinsics.checkNotNullParameter(force, "force");
         // The force is scaled by 1 / mass, so a heavier particle responds less.
-        this.acceleration.b(force, 1.0f / this.mass);
+        this.acceleration.addScaled(force, 1.0f / this.mass);
     }
 
     public final int getAlpha() {
@@ -153,8 +158,8 @@ public final class Particle {
         return this.lifetime;
     }
 
-    @loa
-    public final tig getPosition() {
+    @NonNull
+    public final Vector getPosition() {
         return this.position;
     }
 
@@ -178,8 +183,8 @@ public final class Particle {
         return this.fade;
     }
 
-    @loa
-    public final u2e getShape() {
+    @NonNull
+    public final Shape getShape() {
         return this.shape;
     }
 
@@ -187,8 +192,8 @@ public final class Particle {
         return this.initialSize;
     }
 
-    @loa
-    public final tig getVelocityValue() {
+    @NonNull
+    public final Vector getVelocityValue() {
         return this.velocity;
     }
 
@@ -204,8 +209,8 @@ public final class Particle {
         return this.alpha <= 0;
     }
 
-    public final void step(final float n, @loa final Rect drawArea) {
-        cl7.p(drawArea, "drawArea");
+    public final void step(final float n, @NonNull final Rect drawArea) {
+        Intrinsics.checkNotNullParameter(drawArea, "drawArea");
         // Gravity has to reach acceleration before update reads it.
         this.applyForce(this.gravity);
         this.update(n, drawArea);
@@ -227,8 +232,8 @@ public final class Particle {
         this.lifetime = lifetime;
     }
 
-    public final void setPosition(@loa final tig position) {
-        cl7.p(position, "<set-?>");
+    public final void setPosition(@NonNull final Vector position) {
+        Intrinsics.checkNotNullParameter(position, "<set-?>");
         this.position = position;
     }
 
@@ -241,11 +246,11 @@ public final class Particle {
     }
 
     // Default-argument constructor: each set bit in mask picks the default for that parameter.
-    public Particle(final tig location, final int rgb, final float initialSize, final float mass, final u2e shape, final long lifetime, final boolean fadeOut, final tig acceleration, final tig velocity, final float drag, final float decay, final float angularVelocity, final float speedScale, final int mask, final td3 marker) {
+    public Particle(final Vector location, final int rgb, final float initialSize, final float mass, final Shape shape, final long lifetime, final boolean fadeOut, final Vector acceleration, final Vector velocity, final float drag, final float decay, final float angularVelocity, final float speedScale, final int mask, final DefaultConstructorMarker marker) {
         // Bit 0x20 gives lifetime -1 and 0x40 gives fadeOut true. Bits 0x80 and 0x100 give new
         // vectors, and 0x400 and 0x800 give 1. Other parameters have no default.
         this(location, rgb, initialSize, mass, shape, (mask & 0x20) != 0 ? -1L : lifetime, (mask & 0x40) != 0 ? true : fadeOut,
-                (mask & 0x80) != 0 ? new tig(0.0F, 0.0F) : acceleration, (mask & 0x100) != 0 ? new tig(0.0F, 0.0F, 3, null) : velocity,
+                (mask & 0x80) != 0 ? new Vector(0.0F, 0.0F) : acceleration, (mask & 0x100) != 0 ? new Vector(0.0F, 0.0F) : velocity,
                 drag, (mask & 0x400) != 0 ? 1.0F : decay, (mask & 0x800) != 0 ? 1.0F : angularVelocity, speedScale);
     }
 }

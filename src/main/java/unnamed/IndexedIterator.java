@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.NoSuchElementException;
 
 /**
  * Bidirectional iterator over indexes 0 to size. position is always the index next() would read.
  */
-public abstract class IndexedIterator extends ReadOnlyListIterator {
+public abstract class IndexedIterator extends UnmodifiableListIterator {
     
     public final int size;
     public int position;
@@ -13,8 +15,8 @@ public abstract class IndexedIterator extends ReadOnlyListIterator {
     public abstract Object get(int pos);
 
     public IndexedIterator(int size, int pos) {
-        super(0);
-        IndexChecks.checkPositionIndex(pos, size, "index");
+        super();
+        Preconditions.checkPositionIndex(pos, size, "index");
         this.size = size;
         this.position = pos;
     }

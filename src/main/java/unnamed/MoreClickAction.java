@@ -1,4 +1,5 @@
 package unnamed;
+import com.skydoves.balloon.Balloon;
 
 import android.view.View;
 
@@ -12,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for imgMore. It hands the clicked view and zero offsets to balloon.F2.
  */
 public final class MoreClickAction extends Lambda<Unit> implements Function1<View, Unit> {
-    public final ck0 balloon;
+    public final Balloon balloon;
 
-    public MoreClickAction(ck0 balloon) {
+    public MoreClickAction(Balloon balloon) {
         super(1);
         this.balloon = balloon;
     }
 
     public final void onViewClicked(@NotNull View it) {
-        this.balloon.F2(it, 0, 0);
+        this.balloon.showAlignLeft(it, 0, 0);
     }
 
     @Override
