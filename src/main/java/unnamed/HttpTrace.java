@@ -1,8 +1,9 @@
 package unnamed;
+import org.apache.http.client.methods.HttpRequestBase;
 
 import java.net.URI;
 
-public class HttpTrace extends BaseHttpRequest {
+public class HttpTrace extends HttpRequestBase {
 
     public static final String METHOD_NAME = "TRACE";
 
@@ -12,20 +13,20 @@ public class HttpTrace extends BaseHttpRequest {
     }
 
     public HttpTrace(String uri) {
-        super(0);
+        super();
         // URI.create throws IllegalArgumentException on a malformed string.
-        setUri(URI.create(uri));
+        setURI(URI.create(uri));
     }
 
     public HttpTrace(URI uri) {
-        super(0);
-        setUri(uri);
+        super();
+        setURI(uri);
     }
 
     /**
      * Leaves the URI unset, to be given later through setUri.
      */
     public HttpTrace() {
-        super(0);
+        super();
     }
 }
