@@ -1,15 +1,23 @@
 package unnamed;
 
-/** A checked exception that carries a status code next to its message. */
-public class BaseException extends Exception {
-    public final int statusCode;
-
-    public BaseException(int statusCode) {
-        this.statusCode = statusCode;
+/**
+ * Base of the app's unchecked exceptions. The int arguments are the marker of the generated
+ * default constructors and are not used.
+ */
+public class BaseException extends RuntimeException {
+    public BaseException(int marker) {
+        super();
     }
 
-    public BaseException(String message, int statusCode) {
+    public BaseException(String message) {
         super(message);
-        this.statusCode = statusCode;
+    }
+
+    public BaseException(String message, int marker) {
+        super(message);
+    }
+
+    public BaseException(String message, Throwable cause, int marker) {
+        super(message, cause);
     }
 }

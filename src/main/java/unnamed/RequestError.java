@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The failure of a request, handed to TextResponseListener.onError. */
+/** The error a JsonResponseListener gets when its request fails. */
 public class RequestError extends Exception {
     public RequestError(String message) {
         super(message);

@@ -1,0 +1,17 @@
+package unnamed;
+import javax.inject.Qualifier;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Can only be placed on type declarations and is visible to reflection at runtime.
+ */
+@AnnotationMarker
+@Target(ElementType.TYPE)
+@ApplicableTargets({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface HiltQualifier {}
