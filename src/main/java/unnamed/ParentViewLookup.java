@@ -1,11 +1,6 @@
 package unnamed;
-<<<<<<< HEAD
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Lambda;
-=======
-import kotlin.jvm.internal.Lambda;
-import androidx.annotation.Nullable;
->>>>>>> part/misc-2
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
