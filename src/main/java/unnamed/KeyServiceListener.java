@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.model.society.SocietyFragmentModel;
 
@@ -6,5 +7,5 @@ public interface KeyServiceListener {
     /**
      * Delivers a KeyService together with the int location it belongs to.
      */
-    void onKeyServiceAvailable(int location, @loa SocietyFragmentModel.KeyService service);
+    void onKeyServiceAvailable(int location, @NonNull SocietyFragmentModel.KeyService service);
 }
