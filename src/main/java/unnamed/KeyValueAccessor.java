@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface KeyValueAccessor<T, V> extends ValueAccessor<T, V> {
   @Override
-  V get(T object, @NotNull Property<?> property);
+  V get(T object, @NotNull KProperty<?> property);
 
   /**
    * Writes value into object under the given property. The property must be non-null.
    */
-  void set(T object, @NotNull Property<?> property, V value);
+  void set(T object, @NotNull KProperty<?> property, V value);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,13 +15,13 @@ public abstract class ObservableProperty<V> implements KeyValueAccessor<Object, 
 
     @Override
     public V get(@Nullable Object thisRef, @NotNull KProperty<?> property) {
-        Intrinsics.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     @Override
     public void set(@Nullable Object thisRef, @NotNull KProperty<?> property, V value) {
-        Intrinsics.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         V oldValue = this.value;
         // A false from beforeChange vetoes the write: the value stays the same and afterChange is
         // not called.
@@ -33,12 +34,12 @@ public abstract class ObservableProperty<V> implements KeyValueAccessor<Object, 
     }
 
     public boolean beforeChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
-        Intrinsics.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
     public void afterChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
-        Intrinsics.p(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     @Override
