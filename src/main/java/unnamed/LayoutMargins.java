@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.Px;
 
 @ModelClass
 public final class LayoutMargins {
@@ -6,16 +7,16 @@ public final class LayoutMargins {
      * Each side starts at -1, so an unset side differs from an explicit zero margin.
      */
     @LayoutValue
-    @PixelValue
+    @Px
     public int start = -1;
     @LayoutValue
-    @PixelValue
+    @Px
     public int top = -1;
     @LayoutValue
-    @PixelValue
+    @Px
     public int end = -1;
     @LayoutValue
-    @PixelValue
+    @Px
     public int bottom = -1;
 
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of LegacyBase; holds no state. */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input an IntReader reads from. */
+public interface BufferReader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a JsonObjectParser parses in. */
+public interface ParsingEnvironment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options for KeyValueStore.put. */
+public interface PutOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry that KeyValueStore.get returns. */
+public interface StoredEntry {
+}
