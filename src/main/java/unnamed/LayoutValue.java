@@ -5,8 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Marks a declaration as internal to its library, not for callers outside it. */
+/** Marks a layout dimension field of a model class (see LayoutMargins). */
 @Retention(RetentionPolicy.CLASS)
-@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD})
-public @interface Internal {
+@Target({ElementType.FIELD})
+public @interface LayoutValue {
 }
