@@ -1,0 +1,7 @@
+#!/bin/bash
+# The start command: builds if needed, then runs the app under Robolectric against the server stand-in.
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test
+exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" \
+  com.velratix.bellevie.run.AppRun

@@ -1,0 +1,66 @@
+package com.velratix.bellevie.run;
+
+import android.content.Context;
+import android.content.Intent;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * One interactive run of the app (started by AppRun, not a test of the suite): launches the launcher
+ * activity, then after each step prints the screen and saves it as target/screens/NN.png, and takes
+ * `tap <id or text>`, `type <id> <text>`, `back` and `quit` from standard input.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppSession {
+    @Test
+    public void run() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch == null) {
+            System.out.println("The manifest names no launcher activity yet.");
+            return;
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Screen screen = new Screen().launch(launch);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (int step = 1; ; step++) {
+            String png = new File(dir, String.format("%02d.png", step)).getPath();
+            if (screen.activity() == null) {
+                System.out.println("(the app closed)");
+                return;
+            }
+            screen.savePng(png);
+            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | back | quit");
+            String line = in.readLine();
+            if (line == null || line.trim().equals("quit")) {
+                return;
+            }
+            String[] parts = line.trim().split("\\s+", 3);
+            try {
+                switch (parts[0]) {
+                    case "tap":
+                        screen.tap(line.trim().substring(4).trim());
+                        break;
+                    case "type":
+                        screen.type(parts[1], parts.length > 2 ? parts[2] : "");
+                        break;
+                    case "back":
+                        screen.back();
+                        break;
+                    default:
+                        System.out.println("unknown command: " + line);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+        }
+    }
+}
