@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.annotation.DrawableRes;
+import androidx.recyclerview.widget.SnapHelper;
+import com.bumptech.glide.load.model.GlideUrl;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,17 +27,17 @@ public final class ImageUtilsKt {
      * Loads the item's image into this view.
      */
     public static final void loadImage(@NonNull ImageView imageView, @NonNull final CarouselItem item) {
-        Intrinsics.p(imageView, "<this>");
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageUtilsKt.loadImageInternal(imageView, item, null, null);
     }
 
     /**
      * Loads the item's image with a placeholder resource.
      */
-    public static final void loadImageWithPlaceholder(@NonNull ImageView imageView, @NonNull CarouselItem item, @DrawableResId int placeholderResId) {
-        Intrinsics.p(imageView, "<this>");
-        Intrinsics.p(item, "item");
+    public static final void loadImageWithPlaceholder(@NonNull ImageView imageView, @NonNull CarouselItem item, @DrawableRes int placeholderResId) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageUtilsKt.loadImageInternal(imageView, item, null, placeholderResId);
     }
 
@@ -39,8 +45,8 @@ public final class ImageUtilsKt {
      * Loads the item's image with a drawable placeholder.
      */
     public static final void loadImageWithDrawable(@NonNull ImageView imageView, @NonNull CarouselItem item, @Nullable Drawable placeholderDrawable) {
-        Intrinsics.p(imageView, "<this>");
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageUtilsKt.loadImageInternal(imageView, item, placeholderDrawable, null);
     }
 
@@ -57,10 +63,10 @@ public final class ImageUtilsKt {
     /**
      * Loads the item's image with an optional placeholder.
      */
-    public static final void loadImageInternal(ImageView imageView, CarouselItem item, Drawable placeholderDrawable, @DrawableResId Integer placeholderResId) {
+    public static final void loadImageInternal(ImageView imageView, CarouselItem item, Drawable placeholderDrawable, @DrawableRes Integer placeholderResId) {
         // The application context ties the request to the app rather than to the view's screen.
         RequestManager requestManager = Glide.with(imageView.getContext().getApplicationContext());
-        Intrinsics.o(requestManager, "with(context.applicationContext)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(context.applicationContext)");
         String imageUrl = item.imageUrl;
         RequestBuilder requestBuilder;
         // Source order: a plain URL when there are no headers, then a URL with headers, then
@@ -70,22 +76,22 @@ public final class ImageUtilsKt {
         } else if (item.headers != null) {
             // Headers win even when imageUrl is null, in which case String.valueOf yields the text
             // "null". Headers are read through the supplier, not copied here.
-            requestBuilder = requestManager.h(new UrlWithHeaders(String.valueOf(imageUrl), () -> headersOf(item)));
+            requestBuilder = requestManager.load(new GlideUrl(String.valueOf(imageUrl), () -> headersOf(item)));
         } else {
-            requestBuilder = requestManager.i(item.imageDrawable);
+            requestBuilder = requestManager.load(item.imageDrawable);
         }
         // The drawable placeholder takes precedence; the resource id is used only when the
         // drawable is null.
         if (placeholderDrawable != null) {
-            Object obj = requestBuilder.z0(placeholderDrawable);
-            Intrinsics.o(obj, "{\n            requestBui…holderDrawable)\n        }");
+            Object obj = requestBuilder.placeholder(placeholderDrawable);
+            Intrinsics.checkNotNullExpressionValue(obj, "{\n            requestBui…holderDrawable)\n        }");
             requestBuilder = (RequestBuilder) obj;
         } else if (placeholderResId != null) {
-            Object obj2 = requestBuilder.y0(placeholderResId);
-            Intrinsics.o(obj2, "{\n            requestBui…ableResourceId)\n        }");
+            Object obj2 = requestBuilder.placeholder(placeholderResId);
+            Intrinsics.checkNotNullExpressionValue(obj2, "{\n            requestBui…ableResourceId)\n        }");
             requestBuilder = (RequestBuilder) obj2;
         }
-        requestBuilder.q1(imageView);
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -102,7 +108,7 @@ public final class ImageUtilsKt {
     }
 
     public static final Map headersOf(CarouselItem carouselItem) {
-        Intrinsics.p(carouselItem, "$item");
+        Intrinsics.checkNotNullParameter(carouselItem, "$item");
         return carouselItem.headers;
     }
 
@@ -110,12 +116,12 @@ public final class ImageUtilsKt {
      * The cast truncates, e.g. 10 dp at density 2.625 is 26.25, which gives 26 px.
      */
     public static final int dpToPx(int dp, @NonNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static final int spToPx(int sp, @NonNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
     }
 
@@ -124,7 +130,7 @@ public final class ImageUtilsKt {
      * 33 dp after truncation.
      */
     public static final int pxToDp(int px, @NonNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return (int) (px / ((float) context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
@@ -132,13 +138,13 @@ public final class ImageUtilsKt {
      * Returns -1 when manager is null or h returns no view; otherwise returns what w0 gives for
      * that view.
      */
-    public static final int positionOf(@NonNull androidx.recyclerview.widget.y helper, @Nullable RecyclerView.p manager) {
-        RecyclerView.p target;
-        Intrinsics.p(helper, "<this>");
+    public static final int positionOf(@NonNull SnapHelper helper, @Nullable RecyclerView.LayoutManager manager) {
+        RecyclerView.LayoutManager target;
+        Intrinsics.checkNotNullParameter(helper, "<this>");
         if (manager == null) {
             return -1;
         }
-        View snapView = helper.h(manager);
-        return (snapView != null && (target = manager) != null) ? target.w0(snapView) : -1;
+        View snapView = helper.findSnapView(manager);
+        return (snapView != null && (target = manager) != null) ? target.getPosition(snapView) : -1;
     }
 }
