@@ -1,11 +1,17 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.Format;
 
 import java.io.EOFException;
 import java.io.IOException;
 
 // Track output that ignores format and sample metadata and drops all sample data it reads.
-@p8g
-public final class SampleReadingTrackOutput implements npf {
+@UnstableApi
+public final class SampleReadingTrackOutput implements TrackOutput {
 
     /**
      * Caps each read in g at 4096 bytes.
@@ -13,27 +19,27 @@ public final class SampleReadingTrackOutput implements npf {
     public final byte[] sampleBuffer = new byte[4096];
 
     @Override
-    public void a(yfb data, int length) {
-        mpf.c(this, data, length);
+    public void sampleData(ParsableByteArray data, int length) {
+        TrackOutput.super.sampleData(data, length);
     }
 
     @Override
-    public void b(long timeUs, int flags, int size, int offset, @rsa npf.a cryptoData) {
+    public void sampleMetadata(long timeUs, int flags, int size, int offset, @Nullable TrackOutput.CryptoData cryptoData) {
     }
 
     @Override
-    public void c(yfb data, int length, int sampleDataPart) {
-        data.b0(length);
+    public void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
+        data.skipBytes(length);
     }
 
     @Override
-    public void d(androidx.media3.common.a format) {
+    public void format(Format format) {
     }
 
     @Override
-    public int e(q33 input, int length, boolean allowEndOfInput) {
+    public int sampleData(DataReader input, int length, boolean allowEndOfInput) {
         try {
-            return mpf.b(this, input, length, allowEndOfInput);
+            return TrackOutput.super.sampleData(input, length, allowEndOfInput);
         } catch (Throwable throwable) {
             // Lets checked exceptions from mpf.b pass through e, which declares none.
             throw sneakyThrow(throwable);
@@ -41,11 +47,11 @@ public final class SampleReadingTrackOutput implements npf {
     }
 
     @Override
-    public void f(long value) {
+    public void durationUs(long value) {
     }
 
     @Override
-    public int g(q33 input, int length, boolean allowEndOfInput, int sampleDataPart) throws IOException {
+    public int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) throws IOException {
         // Example: length 10000 reads at most 4096 bytes, so callers must loop until they have
         // consumed all the data.
         int min = Math.min(this.sampleBuffer.length, length);
