@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
 import androidx.annotation.Keep;
 
 import android.widget.AbsSpinner;
@@ -8,10 +10,10 @@ import android.widget.SpinnerAdapter;
 
 import java.util.List;
 
-@mad(mad.a.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class SpinnerBindingAdapters {
 
-    @uv0("android:entries")
+    @BindingAdapter("android:entries")
     public static <T> void setEntries(AbsSpinner spinner, List<T> entries) {
         // A null list clears the spinner's adapter instead of binding an empty one.
         if (entries != null) {
@@ -28,7 +30,7 @@ public class SpinnerBindingAdapters {
         spinner.setAdapter(null);
     }
 
-    @uv0("android:entries")
+    @BindingAdapter("android:entries")
     public static <T extends CharSequence> void setEntriesFromArray(AbsSpinner spinner, T[] entries) {
         if (entries != null) {
             Adapter adapter = spinner.getAdapter();
