@@ -8,7 +8,7 @@ import com.velratix.bellevie.model.marketplace.MarketplaceSearchModel;
 public final class SearchSuggestionResponseKt {
     @NonNull
     public static final MarketplaceSearchModel.Result toMarketplaceSearchResult(@NonNull SearchSuggestionResponse.Brands.Data data) {
-        Intrinsics.p(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         String tagline = data.getTagline();
         String fallback = "";
         if (tagline == null) {
@@ -20,21 +20,21 @@ public final class SearchSuggestionResponseKt {
 
     @NonNull
     public static final MarketplaceSearchModel.Result toMarketplaceSearchResult(@NonNull SearchSuggestionResponse.Services.Data data) {
-        Intrinsics.p(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         MarketplaceSearchModel.Result result = new MarketplaceSearchModel.Result(data.getCategoryId(), "", data.getId(), data.getName(), data.getSubCategoryId(), data.getType(), data.getDeepLink());
         return result;
     }
 
     @NonNull
     public static final MarketplaceSearchModel.Result toMarketplaceSearchResult(@NonNull SearchSuggestionResponse.Categories.Data data) {
-        Intrinsics.p(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         MarketplaceSearchModel.Result result = new MarketplaceSearchModel.Result(data.getCategoryId(), "", null, data.getName(), data.getSubCategoryId(), data.getType(), data.getDeepLink());
         return result;
     }
 
     @NonNull
     public static final MarketplaceSearchModel.Result toMarketplaceSearchResult(@NonNull SearchSuggestionResponse.RateCards.Data data) {
-        Intrinsics.p(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         String description = data.getDescription();
         String fallback = "";
         if (description == null) {
