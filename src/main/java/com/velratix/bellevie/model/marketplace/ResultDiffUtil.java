@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.DiffUtil;
  */
 public final class ResultDiffUtil extends DiffUtil.ItemCallback<MarketPlaceHomeNewModel.Result> {
     public ResultDiffUtil() {
-        super(0);
+        super();
     }
 
     @Override
     public boolean areItemsTheSame(@NonNull MarketPlaceHomeNewModel.Result oldItem, @NonNull MarketPlaceHomeNewModel.Result newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem == newItem;
     }
 
     @Override
     public boolean areContentsTheSame(@NonNull MarketPlaceHomeNewModel.Result oldItem, @NonNull MarketPlaceHomeNewModel.Result newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
-        return Intrinsics.g(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }
