@@ -2,7 +2,7 @@ package com.sendbird.calls.internal.model;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.sendbird.calls.shadow.com.google.gson.JsonObject;
+import com.google.gson.JsonObject;
 
 
 /**

@@ -1,8 +1,8 @@
 package com.sendbird.calls.internal.model;
 
-import com.sendbird.calls.shadow.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Recording state from a call snapshot. id and type stay null when absent.

@@ -1,10 +1,10 @@
 package com.sendbird.calls.internal.model;
 
-import com.sendbird.calls.shadow.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Custom items with their affected_at value, filled from JSON. The map stays null when absent.

@@ -2,8 +2,8 @@ package com.sendbird.calls.internal.model;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.sendbird.calls.shadow.com.google.gson.JsonObject;
-import com.sendbird.calls.shadow.com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 
 
 public final class Candidate {

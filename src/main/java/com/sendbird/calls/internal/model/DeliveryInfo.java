@@ -1,7 +1,7 @@
 package com.sendbird.calls.internal.model;
 import androidx.annotation.NonNull;
 
-import com.sendbird.calls.shadow.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 
 public final class DeliveryInfo {
