@@ -396,6 +396,9 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
     fun getIsOnBoardCompleted(): Boolean = runBlocking {   return@runBlocking readDataBoolean(onBoardedKey) }
     fun getIsQuestionaireCompleted(): Boolean = runBlocking {   return@runBlocking readDataBoolean(questionnaireCompleteKey) }
     fun getJwtToken(): String? = runBlocking {   return@runBlocking readData(jwtTokenKey) }
+
+    /** Signed in while a JWT is stored; logout clears it with the rest of the store. */
+    fun isLoggedIn(): Boolean = !getJwtToken().isNullOrEmpty()
     fun getConfigDeepLink(): String? = runBlocking {   return@runBlocking readData(configDeepLinkKey) }
     /**
      * False when no property data is stored.
