@@ -9,7 +9,7 @@ public final class EntryValueFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // Raw Function: an input that is not a ValueSource.Item throws ClassCastException.
-        return ((ValueSource.Item) obj).getValue();
+        return ((java.util.Map.Entry) obj).getValue();
     }
 
     /**
