@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.util.ReleasableExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -9,9 +11,9 @@ import java.util.concurrent.Executor;
 public class ExecutorWrapper implements ReleasableExecutor {
 
     public final Executor executor;
-    public final Consumer2 releaseAction;
+    public final Consumer releaseAction;
 
-    public ExecutorWrapper(Executor executor, Consumer2 releaseAction) {
+    public ExecutorWrapper(Executor executor, Consumer releaseAction) {
         this.executor = executor;
         this.releaseAction = releaseAction;
     }
