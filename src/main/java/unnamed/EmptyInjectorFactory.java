@@ -14,7 +14,7 @@ public final class EmptyInjectorFactory {
 
     @Override
     public void injectMembers(Object instance) {
-      Preconditions.checkNotNull(instance, "Cannot inject members into a null reference");
+      com.google.common.base.Preconditions.checkNotNull(instance, "Cannot inject members into a null reference");
     }
 
     NoOpMembersInjector(int ignored){}
