@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.Metadata;
 
 import java.util.Arrays;
 
-@Metadata5
+@Metadata
 public final class ElementArray {
     public int hashCodeCache;
     public final ArrayElement[] elements;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
 
 import java.util.Collection;
 import java.util.Map;
