@@ -1,4 +1,8 @@
 package unnamed;
+import org.checkerframework.checker.nullness.qual.KeyFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -10,10 +14,10 @@ import java.lang.annotation.Target;
  * A type-use qualifier retained at runtime that declares both explicit lower and upper bounds. It
  * sits below SupertypeQualifier in the hierarchy.
  */
-@SubtypeOf(SupertypeQualifier.class)
+@SubtypeOf(KeyFor.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@Bounds({BoundKind.EXPLICIT_LOWER_BOUND, BoundKind.EXPLICIT_UPPER_BOUND})
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
 public @interface ExplicitBounds {
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import javax.annotation.Nonnull;
+import javax.annotation.meta.TypeQualifierDefault;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,7 +13,7 @@ import java.lang.annotation.Target;
 @AnnotationMarker
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
-@ApplicableTargets({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@QualifierMarker
+@TypeQualifierDefault({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@Nonnull
 public @interface ClassScopeAnnotation {
 }
