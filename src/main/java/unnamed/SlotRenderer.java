@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * Draws one slot at a given place and reports its size, mode and index; BlankSlotRenderer is the
+ * one that draws nothing. No file of the first commit holds it and no library class fits.
+ */
+public interface SlotRenderer {
+    void setListener(ScreenLocatable listener);
+
+    void setMode(int mode);
+
+    int getWidth();
+
+    int getHeight();
+
+    void draw(Canvas canvas, Paint paint, int top, int left);
+
+    int getIndex();
+}
