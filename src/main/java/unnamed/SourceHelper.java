@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.media3.common.Timeline;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSource.Factory;
 import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 /** Static default behaviours for {@link MediaSource} operations. */
 public final class SourceHelper {
@@ -19,16 +25,16 @@ public final class SourceHelper {
 
   @Keep
   @Nullable
-  public static SourceFactory getFactory(MediaSource mediaSource) {
+  public static Factory getFactory(MediaSource mediaSource) {
     return null;
   }
 
   @Deprecated
   @Keep
   public static void prepareSourceWithDefaults(
-      MediaSource mediaSource, MediaSource.Caller caller, @Nullable TransferListener mediaTransferListener) {
-    // Forwards to the three-argument prepareSource, filling in SourceConfig.DEFAULT.
-    mediaSource.prepareSource(caller, mediaTransferListener, SourceConfig.DEFAULT);
+      MediaSource mediaSource, MediaSource.MediaSourceCaller caller, @Nullable TransferListener mediaTransferListener) {
+    // Forwards to the three-argument prepareSource, filling in PlayerId.UNSET.
+    mediaSource.prepareSource(caller, mediaTransferListener, PlayerId.UNSET);
   }
 
   @Keep
