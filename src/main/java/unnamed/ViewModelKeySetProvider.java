@@ -1,9 +1,13 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetProvider implements Provider3 {
+public final class ViewModelKeySetProvider implements Provider {
     public ViewModelKeySetProvider() {
     }
 
@@ -22,6 +26,21 @@ public final class ViewModelKeySetProvider implements Provider3 {
     @Override
     public Object get() {
         return Boolean.valueOf(alwaysTrue());
+    }
+
+    public static ViewModelKeySetProvider create() {
+        return ViewModelKeySetProviderHolder.getInstance();
+    }
+
+    /**
+     * Always true.
+     */
+    public static boolean isPresent() {
+        return true;
+    }
+
+    public Boolean getFlag() {
+        return Boolean.TRUE;
     }
 
     public ViewModelKeySetProvider(int i) {

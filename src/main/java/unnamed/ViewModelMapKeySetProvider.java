@@ -1,11 +1,15 @@
 package unnamed;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@GeneratedMarker
+@ScopeMetadata
+@DaggerGenerated
 @QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-public final class ViewModelMapKeySetProvider implements Provider3 {
+public final class ViewModelMapKeySetProvider implements Provider {
   public ViewModelMapKeySetProvider() {
   }
 

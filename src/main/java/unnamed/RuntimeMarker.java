@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.RequiresOptIn;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,6 +12,7 @@ import java.lang.annotation.Target;
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
+@RequiresOptIn
 @Target({ElementType.METHOD, ElementType.PARAMETER})
 public @interface RuntimeMarker {
 }

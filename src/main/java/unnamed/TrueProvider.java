@@ -1,9 +1,13 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@fpd
-@v13
-@vfc("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class TrueProvider implements rw4 {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class TrueProvider implements Provider {
     public TrueProvider() {
     }
 
