@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Consumer;
 
 import android.util.SparseArray;
 
@@ -7,15 +9,15 @@ import android.util.SparseArray;
  * value dropped or replaced is passed to evictionConsumer.
  */
 public final class SparseTimedQueue<V> {
-    public final ValueConsumer<V> evictionConsumer;
+    public final Consumer<V> evictionConsumer;
     public int currentIndex;
     public final SparseArray<V> values;
 
     public SparseTimedQueue() {
-        this(new DefaultValueConsumer(0));
+        this(value -> {});
     }
 
-    public SparseTimedQueue(ValueConsumer<V> evictionConsumer) {
+    public SparseTimedQueue(Consumer<V> evictionConsumer) {
         this.values = new SparseArray<>();
         this.evictionConsumer = evictionConsumer;
         this.currentIndex = -1;
@@ -27,17 +29,17 @@ public final class SparseTimedQueue<V> {
      */
     public void append(int index, V value) {
         if (this.currentIndex == -1) {
-            Preconditions5.checkState(this.values.size() == 0);
+            Assertions.checkState(this.values.size() == 0);
             this.currentIndex = 0;
         }
 
         if (this.values.size() > 0) {
             SparseArray<V> sparseArray = this.values;
             int lastIndex = sparseArray.keyAt(sparseArray.size() - 1);
-            Preconditions5.checkArgument(index >= lastIndex);
+            Assertions.checkArgument(index >= lastIndex);
 
             if (lastIndex == index) {
-                ValueConsumer<V> consumer = this.evictionConsumer;
+                Consumer<V> consumer = this.evictionConsumer;
                 SparseArray<V> sparseArray2 = this.values;
                 consumer.accept(sparseArray2.valueAt(sparseArray2.size() - 1));
             }
