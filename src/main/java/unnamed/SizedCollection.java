@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
 
 /** [SizedCollection], to be implemented by classes which calculate their own size. */
 @SinceKotlin(version="1.1")
-public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, Settings2 {
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, KMutableCollection {
    public SizedCollection() {}
 
    @Override

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.decoder.CryptoConfig;
 
 import android.os.Build;
 
 import java.util.UUID;
 
-@UnstableApiMarker
-public final class UuidInitData implements DrmInitData2 {
+@UnstableApi
+public final class UuidInitData implements CryptoConfig {
     /**
      * Computed once when the class loads, from the build's manufacturer and model.
      */
