@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.api.client.json.JsonFactory;
+import com.google.api.client.json.JsonParser;
+import com.google.api.client.json.JsonToken;
+import com.google.api.client.util.ObjectParser;
+import com.google.api.client.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,20 +16,20 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public class WrappedBodyConverter implements BodyConverter {
-  public final ObjectCodecHolder source;
+public class WrappedBodyConverter implements ObjectParser {
+  public final JsonFactory source;
   public final Set<String> wrapperKeys;
 
   /** Wrapped converter builder. */
   public static class Builder {
-    public final ObjectCodecHolder source;
+    public final JsonFactory source;
 
     /**
      * Empty by default, which turns the wrapper-key check off.
      */
     public Collection<String> wrapperKeys = new HashSet<>();
 
-    public Builder(ObjectCodecHolder source) {
+    public Builder(JsonFactory source) {
       this.source = Objects.requireNonNull(source);
     }
 
@@ -33,7 +38,7 @@ public class WrappedBodyConverter implements BodyConverter {
       return new WrappedBodyConverter(this);
     }
 
-    public final ObjectCodecHolder getSource() {
+    public final JsonFactory getSource() {
       return source;
     }
 
@@ -53,37 +58,37 @@ public class WrappedBodyConverter implements BodyConverter {
     }
   }
 
-  public WrappedBodyConverter(ObjectCodecHolder source) {
+  public WrappedBodyConverter(JsonFactory source) {
     this(new Builder(source));
   }
 
   @Override
-  public <T> T fromStream(InputStream in, Charset charset, Class<T> destinationClass)
+  public <T> T parseAndClose(InputStream in, Charset charset, Class<T> destinationClass)
       throws IOException {
-    return (T) readStream(in, charset, destinationClass);
+    return (T) parseAndClose(in, charset, (Type) destinationClass);
   }
 
   @Override
-  public <T> T fromReader(Reader reader, Class<T> destinationClass) throws IOException {
-    return (T) readReader(reader, destinationClass);
+  public <T> T parseAndClose(Reader reader, Class<T> destinationClass) throws IOException {
+    return (T) parseAndClose(reader, (Type) destinationClass);
   }
 
   @Override
-  public Object readStream(InputStream in, Charset charset, Type type) throws IOException {
-    BaseJsonParser parser = this.getSource().createStreamParser(in, charset);
+  public Object parseAndClose(InputStream in, Charset charset, Type type) throws IOException {
+    JsonParser parser = this.getSource().createJsonParser(in, charset);
     checkWrapperKey(parser);
     return parser.parse(type, true);
   }
 
   @Override
-  public Object readReader(Reader reader, Type type) throws IOException {
-    BaseJsonParser parser = this.getSource().createReaderParser(reader);
+  public Object parseAndClose(Reader reader, Type type) throws IOException {
+    JsonParser parser = this.getSource().createJsonParser(reader);
     checkWrapperKey(parser);
     return parser.parse(type, true);
   }
 
   /** Returns the codec factory for wrapped converter. */
-  public final ObjectCodecHolder getSource() {
+  public final JsonFactory getSource() {
     return source;
   }
 
@@ -98,7 +103,7 @@ public class WrappedBodyConverter implements BodyConverter {
    *
    * @param parser The JSON parser that will be advanced to the next token in the response.
    */
-  public final void checkWrapperKey(BaseJsonParser parser) throws IOException {
+  public final void checkWrapperKey(JsonParser parser) throws IOException {
     // With no keys the parser is left untouched, and parsing starts at the first token.
     if (wrapperKeys.isEmpty()) {
       return;
@@ -107,7 +112,7 @@ public class WrappedBodyConverter implements BodyConverter {
     try {
       // A key only counts if it is found before the enclosing object ends.
       foundWrapperKey =
-          parser.skipToKey(wrapperKeys) != null && parser.getCurrentToken() != JsonTokenType.END_OBJECT;
+          parser.skipToKey(wrapperKeys) != null && parser.getCurrentToken() != JsonToken.END_OBJECT;
     } finally {
       // The parser is closed on a miss or an exception. On success it stays open for parse().
       if (!foundWrapperKey) {
