@@ -1,4 +1,10 @@
 package unnamed;
+import com.google.common.annotations.Beta;
+import com.google.common.io.CharStreams;
+import com.google.common.io.Closer;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.concurrent.NotThreadSafe;
+import javax.annotation.concurrent.ThreadSafe;
 
 import static java.util.Objects.requireNonNull;
 
@@ -9,7 +15,7 @@ import java.io.Writer;
 /**
  * Each write operation opens its own writer from openWriter and closes it before returning.
  */
-@Experimental
+@Beta
 @ThreadSafe
 @NotThreadSafe
 public abstract class TextSink {
@@ -44,7 +50,7 @@ public abstract class TextSink {
     requireNonNull(charSequence);
 
     // The writer is registered so the finally block closes it whether or not the write fails.
-    ResourceCloser closer = ResourceCloser.create();
+    Closer closer = Closer.create();
     try {
       Writer out = closer.register(openWriter());
       out.append(charSequence);
@@ -58,16 +64,16 @@ public abstract class TextSink {
   }
 
   /**
-   * Copies the provided {@link Readable} object to this sink using a {@link CharCopier}, and
+   * Copies the provided {@link Readable} object to this sink using a {@link CharStreams}, and
    * returns the number of characters written.
    */
   @CanIgnoreReturnValue 
   public long copyFrom(Readable readable) throws IOException {
     requireNonNull(readable);
-    ResourceCloser closer = ResourceCloser.create();
+    Closer closer = Closer.create();
     try {
       Writer writer = closer.register(openWriter());
-      long characters = CharCopier.copy(readable, writer);
+      long characters = CharStreams.copy(readable, writer);
       writer.flush();
       return characters;
     } catch (Throwable e) {
@@ -96,7 +102,7 @@ public abstract class TextSink {
     requireNonNull(lines);
     requireNonNull(lineSeparator);
 
-    ResourceCloser closer = ResourceCloser.create();
+    Closer closer = Closer.create();
     try {
       // The writer is buffered because there are two small appends per line.
       Writer out = closer.register(openBufferedWriter());
