@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -14,17 +26,17 @@ import java.io.InputStream;
  *
  * @param <DataT> The data type that resources will be loaded into.
  */
-public final class ResourceLoader<DataT> implements v0a<Integer, DataT> {
+public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> {
 
-  public static x0a<Integer, InputStream> streamFactory(Context context) {
+  public static ModelLoaderFactory<Integer, InputStream> streamFactory(Context context) {
     return new ResourceStreamFactory(context);
   }
 
-  public static x0a<Integer, Drawable> drawableFactory(Context context) {
+  public static ModelLoaderFactory<Integer, Drawable> drawableFactory(Context context) {
     return new ResourceDrawableFactory(context);
   }
 
-  public static x0a<Integer, AssetFileDescriptor> assetFileDescriptorFactory(
+  public static ModelLoaderFactory<Integer, AssetFileDescriptor> assetFileDescriptorFactory(
       Context context) {
     return new ResourceDescriptorFactory(context);
   }
@@ -40,35 +52,35 @@ public final class ResourceLoader<DataT> implements v0a<Integer, DataT> {
   }
 
   @Override
-  public boolean a(@ona Integer resourceId) {
+  public boolean handles(@NonNull Integer resourceId) {
     // Every Integer is accepted. An id that does not resolve fails later, in the fetcher, as a
     // NotFoundException.
     return true;
   }
 
   @Override
-  public v0a.a<DataT> b(
-      @ona Integer resourceId, int width, int height, @ona w8b options) {
+  public ModelLoader.LoadData<DataT> buildLoadData(
+      @NonNull Integer resourceId, int width, int height, @NonNull Options options) {
     // A theme found in the options supplies its own Resources, so themed attributes resolve
     // against it. Without one, the application resources are used.
-    Resources.Theme theme = options.c(r8d.b);
+    Resources.Theme theme = options.get(ResourceDrawableDecoder.THEME);
     Resources resources = theme != null ? theme.getResources() : appContext.getResources();
-    return new v0a.a<DataT>(
-        new sua(resourceId),
+    return new ModelLoader.LoadData<DataT>(
+        new ObjectKey(resourceId),
         new ResourceFetcher<DataT>(theme, resources, this.opener, resourceId));
   }
 
-  public static final class ResourceFetcher<DataT> implements d33<DataT> {
-    @rsa
+  public static final class ResourceFetcher<DataT> implements DataFetcher<DataT> {
+    @Nullable
     public final Resources.Theme theme;
     public final Resources resources;
     public final ResourceOpener<DataT> opener;
     public final int resourceId;
-    @rsa
+    @Nullable
     public DataT data;
 
     public ResourceFetcher(
-        @rsa Resources.Theme theme,
+        @Nullable Resources.Theme theme,
         Resources resources,
         ResourceOpener<DataT> opener,
         int resourceId) {
@@ -79,15 +91,15 @@ public final class ResourceLoader<DataT> implements v0a<Integer, DataT> {
     }
 
     @Override
-    public void e(
-        @ona o5c priority, @ona d33.a<? super DataT> callback) {
+    public void loadData(
+        @NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super DataT> callback) {
       try {
         // The opened value is kept so cleanup can close it. Only NotFoundException is reported to
         // the callback; any other exception from open propagates out of this method.
         data = opener.open(theme, resources, resourceId);
-        callback.d(data);
+        callback.onDataReady(data);
       } catch (Resources.NotFoundException e) {
-        callback.b(e);
+        callback.onLoadFailed(e);
       }
     }
 
@@ -111,16 +123,16 @@ public final class ResourceLoader<DataT> implements v0a<Integer, DataT> {
     public void cancel() {
     }
 
-    @ona
+    @NonNull
     @Override
-    public Class<DataT> a() {
+    public Class<DataT> getDataClass() {
       return opener.getDataClass();
     }
 
-    @ona
+    @NonNull
     @Override
-    public e43 c() {
-      return e43.LOCAL;
+    public DataSource getDataSource() {
+      return DataSource.LOCAL;
     }
   }
 
@@ -130,7 +142,7 @@ public final class ResourceLoader<DataT> implements v0a<Integer, DataT> {
      * Theme may be null. A missing id is expected to surface as Resources.NotFoundException, the
      * only exception the fetcher forwards to its callback.
      */
-    DataT open(@rsa Resources.Theme theme, Resources resources, int resourceId);
+    DataT open(@Nullable Resources.Theme theme, Resources resources, int resourceId);
 
     void close(DataT data) throws IOException;
 
@@ -138,26 +150,26 @@ public final class ResourceLoader<DataT> implements v0a<Integer, DataT> {
   }
 
   public static final class ResourceStreamFactory
-      implements x0a<Integer, InputStream>, ResourceOpener<InputStream> {
+      implements ModelLoaderFactory<Integer, InputStream>, ResourceOpener<InputStream> {
     public final Context context;
 
     public ResourceStreamFactory(Context context) {
       this.context = context;
     }
 
-    @ona
+    @NonNull
     @Override
-    public v0a<Integer, InputStream> e(@ona t5a multiFactory) {
+    public ModelLoader<Integer, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
       return new ResourceLoader<InputStream>(context, this);
     }
 
     @Override
-    public void d() {
+    public void teardown() {
       // Do nothing.
     }
 
     @Override
-    public InputStream open(@rsa Resources.Theme theme, Resources resources, int resourceId) {
+    public InputStream open(@Nullable Resources.Theme theme, Resources resources, int resourceId) {
       // The returned stream stays open until close below is called from the fetcher's cleanup.
       return resources.openRawResource(resourceId);
     }
@@ -174,28 +186,28 @@ public final class ResourceLoader<DataT> implements v0a<Integer, DataT> {
   }
 
   public static final class ResourceDrawableFactory
-      implements x0a<Integer, Drawable>, ResourceOpener<Drawable> {
+      implements ModelLoaderFactory<Integer, Drawable>, ResourceOpener<Drawable> {
     public final Context context;
 
     public ResourceDrawableFactory(Context context) {
       this.context = context;
     }
 
-    @ona
+    @NonNull
     @Override
-    public v0a<Integer, Drawable> e(
-        @ona t5a multiFactory) {
+    public ModelLoader<Integer, Drawable> build(
+        @NonNull MultiModelLoaderFactory multiFactory) {
       return new ResourceLoader<>(context, this);
     }
 
     @Override
-    public void d() {
+    public void teardown() {
       // Do nothing.
     }
 
     @Override
-    public Drawable open(@rsa Resources.Theme theme, Resources resources, int resourceId) {
-      return c44.a(context, resourceId, theme);
+    public Drawable open(@Nullable Resources.Theme theme, Resources resources, int resourceId) {
+      return DrawableDecoderCompat.getDrawable(context, resourceId, theme);
     }
 
     /**
@@ -213,7 +225,7 @@ public final class ResourceLoader<DataT> implements v0a<Integer, DataT> {
   }
 
   public static final class ResourceDescriptorFactory
-      implements x0a<Integer, AssetFileDescriptor>,
+      implements ModelLoaderFactory<Integer, AssetFileDescriptor>,
           ResourceOpener<AssetFileDescriptor> {
     public final Context context;
 
@@ -221,20 +233,20 @@ public final class ResourceLoader<DataT> implements v0a<Integer, DataT> {
       this.context = context;
     }
 
-    @ona
+    @NonNull
     @Override
-    public v0a<Integer, AssetFileDescriptor> e(
-        @ona t5a multiFactory) {
+    public ModelLoader<Integer, AssetFileDescriptor> build(
+        @NonNull MultiModelLoaderFactory multiFactory) {
       return new ResourceLoader<AssetFileDescriptor>(context, this);
     }
 
     @Override
-    public void d() {
+    public void teardown() {
       // Do nothing.
     }
 
     @Override
-    public AssetFileDescriptor open(@rsa Resources.Theme theme, Resources resources, int resourceId) {
+    public AssetFileDescriptor open(@Nullable Resources.Theme theme, Resources resources, int resourceId) {
       // Works only for resources stored uncompressed in the package; others fail with
       // Resources.NotFoundException.
       return resources.openRawResourceFd(resourceId);
