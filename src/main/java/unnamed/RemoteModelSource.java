@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
@@ -8,7 +10,7 @@ public abstract class RemoteModelSource {
     @Nullable
     public final String firebaseModelName;
 
-    @k48
+    @KeepForSdk
     public RemoteModelSource(@Nullable String str) {
         this.firebaseModelName = str;
     }
@@ -31,7 +33,7 @@ public abstract class RemoteModelSource {
         if (!obj.getClass().equals(getClass())) {
             return false;
         }
-        return fva.b(firebaseModelName, ((RemoteModelSource) obj).firebaseModelName);
+        return com.google.android.gms.common.internal.Objects.equal(firebaseModelName, ((RemoteModelSource) obj).firebaseModelName);
     }
 
     @Override
@@ -44,8 +46,8 @@ public abstract class RemoteModelSource {
     @Override
     @NonNull
     public String toString() {
-        vzl helper = t3m.b("RemoteModelSource");
-        helper.a("firebaseModelName", firebaseModelName);
+        com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper("RemoteModelSource");
+        helper.add("firebaseModelName", firebaseModelName);
         return helper.toString();
     }
 }
