@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Scope;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,6 +12,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE})
-@ScopeMarker
+@Scope
 public @interface ScopeAnnotation {
 }
