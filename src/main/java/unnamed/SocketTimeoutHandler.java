@@ -1,4 +1,5 @@
 package unnamed;
+import okio.AsyncTimeout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +12,11 @@ import java.util.logging.Level;
 /**
  * Closes its socket when the watched operation runs past its deadline.
  */
-public final class SocketTimeoutHandler extends TimeoutWatcher {
+public final class SocketTimeoutHandler extends AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeoutHandler(@NonNull Socket socket2) {
-        super(0);
+        super();
         Intrinsics.checkNotNullParameter(socket2, "socket");
         this.socket = socket2;
     }
@@ -25,12 +26,12 @@ public final class SocketTimeoutHandler extends TimeoutWatcher {
         try {
             this.socket.close();
         } catch (Exception e) {
-            SocketLogging.getLogger().log(Level.WARNING, "Failed to close timed out socket " + this.socket, e);
+            java.util.logging.Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + this.socket, e);
         } catch (AssertionError e) {
-            if (!SocketLogging.isIgnorableAssertion(e)) {
+            if (!okio.Okio.isAndroidGetsocknameError(e)) {
                 throw e;
             }
-            SocketLogging.logger.log(Level.WARNING, "Failed to close timed out socket " + this.socket, e);
+            java.util.logging.Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + this.socket, e);
         }
     }
 
