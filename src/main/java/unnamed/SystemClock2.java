@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Clock;
 
 public class SystemClock2 implements Clock {
 

@@ -81,14 +81,14 @@ public final class Rotation {
          Rotation rotation = (Rotation) other;
          if (this.enabled != rotation.enabled) {
             return false;
-         } else if (!Intrinsics.areEqual(this.speed, rotation.speed)) {
+         } else if (!(Float.compare(this.speed, rotation.speed) == 0)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.variance, rotation.variance)) {
+         } else if (!(Float.compare(this.variance, rotation.variance) == 0)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.multiplier2D, rotation.multiplier2D)) {
+         } else if (!(Float.compare(this.multiplier2D, rotation.multiplier2D) == 0)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.multiplier3D, rotation.multiplier3D);
+            return (Float.compare(this.multiplier3D, rotation.multiplier3D) == 0);
          }
       }
    }

@@ -1,4 +1,8 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * get, value and provide all answer true with no state involved; getInstance always returns the

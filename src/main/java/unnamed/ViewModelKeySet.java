@@ -1,4 +1,8 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Hilt key-set entry whose provided value is always TRUE.
