@@ -1,9 +1,13 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
 
-@Module
+@ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ViewModelKeySetProvider2 implements Provider3 {
+public final class ViewModelKeySetProvider2 implements Provider {
     public ViewModelKeySetProvider2() {
     }
 

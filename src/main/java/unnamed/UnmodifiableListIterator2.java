@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.ListIterator;
 
 /**
  * List iterator base that refuses add and set; both are final, so subclasses cannot allow them.
  */
-public abstract class UnmodifiableListIterator2 extends lti implements ListIterator {
+public abstract class UnmodifiableListIterator2 extends UnmodifiableIterator implements ListIterator {
 
     public UnmodifiableListIterator2() {
-        super(0);
+        super();
     }
 
     @Override
@@ -27,6 +28,6 @@ public abstract class UnmodifiableListIterator2 extends lti implements ListItera
      * The int argument is ignored.
      */
     public UnmodifiableListIterator2(int i) {
-        super(0);
+        super();
     }
 }

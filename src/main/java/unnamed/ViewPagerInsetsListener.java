@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.annotation.NonNull;
 
 import android.content.pm.ApplicationInfo;
@@ -19,7 +22,7 @@ public final class ViewPagerInsetsListener implements OnApplyWindowInsetsListene
         // value tells whether it was installed.
         if ((Build.VERSION.SDK_INT < 30) || (info.targetSdkVersion < 30)) {
             // Install the insets listener to consume the insets.
-            ViewUtils.setOnApplyWindowInsetsListener(vp2, new ViewPagerInsetsListener(0));
+            ViewCompat.setOnApplyWindowInsetsListener(vp2, new ViewPagerInsetsListener(0));
             return true;
         }
 
@@ -50,19 +53,19 @@ public final class ViewPagerInsetsListener implements OnApplyWindowInsetsListene
         ViewPager2 vp2 = (ViewPager2) view;
 
         // Dispatch the insets to the ViewPager2 itself.
-        insets = ViewUtils.onApplyWindowInsets(vp2, insets);
+        insets = ViewCompat.onApplyWindowInsets(vp2, insets);
         // Once the ViewPager2 itself has consumed the insets, none reach its pages.
         if (insets.isConsumed()) {
             return insets;
         }
 
         // Propagate a copy of the insets to each child of the recycler view.
-        ViewGroup rv = vp2.mRecyclerView;
+        ViewGroup rv = (ViewGroup) vp2.getChildAt(0);
         for (int i = 0, count = rv.getChildCount(); i < count; i++) {
             View v = rv.getChildAt(i);
             // Each child gets its own copy, so one child consuming insets does not change what its
             // siblings receive.
-            ViewUtils.dispatchApplyWindowInsets(v, new WindowInsetsCompat(insets));
+            ViewCompat.dispatchApplyWindowInsets(v, new WindowInsetsCompat(insets));
         }
 
         return consumeInsets(insets);
