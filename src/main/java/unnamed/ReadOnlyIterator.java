@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMapLinksIterator;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import androidx.annotation.NonNull;
 
 import java.util.Iterator;
@@ -9,10 +13,10 @@ import java.util.Iterator;
 @StabilityInferred(parameters = 0)
 public final class ReadOnlyIterator<K, V> implements Iterator<K>, KMappedMarker {
     @NonNull
-    public final OrderedMapLinksIterator<K, V> iterator;
+    public final PersistentOrderedMapLinksIterator<K, V> iterator;
 
-    public ReadOnlyIterator(@NonNull OrderedPersistentMap<K, V> map) {
-        this.iterator = new OrderedMapLinksIterator<>(map.firstKey, map.entryMap);
+    public ReadOnlyIterator(@NonNull PersistentOrderedMap<K, V> map) {
+        this.iterator = new PersistentOrderedMapLinksIterator<>(map.getFirstKey$runtime_release(), map.getHashMap$runtime_release());
     }
 
     @Override
@@ -22,10 +26,10 @@ public final class ReadOnlyIterator<K, V> implements Iterator<K>, KMappedMarker 
 
     @Override
     public K next() {
-        OrderedMapLinksIterator<K, V> iterator = this.iterator;
+        PersistentOrderedMapLinksIterator<K, V> iterator = this.iterator;
         // The key is read before advancing, because next() moves nextKey on to the following
         // entry. The inner next() result is discarded.
-        Object key = iterator.nextKey;
+        Object key = iterator.getNextKey$runtime_release();
 
         iterator.next();
 
