@@ -1,4 +1,5 @@
 package com.sendbird.calls.internal.util;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,6 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import unnamed.Nullable;
 
 /**
  * Process-wide singleton over the SDK's private SharedPreferences file.

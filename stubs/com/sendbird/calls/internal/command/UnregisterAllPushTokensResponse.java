@@ -1,0 +1,5 @@
+package com.sendbird.calls.internal.command;
+
+/** Stand-in for the calls SDK (the SDK is not served): the answer to UnregisterAllPushTokensRequest, which carries no data. */
+public final class UnregisterAllPushTokensResponse implements ApiResponse {
+}

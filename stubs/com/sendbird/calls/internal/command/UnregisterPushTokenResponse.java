@@ -1,0 +1,5 @@
+package com.sendbird.calls.internal.command;
+
+/** Stand-in for the calls SDK (the SDK is not served): the answer to UnregisterPushTokenRequest, which carries no data. */
+public final class UnregisterPushTokenResponse implements ApiResponse {
+}

@@ -1,0 +1,7 @@
+package com.sendbird.calls.internal.command.room;
+
+import com.sendbird.calls.internal.command.RoomResponse;
+
+/** Stand-in for the calls SDK (the SDK is not served): the answer to RoomAliveRequest, which carries no data. */
+public final class RoomAliveResponse extends RoomResponse {
+}
