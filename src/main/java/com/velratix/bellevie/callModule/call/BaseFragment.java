@@ -1,4 +1,5 @@
 package com.velratix.bellevie.callModule.call;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import unnamed.ThreeArgFunction;
-import unnamed.ViewBinding;
 
 /**
  * The binding is valid only between onCreateView and onDestroyView.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
-public interface ThreeArgFunction<P1, P2, P3, R> extends m46<R> {
+public interface ThreeArgFunction<P1, P2, P3, R> extends Function<R> {
     /**
      * Receives the three arguments in declared order and returns R.
      */

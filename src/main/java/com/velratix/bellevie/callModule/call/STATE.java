@@ -1,8 +1,8 @@
 package com.velratix.bellevie.callModule.call;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.NonNull;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
 
 /**
  * Call states in declared order; getEntries returns them in that same order.
@@ -15,7 +15,7 @@ public enum STATE
     STATE_ENDING,
     STATE_ENDED;
     
-    private static final EnumEntries<STATE> $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries<STATE> $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     @NonNull
     public static EnumEntries<STATE> getEntries()

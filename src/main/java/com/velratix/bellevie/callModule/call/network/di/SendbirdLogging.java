@@ -1,14 +1,13 @@
 package com.velratix.bellevie.callModule.call.network.di;
+import javax.inject.Qualifier;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.AnnotationRetention;
-import unnamed.Qualifier;
-import unnamed.Retention2;
 
 // Qualifier to disambiguate the Interceptor
 @Qualifier
 @Retention(RetentionPolicy.CLASS)
-@Retention2(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface SendbirdLogging {}

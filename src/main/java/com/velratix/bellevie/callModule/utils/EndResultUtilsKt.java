@@ -1,4 +1,5 @@
 package com.velratix.bellevie.callModule.utils;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,6 @@ import android.content.Context;
 import com.velratix.bellevie.R;
 import com.sendbird.calls.DirectCallEndResult;
 
-import unnamed.Nullable;
 
 public final class EndResultUtilsKt {
    @NonNull

@@ -1,13 +1,13 @@
 package com.velratix.bellevie.callModule.call.network;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.jvm.functions.Function0;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import unnamed.Function0;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse2;
-import unnamed.HttpUrl;
-import unnamed.Interceptor;
 
 /**
  * Interceptor to dynamically replace the base URL host for Sendbird APIs.
@@ -23,9 +23,9 @@ public final class SendbirdHostInterceptor implements Interceptor {
 
     @Override
     @NonNull
-    public HttpResponse2 intercept(@NonNull Chain chain) throws IOException {
-        HttpRequest request = chain.request();
-        HttpUrl url = request.url;
+    public Response intercept(@NonNull Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url();
 
         // Read on every request, so a changed app id applies from the next call on; a null becomes
         // the literal host "api-null.sendbird.com".
@@ -37,7 +37,7 @@ public final class SendbirdHostInterceptor implements Interceptor {
                 .host("api-" + appId + ".sendbird.com")
                 .build();
 
-        HttpRequest newRequest = new HttpRequest.Builder(request)
+        Request newRequest = new Request.Builder(request)
                 .url(newUrl)
                 .header("Api-Token", apiToken)
                 .build();
