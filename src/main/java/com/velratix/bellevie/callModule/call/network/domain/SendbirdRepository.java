@@ -1,12 +1,12 @@
 package com.velratix.bellevie.callModule.call.network.domain;
+import androidx.annotation.Nullable;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.callModule.call.network.model.CreateUserRequest;
 import com.velratix.bellevie.callModule.call.network.model.SendBirdResponse;
 
-import unnamed.Continuation;
-import unnamed.Nullable;
-import unnamed.Result;
 
 /**
  * Both methods are Kotlin suspend functions. They return the value or a suspension marker, and

@@ -1,12 +1,12 @@
 package com.velratix.bellevie.callModule.call.network.domain;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.callModule.call.network.SendbirdApiService;
 
-import unnamed.DaggerGenerated;
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
