@@ -1,4 +1,14 @@
 package com.velratix.bellevie.callModule.call.network.di;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import javax.inject.Singleton;
+import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,22 +19,12 @@ import com.velratix.bellevie.callModule.call.network.domain.GetSendbirdUserUseCa
 import com.velratix.bellevie.callModule.call.network.domain.SendbirdRepository;
 import com.velratix.bellevie.callModule.call.network.domain.SendbirdRepositoryImpl;
 
-import unnamed.ConverterFactory;
-import unnamed.Function0;
-import unnamed.HttpLoggingInterceptor;
-import unnamed.ImageConfig;
-import unnamed.InstallIn;
-import unnamed.Metadata3;
-import unnamed.Module2;
-import unnamed.Provides;
-import unnamed.Retrofit;
-import unnamed.SingletonComponent;
 
 /**
  * Installed in the singleton component; the generated factories reach these methods through
  * INSTANCE.
  */
-@Module2
+@Module
 @InstallIn(SingletonComponent.class)
 public final class SendbirdNetworkModule {
     @NonNull
@@ -55,18 +55,18 @@ public final class SendbirdNetworkModule {
         return new GetSendbirdUserUseCase(repo);
     }
 
-    @Metadata3
+    @Singleton
     @NonNull
     @Provides
     @SendbirdLogging
     public final HttpLoggingInterceptor provideLoggingInterceptor() {
-        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // At NONE the interceptor stays in the client but logs no request or response data.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
-    @Metadata3
+    @Singleton
     @NonNull
     @Provides
     public final SendbirdApiService provideSendbirdApi(@NonNull Retrofit retrofit) {
@@ -76,21 +76,21 @@ public final class SendbirdNetworkModule {
         return (SendbirdApiService) create;
     }
 
-    @Metadata3
+    @Singleton
     @NonNull
     @Provides
-    public final ImageConfig provideSendbirdOkHttpClient(@NonNull HttpLoggingInterceptor loggingInterceptor) {
+    public final OkHttpClient provideSendbirdOkHttpClient(@NonNull HttpLoggingInterceptor loggingInterceptor) {
         Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
-        ImageConfig.ImageConfigBuilder addInterceptor = new ImageConfig.ImageConfigBuilder().addInterceptor(loggingInterceptor);
+        OkHttpClient.Builder addInterceptor = new OkHttpClient.Builder().addInterceptor(loggingInterceptor);
         // Evaluated by SendbirdHostInterceptor on each request; the value becomes the host label,
         // as in "api-<id>.sendbird.com".
         Function0<String> function0 = () -> "YOUR_SENDBIRD_APP_ID";
         SendbirdHostInterceptor sendbirdHostInterceptor = new SendbirdHostInterceptor(function0);
         // Added after the logging interceptor, so that one comes earlier in the chain and sees the
         // request before the host rewrite and the Api-Token header.
-        ImageConfig.ImageConfigBuilder addInterceptor2 = addInterceptor.addInterceptor(sendbirdHostInterceptor);
+        OkHttpClient.Builder addInterceptor2 = addInterceptor.addInterceptor(sendbirdHostInterceptor);
         addInterceptor2.getClass();
-        return new ImageConfig((ImageConfig.ImageConfigBuilder) addInterceptor2);
+        return new OkHttpClient((OkHttpClient.Builder) addInterceptor2);
     }
 
     @NonNull
@@ -100,14 +100,14 @@ public final class SendbirdNetworkModule {
         return new SendbirdRepositoryImpl(api);
     }
 
-    @Metadata3
+    @Singleton
     @NonNull
     @Provides
-    public final Retrofit provideSendbirdRetrofit(@NonNull ImageConfig okHttpClient) {
+    public final Retrofit provideSendbirdRetrofit(@NonNull OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         // This host is always replaced by SendbirdHostInterceptor; Retrofit requires the trailing
         // slash, and the relative v3 paths are appended after it.
-        Object build = new Retrofit.Builder().baseUrl("https://api-placeholder.sendbird.com/").client(okHttpClient).addConverterFactory(ConverterFactory.create()).build();
+        Object build = new Retrofit.Builder().baseUrl("https://api-placeholder.sendbird.com/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return (Retrofit) build;
     }

@@ -1,13 +1,12 @@
 package com.velratix.bellevie.callModule.call.network.di;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
-import unnamed.DaggerGenerated;
-import unnamed.ImageConfig;
-import unnamed.Preconditions;
-import unnamed.Provider2;
-import unnamed.Provider3;
-import unnamed.QualifierMetadata;
-import unnamed.Retrofit;
-import unnamed.ScopeMetadata;
 
 /**
  * Recorded as Singleton-scoped, but get() builds a new Retrofit each time it is called.
@@ -15,11 +14,11 @@ import unnamed.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 @QualifierMetadata
-public final class SendbirdNetworkModule_ProvideSendbirdRetrofitFactory implements Provider3<Retrofit> {
-    private final Provider2<ImageConfig> okHttpClientProvider;
+public final class SendbirdNetworkModule_ProvideSendbirdRetrofitFactory implements Provider<Retrofit> {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public SendbirdNetworkModule_ProvideSendbirdRetrofitFactory(
-            Provider2<ImageConfig> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -31,11 +30,11 @@ public final class SendbirdNetworkModule_ProvideSendbirdRetrofitFactory implemen
     }
 
     public static SendbirdNetworkModule_ProvideSendbirdRetrofitFactory create(
-            Provider2<ImageConfig> okHttpClientProvider) {
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new SendbirdNetworkModule_ProvideSendbirdRetrofitFactory(okHttpClientProvider);
     }
 
-    public static Retrofit provideSendbirdRetrofit(ImageConfig okHttpClient) {
+    public static Retrofit provideSendbirdRetrofit(OkHttpClient okHttpClient) {
         // Throws NullPointerException if the module method returns null.
         return Preconditions.checkNotNullFromProvides(
                 com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule.INSTANCE.provideSendbirdRetrofit(okHttpClient));

@@ -1,11 +1,11 @@
 package com.velratix.bellevie.callModule.call.network.di;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.DaggerGenerated;
-import unnamed.HttpLoggingInterceptor;
-import unnamed.Preconditions;
-import unnamed.Provider3;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
 
 /**
  * get() does not cache; each call creates a new interceptor even though the binding is recorded as
@@ -14,7 +14,7 @@ import unnamed.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.velratix.bellevie.callModule.call.network.di.SendbirdLogging")
 @DaggerGenerated
-public final class SendbirdNetworkModule_ProvideLoggingInterceptorFactory implements Provider3<HttpLoggingInterceptor> {
+public final class SendbirdNetworkModule_ProvideLoggingInterceptorFactory implements Provider<HttpLoggingInterceptor> {
     @Override
     public HttpLoggingInterceptor get() {
         return provideLoggingInterceptor();

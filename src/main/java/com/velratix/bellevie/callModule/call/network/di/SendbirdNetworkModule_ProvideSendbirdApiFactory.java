@@ -1,14 +1,13 @@
 package com.velratix.bellevie.callModule.call.network.di;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import com.velratix.bellevie.callModule.call.network.SendbirdApiService;
 
-import unnamed.DaggerGenerated;
-import unnamed.Preconditions;
-import unnamed.Provider2;
-import unnamed.Provider3;
-import unnamed.QualifierMetadata;
-import unnamed.Retrofit;
-import unnamed.ScopeMetadata;
 
 /**
  * Recorded as Singleton-scoped, but get() itself does not cache: each call creates a new service
@@ -17,10 +16,10 @@ import unnamed.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 @QualifierMetadata
-public final class SendbirdNetworkModule_ProvideSendbirdApiFactory implements Provider3<SendbirdApiService> {
-    private final Provider2<Retrofit> retrofitProvider;
+public final class SendbirdNetworkModule_ProvideSendbirdApiFactory implements Provider<SendbirdApiService> {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public SendbirdNetworkModule_ProvideSendbirdApiFactory(Provider2<Retrofit> retrofitProvider) {
+    public SendbirdNetworkModule_ProvideSendbirdApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -31,7 +30,7 @@ public final class SendbirdNetworkModule_ProvideSendbirdApiFactory implements Pr
     }
 
     public static SendbirdNetworkModule_ProvideSendbirdApiFactory create(
-            Provider2<Retrofit> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new SendbirdNetworkModule_ProvideSendbirdApiFactory(retrofitProvider);
     }
 

@@ -1,13 +1,12 @@
 package com.velratix.bellevie.callModule.call.network.di;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.DaggerGenerated;
-import unnamed.HttpLoggingInterceptor;
-import unnamed.ImageConfig;
-import unnamed.Preconditions;
-import unnamed.Provider2;
-import unnamed.Provider3;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
 
 /**
  * get() does not cache; every call assembles a new client with its own SendbirdHostInterceptor.
@@ -15,27 +14,27 @@ import unnamed.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 @QualifierMetadata
-public final class SendbirdNetworkModule_ProvideSendbirdOkHttpClientFactory implements Provider3<ImageConfig> {
-    private final Provider2<HttpLoggingInterceptor> loggingInterceptorProvider;
+public final class SendbirdNetworkModule_ProvideSendbirdOkHttpClientFactory implements Provider<OkHttpClient> {
+    private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
     public SendbirdNetworkModule_ProvideSendbirdOkHttpClientFactory(
-            Provider2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+            Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
         this.loggingInterceptorProvider = loggingInterceptorProvider;
     }
 
     @Override
-    public ImageConfig get() {
+    public OkHttpClient get() {
         // The logging interceptor comes from the provider on each call, so whether clients share
         // it depends on that provider's scope.
         return provideSendbirdOkHttpClient(loggingInterceptorProvider.get());
     }
 
     public static SendbirdNetworkModule_ProvideSendbirdOkHttpClientFactory create(
-            Provider2<HttpLoggingInterceptor> loggingInterceptorProvider) {
+            Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
         return new SendbirdNetworkModule_ProvideSendbirdOkHttpClientFactory(loggingInterceptorProvider);
     }
 
-    public static ImageConfig provideSendbirdOkHttpClient(
+    public static OkHttpClient provideSendbirdOkHttpClient(
             HttpLoggingInterceptor loggingInterceptor) {
         // Throws NullPointerException if the module method returns null.
         return Preconditions.checkNotNullFromProvides(

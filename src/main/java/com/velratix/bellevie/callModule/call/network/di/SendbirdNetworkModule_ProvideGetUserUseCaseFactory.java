@@ -1,14 +1,13 @@
 package com.velratix.bellevie.callModule.call.network.di;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.callModule.call.network.domain.GetSendbirdUserUseCase;
 import com.velratix.bellevie.callModule.call.network.domain.SendbirdRepository;
 
-import unnamed.DaggerGenerated;
-import unnamed.Preconditions;
-import unnamed.Provider2;
-import unnamed.Provider3;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
 
 /**
  * Unscoped: every get() yields a new GetSendbirdUserUseCase; nothing is cached in this factory.
@@ -16,10 +15,10 @@ import unnamed.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SendbirdNetworkModule_ProvideGetUserUseCaseFactory implements Provider3<GetSendbirdUserUseCase> {
-    private final Provider2<SendbirdRepository> repoProvider;
+public final class SendbirdNetworkModule_ProvideGetUserUseCaseFactory implements Provider<GetSendbirdUserUseCase> {
+    private final Provider<SendbirdRepository> repoProvider;
 
-    public SendbirdNetworkModule_ProvideGetUserUseCaseFactory(Provider2<SendbirdRepository> repoProvider) {
+    public SendbirdNetworkModule_ProvideGetUserUseCaseFactory(Provider<SendbirdRepository> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
@@ -31,7 +30,7 @@ public final class SendbirdNetworkModule_ProvideGetUserUseCaseFactory implements
     }
 
     public static SendbirdNetworkModule_ProvideGetUserUseCaseFactory create(
-            Provider2<SendbirdRepository> repoProvider) {
+            Provider<SendbirdRepository> repoProvider) {
         return new SendbirdNetworkModule_ProvideGetUserUseCaseFactory(repoProvider);
     }
 

@@ -1,14 +1,13 @@
 package com.velratix.bellevie.callModule.call.network.di;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.callModule.call.network.domain.CreateSendbirdUserUseCase;
 import com.velratix.bellevie.callModule.call.network.domain.SendbirdRepository;
 
-import unnamed.DaggerGenerated;
-import unnamed.Preconditions;
-import unnamed.Provider2;
-import unnamed.Provider3;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
 
 /**
  * Unscoped: each get() builds a new CreateSendbirdUserUseCase around whatever repository the
@@ -17,10 +16,10 @@ import unnamed.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SendbirdNetworkModule_ProvideCreateUserUseCaseFactory implements Provider3<CreateSendbirdUserUseCase> {
-    private final Provider2<SendbirdRepository> repoProvider;
+public final class SendbirdNetworkModule_ProvideCreateUserUseCaseFactory implements Provider<CreateSendbirdUserUseCase> {
+    private final Provider<SendbirdRepository> repoProvider;
 
-    public SendbirdNetworkModule_ProvideCreateUserUseCaseFactory(Provider2<SendbirdRepository> repoProvider) {
+    public SendbirdNetworkModule_ProvideCreateUserUseCaseFactory(Provider<SendbirdRepository> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
@@ -31,7 +30,7 @@ public final class SendbirdNetworkModule_ProvideCreateUserUseCaseFactory impleme
     }
 
     public static SendbirdNetworkModule_ProvideCreateUserUseCaseFactory create(
-            Provider2<SendbirdRepository> repoProvider) {
+            Provider<SendbirdRepository> repoProvider) {
         return new SendbirdNetworkModule_ProvideCreateUserUseCaseFactory(repoProvider);
     }
 

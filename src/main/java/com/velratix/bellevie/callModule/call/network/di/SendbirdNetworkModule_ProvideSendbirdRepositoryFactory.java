@@ -1,14 +1,13 @@
 package com.velratix.bellevie.callModule.call.network.di;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.callModule.call.network.SendbirdApiService;
 import com.velratix.bellevie.callModule.call.network.domain.SendbirdRepository;
 
-import unnamed.DaggerGenerated;
-import unnamed.Preconditions;
-import unnamed.Provider2;
-import unnamed.Provider3;
-import unnamed.QualifierMetadata;
-import unnamed.ScopeMetadata;
 
 /**
  * Unscoped: each get() wraps the service in a new SendbirdRepositoryImpl.
@@ -16,11 +15,11 @@ import unnamed.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SendbirdNetworkModule_ProvideSendbirdRepositoryFactory implements Provider3<SendbirdRepository> {
-    private final Provider2<SendbirdApiService> apiProvider;
+public final class SendbirdNetworkModule_ProvideSendbirdRepositoryFactory implements Provider<SendbirdRepository> {
+    private final Provider<SendbirdApiService> apiProvider;
 
     public SendbirdNetworkModule_ProvideSendbirdRepositoryFactory(
-            Provider2<SendbirdApiService> apiProvider) {
+            Provider<SendbirdApiService> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -31,7 +30,7 @@ public final class SendbirdNetworkModule_ProvideSendbirdRepositoryFactory implem
     }
 
     public static SendbirdNetworkModule_ProvideSendbirdRepositoryFactory create(
-            Provider2<SendbirdApiService> apiProvider) {
+            Provider<SendbirdApiService> apiProvider) {
         return new SendbirdNetworkModule_ProvideSendbirdRepositoryFactory(apiProvider);
     }
 
