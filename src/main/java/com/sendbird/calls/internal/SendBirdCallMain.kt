@@ -102,6 +102,8 @@ internal class SendBirdCallMain(
     private lateinit var pushTokenCachePrefManager: PushTokenCachePrefManager
 
     private fun getApiHost(appId: String): String {
+        // The setting bellevie.calls.server points the SDK at another calls server (the stand-in).
+        System.getProperty("bellevie.calls.server")?.let { return it.trimEnd('/') }
         return when (server) {
             Server.DEV -> "https://api-$appId.calls-dev.sendbirdtest.com"
             Server.STAGING -> "https://api-$appId.calls-stg.sendbirdtest.com"
@@ -110,6 +112,7 @@ internal class SendBirdCallMain(
     }
 
     private fun getWsHost(appId: String): String {
+        System.getProperty("bellevie.calls.ws")?.let { return it.trimEnd('/') }
         return when (server) {
             Server.DEV -> "wss://ws-$appId.calls-dev.sendbirdtest.com"
             Server.STAGING -> "wss://ws-$appId.calls-stg.sendbirdtest.com"
