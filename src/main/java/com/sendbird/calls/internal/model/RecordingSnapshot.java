@@ -1,8 +1,8 @@
 package com.sendbird.calls.internal.model;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import androidx.annotation.Nullable;
 
 /**
  * Recording state from a call snapshot. id and type stay null when absent.
