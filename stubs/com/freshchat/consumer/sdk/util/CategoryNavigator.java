@@ -1,0 +1,101 @@
+package com.freshchat.consumer.sdk.util;
+
+import android.content.Context;
+
+import com.freshchat.consumer.sdk.beans.Category;
+import com.freshchat.consumer.sdk.beans.Message;
+import com.freshchat.consumer.sdk.database.ContentStore;
+import com.freshchat.consumer.sdk.database.DraftStore;
+import com.freshchat.consumer.sdk.service.ApiResult;
+import com.freshchat.consumer.sdk.service.ResultCallback;
+import com.freshchat.consumer.sdk.service.Status;
+import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiRequest;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Stand-in for the chat SDK's service calls that its tasks and view models start (the SDK is not
+ * served): sending a message, resending the waiting ones, fetching a page of FAQ categories.
+ */
+public final class CategoryNavigator {
+    private CategoryNavigator() {}
+
+    private static final class MessageRequest implements ApiRequest {
+        final Message message;
+
+        MessageRequest(Message message) {
+            this.message = message;
+        }
+
+        @Override
+        public String getPath() {
+            return "channels/" + message.getChannelId() + "/messages";
+        }
+    }
+
+    private static final class CategoryPageRequest implements ApiRequest {
+        final int page;
+        final List<String> tags;
+
+        CategoryPageRequest(int page, List<String> tags) {
+            this.page = page;
+            this.tags = tags;
+        }
+
+        @Override
+        public String getPath() {
+            return "faq/categories";
+        }
+    }
+
+    /** Posts the message to the chat server; once taken it is stored as uploaded. */
+    public static void sendMessage(Context context, Message message, ResultCallback<Message> callback) {
+        Status status;
+        try {
+            String body = ApiClient2.post(context, new MessageRequest(message));
+            status = body != null ? Status.SUCCESS : Status.ERROR;
+        } catch (IOException e) {
+            status = Status.NO_INTERNET;
+        }
+        if (status == Status.SUCCESS) {
+            message.setUploadState(1);
+            DraftStore store = new DraftStore(context);
+            store.insert(store.getDatabase(), message, true);
+        }
+        if (callback != null) {
+            callback.onResult(new ApiResult<>(status, message));
+        }
+    }
+
+    /** Resends every stored message that the server has not taken yet; the callback gets how many went out. */
+    public static void syncBacklog(Context context, ResultCallback<Integer> callback) {
+        int sent = 0;
+        for (Message message : new DraftStore(context).getPendingMessages()) {
+            final boolean[] ok = {false};
+            sendMessage(context, message, r -> ok[0] = r.isSuccess());
+            if (ok[0]) sent++;
+        }
+        if (callback != null) {
+            callback.onResult(new ApiResult<>(Status.SUCCESS, sent));
+        }
+    }
+
+    /** Fetches one page of FAQ categories (filtered by tags) into the SDK's content store. */
+    public static void navigate(Context context, int page, List<String> tags) {
+        AppExecutors.getInstance().getNetworkExecutor().execute(() -> {
+            try {
+                String body = ApiClient2.post(context, new CategoryPageRequest(page, tags));
+                if (body == null) return;
+                Category[] categories = JsonSerializer.jI().fromJson(body, Category[].class);
+                ContentStore store = new ContentStore(context);
+                for (Category category : categories) {
+                    store.saveCategory(category);
+                }
+            } catch (Exception e) {
+                ErrorReporter.report(e);
+            }
+        });
+    }
+}
