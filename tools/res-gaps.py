@@ -14,7 +14,7 @@ import os, re, struct, sys, zlib, hashlib, shutil, math, wave
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 RES = os.path.join(ROOT, 'src/main/res')
-SRC = [os.path.join(ROOT, d) for d in ('src/main/java', 'pending')]
+SRC = [os.path.join(ROOT, d) for d in ('src/main/java', 'pending', 'stubs')]
 APP_R = re.compile(r'^import\s+com\.(velratix\.bellevie|freshchat\.consumer\.sdk)\.R\b', re.M)  # the SDK's R is a copy of the app's
 OTHER_R = re.compile(r'^import\s+[\w.]+\.R\s*;?\s*$', re.M)
 SYM = re.compile(r'(?<![\w.])R\.(\w+)\.(\w+)')

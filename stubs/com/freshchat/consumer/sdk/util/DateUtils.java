@@ -22,9 +22,14 @@ public final class DateUtils {
         return DateFormat.getMediumDateFormat(context).format(new Date(millis));
     }
 
-    /** The day of a calendar slot list header (e.g. "Mon, 14 Dec"). */
-    public static String formatDay(Context context, long dayMillis) {
-        return DateFormat.format("EEE, d MMM", dayMillis).toString();
+    /** The day ("yyyy-MM-dd") of a calendar slot list header, e.g. "Mon, 14 Dec". */
+    public static String formatDay(Context context, String day) {
+        try {
+            Date date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).parse(day);
+            return DateFormat.format("EEE, d MMM", date).toString();
+        } catch (java.text.ParseException e) {
+            return day;
+        }
     }
 
     public static String formatMillis(Context context, long millis) {

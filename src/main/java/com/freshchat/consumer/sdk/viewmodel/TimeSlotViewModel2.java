@@ -8,7 +8,7 @@ import com.freshchat.consumer.sdk.beans.CalendarMessageMeta;
 import com.freshchat.consumer.sdk.store.SettingsProvider;
 import com.freshchat.consumer.sdk.util.DateUtils;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.StringConcat;
 
 /**

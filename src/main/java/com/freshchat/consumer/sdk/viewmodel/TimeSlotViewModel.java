@@ -6,7 +6,7 @@ import android.content.Context;
 import com.freshchat.consumer.sdk.beans.CalendarDay;
 import com.freshchat.consumer.sdk.util.DateUtils;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Data holder for time Slot

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.freshchat.consumer.sdk.beans.fragment.QuickReplyButtonFragment;
 import com.freshchat.consumer.sdk.util.StringUtils;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 public class QuickReplyViewModel extends BaseViewModel {
 
