@@ -22,7 +22,7 @@ public class BaseDao {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    protected Context getAppContext() {
+    public Context getAppContext() {
         return context;
     }
 

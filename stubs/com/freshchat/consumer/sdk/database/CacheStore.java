@@ -45,6 +45,11 @@ public class CacheStore extends BaseDao {
         return find(channelId + "", "channel_id = ?", new String[]{String.valueOf(channelId)});
     }
 
+    /** The conversation with the server's id, or null. */
+    public Conversation getConversation(long conversationId) {
+        return find("id/" + conversationId, "conversation_id = ?", new String[]{String.valueOf(conversationId)});
+    }
+
     /** The conversation of a channel under the given channel alias, or null. */
     public Conversation b(long channelId, String channelAlias) {
         return find(channelId + "/" + channelAlias, "channel_id = ? AND channel_alias = ?",

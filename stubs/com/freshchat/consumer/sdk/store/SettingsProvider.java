@@ -50,6 +50,15 @@ public class SettingsProvider {
     public String getDomain() { return get("domain"); }
     public void setDomain(String domain) { put("domain", domain); }
 
+    /** True once the SDK has fetched its remote configuration for this install. */
+    public boolean isInitialized() {
+        return prefs.getBoolean("initialized", false);
+    }
+
+    public void setInitialized(boolean initialized) {
+        prefs.edit().putBoolean("initialized", initialized).apply();
+    }
+
     /** True once the SDK was given its app id and key. */
     public boolean isConfigured() {
         return StringUtils.isNotEmpty(getAppId()) && StringUtils.isNotEmpty(getAppKey());
@@ -94,6 +103,22 @@ public class SettingsProvider {
 
     public void setOptedIn(boolean optedIn) {
         prefs.edit().putBoolean("opted_in", optedIn).apply();
+    }
+
+    public boolean isMultiSelectMode() {
+        return prefs.getBoolean("multi_select_mode", false);
+    }
+
+    public void setMultiSelectMode(boolean multiSelect) {
+        prefs.edit().putBoolean("multi_select_mode", multiSelect).apply();
+    }
+
+    public String getAgentProfileRedirectUri() { return get("agent_profile_redirect_uri"); }
+    public void setAgentProfileRedirectUri(String uri) { put("agent_profile_redirect_uri", uri); }
+
+    /** Whether agents' names and avatars show on their messages. */
+    public boolean isTeamMemberInfoVisible() {
+        return prefs.getBoolean("team_member_info_visible", true);
     }
 
     /** Whether the SDK's scheduling (calendar) views take input. */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.freshchat.consumer.sdk.beans.Category;
 import com.freshchat.consumer.sdk.beans.Message;
+import com.freshchat.consumer.sdk.beans.config.RemoteConfig;
 import com.freshchat.consumer.sdk.database.ContentStore;
 import com.freshchat.consumer.sdk.database.DraftStore;
 import com.freshchat.consumer.sdk.service.ApiResult;
@@ -11,6 +12,7 @@ import com.freshchat.consumer.sdk.service.ResultCallback;
 import com.freshchat.consumer.sdk.service.Status;
 import com.freshchat.consumer.sdk.service.api.ApiClient2;
 import com.freshchat.consumer.sdk.service.api.ApiRequest;
+import com.freshchat.consumer.sdk.store.SettingsProvider;
 
 import java.io.IOException;
 import java.util.List;
@@ -80,6 +82,32 @@ public final class CategoryNavigator {
         if (callback != null) {
             callback.onResult(new ApiResult<>(Status.SUCCESS, sent));
         }
+    }
+
+    private static final class ConfigRequest implements ApiRequest {
+        @Override
+        public String getPath() {
+            return "config";
+        }
+    }
+
+    /**
+     * Fetches the SDK's remote configuration (when not fetched yet, or always with force) and marks
+     * the SDK initialised.
+     */
+    public static void navigate(Context context, String[] tags, boolean force) {
+        SettingsProvider settings = SettingsProvider.getInstance(context);
+        if (settings.isInitialized() && !force) return;
+        AppExecutors.getInstance().getNetworkExecutor().execute(() -> {
+            try {
+                String body = ApiClient2.post(context, new ConfigRequest());
+                if (body == null) return;
+                RemoteConfigUtil.setRemoteConfig(JsonSerializer.jI().fromJson(body, RemoteConfig.class));
+                settings.setInitialized(true);
+            } catch (Exception e) {
+                ErrorReporter.report(e);
+            }
+        });
     }
 
     /** Fetches one page of FAQ categories (filtered by tags) into the SDK's content store. */

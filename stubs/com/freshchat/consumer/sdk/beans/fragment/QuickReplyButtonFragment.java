@@ -5,6 +5,7 @@ public class QuickReplyButtonFragment extends MessageFragment {
     private String label;
     private String customReplyText;
     private int position;
+    private boolean selected;
 
     public QuickReplyButtonFragment() {
         setFragmentType(FragmentType.QUICK_REPLY_BUTTON.asInt());
@@ -14,6 +15,8 @@ public class QuickReplyButtonFragment extends MessageFragment {
     public void setLabel(String label) { this.label = label; }
     public String getCustomReplyText() { return customReplyText; }
     public void setCustomReplyText(String text) { this.customReplyText = text; }
+    public boolean isSelected() { return selected; }
+    public void setSelected(boolean selected) { this.selected = selected; }
     public int getPosition() { return position; }
     public void setPosition(int position) { this.position = position; }
 }

@@ -25,7 +25,7 @@ public class TemplateFragment extends MessageFragment {
         return list != null ? list : new ArrayList<>();
     }
 
-    public void setSection(SectionKey key, List<MessageFragment> fragments) {
+    public void replaceSection(SectionKey key, List<MessageFragment> fragments) {
         sections.put(key.getKey(), fragments);
     }
 }
