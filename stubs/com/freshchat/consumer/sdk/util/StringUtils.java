@@ -41,12 +41,17 @@ public final class StringUtils {
         return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
     }
 
-    /** The text of an HTML fragment, tags dropped. */
-    public static String removeTags(String html) {
-        return isEmpty(html) ? "" : fromHtml(html).toString().trim();
+    /** The text with each of the given tags taken out. */
+    public static String removeTags(String text, String... tags) {
+        if (isEmpty(text)) return "";
+        for (String tag : tags) {
+            text = text.replace(tag, "");
+        }
+        return text;
     }
 
+    /** The plain text of an HTML fragment, tags dropped. */
     public static String toDisplayText(String html) {
-        return removeTags(html);
+        return isEmpty(html) ? "" : fromHtml(html).toString().trim();
     }
 }

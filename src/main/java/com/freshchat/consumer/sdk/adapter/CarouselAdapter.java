@@ -14,7 +14,7 @@ import com.freshchat.consumer.sdk.util.CarouselModes;
 
 import java.util.List;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Renders carousel cards. The mode set at construction decides on every bind whether cards are
@@ -144,7 +144,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
         CarouselCardDefaultFragment messageFragment = (CarouselCardDefaultFragment) this.fragments.get(position);
         messageFragment.setReadOnly(this.mode == CarouselModes.CarouselMode.CAROUSEL_READ_ONLY);
         messageFragment.setMultiSelect(this.mode == CarouselModes.CarouselMode.CAROUSEL_MULTI_SELECT);
-        carouselViewHolder.getCardView().setCard(messageFragment, this.fragments, position);
+        carouselViewHolder.getCardView().setCardForPosition(messageFragment, this.fragments, position);
     }
 
     public void updateFragments(@NonNull List<MessageFragment> list) {

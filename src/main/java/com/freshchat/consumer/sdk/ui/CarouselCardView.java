@@ -32,8 +32,8 @@ import com.freshchat.consumer.sdk.viewmodel.CarouselCardModel;
 
 import java.util.List;
 
-import unnamed.Experimental;
-import unnamed.Nullable;
+import unnamed.ExperimentalMarker;
+import androidx.annotation.Nullable;
 
 /**
  * Card shown in a carousel. The layout is inflated once in the constructor, and every bind reads
@@ -135,7 +135,7 @@ public class CarouselCardView extends CardView {
     bindMultiSelectCard(position);
   }
 
-  @Experimental
+  @ExperimentalMarker
   private void bindCard(int position, boolean multiSelectCard) {
     // The loading background is shown first. Every path that does not start an image load hides it
     // again.

@@ -77,7 +77,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Recycler view adapter that displays the messages of a conversation, including carousels,
@@ -221,6 +221,15 @@ public class MessageListAdapter extends ListAdapter<MessageItem, RecyclerView.Vi
         return viewItem;
     }
 
+    public static Context getContextOf(MessageListAdapter adapter) {
+        return adapter.context;
+    }
+
+    @Nullable
+    public static Participant findParticipantFor(MessageListAdapter adapter, @NonNull String userAlias) {
+        return adapter.findParticipant(userAlias);
+    }
+
     @Nullable
     private Participant findParticipant(@NonNull String userAlias) {
         if (StringUtils.isNotEmpty(userAlias) && CollectionUtils.isMapNotEmpty(participants)) {
@@ -248,8 +257,8 @@ public class MessageListAdapter extends ListAdapter<MessageItem, RecyclerView.Vi
         // fragment missing from the sequence gets index -1 and sorts after every listed one.
         // Example: indices 0, 2 and -1 end up ordered 2, 0, -1.
         Collections.sort(FragmentRegistry.getInstance().getCheckedFragments(), (lhs, rhs) -> {
-            int indexOfLhs = FragmentRegistry.getInstance().getCheckedFragmentsSequence().indexOf(lhs);
-            int indexOfRhs = FragmentRegistry.getInstance().getCheckedFragmentsSequence().indexOf(rhs);
+            int indexOfLhs = FragmentRegistry.getInstance().getCheckedFragments().indexOf(lhs);
+            int indexOfRhs = FragmentRegistry.getInstance().getCheckedFragments().indexOf(rhs);
             return indexOfRhs - indexOfLhs;
         });
     }
@@ -386,9 +395,9 @@ public class MessageListAdapter extends ListAdapter<MessageItem, RecyclerView.Vi
                 CalendarEventFragment fragment = CalendarEventUtils.getCalendarEventFragment(message);
                 if (fragment != null) {
                     CalendarEventViewModel calendarEventViewModel = new CalendarEventViewModel(context);
-                    calendarEventViewModel.setFragment(fragment);
-                    calendarEventViewModel.setUploaded(message.isUploaded());
-                    calendarEventViewModel.setSenderName(CalendarEventUtils.getSenderName(participants, message));
+                    calendarEventViewModel.bindFragment(fragment);
+                    calendarEventViewModel.setSubmitted(message.isUploaded());
+                    calendarEventViewModel.setSubtitle(CalendarEventUtils.getSenderName(participants, message));
                     calendarEventViewHolder.bindCalendarEvent(calendarEventViewModel);
                 }
                 calendarEventViewHolder.getUploadStatusView().setImageDrawable(getStatusIcon(message.getUploadState()));
@@ -546,10 +555,10 @@ public class MessageListAdapter extends ListAdapter<MessageItem, RecyclerView.Vi
                 }
             }
             if (StringUtils.isNotEmpty(imageUrl)) {
-                FreshchatImageLoaderRequest freshchatImageLoaderRequest = new FreshchatImageLoaderRequest.a(imageUrl)
-                        .a(avatarImage.getWidth(), avatarImage.getHeight())
-                        .a(FreshchatImageLoaderRequest.TransformType.CIRCULAR)
-                        .a();
+                FreshchatImageLoaderRequest freshchatImageLoaderRequest = new FreshchatImageLoaderRequest.Builder(imageUrl)
+                        .resize(avatarImage.getWidth(), avatarImage.getHeight())
+                        .transform(FreshchatImageLoaderRequest.TransformType.CIRCULAR)
+                        .build();
                 FreshchatImageLoader imageLoader = ImageLoaderHolder.getImageLoader();
                 if (imageLoader != null) {
                     imageLoader.load(freshchatImageLoaderRequest, avatarImage);
@@ -760,7 +769,7 @@ public class MessageListAdapter extends ListAdapter<MessageItem, RecyclerView.Vi
                 shouldShowLabel = true;
                 QuickReplyViewModel quickReplyViewModel = new QuickReplyViewModel(context);
                 quickReplyViewModel.setFragment((QuickReplyButtonFragment) fragment);
-                label = quickReplyViewModel.getLabel();
+                label = quickReplyViewModel.getOptionText();
             } else if (fragment instanceof CallbackButtonFragment) {
                 shouldShowLabel = true;
                 label = ((CallbackButtonFragment) fragment).getLabel();
