@@ -21,6 +21,8 @@ import java.util.Map;
  */
 public class DraftStore extends MessageDao {
     public static final String TAG = "FC_MessageStore";
+    /** Observers of this URI hear of every message written, so a shown conversation can reload. */
+    public static final android.net.Uri MESSAGES_URI = android.net.Uri.parse("content://com.freshchat.consumer.sdk/messages");
 
     public interface InsertCallback {
         void onResult(boolean success);
@@ -53,6 +55,7 @@ public class DraftStore extends MessageDao {
         long row = db.insertWithOnConflict("messages", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
         if (row != -1L) {
             message.setId(row);
+            getAppContext().getContentResolver().notifyChange(MESSAGES_URI, null);
         }
         return row != -1L;
     }

@@ -79,6 +79,14 @@ public class SettingsProvider {
     public void setRestoreId(String restoreId) { put("restore_id", restoreId); }
     public String getUserName() { return get("user_name"); }
     public void setUserName(String name) { put("user_name", name); }
+    public String getUserLastName() { return get("user_last_name"); }
+    public void setUserLastName(String name) { put("user_last_name", name); }
+    public String getUserPhone() { return get("user_phone"); }
+    public void setUserPhone(String phone) { put("user_phone", phone); }
+    public String getExternalId() { return get("external_id"); }
+    public void setExternalId(String externalId) { put("external_id", externalId); }
+    public String getPushToken() { return get("push_token"); }
+    public void setPushToken(String token) { put("push_token", token); }
     public String getContactEmail() { return get("contact_email"); }
     public void setContactEmail(String email) { put("contact_email", email); }
     public String getStoredEmail() { return get("stored_email"); }

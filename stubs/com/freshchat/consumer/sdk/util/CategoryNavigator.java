@@ -3,8 +3,12 @@ package com.freshchat.consumer.sdk.util;
 import android.content.Context;
 
 import com.freshchat.consumer.sdk.beans.Category;
+import com.freshchat.consumer.sdk.beans.Channel;
+import com.freshchat.consumer.sdk.beans.Conversation;
 import com.freshchat.consumer.sdk.beans.Message;
 import com.freshchat.consumer.sdk.beans.config.RemoteConfig;
+import com.freshchat.consumer.sdk.database.CacheStore;
+import com.freshchat.consumer.sdk.database.ChannelStore;
 import com.freshchat.consumer.sdk.database.ContentStore;
 import com.freshchat.consumer.sdk.database.DraftStore;
 import com.freshchat.consumer.sdk.service.ApiResult;
@@ -33,7 +37,7 @@ public final class CategoryNavigator {
 
         @Override
         public String getPath() {
-            return "channels/" + message.getChannelId() + "/messages";
+            return "conversations/" + message.getConversationId() + "/messages";
         }
     }
 
@@ -68,6 +72,52 @@ public final class CategoryNavigator {
         }
         if (callback != null) {
             callback.onResult(new ApiResult<>(status, message));
+        }
+    }
+
+    private static final class PathRequest implements ApiRequest {
+        final transient String path;
+
+        PathRequest(String path) {
+            this.path = path;
+        }
+
+        @Override
+        public String getPath() {
+            return path;
+        }
+    }
+
+    /** Stores the chat server's support channels in the SDK's channel store; false when the server can't be reached. */
+    public static boolean syncChannels(Context context) {
+        try {
+            String body = ApiClient2.post(context, new PathRequest("channels"));
+            if (body == null) return false;
+            ChannelStore store = new ChannelStore(context);
+            Channel[] channels = JsonSerializer.jI().fromJson(body, Channel[].class);
+            for (Channel channel : channels) {
+                store.saveChannel(channel, channel.getPosition() == 0);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** The user's conversation on the channel, opened on the chat server when new and kept in the SDK's store; null on failure. */
+    public static Conversation openConversation(Context context, long channelId) {
+        CacheStore store = new CacheStore(context);
+        Conversation known = store.j(channelId);
+        if (known != null) return known;
+        try {
+            String body = ApiClient2.post(context, new PathRequest("channels/" + channelId + "/conversations"));
+            if (body == null) return null;
+            Conversation conversation = new Conversation(
+                    new org.json.JSONObject(body).getLong("conversationId"), channelId, null);
+            store.saveConversation(conversation);
+            return conversation;
+        } catch (IOException | org.json.JSONException e) {
+            return null;
         }
     }
 
