@@ -3,15 +3,23 @@ package com.freshchat.consumer.sdk.util;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /** Stand-in for the chat SDK's shared executors (the SDK is not served): one worker pool per kind of job. */
 public final class AppExecutors {
     private static volatile AppExecutors instance;
 
-    private final ExecutorService diskIO = Executors.newSingleThreadExecutor();
-    private final ExecutorService network = Executors.newFixedThreadPool(2);
-    private final ExecutorService tasks = Executors.newSingleThreadExecutor();
-    private final ExecutorService background = Executors.newCachedThreadPool();
+    /** Workers are daemon threads, so they never keep the process alive. */
+    private static final ThreadFactory DAEMON = runnable -> {
+        Thread thread = new Thread(runnable, "freshchat-worker");
+        thread.setDaemon(true);
+        return thread;
+    };
+
+    private final ExecutorService diskIO = Executors.newSingleThreadExecutor(DAEMON);
+    private final ExecutorService network = Executors.newFixedThreadPool(2, DAEMON);
+    private final ExecutorService tasks = Executors.newSingleThreadExecutor(DAEMON);
+    private final ExecutorService background = Executors.newCachedThreadPool(DAEMON);
 
     private AppExecutors() {}
 
