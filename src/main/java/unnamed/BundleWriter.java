@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stores named values; each put returns the writer so calls can be chained. BundleBase builds the
+ * typed puts on putValue. No file of the first commit holds it and no library class fits.
+ */
+public interface BundleWriter {
+    BundleWriter putValue(String key, Object value);
+
+    BundleWriter putBoolean(String key, boolean value);
+
+    BundleWriter putInt(String key, int value);
+
+    BundleWriter putLong(String key, long value);
+
+    BundleWriter putDouble(String key, double value);
+}
