@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.annotations.J2ktIncompatible;
+import com.google.common.io.CharSource;
+import unnamed.ClassScopeAnnotation;
+import com.google.common.base.Preconditions;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
@@ -8,23 +13,23 @@ import java.util.Iterator;
 /**
  * Reader that concatenates multiple readers.
  */
-@PlatformIncompatible
-@Checkable
-@Defaults
+@J2ktIncompatible
+@GwtIncompatible
+@ClassScopeAnnotation
 public class ConcatenatedReader extends Reader {
 
   /** The current reader. */
   @Nullable public Reader currentReader;
 
   /** The remaining readers to concatenate. */
-  public final Iterator<? extends TextSource> readers;
+  public final Iterator<? extends CharSource> readers;
 
   /**
    * Concatenates the specified readers. The first reader is opened right away.
    *
    * @param readers an iterator over the readers to concatenate
    */
-  public ConcatenatedReader(Iterator<? extends TextSource> readers) throws IOException {
+  public ConcatenatedReader(Iterator<? extends CharSource> readers) throws IOException {
     this.readers = readers;
     advanceToNextReader();
   }
