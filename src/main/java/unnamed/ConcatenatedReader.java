@@ -2,7 +2,6 @@ package unnamed;
 import com.google.common.annotations.GwtIncompatible;
 import com.google.common.annotations.J2ktIncompatible;
 import com.google.common.io.CharSource;
-import unnamed.ClassScopeAnnotation;
 import com.google.common.base.Preconditions;
 import androidx.annotation.Nullable;
 
