@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.MustBeDocumented;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -7,10 +11,10 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Opt-in marker whose unconfirmed uses are reported as warnings.
  */
-@OptInMarker(level = OptInMarker.Level.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @Retention(RetentionPolicy.CLASS)
 @Documented
 @MustBeDocumented
-@KotlinRetention(AnnotationRetention.BINARY)
-@SinceVersion(version = "1.4")
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@SinceKotlin(version = "1.4")
 public @interface DeprecatedApi {}
