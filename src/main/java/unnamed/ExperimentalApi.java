@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.RequiresOptIn;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,10 +13,10 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD})
-@qbd(vr.BINARY)
-@saf(allowedTargets = {wr.CLASS, wr.FUNCTION, wr.PROPERTY, wr.FIELD, wr.PROPERTY_GETTER})
-@h7d(
-    level = h7d.a.ERROR,
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.FIELD, AnnotationTarget.PROPERTY_GETTER})
+@RequiresOptIn(
+    level = RequiresOptIn.Level.ERROR,
     message = "This in experimental API that may change frequently and without warning."
 )
 public @interface ExperimentalApi {}
