@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.annotations.GwtCompatible;
+import javax.annotation.Nonnull;
+import javax.annotation.meta.TypeQualifierDefault;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,10 +11,10 @@ import java.lang.annotation.Target;
 /**
  * Applies only to types, and runtime retention keeps it visible to reflection.
  */
-@TypeQualifier
+@GwtCompatible
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
-@QualifierDefault({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@ScopedMarker
+@TypeQualifierDefault({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@Nonnull
 public @interface DefaultQualifiers {
 }
