@@ -68,16 +68,17 @@ public class Freshchat {
 
     public FreshchatUser getUser() {
         SettingsProvider settings = settings();
-        FreshchatUser user = new FreshchatUser()
-                .setFirstName(settings.getUserName())
-                .setLastName(settings.getUserLastName())
-                .setEmail(settings.getContactEmail())
-                .setPhone(null, settings.getUserPhone());
-        return user.setIds(settings.getExternalId(), StringUtils.isEmpty(settings.getRestoreId()) ? null : settings.getRestoreId());
+        FreshchatUser user = new FreshchatUser();
+        user.setFirstName(settings.getUserName());
+        user.setLastName(settings.getUserLastName());
+        user.setEmail(settings.getContactEmail());
+        user.setPhone(null, settings.getUserPhone());
+        user.setIds(settings.getExternalId(), StringUtils.isEmpty(settings.getRestoreId()) ? null : settings.getRestoreId());
+        return user;
     }
 
     /** Keeps the user's profile and sends it to the chat server. */
-    public Freshchat setUser(FreshchatUser user) {
+    public void setUser(FreshchatUser user) {
         SettingsProvider settings = settings();
         if (user.getFirstName() != null) settings.setUserName(user.getFirstName());
         if (user.getLastName() != null) settings.setUserLastName(user.getLastName());
@@ -86,7 +87,6 @@ public class Freshchat {
             settings.setUserPhone((user.getPhoneCountryCode() == null ? "" : user.getPhoneCountryCode()) + user.getPhone());
         }
         AppExecutors.getInstance().getTaskExecutor().execute(this::registerUser);
-        return this;
     }
 
     /** Names the user by the app's id for them; a restore id brings back their earlier conversations. */

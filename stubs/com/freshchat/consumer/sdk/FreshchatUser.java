@@ -11,24 +11,22 @@ public class FreshchatUser {
     private String restoreId;
 
     public String getFirstName() { return firstName; }
-    public FreshchatUser setFirstName(String firstName) { this.firstName = firstName; return this; }
+    public void setFirstName(String firstName) { this.firstName = firstName; }
     public String getLastName() { return lastName; }
-    public FreshchatUser setLastName(String lastName) { this.lastName = lastName; return this; }
+    public void setLastName(String lastName) { this.lastName = lastName; }
     public String getEmail() { return email; }
-    public FreshchatUser setEmail(String email) { this.email = email; return this; }
+    public void setEmail(String email) { this.email = email; }
     public String getPhoneCountryCode() { return phoneCountryCode; }
     public String getPhone() { return phone; }
-    public FreshchatUser setPhone(String countryCode, String phone) {
+    public void setPhone(String countryCode, String phone) {
         this.phoneCountryCode = countryCode;
         this.phone = phone;
-        return this;
     }
     public String getExternalId() { return externalId; }
     public String getRestoreId() { return restoreId; }
 
-    FreshchatUser setIds(String externalId, String restoreId) {
+    void setIds(String externalId, String restoreId) {
         this.externalId = externalId;
         this.restoreId = restoreId;
-        return this;
     }
 }
