@@ -32,6 +32,10 @@ import com.freshchat.consumer.sdk.l.loader.MessageLoaderFactory;
 import com.freshchat.consumer.sdk.loader.MessageLoader;
 import com.freshchat.consumer.sdk.message.model.MessageItem;
 import com.freshchat.consumer.sdk.presenter.ChatConfigPresenter;
+import com.freshchat.consumer.sdk.service.task.ConversationReadStatusTask;
+import com.freshchat.consumer.sdk.service.task.RetryMessageTask;
+import com.freshchat.consumer.sdk.service.task.SyncBacklogTask;
+import com.freshchat.consumer.sdk.service.task.TaskPayload;
 import com.freshchat.consumer.sdk.store.SettingsProvider;
 import com.freshchat.consumer.sdk.util.AppExecutors;
 import com.freshchat.consumer.sdk.util.CategoryNavigator;
@@ -47,7 +51,9 @@ import java.util.Map;
  * Stand-in for the chat SDK's conversation screen (the SDK is not served): opens the user's
  * conversation on the first support channel with one of the given tags, lists its messages through
  * the SDK's MessageLoader and MessageListAdapter, and sends what the user types through
- * ChatConfigPresenter. The list reloads whenever the SDK's message store changes.
+ * ChatConfigPresenter. The list reloads whenever the SDK's message store changes. On opening it
+ * resends what is still waiting (SyncBacklogTask); a long press resends one message (RetryMessageTask);
+ * a shown list is reported read (ConversationReadStatusTask).
  */
 public class ConversationActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks<List<Message>> {
     public static final String EXTRA_TAGS = "com.freshchat.consumer.sdk.EXTRA_TAGS";
@@ -103,7 +109,7 @@ public class ConversationActivity extends AppCompatActivity implements LoaderMan
         setContentView(root);
 
         String[] tagArray = tags == null ? null : tags.toArray(new String[0]);
-        adapter = new MessageListAdapter(this, participants, (message, asAgent) -> { },
+        adapter = new MessageListAdapter(this, participants, (message, asAgent) -> retryIfPending(message),
                 message -> { }, this::reload, MessageLoaderFactory.create(this, tagArray, 0));
         adapter.setReplyEnabled(true);
         list.setAdapter(adapter);
@@ -137,7 +143,24 @@ public class ConversationActivity extends AppCompatActivity implements LoaderMan
             LoaderManager.getInstance(this).initLoader(0, null, this);
             loaderStarted = true;
             presenter.refreshConversation(conversationId);
+            AppExecutors.getInstance().getTaskExecutor().execute(new SyncBacklogTask(this, new TaskPayload(null)));
         });
+    }
+
+    /** A long press on a message the server has not taken sends it again. */
+    private void retryIfPending(Message message) {
+        if (!message.isUploaded() && message.isUserMessage()) {
+            AppExecutors.getInstance().getTaskExecutor().execute(new RetryMessageTask(this, new TaskPayload(message.getAlias())));
+        }
+    }
+
+    /** Tells the chat server the conversation was read up to its latest message. */
+    private void reportRead(List<Message> messages) {
+        long latest = 0;
+        for (Message m : messages) latest = Math.max(latest, m.getCreatedMillis());
+        Map<String, String> params = new HashMap<>();
+        params.put("fc_conv_read_status", "{\"conversationId\":" + conversationId + ",\"readUpToMillis\":" + latest + "}");
+        AppExecutors.getInstance().getTaskExecutor().execute(new ConversationReadStatusTask(this, new TaskPayload(null, params)));
     }
 
     private void sendTyped() {
@@ -168,6 +191,7 @@ public class ConversationActivity extends AppCompatActivity implements LoaderMan
         List<MessageItem> items = new ArrayList<>();
         if (messages != null) {
             for (Message m : messages) items.add(new MessageItem(m, 0));
+            if (!messages.isEmpty()) reportRead(messages);
         }
         adapter.submitList(items, () -> {
             if (!items.isEmpty()) list.scrollToPosition(items.size() - 1);

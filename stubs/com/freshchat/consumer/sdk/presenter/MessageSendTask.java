@@ -45,7 +45,11 @@ class MessageSendTask implements Runnable {
         List<MessageFragment> fragments = new ArrayList<>();
         fragments.add(new MessageFragment(FragmentType.TEXT.asInt(), text));
         message.setMessageFragments(fragments);
-        store.insert(store.getDatabase(), message, true);
-        CategoryNavigator.sendMessage(context, message, null);
+        // Stored first (so it shows at once, pending), then sent once the store has it.
+        store.insertAsync(message, stored -> {
+            if (stored) {
+                CategoryNavigator.sendMessage(context, message, null);
+            }
+        });
     }
 }
