@@ -1,5 +1,7 @@
 package com.velratix.bellevie.base
 
+import kotlin.Triple
+import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationChannel
@@ -19,18 +21,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.velratix.bellevie.R
 import kotlinx.coroutines.launch
-import unnamed.NonCancellableProgressDialog
+import unnamed.NonCancellableProgressBar
 import unnamed.ProgressDialogHolder
 import unnamed.StatusCallback
-import unnamed.jx3
-import unnamed.yvf
-
 abstract class BaseActivity : AppCompatActivity() {
 
     lateinit var customProgressBar: ProgressDialogHolder
     private val REQUEST_CODE_CONTACT_INTENT = 1255
 
-    lateinit var nonCancellableProgressBar: NonCancellableProgressDialog
+    lateinit var nonCancellableProgressBar: NonCancellableProgressBar
 
     val permissions = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
         arrayOf(
@@ -90,7 +89,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun createChannel(channelId: String) {
 
-        lifecycleScope.launch(jx3.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -187,7 +186,7 @@ abstract class BaseActivity : AppCompatActivity() {
         nonCancellableProgressBar.dismiss()
     }
 
-    fun readContactFromUri(uri: Uri): yvf<String?, String?, String?>? {
+    fun readContactFromUri(uri: Uri): Triple<String?, String?, String?>? {
         var contactName: String? = null
         var contactID: String? = null
         val projection = arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME)
@@ -203,11 +202,11 @@ abstract class BaseActivity : AppCompatActivity() {
             }
         }
 
-        var returnValue: yvf<String?, String?, String?>? = null
+        var returnValue: Triple<String?, String?, String?>? = null
         contactID?.let { _id ->
             val number = getPhoneByContactId(_id)
             val email = getEmailByContactId(_id)
-            returnValue = yvf(contactName, number, email)
+            returnValue = Triple(contactName, number, email)
         }
         return returnValue
     }
@@ -267,9 +266,9 @@ abstract class BaseActivity : AppCompatActivity() {
             val uri = data.data
             if (uri != null) {
                 try {
-                    val contactDetails: yvf<String?, String?, String?>? = readContactFromUri(uri)
+                    val contactDetails: Triple<String?, String?, String?>? = readContactFromUri(uri)
                     contactDetails?.let {
-                            baseGetContactInterface?.onInfo(it.b, it.a, it.c)
+                            baseGetContactInterface?.onInfo(it.second, it.first, it.third)
                     }
                 } catch (exception: RuntimeException) {
                     exception.printStackTrace()
