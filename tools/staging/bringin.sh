@@ -1,7 +1,7 @@
 #!/bin/bash
 # usage: bringin.sh <worktree> <file-list>  -- file-list: paths relative to src/main/java (one a line),
-here=$(cd "$(dirname "$0")" && pwd)
 # or - for stdin. Moves each from pending/ into src/main/java, then runs prune.sh. Prints what stayed in.
+here=$(cd "$(dirname "$0")" && pwd)
 wt=$1; list=$(cat ${2:--}); cd $wt
 for rel in $list; do
   [ -f "pending/$rel" ] || continue
