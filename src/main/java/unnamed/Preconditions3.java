@@ -56,11 +56,11 @@ public final class Preconditions3 {
     public static void checkElementIndex(int index, int size) {
         // Size is checked first, so a negative size is reported as an illegal argument, not an
         // index error.
-        if (size < 0) throw new IllegalArgumentException(MessageFormatter.format("Negative size: ", size));
+        if (size < 0) throw new IllegalArgumentException(StringConcat.concat("Negative size: ", size));
         // For example, size 3 accepts indexes 0, 1 and 2 and rejects 3. Size 0 rejects every
         // index.
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(Messages.concat("Index out of bounds: size=", size, ", index=", index));
+            throw new IndexOutOfBoundsException(StringConcat.concat("Index out of bounds: size=", size, ", index=", index));
         }
     }
 

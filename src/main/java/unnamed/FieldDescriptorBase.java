@@ -1,13 +1,16 @@
 package unnamed;
 
-public abstract class FieldDescriptorBase<ContainingType extends MessageLite2, Type> {
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
+
+public abstract class FieldDescriptorBase<ContainingType extends MessageLite, Type> {
   public FieldDescriptorBase() {}
 
   abstract public int getNumber();
 
   abstract public WireFormat.FieldType getLiteType();
   abstract public Type getDefaultValue();
-  abstract public MessageLite2 getContainingType();
+  abstract public MessageLite getContainingType();
   abstract public boolean isRepeated();
   /**
    * Every field reports as packable unless a subclass overrides this.

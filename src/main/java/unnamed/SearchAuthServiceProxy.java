@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import unnamed.TrustedWebActivityServiceApi.ParcelHelper;
+
 public final class SearchAuthServiceProxy
         extends RemoteServiceProxy
         implements IRemoteNotifier {
@@ -12,7 +14,7 @@ public final class SearchAuthServiceProxy
     }
 
     @Override
-    public final void notifyStatus(SearchAuthCallbacks callbacks, String first, String second) throws RemoteException {
+    public final void notifyStatus(IRemoteNotifierCallback callbacks, String first, String second) throws RemoteException {
         // Write order must match the remote side: callbacks binder first, then first, then second.
         Parcel parcel = this.newInterfaceParcel();
         ParcelHelper.writeStrongInterface(parcel, callbacks);
@@ -24,7 +26,7 @@ public final class SearchAuthServiceProxy
     }
 
     @Override
-    public final void notifyError(SearchAuthCallbacks callbacks, String first, String second) throws RemoteException {
+    public final void notifyError(IRemoteNotifierCallback callbacks, String first, String second) throws RemoteException {
         Parcel parcel = this.newInterfaceParcel();
         ParcelHelper.writeStrongInterface(parcel, callbacks);
         parcel.writeString(first);
