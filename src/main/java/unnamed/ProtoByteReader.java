@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public abstract class ProtoByteReader {
    public int recursionLimit = 100;
    public int sizeLimit = Integer.MAX_VALUE;
