@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.annotation.NonNull;
+import androidx.work.Clock;
 
 /**
  * Deletes finished work specs whose retention duration has passed and on which no unfinished work depends.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.api.client.http.HttpContent;
+import com.google.api.client.util.IOUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public abstract class StreamSource implements ContentSource {
+public abstract class StreamSource implements HttpContent {
     public String type;
     public boolean compress = true;
 
@@ -16,7 +19,7 @@ public abstract class StreamSource implements ContentSource {
     public void writeTo(OutputStream outputStream) throws IOException {
         // Every call opens a fresh stream from the subclass; compression follows the flag, which
         // starts as true.
-        StreamUtils.copy(openStream(), outputStream, getCompress());
+        IOUtils.copy(openStream(), outputStream, getCompress());
         // Flush so buffered bytes reach the target; this method never closes outputStream, which
         // stays with the caller.
         outputStream.flush();
