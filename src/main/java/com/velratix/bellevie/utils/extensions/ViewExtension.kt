@@ -1,3 +1,6 @@
+@file:JvmName("ViewExtensionKt")
+@file:JvmMultifileClass
+
 package com.velratix.bellevie.utils.extensions
 
 import com.velratix.bellevie.model.Property.PropertyModel

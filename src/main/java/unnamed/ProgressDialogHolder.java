@@ -14,7 +14,6 @@ import com.velratix.bellevie.R;
  * Utility class for handling progress dialog.
  *
  */
-@Metadata3
 public final class ProgressDialogHolder {
    /**
     * One Dialog shared by all callers. It is created on the first getInstance call and kept
@@ -47,7 +46,7 @@ public final class ProgressDialogHolder {
     * @param context context used to create the dialog.
     */
    public final void showDialog(@NotNull Context context) {
-      Intrinsics.p(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       try {
          // Creates the dialog only if none exists yet. A later call with another context reuses
@@ -55,7 +54,7 @@ public final class ProgressDialogHolder {
          companion.getInstance(context);
          Dialog current = dialog;
          if (current == null) {
-            Intrinsics.S("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             current = null;
          }
 
@@ -63,26 +62,26 @@ public final class ProgressDialogHolder {
          current.setContentView(R.layout.layout_progress_bar);
          current = dialog;
          if (current == null) {
-            Intrinsics.S("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             current = null;
          }
 
          Window window = current.getWindow();
-         Intrinsics.m(window);
+         Intrinsics.checkNotNull(window);
          window.setBackgroundDrawableResource(R.color.trans);
          current = dialog;
          if (current == null) {
-            Intrinsics.S("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             current = null;
          }
 
          window = current.getWindow();
-         Intrinsics.m(window);
+         Intrinsics.checkNotNull(window);
          // -1 is MATCH_PARENT, so the window fills the screen in both directions.
          window.setLayout(-1, -1);
          current = dialog;
          if (current == null) {
-            Intrinsics.S("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             current = null;
          }
 
@@ -103,7 +102,7 @@ public final class ProgressDialogHolder {
       try {
          Dialog current = dialog;
          if (current == null) {
-            Intrinsics.S("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             current = null;
          }
 
@@ -120,7 +119,7 @@ public final class ProgressDialogHolder {
    public static final class Companion {
       @NotNull
       public final ProgressDialogHolder getInstance(@NotNull Context context) {
-         Intrinsics.p(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          if (ProgressDialogHolder.dialog == null) {
             // Checked again under the class lock so that a thread which waited does not replace a
             // dialog another thread has just created.
@@ -129,7 +128,7 @@ public final class ProgressDialogHolder {
                   ProgressDialogHolder.dialog = new Dialog(context);
                }
 
-               Unit unit = Unit.a;
+               Unit unit = Unit.INSTANCE;
             }
          }
 

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.velratix.bellevie.R
+import com.velratix.bellevie.utils.extensions.showSnackbar
+import javax.inject.Inject
+
+/**
+ * Base of the app's fragments: the injected network check, the shared progress dialog and the
+ * message helpers the screens call while they load and report results.
+ */
+abstract class BaseFragment : Fragment() {
+
+    @Inject
+    open lateinit var networkCheck: NetworkStatus
+
+    /** Shows the app's shared progress dialog over the host. */
+    open fun showProgress() {
+        context?.let { ProgressDialogHolder.companion.getInstance(it).showDialog(it) }
+    }
+
+    /** Dismisses the shared progress dialog if it was shown. */
+    open fun hideProgress() {
+        if (ProgressDialogHolder.dialog != null) ProgressDialogHolder.INSTANCE.dismissDialog()
+    }
+
+    fun showLoader() = showProgress()
+
+    fun hideLoader() = hideProgress()
+
+    fun dismissLoader() = hideProgress()
+
+    fun showLoading() = showProgress()
+
+    fun hideLoading() = hideProgress()
+
+    /** Shows [message] in a snackbar on [view]; a null message shows nothing. */
+    fun showMessage(view: View, message: String?) {
+        message?.let { view.showSnackbar(it) }
+    }
+
+    fun showError(view: View, message: String?) = showMessage(view, message)
+
+    fun showErrorMessage(view: View, message: String?) = showMessage(view, message)
+
+    fun showErrorSnackbar(view: View, message: String?) = showMessage(view, message)
+
+    fun showSnackbar(view: View, message: String?) = showMessage(view, message)
+
+    /** Shows [message] as a short toast; a null message shows nothing. */
+    fun showToast(view: View, message: String?) {
+        message?.let { Toast.makeText(view.context, it, Toast.LENGTH_SHORT).show() }
+    }
+
+    /** Hides the host screen's app bar, bottom bar and marketplace button (full-screen pages). */
+    fun hideBottomBarViews() {
+        val host = activity ?: return
+        intArrayOf(R.id.viewAppBar, R.id.bottomAppBar, R.id.bottomNavContainer, R.id.fabMarketplace).forEach {
+            host.findViewById<View>(it)?.visibility = View.GONE
+        }
+    }
+
+    /** Shows the host screen's header and content again and hides its overlay. */
+    fun showMainContent() {
+        val host = activity ?: return
+        host.findViewById<View>(R.id.overlayContainer)?.visibility = View.GONE
+        host.findViewById<View>(R.id.contentContainer)?.visibility = View.VISIBLE
+        host.findViewById<View>(R.id.headerContainer)?.visibility = View.VISIBLE
+        host.findViewById<View>(R.id.fab)?.visibility = View.VISIBLE
+    }
+}
