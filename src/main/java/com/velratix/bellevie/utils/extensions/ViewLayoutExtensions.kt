@@ -1,0 +1,129 @@
+@file:JvmName("ViewExtensionKt")
+@file:JvmMultifileClass
+
+package com.velratix.bellevie.utils.extensions
+
+import android.content.Context
+import android.content.res.Resources
+import android.text.InputFilter
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.gone() = hide()
+
+fun View.visible() = show()
+
+fun View.makeVisible() = show()
+
+fun View.showView() = show()
+
+fun View.hideView() = hide()
+
+/** [dp] in pixels for this view's screen. */
+fun View.dpToPx(dp: Int): Float = dp * resources.displayMetrics.density
+
+@JvmName("dpToPxOf")
+fun dpToPx(view: View, dp: Int): Float = view.dpToPx(dp)
+
+/** This many dp in pixels, for the device screen. */
+fun Int.dpToPx(): Float = this * Resources.getSystem().displayMetrics.density
+
+fun Int.toPx(): Int = dpToPx().roundToInt()
+
+/** [px] pixels in dp for this view's screen. */
+fun View.pxToDp(px: Int): Int = (px / resources.displayMetrics.density).roundToInt()
+
+fun Context.convertPixels(px: Int): Int = (px / resources.displayMetrics.density).roundToInt()
+
+fun Context.getScreenHeight(): Int = resources.displayMetrics.heightPixels
+
+fun Context.getScreenHeightPx(): Int = resources.displayMetrics.heightPixels
+
+fun getColorInt(context: Context, @ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+fun Context.getContextColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
+
+fun Context.getColorRes(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
+
+/** Sets the given margins (px) and keeps the others; views without margin params are left alone. */
+fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.setMargins(
+        left ?: params.leftMargin,
+        top ?: params.topMargin,
+        right ?: params.rightMargin,
+        bottom ?: params.bottomMargin
+    )
+    layoutParams = params
+}
+
+@JvmOverloads
+fun View.updateMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) = setMargins(left, top, right, bottom)
+
+/** Java callers pass the default-argument mask: a set bit keeps that margin at 0. */
+fun View.updateMargins(left: Int, top: Int, right: Int, bottom: Int, mask: Int, marker: Any?) =
+    setMargins(
+        if (mask and 1 != 0) 0 else left,
+        if (mask and 2 != 0) 0 else top,
+        if (mask and 4 != 0) 0 else right,
+        if (mask and 8 != 0) 0 else bottom
+    )
+
+/** Margins already converted to pixels (as Float, from dpToPx); the ones not given are kept. */
+fun View.setMarginsDp(left: Float? = null, top: Float? = null, right: Float? = null, bottom: Float? = null) =
+    setMargins(left?.roundToInt(), top?.roundToInt(), right?.roundToInt(), bottom?.roundToInt())
+
+/** Sets the given paddings (px) and keeps the others. */
+fun View.setViewPadding(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    setPadding(left ?: paddingLeft, top ?: paddingTop, right ?: paddingRight, bottom ?: paddingBottom)
+
+fun View.resetPadding(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    setViewPadding(left, top, right, bottom)
+
+fun View.setPaddingPx(left: Int, top: Int, right: Int, bottom: Int) = setPadding(left, top, right, bottom)
+
+fun View.setPaddingCompat(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    setViewPadding(left, top, right, bottom)
+
+/** Paddings in dp, converted for this view's screen; the ones not given are kept. */
+fun View.setPaddingDp(leftDp: Int? = null, topDp: Int? = null, rightDp: Int? = null, bottom: Int? = null) =
+    setViewPadding(leftDp?.let { dpToPx(it).roundToInt() }, topDp?.let { dpToPx(it).roundToInt() },
+        rightDp?.let { dpToPx(it).roundToInt() }, bottom?.let { dpToPx(it).roundToInt() })
+
+/** Limits the text to [maxLength] characters, keeping the field's other filters. */
+fun EditText.setMaxLength(maxLength: Int) {
+    filters = filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(maxLength)
+}
+
+fun EditText.maxChar(maxLength: Int) = setMaxLength(maxLength)
+
+fun EditText.limitMaxLength(maxLength: Int) = setMaxLength(maxLength)
+
+fun EditText.limitInputLength(maxLength: Int) = setMaxLength(maxLength)
+
+fun EditText.limitLength(maxLength: Int) = setMaxLength(maxLength)
+
+fun TextView.isEmptyText(): Boolean = text.isNullOrBlank()
+
+fun TextView.isTextEmpty(): Boolean = isEmptyText()
+
+fun TextView.hasText(): Boolean = !isEmptyText()
+
+/** True when the laid-out text was cut with an ellipsis. */
+fun TextView.isEllipsized(): Boolean {
+    val textLayout = layout ?: return false
+    return (0 until textLayout.lineCount).any { textLayout.getEllipsisCount(it) > 0 }
+}
