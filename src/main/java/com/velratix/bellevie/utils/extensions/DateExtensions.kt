@@ -1,0 +1,135 @@
+@file:JvmName("ViewExtensionKt")
+@file:JvmMultifileClass
+
+package com.velratix.bellevie.utils.extensions
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+
+/** [millis] (epoch ms) in [pattern], in the device's zone; null for a null time. */
+fun formatDate(millis: Long?, pattern: String): String? =
+    millis?.let { SimpleDateFormat(pattern, Locale.getDefault()).format(Date(it)) }
+
+@JvmName("formatDateOf")
+fun Long.formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(this))
+
+fun formatMillis(millis: Long, pattern: String): String = millis.formatDate(pattern)
+
+fun formatDateTime(millis: Long, pattern: String): String = millis.formatDate(pattern)
+
+fun formatTimestamp(millis: Long, pattern: String): String = millis.formatDate(pattern)
+
+fun Long.toFormattedDate(pattern: String): String = formatDate(pattern)
+
+fun Long.toDateString(pattern: String): String = formatDate(pattern)
+
+@JvmOverloads
+fun Long.toTimeString(pattern: String = "hh:mm aa"): String = formatDate(pattern)
+
+@JvmOverloads
+fun Long.formatTime(pattern: String = "hh:mm aa"): String = formatDate(pattern)
+
+fun Long.toDayString(): String = formatDate("EEEE")
+
+/** Re-formats a date text from [fromPattern] to [toPattern]; text that doesn't parse comes back as it is. */
+fun convertDateFormat(date: String?, fromPattern: String, toPattern: String): String? {
+    if (date.isNullOrEmpty()) return date
+    return try {
+        SimpleDateFormat(fromPattern, Locale.getDefault()).parse(date)
+            ?.let { SimpleDateFormat(toPattern, Locale.getDefault()).format(it) } ?: date
+    } catch (e: ParseException) {
+        date
+    }
+}
+
+fun reformatDate(date: String?, fromPattern: String, toPattern: String): String? = convertDateFormat(date, fromPattern, toPattern)
+
+fun String.changeDateFormat(fromPattern: String, toPattern: String): String? = convertDateFormat(this, fromPattern, toPattern)
+
+/** A shown "dd MMM yyyy" date as epoch ms, or null when it doesn't parse. */
+@JvmOverloads
+fun parseDate(date: String?, pattern: String = "dd MMM yyyy"): Long? =
+    if (date.isNullOrEmpty()) null else try {
+        SimpleDateFormat(pattern, Locale.getDefault()).parse(date)?.time
+    } catch (e: ParseException) {
+        null
+    }
+
+fun String.parseDateToMillis(): Long? = parseDate(this)
+
+/** A shown "dd MMM yyyy" date in the API's "yyyy-MM-dd" form; unparsable text comes back as it is. */
+fun String.toApiDate(): String = convertDateFormat(this, "dd MMM yyyy", "yyyy-MM-dd") ?: this
+
+/** Midnight (device zone) of the day that holds this time. */
+fun Long.startOfDay(): Long = Calendar.getInstance().apply {
+    timeInMillis = this@startOfDay
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.timeInMillis
+
+@JvmName("startOfDayOf")
+fun startOfDay(millis: Long): Long = millis.startOfDay()
+
+val Long.startOfDay: Long
+    @JvmName("startOfDayValue") get() = startOfDay()
+
+/** The last millisecond of the day that holds this time. */
+val Long.endOfDay: Long
+    @JvmName("endOfDayValue") get() = startOfDay() + TimeUnit.DAYS.toMillis(1) - 1
+
+fun Long.toDayStart(): Long = startOfDay()
+
+fun Long.toStartOfDay(): Long = startOfDay()
+
+fun dateOnly(millis: Long): Long = millis.startOfDay()
+
+fun normalizeDate(millis: Long): Long = millis.startOfDay()
+
+fun Long.plusMinutes(minutes: Int): Long = this + TimeUnit.MINUTES.toMillis(minutes.toLong())
+
+/** The time [minutes] after this midnight, as "hh:mm aa". */
+fun Long.formatWithTime(minutes: Int): String = plusMinutes(minutes).formatDate("hh:mm aa")
+
+@JvmName("formatWithTimeOf")
+fun formatWithTime(dayStart: Long, minutes: Int): String = dayStart.formatWithTime(minutes)
+
+fun combineDateTime(dayStart: Long, minutes: Int): Long = dayStart.plusMinutes(minutes)
+
+fun isSameDay(first: Long, second: Long): Boolean = first.startOfDay() == second.startOfDay()
+
+@JvmName("isSameDayAs")
+fun Long.isSameDay(other: Long): Boolean = isSameDay(this, other)
+
+/** Whole days between two times, whichever comes first. */
+fun daysBetween(first: Long, second: Long): Long = TimeUnit.MILLISECONDS.toDays(abs(second - first))
+
+@JvmName("daysBetweenAnd")
+fun Long.daysBetween(other: Long): Long = daysBetween(this, other)
+
+/** Whole days from [now] until [target]; zero or less once it has passed. */
+fun daysUntil(target: Long, now: Long): Long = TimeUnit.MILLISECONDS.toDays(target - now)
+
+fun Long.isFutureDate(): Boolean = this > System.currentTimeMillis()
+
+fun Long.isNotPastDue(): Boolean = startOfDay() >= System.currentTimeMillis().startOfDay()
+
+fun currentTimeInMillis(): Long = System.currentTimeMillis()
+
+/** Epoch seconds become milliseconds; values already in milliseconds are kept. */
+fun Long.toEpochMillis(): Long = if (this < 100_000_000_000L) this * 1000 else this
+
+/** A duration in seconds as "m:ss", or "h:mm:ss" from an hour up. */
+fun formatDuration(seconds: Int): String {
+    val h = seconds / 3600
+    val m = seconds % 3600 / 60
+    val s = seconds % 60
+    return if (h > 0) String.format(Locale.getDefault(), "%d:%02d:%02d", h, m, s)
+    else String.format(Locale.getDefault(), "%d:%02d", m, s)
+}

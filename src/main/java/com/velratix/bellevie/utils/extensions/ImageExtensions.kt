@@ -1,0 +1,104 @@
+@file:JvmName("ViewExtensionKt")
+@file:JvmMultifileClass
+
+package com.velratix.bellevie.utils.extensions
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import unnamed.AppConstants
+
+/**
+ * A stored image path as a loadable URL: full URLs and local paths stay, a relative path gets
+ * the CDN base (AppConstants.cdnBaseUrl) in front, with exactly one slash between.
+ */
+fun String.toImageUrl(): String =
+    if (isEmpty() || contains("://") || startsWith("/") || startsWith("content:") || startsWith("file:")) this
+    else AppConstants.cdnBaseUrl.trimEnd('/') + "/" + this
+
+fun String.toFullImageUrl(): String = toImageUrl()
+
+fun String.toFullUrl(): String = toImageUrl()
+
+fun String.resolveImageUrl(): String = toImageUrl()
+
+fun String.buildImageUrl(): String = toImageUrl()
+
+fun String.toLoadableUrl(): String = toImageUrl()
+
+fun String.toMediaUrl(): String = toImageUrl()
+
+fun String.toPreviewSource(): String = toImageUrl()
+
+fun String.getImageUrl(): String = toImageUrl()
+
+/** Streams listed as HLS (.m3u8) are played from their DASH (.mpd) manifest. */
+fun String.replaceM3U8ToMpd(): String =
+    if (endsWith(AppConstants.m3u8Extension, ignoreCase = true)) dropLast(AppConstants.m3u8Extension.length) + ".mpd" else this
+
+/** True for a URL or path that names an image file. */
+fun String.isImageUrl(): Boolean = substringBefore('?').isImageFile()
+
+@JvmName("isImageUrlOf")
+fun isImageUrl(path: String): Boolean = path.isImageUrl()
+
+/**
+ * Loads [url] (made loadable with toImageUrl) into this view with Glide, showing [placeholder]
+ * while it loads and [error] if it fails. An empty URL shows the error (or placeholder) image.
+ */
+@JvmOverloads
+fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int? = null, @DrawableRes error: Int? = null) {
+    val request = Glide.with(this).load(url?.takeIf { it.isNotEmpty() }?.toImageUrl())
+    placeholder?.let { request.placeholder(it) }
+    (error ?: placeholder)?.let { request.error(it) }
+    request.into(this)
+}
+
+@JvmName("loadImageInto")
+fun loadImage(imageView: ImageView, imageUrl: String?, placeholderResId: Int? = null, errorImageResId: Int? = null) =
+    imageView.loadImage(imageUrl, placeholderResId, errorImageResId)
+
+@JvmName("loadImageWithOptions")
+fun loadImage(imageView: ImageView, imageUrl: String?, mOptions: RequestOptions, placeholderResId: Int?) {
+    Glide.with(imageView).load(imageUrl?.toImageUrl()).apply(mOptions)
+        .apply { placeholderResId?.let { placeholder(it) } }.into(imageView)
+}
+
+fun ImageView.loadImageUrl(url: String?, placeholder: Int? = null, error: Int? = null) = loadImage(url, placeholder, error)
+
+fun ImageView.loadUrlImage(url: String?, placeholder: Int? = null, error: Int? = null) = loadImage(url, placeholder, error)
+
+fun ImageView.loadUrl(url: String?, placeholder: Int? = null, error: Int? = null) = loadImage(url, placeholder, error)
+
+fun ImageView.loadCardImage(url: String?, placeholder: Int? = null, error: Int? = null) = loadImage(url, placeholder, error)
+
+fun ImageView.loadShapeableImage(url: String?, placeholder: Int? = null, error: Int? = null) = loadImage(url, placeholder, error)
+
+fun ImageView.loadLogo(url: String?, placeholder: Int? = null, error: Int? = null) = loadImage(url, placeholder, error)
+
+fun ImageView.setImageFromUrl(url: String?) = loadImage(url)
+
+/** Loads a drawable resource through Glide, with [error] if it can't be shown. */
+fun ImageView.loadImageResource(@DrawableRes resId: Int, @DrawableRes error: Int? = null) {
+    val request = Glide.with(this).load(resId)
+    error?.let { request.error(it) }
+    request.into(this)
+}
+
+fun ImageView.loadPlaceholder(@DrawableRes resId: Int, @DrawableRes error: Int? = null) = loadImageResource(resId, error)
+
+/** Shows [drawable] through Glide, or [error] when it is null. */
+fun ImageView.loadDrawable(drawable: Drawable?, @DrawableRes error: Int? = null) {
+    val request = Glide.with(this).load(drawable)
+    error?.let { request.error(it) }
+    request.into(this)
+}
+
+/** Loads [url], showing the image at [loaderUrl] (e.g. an animated loader) until it arrives. */
+fun ImageView.loadImageWithLoader(url: String?, loaderUrl: String?) {
+    Glide.with(this).load(url?.toImageUrl())
+        .thumbnail(Glide.with(this).load(loaderUrl))
+        .into(this)
+}

@@ -1,0 +1,206 @@
+@file:JvmName("ViewExtensionKt")
+@file:JvmMultifileClass
+
+package com.velratix.bellevie.utils.extensions
+
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+import java.text.NumberFormat
+import java.util.Locale
+
+private val indianLocale = Locale("en", "IN")
+
+/** Whole rupees with Indian digit grouping: 150000 shows as "1,50,000". */
+fun formatAmount(amount: Long): String = NumberFormat.getIntegerInstance(indianLocale).format(amount)
+
+@JvmName("formatAmountOf")
+fun Long.formatAmount(): String = formatAmount(this)
+
+fun formatAmount(amount: Int): String = formatAmount(amount.toLong())
+
+/** Typed amount text regrouped: its digits only, e.g. "150000" or "1,500,00" both give "1,50,000". */
+fun formatAmount(text: String?): String = text?.removeFormatting()?.toLongOrNull()?.let { formatAmount(it) } ?: ""
+
+@JvmName("formatAmountText")
+fun String.formatAmount(): String = formatAmount(this)
+
+fun formatIndianNumber(text: String?): String = formatAmount(text)
+
+fun formatIndianNumber(amount: Int): String = formatAmount(amount)
+
+fun formatIntAmount(amount: Int): String = formatAmount(amount)
+
+fun formatCount(count: Int): String = formatAmount(count)
+
+fun formatNumber(count: Int): String = formatAmount(count)
+
+fun Int.formatPrice(): String = formatAmount(this)
+
+/** An amount with Indian grouping and two decimals: 1234.5 shows as "1,234.50". */
+fun formatDecimalAmount(amount: Double): String = NumberFormat.getNumberInstance(indianLocale).apply {
+    minimumFractionDigits = 2
+    maximumFractionDigits = 2
+}.format(amount)
+
+/** An amount with Indian grouping and decimals only when it has paise: 1234.0 shows as "1,234". */
+fun formatCurrency(amount: Double): String = NumberFormat.getNumberInstance(indianLocale).apply {
+    maximumFractionDigits = 2
+}.format(amount)
+
+fun Double.toPriceString(): String = formatCurrency(this)
+
+fun Double.formatDecimalPrice(): String = formatDecimalAmount(this)
+
+/** Drops everything but digits and the decimal point, e.g. "1,50,000" gives "150000". */
+fun String.removeFormatting(): String = filter { it.isDigit() || it == '.' }
+
+@JvmName("removeFormattingOf")
+fun removeFormatting(text: String): String = text.removeFormatting()
+
+fun String.toAmountValue(): Long = removeFormatting().toDoubleOrNull()?.toLong() ?: 0L
+
+fun String.toAmount(): Long = toAmountValue()
+
+fun String.toNumber(): Long = toAmountValue()
+
+fun String.parseAmount(): Int = toAmountValue().toInt()
+
+/** "1 day" or "n days". */
+fun Int.formatDayCount(): String = if (this == 1) "1 day" else "$this days"
+
+fun Int.toDisplayNumber(): String = toString()
+
+fun Int.toDisplayIndex(): String = toString()
+
+fun Int.indexLabel(): String = toString()
+
+fun formatIndex(index: Int): String = index.toString()
+
+/** First letter upper case, the rest as given. */
+fun String.capitalizeFirst(): String = CapitalizeFirstLetter(this).toString()
+
+fun String.capitalize(): String = capitalizeFirst()
+
+/** Each space-separated word with an upper-case first letter. */
+fun String.capitalizeWords(): String = formatName()
+
+@JvmName("capitalizeWordsOf")
+fun capitalizeWords(text: String): String = text.formatName()
+
+fun String.toTitleCase(): String = formatName()
+
+fun String.formatFullName(): String = formatName()
+
+fun String.capitalizeText(): String = formatName()
+
+fun String.textCapitalize(): String = formatName()
+
+fun String.formatForDisplay(): String = formatName()
+
+fun String.formatTitle(): String = formatName()
+
+@JvmName("formatTitleOf")
+fun formatTitle(text: String): String = text.formatName()
+
+@JvmName("formatNameOf")
+fun formatName(text: String): String = text.formatName()
+
+fun formatGuestName(text: String): String = text.trim().formatName()
+
+fun String.toDisplayName(): String = trim().formatName()
+
+fun formatDisplayName(text: String): String = text.toDisplayName()
+
+/** First letter upper case, the rest lower case. */
+fun String.toSentenceCase(): String = lowercase().capitalizeFirst()
+
+/** Codes such as "DAILY_HELP" for display: "Daily help". */
+fun String.toDisplayText(): String = replace('_', ' ').trim().toSentenceCase()
+
+fun String.formatHelperType(): String = toDisplayText()
+
+fun formatStatusLabel(text: String): String = text.toDisplayText()
+
+fun String.formatValue(): String = toDisplayText()
+
+/** Up to two initials, from the first letters of the first and last words: "Asha Rao" gives "AR". */
+fun String.toInitials(): String {
+    val words = trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+    return when {
+        words.isEmpty() -> ""
+        words.size == 1 -> words[0].take(1).uppercase()
+        else -> (words.first().take(1) + words.last().take(1)).uppercase()
+    }
+}
+
+fun String.initialsOf(): String = toInitials()
+
+fun String.formatInitials(): String = toInitials()
+
+fun String.toInitial(): String = take(1).uppercase()
+
+/** HTML text as styled text for a TextView. */
+fun String.toStyledText(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+fun String.toFormattedText(): Spanned = toStyledText()
+
+fun String.toPlainText(): String = toStyledText().toString()
+
+fun <T> isEqual(first: T?, second: T?): Boolean = first == second
+
+fun isEqualTo(first: String?, second: String?): Boolean = first.equals(second, ignoreCase = true)
+
+fun equalsName(first: String?, second: String?): Boolean = isEqualTo(first?.trim(), second?.trim())
+
+fun String?.containsText(part: String): Boolean = this?.contains(part, ignoreCase = true) == true
+
+fun String?.matchesType(type: String): Boolean = equals(type, ignoreCase = true)
+
+fun String.isTypeOf(type: String): Boolean = equals(type, ignoreCase = true)
+
+fun String.endsWithPhotos(suffix: String): Boolean = endsWith(suffix, ignoreCase = true)
+
+fun String?.safeValue(): String = this ?: ""
+
+fun String?.toAnalyticsValue(): String = this ?: ""
+
+/** Trimmed text without control characters, for sending as a comment. */
+fun String.sanitize(): String = trim().filterNot { it.isISOControl() && it != '\n' }
+
+fun String.normalizeText(): String = trim().replace(Regex("\\s+"), " ")
+
+fun String.formatSearchText(): String = normalizeText().capitalizeFirst()
+
+/** Indian mobile numbers for display, "+91 98765 43210"; other text is kept. */
+fun String.formatPhoneNumber(): String {
+    val digits = filter { it.isDigit() }.takeLast(10)
+    return if (digits.length == 10) "+91 ${digits.substring(0, 5)} ${digits.substring(5)}" else this
+}
+
+@JvmName("formatPhoneNumberOf")
+fun formatPhoneNumber(text: String): String = text.formatPhoneNumber()
+
+fun String.formatMobileNumber(): String = formatPhoneNumber()
+
+fun String.formatNumber(): String = formatPhoneNumber()
+
+/** Vehicle numbers upper case without spaces: "mh 01 ab 1234" gives "MH01AB1234". */
+fun String.formatVehicleNumber(): String = filterNot { it.isWhitespace() }.uppercase()
+
+/** The extension of a file name or path, without the dot; "" when it has none. */
+fun String.getFileExtension(): String = substringAfterLast('/').substringAfterLast('.', "")
+
+fun String.fileExtension(): String = getFileExtension()
+
+fun String.toFileExtension(): String = getFileExtension()
+
+fun String.addExtension(extension: String): String = if (endsWith(extension, ignoreCase = true)) this else this + extension
+
+/** A file name for display: the last path segment. */
+fun formatFileName(name: String?): String? = name?.substringAfterLast('/')
+
+fun String.isImageFile(): Boolean = getFileExtension().lowercase() in setOf("jpg", "jpeg", "png", "webp", "gif", "heic")
+
+fun String.isImageExtension(): Boolean = isImageFile()
+
+fun String.isImageType(): Boolean = isImageFile()
