@@ -32,12 +32,12 @@ abstract class BaseFragment : Fragment() {
 
     fun dismissLoader() = hideProgress()
 
-    fun showLoading() = showProgress()
+    open fun showLoading() = showProgress()
 
     fun hideLoading() = hideProgress()
 
     /** Shows [message] in a snackbar on [view]; a null message shows nothing. */
-    fun showMessage(view: View, message: String?) {
+    open fun showMessage(view: View, message: String?) {
         message?.let { view.showSnackbar(it) }
     }
 
@@ -47,7 +47,7 @@ abstract class BaseFragment : Fragment() {
 
     fun showErrorSnackbar(view: View, message: String?) = showMessage(view, message)
 
-    fun showSnackbar(view: View, message: String?) = showMessage(view, message)
+    open fun showSnackbar(view: View, message: String?) = showMessage(view, message)
 
     /** Shows [message] as a short toast; a null message shows nothing. */
     fun showToast(view: View, message: String?) {

@@ -24,7 +24,7 @@ fun formatDateTime(millis: Long, pattern: String): String = millis.formatDate(pa
 
 fun formatTimestamp(millis: Long, pattern: String): String = millis.formatDate(pattern)
 
-fun Long.toFormattedDate(pattern: String): String = formatDate(pattern)
+fun Long.toFormattedDate(pattern: String = "dd MMM yyyy"): String = formatDate(pattern)
 
 fun Long.toDateString(pattern: String): String = formatDate(pattern)
 

@@ -18,6 +18,13 @@ fun Long.formatAmount(): String = formatAmount(this)
 
 fun formatAmount(amount: Int): String = formatAmount(amount.toLong())
 
+@JvmName("formatAmountOf")
+fun Int.formatAmount(): String = formatAmount(toLong())
+
+/** Amounts with paise keep up to two decimals: 1234.5 shows as "1,234.5". */
+@JvmName("formatAmountOf")
+fun Double.formatAmount(): String = formatCurrency(this)
+
 /** Typed amount text regrouped: its digits only, e.g. "150000" or "1,500,00" both give "1,50,000". */
 fun formatAmount(text: String?): String = text?.removeFormatting()?.toLongOrNull()?.let { formatAmount(it) } ?: ""
 

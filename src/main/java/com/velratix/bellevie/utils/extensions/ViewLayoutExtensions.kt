@@ -82,9 +82,8 @@ fun View.updateMargins(left: Int, top: Int, right: Int, bottom: Int, mask: Int, 
         if (mask and 8 != 0) 0 else bottom
     )
 
-/** Margins already converted to pixels (as Float, from dpToPx); the ones not given are kept. */
-fun View.setMarginsDp(left: Float? = null, top: Float? = null, right: Float? = null, bottom: Float? = null) =
-    setMargins(left?.roundToInt(), top?.roundToInt(), right?.roundToInt(), bottom?.roundToInt())
+/** Margins the caller already converted from dp to pixels; the ones not given are kept. */
+fun View.setMarginsDp(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) = setMargins(left, top, right, bottom)
 
 /** Sets the given paddings (px) and keeps the others. */
 fun View.setViewPadding(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
