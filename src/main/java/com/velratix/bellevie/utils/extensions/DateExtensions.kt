@@ -12,7 +12,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 /** [millis] (epoch ms) in [pattern], in the device's zone; null for a null time. */
-fun formatDate(millis: Long?, pattern: String): String? =
+@JvmOverloads
+fun formatDate(millis: Long?, pattern: String = "dd MMM yyyy"): String? =
     millis?.let { SimpleDateFormat(pattern, Locale.getDefault()).format(Date(it)) }
 
 @JvmName("formatDateOf")
@@ -103,6 +104,10 @@ fun formatWithTime(dayStart: Long, minutes: Int): String = dayStart.formatWithTi
 fun combineDateTime(dayStart: Long, minutes: Int): Long = dayStart.plusMinutes(minutes)
 
 fun isSameDay(first: Long, second: Long): Boolean = first.startOfDay() == second.startOfDay()
+
+fun isSingleDay(start: Long, end: Long): Boolean = isSameDay(start, end)
+
+fun toDateTimeMillis(dayStart: Long, minutes: Int): Long = combineDateTime(dayStart, minutes)
 
 @JvmName("isSameDayAs")
 fun Long.isSameDay(other: Long): Boolean = isSameDay(this, other)

@@ -21,6 +21,10 @@ fun showSnackbar(view: View, message: String?) = view.showSnackbar(message)
 
 fun View.showSnackBar(message: String?) = showSnackbar(message)
 
+/** Java callers pass the default-argument mask; a given [action] text closes the snackbar on tap. */
+fun View.showSnackBar(message: String?, action: String?, mask: Int, marker: Any?) =
+    if (action.isNullOrEmpty() || mask and 2 != 0) showSnackbar(message) else showSnackBarWithAction(message, action)
+
 fun View.showSnack(message: String?) = showSnackbar(message)
 
 fun View.showMessage(message: String?) = showSnackbar(message)

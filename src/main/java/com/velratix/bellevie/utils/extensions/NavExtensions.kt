@@ -31,6 +31,7 @@ fun navigateSafe(navController: NavController, @IdRes resId: Int, args: Bundle? 
 fun NavController.navigateSafely(@IdRes resId: Int, args: Bundle? = null, navOptions: NavOptions? = null) =
     navigateSafe(resId, args, navOptions)
 
+@JvmOverloads
 fun NavController.safeNavigate(@IdRes resId: Int, args: Bundle? = null, navOptions: NavOptions? = null) =
     navigateSafe(resId, args, navOptions)
 

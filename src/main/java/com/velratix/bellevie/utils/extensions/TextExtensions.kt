@@ -211,3 +211,17 @@ fun String.isImageFile(): Boolean = getFileExtension().lowercase() in setOf("jpg
 fun String.isImageExtension(): Boolean = isImageFile()
 
 fun String.isImageType(): Boolean = isImageFile()
+
+/** Text for display: trimmed, runs of spaces and line breaks as one space; null shows as "". */
+fun formatText(text: String?): String = text?.normalizeText() ?: ""
+
+fun toDisplayString(text: String?): String = formatText(text)
+
+fun toStringValue(value: Any?): String = value?.toString() ?: ""
+
+/** A 1-5 star rating in words, as the ticket feedback screen names them; 0 or less gives "". */
+fun toRatingText(value: Int): String =
+    listOf("Very Bad", "Bad", "Good", "Very Good", "Excellent").getOrElse(value.coerceAtMost(5) - 1) { "" }
+
+/** Deep links for analytics: trimmed, "" for none. */
+fun formatDeeplink(value: String?): String = value?.trim() ?: ""

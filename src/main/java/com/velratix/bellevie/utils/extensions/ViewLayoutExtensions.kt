@@ -70,6 +70,15 @@ fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bot
     layoutParams = params
 }
 
+/** Java callers pass the default-argument mask: a set bit keeps that margin as it is. */
+fun View.setMargins(left: Int?, top: Int?, right: Int?, bottom: Int?, mask: Int, marker: Any?) =
+    setMargins(
+        left.takeIf { mask and 1 == 0 },
+        top.takeIf { mask and 2 == 0 },
+        right.takeIf { mask and 4 == 0 },
+        bottom.takeIf { mask and 8 == 0 }
+    )
+
 @JvmOverloads
 fun View.updateMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) = setMargins(left, top, right, bottom)
 
