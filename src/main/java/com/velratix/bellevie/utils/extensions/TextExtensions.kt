@@ -225,3 +225,35 @@ fun toRatingText(value: Int): String =
 
 /** Deep links for analytics: trimmed, "" for none. */
 fun formatDeeplink(value: String?): String = value?.trim() ?: ""
+
+/** One part of an address for display: trimmed, first letter upper case. */
+fun formatAddressPart(part: String): String = part.trim().capitalizeFirst()
+
+/** An e-mail with most of its name hidden: "asha.rao@x.in" shows as "as******@x.in". */
+fun String?.maskEmail(): String {
+    if (this.isNullOrEmpty()) return ""
+    val at = indexOf('@')
+    if (at <= 0) return this
+    val visible = minOf(2, at)
+    return take(visible) + "*".repeat(at - visible) + substring(at)
+}
+
+/** A period in minutes in words: "2 days", "3 hours" or "45 minutes". */
+fun Int.toServiceCancellationTime(): String = when {
+    this >= 1440 && this % 1440 == 0 -> plural(this / 1440, "day")
+    this >= 60 && this % 60 == 0 -> plural(this / 60, "hour")
+    else -> plural(this, "minute")
+}
+
+fun Int.toOrderCancellationTime(): String = toServiceCancellationTime()
+
+fun Int.toDaysText(): String = plural(this, "day")
+
+private fun plural(count: Int, unit: String): String = if (count == 1) "1 $unit" else "$count ${unit}s"
+
+/** A title from an image path: its file name without the extension. */
+fun String.extractTitle(): String = substringBefore('?').substringAfterLast('/').substringBeforeLast('.')
+
+fun String.toInviteName(): String = toDisplayName()
+
+fun String.toDisplayTitle(): String = toDisplayText()

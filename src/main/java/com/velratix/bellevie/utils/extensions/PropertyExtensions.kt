@@ -1,0 +1,67 @@
+@file:JvmName("ViewExtensionKt")
+@file:JvmMultifileClass
+
+package com.velratix.bellevie.utils.extensions
+
+import com.velratix.bellevie.model.Property.PropertyModel
+import unnamed.AppConstants
+
+/** A commercial (office) property, by its property type. */
+fun PropertyModel.Data?.isCommercial(): Boolean = this?.propertyType.isCommercial()
+
+@JvmName("isCommercialType")
+fun String?.isCommercial(): Boolean = equals(AppConstants.commercialType, ignoreCase = true)
+
+fun PropertyModel.Data?.isCommercialProperty(): Boolean = isCommercial()
+
+@JvmName("isCommercialPropertyType")
+fun String?.isCommercialProperty(): Boolean = isCommercial()
+
+fun String?.isCommercialSociety(): Boolean = isCommercial()
+
+/** A property held by a company: its rows show the company name. */
+fun isCompanyProperty(property: PropertyModel.Data?): Boolean = property?.isCompany == true
+
+@JvmName("isCompanyPropertyOf")
+fun PropertyModel.Data?.isCompanyProperty(): Boolean = isCompanyProperty(this)
+
+fun PropertyModel.Data?.isCompanyUser(): Boolean = isCompanyProperty(this)
+
+/** The user holds this property as an employee of its company. */
+fun PropertyModel.Data?.isEmployee(): Boolean = this?.userType.equals("Employee", ignoreCase = true)
+
+fun PropertyModel.Data?.isPropertyFederation(): Boolean = this?.isFederation == true
+
+fun PropertyModel.Data?.isFederationProperty(): Boolean = isPropertyFederation()
+
+fun PropertyModel.Data?.isApprovedProperty(): Boolean = this?.approvalStatus.equals("Approved", ignoreCase = true)
+
+fun PropertyModel.Data?.hasNoWing(): Boolean = this?.wing.isNullOrEmpty()
+
+/** An access level from the property's access config ("READ", "WRITE") matches [level]. */
+fun String?.hasTicketAccess(level: String): Boolean = equals(level, ignoreCase = true)
+
+fun isSameText(first: String?, second: String?): Boolean = first.equals(second, ignoreCase = true)
+
+fun Boolean?.isFlagSet(): Boolean = this == true
+
+/** The user's properties in society [societyId]. */
+fun List<PropertyModel.Data>.filterBySocietyId(societyId: Int): List<PropertyModel.Data> = filter { it.societyId == societyId }
+
+@JvmName("filterBySocietyIdOf")
+fun filterBySocietyId(properties: List<PropertyModel.Data>, societyId: Int): List<PropertyModel.Data> =
+    properties.filterBySocietyId(societyId)
+
+fun List<PropertyModel.Data>.filterBySociety(societyId: Int): List<PropertyModel.Data> = filterBySocietyId(societyId)
+
+/** The user's properties that belong to federation [federationId]. */
+fun filterByFederation(properties: List<PropertyModel.Data>, federationId: Int): List<PropertyModel.Data> =
+    properties.filter { it.federationId == federationId }
+
+fun <T> Iterable<T>.toArrayList(): ArrayList<T> = ArrayList<T>().also { list -> forEach { list.add(it) } }
+
+fun <T> Iterable<T>.copyList(): ArrayList<T> = toArrayList()
+
+fun <T> Iterable<T>.copyPropertyList(): ArrayList<T> = toArrayList()
+
+fun <T> List<T>.toIterable(): Iterable<T> = this
