@@ -106,8 +106,9 @@ fun View.showActionSnackbar(title: String?, message: String?, okay: String, from
 fun showActionSnackbar(view: View, title: String?, message: String?, okay: String, from: Int = 0, listener: OnOkClickListener? = null) =
     view.showAlertDialog(title, message, okay, from, listener)
 
-fun showActionDialog(view: View, title: String?, message: String?, okay: String, from: Int = 0, listener: OnOkClickListener? = null) =
-    view.showAlertDialog(title, message, okay, from, listener)
+/** [message] may be any result the screen got; it is shown as text. */
+fun showActionDialog(view: View, title: String?, message: Any?, okay: String, from: Int = 0, listener: OnOkClickListener? = null) =
+    view.showAlertDialog(title, message?.toString(), okay, from, listener)
 
 fun View.showAlertWithCallback(title: String?, message: String?, okay: String, from: Int = 0, listener: OnOkClickListener? = null) =
     showAlertDialog(title, message, okay, from, listener)

@@ -46,17 +46,18 @@ fun isSameText(first: String?, second: String?): Boolean = first.equals(second, 
 fun Boolean?.isFlagSet(): Boolean = this == true
 
 /** The user's properties in society [societyId]. */
-fun List<PropertyModel.Data>.filterBySocietyId(societyId: Int): List<PropertyModel.Data> = filter { it.societyId == societyId }
+fun List<PropertyModel.Data>.filterBySocietyId(societyId: Int): ArrayList<PropertyModel.Data> =
+    filterTo(ArrayList()) { it.societyId == societyId }
 
 @JvmName("filterBySocietyIdOf")
-fun filterBySocietyId(properties: List<PropertyModel.Data>, societyId: Int): List<PropertyModel.Data> =
+fun filterBySocietyId(properties: List<PropertyModel.Data>, societyId: Int): ArrayList<PropertyModel.Data> =
     properties.filterBySocietyId(societyId)
 
-fun List<PropertyModel.Data>.filterBySociety(societyId: Int): List<PropertyModel.Data> = filterBySocietyId(societyId)
+fun List<PropertyModel.Data>.filterBySociety(societyId: Int): ArrayList<PropertyModel.Data> = filterBySocietyId(societyId)
 
 /** The user's properties that belong to federation [federationId]. */
-fun filterByFederation(properties: List<PropertyModel.Data>, federationId: Int): List<PropertyModel.Data> =
-    properties.filter { it.federationId == federationId }
+fun filterByFederation(properties: List<PropertyModel.Data>, federationId: Int): ArrayList<PropertyModel.Data> =
+    properties.filterTo(ArrayList()) { it.federationId == federationId }
 
 fun <T> Iterable<T>.toArrayList(): ArrayList<T> = ArrayList<T>().also { list -> forEach { list.add(it) } }
 

@@ -25,6 +25,8 @@ fun Int.formatAmount(): String = formatAmount(toLong())
 @JvmName("formatAmountOf")
 fun Double.formatAmount(): String = formatCurrency(this)
 
+fun formatAmount(amount: Double): String = formatCurrency(amount)
+
 /** Typed amount text regrouped: its digits only, e.g. "150000" or "1,500,00" both give "1,50,000". */
 fun formatAmount(text: String?): String = text?.removeFormatting()?.toLongOrNull()?.let { formatAmount(it) } ?: ""
 
