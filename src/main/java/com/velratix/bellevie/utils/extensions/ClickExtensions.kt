@@ -65,6 +65,9 @@ fun View.setOnDebouncedClickListener(interval: Long, action: (View) -> Unit, mas
 fun View.setOnDebounceClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, action: (View) -> Unit) =
     setDebouncedClickListener(interval, action)
 
+fun View.setOnDebounceClickListener(interval: Long, action: (View) -> Unit, mask: Int, marker: Any?) =
+    setDebouncedClickListener(intervalOf(interval, mask), action)
+
 fun View.setThrottledClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, action: (View) -> Unit) =
     setDebouncedClickListener(interval, action)
 

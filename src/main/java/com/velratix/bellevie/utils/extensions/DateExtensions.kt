@@ -48,6 +48,11 @@ fun convertDateFormat(date: String?, fromPattern: String, toPattern: String): St
     }
 }
 
+fun formatDate(date: String?, fromPattern: String, toPattern: String): String? = convertDateFormat(date, fromPattern, toPattern)
+
+/** An API date ("yyyy-MM-dd") as shown ("dd MMM yyyy"). */
+fun formatDate(date: String?): String? = convertDateFormat(date, "yyyy-MM-dd", "dd MMM yyyy")
+
 fun reformatDate(date: String?, fromPattern: String, toPattern: String): String? = convertDateFormat(date, fromPattern, toPattern)
 
 fun String.changeDateFormat(fromPattern: String, toPattern: String): String? = convertDateFormat(this, fromPattern, toPattern)
@@ -113,10 +118,10 @@ fun toDateTimeMillis(dayStart: Long, minutes: Int): Long = combineDateTime(daySt
 fun Long.isSameDay(other: Long): Boolean = isSameDay(this, other)
 
 /** Whole days between two times, whichever comes first. */
-fun daysBetween(first: Long, second: Long): Long = TimeUnit.MILLISECONDS.toDays(abs(second - first))
+fun daysBetween(first: Long, second: Long): Int = TimeUnit.MILLISECONDS.toDays(abs(second - first)).toInt()
 
 @JvmName("daysBetweenAnd")
-fun Long.daysBetween(other: Long): Long = daysBetween(this, other)
+fun Long.daysBetween(other: Long): Int = daysBetween(this, other)
 
 /** Whole days from [now] until [target]; zero or less once it has passed. */
 fun daysUntil(target: Long, now: Long): Long = TimeUnit.MILLISECONDS.toDays(target - now)

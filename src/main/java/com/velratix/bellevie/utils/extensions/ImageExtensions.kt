@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
 import unnamed.AppConstants
 
@@ -60,7 +62,7 @@ fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int? = null, @Dr
 fun loadImage(imageView: ImageView, imageUrl: String?, placeholderResId: Int? = null, errorImageResId: Int? = null) =
     imageView.loadImage(imageUrl, placeholderResId, errorImageResId)
 
-@JvmName("loadImageWithOptions")
+
 fun loadImage(imageView: ImageView, imageUrl: String?, mOptions: RequestOptions, placeholderResId: Int?) {
     Glide.with(imageView).load(imageUrl?.toImageUrl()).apply(mOptions)
         .apply { placeholderResId?.let { placeholder(it) } }.into(imageView)
@@ -70,7 +72,31 @@ fun ImageView.loadImageUrl(url: String?, placeholder: Int? = null, error: Int? =
 
 fun ImageView.loadUrlImage(url: String?, placeholder: Int? = null, error: Int? = null) = loadImage(url, placeholder, error)
 
-fun ImageView.loadUrl(url: String?, placeholder: Int? = null, error: Int? = null) = loadImage(url, placeholder, error)
+/** Loads [url] with the caller's Glide [options] and an optional [placeholder]. */
+fun ImageView.loadUrl(url: String?, options: RequestOptions?, @DrawableRes placeholder: Int?) {
+    val request = Glide.with(this).load(url?.toImageUrl())
+    options?.let { request.apply(it) }
+    placeholder?.let { request.placeholder(it) }
+    request.into(this)
+}
+
+/**
+ * Loads an image the server only gives out with the pre-possession token: [token] goes as the
+ * Authorization header, as the upload calls send it.
+ */
+fun ImageView.loadImageWithToken(url: String?, token: String, @DrawableRes placeholder: Int? = null) {
+    if (url.isNullOrEmpty()) return
+    val request = Glide.with(this).load(GlideUrl(url.toImageUrl(), LazyHeaders.Builder().addHeader("Authorization", token).build()))
+    placeholder?.let { request.placeholder(it) }
+    request.into(this)
+}
+
+fun ImageView.loadAuthorizedImage(url: String?, token: String, @DrawableRes placeholder: Int? = null) =
+    loadImageWithToken(url, token, placeholder)
+
+/** Java callers pass the default-argument mask: bit 4 set means no placeholder. */
+fun ImageView.loadAuthorizedImage(url: String?, token: String, placeholder: Int?, mask: Int, marker: Any?) =
+    loadImageWithToken(url, token, placeholder.takeIf { mask and 4 == 0 })
 
 fun ImageView.loadCardImage(url: String?, placeholder: Int? = null, error: Int? = null) = loadImage(url, placeholder, error)
 
@@ -86,6 +112,8 @@ fun ImageView.loadImageResource(@DrawableRes resId: Int, @DrawableRes error: Int
     error?.let { request.error(it) }
     request.into(this)
 }
+
+fun ImageView.loadImage(@DrawableRes resId: Int, @DrawableRes error: Int?) = loadImageResource(resId, error)
 
 fun ImageView.loadPlaceholder(@DrawableRes resId: Int, @DrawableRes error: Int? = null) = loadImageResource(resId, error)
 

@@ -22,8 +22,10 @@ fun showSnackbar(view: View, message: String?) = view.showSnackbar(message)
 fun View.showSnackBar(message: String?) = showSnackbar(message)
 
 /** Java callers pass the default-argument mask; a given [action] text closes the snackbar on tap. */
-fun View.showSnackBar(message: String?, action: String?, mask: Int, marker: Any?) =
+fun View.showSnackbar(message: String?, action: String?, mask: Int, marker: Any?) =
     if (action.isNullOrEmpty() || mask and 2 != 0) showSnackbar(message) else showSnackBarWithAction(message, action)
+
+fun View.showSnackBar(message: String?, action: String?, mask: Int, marker: Any?) = showSnackbar(message, action, mask, marker)
 
 fun View.showSnack(message: String?) = showSnackbar(message)
 
