@@ -127,8 +127,8 @@ fun View.showMessageAlert(title: String?, message: String?, okay: String = "Okay
 fun View.showInfoDialog(title: String?, message: String?, okay: String = "Okay", listener: OnOkClickListener? = null) =
     showAlertDialog(title, message, okay, 0, listener)
 
-fun View.showSuccessDialog(title: String?, message: String?, okay: String = "Okay", listener: OnOkClickListener? = null) =
-    showAlertDialog(title, message, okay, 1, listener)
+fun View.showSuccessDialog(title: String?, message: String?, okay: String = "Okay", from: Int = 1, listener: OnOkClickListener? = null) =
+    showAlertDialog(title, message, okay, from, listener)
 
 fun View.showDialogWithAction(message: String?, listener: OnOkClickListener? = null) =
     showAlertDialog("", message, "Okay", 0, listener)
@@ -175,8 +175,8 @@ fun View.showDeleteConfirmDialog(
     description: String?,
     positiveButtonText: String,
     negativeButtonText: String,
-    listener: OnOkClickListener? = null
-) = showConfirmationDialog(title, description, positiveButtonText, negativeButtonText, listener)
+    callback: OnOkClickListener? = null
+) = showConfirmationDialog(title, description, positiveButtonText, negativeButtonText, callback)
 
 fun View.alertDialogWithTitleExt(title: String?, message: String?, positive: String, negative: String, listener: OnOkClickListener? = null) =
     showConfirmationDialog(title, message, positive, negative, listener)
