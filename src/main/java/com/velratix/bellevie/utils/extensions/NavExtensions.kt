@@ -86,3 +86,6 @@ fun getNavController(fragment: Fragment): NavController? = fragment.findNavContr
 fun Fragment.navigateBack() {
     findNavControllerOrNull()?.navigateUp()
 }
+
+/** Opens the no-internet screen [destinationId] unless it is already showing. */
+fun NavController.showNoInternetFragment(@IdRes destinationId: Int) = navigateSafe(destinationId)

@@ -12,6 +12,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import kotlin.math.roundToInt
 
 fun View.show() {
@@ -134,4 +136,27 @@ fun TextView.hasText(): Boolean = !isEmptyText()
 fun TextView.isEllipsized(): Boolean {
     val textLayout = layout ?: return false
     return (0 until textLayout.lineCount).any { textLayout.getEllipsisCount(it) > 0 }
+}
+
+/** Edge to edge: adds the status bar height to this view's own top padding. */
+fun View.adjustForStatusBar() {
+    val ownTop = paddingTop
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        val bar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+        view.setPadding(view.paddingLeft, ownTop + bar.top, view.paddingRight, view.paddingBottom)
+        insets
+    }
+}
+
+/**
+ * Edge to edge: keeps this bottom bar [heightDp] tall above the navigation bar, which it covers
+ * with bottom padding.
+ */
+fun View.adjustForNavigationBar(heightDp: Int) {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        val bar = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bar.bottom)
+        view.layoutParams = view.layoutParams?.apply { height = view.dpToPx(heightDp).roundToInt() + bar.bottom }
+        insets
+    }
 }
