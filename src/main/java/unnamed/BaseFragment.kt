@@ -3,18 +3,30 @@ package unnamed
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import com.velratix.bellevie.R
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import javax.inject.Inject
 
 /**
- * Base of the app's fragments: the injected network check, the shared progress dialog and the
- * message helpers the screens call while they load and report results.
+ * Base of the app's fragments: the fragment's Hilt component, the injected network check, the
+ * shared progress dialog and the message helpers the screens call while they load and report
+ * results.
  */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Fragment(), ComponentManagerHolder {
 
     @Inject
     open lateinit var networkCheck: NetworkStatus
+
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    /** Builds this fragment's component from the host activity's, once the fragment is attached. */
+    override fun componentManager(): FragmentComponentManager = fragmentComponentManager
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    /** The generated base of each screen injects its members here, from onAttach. */
+    open fun inject() {}
 
     /** Shows the app's shared progress dialog over the host. */
     open fun showProgress() {
