@@ -28,6 +28,11 @@ abstract class BaseFragment : Fragment(), ComponentManagerHolder {
     /** The generated base of each screen injects its members here, from onAttach. */
     open fun inject() {}
 
+    /** The same hook under the names some generated bases use. */
+    open fun injectFragment() = inject()
+
+    open fun injectIfNeeded() = inject()
+
     /** Shows the app's shared progress dialog over the host. */
     open fun showProgress() {
         context?.let { ProgressDialogHolder.companion.getInstance(it).showDialog(it) }
