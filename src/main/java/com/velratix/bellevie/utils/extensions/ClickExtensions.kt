@@ -14,10 +14,10 @@ const val DEFAULT_CLICK_INTERVAL = 1000L
  * [interval] ms ago. The one debounced listener behind all the names below.
  */
 fun View.setDebouncedClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, action: (View) -> Unit) {
-    var lastClickAt = 0L
+    var lastClickAt: Long? = null
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
-        if (lastClickAt == 0L || now - lastClickAt >= interval) {
+        if (lastClickAt.let { it == null || now - it >= interval }) {
             lastClickAt = now
             action(view)
         }
