@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -206,7 +208,7 @@ public final class MyAmenitiesItemBinding implements ViewBinding {
 
       // This id comes from a library's R class, not the app's. The layout must declare the view
       // with that same id, or the lookup returns null and bind throws.
-      id = io.branch.referral.R.id.info;
+      id = R.id.info;
       AppCompatImageView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,40 +22,40 @@ import com.velratix.bellevie.R;
  * Holds the views of the fragment_manage_notification layout. After bind returns, every field is
  * non-null.
  */
-public final class ManageNotificationBinding implements LayoutBinding {
-    @NonNullRef
+public final class ManageNotificationBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout clMain;
-    @NonNullRef
+    @NonNull
     public final ConstraintLayout clNotificationTroubleshoot;
-    @NonNullRef
+    @NonNull
     public final HeaderBinding header;
-    @NonNullRef
+    @NonNull
     public final ImageView imgArrow;
-    @NonNullRef
+    @NonNull
     public final AppCompatImageView imgNoVolume;
-    @NonNullRef
+    @NonNull
     public final RecyclerView rvNotificationList;
-    @NonNullRef
+    @NonNull
     public final ConstraintLayout root;
-    @NonNullRef
+    @NonNull
     public final SwitchCompat switchApproval;
-    @NonNullRef
+    @NonNull
     public final View titleDividerRingtone;
-    @NonNullRef
+    @NonNull
     public final TextView tvApprovalTitle;
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvNotificationIssue;
-    @NonNullRef
+    @NonNull
     public final TextView tvRingtone;
-    @NonNullRef
+    @NonNull
     public final TextView tvRingtoneName;
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvTroubleshoot;
 
     public ManageNotificationBinding(
-            @NonNullRef ConstraintLayout root,
-            @NonNullRef ConstraintLayout clMain,
-            @NonNullRef ConstraintLayout clNotificationTroubleshoot, @NonNullRef HeaderBinding header, @NonNullRef ImageView imgArrow, @NonNullRef AppCompatImageView imgNoVolume, @NonNullRef RecyclerView rvNotificationList, @NonNullRef SwitchCompat switchApproval, @NonNullRef View titleDividerRingtone, @NonNullRef TextView tvApprovalTitle, @NonNullRef AppCompatTextView tvNotificationIssue, @NonNullRef TextView tvRingtone, @NonNullRef TextView tvRingtoneName, @NonNullRef AppCompatTextView tvTroubleshoot) {
+            @NonNull ConstraintLayout root,
+            @NonNull ConstraintLayout clMain,
+            @NonNull ConstraintLayout clNotificationTroubleshoot, @NonNull HeaderBinding header, @NonNull ImageView imgArrow, @NonNull AppCompatImageView imgNoVolume, @NonNull RecyclerView rvNotificationList, @NonNull SwitchCompat switchApproval, @NonNull View titleDividerRingtone, @NonNull TextView tvApprovalTitle, @NonNull AppCompatTextView tvNotificationIssue, @NonNull TextView tvRingtone, @NonNull TextView tvRingtoneName, @NonNull AppCompatTextView tvTroubleshoot) {
         this.root = root;
         this.clMain = clMain;
         this.clNotificationTroubleshoot = clNotificationTroubleshoot;
@@ -68,15 +72,15 @@ public final class ManageNotificationBinding implements LayoutBinding {
         this.tvTroubleshoot = tvTroubleshoot;
     }
 
-    @NonNullRef
+    @NonNull
     public ConstraintLayout getRootLayout() {
         return root;
     }
 
-    @NonNullRef
+    @NonNull
     @Override
     public View getRoot() {
-        // Exposes the same root ConstraintLayout typed as a plain View for LayoutBinding.
+        // Exposes the same root ConstraintLayout typed as a plain View for ViewBinding.
         return (View) root;
     }
 
@@ -84,13 +88,13 @@ public final class ManageNotificationBinding implements LayoutBinding {
      * Inflates with no parent. The root's own layout parameters from XML are therefore not
      * resolved against any container.
      */
-    @NonNullRef
-    public static ManageNotificationBinding inflate(@NonNullRef LayoutInflater inflater) {
+    @NonNull
+    public static ManageNotificationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullRef
-    public static ManageNotificationBinding inflate(@NonNullRef LayoutInflater inflater, @NullableRef ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ManageNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attachToRoot false, so the returned view is the layout's own root,
         // which bind expects. When attachToParent is true, parent must be non-null. The view is
         // then added to it by hand.
@@ -101,52 +105,52 @@ public final class ManageNotificationBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NonNullRef
-    public static ManageNotificationBinding bind(@NonNullRef View rootView) {
+    @NonNull
+    public static ManageNotificationBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up next. When a lookup fails, the exception names
         // the first missing view. Each lookup must update id first, or the message names the wrong
         // view.
         int id = R.id.cl_main;
-        ConstraintLayout clMain = ViewLookup.findChildViewById(rootView, R.id.cl_main);
+        ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, R.id.cl_main);
         if (clMain != null) {
             id = R.id.cl_notification_troubleshoot;
-            ConstraintLayout clNotificationTroubleshoot = ViewLookup.findChildViewById(rootView, R.id.cl_notification_troubleshoot);
+            ConstraintLayout clNotificationTroubleshoot = ViewBindings.findChildViewById(rootView, R.id.cl_notification_troubleshoot);
             if (clNotificationTroubleshoot != null) {
                 id = R.id.header;
-                View header = ViewLookup.findChildViewById(rootView, R.id.header);
+                View header = ViewBindings.findChildViewById(rootView, R.id.header);
                 if (header != null) {
                     // The header is bound as its own HeaderBinding. A view missing inside the
                     // header fails in HeaderBinding.bind, not in the checks here.
                     final HeaderBinding headerBinding = HeaderBinding.bind(header);
                     id = R.id.img_arrow;
-                    ImageView imgArrow = ViewLookup.findChildViewById(rootView, R.id.img_arrow);
+                    ImageView imgArrow = ViewBindings.findChildViewById(rootView, R.id.img_arrow);
                     if (imgArrow != null) {
                         id = R.id.img_no_volume;
-                        AppCompatImageView imgNoVolume = ViewLookup.findChildViewById(rootView, R.id.img_no_volume);
+                        AppCompatImageView imgNoVolume = ViewBindings.findChildViewById(rootView, R.id.img_no_volume);
                         if (imgNoVolume != null) {
                             id = R.id.rv_notification_list;
-                            RecyclerView rvNotificationList = ViewLookup.findChildViewById(rootView, R.id.rv_notification_list);
+                            RecyclerView rvNotificationList = ViewBindings.findChildViewById(rootView, R.id.rv_notification_list);
                             if (rvNotificationList != null) {
                                 id = R.id.switch_approval;
-                                SwitchCompat switchApproval = ViewLookup.findChildViewById(rootView, R.id.switch_approval);
+                                SwitchCompat switchApproval = ViewBindings.findChildViewById(rootView, R.id.switch_approval);
                                 if (switchApproval != null) {
                                     id = R.id.title_divider_ringtone;
-                                    View titleDividerRingtone = ViewLookup.findChildViewById(rootView, R.id.title_divider_ringtone);
+                                    View titleDividerRingtone = ViewBindings.findChildViewById(rootView, R.id.title_divider_ringtone);
                                     if (titleDividerRingtone != null) {
                                         id = R.id.tv_approval_Title;
-                                        TextView tvApprovalTitle = ViewLookup.findChildViewById(rootView, R.id.tv_approval_Title);
+                                        TextView tvApprovalTitle = ViewBindings.findChildViewById(rootView, R.id.tv_approval_Title);
                                         if (tvApprovalTitle != null) {
                                             id = R.id.tv_notification_issue;
-                                            AppCompatTextView tvNotificationIssue = ViewLookup.findChildViewById(rootView, R.id.tv_notification_issue);
+                                            AppCompatTextView tvNotificationIssue = ViewBindings.findChildViewById(rootView, R.id.tv_notification_issue);
                                             if (tvNotificationIssue != null) {
                                                 id = R.id.tv_ringtone;
-                                                TextView tvRingtone = ViewLookup.findChildViewById(rootView, R.id.tv_ringtone);
+                                                TextView tvRingtone = ViewBindings.findChildViewById(rootView, R.id.tv_ringtone);
                                                 if (tvRingtone != null) {
                                                     id = R.id.tv_ringtone_name;
-                                                    TextView tvRingtoneName = ViewLookup.findChildViewById(rootView, R.id.tv_ringtone_name);
+                                                    TextView tvRingtoneName = ViewBindings.findChildViewById(rootView, R.id.tv_ringtone_name);
                                                     if (tvRingtoneName != null) {
                                                         id = R.id.tv_troubleshoot;
-                                                        AppCompatTextView tvTroubleShoot = ViewLookup.findChildViewById(rootView, R.id.tv_troubleshoot);
+                                                        AppCompatTextView tvTroubleShoot = ViewBindings.findChildViewById(rootView, R.id.tv_troubleshoot);
                                                         if (tvTroubleShoot != null) {
                                                             // Assumes the layout's root is a ConstraintLayout. A
                                                             // different root type throws ClassCastException

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,54 +23,54 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Binding for the bottom_sheet_fragment_amenities_select_player_and_pay layout. Every field is a
  * required view and is set once in the constructor.
  */
-public final class BottomSheetAmenitiesSelectPlayerAndPayBinding implements fng {
-    @ona
+public final class BottomSheetAmenitiesSelectPlayerAndPayBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout rootView;
-    @ona
+    @NonNull
     public final AppCompatButton btnPayNow;
-    @ona
+    @NonNull
     public final MaterialCheckBox cbTerms;
-    @ona
+    @NonNull
     public final ConstraintLayout clDetailEntry;
-    @ona
+    @NonNull
     public final ConstraintLayout clManageGuests;
-    @ona
+    @NonNull
     public final View dividerFilter;
-    @ona
+    @NonNull
     public final View dividerTerms;
-    @ona
+    @NonNull
     public final ImageView imgCross;
-    @ona
+    @NonNull
     public final AppCompatTextView lblManageGuests;
-    @ona
+    @NonNull
     public final RecyclerView rvFamilyMembers;
-    @ona
+    @NonNull
     public final RecyclerView rvGuestList;
-    @ona
+    @NonNull
     public final RecyclerView rvNumOfGuest;
-    @ona
+    @NonNull
     public final View titleDivider;
-    @ona
+    @NonNull
     public final AppCompatTextView tvAddGuests;
-    @ona
+    @NonNull
     public final TextView tvFamilyMembers;
-    @ona
+    @NonNull
     public final TextView tvFree;
-    @ona
+    @NonNull
     public final TextView tvGuest;
-    @ona
+    @NonNull
     public final TextView tvRatePerPerson;
-    @ona
+    @NonNull
     public final TextView tvTermsAndCondition;
-    @ona
+    @NonNull
     public final TextView tvTotalAmt;
-    @ona
+    @NonNull
     public final TextView tvTotalTickets;
-    @ona
+    @NonNull
     public final TextView txtCourt;
-    @ona
+    @NonNull
     public final TextView txtMainTitle;
-    @ona
+    @NonNull
     public final TextView txtTimeTable;
 
     /**
@@ -74,30 +78,30 @@ public final class BottomSheetAmenitiesSelectPlayerAndPayBinding implements fng 
      * them in exactly this order. Otherwise views get swapped without any error.
      */
     public BottomSheetAmenitiesSelectPlayerAndPayBinding(
-      @ona FrameLayout rootView,
-      @ona AppCompatButton btnPayNow,
-      @ona MaterialCheckBox cbTerms,
-      @ona ConstraintLayout clDetailEntry,
-      @ona ConstraintLayout clManageGuests,
-      @ona View dividerFilter,
-      @ona View dividerTerms,
-      @ona ImageView imgCross,
-      @ona AppCompatTextView lblManageGuests,
-      @ona RecyclerView rvFamilyMembers,
-      @ona RecyclerView rvGuestList,
-      @ona RecyclerView rvNumOfGuest,
-      @ona View titleDivider,
-      @ona AppCompatTextView tvAddGuests,
-      @ona TextView tvFamilyMembers,
-      @ona TextView tvFree,
-      @ona TextView tvGuest,
-      @ona TextView tvRatePerPerson,
-      @ona TextView tvTermsAndCondition,
-      @ona TextView tvTotalAmt,
-      @ona TextView tvTotalTickets,
-      @ona TextView txtCourt,
-      @ona TextView txtMainTitle,
-      @ona TextView txtTimeTable
+      @NonNull FrameLayout rootView,
+      @NonNull AppCompatButton btnPayNow,
+      @NonNull MaterialCheckBox cbTerms,
+      @NonNull ConstraintLayout clDetailEntry,
+      @NonNull ConstraintLayout clManageGuests,
+      @NonNull View dividerFilter,
+      @NonNull View dividerTerms,
+      @NonNull ImageView imgCross,
+      @NonNull AppCompatTextView lblManageGuests,
+      @NonNull RecyclerView rvFamilyMembers,
+      @NonNull RecyclerView rvGuestList,
+      @NonNull RecyclerView rvNumOfGuest,
+      @NonNull View titleDivider,
+      @NonNull AppCompatTextView tvAddGuests,
+      @NonNull TextView tvFamilyMembers,
+      @NonNull TextView tvFree,
+      @NonNull TextView tvGuest,
+      @NonNull TextView tvRatePerPerson,
+      @NonNull TextView tvTermsAndCondition,
+      @NonNull TextView tvTotalAmt,
+      @NonNull TextView tvTotalTickets,
+      @NonNull TextView txtCourt,
+      @NonNull TextView txtMainTitle,
+      @NonNull TextView txtTimeTable
    ) {
       this.rootView = rootView;
       this.btnPayNow = btnPayNow;
@@ -126,82 +130,82 @@ public final class BottomSheetAmenitiesSelectPlayerAndPayBinding implements fng 
    }
 
    /**
-    * Each child is resolved by ID through hng.a, in the nesting order below. The first null result
+    * Each child is resolved by ID through ViewBindings.a, in the nesting order below. The first null result
     * skips all later lookups and falls through to the exception.
     */
-   @ona
-   public static BottomSheetAmenitiesSelectPlayerAndPayBinding bind(@ona View view) {
+   @NonNull
+   public static BottomSheetAmenitiesSelectPlayerAndPayBinding bind(@NonNull View view) {
       // id is updated before each lookup, so it always names the view that failed. A new view
       // needs its own id assignment, lookup and null check, plus a constructor argument in the
       // matching position.
       int id = R.id.btn_pay_now;
-      AppCompatButton btnPayNow = (AppCompatButton)hng.a(view, R.id.btn_pay_now);
+      AppCompatButton btnPayNow = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.btn_pay_now);
       if (btnPayNow != null) {
          id = R.id.cb_terms;
-         MaterialCheckBox cbTerms = (MaterialCheckBox)hng.a(view, R.id.cb_terms);
+         MaterialCheckBox cbTerms = (MaterialCheckBox)ViewBindings.findChildViewById(view, R.id.cb_terms);
          if (cbTerms != null) {
             id = R.id.cl_detail_entry;
-            ConstraintLayout clDetailEntry = (ConstraintLayout)hng.a(view, R.id.cl_detail_entry);
+            ConstraintLayout clDetailEntry = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_detail_entry);
             if (clDetailEntry != null) {
                id = R.id.cl_manageGuests;
-               ConstraintLayout clManageGuests = (ConstraintLayout)hng.a(view, R.id.cl_manageGuests);
+               ConstraintLayout clManageGuests = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_manageGuests);
                if (clManageGuests != null) {
                   id = R.id.divider_filter;
-                  View dividerFilter = hng.a(view, R.id.divider_filter);
+                  View dividerFilter = ViewBindings.findChildViewById(view, R.id.divider_filter);
                   if (dividerFilter != null) {
                      id = R.id.divider_terms;
-                     View dividerTerms = hng.a(view, R.id.divider_terms);
+                     View dividerTerms = ViewBindings.findChildViewById(view, R.id.divider_terms);
                      if (dividerTerms != null) {
                         id = R.id.img_cross;
-                        ImageView imgCross = (ImageView)hng.a(view, R.id.img_cross);
+                        ImageView imgCross = (ImageView)ViewBindings.findChildViewById(view, R.id.img_cross);
                         if (imgCross != null) {
                            id = R.id.lbl_manageGuests;
-                           AppCompatTextView lblManageGuests = (AppCompatTextView)hng.a(view, R.id.lbl_manageGuests);
+                           AppCompatTextView lblManageGuests = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.lbl_manageGuests);
                            if (lblManageGuests != null) {
                               id = R.id.rv_family_members;
-                              RecyclerView rvFamilyMembers = (RecyclerView)hng.a(view, R.id.rv_family_members);
+                              RecyclerView rvFamilyMembers = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rv_family_members);
                               if (rvFamilyMembers != null) {
                                  id = R.id.rv_guestList;
-                                 RecyclerView rvGuestList = (RecyclerView)hng.a(view, R.id.rv_guestList);
+                                 RecyclerView rvGuestList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rv_guestList);
                                  if (rvGuestList != null) {
                                     id = R.id.rv_num_of_guest;
-                                    RecyclerView rvNumOfGuest = (RecyclerView)hng.a(view, R.id.rv_num_of_guest);
+                                    RecyclerView rvNumOfGuest = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rv_num_of_guest);
                                     if (rvNumOfGuest != null) {
                                        id = R.id.title_divider;
-                                       View titleDivider = hng.a(view, R.id.title_divider);
+                                       View titleDivider = ViewBindings.findChildViewById(view, R.id.title_divider);
                                        if (titleDivider != null) {
                                           id = R.id.tv_add_guests;
-                                          AppCompatTextView tvAddGuests = (AppCompatTextView)hng.a(view, R.id.tv_add_guests);
+                                          AppCompatTextView tvAddGuests = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tv_add_guests);
                                           if (tvAddGuests != null) {
                                              id = R.id.tv_family_members;
-                                             TextView tvFamilyMembers = (TextView)hng.a(view, R.id.tv_family_members);
+                                             TextView tvFamilyMembers = (TextView)ViewBindings.findChildViewById(view, R.id.tv_family_members);
                                              if (tvFamilyMembers != null) {
                                                 id = R.id.tv_free;
-                                                TextView tvFree = (TextView)hng.a(view, R.id.tv_free);
+                                                TextView tvFree = (TextView)ViewBindings.findChildViewById(view, R.id.tv_free);
                                                 if (tvFree != null) {
                                                    id = R.id.tv_guest;
-                                                   TextView tvGuest = (TextView)hng.a(view, R.id.tv_guest);
+                                                   TextView tvGuest = (TextView)ViewBindings.findChildViewById(view, R.id.tv_guest);
                                                    if (tvGuest != null) {
                                                       id = R.id.tv_rate_per_person;
-                                                      TextView tvRatePerPerson = (TextView)hng.a(view, R.id.tv_rate_per_person);
+                                                      TextView tvRatePerPerson = (TextView)ViewBindings.findChildViewById(view, R.id.tv_rate_per_person);
                                                       if (tvRatePerPerson != null) {
                                                          id = R.id.tv_terms_and_condition;
-                                                         TextView tvTermsAndCondition = (TextView)hng.a(view, R.id.tv_terms_and_condition);
+                                                         TextView tvTermsAndCondition = (TextView)ViewBindings.findChildViewById(view, R.id.tv_terms_and_condition);
                                                          if (tvTermsAndCondition != null) {
                                                             id = R.id.tv_total_amt;
-                                                            TextView tvTotalAmt = (TextView)hng.a(view, R.id.tv_total_amt);
+                                                            TextView tvTotalAmt = (TextView)ViewBindings.findChildViewById(view, R.id.tv_total_amt);
                                                             if (tvTotalAmt != null) {
                                                                id = R.id.tv_total_tickets;
-                                                               TextView tvTotalTickets = (TextView)hng.a(view, R.id.tv_total_tickets);
+                                                               TextView tvTotalTickets = (TextView)ViewBindings.findChildViewById(view, R.id.tv_total_tickets);
                                                                if (tvTotalTickets != null) {
                                                                   id = R.id.txt_court;
-                                                                  TextView txtCourt = (TextView)hng.a(view, R.id.txt_court);
+                                                                  TextView txtCourt = (TextView)ViewBindings.findChildViewById(view, R.id.txt_court);
                                                                   if (txtCourt != null) {
                                                                      id = R.id.txt_main_title;
-                                                                     TextView txtMainTitle = (TextView)hng.a(view, R.id.txt_main_title);
+                                                                     TextView txtMainTitle = (TextView)ViewBindings.findChildViewById(view, R.id.txt_main_title);
                                                                      if (txtMainTitle != null) {
                                                                         id = R.id.txt_time_table;
-                                                                        TextView txtTimeTable = (TextView)hng.a(view, R.id.txt_time_table);
+                                                                        TextView txtTimeTable = (TextView)ViewBindings.findChildViewById(view, R.id.txt_time_table);
                                                                         if (txtTimeTable != null) {
                                                                            // The root itself is cast to FrameLayout; a layout
                                                                            // whose root is any other type throws
@@ -239,15 +243,15 @@ public final class BottomSheetAmenitiesSelectPlayerAndPayBinding implements fng 
       throw new NullPointerException(message);
    }
 
-   @ona
-   public static BottomSheetAmenitiesSelectPlayerAndPayBinding inflate(@ona LayoutInflater inflater) {
+   @NonNull
+   public static BottomSheetAmenitiesSelectPlayerAndPayBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflates with no parent, so layout params declared on the layout's root tag are not
       // applied.
       return inflate(inflater, (ViewGroup)null, false);
    }
 
-   @ona
-   public static BottomSheetAmenitiesSelectPlayerAndPayBinding inflate(@ona LayoutInflater inflater, @rsa ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static BottomSheetAmenitiesSelectPlayerAndPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflating with false and attaching afterwards makes root always the layout's own root.
       // With true, inflate would return the parent and bind would search the wrong view.
       View root = inflater.inflate(R.layout.bottom_sheet_fragment_amenities_select_player_and_pay, parent, false);
@@ -261,13 +265,13 @@ public final class BottomSheetAmenitiesSelectPlayerAndPayBinding implements fng 
    }
 
    @Override
-   @ona
-   public View E() {
-      // Same view as getRootFrame, typed as a plain View for the fng interface.
+   @NonNull
+   public View getRoot() {
+      // Same view as getRootFrame, typed as a plain View for the ViewBinding interface.
       return this.rootView;
    }
 
-   @ona
+   @NonNull
    public FrameLayout getRootFrame() {
       return this.rootView;
    }

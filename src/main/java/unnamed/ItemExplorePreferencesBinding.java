@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,16 +64,16 @@ public final class ItemExplorePreferencesBinding implements ViewBinding {
         // Looks up each required child in turn. id holds the last id tried, so the exception names
         // the view that was missing.
         int id = R.id.iv_image;
-        ShapeableImageView image = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+        ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = R.id.tv_desc;
-            AppCompatTextView description = (AppCompatTextView) ViewBindingUtils.findChildView(rootView, id);
+            AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (description != null) {
                 id = R.id.tv_title;
-                AppCompatTextView title = (AppCompatTextView) ViewBindingUtils.findChildView(rootView, id);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     id = R.id.view_bottom_line;
-                    View bottomLine = ViewBindingUtils.findChildView(rootView, id);
+                    View bottomLine = ViewBindings.findChildViewById(rootView, id);
                     if (bottomLine != null) {
                         // The root must be a LinearLayout; any other root type throws
                         // ClassCastException here.

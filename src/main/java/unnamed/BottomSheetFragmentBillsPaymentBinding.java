@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
@@ -19,38 +22,38 @@ import com.velratix.bellevie.R;
  * View binding for the bills payment bottom sheet. Every field is resolved once in bind and never
  * reassigned.
  */
-public final class BottomSheetFragmentBillsPaymentBinding implements BindingRoot {
-    @NeverNull
+public final class BottomSheetFragmentBillsPaymentBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final AppCompatButton btnProceedToPay;
 
-    @NeverNull
+    @NonNull
     public final AppCompatEditText etBillAmount;
 
-    @NeverNull
+    @NonNull
     public final ImageView imgClose;
 
-    @NeverNull
+    @NonNull
     public final RadioButton radioFullAmount;
 
-    @NeverNull
+    @NonNull
     public final RadioGroup radioGroupPayment;
 
-    @NeverNull
+    @NonNull
     public final RadioButton radioPartialPayment;
 
-    @NeverNull
+    @NonNull
     public final ConstraintLayout root;
 
-    @NeverNull
+    @NonNull
     public final View titleDivider;
 
-    @NeverNull
+    @NonNull
     public final TextView txtMainTitle;
 
-    public BottomSheetFragmentBillsPaymentBinding(@NeverNull ConstraintLayout rootView, @NeverNull AppCompatButton btnProceedToPay, @NeverNull AppCompatEditText etBillAmount, @NeverNull ImageView imgClose, @NeverNull RadioButton radioFullAmount, @NeverNull RadioGroup radioGroupPayment, @NeverNull RadioButton radioPartialPayment, @NeverNull ConstraintLayout root, @NeverNull View titleDivider, @NeverNull TextView txtMainTitle) {
+    public BottomSheetFragmentBillsPaymentBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnProceedToPay, @NonNull AppCompatEditText etBillAmount, @NonNull ImageView imgClose, @NonNull RadioButton radioFullAmount, @NonNull RadioGroup radioGroupPayment, @NonNull RadioButton radioPartialPayment, @NonNull ConstraintLayout root, @NonNull View titleDivider, @NonNull TextView txtMainTitle) {
         this.rootView = rootView;
         this.btnProceedToPay = btnProceedToPay;
         this.etBillAmount = etBillAmount;
@@ -63,42 +66,42 @@ public final class BottomSheetFragmentBillsPaymentBinding implements BindingRoot
         this.txtMainTitle = txtMainTitle;
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @NeverNull
-    public static BottomSheetFragmentBillsPaymentBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static BottomSheetFragmentBillsPaymentBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order, and id always holds the one being tried. The first view
         // that is missing is the one named in the exception.
         int id = R.id.btnProceedToPay;
-        AppCompatButton btnProceedToPay = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+        AppCompatButton btnProceedToPay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnProceedToPay != null) {
             id = R.id.etBillAmount;
-            AppCompatEditText etBillAmount = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText etBillAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etBillAmount != null) {
                 id = R.id.img_close;
-                ImageView imgClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgClose != null) {
                     id = R.id.radioFullAmount;
-                    RadioButton radioFullAmount = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
+                    RadioButton radioFullAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                     if (radioFullAmount != null) {
                         id = R.id.radioGroupPayment;
-                        RadioGroup radioGroupPayment = (RadioGroup) ChildViewFinder.findChildViewById(rootView, id);
+                        RadioGroup radioGroupPayment = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                         if (radioGroupPayment != null) {
                             id = R.id.radioPartialPayment;
-                            RadioButton radioPartialPayment = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
+                            RadioButton radioPartialPayment = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                             if (radioPartialPayment != null) {
                                 // root is the passed view itself, cast rather than looked up by
                                 // id. So root and rootView are the same object.
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 id = R.id.title_divider;
-                                View titleDivider = ChildViewFinder.findChildViewById(rootView, id);
+                                View titleDivider = ViewBindings.findChildViewById(rootView, id);
                                 if (titleDivider != null) {
                                     id = R.id.txt_main_title;
-                                    TextView txtMainTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                                    TextView txtMainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (txtMainTitle != null) {
                                         return new BottomSheetFragmentBillsPaymentBinding((ConstraintLayout) rootView, btnProceedToPay, etBillAmount, imgClose, radioFullAmount, radioGroupPayment, radioPartialPayment, root, titleDivider, txtMainTitle);
                                     }
@@ -114,13 +117,13 @@ public final class BottomSheetFragmentBillsPaymentBinding implements BindingRoot
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @NeverNull
-    public static BottomSheetFragmentBillsPaymentBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static BottomSheetFragmentBillsPaymentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }
 
-    @NeverNull
-    public static BottomSheetFragmentBillsPaymentBinding inflate(@NeverNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BottomSheetFragmentBillsPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false makes the inflater return the layout's own root
         // rather than the parent. That root is what bind needs, and attaching is done separately
         // below.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -16,7 +18,7 @@ import com.velratix.bellevie.R;
 /**
  * View binding for item_myvisitor_upcoming, whose root view must be a ConstraintLayout.
  */
-public final class UpcomingVisitorItemBinding implements fng {
+public final class UpcomingVisitorItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView imgCall;
 
@@ -72,31 +74,31 @@ public final class UpcomingVisitorItemBinding implements fng {
     public static UpcomingVisitorItemBinding bind(@NonNull View view) {
         // id holds the view being looked up, for the error when it is missing
         int id = R.id.img_call;
-        AppCompatImageView imgCall2 = (AppCompatImageView) hng.a(view, R.id.img_call);
+        AppCompatImageView imgCall2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_call);
         if (imgCall2 != null) {
             id = R.id.img_profile_back;
-            ImageView imgProfileBack = (ImageView) hng.a(view, R.id.img_profile_back);
+            ImageView imgProfileBack = (ImageView) ViewBindings.findChildViewById(view, R.id.img_profile_back);
             if (imgProfileBack != null) {
                 id = R.id.img_profile_pic;
-                AppCompatImageView imgProfilePic = (AppCompatImageView) hng.a(view, R.id.img_profile_pic);
+                AppCompatImageView imgProfilePic = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_profile_pic);
                 if (imgProfilePic != null) {
                     id = R.id.img_share;
-                    AppCompatImageView imgShare = (AppCompatImageView) hng.a(view, R.id.img_share);
+                    AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_share);
                     if (imgShare != null) {
                         id = R.id.nameInitial;
-                        AppCompatTextView nameInitial = (AppCompatTextView) hng.a(view, R.id.nameInitial);
+                        AppCompatTextView nameInitial = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.nameInitial);
                         if (nameInitial != null) {
                             id = R.id.tv_status;
-                            AppCompatTextView tvStatus = (AppCompatTextView) hng.a(view, R.id.tv_status);
+                            AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_status);
                             if (tvStatus != null) {
                                 id = R.id.txt_name;
-                                AppCompatTextView txtName = (AppCompatTextView) hng.a(view, R.id.txt_name);
+                                AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_name);
                                 if (txtName != null) {
                                     id = R.id.txt_passcode;
-                                    AppCompatTextView txtPasscode = (AppCompatTextView) hng.a(view, R.id.txt_passcode);
+                                    AppCompatTextView txtPasscode = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_passcode);
                                     if (txtPasscode != null) {
                                         id = R.id.txt_time;
-                                        AppCompatTextView txtTime = (AppCompatTextView) hng.a(view, R.id.txt_time);
+                                        AppCompatTextView txtTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_time);
                                         if (txtTime != null) {
                                             // view is cast to ConstraintLayout. A layout with a
                                             // different root type throws ClassCastException here.
@@ -135,7 +137,7 @@ public final class UpcomingVisitorItemBinding implements fng {
 
     @Override
     @NonNull
-    public View E() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -29,7 +31,7 @@ public final class DealsBannerBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View E() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -55,10 +57,10 @@ public final class DealsBannerBinding implements ViewBinding {
     @NonNull
     public static DealsBannerBinding bind(@NonNull View rootView) {
         int id = R.id.img_deal_1;
-        ShapeableImageView imgDeal1 = (ShapeableImageView) ViewBindings.a(rootView, R.id.img_deal_1);
+        ShapeableImageView imgDeal1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.img_deal_1);
         if (imgDeal1 != null) {
             id = R.id.img_deal_2;
-            ShapeableImageView imgDeal2 = (ShapeableImageView) ViewBindings.a(rootView, R.id.img_deal_2);
+            ShapeableImageView imgDeal2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.img_deal_2);
             if (imgDeal2 != null) {
                 return new DealsBannerBinding((ConstraintLayout) rootView, imgDeal1, imgDeal2);
             }

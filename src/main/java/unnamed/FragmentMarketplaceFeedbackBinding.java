@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,53 +21,53 @@ import com.velratix.bellevie.R;
 /**
  * E() and getRootLayout() return the same root view.
  */
-public final class FragmentMarketplaceFeedbackBinding implements fng {
-  @ona
+public final class FragmentMarketplaceFeedbackBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @ona
+  @NonNull
   public final AppCompatButton btnSubmit;
 
-  @ona
+  @NonNull
   public final AppCompatEditText etComment;
 
-  @ona
+  @NonNull
   public final HeaderBinding header;
 
-  @ona
+  @NonNull
   public final NestedScrollView nsView;
 
-  @ona
+  @NonNull
   public final RatingBar ratingBar;
 
-  @ona
+  @NonNull
   public final RecyclerView rvRating;
 
-  @ona
+  @NonNull
   public final TextView tvComments;
 
-  @ona
+  @NonNull
   public final TextView tvOverallExperience;
 
-  @ona
+  @NonNull
   public final TextView tvRatingTxt;
 
-  @ona
+  @NonNull
   public final TextView tvTitleDescription;
 
-  @ona
+  @NonNull
   public final View viewDivider;
 
-  @ona
+  @NonNull
   public final View viewDividerRv;
 
-  public FragmentMarketplaceFeedbackBinding(@ona ConstraintLayout rootView,
-      @ona AppCompatButton btnSubmit, @ona AppCompatEditText etComment,
-      @ona HeaderBinding header, @ona NestedScrollView nsView,
-      @ona RatingBar ratingBar, @ona RecyclerView rvRating,
-      @ona TextView tvComments, @ona TextView tvOverallExperience,
-      @ona TextView tvRatingTxt, @ona TextView tvTitleDescription,
-      @ona View viewDivider, @ona View viewDividerRv) {
+  public FragmentMarketplaceFeedbackBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnSubmit, @NonNull AppCompatEditText etComment,
+      @NonNull HeaderBinding header, @NonNull NestedScrollView nsView,
+      @NonNull RatingBar ratingBar, @NonNull RecyclerView rvRating,
+      @NonNull TextView tvComments, @NonNull TextView tvOverallExperience,
+      @NonNull TextView tvRatingTxt, @NonNull TextView tvTitleDescription,
+      @NonNull View viewDivider, @NonNull View viewDividerRv) {
     this.root = rootView;
     this.btnSubmit = btnSubmit;
     this.etComment = etComment;
@@ -80,24 +84,24 @@ public final class FragmentMarketplaceFeedbackBinding implements fng {
   }
 
   @Override
-  @ona
-  public View E() {
+  @NonNull
+  public View getRoot() {
     return root;
   }
 
-  @ona
+  @NonNull
   public ConstraintLayout getRootLayout() {
     return root;
   }
 
-  @ona
-  public static FragmentMarketplaceFeedbackBinding inflate(@ona LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMarketplaceFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ona
-  public static FragmentMarketplaceFeedbackBinding inflate(@ona LayoutInflater inflater,
-      @rsa ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMarketplaceFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, because inflating with attach set returns the parent
     // rather than this layout's root.
     View root = inflater.inflate(R.layout.fragment_marketplace_feedback, parent, false);
@@ -108,26 +112,26 @@ public final class FragmentMarketplaceFeedbackBinding implements fng {
     return bind(root);
   }
 
-  @ona
-  public static FragmentMarketplaceFeedbackBinding bind(@ona View rootView) {
+  @NonNull
+  public static FragmentMarketplaceFeedbackBinding bind(@NonNull View rootView) {
     // Holds the ID being looked up, so the error names the first view that is missing. Later views
     // are not checked.
     int id;
     missingId: {
       id = R.id.btn_submit;
-      AppCompatButton btnSubmit = hng.a(rootView, id);
+      AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_comment;
-      AppCompatEditText etComment = hng.a(rootView, id);
+      AppCompatEditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = hng.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -135,55 +139,55 @@ public final class FragmentMarketplaceFeedbackBinding implements fng {
       HeaderBinding binding_header = HeaderBinding.bind(header);
 
       id = R.id.ns_view;
-      NestedScrollView nsView = hng.a(rootView, id);
+      NestedScrollView nsView = ViewBindings.findChildViewById(rootView, id);
       if (nsView == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = hng.a(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rv_rating;
-      RecyclerView rvRating = hng.a(rootView, id);
+      RecyclerView rvRating = ViewBindings.findChildViewById(rootView, id);
       if (rvRating == null) {
         break missingId;
       }
 
       id = R.id.tv_comments;
-      TextView tvComments = hng.a(rootView, id);
+      TextView tvComments = ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;
       }
 
       id = R.id.tv_overall_experience;
-      TextView tvOverallExperience = hng.a(rootView, id);
+      TextView tvOverallExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvOverallExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_rating_txt;
-      TextView tvRatingTxt = hng.a(rootView, id);
+      TextView tvRatingTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_title_description;
-      TextView tvTitleDescription = hng.a(rootView, id);
+      TextView tvTitleDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDescription == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
-      View viewDivider = hng.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.view_divider_rv;
-      View viewDividerRv = hng.a(rootView, id);
+      View viewDividerRv = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerRv == null) {
         break missingId;
       }

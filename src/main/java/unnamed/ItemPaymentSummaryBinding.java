@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,25 +17,25 @@ import com.velratix.bellevie.R;
  * View binding for item_payment_summary_marketplace_list. The root view also serves as the
  * container field.
  */
-public final class ItemPaymentSummaryBinding implements LayoutBinding {
-    @NonNullValue
+public final class ItemPaymentSummaryBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @NonNullValue
+    @NonNull
     public final ConstraintLayout container;
 
-    @NonNullValue
+    @NonNull
     public final TextView tvPrice;
 
-    @NonNullValue
+    @NonNull
     public final TextView tvTitle;
 
-    @NonNullValue
+    @NonNull
     public final View viewDivider;
 
-    public ItemPaymentSummaryBinding(@NonNullValue ConstraintLayout rootView,
-                                     @NonNullValue ConstraintLayout container, @NonNullValue TextView tvPrice, @NonNullValue TextView tvTitle,
-                                     @NonNullValue View viewDivider) {
+    public ItemPaymentSummaryBinding(@NonNull ConstraintLayout rootView,
+                                     @NonNull ConstraintLayout container, @NonNull TextView tvPrice, @NonNull TextView tvTitle,
+                                     @NonNull View viewDivider) {
         this.rootView = rootView;
         this.container = container;
         this.tvPrice = tvPrice;
@@ -39,21 +43,21 @@ public final class ItemPaymentSummaryBinding implements LayoutBinding {
         this.viewDivider = viewDivider;
     }
 
-    @NonNullValue
+    @NonNull
     @Override
     public View getRoot() {
         return rootView;
     }
 
-    @NonNullValue
-    public static ItemPaymentSummaryBinding inflate(@NonNullValue LayoutInflater inflater) {
+    @NonNull
+    public static ItemPaymentSummaryBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the inflated root gets no layout params from a parent.
         return inflateAndAttach(inflater, null, false);
     }
 
-    @NonNullValue
-    public static ItemPaymentSummaryBinding inflateAndAttach(@NonNullValue LayoutInflater inflater,
-                                                             @NullableValue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPaymentSummaryBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+                                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and added by hand. parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.item_payment_summary_marketplace_list, parent, false);
@@ -63,21 +67,21 @@ public final class ItemPaymentSummaryBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NonNullValue
-    public static ItemPaymentSummaryBinding bind(@NonNullValue View rootView) {
+    @NonNull
+    public static ItemPaymentSummaryBinding bind(@NonNull View rootView) {
         // Records the id currently being looked up, so the error names the first view that is
         // missing.
         int id;
         // The root must be a ConstraintLayout, or this cast throws before any lookup.
         ConstraintLayout container = (ConstraintLayout) rootView;
         id = R.id.tv_price;
-        TextView tvPrice = (TextView) BindingViews.findChildViewById(rootView, R.id.tv_price);
+        TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
         if (tvPrice != null) {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) BindingViews.findChildViewById(rootView, R.id.tv_title);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle != null) {
                 id = R.id.view_divider;
-                View viewDivider = BindingViews.findChildViewById(rootView, R.id.view_divider);
+                View viewDivider = ViewBindings.findChildViewById(rootView, R.id.view_divider);
                 if (viewDivider != null) {
                     return new ItemPaymentSummaryBinding((ConstraintLayout) rootView, container, tvPrice, tvTitle, viewDivider);
                 }
@@ -89,7 +93,7 @@ public final class ItemPaymentSummaryBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    @NonNullValue
+    @NonNull
     public ConstraintLayout getRootLayout() {
         return rootView;
     }

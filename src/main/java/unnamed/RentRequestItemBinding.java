@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,81 +19,81 @@ import com.velratix.bellevie.R;
  * View binding for the item_rent_request_list layout. It holds one reference to each child view
  * with an id, and the root view, which is a ConstraintLayout.
  */
-public final class RentRequestItemBinding implements LayoutBinding {
+public final class RentRequestItemBinding implements ViewBinding {
     /**
      * Typed as TextView despite its prefix. The cast in bind must match the element type the
      * layout declares for img_call.
      */
-    @NonNullRef
+    @NonNull
     public final TextView imgCall;
 
-    @NonNullRef
+    @NonNull
     public final ImageView imgDocument;
 
     /**
      * Typed as TextView despite its prefix, like imgCall.
      */
-    @NonNullRef
+    @NonNull
     public final TextView imgTag;
 
-    @NonNullRef
+    @NonNull
     public final ImageView imgTagBottom;
 
-    @NonNullRef
+    @NonNull
     public final ConstraintLayout loanEligibilityLayout;
 
-    @NonNullRef
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvAssistantName;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvFurnishingType;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvLeaseTenure;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvMonthlyRent;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvMoveInFrom;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvPropertyName;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvRentalAmount;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvRequestId;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvSecurityDeposit;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvStatus;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvTenureDate;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvTitleLeaseTenure;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvTitleMoveInFrom;
 
-    @NonNullRef
+    @NonNull
     public final AppCompatTextView tvTitleRequestId;
 
-    @NonNullRef
+    @NonNull
     public final View viewDivider;
 
-    @NonNullRef
+    @NonNull
     public final View viewFirst;
 
-    @NonNullRef
+    @NonNull
     public final View viewSecond;
 
     /**
@@ -97,18 +101,18 @@ public final class RentRequestItemBinding implements LayoutBinding {
      * remaining children in field order. Swapping two AppCompatTextView arguments still compiles
      * but wires the wrong views.
      */
-    public RentRequestItemBinding(@NonNullRef ConstraintLayout constraintLayout,
-            @NonNullRef ConstraintLayout constraintLayout2, @NonNullRef TextView textView, @NonNullRef ImageView imageView,
-            @NonNullRef TextView textView2, @NonNullRef ImageView imageView2,
-            @NonNullRef AppCompatTextView appCompatTextView, @NonNullRef AppCompatTextView appCompatTextView2,
-            @NonNullRef AppCompatTextView appCompatTextView3, @NonNullRef AppCompatTextView appCompatTextView4,
-            @NonNullRef AppCompatTextView appCompatTextView5, @NonNullRef AppCompatTextView appCompatTextView6,
-            @NonNullRef AppCompatTextView appCompatTextView7, @NonNullRef AppCompatTextView appCompatTextView8,
-            @NonNullRef AppCompatTextView appCompatTextView9, @NonNullRef AppCompatTextView appCompatTextView10,
-            @NonNullRef AppCompatTextView appCompatTextView11, @NonNullRef AppCompatTextView appCompatTextView12,
-            @NonNullRef AppCompatTextView appCompatTextView13, @NonNullRef AppCompatTextView appCompatTextView14,
-            @NonNullRef View view, @NonNullRef View view2,
-            @NonNullRef View view3) {
+    public RentRequestItemBinding(@NonNull ConstraintLayout constraintLayout,
+            @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView, @NonNull ImageView imageView,
+            @NonNull TextView textView2, @NonNull ImageView imageView2,
+            @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2,
+            @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4,
+            @NonNull AppCompatTextView appCompatTextView5, @NonNull AppCompatTextView appCompatTextView6,
+            @NonNull AppCompatTextView appCompatTextView7, @NonNull AppCompatTextView appCompatTextView8,
+            @NonNull AppCompatTextView appCompatTextView9, @NonNull AppCompatTextView appCompatTextView10,
+            @NonNull AppCompatTextView appCompatTextView11, @NonNull AppCompatTextView appCompatTextView12,
+            @NonNull AppCompatTextView appCompatTextView13, @NonNull AppCompatTextView appCompatTextView14,
+            @NonNull View view, @NonNull View view2,
+            @NonNull View view3) {
         this.rootView = constraintLayout;
         this.loanEligibilityLayout = constraintLayout2;
         this.imgCall = textView;
@@ -139,75 +143,75 @@ public final class RentRequestItemBinding implements LayoutBinding {
      * cast throws ClassCastException if the layout declares a different view type for that id. The
      * view itself must be the layout's ConstraintLayout root.
      */
-    @NonNullRef
-    public static RentRequestItemBinding bind(@NonNullRef View view) {
+    @NonNull
+    public static RentRequestItemBinding bind(@NonNull View view) {
         // i is reassigned before each lookup, so when a lookup returns null it still holds that id
         // and the exception can name it.
         int i = R.id.cl_loan_eligibility;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.id.img_call;
-            TextView textView = (TextView) ViewLookup.findChildView(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.img_document;
-                ImageView imageView = (ImageView) ViewLookup.findChildView(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.img_tag;
-                    TextView textView2 = (TextView) ViewLookup.findChildView(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.img_tag_bottom;
-                        ImageView imageView2 = (ImageView) ViewLookup.findChildView(view, i);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
                             i = R.id.tv_assistant_name;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView != null) {
                                 i = R.id.tv_furnishing_type;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
                                     i = R.id.tv_lease_tenure;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView3 != null) {
                                         i = R.id.tv_monthly_rent;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView4 != null) {
                                             i = R.id.tv_move_in_from;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView5 != null) {
                                                 i = R.id.tv_property_name;
-                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView6 != null) {
                                                     i = R.id.tv_rental_amount;
-                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView7 != null) {
                                                         i = R.id.tv_request_id;
-                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                         if (appCompatTextView8 != null) {
                                                             i = R.id.tv_security_deposit;
-                                                            AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                            AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatTextView9 != null) {
                                                                 i = R.id.tv_status;
-                                                                AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (appCompatTextView10 != null) {
                                                                     i = R.id.tv_tenureDate;
-                                                                    AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                    AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                     if (appCompatTextView11 != null) {
                                                                         i = R.id.tv_title_lease_tenure;
-                                                                        AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                        AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                         if (appCompatTextView12 != null) {
                                                                             i = R.id.tv_title_move_in_from;
-                                                                            AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                            AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                             if (appCompatTextView13 != null) {
                                                                                 i = R.id.tv_title_request_id;
-                                                                                AppCompatTextView appCompatTextView14 = (AppCompatTextView) ViewLookup.findChildView(view, i);
+                                                                                AppCompatTextView appCompatTextView14 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (appCompatTextView14 != null) {
                                                                                     i = R.id.view_divider;
-                                                                                    View divider = ViewLookup.findChildView(view, i);
+                                                                                    View divider = ViewBindings.findChildViewById(view, i);
                                                                                     if (divider != null) {
                                                                                         i = R.id.view_first;
-                                                                                        View firstView = ViewLookup.findChildView(view, i);
+                                                                                        View firstView = ViewBindings.findChildViewById(view, i);
                                                                                         if (firstView != null) {
                                                                                             i = R.id.view_second;
-                                                                                            View secondView = ViewLookup.findChildView(view, i);
+                                                                                            View secondView = ViewBindings.findChildViewById(view, i);
                                                                                             if (secondView != null) {
                                                                                                 // The root cast is only reached after all 22
                                                                                                 // children are found.
@@ -243,19 +247,19 @@ public final class RentRequestItemBinding implements LayoutBinding {
      * Inflates with no parent. The root's layout_ attributes then have no parent to build
      * LayoutParams from.
      */
-    @NonNullRef
-    public static RentRequestItemBinding inflate(@NonNullRef LayoutInflater layoutInflater) {
+    @NonNull
+    public static RentRequestItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNullRef
+    @NonNull
     public ConstraintLayout getRootLayout() {
         return this.rootView;
     }
 
-    @NonNullRef
-    public static RentRequestItemBinding inflate(@NonNullRef LayoutInflater layoutInflater,
-            @NullableRef ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static RentRequestItemBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attachToRoot false. With true, inflate would return the parent
         // instead of the item root, and bind would then look for children under the wrong view.
         // The parent is still passed so its LayoutParams apply.
@@ -271,7 +275,7 @@ public final class RentRequestItemBinding implements LayoutBinding {
      * Returns the same view as getRootLayout, typed as View for the interface.
      */
     @Override
-    @NonNullRef
+    @NonNull
     public View getRoot() {
         return this.rootView;
     }

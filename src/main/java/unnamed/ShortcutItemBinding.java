@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -15,7 +17,7 @@ import com.velratix.bellevie.R;
 /**
  * View binding for the ite_shortcut layout. Its root view is also exposed as container.
  */
-public final class ShortcutItemBinding implements ViewBindingRoot {
+public final class ShortcutItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -71,16 +73,16 @@ public final class ShortcutItemBinding implements ViewBindingRoot {
     public static ShortcutItemBinding bind(@NonNull View view) {
         // id tracks which lookup is in progress, so the exception names the first missing view.
         int id = R.id.img_background;
-        View background = ViewFinder.findChildViewById(view, R.id.img_background);
+        View background = ViewBindings.findChildViewById(view, R.id.img_background);
         if (background != null) {
             id = R.id.img_category;
-            AppCompatImageView category = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.img_category);
+            AppCompatImageView category = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_category);
             if (category != null) {
                 // The root view is cast to ConstraintLayout. Any other root type throws
                 // ClassCastException.
                 ConstraintLayout container = (ConstraintLayout) view;
                 id = R.id.tv_category;
-                AppCompatTextView categoryText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_category);
+                AppCompatTextView categoryText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_category);
                 if (categoryText != null) {
                     return new ShortcutItemBinding((ConstraintLayout) view, background, category, container, categoryText);
                 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,42 +18,42 @@ import com.velratix.bellevie.R;
  * View binding for item_new_loan_bank_of_list_grid. rootView and clRoot always refer to the same
  * root view.
  */
-public final class LoanBankItemBinding implements fng {
-  @ona
+public final class LoanBankItemBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @ona
+  @NonNull
   public final ConstraintLayout clMain;
 
-  @ona
+  @NonNull
   public final ImageView imgBank;
 
-  @ona
+  @NonNull
   public final ConstraintLayout clRoot;
 
-  @ona
+  @NonNull
   public final TextView tvEmiPerLakh;
 
-  @ona
+  @NonNull
   public final TextView tvMonsEmi;
 
-  @ona
+  @NonNull
   public final TextView tvRoi;
 
-  @ona
+  @NonNull
   public final TextView tvTitleEmiPerLakh;
 
-  @ona
+  @NonNull
   public final TextView tvTitleMonsEmi;
 
-  @ona
+  @NonNull
   public final TextView tvTitleRoi;
 
-  public LoanBankItemBinding(@ona ConstraintLayout rootView, @ona ConstraintLayout clMain,
-      @ona ImageView imgBank, @ona ConstraintLayout clRoot,
-      @ona TextView tvEmiPerLakh, @ona TextView tvMonsEmi, @ona TextView tvRoi,
-      @ona TextView tvTitleEmiPerLakh, @ona TextView tvTitleMonsEmi,
-      @ona TextView tvTitleRoi) {
+  public LoanBankItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clMain,
+      @NonNull ImageView imgBank, @NonNull ConstraintLayout clRoot,
+      @NonNull TextView tvEmiPerLakh, @NonNull TextView tvMonsEmi, @NonNull TextView tvRoi,
+      @NonNull TextView tvTitleEmiPerLakh, @NonNull TextView tvTitleMonsEmi,
+      @NonNull TextView tvTitleRoi) {
     this.rootView = rootView;
     this.clMain = clMain;
     this.imgBank = imgBank;
@@ -63,25 +67,25 @@ public final class LoanBankItemBinding implements fng {
   }
 
   @Override
-  @ona
-  public View E() {
+  @NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @ona
+  @NonNull
   public ConstraintLayout getRootLayout() {
     return rootView;
   }
 
-  @ona
-  public static LoanBankItemBinding inflate(@ona LayoutInflater inflater) {
+  @NonNull
+  public static LoanBankItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params generated from a parent.
     return inflate(inflater, null, false);
   }
 
-  @ona
-  public static LoanBankItemBinding inflate(@ona LayoutInflater inflater,
-      @rsa ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoanBankItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation itself never attaches the root; the parent only supplies layout params. When
     // attachToParent is true, parent must be non-null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.item_new_loan_bank_of_list_grid, parent, false);
@@ -91,21 +95,21 @@ public final class LoanBankItemBinding implements fng {
     return bind(root);
   }
 
-  @ona
-  public static LoanBankItemBinding bind(@ona View rootView) {
+  @NonNull
+  public static LoanBankItemBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     // Any lookup that returns null breaks out to the throw below. The return at the end is the
     // only normal exit.
     missingId: {
       id = R.id.cl_main;
-      ConstraintLayout clMain = (ConstraintLayout) hng.a(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.img_bank;
-      ImageView imgBank = (ImageView) hng.a(rootView, id);
+      ImageView imgBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBank == null) {
         break missingId;
       }
@@ -115,37 +119,37 @@ public final class LoanBankItemBinding implements fng {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.tv_emi_per_lakh;
-      TextView tvEmiPerLakh = (TextView) hng.a(rootView, id);
+      TextView tvEmiPerLakh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmiPerLakh == null) {
         break missingId;
       }
 
       id = R.id.tv_mons_emi;
-      TextView tvMonsEmi = (TextView) hng.a(rootView, id);
+      TextView tvMonsEmi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonsEmi == null) {
         break missingId;
       }
 
       id = R.id.tv_roi;
-      TextView tvRoi = (TextView) hng.a(rootView, id);
+      TextView tvRoi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoi == null) {
         break missingId;
       }
 
       id = R.id.tv_title_emi_per_lakh;
-      TextView tvTitleEmiPerLakh = (TextView) hng.a(rootView, id);
+      TextView tvTitleEmiPerLakh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEmiPerLakh == null) {
         break missingId;
       }
 
       id = R.id.tv_title_mons_emi;
-      TextView tvTitleMonsEmi = (TextView) hng.a(rootView, id);
+      TextView tvTitleMonsEmi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMonsEmi == null) {
         break missingId;
       }
 
       id = R.id.tv_title_roi;
-      TextView tvTitleRoi = (TextView) hng.a(rootView, id);
+      TextView tvTitleRoi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRoi == null) {
         break missingId;
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
@@ -17,23 +20,23 @@ import com.velratix.bellevie.R;
  * View binding for one marketplace media item. All four child views must exist under a
  * ConstraintLayout root.
  */
-public final class MarketplaceImageVideoItemBinding implements BindingRoot {
-    @NeverNull
+public final class MarketplaceImageVideoItemBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final AppCompatImageView imgBanner;
 
-    @NeverNull
+    @NonNull
     public final FrameLayout mediaContainer;
 
-    @NeverNull
+    @NonNull
     public final RecyclerView rvIndicators;
 
-    @NeverNull
+    @NonNull
     public final PlayerView videoView;
 
-    public MarketplaceImageVideoItemBinding(@NeverNull ConstraintLayout rootView, @NeverNull AppCompatImageView imgBanner, @NeverNull FrameLayout mediaContainer, @NeverNull RecyclerView rvIndicators, @NeverNull PlayerView videoView) {
+    public MarketplaceImageVideoItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBanner, @NonNull FrameLayout mediaContainer, @NonNull RecyclerView rvIndicators, @NonNull PlayerView videoView) {
         this.rootView = rootView;
         this.imgBanner = imgBanner;
         this.mediaContainer = mediaContainer;
@@ -41,27 +44,27 @@ public final class MarketplaceImageVideoItemBinding implements BindingRoot {
         this.videoView = videoView;
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @NeverNull
-    public static MarketplaceImageVideoItemBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static MarketplaceImageVideoItemBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order, and id tracks the current one. The first missing view is
         // the one reported.
         int id = R.id.img_banner;
-        AppCompatImageView imgBanner = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView imgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBanner != null) {
             id = R.id.mediaContainer;
-            FrameLayout mediaContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+            FrameLayout mediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaContainer != null) {
                 id = R.id.rvIndicators;
-                RecyclerView rvIndicators = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+                RecyclerView rvIndicators = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvIndicators != null) {
                     id = R.id.videoView;
-                    PlayerView videoView = (PlayerView) ChildViewFinder.findChildViewById(rootView, id);
+                    PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
                     if (videoView != null) {
                         return new MarketplaceImageVideoItemBinding((ConstraintLayout) rootView, imgBanner, mediaContainer, rvIndicators, videoView);
                     }
@@ -73,13 +76,13 @@ public final class MarketplaceImageVideoItemBinding implements BindingRoot {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @NeverNull
-    public static MarketplaceImageVideoItemBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static MarketplaceImageVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }
 
-    @NeverNull
-    public static MarketplaceImageVideoItemBinding inflate(@NeverNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MarketplaceImageVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching makes the inflater return the item's own root, which bind
         // needs. Attaching happens below if requested.
         View view = inflater.inflate(R.layout.marketplace_image_video_item, parent, false);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -179,140 +181,140 @@ public final class ItemMyEventsBinding implements ViewBinding {
 
         int id = R.id.cardview;
         missingId: {
-            ConstraintLayout cardview = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout cardview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardview == null) {
                 break missingId;
             }
             id = R.id.clBookingCancelLayout;
-            ConstraintLayout clbookingcancellayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clbookingcancellayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clbookingcancellayout == null) {
                 break missingId;
             }
             id = R.id.cl_middle;
-            ConstraintLayout clMiddle = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clMiddle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clMiddle == null) {
                 break missingId;
             }
             id = R.id.img_header;
-            ShapeableImageView imgHeader = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView imgHeader = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgHeader == null) {
                 break missingId;
             }
             id = R.id.img_more;
-            AppCompatImageView imgMore = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMore == null) {
                 break missingId;
             }
             id = R.id.img_status;
-            ImageView imgstatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgstatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgstatus == null) {
                 break missingId;
             }
-            id = io.branch.referral.R.id.info;
-            AppCompatImageView info = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.info;
+            AppCompatImageView info = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.tv_amount;
-            AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvBookedOnDateTitle;
-            AppCompatTextView tvBookedOnDateTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvBookedOnDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBookedOnDateTitle == null) {
                 break missingId;
             }
             id = R.id.tvBookedOnDateValue;
-            AppCompatTextView tvBookedOnDateValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvBookedOnDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBookedOnDateValue == null) {
                 break missingId;
             }
             id = R.id.tvBookingIdTitle;
-            AppCompatTextView tvBookingIdTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvBookingIdTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBookingIdTitle == null) {
                 break missingId;
             }
             id = R.id.tv_date;
-            AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_lbl_paid;
-            AppCompatTextView tvLblPaid = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvLblPaid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLblPaid == null) {
                 break missingId;
             }
 
 
             id = R.id.tv_msg;
-            AppCompatTextView tvMsg = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }
 
 
             id = R.id.tv_nooftickets;
-            AppCompatTextView tvNoOfTickets = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvNoOfTickets = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoOfTickets == null) {
                 break missingId;
             }
 
 
             id = R.id.tvRefundable;
-            TextView tvRefundable = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRefundable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRefundable == null) {
                 break missingId;
             }
 
 
             id = R.id.tv_status;
-            AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
 
             id = R.id.tv_ticketnumber;
-            AppCompatTextView tvTicketNumber = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTicketNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTicketNumber == null) {
                 break missingId;
             }
 
 
             id = R.id.tvTime;
-            AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
 
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
 
             id = R.id.tvaddress;
-            AppCompatTextView tvaddress = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvaddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvaddress == null) {
                 break missingId;
             }
 
 
             id = R.id.tvdetail;
-            AppCompatTextView tvdetail = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvdetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvdetail == null) {
                 break missingId;
             }
 
             id = R.id.view_dashed_divider;
-            View viewDashedDivider = ViewFinder.findChildViewById(rootView, id);
+            View viewDashedDivider = ViewBindings.findChildViewById(rootView, id);
 
             if (viewDashedDivider == null) {
                 break missingId;
@@ -320,13 +322,13 @@ public final class ItemMyEventsBinding implements ViewBinding {
 
 
             id = R.id.vwDivider;
-            View vwDivider = ViewFinder.findChildViewById(rootView, id);
+            View vwDivider = ViewBindings.findChildViewById(rootView, id);
             if (vwDivider == null) {
                 break missingId;
             }
 
             id = R.id.vwEmptyView;
-            View vwEmptyView = ViewFinder.findChildViewById(rootView, id);
+            View vwEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (vwEmptyView == null) {
                 break missingId;
             }

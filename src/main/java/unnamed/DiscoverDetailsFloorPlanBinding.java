@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -81,28 +83,28 @@ public final class DiscoverDetailsFloorPlanBinding implements ViewBinding {
         // any view is missing, the exception names the first id not found, for example
         // divider_img_plan when divider_area exists but it does not.
         int i = R.id.divider_area;
-        View findViewById = ChildViewFinder.find(view, R.id.divider_area);
+        View findViewById = ViewBindings.findChildViewById(view, R.id.divider_area);
         if (findViewById != null) {
             i = R.id.divider_img_plan;
-            View findViewById2 = ChildViewFinder.find(view, R.id.divider_img_plan);
+            View findViewById2 = ViewBindings.findChildViewById(view, R.id.divider_img_plan);
             if (findViewById2 != null) {
                 i = R.id.img_plan;
-                ImageView imageView = (ImageView) ChildViewFinder.find(view, R.id.img_plan);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_plan);
                 if (imageView != null) {
                     i = R.id.img_zoom_plan;
-                    ImageView imageView2 = (ImageView) ChildViewFinder.find(view, R.id.img_zoom_plan);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_zoom_plan);
                     if (imageView2 != null) {
                         i = R.id.txt_area_in_feet;
-                        TextView textView = (TextView) ChildViewFinder.find(view, R.id.txt_area_in_feet);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_area_in_feet);
                         if (textView != null) {
                             i = R.id.txt_area_in_mt;
-                            TextView textView2 = (TextView) ChildViewFinder.find(view, R.id.txt_area_in_mt);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_area_in_mt);
                             if (textView2 != null) {
                                 i = R.id.txt_rate;
-                                TextView textView3 = (TextView) ChildViewFinder.find(view, R.id.txt_rate);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_rate);
                                 if (textView3 != null) {
                                     i = R.id.txt_title;
-                                    TextView textView4 = (TextView) ChildViewFinder.find(view, R.id.txt_title);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_title);
                                     if (textView4 != null) {
                                         // The root is cast to ConstraintLayout, so the layout's
                                         // root element must be one.
