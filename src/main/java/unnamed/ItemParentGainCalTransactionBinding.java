@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,95 +19,95 @@ import com.velratix.bellevie.R;
  * View binding for item_parent_gain_cal_transaction. Once bind returns, every field refers to a
  * view found in the inflated layout.
  */
-public final class ItemParentGainCalTransactionBinding implements fng {
-  @ona
+public final class ItemParentGainCalTransactionBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @ona
+  @NonNull
   public final ConstraintLayout childViewLayout;
 
-  @ona
+  @NonNull
   public final ConstraintLayout headerLayout;
 
-  @ona
+  @NonNull
   public final ConstraintLayout parentViewLayout;
 
-  @ona
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @ona
+  @NonNull
   public final Guideline guideline;
 
-  @ona
+  @NonNull
   public final ImageView upArrowImage;
 
-  @ona
+  @NonNull
   public final TextView amountAfterGainLabel;
 
-  @ona
+  @NonNull
   public final TextView amountAfterGainValue;
 
-  @ona
+  @NonNull
   public final TextView closingGainBalanceLabel;
 
-  @ona
+  @NonNull
   public final TextView closingGainBalanceValue;
 
-  @ona
+  @NonNull
   public final TextView gstLabel;
 
-  @ona
+  @NonNull
   public final TextView gstValue;
 
-  @ona
+  @NonNull
   public final TextView levelAmountLabel;
 
-  @ona
+  @NonNull
   public final TextView levelAmountValue;
 
-  @ona
+  @NonNull
   public final TextView myGainRebateLabel;
 
-  @ona
+  @NonNull
   public final TextView myGainRebateValue;
 
-  @ona
+  @NonNull
   public final TextView parentNameText;
 
-  @ona
+  @NonNull
   public final TextView tentativeDueDateLabel;
 
-  @ona
+  @NonNull
   public final TextView tentativeDueDateValue;
 
-  @ona
+  @NonNull
   public final TextView totalDaysLabel;
 
-  @ona
+  @NonNull
   public final TextView totalDaysValue;
 
-  @ona
+  @NonNull
   public final View viewDivider;
 
-  @ona
+  @NonNull
   public final View dividerView;
 
   /**
    * rootView and rootLayout are the same object, because bind passes the root for both.
    */
-  public ItemParentGainCalTransactionBinding(@ona ConstraintLayout rootView,
-      @ona ConstraintLayout childViewLayout, @ona ConstraintLayout headerLayout,
-      @ona ConstraintLayout parentViewLayout, @ona ConstraintLayout rootLayout,
-      @ona Guideline guideline, @ona ImageView upArrowImage,
-      @ona TextView amountAfterGainLabel, @ona TextView amountAfterGainValue,
-      @ona TextView closingGainBalanceLabel, @ona TextView closingGainBalanceValue,
-      @ona TextView gstLabel, @ona TextView gstValue,
-      @ona TextView levelAmountLabel, @ona TextView levelAmountValue,
-      @ona TextView myGainRebateLabel, @ona TextView myGainRebateValue,
-      @ona TextView parentNameText, @ona TextView tentativeDueDateLabel,
-      @ona TextView tentativeDueDateValue, @ona TextView totalDaysLabel,
-      @ona TextView totalDaysValue, @ona View viewDivider,
-      @ona View dividerView) {
+  public ItemParentGainCalTransactionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout childViewLayout, @NonNull ConstraintLayout headerLayout,
+      @NonNull ConstraintLayout parentViewLayout, @NonNull ConstraintLayout rootLayout,
+      @NonNull Guideline guideline, @NonNull ImageView upArrowImage,
+      @NonNull TextView amountAfterGainLabel, @NonNull TextView amountAfterGainValue,
+      @NonNull TextView closingGainBalanceLabel, @NonNull TextView closingGainBalanceValue,
+      @NonNull TextView gstLabel, @NonNull TextView gstValue,
+      @NonNull TextView levelAmountLabel, @NonNull TextView levelAmountValue,
+      @NonNull TextView myGainRebateLabel, @NonNull TextView myGainRebateValue,
+      @NonNull TextView parentNameText, @NonNull TextView tentativeDueDateLabel,
+      @NonNull TextView tentativeDueDateValue, @NonNull TextView totalDaysLabel,
+      @NonNull TextView totalDaysValue, @NonNull View viewDivider,
+      @NonNull View dividerView) {
     this.rootView = rootView;
     this.childViewLayout = childViewLayout;
     this.headerLayout = headerLayout;
@@ -130,25 +134,19 @@ public final class ItemParentGainCalTransactionBinding implements fng {
     this.dividerView = dividerView;
   }
 
-  @Override
-  @ona
-  public View E() {
-    return rootView;
-  }
-
-  @ona
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ona
-  public static ItemParentGainCalTransactionBinding inflate(@ona LayoutInflater inflater) {
+  @NonNull
+  public static ItemParentGainCalTransactionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ona
-  public static ItemParentGainCalTransactionBinding inflate(@ona LayoutInflater inflater,
-      @rsa ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemParentGainCalTransactionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the inflated root itself. Attaching inside inflate would
     // return the parent instead, so the view is added separately below.
     View root = inflater.inflate(R.layout.item_parent_gain_cal_transaction, parent, false);
@@ -159,8 +157,8 @@ public final class ItemParentGainCalTransactionBinding implements fng {
     return bind(root);
   }
 
-  @ona
-  public static ItemParentGainCalTransactionBinding bind(@ona View rootView) {
+  @NonNull
+  public static ItemParentGainCalTransactionBinding bind(@NonNull View rootView) {
     // Holds the id of the lookup in progress, so after a break it names the view that was not
     // found.
     int id;
@@ -168,19 +166,19 @@ public final class ItemParentGainCalTransactionBinding implements fng {
     // reaches the return.
     missingId: {
       id = R.id.cl_child_view;
-      ConstraintLayout childViewLayout = (ConstraintLayout) hng.a(rootView, id);
+      ConstraintLayout childViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (childViewLayout == null) {
         break missingId;
       }
 
       id = R.id.clHeader;
-      ConstraintLayout headerLayout = (ConstraintLayout) hng.a(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_parent_view;
-      ConstraintLayout parentViewLayout = (ConstraintLayout) hng.a(rootView, id);
+      ConstraintLayout parentViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentViewLayout == null) {
         break missingId;
       }
@@ -190,116 +188,116 @@ public final class ItemParentGainCalTransactionBinding implements fng {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) hng.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_up_arrow;
-      ImageView upArrowImage = (ImageView) hng.a(rootView, id);
+      ImageView upArrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (upArrowImage == null) {
         break missingId;
       }
 
       id = R.id.tvAmountAfterMyGain;
-      TextView amountAfterGainLabel = (TextView) hng.a(rootView, id);
+      TextView amountAfterGainLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountAfterGainLabel == null) {
         break missingId;
       }
 
       id = R.id.tvAmountAfterMyGainValue;
-      TextView amountAfterGainValue = (TextView) hng.a(rootView, id);
+      TextView amountAfterGainValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountAfterGainValue == null) {
         break missingId;
       }
 
       id = R.id.tvClosingMyGainBalance;
-      TextView closingGainBalanceLabel = (TextView) hng.a(rootView, id);
+      TextView closingGainBalanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closingGainBalanceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvClosingMyGainBalanceValue;
-      TextView closingGainBalanceValue = (TextView) hng.a(rootView, id);
+      TextView closingGainBalanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closingGainBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tvGST;
-      TextView gstLabel = (TextView) hng.a(rootView, id);
+      TextView gstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gstLabel == null) {
         break missingId;
       }
 
       id = R.id.tvGSTValue;
-      TextView gstValue = (TextView) hng.a(rootView, id);
+      TextView gstValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gstValue == null) {
         break missingId;
       }
 
       id = R.id.tvLevelAmount;
-      TextView levelAmountLabel = (TextView) hng.a(rootView, id);
+      TextView levelAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLevelAmountValue;
-      TextView levelAmountValue = (TextView) hng.a(rootView, id);
+      TextView levelAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelAmountValue == null) {
         break missingId;
       }
 
       id = R.id.tvMyGainRebate;
-      TextView myGainRebateLabel = (TextView) hng.a(rootView, id);
+      TextView myGainRebateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myGainRebateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMyGainRebateValue;
-      TextView myGainRebateValue = (TextView) hng.a(rootView, id);
+      TextView myGainRebateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myGainRebateValue == null) {
         break missingId;
       }
 
       id = R.id.tvParentName;
-      TextView parentNameText = (TextView) hng.a(rootView, id);
+      TextView parentNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parentNameText == null) {
         break missingId;
       }
 
       id = R.id.tvTentativeDueDate;
-      TextView tentativeDueDateLabel = (TextView) hng.a(rootView, id);
+      TextView tentativeDueDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tentativeDueDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTentativeDueDateValue;
-      TextView tentativeDueDateValue = (TextView) hng.a(rootView, id);
+      TextView tentativeDueDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tentativeDueDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvTotalDays;
-      TextView totalDaysLabel = (TextView) hng.a(rootView, id);
+      TextView totalDaysLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalDaysLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTotalDaysValue;
-      TextView totalDaysValue = (TextView) hng.a(rootView, id);
+      TextView totalDaysValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalDaysValue == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // Plain View, so no cast is needed; any view type with this id is accepted.
-      View viewDivider = hng.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.vwDivider;
-      View dividerView = hng.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,25 +15,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velratix.bellevie.R;
 
-public final class DialogAddCommentBinding implements fng {
-  @ona
+public final class DialogAddCommentBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @ona
+  @NonNull
   public final AppCompatButton btnComment;
 
-  @ona
+  @NonNull
   public final AppCompatEditText etComment;
 
-  @ona
+  @NonNull
   public final AppCompatTextView tvDescription;
 
-  @ona
+  @NonNull
   public final AppCompatTextView tvCounter;
 
-  public DialogAddCommentBinding(@ona ConstraintLayout rootView, @ona AppCompatButton btnComment,
-      @ona AppCompatEditText etComment, @ona AppCompatTextView tvDescription,
-      @ona AppCompatTextView tvCounter) {
+  public DialogAddCommentBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnComment,
+      @NonNull AppCompatEditText etComment, @NonNull AppCompatTextView tvDescription,
+      @NonNull AppCompatTextView tvCounter) {
     this.rootView = rootView;
     this.btnComment = btnComment;
     this.etComment = etComment;
@@ -37,26 +41,20 @@ public final class DialogAddCommentBinding implements fng {
     this.tvCounter = tvCounter;
   }
 
-  @Override
-  @ona
-  public View E() {
-    return rootView;
-  }
-
-  @ona
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ona
-  public static DialogAddCommentBinding inflate(@ona LayoutInflater inflater) {
+  @NonNull
+  public static DialogAddCommentBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, LayoutInflater ignores the root's layout_ attributes from the XML.
     return inflate(inflater, null, false);
   }
 
-  @ona
-  public static DialogAddCommentBinding inflate(@ona LayoutInflater inflater,
-      @rsa ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogAddCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToRoot false and added by hand, so the inflated root is returned
     // rather than parent. Parent still supplies the layout params.
     View root = inflater.inflate(R.layout.dialog_add_comment, parent, false);
@@ -67,32 +65,32 @@ public final class DialogAddCommentBinding implements fng {
     return bind(root);
   }
 
-  @ona
-  public static DialogAddCommentBinding bind(@ona View rootView) {
+  @NonNull
+  public static DialogAddCommentBinding bind(@NonNull View rootView) {
     int id;
     // Labelled block. A missing view breaks out with id still holding the lookup that failed, and
     // the exception names that id.
     missingId: {
       id = R.id.btn_comment;
-      AppCompatButton btnComment = (AppCompatButton) hng.a(rootView, id);
+      AppCompatButton btnComment = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
       id = R.id.et_comment;
-      AppCompatEditText etComment = (AppCompatEditText) hng.a(rootView, id);
+      AppCompatEditText etComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      AppCompatTextView tvDescription = (AppCompatTextView) hng.a(rootView, id);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvcounter;
-      AppCompatTextView tvCounter = (AppCompatTextView) hng.a(rootView, id);
+      AppCompatTextView tvCounter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }

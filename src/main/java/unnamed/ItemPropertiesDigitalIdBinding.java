@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,41 +13,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velratix.bellevie.R;
 
-public final class ItemPropertiesDigitalIdBinding implements fng {
-    @ona
+public final class ItemPropertiesDigitalIdBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @ona
+    @NonNull
     public final ConstraintLayout containerLayout;
 
-    @ona
+    @NonNull
     public final TextView societyText;
 
-    public ItemPropertiesDigitalIdBinding(@ona ConstraintLayout rootView, @ona ConstraintLayout containerLayout,
-            @ona TextView societyText) {
+    public ItemPropertiesDigitalIdBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout containerLayout,
+            @NonNull TextView societyText) {
         this.rootLayout = rootView;
         this.containerLayout = containerLayout;
         this.societyText = societyText;
     }
 
-    @Override
-    @ona
-    public View E() {
-        return rootLayout;
-    }
-
-    @ona
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
-    @ona
-    public static ItemPropertiesDigitalIdBinding inflate(@ona LayoutInflater inflater) {
+    @NonNull
+    public static ItemPropertiesDigitalIdBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ona
-    public static ItemPropertiesDigitalIdBinding inflate(@ona LayoutInflater inflater, @rsa ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPropertiesDigitalIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root; attaching to a parent is
         // done separately, and then parent must not be null.
         View root = inflater.inflate(R.layout.item_properties_digital_id, parent, false);
@@ -53,12 +51,12 @@ public final class ItemPropertiesDigitalIdBinding implements fng {
         return bind(root);
     }
 
-    @ona
-    public static ItemPropertiesDigitalIdBinding bind(@ona View rootView) {
+    @NonNull
+    public static ItemPropertiesDigitalIdBinding bind(@NonNull View rootView) {
         // The root itself is the container, so rootLayout and containerLayout refer to the same
         // view.
         ConstraintLayout container = (ConstraintLayout) rootView;
-        TextView societyText = (TextView) hng.a(rootView, R.id.tv_society);
+        TextView societyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_society);
         if (societyText != null) {
             // A root that is not a ConstraintLayout has already failed with ClassCastException.
             return new ItemPropertiesDigitalIdBinding(container, container, societyText);

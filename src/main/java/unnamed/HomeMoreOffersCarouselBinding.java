@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,34 +13,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velratix.bellevie.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class HomeMoreOffersCarouselBinding implements fng {
-    @ona
+public final class HomeMoreOffersCarouselBinding implements ViewBinding {
+    @NonNull
     public final ShapeableImageView sliderImage;
-    @ona
+    @NonNull
     public final ConstraintLayout rootView;
 
-    public HomeMoreOffersCarouselBinding(@ona ConstraintLayout rootView, @ona ShapeableImageView sliderImage) {
+    public HomeMoreOffersCarouselBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView sliderImage) {
         this.rootView = rootView;
         this.sliderImage = sliderImage;
     }
 
-    @ona
-    public static HomeMoreOffersCarouselBinding bind(@ona View rootView) {
+    @NonNull
+    public static HomeMoreOffersCarouselBinding bind(@NonNull View rootView) {
         int id = R.id.slider_img;
-        ShapeableImageView sliderImg = (ShapeableImageView) hng.a(rootView, R.id.slider_img);
+        ShapeableImageView sliderImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.slider_img);
         if (sliderImg == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         return new HomeMoreOffersCarouselBinding((ConstraintLayout) rootView, sliderImg);
     }
 
-    @ona
-    public static HomeMoreOffersCarouselBinding inflate(@ona LayoutInflater inflater) {
+    @NonNull
+    public static HomeMoreOffersCarouselBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @ona
-    public static HomeMoreOffersCarouselBinding inflateWithParent(@ona LayoutInflater ingflater, @rsa ViewGroup reference, boolean toInflate) {
+    @NonNull
+    public static HomeMoreOffersCarouselBinding inflateWithParent(@NonNull LayoutInflater ingflater, @Nullable ViewGroup reference, boolean toInflate) {
         View view = ingflater.inflate(R.layout.home_more_offers_carousel, reference, false);
         if (toInflate) {
             reference.addView(view);
@@ -44,13 +48,7 @@ public final class HomeMoreOffersCarouselBinding implements fng {
         return bind(view);
     }
 
-    @Override
-    @ona
-    public View E() {
-        return rootView;
-    }
-
-    @ona
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,25 +15,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velratix.bellevie.R;
 
-public final class FragmentGenericTextDataBinding implements fng {
-    @ona
+public final class FragmentGenericTextDataBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @ona
+    @NonNull
     public final HeaderBinding headerBinding;
 
-    @ona
+    @NonNull
     public final ProgressBar progressBar;
 
-    @ona
+    @NonNull
     public final WebView webView;
 
-    @ona
+    @NonNull
     public final AppCompatTextView tvNoDataName;
 
-    public FragmentGenericTextDataBinding(@ona ConstraintLayout rootView, @ona HeaderBinding header,
-            @ona ProgressBar progressBar, @ona WebView webView,
-            @ona AppCompatTextView tvNoDataName) {
+    public FragmentGenericTextDataBinding(@NonNull ConstraintLayout rootView, @NonNull HeaderBinding header,
+            @NonNull ProgressBar progressBar, @NonNull WebView webView,
+            @NonNull AppCompatTextView tvNoDataName) {
         this.rootLayout = rootView;
         this.headerBinding = header;
         this.progressBar = progressBar;
@@ -37,24 +41,18 @@ public final class FragmentGenericTextDataBinding implements fng {
         this.tvNoDataName = tvNoDataName;
     }
 
-    @Override
-    @ona
-    public View E() {
-        return rootLayout;
-    }
-
-    @ona
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
-    @ona
-    public static FragmentGenericTextDataBinding inflate(@ona LayoutInflater inflater) {
+    @NonNull
+    public static FragmentGenericTextDataBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ona
-    public static FragmentGenericTextDataBinding inflate(@ona LayoutInflater inflater, @rsa ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentGenericTextDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach set to false so the returned view is the layout root that bind
         // expects; a parent, when given, is added to by hand below.
         View root = inflater.inflate(R.layout.fragment_generic_text_data, parent, false);
@@ -65,22 +63,22 @@ public final class FragmentGenericTextDataBinding implements fng {
         return bind(root);
     }
 
-    @ona
-    public static FragmentGenericTextDataBinding bind(@ona View rootView) {
+    @NonNull
+    public static FragmentGenericTextDataBinding bind(@NonNull View rootView) {
         // id always names the view currently being looked up, so the exception reports the first
         // view that is missing.
         int id = R.id.header;
-        View header = hng.a(rootView, R.id.header);
+        View header = ViewBindings.findChildViewById(rootView, R.id.header);
         if (header != null) {
             HeaderBinding headerBinding = HeaderBinding.bind(header);
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) hng.a(rootView, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar != null) {
                 id = R.id.pwa_webView;
-                WebView webView = (WebView) hng.a(rootView, R.id.pwa_webView);
+                WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.pwa_webView);
                 if (webView != null) {
                     id = R.id.tv_no_data_name;
-                    AppCompatTextView tvNoDataName = (AppCompatTextView) hng.a(rootView, R.id.tv_no_data_name);
+                    AppCompatTextView tvNoDataName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_data_name);
                     if (tvNoDataName != null) {
                         // The root is cast to ConstraintLayout, so a layout whose root has any
                         // other type fails with ClassCastException.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -120,7 +122,7 @@ public final class AddMemberBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View E() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -146,74 +148,74 @@ public final class AddMemberBinding implements ViewBinding {
     @NonNull
     public static AddMemberBinding bind(@NonNull View rootView) {
         int id = R.id.btn_action_member;
-        AppCompatButton btnActionMember = (AppCompatButton) ViewBindings.a(rootView, R.id.btn_action_member);
+        AppCompatButton btnActionMember = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_action_member);
         if (btnActionMember != null) {
             id = R.id.btn_profile_pic;
-            ImageView btnProfilePic = (ImageView) ViewBindings.a(rootView, R.id.btn_profile_pic);
+            ImageView btnProfilePic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_profile_pic);
             if (btnProfilePic != null) {
                 id = R.id.cl_profile_pic;
-                ConstraintLayout clProfilePic = (ConstraintLayout) ViewBindings.a(rootView, R.id.cl_profile_pic);
+                ConstraintLayout clProfilePic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_profile_pic);
                 if (clProfilePic != null) {
                     id = R.id.et_emailId;
-                    TextInputEditText etEmailId = (TextInputEditText) ViewBindings.a(rootView, R.id.et_emailId);
+                    TextInputEditText etEmailId = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_emailId);
                     if (etEmailId != null) {
                         id = R.id.et_firstname;
-                        TextInputEditText etFirstname = (TextInputEditText) ViewBindings.a(rootView, R.id.et_firstname);
+                        TextInputEditText etFirstname = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_firstname);
                         if (etFirstname != null) {
                             id = R.id.et_lasttname;
-                            TextInputEditText etLastname = (TextInputEditText) ViewBindings.a(rootView, R.id.et_lasttname);
+                            TextInputEditText etLastname = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_lasttname);
                             if (etLastname != null) {
                                 id = R.id.et_mobileNo;
-                                TextInputEditText etMobileNo = (TextInputEditText) ViewBindings.a(rootView, R.id.et_mobileNo);
+                                TextInputEditText etMobileNo = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_mobileNo);
                                 if (etMobileNo != null) {
                                     id = R.id.header;
-                                    View header = ViewBindings.a(rootView, R.id.header);
+                                    View header = ViewBindings.findChildViewById(rootView, R.id.header);
                                     if (header != null) {
                                         HeaderBinding headerBinding = HeaderBinding.bind(header);
                                         id = R.id.img_contact;
-                                        ImageView imgContact = (ImageView) ViewBindings.a(rootView, R.id.img_contact);
+                                        ImageView imgContact = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_contact);
                                         if (imgContact != null) {
                                             id = R.id.img_profile;
-                                            ImageView imgProfile = (ImageView) ViewBindings.a(rootView, R.id.img_profile);
+                                            ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_profile);
                                             if (imgProfile != null) {
                                                 id = R.id.img_profile_back;
-                                                ImageView imgProfileBack = (ImageView) ViewBindings.a(rootView, R.id.img_profile_back);
+                                                ImageView imgProfileBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_profile_back);
                                                 if (imgProfileBack != null) {
                                                     id = R.id.lbl_optional;
-                                                    AppCompatTextView lblOptional = (AppCompatTextView) ViewBindings.a(rootView, R.id.lbl_optional);
+                                                    AppCompatTextView lblOptional = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_optional);
                                                     if (lblOptional != null) {
                                                         id = R.id.ns_main;
-                                                        NestedScrollView nsMain = (NestedScrollView) ViewBindings.a(rootView, R.id.ns_main);
+                                                        NestedScrollView nsMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.ns_main);
                                                         if (nsMain != null) {
                                                             id = R.id.sp_registration_type;
-                                                            AmazingSpinner spRegistrationType = (AmazingSpinner) ViewBindings.a(rootView, R.id.sp_registration_type);
+                                                            AmazingSpinner spRegistrationType = (AmazingSpinner) ViewBindings.findChildViewById(rootView, R.id.sp_registration_type);
                                                             if (spRegistrationType != null) {
                                                                 id = R.id.til_emailId;
-                                                                TextInputLayout tilEmailId = (TextInputLayout) ViewBindings.a(rootView, R.id.til_emailId);
+                                                                TextInputLayout tilEmailId = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_emailId);
                                                                 if (tilEmailId != null) {
                                                                     id = R.id.til_firstname;
-                                                                    TextInputLayout tilFirstname = (TextInputLayout) ViewBindings.a(rootView, R.id.til_firstname);
+                                                                    TextInputLayout tilFirstname = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_firstname);
                                                                     if (tilFirstname != null) {
                                                                         id = R.id.til_lastname;
-                                                                        TextInputLayout tilLastname = (TextInputLayout) ViewBindings.a(rootView, R.id.til_lastname);
+                                                                        TextInputLayout tilLastname = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_lastname);
                                                                         if (tilLastname != null) {
                                                                             id = R.id.til_mobileno;
-                                                                            TextInputLayout tilMobileno = (TextInputLayout) ViewBindings.a(rootView, R.id.til_mobileno);
+                                                                            TextInputLayout tilMobileno = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_mobileno);
                                                                             if (tilMobileno != null) {
                                                                                 id = R.id.tv_date;
-                                                                                TextView tvDate = (TextView) ViewBindings.a(rootView, R.id.tv_date);
+                                                                                TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
                                                                                 if (tvDate != null) {
                                                                                     id = R.id.tv_initial;
-                                                                                    AppCompatTextView tvInitial = (AppCompatTextView) ViewBindings.a(rootView, R.id.tv_initial);
+                                                                                    AppCompatTextView tvInitial = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_initial);
                                                                                     if (tvInitial != null) {
                                                                                         id = R.id.txt_note;
-                                                                                        TextView txtNote = (TextView) ViewBindings.a(rootView, R.id.txt_note);
+                                                                                        TextView txtNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_note);
                                                                                         if (txtNote != null) {
                                                                                             id = R.id.txt_note_text;
-                                                                                            TextView txtNoteText = (TextView) ViewBindings.a(rootView, R.id.txt_note_text);
+                                                                                            TextView txtNoteText = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_note_text);
                                                                                             if (txtNoteText != null) {
                                                                                                 id = R.id.txt_title_date;
-                                                                                                AppCompatTextView txtTitleDate = (AppCompatTextView) ViewBindings.a(rootView, R.id.txt_title_date);
+                                                                                                AppCompatTextView txtTitleDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_title_date);
                                                                                                 if (txtTitleDate != null) {
                                                                                                     return new AddMemberBinding((ConstraintLayout) rootView, btnActionMember, btnProfilePic, clProfilePic, etEmailId, etFirstname, etLastname, etMobileNo, headerBinding, imgContact, imgProfile, imgProfileBack, lblOptional, nsMain, spRegistrationType, tilEmailId, tilFirstname, tilLastname, tilMobileno, tvDate, tvInitial, txtNote, txtNoteText, txtTitleDate);
                                                                                                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,7 +26,6 @@ public final class ManageMembersPopUpBinding implements ViewBinding {
     this.listRecyclerView = listRecyclerView;
   }
 
-  @Override
   @NonNull
   public View getBindingRoot() {
     return root;

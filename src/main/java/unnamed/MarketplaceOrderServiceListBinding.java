@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,25 +15,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.bellevie.R;
 
-public final class MarketplaceOrderServiceListBinding implements fng {
-  @ona
+public final class MarketplaceOrderServiceListBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout mainLayout;
 
-  @ona
+  @NonNull
   public final ImageView rescheduleImage;
 
-  @ona
+  @NonNull
   public final RecyclerView serviceList;
 
-  @ona
+  @NonNull
   public final TextView serviceName;
 
-  @ona
+  @NonNull
   public final ConstraintLayout rootView;
 
-  public MarketplaceOrderServiceListBinding(@ona ConstraintLayout rootView,
-      @ona ConstraintLayout mainLayout, @ona ImageView rescheduleImage,
-      @ona RecyclerView serviceList, @ona TextView serviceName) {
+  public MarketplaceOrderServiceListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout mainLayout, @NonNull ImageView rescheduleImage,
+      @NonNull RecyclerView serviceList, @NonNull TextView serviceName) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
     this.rescheduleImage = rescheduleImage;
@@ -37,20 +41,20 @@ public final class MarketplaceOrderServiceListBinding implements fng {
     this.serviceName = serviceName;
   }
 
-  @ona
-  public static MarketplaceOrderServiceListBinding bind(@ona View rootView) {
+  @NonNull
+  public static MarketplaceOrderServiceListBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.cl_main;
-    ConstraintLayout mainLayout = (ConstraintLayout) hng.a(rootView, id);
+    ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (mainLayout != null) {
       id = R.id.img_reschedule;
-      ImageView rescheduleImage = (ImageView) hng.a(rootView, id);
+      ImageView rescheduleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rescheduleImage != null) {
         id = R.id.rv_service;
-        RecyclerView serviceList = (RecyclerView) hng.a(rootView, id);
+        RecyclerView serviceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (serviceList != null) {
           id = R.id.tv_service_name_new;
-          TextView serviceName = (TextView) hng.a(rootView, id);
+          TextView serviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (serviceName != null) {
             return new MarketplaceOrderServiceListBinding((ConstraintLayout) rootView, mainLayout,
                 rescheduleImage, serviceList, serviceName);
@@ -61,15 +65,15 @@ public final class MarketplaceOrderServiceListBinding implements fng {
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
-  @ona
+  @NonNull
   public static MarketplaceOrderServiceListBinding inflate(
-      @ona LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @ona
+  @NonNull
   public static MarketplaceOrderServiceListBinding inflateWithParent(
-      @ona LayoutInflater inflater, @rsa ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_marketplace_order_details_service_list, parent, false);
     if (attachToParent) {
@@ -78,13 +82,7 @@ public final class MarketplaceOrderServiceListBinding implements fng {
     return bind(root);
   }
 
-  @Override
-  @ona
-  public View E() {
-    return rootView;
-  }
-
-  @ona
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }

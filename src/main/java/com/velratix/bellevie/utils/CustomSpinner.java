@@ -46,13 +46,13 @@ public final class CustomSpinner extends AppCompatSpinner {
 
     // Null assertion on the context, run before the superclass constructor
     private static Context requireContext(Context context) {
-        Intrinsics.m(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
     // Parameter null check on the context, run before the superclass constructor
     private static Context checkContext(Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
@@ -72,7 +72,7 @@ public final class CustomSpinner extends AppCompatSpinner {
         this.spinnerOpen = false;
         SpinnerEventsListener spinnerEventsListener = this.spinnerEventsListener;
         if (spinnerEventsListener != null) {
-            Intrinsics.m(spinnerEventsListener);
+            Intrinsics.checkNotNull(spinnerEventsListener);
             spinnerEventsListener.onSpinnerClosed(this);
         }
     }
@@ -84,7 +84,7 @@ public final class CustomSpinner extends AppCompatSpinner {
         this.spinnerOpen = true;
         SpinnerEventsListener spinnerEventsListener = this.spinnerEventsListener;
         if (spinnerEventsListener != null) {
-            Intrinsics.m(spinnerEventsListener);
+            Intrinsics.checkNotNull(spinnerEventsListener);
             spinnerEventsListener.onSpinnerOpened(this);
         }
         return super.performClick();

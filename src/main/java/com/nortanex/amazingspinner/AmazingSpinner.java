@@ -13,8 +13,8 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppCompatAutoCompleteTextView;
-import unnamed.R;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import com.velratix.bellevie.R;
 
 /**
  * Used as a read-only picker: typing is turned off and any touch opens the drop-down list. The
