@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velratix.bellevie.R;
 
-public abstract class ItemFilterDiscoverSelectionRowBinding extends DataBindingBase {
+public abstract class ItemFilterDiscoverSelectionRowBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -32,17 +34,17 @@ public abstract class ItemFilterDiscoverSelectionRowBinding extends DataBindingB
      * item_filter_discover_selection_row.
      */
     public static ItemFilterDiscoverSelectionRowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingComponent2.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemFilterDiscoverSelectionRowBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemFilterDiscoverSelectionRowBinding) DataBindingBase.bindLayout(obj, view, R.layout.item_filter_discover_selection_row);
+        return (ItemFilterDiscoverSelectionRowBinding) ViewDataBinding.bind(obj, view, R.layout.item_filter_discover_selection_row);
     }
 
     @NonNull
     public static ItemFilterDiscoverSelectionRowBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingComponent2.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,13 +53,13 @@ public abstract class ItemFilterDiscoverSelectionRowBinding extends DataBindingB
      */
     @NonNull
     public static ItemFilterDiscoverSelectionRowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingComponent2.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemFilterDiscoverSelectionRowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemFilterDiscoverSelectionRowBinding) DataBindingBase.inflateLayout(layoutInflater, R.layout.item_filter_discover_selection_row, viewGroup, z, obj);
+        return (ItemFilterDiscoverSelectionRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_filter_discover_selection_row, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -65,6 +67,6 @@ public abstract class ItemFilterDiscoverSelectionRowBinding extends DataBindingB
     public static ItemFilterDiscoverSelectionRowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and no attach, so root layout params are not taken from any
         // container.
-        return (ItemFilterDiscoverSelectionRowBinding) DataBindingBase.inflateLayout(layoutInflater, R.layout.item_filter_discover_selection_row, null, false, obj);
+        return (ItemFilterDiscoverSelectionRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_filter_discover_selection_row, null, false, obj);
     }
 }

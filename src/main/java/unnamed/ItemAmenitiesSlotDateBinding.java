@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -15,7 +17,7 @@ import com.velratix.bellevie.R;
  * Data binding for item_amenities_slot_date; each field is a view from that layout, set once at
  * construction.
  */
-public abstract class ItemAmenitiesSlotDateBinding extends DataBindingBase {
+public abstract class ItemAmenitiesSlotDateBinding extends ViewDataBinding {
    @NonNull
    public final TextView dateText;
    @NonNull
@@ -38,30 +40,30 @@ public abstract class ItemAmenitiesSlotDateBinding extends DataBindingBase {
 
    public static ItemAmenitiesSlotDateBinding bind(@NonNull View view) {
       // Uses the default binding component.
-      return bindWithComponent(view, DataBindingComponent2.getDefaultComponent());
+      return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static ItemAmenitiesSlotDateBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
       // The result is cast to this type, so the view must come from item_amenities_slot_date.
-      return (ItemAmenitiesSlotDateBinding)DataBindingBase.bindLayout(component, view, R.layout.item_amenities_slot_date);
+      return (ItemAmenitiesSlotDateBinding)ViewDataBinding.bind(component, view, R.layout.item_amenities_slot_date);
    }
 
    @NonNull
    public static ItemAmenitiesSlotDateBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflateWithComponent(inflater, DataBindingComponent2.getDefaultComponent());
+      return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    public static ItemAmenitiesSlotDateBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // A non-null parent supplies layout params for the root even when attachToParent is false.
-      return inflateWithParentComponent(inflater, parent, attachToParent, DataBindingComponent2.getDefaultComponent());
+      return inflateWithParentComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    @NonNull
    public static ItemAmenitiesSlotDateBinding inflateWithParentComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-      return (ItemAmenitiesSlotDateBinding)DataBindingBase.inflateLayout(inflater, R.layout.item_amenities_slot_date, parent, attachToParent, component);
+      return (ItemAmenitiesSlotDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_amenities_slot_date, parent, attachToParent, component);
    }
 
    @Deprecated
@@ -69,6 +71,6 @@ public abstract class ItemAmenitiesSlotDateBinding extends DataBindingBase {
    public static ItemAmenitiesSlotDateBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With no parent, root layout params from the XML are not applied and the view stays
       // unattached.
-      return (ItemAmenitiesSlotDateBinding)DataBindingBase.inflateLayout(inflater, R.layout.item_amenities_slot_date, null, false, component);
+      return (ItemAmenitiesSlotDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_amenities_slot_date, null, false, component);
    }
 }

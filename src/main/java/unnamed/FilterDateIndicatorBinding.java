@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 
 import android.util.SparseIntArray;
@@ -16,7 +18,7 @@ import com.velratix.bellevie.R;
 public class FilterDateIndicatorBinding extends ItemFilterDiscoverSelectionRowBinding {
 
     @Nullable
-    public static final DataBindingBase.BindingComponent bindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     @Nullable
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
@@ -36,7 +38,7 @@ public class FilterDateIndicatorBinding extends ItemFilterDiscoverSelectionRowBi
     public FilterDateIndicatorBinding(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 FilterDateIndicatorBinding.bindingComponent, FilterDateIndicatorBinding.viewIndexMap));
     }
 
@@ -52,7 +54,7 @@ public class FilterDateIndicatorBinding extends ItemFilterDiscoverSelectionRowBi
 
         setRootTag(root);
         // rebind mappings
-        this.invalidateBindings();
+        this.invalidateAll();
     }
 
     @Override
@@ -68,7 +70,7 @@ public class FilterDateIndicatorBinding extends ItemFilterDiscoverSelectionRowBi
     }
 
     @Override
-    public void invalidateBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -77,19 +79,19 @@ public class FilterDateIndicatorBinding extends ItemFilterDiscoverSelectionRowBi
 
 
     @Override
-    public boolean onFieldChangeIndex(int localFieldId, Object object, int fieldChangeIndex) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldChangeIndex) {
         return false;
     }
 
 
     @Override
-    public boolean onFieldChange(int localFieldId, @Nullable Object object) {
+    public boolean setVariable(int localFieldId, @Nullable Object object) {
         // Any field change is reported as true, whatever the field id.
         return true;
     }
 
     @Override
-    public void resetDirty() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -53,7 +53,7 @@ public class ProfileTermsBinding extends ItemContactsBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         // The flags are read and written under this binding's lock.
         synchronized(this) {
             return mDirtyFlags != 0L;

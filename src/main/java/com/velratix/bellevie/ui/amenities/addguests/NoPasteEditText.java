@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 public final class NoPasteEditText extends AppCompatEditText {
 
     public NoPasteEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class NoPasteEditText extends AppCompatEditText {
 
 
     public NoPasteEditText(@NonNull Context context, @Nullable  AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public NoPasteEditText(@NonNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

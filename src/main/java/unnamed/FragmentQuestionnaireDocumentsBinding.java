@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
@@ -19,35 +22,35 @@ import com.velratix.bellevie.utils.CustomSpinner;
  * Holds the views of the questionnaire documents layout; every field is required, and bind throws
  * if any is absent.
  */
-public final class FragmentQuestionnaireDocumentsBinding implements RootViewBinding {
+public final class FragmentQuestionnaireDocumentsBinding implements ViewBinding {
 
-    @NotNullable
+    @NonNull
     public final ConstraintLayout rootView;
-    @NotNullable
+    @NonNull
     public final AppCompatEditText etSearch;
-    @NotNullable
+    @NonNull
     public final HeaderBinding header;
-    @NotNullable
+    @NonNull
     public final ProgressBar idPBLoading;
-    @NotNullable
+    @NonNull
     public final NestedScrollView nsDocuments;
-    @NotNullable
+    @NonNull
     public final RecyclerView rvDocumentsList;
-    @NotNullable
+    @NonNull
     public final RecyclerView rvSelectionTag;
-    @NotNullable
+    @NonNull
     public final CustomSpinner spProperty;
-    @NotNullable
+    @NonNull
     public final AppCompatTextView tvNoDataImg;
-    @NotNullable
+    @NonNull
     public final AppCompatTextView tvNoDataName;
 
-    public FragmentQuestionnaireDocumentsBinding(@NotNullable ConstraintLayout rootView,
-        @NotNullable AppCompatEditText etSearch, @NotNullable HeaderBinding header,
-        @NotNullable ProgressBar idPBLoading, @NotNullable NestedScrollView nsDocuments,
-        @NotNullable RecyclerView rvDocumentsList, @NotNullable RecyclerView rvSelectionTag,
-        @NotNullable CustomSpinner spProperty, @NotNullable AppCompatTextView tvNoDataImg,
-        @NotNullable AppCompatTextView tvNoDataName) {
+    public FragmentQuestionnaireDocumentsBinding(@NonNull ConstraintLayout rootView,
+        @NonNull AppCompatEditText etSearch, @NonNull HeaderBinding header,
+        @NonNull ProgressBar idPBLoading, @NonNull NestedScrollView nsDocuments,
+        @NonNull RecyclerView rvDocumentsList, @NonNull RecyclerView rvSelectionTag,
+        @NonNull CustomSpinner spProperty, @NonNull AppCompatTextView tvNoDataImg,
+        @NonNull AppCompatTextView tvNoDataName) {
         this.rootView = rootView;
         this.etSearch = etSearch;
         this.header = header;
@@ -61,7 +64,7 @@ public final class FragmentQuestionnaireDocumentsBinding implements RootViewBind
     }
 
     @Override
-    @NotNullable
+    @NonNull
     public View getRoot() {
         return rootView;
     }
@@ -69,21 +72,21 @@ public final class FragmentQuestionnaireDocumentsBinding implements RootViewBind
     /**
      * Same view as getRoot, typed as the layout's root ConstraintLayout.
      */
-    @NotNullable
+    @NonNull
     public ConstraintLayout getRootLayout() {
         return rootView;
     }
 
-    @NotNullable
+    @NonNull
     public static FragmentQuestionnaireDocumentsBinding inflate(
-        @NotNullable LayoutInflater inflater) {
+        @NonNull LayoutInflater inflater) {
         // With no parent, the root's layout params are not resolved against a container.
         return inflate(inflater, null, false);
     }
 
-    @NotNullable
+    @NonNull
     public static FragmentQuestionnaireDocumentsBinding inflate(
-        @NotNullable LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached; the parent still supplies layout params, and when
         // attachToParent is true the parent must not be null.
         View root = inflater.inflate(R.layout.fragment_questionnaire_documents, parent, false);
@@ -93,20 +96,20 @@ public final class FragmentQuestionnaireDocumentsBinding implements RootViewBind
         return bind(root);
     }
 
-    @NotNullable
-    public static FragmentQuestionnaireDocumentsBinding bind(@NotNullable View rootView) {
+    @NonNull
+    public static FragmentQuestionnaireDocumentsBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup sets id before searching, so a failure reports the first missing view in
         // this order.
         missingId: {
             id = R.id.etSearch;
-            AppCompatEditText etSearch = (AppCompatEditText) ViewLookup.findChildViewById(rootView, R.id.etSearch);
+            AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.etSearch);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            View header = ViewLookup.findChildViewById(rootView, R.id.header);
+            View header = ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 break missingId;
             }
@@ -114,43 +117,43 @@ public final class FragmentQuestionnaireDocumentsBinding implements RootViewBind
             HeaderBinding binding_header = HeaderBinding.bind(header);
 
             id = R.id.idPBLoading;
-            ProgressBar idPBLoading = (ProgressBar) ViewLookup.findChildViewById(rootView, R.id.idPBLoading);
+            ProgressBar idPBLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.idPBLoading);
             if (idPBLoading == null) {
                 break missingId;
             }
 
             id = R.id.ns_documents;
-            NestedScrollView nsDocuments = (NestedScrollView) ViewLookup.findChildViewById(rootView, R.id.ns_documents);
+            NestedScrollView nsDocuments = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.ns_documents);
             if (nsDocuments == null) {
                 break missingId;
             }
 
             id = R.id.rv_documents_list;
-            RecyclerView rvDocumentsList = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.rv_documents_list);
+            RecyclerView rvDocumentsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_documents_list);
             if (rvDocumentsList == null) {
                 break missingId;
             }
 
             id = R.id.rvSelectionTag;
-            RecyclerView rvSelectionTag = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.rvSelectionTag);
+            RecyclerView rvSelectionTag = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSelectionTag);
             if (rvSelectionTag == null) {
                 break missingId;
             }
 
             id = R.id.sp_property;
-            CustomSpinner spProperty = (CustomSpinner) ViewLookup.findChildViewById(rootView, R.id.sp_property);
+            CustomSpinner spProperty = (CustomSpinner) ViewBindings.findChildViewById(rootView, R.id.sp_property);
             if (spProperty == null) {
                 break missingId;
             }
 
             id = R.id.tvNoDataImg;
-            AppCompatTextView tvNoDataImg = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.tvNoDataImg);
+            AppCompatTextView tvNoDataImg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvNoDataImg);
             if (tvNoDataImg == null) {
                 break missingId;
             }
 
             id = R.id.tvNoDataName;
-            AppCompatTextView tvNoDataName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.tvNoDataName);
+            AppCompatTextView tvNoDataName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvNoDataName);
             if (tvNoDataName == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,7 +26,7 @@ import com.nortanex.amazingspinner.AmazingSpinner;
  * Abstract data binding for the fragment_create_gatepass layout. A concrete subclass supplies
  * every view through the constructor, and each public field is final and assigned only there.
  */
-public abstract class CreateGatepassBinding extends DataBindingBase {
+public abstract class CreateGatepassBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton submitButton;
 
@@ -249,7 +251,7 @@ public abstract class CreateGatepassBinding extends DataBindingBase {
      * Inserting a view shifts every later argument, so the subclass's call must change with it.
      */
     public CreateGatepassBinding(Object obj, View view, int i, AppCompatButton appCompatButton, MaterialCheckBox materialCheckBox, MaterialCheckBox materialCheckBox2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout11, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatEditText appCompatEditText4, Group group, HeaderBinding headerBinding, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, AppCompatTextView appCompatTextView12, View view2, View view3, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, AppCompatTextView appCompatTextView13, AppCompatTextView appCompatTextView14, CustomSpinner customSpinner, AmazingSpinner amazingSpinner, AppCompatTextView appCompatTextView15, AppCompatTextView appCompatTextView16, AppCompatTextView appCompatTextView17, AppCompatTextView appCompatTextView18, AppCompatTextView appCompatTextView19, AppCompatTextView appCompatTextView20, TextView textView, AppCompatTextView appCompatTextView21, AppCompatTextView appCompatTextView22, AppCompatTextView appCompatTextView23, TextView textView2, AppCompatTextView appCompatTextView24, AppCompatTextView appCompatTextView25, AppCompatTextView appCompatTextView26, AppCompatTextView appCompatTextView27, AppCompatTextView appCompatTextView28, AppCompatTextView appCompatTextView29, AppCompatTextView appCompatTextView30, View view4) {
-        // obj, view and i are passed to DataBindingBase unchanged before any field is set.
+        // obj, view and i are passed to ViewDataBinding unchanged before any field is set.
         super(obj, view, i);
         this.submitButton = appCompatButton;
         this.firstCheckBox = materialCheckBox;
@@ -321,14 +323,14 @@ public abstract class CreateGatepassBinding extends DataBindingBase {
      * component.
      */
     public static CreateGatepassBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingDefaults.defaultComponent());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CreateGatepassBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast throws ClassCastException if bindLayout returns a binding of another type, for
         // example when the view comes from a different layout.
-        return (CreateGatepassBinding) DataBindingBase.bindLayout(obj, view, com.velratix.bellevie.R.layout.fragment_create_gatepass);
+        return (CreateGatepassBinding) ViewDataBinding.bind(obj, view, com.velratix.bellevie.R.layout.fragment_create_gatepass);
     }
 
     /**
@@ -336,7 +338,7 @@ public abstract class CreateGatepassBinding extends DataBindingBase {
      */
     @NonNull
     public static CreateGatepassBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingDefaults.defaultComponent());
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -344,19 +346,19 @@ public abstract class CreateGatepassBinding extends DataBindingBase {
      */
     @NonNull
     public static CreateGatepassBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingDefaults.defaultComponent());
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static CreateGatepassBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (CreateGatepassBinding) DataBindingBase.inflateLayout(layoutInflater, com.velratix.bellevie.R.layout.fragment_create_gatepass, viewGroup, z, obj);
+        return (CreateGatepassBinding) ViewDataBinding.inflateInternal(layoutInflater, com.velratix.bellevie.R.layout.fragment_create_gatepass, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static CreateGatepassBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Passes a null parent and false, so the inflated view is never attached to anything here.
-        return (CreateGatepassBinding) DataBindingBase.inflateLayout(layoutInflater, com.velratix.bellevie.R.layout.fragment_create_gatepass, null, false, obj);
+        return (CreateGatepassBinding) ViewDataBinding.inflateInternal(layoutInflater, com.velratix.bellevie.R.layout.fragment_create_gatepass, null, false, obj);
     }
 }
