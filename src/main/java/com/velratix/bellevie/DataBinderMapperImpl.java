@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import unnamed.FilterDateIndicatorBinding;
 import unnamed.NoDataLayoutBindingImpl;
+import unnamed.FragmentDiscoverFilterBindingImpl;
+import unnamed.ItemAmenitiesSlotDateBindingImpl;
 import unnamed.ProfileTermsBinding;
 
 /**
@@ -27,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         add("item_contacts", R.layout.item_contacts, ProfileTermsBinding::new);
         add("item_filter_discover_selection_row", R.layout.item_filter_discover_selection_row, FilterDateIndicatorBinding::new);
+        add("item_amenities_slot_date", R.layout.item_amenities_slot_date, ItemAmenitiesSlotDateBindingImpl::new);
+        add("fragment_discover_filter", R.layout.fragment_discover_filter, FragmentDiscoverFilterBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
     }
 
