@@ -55,7 +55,7 @@ public abstract class ItemAmenitiesSlotDateBinding extends ViewDataBinding {
    }
 
    @NonNull
-   public static ItemAmenitiesSlotDateBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+   public static ItemAmenitiesSlotDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // A non-null parent supplies layout params for the root even when attachToParent is false.
       return inflateWithParentComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
