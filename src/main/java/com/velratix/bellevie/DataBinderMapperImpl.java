@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import unnamed.FilterDateIndicatorBinding;
+import unnamed.LayoutUploadFilesBindingImpl;
 import unnamed.NoDataLayoutBindingImpl;
 import unnamed.FragmentDiscoverFilterBindingImpl;
 import unnamed.ItemAmenitiesSlotDateBindingImpl;
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("item_filter_discover_selection_row", R.layout.item_filter_discover_selection_row, FilterDateIndicatorBinding::new);
         add("item_amenities_slot_date", R.layout.item_amenities_slot_date, ItemAmenitiesSlotDateBindingImpl::new);
         add("fragment_discover_filter", R.layout.fragment_discover_filter, FragmentDiscoverFilterBindingImpl::new);
+        add("layout_upload_files", R.layout.layout_upload_files, LayoutUploadFilesBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
     }
 
