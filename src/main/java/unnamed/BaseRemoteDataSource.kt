@@ -15,9 +15,10 @@ abstract class BaseRemoteDataSource {
      * ApiBearerInterceptor sets from the body's "message". A failure to call at all is Error with
      * the exception's message.
      */
-    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): Resource<T> {
+    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>?): Resource<T> {
         return try {
-            val response = apiCall()
+            // The Java services are seen from Kotlin as returning Response<T>?; Retrofit never returns null.
+            val response = apiCall()!!
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 Resource.Success(body)

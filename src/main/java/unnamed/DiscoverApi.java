@@ -5,6 +5,12 @@ import com.velratix.bellevie.model.discover.DiscoverListModel;
 import com.velratix.bellevie.model.discover.FeaturedListModel;
 import com.velratix.bellevie.model.referral.ProjectBody;
 import com.velratix.bellevie.model.referral.ProjectModel;
+import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.*;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Retrofit service with suspend-style methods, each taking a Continuation and returning an ApiCall
@@ -13,33 +19,33 @@ import com.velratix.bellevie.model.referral.ProjectModel;
 public interface DiscoverApi {
 
     @POST("auto-suggest")
-    @KotlinNullable
-    Object getAutoSuggest(@Body @KotlinNotNull RequestBody body,
-            @KotlinNotNull Continuation<? super ApiCall<DiscoverListModel>> continuation);
+    @Nullable
+    Object getAutoSuggest(@Body @NotNull RequestBody body,
+            @NotNull Continuation<? super Response<DiscoverListModel>> continuation);
 
     @POST("srp")
-    @KotlinNullable
-    Object searchListings(@Body @KotlinNotNull RequestBody body,
-            @KotlinNotNull Continuation<? super ApiCall<DiscoverListModel>> continuation);
+    @Nullable
+    Object searchListings(@Body @NotNull RequestBody body,
+            @NotNull Continuation<? super Response<DiscoverListModel>> continuation);
 
     /**
      * Same path as searchListings but with GET. A null developerId leaves the query parameter out.
      */
     @GET("srp")
-    @KotlinNullable
-    Object getFeaturedListApi(@Query("developerId") @KotlinNullable Long developerId,
-            @KotlinNotNull Continuation<? super ApiCall<FeaturedListModel>> continuation);
+    @Nullable
+    Object getFeaturedListApi(@Query("developerId") @Nullable Long developerId,
+            @NotNull Continuation<? super Response<FeaturedListModel>> continuation);
 
 
     @GET("projectDetails/{fullUrl}")
-    @KotlinNullable
-    Object getProjectDetails(@Path(value = "fullUrl", encoded = true) @KotlinNotNull String projectId,
-            @KotlinNotNull Continuation<? super ApiCall<DiscoverDetailModel>> continuation);
+    @Nullable
+    Object getProjectDetails(@Path(value = "fullUrl", encoded = true) @NotNull String projectId,
+            @NotNull Continuation<? super Response<DiscoverDetailModel>> continuation);
 
     @POST("projects")
-    @KotlinNullable
-    Object createProject(@Body @KotlinNotNull ProjectBody body,
-            @KotlinNotNull Continuation<? super ApiCall<ProjectModel>> continuation);
+    @Nullable
+    Object createProject(@Body @NotNull ProjectBody body,
+            @NotNull Continuation<? super Response<ProjectModel>> continuation);
 
     final class DefaultImpls {
         /**

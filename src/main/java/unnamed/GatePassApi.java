@@ -18,6 +18,12 @@ import com.velratix.bellevie.model.vehicle.VehicleDetailsResponse;
 import com.velratix.bellevie.model.vehicle.VehicleListResponse;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.*;
+import androidx.annotation.Nullable;
 
 /**
  * Retrofit endpoints for gate passes, pre-approvals, visitors, helpers, packages and vehicles.
