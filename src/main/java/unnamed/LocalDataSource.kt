@@ -1,0 +1,20 @@
+package unnamed
+
+import com.velratix.bellevie.model.login.GenerateOTPModel
+import com.velratix.bellevie.model.login.VerifyOtpModel
+import retrofit2.Response
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+
+/**
+ * Retrofit service of the sign-in module (OTP create and verify). Its parameters go as headers,
+ * the way the OTP screens build them (mobileno / corporateEmail, then oid / otp).
+ */
+interface LocalDataSource {
+
+    @POST(ApiEndpoints.AuthApi.OTP_CREATE)
+    suspend fun createOtp(@HeaderMap params: Map<String, String>): Response<GenerateOTPModel>
+
+    @POST(ApiEndpoints.AuthApi.OTP_VERIFY)
+    suspend fun verifyOtp(@HeaderMap params: Map<String, String>): Response<VerifyOtpModel>
+}

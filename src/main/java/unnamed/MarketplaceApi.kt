@@ -1,0 +1,45 @@
+package unnamed
+
+import com.velratix.bellevie.model.login.ResetPasswordModel
+import com.velratix.bellevie.model.marketplace.CancelMarketplaceOrderReasonModel
+import com.velratix.bellevie.model.marketplace.IamInterestedModel
+import com.velratix.bellevie.model.marketplace.MarketPlacePaymentSummaryModel
+import com.velratix.bellevie.model.marketplace.MarketplaceBookingCancelSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketplaceWalletModel
+import com.velratix.bellevie.model.marketplace.paymentsummary.CheckPincodeModel
+import com.velratix.bellevie.model.marketplace.vendorslotselection.MarketplaceCityArea
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
+interface MarketplaceApi {
+
+    @POST(ApiEndpoints.BookingApi.LEAD)
+    suspend fun submitIamInterested(@Body body: RequestBody): Response<IamInterestedModel>
+
+    @POST(ApiEndpoints.BookingApi.CANCEL)
+    suspend fun cancelOrder(@Body body: RequestBody): Response<MarketplaceBookingCancelSuccessModel>
+
+    @GET(ApiEndpoints.BookingApi.MARKETPLACE_CITIES)
+    suspend fun getMarketplaceCities(): Response<MarketplaceCityArea>
+
+    @GET(ApiEndpoints.BookingApi.BOOKING_RECEIPT)
+    suspend fun getPaymentSummaryList(@Query("checksum") checksum: String): Response<MarketPlacePaymentSummaryModel>
+
+    @POST(ApiEndpoints.BookingApi.WALLET_TRANSACTION)
+    suspend fun marketplaceWalletTransactionList(@Body body: RequestBody): Response<MarketplaceWalletModel>
+
+    @GET(ApiEndpoints.BookingApi.CANCEL_REASONS)
+    suspend fun getMarketplaceOrderCancelReasonList(): Response<CancelMarketplaceOrderReasonModel>
+
+    @POST(ApiEndpoints.BookingApi.CHECK_PINCODE)
+    suspend fun checkPincode(@Body body: RequestBody): Response<CheckPincodeModel>
+
+    @POST(ApiEndpoints.BookingApi.LEAD)
+    suspend fun marketplaceCallBack(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
+}
