@@ -22,6 +22,13 @@ import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.model.login.ResetPasswordModel
 import com.velratix.bellevie.model.marketplace.CancelMarketplaceOrderReasonModel
 import com.velratix.bellevie.model.marketplace.paymentsummary.CheckPincodeModel
+import com.velratix.bellevie.model.main.TermsAndConditionModel
+import com.velratix.bellevie.model.questionaire.FlatModel
+import com.velratix.bellevie.model.aboutus.CriticalContactsModel
+import com.velratix.bellevie.model.login.ForgotPassModel
+import com.velratix.bellevie.model.main.PwaModel
+import com.velratix.bellevie.model.main.SearchSuggestionResponse
+import com.velratix.bellevie.model.rent.PutOnRentSuccessModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -357,5 +364,144 @@ class ApiService @Inject constructor(
             }
         }
         return Resource.ApiError(response.message)
+    }
+
+    suspend fun submitSuccessAction(request: RequestBody): Resource<SuccessModel> {
+        return safeApiCall { coreService.deleteAccount(request) }.let {
+            // A null body leaves nothing to inspect, so the Failure takes it.error instead.
+            if (it.data != null) {
+                // Only exactly 200 passes. 201, 204 or any other code in the body becomes a
+                // Failure carrying the body's message, so callers get one failure shape.
+                if (it.data.statusCode == 200)
+                    // The original response is returned unchanged, data included.
+                    it
+                else
+                    Resource.ApiError(it.data.message)
+            } else
+                Resource.ApiError(it.message)
+        }
+    }
+
+    suspend fun fetchFlat(id: String): Resource<FlatModel> {
+        return safeApiCall { quesServices.getFlatByUrl(id) }.let {
+            if (it.data != null) {
+                if (it.data.statusCode == 200)
+                    it
+                else
+                    Resource.ApiError(it.data.message)
+            } else
+                Resource.ApiError(it.message)
+        }
+    }
+
+    suspend fun leaveProperty(request: RequestBody): Resource<SuccessModel> {
+        return safeApiCall { coreService.exitProperty(request) }.let { response->
+            if (response.data != null) {
+                if (response.data.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(response.data.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchTermsAndConditions(): Resource<TermsAndConditionModel> {
+        return safeApiCall { coreService.getWalletTerms() }.let { it2->
+            if (it2.data != null) {
+                if (it2.data.statusCode == 200)
+                    it2
+                else
+                    Resource.ApiError(it2.data.message)
+            } else
+                Resource.ApiError(it2.message)
+        }
+    }
+
+    suspend fun cancelEvent(
+        authorization: String,
+        status: Int,
+        query: Map<String, String>
+    ): Resource<SuccessModel> {
+        // Status and query are forwarded as given, and the result goes through the same 200 check.
+        return safeApiCall { eventServices.cancelEvent(authorization, status, query) }.let {
+            if (it.data != null) {
+                if (it.data.statusCode == 200)
+                    it
+                else
+                    Resource.ApiError(it.data.message)
+            } else
+                Resource.ApiError(it.message)
+        }
+    }
+
+    suspend fun updateRenewalRequest(
+        request: RequestBody,
+        headers: Map<String, String>
+    ): Resource<SuccessModel> {
+        // The headers are forwarded untouched alongside the request.
+        return safeApiCall { coreService.updateRenewalRequest(request, headers) }.let { response->
+            if (response.data != null) {
+                if (response.data.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(response.data.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+    }
+
+    /**
+     * The statusCode checked here is a field of the returned model. A reply that arrives with any
+     * code other than 200 still becomes a Failure carrying the model's own message. Only when no
+     * data came back is the call's errorMessage used.
+     */
+    suspend fun putPropertyOnRentR(body: RequestBody): Resource<PutOnRentSuccessModel> =
+        safeApiCall { marketPlaceServices.putOnRent(body) }.let { resource ->
+            resource.data?.let { if (it.statusCode == 200) resource else Resource.ApiError(it.message) }
+                ?: Resource.ApiError(resource.message)
+        }
+
+    /**
+     * As in putPropertyOnRentR, a 200 reply returns the original resource unchanged rather than a
+     * new wrapper.
+     */
+    suspend fun fetchForgotPassword(
+        body: RequestBody,
+    ): Resource<ForgotPassModel> = safeApiCall { authservices.forgotPassword(body) }.let { resource ->
+        resource.data?.let { if (it.statusCode == 200) resource else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(resource.message)
+    }
+
+    suspend fun fetchCriticalContacts(): Resource<CriticalContactsModel> {
+        // A null data yields a Failure built from resource.errorMessage, which may itself be null.
+        return safeApiCall { coreService.getKeyContacts() }.let { resource ->
+            resource.data?.let { if (it.statusCode == 200) resource else Resource.ApiError(it.message) }
+                ?: Resource.ApiError(resource.message)
+        }
+    }
+
+    suspend fun fetchPwa(
+        url: RequestBody,
+        header: Map<String, String>,
+    ): Resource<PwaModel> = safeApiCall { marketPlaceServices.getPwaUrl(url) }.let { resource ->
+        resource.data?.let { if (it.statusCode == 200) resource else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(resource.message)
+    }
+
+    suspend fun fetchSearchSuggestion(url: RequestBody): Resource<SearchSuggestionResponse> = safeApiCall { marketPlaceServices.getMarketplaceAutoSuggest(url) }.let { resource ->
+        resource.data?.let { if (it.statusCode == 200) resource else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(resource.message)
+    }
+
+    /**
+     * headerMap is passed to transferAdmin exactly as the caller supplied it.
+     */
+    suspend fun submitSuccessActionS(
+        body: RequestBody,
+        headerMap: Map<String, String>,
+    ): Resource<SuccessModel> = safeApiCall { coreService.transferAdmin(body, headerMap) }.let { resource ->
+        resource.data?.let { if (it.statusCode == 200) resource else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(resource.message)
     }
 }

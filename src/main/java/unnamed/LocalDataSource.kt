@@ -5,6 +5,9 @@ import com.velratix.bellevie.model.login.VerifyOtpModel
 import retrofit2.Response
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import com.velratix.bellevie.model.login.ForgotPassModel
+import okhttp3.RequestBody
+import retrofit2.http.Body
 
 /**
  * Retrofit service of the sign-in module (OTP create and verify). Its parameters go as headers,
@@ -17,4 +20,7 @@ interface LocalDataSource {
 
     @POST(ApiEndpoints.AuthApi.OTP_VERIFY)
     suspend fun verifyOtp(@HeaderMap params: Map<String, String>): Response<VerifyOtpModel>
+
+    @POST(ApiEndpoints.AuthApi.FORGOT_PASSWORD)
+    suspend fun forgotPassword(@Body body: RequestBody): Response<ForgotPassModel>
 }

@@ -15,6 +15,9 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
+import com.velratix.bellevie.model.main.PwaModel
+import com.velratix.bellevie.model.main.SearchSuggestionResponse
+import com.velratix.bellevie.model.rent.PutOnRentSuccessModel
 
 /** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
 interface MarketplaceApi {
@@ -42,4 +45,13 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.LEAD)
     suspend fun marketplaceCallBack(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
+
+    @POST(ApiEndpoints.BookingApi.RENTAL_SAVE)
+    suspend fun putOnRent(@Body body: RequestBody): Response<PutOnRentSuccessModel>
+
+    @POST(ApiEndpoints.AuthApi.PWA_VENDOR_ORDER)
+    suspend fun getPwaUrl(@Body body: RequestBody): Response<PwaModel>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_AUTO_SUGGEST)
+    suspend fun getMarketplaceAutoSuggest(@Body body: RequestBody): Response<SearchSuggestionResponse>
 }

@@ -10,19 +10,20 @@ import com.velratix.bellevie.model.questionaire.FlatModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import okhttp3.RequestBody
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
 @Singleton
 class DataRepository @Inject constructor(
-    private val remoteRepository: ApiService, private val localRepository: LocalData, val ioDispatcher: CoroutineDispatcher,
-) : DataRepositoryContract {
+    private val remoteRepository: ApiService, private val localRepository: LocalData, val ioDispatcher: CoroutineContext,
+) {
 
-    override suspend fun getBanksListApi(): Flow<Resource<LoanExistingBankModel>> {
+    suspend fun getLoanExistingBank(): Flow<Resource<LoanExistingBankModel>> {
 
         // Cold flow: the API call runs only when the flow is collected, and again on every new
         // collection, so holding the Flow alone sends no request. flowOn moves only this upstream
@@ -31,7 +32,7 @@ class DataRepository @Inject constructor(
             // Emits exactly one Resource and completes; an exception thrown by the call reaches
             // the collector instead of an emission.
             emit(
-                remoteRepository.getLoanExistingBank()
+                remoteRepository.fetchLoanExistingBanks()
             )
         }.flowOn(ioDispatcher)
     }
@@ -39,23 +40,23 @@ class DataRepository @Inject constructor(
     /**
      * Every flow method below follows the same cold, single-emission pattern.
      */
-    override suspend fun iAmInterested(body: RequestBody): Flow<Resource<IamInterestedModel>> {
+    suspend fun postIamInterested(body: RequestBody): Flow<Resource<IamInterestedModel>> {
         return flow {
             emit(
-                remoteRepository.postIamInterested(body)
+                remoteRepository.submitIamInterested(body)
             )
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun getAboutUs(): Flow<Resource<AboutUsModel>> {
+    suspend fun getAboutUs(): Flow<Resource<AboutUsModel>> {
         return flow {
             emit(
-                remoteRepository.getAboutUs()
+                remoteRepository.fetchAboutUs()
             )
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun marketplaceOrderCancelApi(body: RequestBody): Flow<Resource<MarketplaceBookingCancelSuccessModel>> {
+    suspend fun cancelMarketplaceBooking(body: RequestBody): Flow<Resource<MarketplaceBookingCancelSuccessModel>> {
         return flow {
             emit(
                 remoteRepository.cancelMarketplaceBooking(body)
@@ -67,45 +68,45 @@ class DataRepository @Inject constructor(
      * Reads the local store directly, without a flow or ioDispatcher, so it runs in the calling
      * coroutine's context.
      */
-    override suspend fun getStoredSession(): String? = localRepository.getFirstName()
+    suspend fun getStoredSession(): String? = localRepository.getFirstName()
 
-    override suspend fun deleteAccountApi(body: RequestBody): Flow<Resource<SuccessModel>> {
+    suspend fun registerDevice(body: RequestBody): Flow<Resource<SuccessModel>> {
         return flow {
             emit(
-                remoteRepository.postActionResult(body)
+                remoteRepository.submitSuccessAction(body)
             )
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun getFlats(body: String): Flow<Resource<FlatModel>> {
+    suspend fun getFlatDetails(body: String): Flow<Resource<FlatModel>> {
         return flow {
             emit(
-                remoteRepository.getFlatDetails(body)
+                remoteRepository.fetchFlat(body)
             )
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun leavePropertyApi(body: RequestBody): Flow<Resource<SuccessModel>> {
+    suspend fun updateAvatar(body: RequestBody): Flow<Resource<SuccessModel>> {
         return flow {
             emit(
-                remoteRepository.postFlatAction(body)
+                remoteRepository.leaveProperty(body)
             )
         }.flowOn(ioDispatcher)
 
     }
 
-    override suspend fun getWalletInfo(): Flow<Resource<TermsAndConditionModel>> {
+    suspend fun getTermsAndConditions(): Flow<Resource<TermsAndConditionModel>> {
         return flow {
             emit(
-                remoteRepository.getTermsAndConditions()
+                remoteRepository.fetchTermsAndConditions()
             )
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun marketplaceAutoSuggest(body: RequestBody): Flow<Resource<SearchSuggestionResponse>> {
+    suspend fun searchSuggestions(body: RequestBody): Flow<Resource<SearchSuggestionResponse>> {
         return flow {
             emit(
-                remoteRepository.saveUserPreference(body = body)
+                remoteRepository.fetchSearchSuggestion(url = body)
             )
         }.flowOn(ioDispatcher)
     }
