@@ -1,6 +1,7 @@
 package unnamed
 
 import com.velratix.bellevie.model.loan.LoanExistingBankModel
+import com.velratix.bellevie.model.login.VerifyOtpModel
 import com.velratix.bellevie.model.main.AboutUsModel
 import com.velratix.bellevie.model.main.SearchSuggestionResponse
 import com.velratix.bellevie.model.main.TermsAndConditionModel
@@ -110,5 +111,14 @@ class DataRepository @Inject constructor(
             )
         }.flowOn(ioDispatcher)
     }
+
+//login-related api calls
+    suspend fun generateOtpByParams(params: Map<String, String>) =
+        flow { emit(remoteRepository.generateOtp(params)) }
+            .flowOn(ioDispatcher)
+
+    suspend fun verifyOtp(params: Map<String, String>): Flow<Resource<VerifyOtpModel>> = flow {
+        emit(remoteRepository.verifyOtp(params))
+    }.flowOn(ioDispatcher)
 
 }
