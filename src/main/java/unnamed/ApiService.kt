@@ -29,6 +29,36 @@ import com.velratix.bellevie.model.login.ForgotPassModel
 import com.velratix.bellevie.model.main.PwaModel
 import com.velratix.bellevie.model.main.SearchSuggestionResponse
 import com.velratix.bellevie.model.rent.PutOnRentSuccessModel
+import com.velratix.bellevie.model.documents.GetDocumentTypes
+import com.velratix.bellevie.model.login.SignInModel
+import com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel
+import com.velratix.bellevie.model.sellrent.RentPropertyGetModel
+import com.velratix.bellevie.model.login.MemberModel
+import com.velratix.bellevie.model.managemembers.ViewMembersModel
+import com.velratix.bellevie.model.marketplace.paymentsummary.MarketplaceSummary
+import com.velratix.bellevie.model.myvisitors.PreApprovedGuestListResponse
+import com.velratix.bellevie.model.marketplace.AddNewAddressResponseModel
+import com.velratix.bellevie.model.marketplace.WalletTotalModel
+import com.velratix.bellevie.model.myhelpers.HelpersCategoryModel
+import com.velratix.bellevie.model.bills.CaptureModel
+import com.velratix.bellevie.model.notice.NoticeReadID
+import com.velratix.bellevie.model.gatepass.PreApprovalDetailModel
+import com.velratix.bellevie.model.sellrent.SellPropertyGetModel
+import com.velratix.bellevie.model.vehicle.VehicleListResponse
+import com.velratix.bellevie.model.base.PrePossessionAuthTokenResponse
+import com.velratix.bellevie.model.gatepass.CreateGatePassModel
+import com.velratix.bellevie.model.loan.LoanListModel
+import com.velratix.bellevie.model.main.AppUpdateModel
+import com.velratix.bellevie.model.notice.NoticeAutoSuggest
+import com.velratix.bellevie.model.questionaire.UploadUrlModel
+import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel
+import com.velratix.bellevie.model.base.BaseResponse
+import com.velratix.bellevie.model.questionaire.ConfigModel
+import com.velratix.bellevie.model.raiseticket.SpinnerModel
+import com.velratix.bellevie.model.Property.PropertyModel
+import com.velratix.bellevie.model.gatepass.PreApprovalModel
+import com.velratix.bellevie.model.marketplace.DeleteAddressModel
+import com.velratix.bellevie.model.rent.RegionSuccessModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -503,5 +533,793 @@ class ApiService @Inject constructor(
     ): Resource<SuccessModel> = safeApiCall { coreService.transferAdmin(body, headerMap) }.let { resource ->
         resource.data?.let { if (it.statusCode == 200) resource else Resource.ApiError(it.message) }
             ?: Resource.ApiError(resource.message)
+    }
+
+    suspend fun getUploadDocTypes(headers: Map<String, String>): Resource<GetDocumentTypes> {
+        val response = safeApiCall {
+            prepossessionServices.fetchDocumentTypes(headers)
+        }
+        // A body with any other statusCode becomes a Failure carrying the server's message; only a
+        // missing body falls back to the call's errorMessage.
+        return when {
+            response.data != null && response.data.statusCode == 200 -> response
+            response.data != null -> Resource.ApiError(response.data.message)
+            else -> Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun getRentProperty(): Resource<RentPropertyGetModel> {
+        AppLogger.logDebug("AppLogs","onReceive:4 ")
+        val response = safeApiCall {
+            coreService.getRentProperty()
+        }
+        return when {
+            response.data != null && response.data.statusCode == 200 -> response
+
+            response.data != null -> Resource.ApiError(response.data.message)
+            else -> Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun submitReferral(request: RequestBody): Resource<PutOnRentSuccessModel> {
+        val response = safeApiCall {
+            marketPlaceServices.fetchBaseResponse(request)
+        }
+        return when {
+            response.data != null && response.data.statusCode == 200 -> response
+            response.data != null -> Resource.ApiError(response.data.message)
+            else -> Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun getUpdatePaymentData(): Resource<UpdatePaymentResponseModel> {
+        val response = safeApiCall { prepossessionServices.fetchUpdatePaymentResponse() }
+        return when {
+            response.data != null && response.data.statusCode == 200 -> response
+            response.data != null -> Resource.ApiError(response.data.message)
+            else -> Resource.ApiError(response.message)
+        }
+    }
+
+    // Saves the user details and token from the sign-in response to the local store
+    suspend fun saveDataSignIn(loginResData: SignInModel) {
+        // Nothing is written when customer is null, and a null field leaves any earlier stored
+        // value in place rather than clearing it.
+        loginResData.data?.customer.apply {
+            this?.let {
+                this.firstName?.let {
+                    userPreferences().setFirstName(it)
+                }
+                this.lastName?.let {
+                    userPreferences().setLastName(it)
+                }
+                this.email?.let {
+                    userPreferences().setUserEmail(it)
+                }
+                this.mobileNo?.let {
+                    userPreferences().setUserMobileNo(it)
+                }
+                this.customerId?.let {
+                    // The id is stored in its Int form, not as received.
+                    userPreferences().setCustomerId(it.toInt().toString())
+                }
+                this.profilePic?.let {
+                    userPreferences().setProfilePic(it)
+                }
+                this.digitalProfilePic.let {
+                    if (it != null) {
+                        userPreferences().setDigitalIdProfilePic(it)
+                    }
+                }
+            }
+        }
+        // The token is saved independently of the customer block, so it is kept even when customer
+        // is null.
+        loginResData.data?.jwtToken?.let {
+            userPreferences().setJwtToken(it)
+        }
+    }
+
+    suspend fun getMembers(
+        bearer: RequestBody,
+        zoneId: Map<String, String>
+    ): Resource<MemberModel> {
+
+        val data = safeApiCall { coreService.getMembers(bearer, zoneId) }
+
+
+
+        return if (data.data != null) {
+
+
+            // Only an exact 200 in the body counts as success; any other code, including other 2xx
+            // values, becomes an ApiError even though a body arrived.
+            if (data.data.statusCode == 200) {
+
+
+                // The Resource from safeApiCall is returned unchanged, so callers get the same
+                // wrapper and body.
+                data
+
+            }else{
+
+                Resource.ApiError(  data.data.message)
+
+            }
+
+
+
+        }else{
+
+            // The body is checked before statusCode is read, so a call that returned no body never
+            // reaches the status test.
+            Resource.ApiError(  data.message)
+
+        }
+
+    }
+
+    suspend fun verifyOtpApiWithOutSave(map: Map<String, String>): Resource<VerifyOtpModel> {
+
+        // This call goes through localStore rather than userApi, and this method writes nothing
+        // from the result to any store.
+        val data = safeApiCall { authservices.verifyOtp(map) }
+
+
+        return if (data.data != null) {
+            if (data.data.statusCode == 200) {
+
+
+
+                data
+
+            }else{
+
+                Resource.ApiError( data.data.message)
+
+            }
+
+
+
+        }else{
+
+            Resource.ApiError(  data.message)
+
+        }
+    }
+
+    suspend fun getPreApprovalGuestList(
+        bearerToken: Int,
+        params: Map<String, String>
+    ): Resource<PreApprovedGuestListResponse> {
+        // Only bearerToken reaches the request; params is not passed on.
+        val data = safeApiCall { vmsServices.getPreApprovedGuestList(bearerToken) }
+
+        return if (data.data != null) {
+            if (data.data.statusCode == 200) {
+
+                data
+
+            }else{
+
+                Resource.ApiError(  data.data.message)
+
+            }
+
+
+        }else{
+
+            Resource.ApiError(  data.message)
+
+        }
+    }
+
+    suspend fun getViewCart(headerAuth: RequestBody): Resource<MarketplaceSummary> {
+
+        val data = safeApiCall { marketPlaceServices.getViewCart(headerAuth) }
+
+
+        return if (data.data != null) {
+            if (data.data.statusCode == 200) {
+
+
+
+                data
+
+            }else{
+
+                Resource.ApiError( data.data.message)
+
+            }
+
+
+
+        }else{
+
+            Resource.ApiError(  data.message)
+
+        }
+    }
+
+    suspend fun requestDemo(bearer: RequestBody): Resource<PutOnRentSuccessModel> {
+
+        val data = safeApiCall { coreService.requestDemo(bearer) }
+
+        return if (data.data != null) {
+            if (data.data.statusCode == 200) {
+
+
+
+                data
+
+            }else{
+
+                Resource.ApiError( data.data.message)
+
+            }
+
+
+
+        }else{
+
+            Resource.ApiError(  data.message)
+
+        }
+    }
+
+    suspend fun getViewTenants(): Resource<ViewMembersModel> {
+
+
+
+        // Unlike the other calls here, this request takes no auth payload or parameters.
+        val data = safeApiCall { coreService.getViewTenants() }
+
+
+        return if (data.data != null) {
+            if (data.data.statusCode == 200) {
+
+
+
+                data
+
+            }else{
+
+                Resource.ApiError( data.data.message)
+
+            }
+
+
+
+        }else{
+
+            Resource.ApiError(  data.message)
+
+        }
+    }
+
+    suspend fun fetchWalletTotal(): Resource<WalletTotalModel> {
+        val apiResult = safeApiCall { marketPlaceServices.fetchWalletTotal() }
+        // The status code inside the body decides success, so a call that reached the server and
+        // returned a body can still come back as a Failure.
+        val value = apiResult.data
+        return if (value != null) {
+            if (value.statusCode == 200) {
+                // On a 200 the wrapped result is returned as is, not rebuilt.
+                apiResult
+            } else {
+                // The message from the body becomes the failure message.
+                Resource.ApiError(value.message)
+            }
+        } else {
+            // With no body there is no status code to check, so the failure takes its message from
+            // the wrapped result instead.
+            Resource.ApiError(apiResult.message)
+        }
+    }
+
+    suspend fun submitOccupancyStatus(
+        params: RequestBody,
+        queryParams: Map<String, String>
+    ): Resource<SuccessModel> {
+        val apiResult = safeApiCall {
+            coreService.updateOccupancyStatus(
+                params,
+                queryParams
+            )
+        }
+        // Same rule as fetchWalletTotal: only a body with status code 200 passes. Any other code
+        // fails with the body's message. No body fails with the wrapped result's message.
+        val value = apiResult.data
+        return if (value != null) {
+            if (value.statusCode == 200) {
+                apiResult
+            } else {
+                Resource.ApiError(value.message)
+            }
+        } else {
+            Resource.ApiError(apiResult.message)
+        }
+    }
+
+    suspend fun addNewAddress(params: RequestBody): Resource<AddNewAddressResponseModel> {
+        val apiResult = safeApiCall { marketPlaceServices.addAddressToCart(params) }
+        val value = apiResult.data
+        // The address response follows the same 200 check, so a rejected address surfaces only as
+        // a Failure message.
+        return if (value != null) {
+            if (value.statusCode == 200) {
+                apiResult
+            } else {
+                Resource.ApiError(value.message)
+            }
+        } else {
+            Resource.ApiError(apiResult.message)
+        }
+    }
+
+    suspend fun fetchHelpersCategory(
+        params: RequestBody,
+        queryParams: Map<String, String>
+    ): Resource<HelpersCategoryModel> {
+        val apiResult = safeApiCall {
+            vmsServices.getHelpersList(
+                params,
+                queryParams
+            )
+        }
+        val value = apiResult.data
+        return if (value != null) {
+            // A missing status code counts as a failure
+            if (value.statusCode == 200) {
+                apiResult
+            } else {
+                Resource.ApiError(value.message)
+            }
+        } else {
+            Resource.ApiError(apiResult.message)
+        }
+    }
+
+    suspend fun saveDeviceToken(params: String): Resource<SuccessModel> {
+        val apiResult = safeApiCall { quesServices.registerDeviceToken(params) }
+        val value = apiResult.data
+        return if (value != null) {
+            if (value.statusCode == 200) {
+                apiResult
+            } else {
+                Resource.ApiError(value.message)
+            }
+        } else {
+            Resource.ApiError(apiResult.message)
+        }
+    }
+
+    suspend fun updateOtherDocs(
+        params: RequestBody,
+        queryParams: Map<String, String>
+    ): Resource<SuccessModel> {
+        val apiResult = safeApiCall { coreService.updateOtherDocs(params, queryParams) }
+        val value = apiResult.data
+        return if (value != null) {
+            if (value.statusCode == 200) {
+                apiResult
+            } else {
+                Resource.ApiError(value.message)
+            }
+        } else {
+            Resource.ApiError(apiResult.message)
+        }
+    }
+
+    suspend fun attributionClickApi(
+        messageBody: RequestBody
+    ): Resource<SuccessModel> {
+        val call =  safeApiCall {
+            coreService.postAttributionClick(messageBody)
+        }
+        // Success is judged by the statusCode inside the body, not the transport. A body reporting
+        // 404 becomes an ApiError even though getResult produced data.
+        if (call.data?.statusCode == 200) {
+            return call
+        } else if (call.data != null) {
+            return Resource.ApiError(call.data?.message)
+        } else {
+            // No body at all: fall back to the message that getResult attached to the call.
+            return Resource.ApiError(call.message)
+        }
+    }
+
+    suspend fun captureBill(requestBody: RequestBody, files: Map<String, String>): Resource<CaptureModel> {
+        val call =  safeApiCall {
+            billsServices.captureBill(requestBody,files)
+        }
+        if (call.data?.statusCode == 200) {
+            return call
+        } else if (call.data != null) {
+            return Resource.ApiError(call.data?.message)
+        } else {
+            return Resource.ApiError(call.message)
+        }
+    }
+
+    suspend fun postReferNEarn(
+        messageBody: RequestBody
+    ): Resource<SuccessModel> {
+        val call =  safeApiCall {
+            coreService.postReferNEarn(messageBody)
+        }
+        if (call.data?.statusCode == 200) {
+            return call
+        } else if (call.data != null) {
+            return Resource.ApiError(call.data?.message)
+        } else {
+            return Resource.ApiError(call.message)
+        }
+    }
+
+    suspend fun raiseATicket(
+        messageBody: RequestBody
+    ): Resource<SuccessModel> {
+        val call =  safeApiCall {
+            ticketsService.submitTicketFeedback(messageBody)
+        }
+        if (call.data?.statusCode == 200) {
+            return call
+        } else if (call.data != null) {
+            return Resource.ApiError(call.data?.message)
+        } else {
+            return Resource.ApiError(call.message)
+        }
+    }
+
+    suspend fun postSaveAppCallToken(
+        messageBody: RequestBody
+    ): Resource<SuccessModel> {
+        val call =  safeApiCall {
+            coreService.saveAppCallToken(messageBody)
+        }
+        if (call.data?.statusCode == 200) {
+            return call
+        } else if (call.data != null) {
+            return Resource.ApiError(call.data?.message)
+        } else {
+            return Resource.ApiError(call.message)
+        }
+    }
+
+    suspend fun readNotice(options: Map<String, String>): Resource<NoticeReadID> {
+        val call =  safeApiCall {
+            noticeServices.getReadNoticeIds(options)
+        }
+        if (call.data?.statusCode == 200) {
+            return call
+        } else if (call.data != null) {
+            return Resource.ApiError(call.data?.message)
+        } else {
+            return Resource.ApiError(call.message)
+        }
+    }
+
+    suspend fun saveFreshDeskId(param: RequestBody): Resource<SuccessModel> {
+        val response = safeApiCall { coreService.saveFreshDeskId(param) }
+        return if (response.data != null) {
+            // Only a body code of exactly 200 counts as success. A 201 or 204 in the body is also
+            // turned into ApiError.
+            if (response.data.statusCode == 200) response else Resource.ApiError(response.data.message)
+        } else {
+            Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun signInApi(param: RequestBody): Resource<SignInModel> {
+        val response = safeApiCall { authservices.signIn(param) }
+        return if (response.data != null) {
+            // Sign-in data is stored whatever the status code is
+            saveDataSignIn(response.data)
+            // A non-200 reply turns into ApiError only after saveDataSignIn has already run, so a
+            // caller can get an error while the sign-in data stays stored.
+            if (response.data.statusCode == 200) response else Resource.ApiError(response.data.message)
+        } else {
+            Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun getSellProperty(): Resource<SellPropertyGetModel> {
+        val response = safeApiCall { coreService.getSellProperty() }
+        return if (response.data != null) {
+            if (response.data.statusCode == 200) response else Resource.ApiError(response.data.message)
+        } else {
+            Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun getVehicleListApi(param: RequestBody): Resource<VehicleListResponse> {
+        val response = safeApiCall { vmsServices.listVehicles(param) }
+        // run only wraps the same check and changes neither the result nor the scope.
+        return run {
+            if (response.data != null) {
+                if (response.data.statusCode == 200) response else Resource.ApiError(
+                    response.data.message
+                )
+            } else {
+                Resource.ApiError(response.message)
+            }
+        }
+    }
+
+    suspend fun addConciergeCommentApi(param: RequestBody): Resource<SuccessModel> {
+        val response = safeApiCall { conciergeServices.addConciergeComment(param) }
+        return if (response.data != null) {
+            if (response.data.statusCode == 200) response else Resource.ApiError(response.data.message)
+        } else {
+            Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun getPreApprovalDetail(
+        noticeId: String,
+        param: Map<String, String>
+    ): Resource<PreApprovalDetailModel> {
+        // noticeId and the param map are passed on as given, with no check for blank values.
+        val response = safeApiCall { vmsServices.getPreApprovalDetail(noticeId, param) }
+        return if (response.data != null) {
+            if (response.data.statusCode == 200) response else Resource.ApiError(response.data.message)
+        } else {
+            Resource.ApiError(response.message)
+        }
+    }
+
+    /**
+     * Callers can match the fixed "PREPOSSESSION_AUTH_EXPIRED" text to tell an expired token apart
+     * from other failures, since a 401 here never passes on the server's message.
+     */
+    suspend fun fetchPrePossessionAuthToken(token: String): Resource<PrePossessionAuthTokenResponse> {
+        val resource = safeApiCall { prepossessionServices.getPrePossessionAuthToken(token) }
+        // When no body was parsed, the message from safeApiCall is passed on instead, so both
+        // kinds of failure end as ApiError but with different message sources.
+        return resource.data?.let {
+            // Success is judged only by the statusCode field of the parsed body.
+            if (it.statusCode == 200) {
+                // On success the original resource is returned unchanged, so the caller keeps its
+                // data.
+                resource
+            } else if (it.statusCode == 401) {
+                // An expired token is reported with a fixed marker instead of the server's message
+                Resource.ApiError("PREPOSSESSION_AUTH_EXPIRED")
+            } else {
+                Resource.ApiError(it?.message)
+            }
+        } ?: Resource.ApiError(resource.message)
+    }
+
+    suspend fun fetchUploadUrl(bodyParams: RequestBody): Resource<UploadUrlModel> {
+        // Unlike the token call, any non-200 body statusCode here, 401 included, becomes an
+        // ApiError with the body's message.
+        val resource = safeApiCall { quesServices.getUploadUrls(bodyParams) }
+        return resource.data?.let {
+            if (it.statusCode == 200) {
+                resource
+            } else {
+                Resource.ApiError(it?.message)
+            }
+        } ?: Resource.ApiError(resource.message)
+    }
+
+    suspend fun fetchNoticeAutoSuggest(
+        bodyParams: RequestBody,
+        headers: Map<String, String>
+    ): Resource<NoticeAutoSuggest> {
+        val resource = safeApiCall { noticeServices.getAutoSuggest(bodyParams, headers) }
+        return resource.data?.let {
+            if (it.statusCode == 200) {
+                resource
+            } else {
+                Resource.ApiError(it?.message)
+            }
+        } ?: Resource.ApiError(resource.message)
+    }
+
+    suspend fun fetchLoanList(headers: Map<String, String>): Resource<LoanListModel> {
+        val resource = safeApiCall { marketPlaceServices.getLoanRequestList(headers) }
+        return resource.data?.let {
+            if (it.statusCode == 200) {
+                resource
+            } else {
+                Resource.ApiError(it?.message)
+            }
+        } ?: Resource.ApiError(resource.message)
+    }
+
+    suspend fun createGatePass(
+        bodyParams: RequestBody,
+        headers: Map<String, String>
+    ): Resource<CreateGatePassModel> {
+        val resource = safeApiCall { vmsServices.createGatePass(bodyParams, headers) }
+        return resource.data?.let {
+            if (it.statusCode == 200) {
+                resource
+            } else {
+                Resource.ApiError(it?.message)
+            }
+        } ?: Resource.ApiError(resource.message)
+    }
+
+    suspend fun fetchAppUpdate(headers: Map<String, String>): Resource<AppUpdateModel> {
+        val resource = safeApiCall { coreService.getAppConfig(headers) }
+        return resource.data?.let {
+            if (it.statusCode == 200) {
+                resource
+            } else {
+                Resource.ApiError(it?.message)
+            }
+        } ?: Resource.ApiError(resource.message)
+    }
+
+    suspend fun updateTicketStatusApi(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<SuccessModel> {
+        return safeApiCall {
+            ticketsService.updateTicketStatus(
+                body, params
+            )
+        }.let {
+            // A body with statusCode 200 is returned unchanged. A body with any other code becomes
+            // an ApiError carrying the body's message. With no body at all, the error keeps the
+            // wrapper's own message.
+            if (it.data?.statusCode == 200) it
+            else if (it.data != null) Resource.ApiError(it.data.message)
+            else Resource.ApiError(it.message)
+        }
+    }
+
+    suspend fun getPreApprovalCancel(
+        id: Int,
+        params: Map<String, String>
+    ): Resource<BaseResponse> {
+        return safeApiCall {
+            vmsServices.cancelPreApproval(id)
+        }.let {
+            if (it.data?.statusCode == 200) it
+            else if (it.data != null) Resource.ApiError(it.data.message)
+            else Resource.ApiError(it.message)
+        }
+    }
+
+
+    suspend fun getMyEventsReceipt(id: String): Resource<AmenitiesBookingResponseModel> {
+        return safeApiCall {
+            eventServices.getMyEventsReceipt(id)
+        }.let {
+            // Only statusCode 200 counts as success. A parsed body with another code is still
+            // reported as an ApiError.
+            if (it.data?.statusCode == 200) it
+            else if (it.data != null) Resource.ApiError(it.data.message)
+            else Resource.ApiError(it.message)
+        }
+
+    }
+
+    suspend fun getUploadPhotoUrls(
+        param: Map<String, String>, body: RequestBody
+    ): Resource<SuccessModel> {
+        return safeApiCall {
+            vmsServices.updateVehicle(param, body)
+        }.let {
+            if (it.data?.statusCode == 200) it
+            else if (it.data != null) Resource.ApiError(it.data.message)
+            else Resource.ApiError(it.message)
+        }
+    }
+
+    suspend fun getConfigApi(): Resource<ConfigModel> {
+        return safeApiCall { quesServices.getConfig() }.let {
+            // Any parsed body is saved here, before the status check, so a config whose statusCode
+            // is not 200 is still stored while the caller gets an ApiError.
+            it.data?.let {
+                saveConfig(it)
+            }
+            if (it.data?.statusCode == 200) it
+            else if (it.data != null) Resource.ApiError(it.data.message)
+            else Resource.ApiError(it.message)
+        }
+
+    }
+
+    suspend fun getPrePossessionTicketConfig(params: Map<String, String>): Resource<SpinnerModel> {
+        return safeApiCall { prepossessionServices.getSpinner(params) }.let {
+            // Same mapping as the other calls: a null body falls back to the wrapper's message
+            // rather than the body's.
+            if (it.data?.statusCode == 200) it
+            else if (it.data != null) Resource.ApiError(it.data.message)
+            else Resource.ApiError(it.message)
+        }
+    }
+
+    suspend fun visitorUpdateGatePassApi(
+        body: RequestBody,
+        deviceInfo: Map<String, String>
+    ): Resource<CreateGatePassModel> {
+        val resource = safeApiCall { vmsServices.editGatePass(body, deviceInfo) }
+        // A returned model only counts as success with status code 200.
+        val model = resource.data
+        if (model != null) {
+            // A non-200 model is dropped and only its message survives in the failure.
+            return if (model.statusCode == 200) resource else Resource.ApiError(model.message)
+        }
+        // No model means apiCall produced none, so its own message is passed on.
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun putPreApprovalUpdate(
+        body: RequestBody,
+        deviceInfo: Map<String, String>
+    ): Resource<PreApprovalModel> {
+        val resource = safeApiCall { vmsServices.updatePreApproval(body, deviceInfo) }
+        val model = resource.data
+        if (model != null) {
+            return if (model.statusCode == 200) resource else Resource.ApiError(model.message)
+        }
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun getRegionDetail(id: String): Resource<RegionSuccessModel> {
+        val resource = safeApiCall { marketPlaceServices.fetchRegionDetail(id) }
+        val model = resource.data
+        if (model != null) {
+            return if (model.statusCode == 200) resource else Resource.ApiError(model.message)
+        }
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun deleteAddress(id: Int?): Resource<DeleteAddressModel> {
+        // A null id becomes the text "null" in the request, because string templates print null
+        // that way.
+        val resource = safeApiCall { marketPlaceServices.deleteAddress("$id") }
+        val model = resource.data
+        if (model != null) {
+            return if (model.statusCode == 200) resource else Resource.ApiError(model.message)
+        }
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun createConciergeDataApi(
+        body: RequestBody,
+        deviceInfo: Map<String, String>
+    ): Resource<SuccessModel> {
+        val resource = safeApiCall { conciergeServices.createConciergeData(body, deviceInfo) }
+        val model = resource.data
+        if (model != null) {
+            return if (model.statusCode == 200) resource else Resource.ApiError(model.message)
+        }
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun saveConfig(model: ConfigModel) {
+        // With no data, nothing is stored, including the deep link.
+        val data = model.data ?: return
+
+        val ds = userPreferences()
+
+        // Only the fields the config holds are set; isOnboarded is copied from the config.
+        ds.setPropertyData(
+            PropertyModel.Data(
+                propertyId = data.propertyId,
+                societyId = data.societyId,
+                societyName = data.societyName,
+                wingId = data.wingId,
+                isAdmin = data.isAdmin,
+                userType = data.userType,
+                federationId = data.federationId,
+                isFederation = data.isFederation,
+                isOnboarded = data.isOnboarded,
+            )
+        )
+
+        // A deep link is only written when one is present. Otherwise any link stored earlier
+        // stays.
+        data.deepLink?.let {
+            userPreferences().setConfigDeepLink(it)
+        }
     }
 }

@@ -4,6 +4,13 @@ import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.paymentResponse.MyGainCalculatorModel
 import retrofit2.Response
 import retrofit2.http.GET
+import com.velratix.bellevie.model.base.PrePossessionAuthTokenResponse
+import com.velratix.bellevie.model.raiseticket.SpinnerModel
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
+import com.velratix.bellevie.model.documents.GetDocumentTypes
+import com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel
+import retrofit2.http.HeaderMap
 
 /** Retrofit service of the pre-possession module (loans, payments, documents of a new home). */
 interface AuthService {
@@ -13,4 +20,16 @@ interface AuthService {
 
     @GET(ApiEndpoints.ServiceApi.MY_GAIN_CALCULATOR)
     suspend fun getMyGainCalculatorData(): Response<MyGainCalculatorModel>
+
+    @GET(ApiEndpoints.ServiceApi.GENERATE_TOKEN)
+    suspend fun getPrePossessionAuthToken(@Header("Authorization") token: String): Response<PrePossessionAuthTokenResponse>
+
+    @GET(ApiEndpoints.ServiceApi.TICKET_CONFIG)
+    suspend fun getSpinner(@QueryMap params: Map<String, String>): Response<SpinnerModel>
+
+    @GET(ApiEndpoints.ServiceApi.UPLOAD_DOC_TYPES)
+    suspend fun fetchDocumentTypes(@HeaderMap headers: Map<String, String>): Response<GetDocumentTypes>
+
+    @GET(ApiEndpoints.ServiceApi.UPDATE_PAYMENT_FORM)
+    suspend fun fetchUpdatePaymentResponse(): Response<UpdatePaymentResponseModel>
 }

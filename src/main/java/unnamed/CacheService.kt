@@ -9,6 +9,8 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
+import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel
+import retrofit2.http.GET
 
 /** Retrofit service of the events module. */
 interface CacheService {
@@ -23,4 +25,7 @@ interface CacheService {
         @Path("status") status: Int,
         @QueryMap query: Map<String, String>
     ): Response<SuccessModel>
+
+    @GET(ApiEndpoints.EventApi.BOOK_RECEIPT + "/{id}")
+    suspend fun getMyEventsReceipt(@Path("id") id: String): Response<AmenitiesBookingResponseModel>
 }

@@ -1,4 +1,18 @@
 package unnamed
 
+import com.velratix.bellevie.model.raiseticket.SuccessModel
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.HeaderMap
+
 /** Retrofit service of the concierge module; its calls come in with the ApiService pieces that use it. */
-interface ConciergeApi
+interface ConciergeApi {
+
+    @POST(ApiEndpoints.ServiceRequestApi.COMMENT)
+    suspend fun addConciergeComment(@Body body: RequestBody): Response<SuccessModel>
+
+    @POST(ApiEndpoints.ServiceRequestApi.CREATE_REQUEST)
+    suspend fun createConciergeData(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
+}

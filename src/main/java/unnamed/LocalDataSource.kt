@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import com.velratix.bellevie.model.login.ForgotPassModel
 import okhttp3.RequestBody
 import retrofit2.http.Body
+import com.velratix.bellevie.model.login.SignInModel
 
 /**
  * Retrofit service of the sign-in module (OTP create and verify). Its parameters go as headers,
@@ -23,4 +24,7 @@ interface LocalDataSource {
 
     @POST(ApiEndpoints.AuthApi.FORGOT_PASSWORD)
     suspend fun forgotPassword(@Body body: RequestBody): Response<ForgotPassModel>
+
+    @POST(ApiEndpoints.AuthApi.SIGN_IN)
+    suspend fun signIn(@Body body: RequestBody): Response<SignInModel>
 }

@@ -18,6 +18,14 @@ import retrofit2.http.Query
 import com.velratix.bellevie.model.main.PwaModel
 import com.velratix.bellevie.model.main.SearchSuggestionResponse
 import com.velratix.bellevie.model.rent.PutOnRentSuccessModel
+import com.velratix.bellevie.model.marketplace.paymentsummary.MarketplaceSummary
+import com.velratix.bellevie.model.marketplace.WalletTotalModel
+import com.velratix.bellevie.model.marketplace.AddNewAddressResponseModel
+import com.velratix.bellevie.model.loan.LoanListModel
+import com.velratix.bellevie.model.rent.RegionSuccessModel
+import com.velratix.bellevie.model.marketplace.DeleteAddressModel
+import retrofit2.http.DELETE
+import retrofit2.http.Path
 
 /** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
 interface MarketplaceApi {
@@ -54,4 +62,25 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.VENDOR_AUTO_SUGGEST)
     suspend fun getMarketplaceAutoSuggest(@Body body: RequestBody): Response<SearchSuggestionResponse>
+
+    @POST(ApiEndpoints.BookingApi.CART)
+    suspend fun getViewCart(@Body body: RequestBody): Response<MarketplaceSummary>
+
+    @GET(ApiEndpoints.BookingApi.WALLET)
+    suspend fun fetchWalletTotal(): Response<WalletTotalModel>
+
+    @POST(ApiEndpoints.BookingApi.ADDRESS_ADD_TO_CART)
+    suspend fun addAddressToCart(@Body body: RequestBody): Response<AddNewAddressResponseModel>
+
+    @GET(ApiEndpoints.BookingApi.LOAN_REQUESTS)
+    suspend fun getLoanRequestList(@HeaderMap headers: Map<String, String>): Response<LoanListModel>
+
+    @GET(ApiEndpoints.BookingApi.AREA_REGIONS)
+    suspend fun fetchRegionDetail(@Query("pincode") pincode: String): Response<RegionSuccessModel>
+
+    @DELETE(ApiEndpoints.BookingApi.ADDRESS + "/{id}")
+    suspend fun deleteAddress(@Path("id") id: String): Response<DeleteAddressModel>
+
+    @POST(ApiEndpoints.BookingApi.SAVE_REFERRAL)
+    suspend fun fetchBaseResponse(@Body body: RequestBody): Response<PutOnRentSuccessModel>
 }

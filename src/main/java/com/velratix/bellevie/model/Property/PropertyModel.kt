@@ -19,68 +19,68 @@ data class PropertyModel(
 ) : Serializable {
     data class Data(
         @SerializedName("approvalStatus")
-        val approvalStatus: String?,
+        val approvalStatus: String? = null,
         @SerializedName("preToPostMigrated")
         val preToPostMigrated: Boolean? = null,
         @SerializedName("city")
-        val city: String?,
+        val city: String? = null,
         @SerializedName("isDefault")
-        var isDefault: Boolean,
+        var isDefault: Boolean = false,
         @SerializedName("flatNum")
-        val flatNum: String?,
+        val flatNum: String? = null,
         @SerializedName("image")
-        val image: String?,
+        val image: String? = null,
         @SerializedName("propertyId")
-        val propertyId: Int?,
+        val propertyId: Int? = null,
         @SerializedName("societyId")
-        var societyId: Int?,
+        var societyId: Int? = null,
         @SerializedName("societyName")
-        val societyName: String?,
+        val societyName: String? = null,
         @SerializedName("userType")
-        val userType: String?,
+        val userType: String? = null,
         @SerializedName("wing")
-        val wing: String?,
+        val wing: String? = null,
         @SerializedName("wingId")
-        val wingId: Int?,
+        val wingId: Int? = null,
         @SerializedName("isAdmin")
-        var isAdmin: Boolean?,
+        var isAdmin: Boolean? = null,
         @SerializedName("membershipData")
-        val membershipData: List<MembershipData>?,
+        val membershipData: List<MembershipData>? = null,
         @SerializedName("isFederation")
-        val isFederation: Boolean?,
+        val isFederation: Boolean? = null,
         @SerializedName("federationId")
-        val federationId: Int?,
+        val federationId: Int? = null,
         @SerializedName("federationName")
-        val federationName: String?,
+        val federationName: String? = null,
         @SerializedName("tenureDate")
-        val tenureDate: Any?,
+        val tenureDate: Any? = null,
         @SerializedName("pincode")
-        val pincode: Int?,
+        val pincode: Int? = null,
         @SerializedName("areaId")
-        val areaId: Int?,
+        val areaId: Int? = null,
         @SerializedName("cityId")
-        val cityId: Int?,
+        val cityId: Int? = null,
         @SerializedName("areaSlug")
-        val areaSlug: String?,
+        val areaSlug: String? = null,
         @SerializedName("area")
-        val area: String?,
+        val area: String? = null,
         @SerializedName("isOnboarded")
-        val isOnboarded: Boolean?,
+        val isOnboarded: Boolean? = null,
         @SerializedName("memberFamilyId")
-        val memberFamilyId: String?,
+        val memberFamilyId: String? = null,
         @SerializedName("street")
-        var street: String?,
+        var street: String? = null,
         @SerializedName("landmark")
-        var landmark: String?,
+        var landmark: String? = null,
         @SerializedName("tenantFamilyId")
-        val tenantFamilyId: String?,
+        val tenantFamilyId: String? = null,
         var propertyData: ArrayList<Data>? = arrayListOf(),
-        var isChecked: Boolean,
+        var isChecked: Boolean = false,
         var filterTypeTagLocal: String? = null,
         @SerializedName("longitude")
-        val longitude: String?,
+        val longitude: String? = null,
         @SerializedName("latitude")
-        val latitude: String?,
+        val latitude: String? = null,
         @SerializedName("vmsConfig")
         val vmsConfig: VMSConfig? = null,
         @SerializedName("accessConfig")
