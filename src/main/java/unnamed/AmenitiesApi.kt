@@ -4,10 +4,31 @@ import com.velratix.bellevie.model.amenities.AmenitiesFamilyMemberModel
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
+import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel
+import com.velratix.bellevie.model.amenities.AmenitiesListDetailModel
+import com.velratix.bellevie.model.amenities.MembershipListModel
+import com.velratix.bellevie.model.amenities.TermsAmenityModel
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /** Retrofit service of the amenities module; its calls come in with the ApiService pieces that use it. */
 interface AmenitiesApi {
 
     @GET(ApiEndpoints.AmenityApi.GET_FAMILY_MEMBERS)
     suspend fun getFamilyMembers(@QueryMap params: Map<String, String>): Response<AmenitiesFamilyMemberModel>
+
+    @GET(ApiEndpoints.AmenityApi.AMENITIES)
+    suspend fun getAmenities(@QueryMap params: Map<String, String>): Response<AmenitiesListDetailModel>
+
+    @GET(ApiEndpoints.AmenityApi.BOOK_RECEIPT + "/{id}")
+    suspend fun getAmenitiesReceipt(@Path("id") id: String): Response<AmenitiesBookingResponseModel>
+
+    @POST(ApiEndpoints.AmenityApi.AMENITY_TERMS_CONDITIONS)
+    suspend fun fetchTermsAmenitySlot(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<TermsAmenityModel>
+
+    @GET(ApiEndpoints.AmenityApi.MEMBERSHIP_PLANS)
+    suspend fun getMembership(@HeaderMap headers: Map<String, String>): Response<MembershipListModel>
 }

@@ -59,6 +59,39 @@ import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.gatepass.PreApprovalModel
 import com.velratix.bellevie.model.marketplace.DeleteAddressModel
 import com.velratix.bellevie.model.rent.RegionSuccessModel
+import com.velratix.bellevie.model.amenities.AmenitiesListDetailModel
+import com.velratix.bellevie.model.marketplace.ReviewsModel
+import com.velratix.bellevie.model.marketplace.VendorAutoSuggestModel
+import com.velratix.bellevie.model.concierge.ConciergeDetailsModel
+import com.velratix.bellevie.model.myvisitors.MyVisitorModel
+import com.velratix.bellevie.model.registration_type.RegistrationTypeRequest
+import com.velratix.bellevie.model.registration_type.RegistrationTypeRequestKt.toJson
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.velratix.bellevie.model.main.HomeScreenModel
+import com.velratix.bellevie.model.marketplace.MarketplaceVendorInfoModel
+import com.velratix.bellevie.model.notice.NoticeDetailModel
+import com.velratix.bellevie.model.society.SocietyDocumentModel
+import com.velratix.bellevie.model.SubCategoryServiceModel
+import com.velratix.bellevie.model.amenities.MembershipListModel
+import com.velratix.bellevie.model.amenities.TermsAmenityModel
+import com.velratix.bellevie.model.gatepass.CabsDelivery
+import com.velratix.bellevie.model.myhelpers.MyHelpersModel
+import com.velratix.bellevie.model.bellevieMarketplace.InHouseDataModel
+import com.velratix.bellevie.model.marketplace.EditNewAddressResponseModel
+import com.velratix.bellevie.model.marketplace.SelectAddressModel
+import com.velratix.bellevie.model.digitalid.DigitalIdModel
+import com.velratix.bellevie.model.documents.GetDocumentUploadUrlModel
+import com.velratix.bellevie.model.marketplace.MarketplaceBookingSuccessModel
+import com.velratix.bellevie.model.marketplace.RateCardPicsModel
+import com.velratix.bellevie.model.vehicle.VehicleDetailsResponse
+import com.velratix.bellevie.model.events.EventsAutoSuggest
+import com.velratix.bellevie.model.marketplace.MarketPlaceHomeModel
+import com.velratix.bellevie.model.marketplace.PendingOrderRatingsModel
+import com.velratix.bellevie.model.discover.DiscoverListModel
+import com.velratix.bellevie.model.login.UpdateMemberModel
+import com.velratix.bellevie.model.marketplace.vendorslotselection.MarketplaceSlotModel
+import com.velratix.bellevie.model.profile.UpdateProfileModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -1321,5 +1354,745 @@ class ApiService @Inject constructor(
         data.deepLink?.let {
             userPreferences().setConfigDeepLink(it)
         }
+    }
+
+  // A response body whose status code is not 200 is turned into an error carrying its message.
+  suspend fun updateSellProperty(c: RequestBody): Resource<SuccessModel> {
+    return safeApiCall {
+      coreService.putSellProperty(c)
+    }.run {
+      val d = data
+      if (d != null) {
+        // A 200 passes the original Resource through unchanged, data included.
+        return if (d.statusCode == 200) this else {
+          Resource.ApiError(d.message)
+        }
+      }
+      // With no body, the error reuses the message already held by the Resource from safeApiCall.
+      return Resource.ApiError(message)
+    }
+  }
+
+  suspend fun addRentProperty(c: RequestBody): Resource<SuccessModel> {
+    return safeApiCall {
+      coreService.postRentProperty(c)
+    }.run {
+      val d = data
+      if (d != null) {
+        return if (d.statusCode == 200) this else {
+          Resource.ApiError(d.message)
+        }
+      }
+      return Resource.ApiError(message)
+    }
+  }
+
+  suspend fun getAmenities(c: Map<String, String>): Resource<AmenitiesListDetailModel> {
+    return safeApiCall {
+      amenitiesServices.getAmenities(c)
+    }.run {
+      val d = data
+      if (d != null) {
+        return if (d.statusCode == 200) this else {
+          Resource.ApiError(d.message)
+        }
+      }
+      return Resource.ApiError(message)
+    }
+  }
+
+  suspend fun vendorReviews(c: RequestBody): Resource<ReviewsModel> {
+    return safeApiCall {
+      marketPlaceServices.vendorReviews(c)
+    }.run {
+      val d = data
+      if (d != null) {
+        return if (d.statusCode == 200) this else {
+          Resource.ApiError(d.message)
+        }
+      }
+      return Resource.ApiError(message)
+    }
+  }
+
+  suspend fun autoSuggest(c: RequestBody): Resource<VendorAutoSuggestModel> {
+    return safeApiCall {
+      marketPlaceServices.autoSuggest(c)
+    }.run {
+      val d = data
+      if (d != null) {
+        return if (d.statusCode == 200) this else {
+          Resource.ApiError(d.message)
+        }
+      }
+      return Resource.ApiError(message)
+    }
+  }
+
+  suspend fun updateRentProperty(c: RequestBody): Resource<SuccessModel> {
+    return safeApiCall {
+      coreService.putRentProperty(c)
+    }.run {
+      val d = data
+      if (d != null) {
+        return if (d.statusCode == 200) this else {
+          Resource.ApiError(d.message)
+        }
+      }
+      return Resource.ApiError(message)
+    }
+  }
+
+    suspend fun resendOtp(mobile: String): Resource<GenerateOTPModel> {
+        val result = safeApiCall({ authservices.generateOtp(mobile) })
+        val data = result.data
+        if (data != null) {
+            // This checks the statusCode field inside the response body, not the transport result.
+            // Any value other than 200, even another 2xx such as 201, becomes an error carrying
+            // the body's message, and the body is dropped.
+            return if (data.statusCode != 200) Resource.Error(data.message) else result
+        }
+        // With no body, the error carries the message from the call result instead.
+        return Resource.Error(result.message)
+    }
+
+    suspend fun fetchMyVisitors(
+        request: RequestBody,
+        headers: Map<String, String>
+    ): Resource<MyVisitorModel> {
+        val result = safeApiCall({ vmsServices.getMyVisitors(request, headers) })
+        val data = result.data
+        if (data != null) {
+            // On 200 the original result is returned as it is, not rewrapped, so the caller gets
+            // the same Resource that safeApiCall produced.
+            if (data.statusCode == 200) {
+                return result
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(result.message)
+    }
+
+    suspend fun fetchConciergeDetails(request: RequestBody): Resource<ConciergeDetailsModel> {
+        val result = safeApiCall({ conciergeServices.getConciergeDetails(request) })
+        val data = result.data
+        if (data != null) {
+            if (data.statusCode == 200) {
+                return result
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(result.message)
+    }
+
+    suspend fun updateRegistrationType(
+        request: RegistrationTypeRequest,
+        headers: Map<String, String>
+    ): Resource<SuccessModel> {
+        // The request is serialized to JSON here, while the other calls pass the caller's
+        // RequestBody through as is. "application/json" is a valid media type, so
+        // toMediaTypeOrNull does not yield null here.
+        val body = toJson(request).toRequestBody("application/json".toMediaTypeOrNull())
+        val result = safeApiCall({ coreService.updateRegistrationType(body, headers) })
+        val data = result.data
+        if (data != null) {
+            if (data.statusCode == 200) {
+                return result
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(result.message)
+    }
+
+    suspend fun createVisitorGatePass(
+        request: RequestBody,
+        headers: Map<String, String>
+    ): Resource<CreateGatePassModel> {
+        // The same status rule applies here: a body with a non-200 statusCode means no gate pass
+        // is returned.
+        val result = safeApiCall({ vmsServices.createVisitorGatePass(request, headers) })
+        val data = result.data
+        if (data != null) {
+            if (data.statusCode == 200) {
+                return result
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(result.message)
+    }
+
+    suspend fun fetchAmenitiesReceipt(id: String): Resource<AmenitiesBookingResponseModel> {
+        val result = safeApiCall({ amenitiesServices.getAmenitiesReceipt(id) })
+        val data = result.data
+        if (data != null) {
+            if (data.statusCode == 200) {
+                return result
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(result.message)
+    }
+
+    suspend fun fetchSocietyDocument(body: RequestBody): Resource<SocietyDocumentModel> {
+        val result = safeApiCall { coreService.listDocuments(body) }
+        // Without a parsed body there is no status code to check, so the call result's own message
+        // is passed on instead.
+        val data = result.data ?: return Resource.Error(result.message)
+        // A missing status code counts as a failure.
+        if (data.statusCode != 200) {
+            return Resource.Error(data.message)
+        }
+        return result
+    }
+
+    suspend fun fetchMarketplaceVendorInfo(
+        vendorId: Int
+    ): Resource<MarketplaceVendorInfoModel> {
+        val result = safeApiCall { marketPlaceServices.vendorInfo(vendorId) }
+        val data = result.data ?: return Resource.Error(result.message)
+        // Only 200 counts as success; any other code, including other 2xx values, becomes an
+        // error.
+        if (data.statusCode == 200) {
+            return result
+        }
+        return Resource.Error(data.message)
+    }
+
+    suspend fun fetchTicketCategory(
+        auth: String
+    ): Resource<SpinnerModel> {
+        val result = safeApiCall { ticketsService.getTicketConfig() }
+        val data = result.data ?: return Resource.Error(result.message)
+        // A 200 response with no category payload still counts as an error, so callers that get a
+        // success here always have data to fill the spinner.
+        if (data.statusCode == 200 && data.data != null) {
+            return result
+        }
+        return Resource.Error(data.message)
+    }
+
+    suspend fun fetchUpdateRateCardByClosingRating(
+        parameters: RequestBody
+    ): Resource<HomeScreenModel> {
+        val result = safeApiCall { marketPlaceServices.homeScreen(parameters) }
+        val data = result.data ?: return Resource.Error(result.message)
+        if (data.statusCode == 200) {
+            return result
+        }
+        return Resource.Error(data.message)
+    }
+
+    suspend fun fetchNoticeDetail(
+        noticeId: Int, headers: Map<String, String>
+    ): Resource<NoticeDetailModel> {
+        val result = safeApiCall { noticeServices.getNoticeDetail(noticeId, headers) }
+        val data = result.data ?: return Resource.Error(result.message)
+        if (data.statusCode == 200) {
+            return result
+        }
+        return Resource.Error(data.message)
+    }
+
+    suspend fun deleteRentProperty(
+        categoryId: Int
+    ): Resource<SuccessModel> {
+        val result = safeApiCall { coreService.deleteRentProperty(categoryId) }
+        val data = result.data ?: return Resource.Error(result.message)
+        if (data.statusCode == 200) {
+            return result
+        }
+        return Resource.Error(data.message)
+    }
+
+    suspend fun termsAmenitySlot(
+        body: RequestBody,
+        headerMap: Map<String, String>
+    ): Resource<TermsAmenityModel> {
+        val response = safeApiCall {
+            amenitiesServices.fetchTermsAmenitySlot(body, headerMap)
+        }
+        return if (response.data != null) {
+
+            // The status code inside the body decides success, so a body that arrived but reports
+            // anything other than 200 still becomes an ApiError carrying the body's own message.
+            if (response.data.statusCode == 200) {
+                // On success the Resource from safeCall is returned as is, not rebuilt.
+                response
+            } else {
+                Resource.ApiError(response.data.message)
+            }
+        } else {
+            // With no body at all, the message already held by the safeCall result is passed on
+            // unchanged.
+            Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun getCompanyListApi(
+        params: String,
+        headerMap: Map<String, String>
+    ): Resource<CabsDelivery> {
+        val apiResult = safeApiCall { vmsServices.getCompanyList(params,headerMap) }
+        return if (apiResult.data != null) {
+            // a missing status code counts as a failure
+            if (apiResult.data.statusCode == 200) {
+                apiResult
+            } else {
+                Resource.ApiError(apiResult.data.message)
+            }
+        } else {
+            Resource.ApiError(apiResult.message)
+        }
+    }
+
+    suspend fun getSubCategories(
+        serviceId: Int
+    ): Resource<SubCategoryServiceModel> {
+        val response = safeApiCall { marketPlaceServices.getSubCategories(serviceId) }
+        return if (response.data != null) {
+
+            if (response.data.statusCode == 200) {
+                response
+            } else {
+                Resource.ApiError(response.data.message)
+            }
+
+        } else {
+            Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun getMyHelper(
+        body: RequestBody,
+        headerMap: Map<String, String>
+    ): Resource<MyHelpersModel> {
+        val apiResult = safeApiCall { vmsServices.getMyHelpers(body,headerMap) }
+        return if (apiResult.data != null) {
+            if (apiResult.data.statusCode == 200) {
+                apiResult
+            } else {
+                Resource.ApiError(apiResult.data.message)
+            }
+        } else {
+            Resource.ApiError(apiResult.message)
+        }
+
+    }
+
+    /**
+     * Same status check as the other calls; only the header map is sent.
+     */
+    suspend fun getMembership(headerMap: Map<String, String>): Resource<MembershipListModel> {
+        val response = safeApiCall {
+            amenitiesServices.getMembership(headerMap)
+        }
+        return if (response.data != null) {
+
+            if (response.data.statusCode == 200) {
+                response
+            } else {
+                Resource.ApiError(response.data.message)
+            }
+
+        } else {
+            Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun getTermsAndCondition(url: String): Resource<TermsAndConditionModel> {
+        val apiResult = safeApiCall { coreService.getTermsByPath(url) }
+        return if (apiResult.data != null) {
+            if (apiResult.data.statusCode == 200) {
+                apiResult
+            } else {
+                Resource.ApiError(apiResult.data.message)
+            }
+        } else {
+            Resource.ApiError(apiResult.message)
+        }
+
+    }
+
+    suspend fun updateDeviceToken(deviceToken: String): Resource<GenerateOTPModel> {
+        val x = safeApiCall { quesServices.updateDeviceToken(deviceToken) }
+        // A null data yields a Failure built from x's own message, so a response with no body
+        // fails whatever kind x itself was.
+        return x.data?.let {
+            // This reads the statusCode inside the response body. Only exactly 200 passes, so any
+            // other code, even another 2xx, becomes a failure.
+            if (it.statusCode == 200) {
+               // The original wrapper is returned unchanged, so the caller keeps the parsed model
+               // inside it.
+               x
+            } else {
+                Resource.ApiError(it.message)
+            }
+        } ?: Resource.ApiError(x.message)
+    }
+
+    suspend fun editAddress(body: RequestBody): Resource<EditNewAddressResponseModel> {
+        val x = safeApiCall { marketPlaceServices.editNewAddress(body) }
+        return x.data?.let {
+            if (it.statusCode==200) {
+                x
+            } else {
+                Resource.ApiError(it.message)
+            }
+        } ?: Resource.ApiError(x.message)
+    }
+
+    suspend fun getManageNotificationAPI(params: Map<String, String>): Resource<BaseResponse> {
+        val x = safeApiCall { coreService.getNotificationSettings(params) }
+        return x.data?.let {
+            if (it.statusCode == 200) {
+                x
+            } else {
+                Resource.ApiError(it.message)
+            }
+        } ?: Resource.ApiError(x.message)
+    }
+
+    suspend fun getAddress(): Resource<SelectAddressModel> {
+        val x = safeApiCall { marketPlaceServices.getAddress() }
+        return x.data?.let {
+            if (it.statusCode == 200) {
+                x
+            } else {
+                Resource.ApiError(it.message)
+            }
+        } ?: Resource.ApiError(x.message)
+    }
+
+    suspend fun updateInHouseVideo(): Resource<InHouseDataModel> {
+        val x = safeApiCall { coreService.getInHouseData() }
+        return x.data?.let {
+            if (it.statusCode==200) {
+                x
+            } else {
+                Resource.ApiError(it.message)
+            }
+        } ?: Resource.ApiError(x.message)
+    }
+
+    suspend fun eventCallBackAPIApiData(body: RequestBody, params: Map<String, String>): Resource<ResetPasswordModel> {
+        // Body and params both go to resetPasswordH, and the same 200 check as in
+        // updateDeviceToken decides success.
+        val x = safeApiCall { authservices.resetPasswordH(body,params) }
+        return x.data?.let {
+            if (it.statusCode == 200) {
+                x
+            } else {
+                Resource.ApiError(it.message)
+            }
+        } ?: Resource.ApiError(x.message)
+    }
+
+    suspend fun updateDigitalID(
+        body: RequestBody,
+        fields: Map<String, String>
+    ): Resource<DigitalIdModel> {
+        val response = safeApiCall {
+            coreService.updateDigitalId(body, fields)
+        }
+        val digitalIdPayload = response.data
+        // With no payload, the result is rebuilt as an ApiError from response.message alone, so
+        // nothing else on the original response reaches the caller.
+        return if (digitalIdPayload != null) {
+            // A call that produced a payload still counts as a failure unless statusCode is
+            // exactly 200. Any other value, including other 2xx codes, becomes an ApiError
+            // carrying the payload's own message.
+            if (digitalIdPayload.statusCode == 200) response else Resource.ApiError(
+                digitalIdPayload.message
+            )
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun deleteSellProperty(id: Int): Resource<SuccessModel> {
+        val response = safeApiCall {
+            coreService.deleteSellProperty(id)
+        }
+        val successPayload = response.data
+        return if (successPayload != null) {
+            if (successPayload.statusCode == 200) response else Resource.ApiError(
+                successPayload.message
+            )
+        } else Resource.ApiError(response.message)
+    }
+
+    /**
+     * The id is a String here, while deleteSellProperty and rateCardPics take Int ids.
+     */
+    suspend fun marketplaceBookingSuccess(id: String): Resource<MarketplaceBookingSuccessModel> {
+        val response = safeApiCall {
+            marketPlaceServices.marketplaceBookingSuccess(id)
+        }
+        val payload = response.data
+        return if (payload != null) {
+            if (payload.statusCode == 200) response else Resource.ApiError(
+                payload.message
+            )
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun getVehicleDetailsApi(body: RequestBody): Resource<VehicleDetailsResponse> {
+        val response = safeApiCall {
+            vmsServices.getVehicleDetails(body)
+        }
+        val detailsPayload = response.data
+        return if (detailsPayload != null) {
+            if (detailsPayload.statusCode == 200) response else Resource.ApiError(
+                detailsPayload.message
+            )
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun getUploadDocUrlApi(
+        body: RequestBody,
+        fields: Map<String, String>
+    ): Resource<GetDocumentUploadUrlModel> {
+        val response = safeApiCall {
+            prepossessionServices.getUploadDocUrl(body, fields)
+        }
+        val urlPayload = response.data
+        return if (urlPayload != null) {
+            if (urlPayload.statusCode == 200) response else Resource.ApiError(
+                urlPayload.message
+            )
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun rateCardPics(id: Int): Resource<RateCardPicsModel> {
+        val response = safeApiCall {
+            marketPlaceServices.rateCardPics(id)
+        }
+        val picsPayload = response.data
+        return if (picsPayload != null) {
+            if (picsPayload.statusCode == 200) response else Resource.ApiError(
+                picsPayload.message
+            )
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun cancelGatePass(
+        input: RequestBody,
+        params: Map<String, String>
+    ): Resource<SuccessModel> {
+        val response: Resource<SuccessModel> = safeApiCall { vmsServices.cancelGatePass(input,params) }
+
+        // There are two failure paths. A null body yields ApiError carrying response.message. A body
+        // that is present but reports a status other than 200 yields ApiError carrying the body's
+        // own message.
+        if (response.data != null) {
+            // This checks the statusCode field of the decoded body. A call that returns a body
+            // reporting, say, 400 still becomes an error here.
+            if (response.data.statusCode == 200) {
+                return response
+            } else {
+                return Resource.ApiError(
+                    response.data.message
+                )
+            }
+        } else {
+            // With no body, response.message is passed on unchanged, whatever it holds.
+            return Resource.ApiError(
+                response.message
+            )
+        }
+    }
+
+
+    suspend fun getMarketplace(
+        input: RequestBody,
+        params: Map<String, String>
+    ): Resource<MarketPlaceHomeModel> {
+        val response: Resource<MarketPlaceHomeModel> = safeApiCall { marketPlaceServices.fetchMarketPlaceHome(input,params) }
+
+        if (response.data != null) {
+            if (response.data.statusCode == 200) {
+                return response
+            } else {
+                return Resource.ApiError(
+                    response.data.message
+                )
+            }
+        } else {
+            return Resource.ApiError(
+                response.message
+            )
+        }
+    }
+
+    suspend fun postPreApprovalApi(
+        input: RequestBody,
+        params: Map<String, String>
+    ): Resource<PreApprovalModel> {
+        val response: Resource<PreApprovalModel> = safeApiCall { vmsServices.createPreApproval(input,params) }
+        if (response.data != null) {
+            if (response.data.statusCode == 200) {
+                return response
+            } else {
+                return Resource.ApiError(
+                    response.data.message
+                )
+            }
+        } else {
+            return Resource.ApiError(
+                response.message
+            )
+        }
+    }
+
+    suspend fun eventAutoSuggest(
+        input: RequestBody,
+        params: Map<String, String>
+    ): Resource<EventsAutoSuggest> {
+        val response: Resource<EventsAutoSuggest> = safeApiCall { eventServices.fetchEventsAutoSuggest(input,params) }
+
+        if (response.data != null) {
+            if (response.data.statusCode == 200) {
+                return response
+            } else {
+                return Resource.ApiError(
+                    response.data.message
+                )
+            }
+        } else {
+            return Resource.ApiError(
+                response.message
+            )
+        }
+    }
+
+    suspend fun updateGatepass(
+        input: RequestBody,
+        params: Map<String, String>
+    ): Resource<CreateGatePassModel> {
+        val response: Resource<CreateGatePassModel> = safeApiCall { vmsServices.updateGatePass(input,params) }
+
+        if (response.data != null) {
+            if (response.data.statusCode == 200) {
+                return response
+            } else {
+                return Resource.ApiError(
+                    response.data.message
+                )
+            }
+        } else {
+            return Resource.ApiError(
+                response.message
+            )
+        }
+    }
+
+    /**
+     * Unlike the other calls, this one takes no input or params, yet it applies the same
+     * statusCode 200 rule.
+     */
+    suspend fun pendingOrderRatingsApi(): Resource<PendingOrderRatingsModel> {
+        val response: Resource<PendingOrderRatingsModel> = safeApiCall { marketPlaceServices.fetchPendingOrderRatings() }
+
+        if (response.data != null) {
+            if (response.data.statusCode == 200) {
+                return response
+            } else {
+                return Resource.ApiError(
+                    response.data.message
+                )
+            }
+        } else {
+            return Resource.ApiError(
+                response.message
+            )
+        }
+    }
+
+    suspend fun updateConciergeStatusApi(
+        request: RequestBody, headers: MutableMap<String, String>
+    ): Resource<SuccessModel> {
+
+        val result = safeApiCall { conciergeServices.updateConciergeStatusApi(request, headers) }
+
+        result.data?.let {
+            // A body that arrives but carries any other statusCode still becomes an error, using
+            // the message the body itself sends.
+            if (it.statusCode == 200) {
+                return result
+            }
+            return Resource.ApiError(it.message)
+        }
+        // With no body there is no body message to use, so the error text comes from the wrapped
+        // result instead.
+        return Resource.ApiError(result.message)
+    }
+
+    suspend fun getUpdateProfile(request: RequestBody): Resource<UpdateProfileModel> {
+
+        val result = safeApiCall { coreService.updateProfile(request) }
+
+        result.data?.let {
+            if (it.statusCode == 200) {
+                return result
+            }
+            return Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(result.message)
+    }
+
+    suspend fun discoverAutoSuggest(
+        request: RequestBody
+    ): Resource<DiscoverListModel> {
+
+        val result = safeApiCall { discoverServices.getAutoSuggest(request) }
+
+        result.data?.let {
+            if (it.statusCode == 200) {
+                return result
+            }
+            return Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(result.message)
+    }
+
+    suspend fun getMarketPlaceSlots(request: RequestBody): Resource<MarketplaceSlotModel> {
+        val result = safeApiCall { marketPlaceServices.getMarketPlaceSlots(request) }
+
+        result.data?.let {
+            if (it.statusCode == 200) {
+                return result
+            }
+            return Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(result.message)
+    }
+
+    /**
+     * This request is a plain string, not a RequestBody, but its result is checked exactly like
+     * the others.
+     */
+    suspend fun hideOrderRatingApi(request: String): Resource<SuccessModel> {
+        val result = safeApiCall {  marketPlaceServices.hideOrderRatingApi(request)  }
+
+        result.data?.let {
+            if (it.statusCode == 200) {
+                return result
+            }
+            return Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(result.message)
+    }
+
+    suspend fun updateMember(
+        request: RequestBody,
+        header: MutableMap<String, String>,
+    ): Resource<UpdateMemberModel> {
+        val result = safeApiCall { coreService.updateMember( request,header) }
+
+        result.data?.let {
+            if (it.statusCode == 200) {
+                return result
+            }
+            return Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(result.message)
     }
 }

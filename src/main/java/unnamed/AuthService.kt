@@ -11,6 +11,12 @@ import retrofit2.http.QueryMap
 import com.velratix.bellevie.model.documents.GetDocumentTypes
 import com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel
 import retrofit2.http.HeaderMap
+import com.velratix.bellevie.model.documents.GetDocumentUploadUrlModel
+import com.velratix.bellevie.model.raiseticket.SuccessModel
+import com.velratix.bellevie.model.society.SocietyFragmentModel
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /** Retrofit service of the pre-possession module (loans, payments, documents of a new home). */
 interface AuthService {
@@ -32,4 +38,13 @@ interface AuthService {
 
     @GET(ApiEndpoints.ServiceApi.UPDATE_PAYMENT_FORM)
     suspend fun fetchUpdatePaymentResponse(): Response<UpdatePaymentResponseModel>
+
+    @POST(ApiEndpoints.ServiceApi.CREATE_CASE)
+    suspend fun createPrePossessionCase(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
+
+    @POST(ApiEndpoints.ServiceApi.DOCUMENT_UPLOAD_URL)
+    suspend fun getUploadDocUrl(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<GetDocumentUploadUrlModel>
+
+    @GET(ApiEndpoints.ServiceApi.CONSTRUCTION_HOME)
+    suspend fun getSocietyCCHome(@QueryMap params: Map<String, String>): Response<SocietyFragmentModel>
 }

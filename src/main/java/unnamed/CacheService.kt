@@ -11,6 +11,7 @@ import retrofit2.http.Path
 import retrofit2.http.QueryMap
 import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel
 import retrofit2.http.GET
+import com.velratix.bellevie.model.events.EventsAutoSuggest
 
 /** Retrofit service of the events module. */
 interface CacheService {
@@ -28,4 +29,7 @@ interface CacheService {
 
     @GET(ApiEndpoints.EventApi.BOOK_RECEIPT + "/{id}")
     suspend fun getMyEventsReceipt(@Path("id") id: String): Response<AmenitiesBookingResponseModel>
+
+    @POST(ApiEndpoints.EventApi.AUTO_SUGGEST)
+    suspend fun fetchEventsAutoSuggest(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<EventsAutoSuggest>
 }

@@ -6,6 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.HeaderMap
+import com.velratix.bellevie.model.concierge.ConciergeDetailsModel
 
 /** Retrofit service of the concierge module; its calls come in with the ApiService pieces that use it. */
 interface ConciergeApi {
@@ -15,4 +16,10 @@ interface ConciergeApi {
 
     @POST(ApiEndpoints.ServiceRequestApi.CREATE_REQUEST)
     suspend fun createConciergeData(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
+
+    @POST(ApiEndpoints.ServiceRequestApi.DETAILS)
+    suspend fun getConciergeDetails(@Body body: RequestBody): Response<ConciergeDetailsModel>
+
+    @POST(ApiEndpoints.ServiceRequestApi.UPDATE_STATUS)
+    suspend fun updateConciergeStatusApi(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
 }

@@ -9,6 +9,8 @@ import com.velratix.bellevie.model.login.ForgotPassModel
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import com.velratix.bellevie.model.login.SignInModel
+import retrofit2.http.Query
+import com.velratix.bellevie.model.login.ResetPasswordModel
 
 /**
  * Retrofit service of the sign-in module (OTP create and verify). Its parameters go as headers,
@@ -27,4 +29,10 @@ interface LocalDataSource {
 
     @POST(ApiEndpoints.AuthApi.SIGN_IN)
     suspend fun signIn(@Body body: RequestBody): Response<SignInModel>
+
+    @POST(ApiEndpoints.AuthApi.OTP_RESEND)
+    suspend fun generateOtp(@Query("mobileNo") mobile: String): Response<GenerateOTPModel>
+
+    @POST(ApiEndpoints.AuthApi.RESET_PASSWORD)
+    suspend fun resetPasswordH(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
 }

@@ -26,6 +26,21 @@ import com.velratix.bellevie.model.rent.RegionSuccessModel
 import com.velratix.bellevie.model.marketplace.DeleteAddressModel
 import retrofit2.http.DELETE
 import retrofit2.http.Path
+import com.velratix.bellevie.model.SubCategoryServiceModel
+import com.velratix.bellevie.model.main.HomeScreenModel
+import com.velratix.bellevie.model.marketplace.CityArea
+import com.velratix.bellevie.model.marketplace.EditNewAddressResponseModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceHomeModel
+import com.velratix.bellevie.model.marketplace.MarketplaceBookingSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketplaceVendorInfoModel
+import com.velratix.bellevie.model.marketplace.PendingOrderRatingsModel
+import com.velratix.bellevie.model.marketplace.RateCardPicsModel
+import com.velratix.bellevie.model.marketplace.ReviewsModel
+import com.velratix.bellevie.model.marketplace.SelectAddressModel
+import com.velratix.bellevie.model.marketplace.VendorAutoSuggestModel
+import com.velratix.bellevie.model.marketplace.vendorslotselection.MarketplaceSlotModel
+import com.velratix.bellevie.model.raiseticket.SuccessModel
+import retrofit2.http.PUT
 
 /** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
 interface MarketplaceApi {
@@ -83,4 +98,46 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.SAVE_REFERRAL)
     suspend fun fetchBaseResponse(@Body body: RequestBody): Response<PutOnRentSuccessModel>
+
+    @GET(ApiEndpoints.BookingApi.AREA_CITY)
+    suspend fun fetchAreas(@Query("cityId") cityId: Int, @Query("areaId") areaId: Int): Response<CityArea>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_RATINGS)
+    suspend fun vendorReviews(@Body body: RequestBody): Response<ReviewsModel>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_AUTO_SUGGEST)
+    suspend fun autoSuggest(@Body body: RequestBody): Response<VendorAutoSuggestModel>
+
+    @GET(ApiEndpoints.BookingApi.VENDOR_INFO + "/{vendorId}")
+    suspend fun vendorInfo(@Path("vendorId") vendorId: Int): Response<MarketplaceVendorInfoModel>
+
+    @POST(ApiEndpoints.BookingApi.HOME)
+    suspend fun homeScreen(@Body body: RequestBody): Response<HomeScreenModel>
+
+    @GET(ApiEndpoints.BookingApi.SUB_CATEGORIES + "/{serviceId}")
+    suspend fun getSubCategories(@Path("serviceId") serviceId: Int): Response<SubCategoryServiceModel>
+
+    @PUT(ApiEndpoints.BookingApi.ADDRESS)
+    suspend fun editNewAddress(@Body body: RequestBody): Response<EditNewAddressResponseModel>
+
+    @GET(ApiEndpoints.BookingApi.ADDRESS)
+    suspend fun getAddress(): Response<SelectAddressModel>
+
+    @GET(ApiEndpoints.BookingApi.BOOKING_SUCCESS_CONFIRM + "/{id}")
+    suspend fun marketplaceBookingSuccess(@Path("id") id: String): Response<MarketplaceBookingSuccessModel>
+
+    @GET(ApiEndpoints.BookingApi.VENDOR_PICS + "/{id}")
+    suspend fun rateCardPics(@Path("id") id: Int): Response<RateCardPicsModel>
+
+    @POST(ApiEndpoints.BookingApi.HOME)
+    suspend fun fetchMarketPlaceHome(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<MarketPlaceHomeModel>
+
+    @GET(ApiEndpoints.BookingApi.PENDING_ORDER_RATINGS)
+    suspend fun fetchPendingOrderRatings(): Response<PendingOrderRatingsModel>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_SLOTS)
+    suspend fun getMarketPlaceSlots(@Body body: RequestBody): Response<MarketplaceSlotModel>
+
+    @POST(ApiEndpoints.BookingApi.HIDE_ORDER_RATING + "/{orderId}")
+    suspend fun hideOrderRatingApi(@Path("orderId") orderId: String): Response<SuccessModel>
 }
