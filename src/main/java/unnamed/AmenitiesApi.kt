@@ -13,6 +13,10 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
+import com.velratix.bellevie.model.amenities.AmenitiesInfoModel
+import com.velratix.bellevie.model.amenities.AmenitiesSlotListModel
+import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
+import com.velratix.bellevie.model.amenities.MyMembershipsListModel
 
 /** Retrofit service of the amenities module; its calls come in with the ApiService pieces that use it. */
 interface AmenitiesApi {
@@ -31,4 +35,16 @@ interface AmenitiesApi {
 
     @GET(ApiEndpoints.AmenityApi.MEMBERSHIP_PLANS)
     suspend fun getMembership(@HeaderMap headers: Map<String, String>): Response<MembershipListModel>
+
+    @POST(ApiEndpoints.AmenityApi.AMENITY_DETAIL)
+    suspend fun fetchAmenitiesInfo(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<AmenitiesInfoModel>
+
+    @POST(ApiEndpoints.AmenityApi.GET_SLOTS)
+    suspend fun getAmenitiesSlot(@Body body: RequestBody, @QueryMap params: Map<String, String?>): Response<AmenitiesSlotListModel>
+
+    @POST(ApiEndpoints.AmenityApi.GET_AMENITIES_BOOKINGS)
+    suspend fun fetchMyAmenitiesList(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<MyAmenitiesListModel>
+
+    @POST(ApiEndpoints.AmenityApi.MEMBERSHIP_BOOKINGS)
+    suspend fun fetchMyMemberships(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<MyMembershipsListModel>
 }

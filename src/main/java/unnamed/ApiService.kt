@@ -92,6 +92,45 @@ import com.velratix.bellevie.model.discover.DiscoverListModel
 import com.velratix.bellevie.model.login.UpdateMemberModel
 import com.velratix.bellevie.model.marketplace.vendorslotselection.MarketplaceSlotModel
 import com.velratix.bellevie.model.profile.UpdateProfileModel
+import com.velratix.bellevie.model.amenities.AmenitiesInfoModel
+import com.velratix.bellevie.model.construction_status.ConstructionStatusResponse
+import com.velratix.bellevie.model.marketplace.CityArea
+import com.velratix.bellevie.model.amenities.AmenitiesSlotListModel
+import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
+import com.velratix.bellevie.model.raiseticket.RaiseTicketDetailModel
+import com.velratix.bellevie.model.society.SocietyFragmentModel
+import com.velratix.bellevie.model.notification.VisitorRequestModel
+import com.velratix.bellevie.model.paymentResponse.PaymentResponseModel
+import com.velratix.bellevie.model.raiseticket.RaiseTicketModel
+import com.velratix.bellevie.model.referral.ProjectBody
+import com.velratix.bellevie.model.referral.ProjectModel
+import com.velratix.bellevie.model.bellevieMarketplace.InHouseMarketPlaceServiceModel
+import com.velratix.bellevie.model.main.PrivacyPolicyModel
+import com.velratix.bellevie.model.main.shortcuts.ShortcutModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceCategoryModel
+import com.velratix.bellevie.model.questionaire.QuestionaireMainModel
+import androidx.annotation.Keep
+import com.velratix.bellevie.model.marketplace.MarketPlaceHomeNewModel
+import com.velratix.bellevie.model.questionaire.UpdateAnswer
+import unnamed.Resource.ApiError
+import com.velratix.bellevie.model.bills.BillsModel
+import com.velratix.bellevie.model.events.slots.EventSlotsResponse
+import com.velratix.bellevie.model.favouriteBrands.FavouriteBrandsModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceBookingModel
+import com.velratix.bellevie.model.paymentResponse.PaymentTransactionModel
+import com.velratix.bellevie.model.ConciergeRequestModel
+import com.velratix.bellevie.model.loan.LoanRequestFormSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketplaceBookingCaptureSuccessModel
+import com.velratix.bellevie.model.amenities.MyMembershipsListModel
+import com.velratix.bellevie.model.events.EventsBookingSuccessResModel
+import com.velratix.bellevie.model.questionaire.SocietyModel
+import com.velratix.bellevie.model.sellrent.MyReferralsModel
+import com.velratix.bellevie.model.events.EventsModel
+import com.velratix.bellevie.model.myvisitors.PasscodeModel
+import com.velratix.bellevie.model.paymentResponse.MyGainCalculatorSuccessResponseModel
+import com.velratix.bellevie.model.questionaire.IdDocumentModel
+import com.velratix.bellevie.model.marketplace.coupon.AvailableCouponModel
+import com.velratix.bellevie.ui.bookingDetails.BookingDetailsModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -2094,5 +2133,945 @@ class ApiService @Inject constructor(
             return Resource.ApiError(it.message)
         }
         return Resource.ApiError(result.message)
+    }
+
+    /** Fetches city and area information; a non-200 status becomes an error. */
+    suspend fun fetchCityArea(areaId: Int): Resource<CityArea> {
+        val result = safeApiCall { marketPlaceServices.fetchCityArea(areaId) }
+        // The return inside let exits the whole function, so the fallback below runs only when
+        // data is null.
+        result.data?.let { data ->
+            return if (data.statusCode == 200) result
+            else Resource.ApiError(data.message)
+        }
+        // With no body, the error text comes from the result's errorMessage rather than from the
+        // response.
+        return Resource.ApiError(result.message)
+    }
+    suspend fun fetchAmenitiesInfo(
+        body: RequestBody, header: MutableMap<String, String>): Resource<AmenitiesInfoModel> {
+        val result = safeApiCall { amenitiesServices.fetchAmenitiesInfo(body, header) }
+        // Only 200 counts as success here, so a body reporting 201 or 204 is still turned into an
+        // ApiError.
+        result.data?.let { data ->
+            return if (data.statusCode == 200) result
+            else Resource.ApiError(data.message)
+        }
+        return Resource.ApiError(result.message)
+    }
+    /** Fetches the member list. */
+    suspend fun fetchViewMembers(): Resource<ViewMembersModel> {
+        val result = safeApiCall { coreService.getViewMembers() }
+
+        result.data?.let { data ->
+            return if (data.statusCode == 200) result
+            else Resource.ApiError(data.message)
+        }
+        return Resource.ApiError(result.message)
+    }
+
+    suspend fun fetchConstructionStatus(header: MutableMap<String, String>): Resource<ConstructionStatusResponse> {
+        val result = safeApiCall { prepossessionServices.fetchConstructionStatus(header) }
+
+        result.data?.let { data ->
+            return if (data.statusCode == 200) result
+            else Resource.ApiError(data.message)
+        }
+        return Resource.ApiError(result.message)
+    }
+
+    suspend fun deleteHelper(header: MutableMap<String, String>): Resource<SuccessModel> {
+        val result = safeApiCall { vmsServices.deleteHelper(header) }
+        result.data?.let { data ->
+            return if (data.statusCode == 200) result
+            else Resource.ApiError(data.message)
+        }
+        return Resource.ApiError(result.message)
+    }
+
+    suspend fun removeVehicleDetailsApi(header: MutableMap<String, String>, body: Int): Resource<SuccessModel> {
+        val result = safeApiCall { vmsServices.removeVehicle(header, body) }
+
+        result.data?.let { data ->
+            return if (data.statusCode == 200) result
+            else Resource.ApiError(data.message)
+        }
+        return Resource.ApiError(result.message)
+    }
+
+    suspend fun getSocietyHome(map: Map<String, String?>): Resource<SocietyFragmentModel> {
+        val apiResponse = safeApiCall { coreService.getSocietyHome(map) }
+        // Checking for the body first separates a call that produced no body from a body that
+        // reports an error.
+        return if (apiResponse.data != null) {
+            // Only a statusCode of exactly 200 inside the body counts as success; any other value,
+            // such as 201, becomes a Failure even though a body arrived.
+            if (apiResponse.data?.statusCode == 200) {
+                apiResponse
+            } else {
+                // The body's message is used here because it belongs to the rejected status.
+                Resource.ApiError(
+                    apiResponse.data?.message
+                )
+            }
+        } else {
+            // With no body, the wrapped response's own message is passed on, so both failure paths
+            // yield a Failure whose message may still be null.
+            Resource.ApiError(apiResponse.message)
+        }
+
+    }
+
+    suspend fun fetchFiltersData(requestBody: RequestBody): Resource<FiltersDataResponseModel> {
+        val apiResponse = safeApiCall { marketPlaceServices.getMarketPlaceSrpFilter(requestBody) }
+        return if (apiResponse.data != null) {
+            if (apiResponse.data?.statusCode == 200) {
+                apiResponse
+            } else {
+                Resource.ApiError(
+                    apiResponse.data?.message
+                )
+            }
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun getApproveRejectListNew(body: RequestBody): Resource<SuccessModel> {
+        val apiResponse = safeApiCall { coreService.approveRejectHelper(body) }
+        return if (apiResponse.data != null) {
+            if (apiResponse.data?.statusCode == 200) {
+                apiResponse
+            } else {
+                Resource.ApiError(
+                    apiResponse.data?.message
+                )
+            }
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+
+    }
+
+    suspend fun getVendorSrp(
+        requestBody: RequestBody, params1: Map<String, String?>
+    ): Resource<FiltersDataResponseModel> {
+        val apiResponse = safeApiCall { marketPlaceServices.getVendorSrp(requestBody, params1) }
+        return if (apiResponse.data != null) {
+            if (apiResponse.data?.statusCode == 200) {
+                apiResponse
+            } else {
+                Resource.ApiError(apiResponse.data?.message)
+            }
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun getTicketDetail(body: RequestBody): Resource<RaiseTicketDetailModel> {
+        val apiResponse = safeApiCall { ticketsService.getTicketDetails(body) }
+        return if (apiResponse.data != null) {
+            if (apiResponse.data?.statusCode == 200) {
+                apiResponse
+            } else {
+                Resource.ApiError(apiResponse.data?.message)
+            }
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun fetchAmenitiesSlotList(
+        requestBody: RequestBody, map: Map<String, String?>
+    ): Resource<AmenitiesSlotListModel> {
+        val apiResponse = safeApiCall { amenitiesServices.getAmenitiesSlot(requestBody, map) }
+        return if (apiResponse.data != null) {
+            if (apiResponse.data?.statusCode == 200) {
+                apiResponse
+            } else {
+                Resource.ApiError(
+                    message = apiResponse.data?.message
+                )
+            }
+        } else {
+            Resource.ApiError(message = apiResponse.message)
+        }
+    }
+
+    suspend fun fetchProject(map: ProjectBody): Resource<ProjectModel> {
+        // Only the statusCode field inside the body decides success here, so any other value, even
+        // another 2xx such as 201, is reported as an error.
+        return safeApiCall { discoverServices.createProject(map) }.let {
+            // If data is null, the outer Resource's own message becomes the ApiError. On status
+            // 200 the original Resource is returned as is, not rebuilt.
+            it.data?.let { response ->
+                if (response.statusCode == 200) it else Resource.ApiError(response.message)
+            } ?: Resource.ApiError(it.message)
+        }
+
+    }
+
+    suspend fun fetchRaiseTicket(map: Map<String, String>): Resource<RaiseTicketModel> {
+        // Pre-possession tickets are read through the GatePassApi instance, not ticketApi.
+        return safeApiCall { prepossessionServices.getPrePossessionTickets(map) }.let {
+            it.data?.let { response ->
+                if (response.statusCode == 200) it else Resource.ApiError(response.message)
+            } ?: Resource.ApiError(it.message)
+        }
+    }
+
+    suspend fun fetchPaymentResponse(map: RequestBody): Resource<PaymentResponseModel> {
+        return safeApiCall { prepossessionServices.getPaymentTransactionsByBody(map) }.let {
+            it.data?.let { response ->
+                if (response.statusCode == 200) it else Resource.ApiError(response.message)
+            } ?: Resource.ApiError(it.message)
+        }
+    }
+
+    suspend fun fetchVisitorRequest(
+        map: RequestBody,
+        model: Map<String, String>
+    ): Resource<VisitorRequestModel> {
+        // This call goes through localStore rather than one of the remote APIs, but gets the same
+        // 200 check.
+        return safeApiCall { vmsServices.updateVisitorActivity(map, model) }.let {
+            it.data?.let { response ->
+                if (response.statusCode == 200) it else Resource.ApiError(response.message)
+            } ?: Resource.ApiError(it.message)
+        }
+    }
+
+    suspend fun createPrepossessionTicket(
+        map: RequestBody,
+        model: Map<String, String>
+    ): Resource<SuccessModel> {
+        // Creation also goes through sessionStore2, while addTicket below uses ticketApi.
+        return safeApiCall { prepossessionServices.postPrepossessionTicket(map, model) }.let {
+            it.data?.let { response ->
+                if (response.statusCode == 200) it else Resource.ApiError(response.message)
+            } ?: Resource.ApiError(it.message)
+        }
+
+    }
+
+    suspend fun addTicket(
+        map: RequestBody,
+        model: Map<String, String>
+    ): Resource<SuccessModel> {
+        return safeApiCall { ticketsService.raiseTicket(map, model) }.let {
+            it.data?.let { response ->
+                if (response.statusCode == 200) it else Resource.ApiError(response.message)
+            } ?: Resource.ApiError(it.message)
+        }
+
+    }
+
+    suspend fun fetchPrivacyPolicy(): Resource<PrivacyPolicyModel> {
+        val response = safeApiCall { coreService.getPrivacyPolicy() }
+        val data = response.data
+
+        return when {
+            // Only a body whose own statusCode is exactly 200 counts as success. A 201 or any
+            // other code in the body falls to the failure branch, even when the HTTP exchange
+            // itself succeeded. Every override in this class uses the same rule.
+            data != null && data.statusCode == 200 -> {
+                // The wrapper goes back exactly as safeApiCall built it, not rebuilt from data.
+                response // Success
+            }
+            data != null -> {
+                // A body arrived but its statusCode is not 200, so the body's message becomes the
+                // failure text.
+                Resource.ApiError(data.message) // Server returned custom failure
+            }
+            else -> {
+                // There is no body at all, so the failure carries the error that safeApiCall
+                // recorded.
+                Resource.ApiError(response.message) // Use error from safeApiCall
+            }
+        }
+    }
+
+    suspend fun fetchQuestionaireMain(): Resource<QuestionaireMainModel> {
+        // The questionnaire main data comes from addProperty on questionaireApi.
+        val response = safeApiCall {  quesServices.addProperty() }
+        val data = response.data
+
+        return when {
+            data != null && data.statusCode == 200 -> {
+                response // Success
+            }
+            data != null -> {
+                Resource.ApiError(data.message) // Server returned custom failure
+            }
+            else -> {
+                Resource.ApiError(response.message) // Use error from safeApiCall
+            }
+        }
+    }
+
+    /**
+     * In the next two methods the parameter is named header.
+     */
+    suspend fun fetchMarketPlaceCategory(header:Map<String, String>): Resource<MarketPlaceCategoryModel> {
+        val response = safeApiCall {  marketPlaceServices.fetchMarketPlaceCategory(header) }
+        val data = response.data
+
+        return when {
+            data != null && data.statusCode == 200 -> {
+                response // Success
+            }
+            data != null -> {
+                Resource.ApiError(data.message) // Server returned custom failure
+            }
+            else -> {
+                Resource.ApiError(response.message) // Use error from safeApiCall
+            }
+        }
+    }
+
+    suspend fun fetchShortcuts(header:Map<String, String>): Resource<ShortcutModel> {
+        val response = safeApiCall {  coreService.getShortcuts(header) }
+        val data = response.data
+
+        return when {
+            data != null && data.statusCode == 200 -> {
+                response // Success
+            }
+            data != null -> {
+                Resource.ApiError(data.message) // Server returned custom failure
+            }
+            else -> {
+                Resource.ApiError(response.message) // Use error from safeApiCall
+            }
+        }
+    }
+
+    /**
+     * marketPlaceId is the interface's serviceId under another name. A null value goes to
+     * getInHouseServicesList as it is.
+     */
+    suspend fun fetchInHouseMarketPlaceService(marketPlaceId:String?): Resource<InHouseMarketPlaceServiceModel> {
+        val response = safeApiCall {  bellevieMarketPlaceServices.getInHouseServicesList(marketPlaceId) }
+        val data = response.data
+
+        return when {
+            data != null && data.statusCode == 200 -> {
+                response // Success
+            }
+            data != null -> {
+                Resource.ApiError(data.message) // Server returned custom failure
+            }
+            else -> {
+                Resource.ApiError(response.message) // Use error from safeApiCall
+            }
+        }
+    }
+
+    suspend fun fetchUpdateAnswer(
+        requestBody: RequestBody
+    ): Resource<UpdateAnswer> {
+        val response = safeApiCall {
+            quesServices.updateAnswer(requestBody)
+        }
+        // Keep this order. If the data != null branch came first, successful bodies would become
+        // errors.
+        return when {
+            // Success depends on the statusCode inside the parsed body. Any other code in a parsed
+            // body falls through to an error, whatever result executeApi itself carried.
+            response.data?.statusCode == 200 -> {
+                response
+            }
+
+            // A body is present but its statusCode is not 200, so the error carries the body's own
+            // message, which may be null.
+            response.data != null -> {
+                ApiError(response.data?.message)
+            }
+
+            else -> {
+                // There is no body at all, so the error falls back to the message on the
+                // executeApi result.
+                ApiError(response.message)
+            }
+        }
+    }
+
+    suspend fun getPwaVendorLikeStatusList(
+        requestBody: RequestBody
+    ): Resource<SuccessModel> {
+        val response = safeApiCall {
+            marketPlaceServices.getPwaVendorLikeStatusList(requestBody)
+        }
+        return when {
+            response.data?.statusCode == 200 -> {
+                response
+            }
+
+            response.data != null -> {
+                ApiError(response.data?.message)
+            }
+
+            else -> {
+                ApiError(response.message)
+            }
+        }
+    }
+
+    suspend fun getUpdateHelpersFlatApi(
+        requestBody: RequestBody,
+        map: Map<String, String>
+    ): Resource<SuccessModel> {
+        val response = safeApiCall {
+            vmsServices.mapHelperFlat(requestBody, map)
+        }
+        return when {
+            response.data?.statusCode == 200 -> {
+                response
+            }
+
+            response.data != null -> {
+                ApiError(response.data?.message)
+            }
+
+            else -> {
+                ApiError(response.message)
+            }
+        }
+    }
+    suspend fun fetchMarketPlaceHomeNew(
+        requestBody: RequestBody,
+        headers: Map<String, String>
+    ): Resource<MarketPlaceHomeNewModel> {
+        val response = safeApiCall {
+            marketPlaceServices.getMarketplaceNew(requestBody, headers)
+        }
+        return when {
+            response.data?.statusCode == 200 -> {
+                response
+            }
+            response.data != null -> {
+                ApiError(response.data?.message)
+            }
+            else -> {
+                ApiError(response.message)
+            }
+        }
+    }
+
+
+    suspend fun updatePrePossessionRegistrationDetails(
+        requestBody: RequestBody,
+        map: Map<String, String>
+    ): Resource<SuccessModel> {
+        val response = safeApiCall {
+            prepossessionServices.updatePrePossessionRegistrationDetails(requestBody, map)
+        }
+        return when {
+            response.data?.statusCode == 200 -> {
+                response
+            }
+
+            response.data != null -> {
+                ApiError(response.data?.message)
+            }
+
+            else -> {
+                ApiError(response.message)
+            }
+        }
+    }
+
+    suspend fun resetPassApi(requestBody: RequestBody): Resource<ResetPasswordModel> {
+        val response = safeApiCall {
+            authservices.resetPassApi(requestBody)
+        }
+        return when {
+            response.data?.statusCode == 200 -> {
+                response
+            }
+
+            response.data != null -> {
+                ApiError(response.data?.message)
+            }
+
+            else -> {
+                ApiError(response.message)
+            }
+        }
+    }
+
+    suspend fun fetchMarketPlaceBooking(body: RequestBody):Resource<MarketPlaceBookingModel>
+    {
+        val result=safeApiCall { marketPlaceServices.getMarketplaceBookings(body) }
+        // The check below reads statusCode from the parsed body itself; a null body means the call
+        // produced no model to inspect.
+        return when(val model=result.data)
+        {
+            // With no body there is no model message, so the error carries the message safeApiCall
+            // attached to the result.
+            null->Resource.ApiError(result.message)
+            else->
+                when
+                {
+                    // Success returns the same Resource that safeApiCall produced, so whatever it
+                    // carries passes through unchanged.
+                    model.statusCode==200->result
+                    else->Resource.ApiError(model.message)
+                }
+        }
+    }
+
+    suspend fun fetchFavouriteBrands(body: RequestBody): Resource<FavouriteBrandsModel>
+    {
+        val result=safeApiCall { marketPlaceServices.getFavouriteBrands(body) }
+        return when(val model=result.data)
+        {
+            null->Resource.ApiError(result.message)
+            else->
+                when
+                {
+                    // Only exactly 200 passes; any other value, such as 201, becomes an ApiError
+                    // with the body's own message.
+                    model.statusCode==200->result
+                    else->Resource.ApiError(model.message)
+                }
+        }
+    }
+
+    suspend fun fetchPaymentTransaction(params: Map<String, String>): Resource<PaymentTransactionModel>
+    {
+        val result=safeApiCall { prepossessionServices.getPaymentTransactions(params) }
+        return when(val model=result.data)
+        {
+            null->Resource.ApiError(result.message)
+            else->
+                when(model.statusCode)
+                {
+                    // The server's message, not the one from safeApiCall, is used once a body
+                    // exists, even when that message is null.
+                    200->result
+                    else->Resource.ApiError(model.message)
+                }
+        }
+    }
+
+    suspend fun fetchEventSlots(id: Int): Resource<EventSlotsResponse> {
+        val result=safeApiCall { eventServices.getEventSlots(id) }
+        return when(val model=result.data)
+        {
+            null->Resource.ApiError(result.message)
+            else->
+                when(model.statusCode)
+                {
+                    200->result
+                    else->Resource.ApiError(model.message)
+                }
+
+
+        }
+    }
+
+
+    suspend fun fetchBills(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<BillsModel> {
+        val result=safeApiCall { billsServices.getBills(body,params) }
+        return when(val model=result.data)
+        {
+            null->Resource.ApiError(result.message)
+            else->
+            {
+                when
+                {
+                    model.statusCode==200->result
+                    else->Resource.ApiError(model.message)
+                }
+            }
+        }
+    }
+
+    suspend fun fetchDiscoverList(body: RequestBody): Resource<DiscoverListModel> {
+        val result=safeApiCall { discoverServices.searchListings(body) }
+        return when(val model=result.data)
+        {
+            null->Resource.ApiError(result.message)
+            else->
+            {
+                when
+                {
+                    model.statusCode==200->result
+                    else->Resource.ApiError(model.message)
+                }
+            }
+        }
+    }
+
+    suspend fun newLoanFormApi(
+        body: RequestBody
+    ): Resource<LoanRequestFormSuccessModel> {
+        val resource = safeApiCall { marketPlaceServices.newLoanForm(body) }
+        val data = resource.data
+        if (data != null) {
+            // This tests the statusCode field inside the body. A body that was read and carries,
+            // say, 400 is still turned into an error.
+            if (data.statusCode == 200) {
+                return resource
+            }
+            // The message from the body becomes the error text, and the rest of the body is
+            // dropped.
+            return Resource.Error(data.message)
+        }
+        // With no data, the resource's own message is passed on unchanged.
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun logoutApi(
+        orderDetails: String
+    ): Resource<SuccessModel> {
+        val resource = safeApiCall { quesServices.logout(orderDetails) }
+        val data = resource.data
+        if (data != null) {
+            if (data.statusCode == 200) {
+                // The same resource object is returned, so anything safeApiCall set on it is kept
+                // along with the data.
+                return resource
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun getConciergeRequestList(
+        amount: RequestBody,
+        otp: Map<String, String>
+    ): Resource<ConciergeRequestModel> {
+        val resource = safeApiCall { conciergeServices.getConciergeRequests(amount, otp) }
+        val data = resource.data
+        if (data != null) {
+            if (data.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun addVehicleDataApi(
+        otpHash: Map<String, String>, requestBody: RequestBody
+    ): Resource<SuccessModel> {
+        val resource = safeApiCall { vmsServices.addVehicle(otpHash, requestBody) }
+        val data = resource.data
+        if (data != null) {
+            if (data.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun getBills(otpHash: RequestBody, headerRequestMap: Map<String, String>): Resource<BillsModel> {
+        // The request body goes first and the map second, the reverse of the order used for
+        // addVehicle above.
+        val resource = safeApiCall { billsServices.fetchBills(otpHash, headerRequestMap) }
+        val data = resource.data
+        if (data != null) {
+            if (data.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun marketplaceBookingCapture(
+        phone: RequestBody
+    ): Resource<MarketplaceBookingCaptureSuccessModel> {
+        val resource = safeApiCall { marketPlaceServices.captureMarketplaceBooking(phone) }
+        val data = resource.data
+        if (data != null) {
+            if (data.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(data.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun getInHouseData(): Resource<InHouseDataModel> {
+        val response =
+            safeApiCall {
+                bellevieMarketPlaceServices.fetchInHouseData()
+            }
+        val data = response.data
+        if (data != null) {
+            // The request can complete while the body reports failure. Only a body statusCode of
+            // exactly 200 returns the response unchanged, so 201 or 204 becomes an error too.
+            return if (data.statusCode == 200) {
+                response
+            } else {
+                // The error takes the body's own message, not response.message, so the reason
+                // given in the body reaches the caller.
+                Resource.ApiError(data.message)
+            }
+        }
+        // A null body always ends here as ApiError with the response's message, whatever Resource
+        // type safeApiCall returned.
+        return Resource.ApiError(response.message)
+    }
+
+    /**
+     * Same three outcomes as getInHouseData: status 200 returns the response, any other status
+     * gives the body's message, and a null body gives the response's message.
+     */
+    suspend fun getMyReferrals(body: RequestBody): Resource<MyReferralsModel> {
+        val response =
+            safeApiCall {
+                coreService.getMyReferrals(body)
+            }
+        val data = response.data
+        if (data != null) {
+            return if (data.statusCode == 200) {
+                response
+            } else {
+                Resource.ApiError(data.message)
+            }
+        }
+        return Resource.ApiError(response.message)
+    }
+
+    /**
+     * The token map is handed to the service exactly as the caller supplied it.
+     */
+    suspend fun getMyMemberships(body: RequestBody, token: Map<String, String>): Resource<MyMembershipsListModel> {
+        val response =
+            safeApiCall {
+                amenitiesServices.fetchMyMemberships(body, token)
+            }
+        val data = response.data
+        if (data != null) {
+            return if (data.statusCode == 200) {
+                response
+            } else {
+                Resource.ApiError(data.message)
+            }
+        }
+        return Resource.ApiError(response.message)
+    }
+
+    suspend fun bookEventsSuccess(body: RequestBody, token: Map<String, String>): Resource<EventsBookingSuccessResModel> {
+        val response =
+            safeApiCall {
+                eventServices.fetchEventsBookingSuccess(body, token)
+            }
+        val data = response.data
+        if (data != null) {
+            return if (data.statusCode == 200) {
+                response
+            } else {
+                Resource.ApiError(data.message)
+            }
+        }
+        return Resource.ApiError(response.message)
+    }
+
+    /**
+     * Same status and null-body handling as the other calls, around fetchUpdatePaymentResponse.
+     */
+    suspend fun transferLoanExistingBankApi(): Resource<LoanExistingBankModel> {
+        val response =
+            safeApiCall {
+                prepossessionServices.getBanksList()
+            }
+        val data = response.data
+        if (data != null) {
+            return if (data.statusCode == 200) {
+                response
+            } else {
+                Resource.ApiError(data.message)
+            }
+        }
+        return Resource.ApiError(response.message)
+    }
+
+    suspend fun getSocieties(
+        propertyId: String,
+        token: Map<String, String>,
+    ): Resource<SocietyModel> {
+        val response =
+            safeApiCall {
+                quesServices.getSocietyByUrl(propertyId, token)
+            }
+        val data = response.data
+        if (data != null) {
+            return if (data.statusCode == 200) {
+                response
+            } else {
+                Resource.ApiError(data.message)
+            }
+        }
+        return Resource.ApiError(response.message)
+    }
+
+    suspend fun generatePasscodeApi(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Resource<PasscodeModel> {
+        val result: Resource<PasscodeModel> =
+           safeApiCall { vmsServices.generatePackagePasscode(body, headers) }
+
+        val data = result.data
+        return if (data != null) {
+            // The status checked here is the one inside the response body, so a body reporting any
+            // other code, such as 400, is turned into a Failure carrying the body's own message.
+            if (data.statusCode == 200) {
+                result
+            } else {
+                // Only the message is kept; the rest of the body, including its statusCode, is
+                // dropped.
+                Resource.ApiError(
+                    data.message
+                )
+            }
+        } else {
+            // A result with no data becomes a Failure whatever kind it was, keeping
+            // result.message, so callers never get a success without a body.
+            Resource.ApiError(result.message)
+        }
+    }
+
+
+    suspend fun uploadMyGainCalculatorData(body: RequestBody): Resource<MyGainCalculatorSuccessResponseModel> {
+        // Unlike the calls taking a headers map, this one sends the body alone.
+        val result = safeApiCall { prepossessionServices.uploadMyGainCalculatorData(body) }
+        val data = result.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(
+                    data.message
+                )
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun getEvents(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Resource<EventsModel> {
+        val result = safeApiCall { eventServices.getEvents(body, headers) }
+        val data = result.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(
+                    data.message
+                )
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun getTicketList(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Resource<RaiseTicketModel> {
+        val result = safeApiCall { ticketsService.getTickets(body, headers) }
+        val data = result.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(
+                    data.message
+                )
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun getIdDocument(): Resource<IdDocumentModel> {
+        val result = safeApiCall { quesServices.getIdDocuments() }
+        val data = result.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(
+                    data.message
+                )
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun orderRatingApi(body: RequestBody): Resource<SuccessModel> {
+        val result = safeApiCall { marketPlaceServices.orderRatingApi(body) }
+        val data = result.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(
+                    data.message
+                )
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    // A body with status code 200 is passed through; otherwise the body's message,
+    // or the call's own error message when there is no body, becomes an ApiError.
+    suspend fun updateCart(body: RequestBody): Resource<MarketplaceSummary> {
+        val res = safeApiCall { marketPlaceServices.updateCart(body) }
+        // The elvis branch runs only when data is null, because both outcomes of the lambda are
+        // non-null. A body with any other statusCode, such as 201, is turned into an ApiError.
+        return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(res.message)
+    }
+
+    /**
+     * Same rule as updateCart: only a body with statusCode 200 passes through.
+     */
+    suspend fun reschedule(body: RequestBody): Resource<SuccessModel> {
+        val res = safeApiCall { marketPlaceServices.reschedule(body) }
+        return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(res.message)
+    }
+
+    /**
+     * The headers map goes to documentApi as given; nothing is added or checked here.
+     */
+    suspend fun updatePrePossessionTicket(body: RequestBody, headers: Map<String, String>): Resource<SuccessModel> {
+        val res = safeApiCall { prepossessionServices.updatePrePossessionTicket(body, headers) }
+        return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(res.message)
+    }
+
+    suspend fun getBookingDetailsApi(headers: Map<String, String>): Resource<BookingDetailsModel> {
+        val res = safeApiCall { prepossessionServices.getBookingDetails(headers) }
+        return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(res.message)
+    }
+
+    suspend fun getBTRFormDetailsApi(body: RequestBody): Resource<SuccessModel> {
+        val res = safeApiCall { prepossessionServices.getBTRFormDetails(body) }
+        return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(res.message)
+    }
+
+    suspend fun getAvailableCoupon(body: RequestBody): Resource<AvailableCouponModel> {
+        val res = safeApiCall { marketPlaceServices.getAvailableCoupon(body) }
+        return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(res.message)
     }
 }

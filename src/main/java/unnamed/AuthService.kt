@@ -17,6 +17,12 @@ import com.velratix.bellevie.model.society.SocietyFragmentModel
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
+import com.velratix.bellevie.model.construction_status.ConstructionStatusResponse
+import com.velratix.bellevie.model.paymentResponse.MyGainCalculatorSuccessResponseModel
+import com.velratix.bellevie.model.paymentResponse.PaymentResponseModel
+import com.velratix.bellevie.model.paymentResponse.PaymentTransactionModel
+import com.velratix.bellevie.model.raiseticket.RaiseTicketModel
+import com.velratix.bellevie.ui.bookingDetails.BookingDetailsModel
 
 /** Retrofit service of the pre-possession module (loans, payments, documents of a new home). */
 interface AuthService {
@@ -47,4 +53,34 @@ interface AuthService {
 
     @GET(ApiEndpoints.ServiceApi.CONSTRUCTION_HOME)
     suspend fun getSocietyCCHome(@QueryMap params: Map<String, String>): Response<SocietyFragmentModel>
+
+    @GET(ApiEndpoints.ServiceApi.CONSTRUCTION_HOME)
+    suspend fun fetchConstructionStatus(@HeaderMap headers: Map<String, String>): Response<ConstructionStatusResponse>
+
+    @GET(ApiEndpoints.ServiceApi.GET_TICKET)
+    suspend fun getPrePossessionTickets(@QueryMap params: Map<String, String>): Response<RaiseTicketModel>
+
+    @POST(ApiEndpoints.ServiceApi.PAYMENTS_HOME)
+    suspend fun getPaymentTransactionsByBody(@Body body: RequestBody): Response<PaymentResponseModel>
+
+    @POST(ApiEndpoints.ServiceApi.RAISE_TICKET)
+    suspend fun postPrepossessionTicket(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
+
+    @POST(ApiEndpoints.ServiceApi.UPDATE_REGISTRATION)
+    suspend fun updatePrePossessionRegistrationDetails(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
+
+    @GET(ApiEndpoints.ServiceApi.BTR_LIST)
+    suspend fun getPaymentTransactions(@QueryMap params: Map<String, String>): Response<PaymentTransactionModel>
+
+    @POST(ApiEndpoints.ServiceApi.CALCULATE_GAINS)
+    suspend fun uploadMyGainCalculatorData(@Body body: RequestBody): Response<MyGainCalculatorSuccessResponseModel>
+
+    @POST(ApiEndpoints.ServiceApi.UPDATE_TICKET)
+    suspend fun updatePrePossessionTicket(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
+
+    @GET(ApiEndpoints.ServiceApi.BOOKING_DETAILS_HOME)
+    suspend fun getBookingDetails(@HeaderMap headers: Map<String, String>): Response<BookingDetailsModel>
+
+    @POST(ApiEndpoints.ServiceApi.BTR_DETAILS)
+    suspend fun getBTRFormDetails(@Body body: RequestBody): Response<SuccessModel>
 }

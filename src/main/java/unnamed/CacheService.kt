@@ -12,6 +12,9 @@ import retrofit2.http.QueryMap
 import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel
 import retrofit2.http.GET
 import com.velratix.bellevie.model.events.EventsAutoSuggest
+import com.velratix.bellevie.model.events.EventsBookingSuccessResModel
+import com.velratix.bellevie.model.events.EventsModel
+import com.velratix.bellevie.model.events.slots.EventSlotsResponse
 
 /** Retrofit service of the events module. */
 interface CacheService {
@@ -32,4 +35,13 @@ interface CacheService {
 
     @POST(ApiEndpoints.EventApi.AUTO_SUGGEST)
     suspend fun fetchEventsAutoSuggest(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<EventsAutoSuggest>
+
+    @GET(ApiEndpoints.EventApi.SLOTS_PATH)
+    suspend fun getEventSlots(@Path("eventId") eventId: Int): Response<EventSlotsResponse>
+
+    @POST(ApiEndpoints.EventApi.BOOKING_SUCCESS)
+    suspend fun fetchEventsBookingSuccess(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<EventsBookingSuccessResModel>
+
+    @POST(ApiEndpoints.EventApi.GET_EVENTS)
+    suspend fun getEvents(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<EventsModel>
 }

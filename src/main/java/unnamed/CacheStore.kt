@@ -6,10 +6,21 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import com.velratix.bellevie.model.bills.BillsModel
+import com.velratix.bellevie.model.login.ResetPasswordModel
 
 /** Retrofit service of the bills module; its calls come in with the ApiService pieces that use it. */
 interface CacheStore {
 
     @POST(ApiEndpoints.InvoiceApi.CAPTURE_INVOICE)
     suspend fun captureBill(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<CaptureModel>
+
+    @POST(ApiEndpoints.InvoiceApi.GET_BILLS)
+    suspend fun getBills(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<BillsModel>
+
+    @POST(ApiEndpoints.InvoiceApi.GET_PAST_INVOICES)
+    suspend fun fetchBills(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<BillsModel>
+
+    @POST(ApiEndpoints.InvoiceApi.INVOICE_MAKE_ABANDON)
+    suspend fun resetPasswordV(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
 }

@@ -7,6 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.HeaderMap
 import com.velratix.bellevie.model.concierge.ConciergeDetailsModel
+import com.velratix.bellevie.model.ConciergeRequestModel
 
 /** Retrofit service of the concierge module; its calls come in with the ApiService pieces that use it. */
 interface ConciergeApi {
@@ -22,4 +23,7 @@ interface ConciergeApi {
 
     @POST(ApiEndpoints.ServiceRequestApi.UPDATE_STATUS)
     suspend fun updateConciergeStatusApi(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
+
+    @POST(ApiEndpoints.ServiceRequestApi.LIST)
+    suspend fun getConciergeRequests(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ConciergeRequestModel>
 }

@@ -180,4 +180,8 @@ public interface GatePassApi {
     @POST("vehicles/details")
     @Nullable
     Object getVehicleDetails(@Body @NonNull RequestBody requestBody, @NonNull Continuation<? super Response<VehicleDetailsResponse>> continuation);
+
+    @DELETE(ApiEndpoints.GatePassApi.MY_HELPERS)
+    @Nullable
+    Object deleteHelper(@HeaderMap @NonNull Map<String, String> headers, @NonNull Continuation<? super Response<SuccessModel>> continuation);
 }

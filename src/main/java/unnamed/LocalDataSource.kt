@@ -35,4 +35,7 @@ interface LocalDataSource {
 
     @POST(ApiEndpoints.AuthApi.RESET_PASSWORD)
     suspend fun resetPasswordH(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
+
+    @POST(ApiEndpoints.AuthApi.RESET_PASSWORD)
+    suspend fun resetPassApi(@Body body: RequestBody): Response<ResetPasswordModel>
 }

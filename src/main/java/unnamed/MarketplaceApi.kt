@@ -41,6 +41,18 @@ import com.velratix.bellevie.model.marketplace.VendorAutoSuggestModel
 import com.velratix.bellevie.model.marketplace.vendorslotselection.MarketplaceSlotModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import retrofit2.http.PUT
+import com.velratix.bellevie.model.favouriteBrands.FavouriteBrandsModel
+import com.velratix.bellevie.model.loan.LoanRequestFormSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceBookingModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceCategoryModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceHomeNewModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceIntrestedInModel
+import com.velratix.bellevie.model.marketplace.MarketplaceBookingCaptureSuccessModel
+import com.velratix.bellevie.model.marketplace.coupon.AvailableCouponModel
+import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
+import com.velratix.bellevie.model.raiseticket.RatingModel
+import com.velratix.bellevie.model.rent.RentListModel
+import retrofit2.http.QueryMap
 
 /** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
 interface MarketplaceApi {
@@ -140,4 +152,58 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.HIDE_ORDER_RATING + "/{orderId}")
     suspend fun hideOrderRatingApi(@Path("orderId") orderId: String): Response<SuccessModel>
+
+    @GET(ApiEndpoints.BookingApi.AREA_VENDOR + "/{areaId}")
+    suspend fun fetchCityArea(@Path("areaId") areaId: Int): Response<CityArea>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_FILTER)
+    suspend fun getMarketPlaceSrpFilter(@Body body: RequestBody): Response<FiltersDataResponseModel>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_SRP)
+    suspend fun getVendorSrp(@Body body: RequestBody, @QueryMap params: Map<String, String?>): Response<FiltersDataResponseModel>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_CATEGORIES)
+    suspend fun fetchMarketPlaceInterestedIn(@Body body: RequestBody): Response<MarketPlaceIntrestedInModel>
+
+    @POST(ApiEndpoints.BookingApi.GET_RATINGS)
+    suspend fun getMarketplaceRatings(@Body body: RequestBody): Response<RatingModel>
+
+    @GET(ApiEndpoints.BookingApi.VENDOR_CATEGORIES)
+    suspend fun fetchMarketPlaceCategory(@HeaderMap headers: Map<String, String>): Response<MarketPlaceCategoryModel>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_LIKED)
+    suspend fun getPwaVendorLikeStatusList(@Body body: RequestBody): Response<SuccessModel>
+
+    @POST(ApiEndpoints.BookingApi.HOME_NEW)
+    suspend fun getMarketplaceNew(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<MarketPlaceHomeNewModel>
+
+    @POST(ApiEndpoints.BookingApi.BOOKINGS)
+    suspend fun getMarketplaceBookings(@Body body: RequestBody): Response<MarketPlaceBookingModel>
+
+    @POST(ApiEndpoints.BookingApi.LIKED_BRAND_FAVOURITES)
+    suspend fun getFavouriteBrands(@Body body: RequestBody): Response<FavouriteBrandsModel>
+
+    @POST(ApiEndpoints.BookingApi.LOAN_SAVE_REQUEST)
+    suspend fun newLoanForm(@Body body: RequestBody): Response<LoanRequestFormSuccessModel>
+
+    @POST(ApiEndpoints.BookingApi.CAPTURE_ORDER)
+    suspend fun captureMarketplaceBooking(@Body body: RequestBody): Response<MarketplaceBookingCaptureSuccessModel>
+
+    @GET(ApiEndpoints.BookingApi.RENTAL_REQUESTS)
+    suspend fun fetchRentList(@QueryMap params: Map<String, String>): Response<RentListModel>
+
+    @POST(ApiEndpoints.BookingApi.RATE_CARD_RATING)
+    suspend fun orderDetailsFeedbackAPI(@Body body: RequestBody): Response<SuccessModel>
+
+    @POST(ApiEndpoints.BookingApi.ORDER_RATING)
+    suspend fun orderRatingApi(@Body body: RequestBody): Response<SuccessModel>
+
+    @PUT(ApiEndpoints.BookingApi.CART)
+    suspend fun updateCart(@Body body: RequestBody): Response<MarketplaceSummary>
+
+    @POST(ApiEndpoints.BookingApi.RESCHEDULE)
+    suspend fun reschedule(@Body body: RequestBody): Response<SuccessModel>
+
+    @POST(ApiEndpoints.BookingApi.COUPONS)
+    suspend fun getAvailableCoupon(@Body body: RequestBody): Response<AvailableCouponModel>
 }
