@@ -16,8 +16,8 @@ import java.util.concurrent.Executors
 import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.DataChannel
-import org.webrtc.DefaultVideoDecoderFactory
-import org.webrtc.DefaultVideoEncoderFactory
+import com.sendbird.calls.internal.pc.StandInPeerConnectionFactory.NoVideoDecoderFactory as DefaultVideoDecoderFactory
+import com.sendbird.calls.internal.pc.StandInPeerConnectionFactory.NoVideoEncoderFactory as DefaultVideoEncoderFactory
 import org.webrtc.EglBase
 import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
@@ -39,9 +39,9 @@ import org.webrtc.PeerConnection.RtcpMuxPolicy
 import org.webrtc.PeerConnection.SdpSemantics
 import org.webrtc.PeerConnection.SignalingState
 import org.webrtc.PeerConnection.TcpCandidatePolicy
-import org.webrtc.PeerConnectionFactory
-import org.webrtc.PeerConnectionFactory.InitializationOptions
-import org.webrtc.PeerConnectionFactory.Options
+import com.sendbird.calls.internal.pc.StandInPeerConnectionFactory as PeerConnectionFactory
+import com.sendbird.calls.internal.pc.StandInPeerConnectionFactory.InitializationOptions
+import com.sendbird.calls.internal.pc.StandInPeerConnectionFactory.Options
 import org.webrtc.RTCStatsCollectorCallback
 import org.webrtc.RtpParameters.DegradationPreference
 import org.webrtc.RtpReceiver
@@ -49,8 +49,8 @@ import org.webrtc.RtpTransceiver
 import org.webrtc.RtpTransceiver.RtpTransceiverInit
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
-import org.webrtc.SoftwareVideoDecoderFactory
-import org.webrtc.SoftwareVideoEncoderFactory
+import com.sendbird.calls.internal.pc.StandInPeerConnectionFactory.NoVideoDecoderFactory as SoftwareVideoDecoderFactory
+import com.sendbird.calls.internal.pc.StandInPeerConnectionFactory.NoVideoEncoderFactory as SoftwareVideoEncoderFactory
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoCapturer
 import org.webrtc.VideoDecoderFactory
