@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /*
  * Holds the provider in a volatile static field.
  */
@@ -7,12 +9,12 @@ public final class ProviderHolder {
   /**
    * Volatile, so a replaced provider is visible to all threads without locking.
    */
-  public static volatile ProviderBase provider = new DefaultProvider(0);
+  public static volatile Provider provider = new DefaultProvider(0);
 
   /*
    * Returns the current provider.
    */
-  public static ProviderBase getProvider() {
+  public static Provider getProvider() {
     return provider;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import org.apache.http.util.Args;
 import java.util.Locale;
 import java.util.Map;
 
@@ -23,8 +24,8 @@ public final class ItemRegistryBuilder<I> {
     }
 
     public ItemRegistryBuilder<I> put(final String id, final I item) {
-        ArgumentChecks.checkText(id, "ID");
-        ArgumentChecks.checkNotNull(item, "Item");
+        Args.notEmpty(id, "ID");
+        Args.notNull(item, "Item");
         // Locale.ROOT keeps keys independent of the device locale. Ids differing only in case
         // share a key, so the later put overwrites the earlier.
         this.items.put(id.toLowerCase(Locale.ROOT), item);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.annotation.Nullable;
+import com.google.common.base.Objects;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -37,7 +38,7 @@ public final class MapValuesCollection<K, V> extends AbstractCollection<V> {
             return super.remove(value);
         } catch (UnsupportedOperationException e) {
             for (Map.Entry<K, V> entry : this.map.entrySet()) {
-                if (Objects2.equal(value, entry.getValue())) {
+                if (Objects.equal(value, entry.getValue())) {
                     this.map.remove(entry.getKey());
                     return true;
                 }

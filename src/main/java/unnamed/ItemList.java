@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
-public interface ItemList extends BaseStateSource {
+public interface ItemList extends MessageLiteOrBuilder {
     /**
      * Positions are zero-based.
      */

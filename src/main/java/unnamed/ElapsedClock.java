@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.annotation.ParametersAreNonnullByDefault;
+
 @InternalApi
-@NonNullApi
+@ParametersAreNonnullByDefault
 public interface ElapsedClock {
     long elapsedMillis();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import java.io.File;
 import java.io.IOException;
 
@@ -24,7 +26,7 @@ public class MarkerFile {
       // existing marker or a logged I/O error.
       return getFile().createNewFile();
     } catch (IOException e) {
-      Logger.getInstance().e("Error creating marker: " + fileName, e);
+      Logger.getLogger().e("Error creating marker: " + fileName, e);
     }
     return false;
   }
@@ -36,7 +38,7 @@ public class MarkerFile {
    */
   public final File getFile() {
     // Resolved through the file store on every call rather than stored.
-    return fileStore.resolveFile(fileName);
+    return fileStore.getCommonFile(fileName);
   }
 
   /**

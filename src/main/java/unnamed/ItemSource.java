@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
 /**
  * Gives indexed access to the setting items.
  */
-public interface ItemSource extends BaseStateSource {
+public interface ItemSource extends MessageLiteOrBuilder {
 	List<SettingValue> getItems();
 
 	SettingValue getItem(int item);

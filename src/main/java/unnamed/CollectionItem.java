@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Element message of the list interfaces that name it; they read none of its fields.
+ */
+public interface CollectionItem extends MessageLiteOrBuilder {
+}
