@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.annotation.Nullable;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class EmptyTrackerCallback extends Lambda implements Function1 {
