@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Target;
-
-/** Marks a type; it declares nothing. */
-@Target(ElementType.TYPE)
+/**
+ * Marker annotation with no members, annotated with ApiMarker and MarkerAnnotation.
+ */
+@ApiMarker
+@MarkerAnnotation
 public @interface Marker {
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface with no members, annotated with ApiMarker.
- */
-@ApiMarker
-public interface Marker {
-}
