@@ -1,11 +1,16 @@
 package unnamed;
 
-public abstract class AbstractIndexedIterator implements BaseIterator {
+import java.util.Iterator;
+
+public abstract class AbstractIndexedIterator implements Iterator {
     public AbstractIndexedIterator() {
     }
 
     public AbstractIndexedIterator(int i) {
     }
+
+    /** The next element; {@link #next} hands it on. */
+    public abstract Object nextElement();
 
     @Override
     public Object next() {
