@@ -1,9 +1,9 @@
 package unnamed;
 
-import javax.annotation.ParametersAreNonnullByDefault;
+import androidx.media3.common.util.NonNullApi;
 
 @InternalApi
-@ParametersAreNonnullByDefault
+@NonNullApi
 public interface ElapsedClock {
     long elapsedMillis();
 
