@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.NonNullApi;
+
 @InternalApi
 @NonNullApi
 public interface ElapsedClock {
