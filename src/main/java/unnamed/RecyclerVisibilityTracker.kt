@@ -18,7 +18,7 @@ class RecyclerVisibilityTracker(
     private val recyclerView: RecyclerView,
     var indexesToTrack: Set<Int>,
     private val trackAllItems: Boolean = false, // will disregard indexesToTrack
-    private val visibleDurationMillis: Long = AnalyticsConstants.timeoutMillis,
+    private val visibleDurationMillis: Long = AnalyticsConstants.getTimeoutMillis(),
     private val visibilityThreshold: Float = 0.8f,
     private val onThresholdReached: (index: Int) -> Unit,
     private val onAllItemsVisible: (() -> Unit)? = null
@@ -103,7 +103,7 @@ class RecyclerVisibilityTracker(
         val widthRatio = visibleWidth / totalWidth
         val heightRatio = visibleHeight / totalHeight
         val orientation =
-            (layoutManager as? LinearLayoutManager)?.Q2()
+            (layoutManager as? LinearLayoutManager)?.orientation
 
         // A value of 0 checks the width ratio against the main threshold, anything else the height ratio
         return when (orientation) {

@@ -25,7 +25,7 @@ class ScrollViewVisibilityTracker(
     private val visibleViews = mutableSetOf<View>()
 
     init {
-        if (DebugConfig.enabled) {
+        if (DebugConfig.isEnabled) {
             scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
                 trackerScope.launch {
                     checkVisibility()
@@ -36,7 +36,7 @@ class ScrollViewVisibilityTracker(
 
     private suspend fun checkVisibility() {
         // Check if all views are visible before processing
-        if (visibleViews.size == viewsToTrack.size || !DebugConfig.enabled) {
+        if (visibleViews.size == viewsToTrack.size || !DebugConfig.isEnabled) {
             stopTracking()
             withContext(Dispatchers.Main) {
                 onAllViewsVisible?.invoke()

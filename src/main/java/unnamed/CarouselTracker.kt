@@ -13,6 +13,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselOnScrollListener
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 
 class CarouselTracker(
     private val carousel: ImageCarousel,
@@ -35,7 +37,7 @@ class CarouselTracker(
 
     init {
         carousel.setOnScrollListener(
-            object : OnScrollListener {
+            object : CarouselOnScrollListener {
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int, position: Int, carouselItem: CarouselItem?) {
                     super.onScrolled(recyclerView, dx, dy, position, carouselItem)
@@ -112,12 +114,12 @@ class CarouselTracker(
     }
 
     private suspend fun updateVisibleItems(recyclerView: RecyclerView, position: Int) {
-        AppLogger.logInfo(context = "CarouselTracker", message = "Update visible item: " + position)
+        AppLogger.logInfo(tag = "CarouselTracker", message = "Update visible item: " + position)
 
         // A disabled DebugConfig ends tracking entirely, while NO_POSITION only stops polling.
-        if (position == RecyclerView.NO_POSITION || !DebugConfig.enabled) {
+        if (position == RecyclerView.NO_POSITION || !DebugConfig.isEnabled) {
             cancelPeriodicCheck()
-            if (!DebugConfig.enabled) {
+            if (!DebugConfig.isEnabled) {
                 stopTracking()
             }
             return
