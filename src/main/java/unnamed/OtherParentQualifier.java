@@ -5,15 +5,15 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Defaults to lower bounds, and may be written only on explicit lower or upper bounds.
+ * The second top type qualifier that TypeUseAnnotation5 and TypeBoundAnnotation sit below.
+ * It declares no members: the qualifiers below it only name it as their parent.
  */
-@DefaultForSites({TypeUseSite.LOWER_BOUND})
-@SubtypeOfQualifiers({ParentQualifier.class, OtherParentQualifier.class})
+@SubtypeOf({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@AllowedSites({TypeUseSite.EXPLICIT_LOWER_BOUND, TypeUseSite.EXPLICIT_UPPER_BOUND})
-public @interface TypeBoundAnnotation {
+public @interface OtherParentQualifier {
 }

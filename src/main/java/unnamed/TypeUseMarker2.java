@@ -1,4 +1,5 @@
 package unnamed;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -6,10 +7,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@QualifierDefault
-@SubtypeOfQualifier(TopTypeQualifier.class)
+/**
+ * Kept at runtime; applies to type uses and type parameters.
+ */
+@PolymorphicQualifier(AppliedType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-public @interface TypeUseMarker6 {
+public @interface TypeUseMarker2 {
 }

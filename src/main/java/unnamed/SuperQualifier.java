@@ -5,13 +5,15 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Kept at runtime; applies to type uses and type parameters.
+ * The top type qualifier of TypeQualifier's hierarchy.
+ * It declares no members: the qualifiers below it only name it as their parent.
  */
-@AppliesTo(AppliedType.class)
+@SubtypeOf({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-public @interface TypeUseMarker2 {
+public @interface SuperQualifier {
 }

@@ -5,12 +5,15 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Runtime retention keeps this qualifier visible to reflection on type uses and type parameters.
+ * The top type qualifier of TypeUseMarker6's hierarchy.
+ * It declares no members: the qualifiers below it only name it as their parent.
  */
-@ParentQualifier(BaseQualifier.class)
+@SubtypeOf({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-public @interface TypeUseQualifier {}
+public @interface TopTypeQualifier {
+}

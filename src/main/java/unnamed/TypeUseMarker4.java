@@ -1,4 +1,5 @@
 package unnamed;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,6 +13,6 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@SubtypeOfQualifiers(ParentQualifier.class)
+@SubtypeOf(ParentQualifier.class)
 public @interface TypeUseMarker4 {
 }

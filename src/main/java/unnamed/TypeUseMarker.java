@@ -1,4 +1,5 @@
 package unnamed;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -7,12 +8,12 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Visible to reflection at runtime; it can mark type uses and type parameters only.
+ * Kept at runtime and applicable to type uses and type parameters.
  */
-@QualifierParents(SuperQualifier.class)
-@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-public @interface TypeQualifier {
-
+//标记
+@SubtypeOf(TypeUseQualifier.class)
+public @interface TypeUseMarker {
 }

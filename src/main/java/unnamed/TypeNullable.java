@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.lang.annotation.Documented;
+import org.checkerframework.framework.qual.SubtypeOf;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Runtime retention keeps it readable by reflection; it applies to type uses and type parameters.
+ * Kept at runtime, so reflection can read it on type uses and type parameters.
  */
-@QualifierParents({ParentQualifier.class, OtherParentQualifier.class})
-@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-public @interface TypeUseAnnotation5 {
+@SubtypeOf(QualifierRoot.class)
+public @interface TypeNullable {
 }

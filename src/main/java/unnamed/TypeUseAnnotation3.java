@@ -1,4 +1,5 @@
 package unnamed;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,7 +13,7 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@QualifierParents({PrimaryQualifier.class, SecondaryQualifier.class})
+@SubtypeOf({PrimaryQualifier.class, SecondaryQualifier.class})
 public @interface TypeUseAnnotation3 {
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -7,11 +8,12 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Kept at runtime, so reflection can read it on type uses and type parameters.
+ * Visible to reflection at runtime; it can mark type uses and type parameters only.
  */
-@Documented
+@SubtypeOf(SuperQualifier.class)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Documented
 @Retention(RetentionPolicy.RUNTIME)
-@ParentQualifier(QualifierRoot.class)
-public @interface TypeNullable {
+public @interface TypeQualifier {
+
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,6 +16,6 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented()
-@DefaultInHierarchy
+@DefaultQualifierInHierarchy
 @SubtypeOf({})
 public @interface TypeAnnotation2 {}

@@ -1,4 +1,5 @@
 package unnamed;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -7,12 +8,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Kept at runtime and applicable to type uses and type parameters.
+ * Runtime retention keeps it readable by reflection; it applies to type uses and type parameters.
  */
-@Documented
+@SubtypeOf({ParentQualifier.class, OtherParentQualifier.class})
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Documented
 @Retention(RetentionPolicy.RUNTIME)
-//标记
-@SubtypeOf(TypeUseQualifier.class)
-public @interface TypeUseMarker {
+public @interface TypeUseAnnotation5 {
 }
