@@ -14,4 +14,18 @@ public final class CharSequences {
             return o.toString();
         }
     }
+
+    /** True for null, empty, or only whitespace. */
+    public static boolean isBlank(CharSequence sequence) {
+        if (sequence == null) return true;
+        for (int i = 0; i < sequence.length(); i++) {
+            if (!Character.isWhitespace(sequence.charAt(i))) return false;
+        }
+        return true;
+    }
+
+    /** True for null or a sequence of length 0. */
+    public static boolean isEmpty(CharSequence sequence) {
+        return sequence == null || sequence.length() == 0;
+    }
 }

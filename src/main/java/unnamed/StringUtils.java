@@ -10,4 +10,11 @@ public final class StringUtils {
         builder.append(str);
         return builder.toString();
     }
+
+    /** The String form of the same: "a" plus "b" and "c" gives "abc". */
+    public static String concat(StringBuilder builder, String value, String str) {
+        builder.append(value);
+        builder.append(str);
+        return builder.toString();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import java.util.function.Function;
 
-public final class ResultValueMapper implements ValueMapper {
+public final class ResultValueMapper implements Function {
     public ResultValueMapper() {}
 
     @Override

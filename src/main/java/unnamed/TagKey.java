@@ -38,6 +38,6 @@ public final class TagKey extends KeyBase {
 
   @Override
   public String toString() {
-    return StringBuilders.build(new StringBuilder("TagKey{name="), name, "}");
+    return StringUtils.concat(new StringBuilder("TagKey{name="), name, "}");
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
@@ -11,7 +12,7 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 
 public final class ViewAnimationsKt {
-    @Experimental
+    @ExperimentalMarker
     @ApiMarker
     public static final void circularHideThen(final View view, final long duration, final Function0<Unit> doAfterFinish) {
         Intrinsics.checkNotNullParameter(view, "<this>");
@@ -64,7 +65,7 @@ public final class ViewAnimationsKt {
      * INVISIBLE (4) keeps the view's layout size, so width and height are known when the posted
      * reveal runs.
      */
-    @Experimental
+    @ExperimentalMarker
     public static final void revealOnLayout(final View view, final long duration) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(4);

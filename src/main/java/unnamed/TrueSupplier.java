@@ -1,9 +1,12 @@
 package unnamed;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ScopeInfo
+@ScopeMetadata
 @GeneratedMarker
-@MapKeySet("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class TrueSupplier implements Provider3 {
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class TrueSupplier implements Provider {
     public TrueSupplier() {}
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.Map;
 
@@ -6,7 +7,7 @@ import java.util.Map;
  * Key-to-StoredValue store; getAllValues is deprecated, and getValues returns the same type.
  */
 public interface ValueStore
-        extends BaseStateSource {
+        extends MessageLiteOrBuilder {
     StoredValue putValue(String key, StoredValue value);
 
     StoredValue getValue(String key);
