@@ -11,7 +11,7 @@ public final class ViewVisibilityTask implements Runnable {
 
   @Override
   public final void run() {
-    // Always passes false to setShown for the captured view.
-    ViewUtils.setShown(this.view, false);
+    // Always passes false to setVisibleIf for the captured view.
+    ViewAnimationsKt.setVisibleIf(this.view, false);
   }
 }
