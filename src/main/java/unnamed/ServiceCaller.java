@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Sends a {@link ServiceRequest} and returns the matching {@link ServiceResponse}.
