@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Role Utilities
@@ -55,6 +56,6 @@ public final class RoleUtilsKt {
                 MemberRole.CO_OWNER.title,
                 MemberRole.MEMBER.title
         };
-        return CollectionsKt2.arrayListOf(elements);
+        return CollectionsKt.arrayListOf(elements);
     }
 }
