@@ -117,9 +117,9 @@ class CarouselTracker(
         AppLogger.logInfo(tag = "CarouselTracker", message = "Update visible item: " + position)
 
         // A disabled DebugConfig ends tracking entirely, while NO_POSITION only stops polling.
-        if (position == RecyclerView.NO_POSITION || !DebugConfig.enabled) {
+        if (position == RecyclerView.NO_POSITION || !DebugConfig.isEnabled) {
             cancelPeriodicCheck()
-            if (!DebugConfig.enabled) {
+            if (!DebugConfig.isEnabled) {
                 stopTracking()
             }
             return

@@ -1,13 +1,34 @@
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
+
 /**
- * App-wide impression-tracking switch. The view models that load the home data copy the server's
- * trackImpression flag in here; the impression trackers run only while it is on.
+ * The app-wide impression-tracking switch and the impression keys already tracked this session.
+ * The switch follows the server's trackImpression flag (home and app-update responses set it);
+ * the trackers only watch views while it is on. reset() clears both on logout.
  */
 object DebugConfig {
     @JvmField
+    @Volatile
     var trackImpression: Boolean = false
 
     val enabled: Boolean
         get() = trackImpression
+
+    val isEnabled: Boolean
+        get() = trackImpression
+
+    private val trackedKeys = ConcurrentHashMap.newKeySet<String>()
+
+    /** The key of a section's impression, or of one element of it when elementId is given. */
+    @JvmOverloads
+    fun impressionKey(sectionId: Int, sectionType: String, elementId: Int = 0): String =
+        "${sectionId}_${sectionType}_$elementId"
+
+    fun isTracked(key: String): Boolean = trackedKeys.contains(key)
+
+    fun reset() {
+        trackImpression = false
+        trackedKeys.clear()
+    }
 }
