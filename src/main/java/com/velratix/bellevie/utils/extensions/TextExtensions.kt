@@ -5,13 +5,27 @@ package com.velratix.bellevie.utils.extensions
 
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
-import java.text.NumberFormat
 import java.util.Locale
 
-private val indianLocale = Locale("en", "IN")
+/** Digits grouped the Indian way: the last three, then pairs ("15000000" gives "1,50,00,000"). */
+private fun groupIndian(digits: String): String {
+    if (digits.length <= 3) return digits
+    val head = digits.dropLast(3)
+    return head.reversed().chunked(2).joinToString(",").reversed() + "," + digits.takeLast(3)
+}
+
+/** A number with Indian grouping and at most [maxDecimals] decimals (exactly that many when [fixed]). */
+private fun formatIndian(amount: Double, maxDecimals: Int, fixed: Boolean): String {
+    val text = String.format(Locale.US, "%.${maxDecimals}f", kotlin.math.abs(amount))
+    var fraction = text.substringAfter('.', "")
+    if (!fixed) fraction = fraction.trimEnd('0')
+    val sign = if (amount < 0 && text.any { it in '1'..'9' }) "-" else ""
+    return sign + groupIndian(text.substringBefore('.')) + if (fraction.isEmpty()) "" else ".$fraction"
+}
 
 /** Whole rupees with Indian digit grouping: 150000 shows as "1,50,000". */
-fun formatAmount(amount: Long): String = NumberFormat.getIntegerInstance(indianLocale).format(amount)
+fun formatAmount(amount: Long): String =
+    (if (amount < 0) "-" else "") + groupIndian(kotlin.math.abs(amount).toString())
 
 @JvmName("formatAmountOf")
 fun Long.formatAmount(): String = formatAmount(this)
@@ -45,16 +59,11 @@ fun formatNumber(count: Int): String = formatAmount(count)
 
 fun Int.formatPrice(): String = formatAmount(this)
 
-/** An amount with Indian grouping and two decimals: 1234.5 shows as "1,234.50". */
-fun formatDecimalAmount(amount: Double): String = NumberFormat.getNumberInstance(indianLocale).apply {
-    minimumFractionDigits = 2
-    maximumFractionDigits = 2
-}.format(amount)
+/** An amount with Indian grouping and two decimals: 123456.5 shows as "1,23,456.50". */
+fun formatDecimalAmount(amount: Double): String = formatIndian(amount, 2, fixed = true)
 
 /** An amount with Indian grouping and decimals only when it has paise: 1234.0 shows as "1,234". */
-fun formatCurrency(amount: Double): String = NumberFormat.getNumberInstance(indianLocale).apply {
-    maximumFractionDigits = 2
-}.format(amount)
+fun formatCurrency(amount: Double): String = formatIndian(amount, 2, fixed = false)
 
 fun Double.toPriceString(): String = formatCurrency(this)
 
