@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.R;
@@ -9,12 +11,12 @@ import com.velratix.bellevie.R;
  */
 public class LoginNavDirections {
     @NonNull
-    public static NavDirections2 actionLoginMainFragmentToGenericTextDataFragment2() {
+    public static NavDirections actionLoginMainFragmentToGenericTextDataFragment2() {
         return new ActionOnlyNavDirections(R.id.action_loginMainFragment_to_genericTextDataFragment2);
     }
 
     @NonNull
-    public static NavDirections2 actionLoginMainFragmentToOtpFragment() {
+    public static NavDirections actionLoginMainFragmentToOtpFragment() {
         return new ActionOnlyNavDirections(R.id.action_loginMainFragment_to_otpFragment);
     }
 }

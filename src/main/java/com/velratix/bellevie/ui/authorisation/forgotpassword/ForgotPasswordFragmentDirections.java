@@ -1,4 +1,5 @@
 package com.velratix.bellevie.ui.authorisation.forgotpassword;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import com.velratix.bellevie.R;
 
 import java.util.HashMap;
 
-import unnamed.NavDirections2;
 
 /**
  * Directions from the forgot password screen; its one action leads to reset password and carries
@@ -21,7 +21,7 @@ public class ForgotPasswordFragmentDirections {
     return new ActionForgotPasswordFragmentToResetPasswordFragment(oid, email);
   }
 
-  public static class ActionForgotPasswordFragmentToResetPasswordFragment implements NavDirections2 {
+  public static class ActionForgotPasswordFragmentToResetPasswordFragment implements NavDirections {
     /**
      * Keyed by argument name. The constructor puts both keys and the setters reject null, so the
      * getters return non-null strings.
@@ -61,7 +61,7 @@ public class ForgotPasswordFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       // A key missing from the map is left out of the bundle rather than written as null.
       Bundle __result = new Bundle();
       if (arguments.containsKey("oid")) {
