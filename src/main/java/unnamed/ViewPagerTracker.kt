@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 class ViewPagerTracker(
     private val pager: Any,  // Поддержка как ViewPager, так и ViewPager2
     var indexesToTrack: Set<Int>,
-    private val visibleDurationMs: Long = AnalyticsConstants.timeoutMillis,
+    private val visibleDurationMs: Long = AnalyticsConstants.getTimeoutMillis(),
     private val visibleRatioThreshold: Float = 0.6f,
     private val onThresholdReached: (Int) -> Unit,
     private val onFullyTracked: (() -> Unit)? = null

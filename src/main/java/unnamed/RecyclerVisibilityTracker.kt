@@ -18,7 +18,7 @@ class RecyclerVisibilityTracker(
     private val recyclerView: RecyclerView,
     var indexesToTrack: Set<Int>,
     private val trackAllItems: Boolean = false, // will disregard indexesToTrack
-    private val visibleDurationMillis: Long = AnalyticsConstants.timeoutMillis,
+    private val visibleDurationMillis: Long = AnalyticsConstants.getTimeoutMillis(),
     private val visibilityThreshold: Float = 0.8f,
     private val onThresholdReached: (index: Int) -> Unit,
     private val onAllItemsVisible: (() -> Unit)? = null
@@ -43,8 +43,8 @@ class RecyclerVisibilityTracker(
                 (0 until adapter.itemCount).toSet()
             } ?: emptySet()
         }
-        // Scroll listeners and the first check are only set up while DebugConfig.isEnabled.
-        if (DebugConfig.isEnabled) {
+        // Scroll listeners and the first check are only set up while DebugConfig.enabled.
+        if (DebugConfig.enabled) {
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                     scope.launch { updateVisibleItems() }
@@ -103,7 +103,7 @@ class RecyclerVisibilityTracker(
         val widthRatio = visibleWidth / totalWidth
         val heightRatio = visibleHeight / totalHeight
         val orientation =
-            (layoutManager as? LinearLayoutManager)?.Q2()
+            (layoutManager as? LinearLayoutManager)?.orientation
 
         // A value of 0 checks the width ratio against the main threshold, anything else the height ratio
         return when (orientation) {
@@ -119,9 +119,9 @@ class RecyclerVisibilityTracker(
         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
         AppLogger.logInfo("Tracker", "Before first: $firstVisibleItem, last: $lastVisibleItem items ${(firstVisibleItem..lastVisibleItem).toSet()}")
         // NO_POSITION is returned when no item is laid out.
-        if (firstVisibleItem == RecyclerView.NO_POSITION || lastVisibleItem == RecyclerView.NO_POSITION || !DebugConfig.isEnabled) {
+        if (firstVisibleItem == RecyclerView.NO_POSITION || lastVisibleItem == RecyclerView.NO_POSITION || !DebugConfig.enabled) {
             cancelPeriodicCheck()
-            if (!DebugConfig.isEnabled) {
+            if (!DebugConfig.enabled) {
                 stopTracking()
             }
             return
