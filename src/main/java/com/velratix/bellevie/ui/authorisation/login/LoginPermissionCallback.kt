@@ -1,7 +1,7 @@
 package com.velratix.bellevie.ui.authorisation.login
 
 import android.content.Context
-import unnamed.PermissionCallback
+import com.nabinbhandari.android.permissions.PermissionHandler as PermissionCallback
 
 class LoginPermissionCallback : PermissionCallback() {
     override fun onGranted() {
