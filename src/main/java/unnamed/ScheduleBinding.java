@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -16,7 +18,7 @@ import com.velratix.bellevie.R;
 
 public class ScheduleBinding extends ScheduleBindingBase {
     @Nullable
-    public static final DataBindingBase.BindingComponent sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -26,7 +28,7 @@ public class ScheduleBinding extends ScheduleBindingBase {
     public ScheduleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the root's views into a 9-slot array. Slot 0 is the root, and slots 1 to 8 follow
         // sViewsWithIds.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public ScheduleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +40,7 @@ public class ScheduleBinding extends ScheduleBindingBase {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +73,7 @@ public class ScheduleBinding extends ScheduleBindingBase {
     }
 
     @Override 
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

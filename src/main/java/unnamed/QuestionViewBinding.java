@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -13,7 +15,7 @@ import com.velratix.bellevie.R;
 public class QuestionViewBinding extends QuestionViewBindingBase {
 
     @Nullable
-    public static final DataBindingBase.IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     
     @Nullable
@@ -37,7 +39,7 @@ public class QuestionViewBinding extends QuestionViewBindingBase {
 
     public QuestionViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the slot count: the root plus the three indexed views.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, includes, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIndexes));
     }
 
     public QuestionViewBinding(DataBindingComponent bindingComponent, View p1, Object[] objectArray) {

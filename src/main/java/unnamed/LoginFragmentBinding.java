@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,13 +17,13 @@ import com.velratix.bellevie.R;
 import com.hbb20.CountryCodePicker;
 
 public class LoginFragmentBinding extends LoginFragmentBindingBase {
-    @AndroidNullable
-    public static final DataBindingBase.BindingComponent INCLUDES = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Maps view ids to slots 1 to 14 of the bindings array. Slot 0 is not in the map, because the
      * constructor takes it as the root ConstraintLayout.
      */
-    @AndroidNullable
+    @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 
@@ -51,12 +55,12 @@ public class LoginFragmentBinding extends LoginFragmentBindingBase {
         this.mDirtyFlags = -1;
         this.rootContainer.setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
-    public LoginFragmentBinding(@AndroidNullable DataBindingComponent dataBindingComponent, @AndroidNonNull View view) {
+    public LoginFragmentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 15 is the size of the bindings array: slot 0 plus the 14 mapped ids.
-        this(dataBindingComponent, view, DataBindingBase.mapBindings(dataBindingComponent, view, 15, INCLUDES, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, INCLUDES, viewIds));
     }
 
     @Override
@@ -72,27 +76,27 @@ public class LoginFragmentBinding extends LoginFragmentBindingBase {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock, but scheduling happens after the lock is released,
             // so scheduleRebind never runs while holding it.
             this.mDirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public boolean onFieldChange(int i, @AndroidNullable Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 
     @Override
-    public boolean onFieldChangeIndexed(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import org.jetbrains.annotations.NotNull;
 
 import android.util.SparseIntArray;
@@ -13,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public class ContactInfoBindingImpl extends ContactInfoBinding  {
 
     @Nullable
-    public static final DataBindingBase.BindingComponent sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NotNull
@@ -25,7 +29,7 @@ public class ContactInfoBindingImpl extends ContactInfoBinding  {
     public ContactInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NotNull View view) {
         // 16 is the number of view slots; mapBindings fills objArray at the indexes set in the
         // static block.
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
     public ContactInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArray) {
@@ -120,7 +124,7 @@ public class ContactInfoBindingImpl extends ContactInfoBinding  {
     }
 
     static {
-        sIncludes = new DataBindingBase.BindingComponent(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // Layout index 1 includes layout_upload_files into slot 3, matching the objArray[3] cast.
         sIncludes.setIncludes(1, new String[]{"layout_upload_files"}, new int[]{3}, new int[]{com.velratix.bellevie.R.layout.layout_upload_files});
         sViewsWithIds = new SparseIntArray();

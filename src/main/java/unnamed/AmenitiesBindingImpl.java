@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 
 import android.util.SparseIntArray;
@@ -16,7 +20,7 @@ import com.velratix.bellevie.utils.CustomSpinner;
 public class AmenitiesBindingImpl extends AmenitiesBinding {
 
     @Nullable
-    public static final ViewDataBinding.BindingComponent INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -24,7 +28,7 @@ public class AmenitiesBindingImpl extends AmenitiesBinding {
     static {
         // 13 binding slots, indexed 0 to 12. The no_data_layout include inside slot 1 is stored in
         // slot 3.
-        INCLUDES = new ViewDataBinding.BindingComponent(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         INCLUDES.setIncludes(1, new String[]{"no_data_layout"}, new int[]{3}, new int[]{R.layout.no_data_layout});
         // These ids map to slots 2 and 4 to 12. Slots 0 and 1 come from layout binding tags, and
         // slot 3 comes from the include.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 
 import android.util.SparseIntArray;
@@ -12,7 +14,7 @@ import com.google.android.material.chip.Chip;
 public class ChipBrandBinding extends ChipBrandBindingBase {
 
     @Nullable
-    public static final DataBindingBase.BindingComponent sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,7 +31,7 @@ public class ChipBrandBinding extends ChipBrandBindingBase {
     public final ConstraintLayout root;
 
     public ChipBrandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ChipBrandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -75,7 +77,7 @@ public class ChipBrandBinding extends ChipBrandBindingBase {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 
 import android.util.SparseIntArray;
@@ -94,7 +98,7 @@ public class UploadFilesLayoutBinding extends UploadFilesBaseBinding {
             mDirtyFlags = 0L;
         }
 
-        layoutUploadFiles.r();
+        layoutUploadFiles.executePendingBindings();
     }
 
     public final boolean onChangeIncludedLayout(LayoutUploadFilesBinding binding, int fieldId) {

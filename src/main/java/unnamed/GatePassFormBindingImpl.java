@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,17 +26,17 @@ import com.nortanex.amazingspinner.AmazingSpinner;
  * 64-slot array and handed to the superclass, and a rebind only clears the dirty flags.
  */
 public class GatePassFormBindingImpl extends GatePassFormBinding {
-  @rsa
-  public static final tng.i includedLayouts = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
-  @rsa
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @ona
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   /**
-   * Starts at -1, with all 64 bits set, so d0 reports dirty before the first q(). f0 then replaces
+   * Starts at -1, with all 64 bits set, so d0 reports dirty before the first executeBindings(). f0 then replaces
    * it with 1.
    */
   public long mDirtyFlags = -1L;
@@ -89,9 +93,7 @@ public class GatePassFormBindingImpl extends GatePassFormBinding {
     sViewsWithIds.put(com.velratix.bellevie.R.id.cb_allow_multiple, 48);
     sViewsWithIds.put(com.velratix.bellevie.R.id.line2, 49);
     sViewsWithIds.put(com.velratix.bellevie.R.id.cb_leave_package_gate, 50);
-    // Unlike every other entry, this ID comes from io.branch.referral.R. It must equal the ID the
-    // layout gives the view, or slot 51 is never matched.
-    sViewsWithIds.put(io.branch.referral.R.id.line1, 51);
+    sViewsWithIds.put(com.velratix.bellevie.R.id.line1, 51);
     sViewsWithIds.put(com.velratix.bellevie.R.id.group_leave_package_gate, 52);
     sViewsWithIds.put(com.velratix.bellevie.R.id.cl_noOfCabs_deliveries, 53);
     sViewsWithIds.put(com.velratix.bellevie.R.id.lbl_no_of_cab, 54);
@@ -106,15 +108,15 @@ public class GatePassFormBindingImpl extends GatePassFormBinding {
     sViewsWithIds.put(com.velratix.bellevie.R.id.tv_no_description, 63);
   }
 
-  public GatePassFormBindingImpl(@rsa f23 bindingComponent, @ona View root) {
+  public GatePassFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 64 slots. Slot 0 holds the root, which has no entry in sViewsWithIds, and slots 1
     // to 63 hold the mapped views.
-    this(bindingComponent, root, tng.i0(bindingComponent, root, 64, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 64, includedLayouts, sViewsWithIds));
   }
 
   // Reports whether any dirty flag is still set.
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -126,39 +128,39 @@ public class GatePassFormBindingImpl extends GatePassFormBinding {
 
   // Marks everything dirty and schedules a rebind.
   @Override
-  public void f0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
     // Called after the lock is released, so C0 never runs while holding this binding's monitor.
-    C0();
+    requestRebind();
   }
 
   /**
    * Accepts every variable ID and stores nothing.
    */
   @Override
-  public boolean h1(int variableId, @rsa Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public boolean k0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // The layout has no bound expressions, so only the dirty flags are cleared.
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
-  public GatePassFormBindingImpl(f23 bindingComponent, View root, Object[] bindings) {
+  public GatePassFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at its slot; for example, slot 59 is btn_create_gatepass
     // as an AppCompatButton. Arguments follow the superclass parameter order, not slot order. Slot
-    // 1 is an included header, so it is wrapped with HeaderLayoutBinding.bind and passed as null
+    // 1 is an included header, so it is wrapped with HeaderBinding.bind and passed as null
     // when absent.
     super(bindingComponent, root, 0, (AppCompatButton) bindings[59], (MaterialCheckBox) bindings[48],
         (MaterialCheckBox) bindings[50], (ConstraintLayout) bindings[55], (ConstraintLayout) bindings[47],
@@ -167,7 +169,7 @@ public class GatePassFormBindingImpl extends GatePassFormBinding {
         (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[3],
         (AppCompatEditText) bindings[40], (AppCompatEditText) bindings[33], (AppCompatEditText) bindings[31],
         (AppCompatEditText) bindings[38], (Group) bindings[52],
-        bindings[1] != null ? HeaderLayoutBinding.bind((View) bindings[1]) : null,
+        bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null,
         (AppCompatImageView) bindings[44], (AppCompatImageView) bindings[61], (AppCompatTextView) bindings[35],
         (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[24],
         (AppCompatTextView) bindings[39], (AppCompatTextView) bindings[43], (AppCompatTextView) bindings[54],
@@ -185,9 +187,9 @@ public class GatePassFormBindingImpl extends GatePassFormBinding {
     // The root comes from slot 0, and its tag is cleared once it has been resolved.
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
-    O0(root);
+    setRootTag(root);
     // Runs last, so the first rebind is scheduled only after every field, rootLayout included, has
     // been assigned.
-    f0();
+    invalidateAll();
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -15,7 +17,7 @@ import com.velratix.bellevie.R;
 
 public class GatePassBinding extends GatePassLayoutBinding {
     @Nullable
-    public static final DataBindingBase.BindingComponent INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so slots 1 to 19 here are
@@ -56,7 +58,7 @@ public class GatePassBinding extends GatePassLayoutBinding {
 
     public GatePassBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 20 must equal the highest slot in VIEW_IDS plus one, counting the root slot.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 20, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -69,25 +71,25 @@ public class GatePassBinding extends GatePassLayoutBinding {
      * No observable fields are tracked, so a change never triggers a rebind from here.
      */
     @Override
-    public boolean onChangeViewField(int i, Object o, int i2) {
+    public boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean onFieldChange(int i, @Nullable Object o) {
+    public boolean setVariable(int i, @Nullable Object o) {
         return true;
     }
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        scheduleBindings();
+        requestRebind();
     }
 
     public GatePassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,6 +106,6 @@ public class GatePassBinding extends GatePassLayoutBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first bind.
-        requestRebind();
+        invalidateAll();
     }
 }

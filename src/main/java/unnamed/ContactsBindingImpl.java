@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -12,13 +15,13 @@ import com.velratix.bellevie.R;
 public class ContactsBindingImpl extends ContactsBinding {
 
     @Nullable
-    public static final DataBindingBase.BindingComponent sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 24 binding slots, indexes 0 to 23, matching the count passed to mapBindings and the
         // highest index used below.
-        sIncludes = new DataBindingBase.BindingComponent(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The included no_data_layout sits in slot 2 under the root in slot 0; it has no entry in
         // sViewsWithIds.
         sIncludes.setIncludes(0, 
@@ -170,6 +173,6 @@ public class ContactsBindingImpl extends ContactsBinding {
             // included binding is the whole pass.
             mDirtyFlags = 0;
         }
-        mContainedBinding.executeBindingsInternal();
+        mContainedBinding.executePendingBindings();
     }
 }
