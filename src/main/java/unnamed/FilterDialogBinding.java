@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class FilterDialogBinding extends DataBindingBase {
-    @rsa
-    public static final tng.i sIncludes = null;
-    @rsa
+public class FilterDialogBinding extends FilterDialogBindingBase {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
-    @ona
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -37,12 +41,12 @@ public class FilterDialogBinding extends DataBindingBase {
         sViewsWithIds.put(com.velratix.bellevie.R.id.btnReset, 15);
     }
 
-    public FilterDialogBinding(@rsa f23 component, @ona View view) {
-        this(component, view, tng.i0(component, view, 16, sIncludes, sViewsWithIds));
+    public FilterDialogBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -52,35 +56,35 @@ public class FilterDialogBinding extends DataBindingBase {
     }
 
     @Override
-    public void f0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean h1(int variableId, @rsa Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean k0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public FilterDialogBinding(f23 component, View root, Object[] objects) {
+    public FilterDialogBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0, (TextView) objects[14], (TextView) objects[15], (ConstraintLayout) objects[9], (AppCompatEditText) objects[7], (ImageView) objects[1], (RecyclerView) objects[8], (RecyclerView) objects[4], (TextView) objects[3], (TextView) objects[11], (TextView) objects[2], (AppCompatTextView) objects[13], (AppCompatTextView) objects[12], (TextView) objects[10], (View) objects[6], (View) objects[5]);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        O0(root);
-        f0();
+        setRootTag(root);
+        invalidateAll();
     }
 }
