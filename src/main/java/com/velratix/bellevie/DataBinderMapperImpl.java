@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.velratix.bellevie.databinding.ActivityImageViewerBindingImpl;
 import unnamed.FilterDateIndicatorBinding;
 import unnamed.LayoutUploadFilesBindingImpl;
 import unnamed.NoDataLayoutBindingImpl;
@@ -33,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("item_amenities_slot_date", R.layout.item_amenities_slot_date, ItemAmenitiesSlotDateBindingImpl::new);
         add("fragment_discover_filter", R.layout.fragment_discover_filter, FragmentDiscoverFilterBindingImpl::new);
         add("layout_upload_files", R.layout.layout_upload_files, LayoutUploadFilesBindingImpl::new);
+        add("activity_image_viewer", R.layout.activity_image_viewer, ActivityImageViewerBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
     }
 
