@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import com.velratix.bellevie.databinding.ActivityImageViewerBindingImpl;
 import unnamed.FilterDateIndicatorBinding;
+import unnamed.FragmentOtpBinding;
+import unnamed.HomeFragmentBinding;
+import unnamed.HomeFragmentBindingImpl;
 import unnamed.LayoutUploadFilesBindingImpl;
 import unnamed.NoDataLayoutBindingImpl;
 import unnamed.FragmentDiscoverFilterBindingImpl;
@@ -35,6 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_discover_filter", R.layout.fragment_discover_filter, FragmentDiscoverFilterBindingImpl::new);
         add("layout_upload_files", R.layout.layout_upload_files, LayoutUploadFilesBindingImpl::new);
         add("activity_image_viewer", R.layout.activity_image_viewer, ActivityImageViewerBindingImpl::new);
+        add("fragment_otp", R.layout.fragment_otp, FragmentOtpBinding::new);
+        add("fragment_society", R.layout.fragment_society, HomeFragmentBinding::new);
+        add("fragment_home_new", R.layout.fragment_home_new, HomeFragmentBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,10 +16,10 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 public class FragmentOtpBinding extends FragmentOtpBindingBase {
 
-  @NullableRef
-  public static final DataBindingBase.BindingComponent sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @NullableRef
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -36,11 +40,11 @@ public class FragmentOtpBinding extends FragmentOtpBindingBase {
    */
   public long mDirtyFlags = -1L;
 
-  @NonNullRef public final ConstraintLayout rootView;
+  @NonNull public final ConstraintLayout rootView;
 
-  public FragmentOtpBinding(@NullableRef DataBindingComponent bindingComponent, @NonNullRef View root) {
+  public FragmentOtpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 9 is the root slot plus the eight ids registered above.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   public FragmentOtpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +87,7 @@ public class FragmentOtpBinding extends FragmentOtpBindingBase {
   }
 
   @Override
-  public boolean setVariable(int variableId, @NullableRef Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       // This layout has no variables, yet every id is reported as accepted.
       return variableSet;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +16,12 @@ import com.velratix.bellevie.R;
  * rebind only clears the dirty flag.
  */
 public class EventDetailBinding extends EventDetailBindingBase {
-    @NullableValue
-    public static final DataBindingBase.IncludedLayouts includedLayouts;
-    @NullableValue
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
     public static final SparseIntArray viewIdToIndex;
 
-    @NonNullValue
+    @NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
@@ -71,15 +75,15 @@ public class EventDetailBinding extends EventDetailBindingBase {
         viewIdToIndex.put(R.id.tvBookingClosed, 43);
     }
 
-    public EventDetailBinding(@NullableValue BindingComponent bindingComponent,
-                              @NonNullValue View root) {
+    public EventDetailBinding(@Nullable DataBindingComponent bindingComponent,
+                              @NonNull View root) {
         // 44 must be one more than the highest slot used (43), because mapBindings fills an array
         // of this size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, EventDetailBinding.includedLayouts,
                 EventDetailBinding.viewIdToIndex));
     }
 
-    public EventDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public EventDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 holds the included header layout. It is bound only when present and is passed as
         // null otherwise.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatButton) bindings[36], (androidx.constraintlayout.widget.ConstraintLayout) bindings[37], (org.imaginativeworld.whynotimagecarousel.ImageCarousel) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[10], (androidx.constraintlayout.widget.ConstraintLayout) bindings[35], (androidx.constraintlayout.widget.ConstraintLayout) bindings[40], (androidx.constraintlayout.widget.ConstraintLayout) bindings[25], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.view.View) bindings[32], (androidx.appcompat.widget.AppCompatEditText) bindings[28], bindings[2] != null ? HeaderBinding.bind((android.view.View) bindings[2]) : null, (androidx.appcompat.widget.AppCompatImageView) bindings[21], (androidx.appcompat.widget.AppCompatImageView) bindings[30], (androidx.appcompat.widget.AppCompatImageView) bindings[29], (androidx.appcompat.widget.AppCompatImageView) bindings[26], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[7], (com.google.android.material.imageview.ShapeableImageView) bindings[5], (android.widget.ImageView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[11], (androidx.appcompat.widget.AppCompatTextView) bindings[13], (androidx.appcompat.widget.AppCompatImageView) bindings[20], (androidx.core.widget.NestedScrollView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.TextView) bindings[38], (android.widget.TextView) bindings[39], (android.widget.TextView) bindings[43], (android.widget.TextView) bindings[42], (android.widget.TextView) bindings[41], (androidx.appcompat.widget.AppCompatTextView) bindings[17], (android.widget.TextView) bindings[15], (androidx.appcompat.widget.AppCompatTextView) bindings[12], (android.widget.TextView) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[27], (android.widget.TextView) bindings[33], (android.widget.TextView) bindings[34], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[14], (android.view.View) bindings[18], (androidx.constraintlayout.widget.ConstraintLayout) bindings[31], (android.webkit.WebView) bindings[24]);
@@ -116,7 +120,7 @@ public class EventDetailBinding extends EventDetailBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @NullableValue Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

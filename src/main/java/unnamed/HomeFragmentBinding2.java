@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -10,7 +12,7 @@ import android.view.ViewGroup;
  * Data binding class for the fragment_home_new layout, with one field per view. It is abstract, so
  * the objects returned by inflate and bind belong to a concrete subclass.
  */
-public abstract class HomeFragmentBinding2 extends DataBindingBase {
+public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView fifthList;
     @NonNull
@@ -201,7 +203,7 @@ public abstract class HomeFragmentBinding2 extends DataBindingBase {
      */
     @NonNull
     public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponent2.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -210,7 +212,7 @@ public abstract class HomeFragmentBinding2 extends DataBindingBase {
      */
     @NonNull
     public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingComponent2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -220,7 +222,7 @@ public abstract class HomeFragmentBinding2 extends DataBindingBase {
     @Deprecated
     @NonNull
     public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return DataBindingBase.<HomeFragmentBinding2>inflate(inflater, com.velratix.bellevie.R.layout.fragment_home_new, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.velratix.bellevie.R.layout.fragment_home_new, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -229,7 +231,7 @@ public abstract class HomeFragmentBinding2 extends DataBindingBase {
     @Deprecated
     @NonNull
     public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return DataBindingBase.<HomeFragmentBinding2>inflate(inflater, com.velratix.bellevie.R.layout.fragment_home_new, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.velratix.bellevie.R.layout.fragment_home_new, null, false, bindingComponent);
     }
 
     /**
@@ -237,12 +239,12 @@ public abstract class HomeFragmentBinding2 extends DataBindingBase {
      * component.
      */
     public static HomeFragmentBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingComponent2.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeFragmentBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The base result is cast to this type, so the view must come from fragment_home_new.
-        return (HomeFragmentBinding2) DataBindingBase.bind(bindingComponent, view, com.velratix.bellevie.R.layout.fragment_home_new);
+        return (HomeFragmentBinding2) ViewDataBinding.bind(bindingComponent, view, com.velratix.bellevie.R.layout.fragment_home_new);
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,38 +22,38 @@ import in.aabhasjindal.otptextview.OtpTextView;
  * Holds the view references for fragment_reset_password. Each field is assigned once, in the
  * constructor.
  */
-public abstract class FragmentResetPasswordBinding extends DataBindingBase {
-  @NonNullRef
+public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
+  @NonNull
   public final AppCompatButton continueButton;
 
-  @NonNullRef
+  @NonNull
   public final TextInputEditText newPasswordEdit;
 
-  @NonNullRef
+  @NonNull
   public final TextInputEditText confirmPasswordEdit;
 
-  @NonNullRef
+  @NonNull
   public final TextView titleText;
 
-  @NonNullRef
+  @NonNull
   public final TextView subtitleText;
 
-  @NonNullRef
+  @NonNull
   public final OtpTextView otpView;
 
-  @NonNullRef
+  @NonNull
   public final TextInputLayout newPasswordLayout;
 
-  @NonNullRef
+  @NonNull
   public final TextInputLayout confirmPasswordLayout;
 
-  @NonNullRef
+  @NonNull
   public final TextView resendText;
 
-  @NonNullRef
+  @NonNull
   public final AppCompatTextView resendLabel;
 
-  @NonNullRef
+  @NonNull
   public final View headerView;
 
   /**
@@ -76,48 +80,48 @@ public abstract class FragmentResetPasswordBinding extends DataBindingBase {
     this.headerView = headerView;
   }
 
-  @NonNullRef
+  @NonNull
   public static FragmentResetPasswordBinding inflate(
-      @NonNullRef final LayoutInflater inflater) {
+      @NonNull final LayoutInflater inflater) {
     // Uses the default binding component with no parent view.
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNullRef
+  @NonNull
   public static FragmentResetPasswordBinding inflate(
-      @NonNullRef final LayoutInflater inflater, @NullableRef final ViewGroup root,
+      @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
       final boolean attachToRoot) {
     // Same as the component overload, using the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNullRef
+  @NonNull
   public static FragmentResetPasswordBinding inflate(
-      @NonNullRef final LayoutInflater inflater, @NullableRef final ViewGroup root,
-      final boolean attachToRoot, @NullableRef final Object component) {
+      @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
+      final boolean attachToRoot, @Nullable final Object component) {
     // The result is cast to this type, so the inflated layout must be fragment_reset_password.
-    return (FragmentResetPasswordBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, component);
+    return (FragmentResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNullRef
+  @NonNull
   public static FragmentResetPasswordBinding inflate(
-      @NonNullRef final LayoutInflater inflater, @NullableRef final Object component) {
+      @NonNull final LayoutInflater inflater, @Nullable final Object component) {
     // There is no parent container, so the root's layout params are not resolved against one and
     // it is not attached anywhere.
-    return (FragmentResetPasswordBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_reset_password, null, false, component);
+    return (FragmentResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password, null, false, component);
   }
 
-  public static FragmentResetPasswordBinding bind(@NonNullRef final View view) {
+  public static FragmentResetPasswordBinding bind(@NonNull final View view) {
     // Uses the default binding component.
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentResetPasswordBinding bind(@NonNullRef final View view,
-      @NullableRef final Object component) {
+  public static FragmentResetPasswordBinding bind(@NonNull final View view,
+      @Nullable final Object component) {
     // view must be the root of an inflated fragment_reset_password layout.
-    return (FragmentResetPasswordBinding)DataBindingBase.bindTo(component, view, R.layout.fragment_reset_password);
+    return (FragmentResetPasswordBinding)ViewDataBinding.bind(component, view, R.layout.fragment_reset_password);
   }
 }

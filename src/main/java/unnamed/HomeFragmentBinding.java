@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 
 import android.util.SparseIntArray;
@@ -28,7 +30,7 @@ import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
  */
 public class HomeFragmentBinding extends FragmentSocietyBinding {
     @Nullable
-    public static final DataBindingBase.BindingComponent NULL_BINDING_COMPONENT;
+    public static final ViewDataBinding.IncludedLayouts NULL_BINDING_COMPONENT;
     /**
      * Maps each view id to its slot in the array built by mapBindings. Slots 0 to 4 are absent
      * here because those views are found by their binding tags instead.
@@ -109,10 +111,10 @@ public class HomeFragmentBinding extends FragmentSocietyBinding {
         this.dirtyFlags = -1L;
         // The tags that located these views during mapping are cleared once the references are
         // held.
-        this.secondBoundLayout.setTag(null);
-        this.firstBoundLayout.setTag(null);
-        this.thirdBoundLayout.setTag(null);
-        this.fourthBoundLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.firstLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

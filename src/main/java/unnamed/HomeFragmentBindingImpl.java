@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 
 import android.util.SparseIntArray;
@@ -23,10 +26,10 @@ import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
 /**
  * Binds the home layout. It has no variables or observables, so only the dirty flag ever changes.
  */
-public class HomeFragmentBindingImpl extends HomeFragmentBinding {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding2 {
 
     @Nullable
-    public static final ViewDataBindingBase.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -138,7 +141,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             );
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -151,7 +154,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         return false;
     }
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
  * Binding for the fragment_society layout. Subclasses supply the views; this class only stores
  * them. Every bind and inflate entry point resolves to the same layout id.
  */
-public abstract class FragmentSocietyBinding extends DataBindingBase {
+public abstract class FragmentSocietyBinding extends ViewDataBinding {
     @NonNull
     public final View firstView;
 
@@ -263,26 +265,26 @@ public abstract class FragmentSocietyBinding extends DataBindingBase {
      * from fragment_society.
      */
     public static FragmentSocietyBinding bind(@NonNull View root) {
-        return bind(root, DataBindingComponent2.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentSocietyBinding bind(@NonNull View root, @Nullable Object component) {
         // The layout id tells bindLayout which layout the root belongs to, and the result is cast
         // to this type.
-        return (FragmentSocietyBinding) bindLayout(component, root, com.velratix.bellevie.R.layout.fragment_society);
+        return (FragmentSocietyBinding) ViewDataBinding.bind(component, root, com.velratix.bellevie.R.layout.fragment_society);
     }
 
     @NonNull
     public static FragmentSocietyBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, using the default component.
-        return inflate(inflater, DataBindingComponent2.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSocietyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, with the default component filled in.
-        return inflate(inflater, root, attachToRoot, DataBindingComponent2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -290,7 +292,7 @@ public abstract class FragmentSocietyBinding extends DataBindingBase {
     public static FragmentSocietyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The caller chooses the parent and whether to attach. The deprecated overloads are the
         // only ones that take a component explicitly.
-        return (FragmentSocietyBinding) DataBindingBase.inflateLayout(inflater, com.velratix.bellevie.R.layout.fragment_society, root, attachToRoot, component);
+        return (FragmentSocietyBinding) ViewDataBinding.inflateInternal(inflater, com.velratix.bellevie.R.layout.fragment_society, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -298,6 +300,6 @@ public abstract class FragmentSocietyBinding extends DataBindingBase {
     public static FragmentSocietyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the returned root is not attached and the caller must
         // add it to a view tree.
-        return (FragmentSocietyBinding) DataBindingBase.inflateLayout(inflater, com.velratix.bellevie.R.layout.fragment_society, null, false, component);
+        return (FragmentSocietyBinding) ViewDataBinding.inflateInternal(inflater, com.velratix.bellevie.R.layout.fragment_society, null, false, component);
     }
 }
