@@ -6,15 +6,29 @@ import android.util.Log
  * The app's log: one line per call to the platform log under the given tag.
  */
 object AppLogger {
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    @JvmStatic
     fun logDebug(tag: String, message: String) {
         Log.d(tag, message)
     }
 
+    @JvmStatic
     fun logInfo(tag: String, message: String) {
         Log.i(tag, message)
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun logError(tag: String, message: String, throwable: Throwable? = null) {
         Log.e(tag, message, throwable)
+    }
+
+    @JvmStatic
+    fun logException(tag: String, exception: Throwable) {
+        Log.e(tag, exception.message ?: "", exception)
     }
 }

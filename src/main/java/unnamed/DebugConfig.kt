@@ -27,6 +27,10 @@ object DebugConfig {
 
     fun isTracked(key: String): Boolean = trackedKeys.contains(key)
 
+    fun markImpressionCaptured(key: String) {
+        trackedKeys.add(key)
+    }
+
     fun reset() {
         trackImpression = false
         trackedKeys.clear()

@@ -5,6 +5,9 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class RequestHeaderBuilder {
 
     @NonNull
@@ -14,7 +17,7 @@ public final class RequestHeaderBuilder {
     public final Map<String, String> headers;
 
     public RequestHeaderBuilder(@NonNull LocalData localData, @Nullable Map<String, String> map) {
-        NullChecks.checkParameter(localData, "localData");
+        Intrinsics.checkNotNullParameter(localData, "localData");
         this.localData = localData;
         this.headers = map;
     }
@@ -29,9 +32,9 @@ public final class RequestHeaderBuilder {
             // A "true" header value wins; otherwise the stored admin flag decides.
             if (headers.containsKey("isAdmin")) {
                 String isAdmin = headers.get("isAdmin");
-                if (isAdmin != null && StringChecks.equalsText(isAdmin, "true", true)) {
+                if (isAdmin != null && StringsKt.equals(isAdmin, "true", true)) {
                     map.put("isAdmin", "true");
-                } else if (localData.isAdmin()) {
+                } else if (localData.getIsAdmin()) {
                     map.put("isAdmin", "true");
                 }
             }
@@ -56,7 +59,7 @@ public final class RequestHeaderBuilder {
                     // put.
                     Integer storedWingId = localData.getWingId();
                     if (storedWingId != null) {
-                        MapHelper.putAsString(storedWingId, map, "wingId");
+                        map.put("wingId", String.valueOf(storedWingId));
                     }
                 }
             }
@@ -67,7 +70,7 @@ public final class RequestHeaderBuilder {
                 } else {
                     Integer storedPropertyId = localData.getPropertyId();
                     if (storedPropertyId != null) {
-                        MapHelper.putAsString(storedPropertyId, map, "propertyId");
+                        map.put("propertyId", String.valueOf(storedPropertyId));
                     }
                 }
             }
@@ -78,7 +81,7 @@ public final class RequestHeaderBuilder {
                 } else {
                     Integer storedSocietyId = localData.getSocietyId();
                     if (storedSocietyId != null) {
-                        MapHelper.putAsString(storedSocietyId, map, "societyId");
+                        map.put("societyId", String.valueOf(storedSocietyId));
                     }
                 }
             }
@@ -91,7 +94,7 @@ public final class RequestHeaderBuilder {
                 } else {
                     Integer storedFederationId = localData.getFederationId();
                     if (storedFederationId != null) {
-                        MapHelper.putAsString(storedFederationId, map, "federationid");
+                        map.put("federationid", String.valueOf(storedFederationId));
                     }
                 }
             }

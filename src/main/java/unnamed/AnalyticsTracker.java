@@ -13,24 +13,34 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+
 /**
  * Sends CleverTap events, adding the user's saved property or location details to each one.
  */
-@SourceMapInfo({"SMAP\nAnalyticsCommonFun.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AnalyticsCommonFun.kt\ncom/velratix/bellevie/utils/extensions/AnalyticsCommonFun\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 4 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,120:1\n1#2:121\n487#3,7:122\n216#4,2:129\n*S KotlinDebug\n*F\n+ 1 AnalyticsCommonFun.kt\ncom/velratix/bellevie/utils/extensions/AnalyticsCommonFun\n*L\n69#1:122,7\n70#1:129,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nAnalyticsCommonFun.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AnalyticsCommonFun.kt\ncom/velratix/bellevie/utils/extensions/AnalyticsCommonFun\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 4 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,120:1\n1#2:121\n487#3,7:122\n216#4,2:129\n*S KotlinDebug\n*F\n+ 1 AnalyticsCommonFun.kt\ncom/velratix/bellevie/utils/extensions/AnalyticsCommonFun\n*L\n69#1:122,7\n70#1:129,2\n*E\n"})
 public final class AnalyticsTracker {
 
-    @NonNullValue
+    @NonNull
     public final Context context;
 
-    @NonNullValue
+    @NonNull
     public LocalData propertyRepository;
 
-    @NonNullValue
+    @NonNull
     public static final Companion companion = new Companion(0);
 
     // An empty string means there is no session yet. The field is static, so every tracker
     // instance shares it.
-    @NonNullValue
+    @NonNull
     public static String sessionId = "";
 
     public static final class Companion {
@@ -46,15 +56,15 @@ public final class AnalyticsTracker {
 
         public final String generateUuid() {
             String string = UUID.randomUUID().toString();
-            NullChecks.checkValueNotNull(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // Locale.ROOT keeps the result the same on every device locale. For example, "3f2a-…"
             // becomes "3F2A-…".
             String upperCase = string.toUpperCase(Locale.ROOT);
-            NullChecks.checkValueNotNull(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return upperCase;
         }
 
-        @NonNullValue
+        @NonNull
         public final String getOrCreateSessionId() {
             // The id is created lazily and reused until it is cleared.
             if (AnalyticsTracker.getSessionId().length() == 0) {
@@ -63,7 +73,7 @@ public final class AnalyticsTracker {
             return AnalyticsTracker.sessionId;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -71,10 +81,10 @@ public final class AnalyticsTracker {
         }
     }
 
-    public AnalyticsTracker(@NonNullValue Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+    public AnalyticsTracker(@NonNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.propertyRepository = new LocalDataProvider(0).get(context);
+        this.propertyRepository = new LocalData(context);
     }
 
     public static final String getSessionId() {
@@ -85,14 +95,14 @@ public final class AnalyticsTracker {
         AnalyticsTracker.sessionId = sessionId;
     }
 
-    public final void trackPropertyEvent(@NonNullValue String name, @NullableParam String eventSource, @NullableParam String eventInit, @NullableParam Map<String, Object> map) {
-        NullChecks.checkParameterNotNull(name, "name");
+    public final void trackPropertyEvent(@NonNull String name, @Nullable String eventSource, @Nullable String eventInit, @Nullable Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(name, "name");
         // eventSource and eventInit may be null and are still stored, with a null value.
-        PreloadRequest[] entries = new PreloadRequest[3];
-        entries[0] = new PreloadRequest("EventSource", eventSource);
-        entries[1] = new PreloadRequest("EventInit", eventInit);
-        entries[2] = new PreloadRequest("Platform", "Android");
-        Map eventProperties = MapFactory.mutableMapOf(entries);
+        Pair[] entries = new Pair[3];
+        entries[0] = new Pair("EventSource", eventSource);
+        entries[1] = new Pair("EventInit", eventInit);
+        entries[2] = new Pair("Platform", "Android");
+        Map eventProperties = MapsKt.mutableMapOf(entries);
         PropertyModel.Data data = this.propertyRepository.getUserPropertyData();
         if (data != null) {
             String cityName = data.getCity();
@@ -119,7 +129,7 @@ public final class AnalyticsTracker {
             // while it is being iterated.
             LinkedHashMap deeplinkEntries = new LinkedHashMap();
             for (Map.Entry<String, Object> entry : map.entrySet()) {
-                if (TextMatcher.matches(entry.getKey(), "deeplink", true)) {
+                if (StringsKt.contains(entry.getKey(), "deeplink", true)) {
                     deeplinkEntries.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -127,7 +137,7 @@ public final class AnalyticsTracker {
                 String key = (String) deeplinkEntry.getKey();
                 // String.valueOf turns a null value into "null" before the match.
                 String value = String.valueOf(deeplinkEntry.getValue());
-                if (!TextMatcher.matches(value, "https", true)) {
+                if (!StringsKt.contains(value, "https", true)) {
                     // This rewrites the caller's map in place.
                     map.put(key, ViewExtensionKt.formatDeeplink(value));
                 }
@@ -138,7 +148,7 @@ public final class AnalyticsTracker {
         }
         // Logging happens before the push, so events are logged even when no CleverTap instance
         // exists.
-        AppConstants.Companion.logDebug("captureEvent", "EventName: " + name + "\nSource: " + eventSource + "\nInit: " + eventInit + "\nData: " + eventProperties);
+        AppConstants.INSTANCE.logDebug("captureEvent", "EventName: " + name + "\nSource: " + eventSource + "\nInit: " + eventInit + "\nData: " + eventProperties);
         CleverTapAPI defaultInstance = CleverTapAPI.getDefaultInstance(this.context);
         // With no default instance, the event is dropped without an error.
         if (defaultInstance != null) {
@@ -148,13 +158,13 @@ public final class AnalyticsTracker {
 
     // Same shape as trackPropertyEvent, but it uses MP-prefixed location keys and leaves the
     // caller's map unchanged.
-    public final void trackLocationEvent(@NonNullValue String name, @NullableParam String eventSource, @NullableParam String eventInit, @NullableParam Map<String, Object> map) {
-        NullChecks.checkParameterNotNull(name, "name");
-        PreloadRequest[] entries = new PreloadRequest[3];
-        entries[0] = new PreloadRequest("EventSource", eventSource);
-        entries[1] = new PreloadRequest("EventInit", eventInit);
-        entries[2] = new PreloadRequest("Platform", "Android");
-        Map eventProperties = MapFactory.mutableMapOf(entries);
+    public final void trackLocationEvent(@NonNull String name, @Nullable String eventSource, @Nullable String eventInit, @Nullable Map<String, Object> map) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Pair[] entries = new Pair[3];
+        entries[0] = new Pair("EventSource", eventSource);
+        entries[1] = new Pair("EventInit", eventInit);
+        entries[2] = new Pair("Platform", "Android");
+        Map eventProperties = MapsKt.mutableMapOf(entries);
         LocationModel savedLocation = this.propertyRepository.getSavedLocation();
         if (savedLocation != null) {
             String cityName = savedLocation.getCityName();
@@ -182,20 +192,20 @@ public final class AnalyticsTracker {
         if (map != null) {
             eventProperties.putAll(map);
         }
-        AppConstants.Companion.logDebug("captureEvent", "EventName: " + name + "\nSource: " + eventSource + "\nInit: " + eventInit + "\nData: " + eventProperties);
+        AppConstants.INSTANCE.logDebug("captureEvent", "EventName: " + name + "\nSource: " + eventSource + "\nInit: " + eventInit + "\nData: " + eventProperties);
         CleverTapAPI defaultInstance = CleverTapAPI.getDefaultInstance(this.context);
         if (defaultInstance != null) {
             defaultInstance.pushEvent(name, eventProperties);
         }
     }
 
-    @NonNullValue
+    @NonNull
     public final LocalData getPropertyRepository() {
         return this.propertyRepository;
     }
 
-    public final void setPropertyRepository(@NonNullValue LocalData propertyRepository) {
-        NullChecks.checkParameterNotNull(propertyRepository, "<set-?>");
+    public final void setPropertyRepository(@NonNull LocalData propertyRepository) {
+        Intrinsics.checkNotNullParameter(propertyRepository, "<set-?>");
         this.propertyRepository = propertyRepository;
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseViewModel : ViewModel() {
     @Inject
-    lateinit var errorManager: ApiService3
+    lateinit var errorManager: ErrorManager
 
     @Inject
     lateinit var mlocalData: LocalData
@@ -79,16 +79,16 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             val impressionKey =
-                ImpressionTracker.getImpressionKey(id, eventInit, elementId)
+                DebugConfig.impressionKey(id, eventInit, elementId)
             // The key combines id, eventInit and elementId, so a repeated call with the same three
             // values sends nothing.
-            if (!ImpressionTracker.isImpressionCaptured(impressionKey)) {
+            if (!DebugConfig.isTracked(impressionKey)) {
                 // While tracking is disabled the key is not marked, so a later call after enabling
                 // still sends the impression.
-                if (ImpressionTracker.isEnabled) {
+                if (DebugConfig.isEnabled) {
                     // Marked before the event is sent, so a failed send is not retried for this
                     // key.
-                    ImpressionTracker.markImpressionCaptured(impressionKey)
+                    DebugConfig.markImpressionCaptured(impressionKey)
                     val impressionData = mutableMapOf<String, Any>().apply {
                         // Zero ids, index -1 and an empty title mean "absent" and are left out of
                         // the payload.
