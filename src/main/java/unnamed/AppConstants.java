@@ -398,6 +398,9 @@ public final class AppConstants {
     // behaves exactly like INSTANCE.
     @NonNull
     public static final AppConstants INSTANCE = new AppConstants(0);
+    // The Kotlin companion's name, which Java callers still use.
+    @NonNull
+    public static final AppConstants Companion = INSTANCE;
     @NonNull
     public static ArrayList<GuestContact> guestContacts = new ArrayList<>();
     @NonNull
@@ -1042,7 +1045,7 @@ public final class AppConstants {
         return currentDescription;
     }
 
-    public final void logException(@NonNull String tag, @NonNull Exception exception) {
+    public static void logException(@NonNull String tag, @NonNull Exception exception) {
         // An empty tag is replaced by a fixed fallback tag. getLocalizedMessage can return null,
         // and "" + null yields the string "null", so logDebug always receives a non-null message.
         logDebug(tag.length() == 0 ? "Acme exception" : tag, "" + exception.getLocalizedMessage());
@@ -1068,7 +1071,12 @@ public final class AppConstants {
         return deliveredStatus;
     }
 
-    public final void logDebug(@NonNull String tag, @NonNull String message) {
+    public static void logDebug(@NonNull String tag, @NonNull String message) {
+        AppLogger.logDebug(tag, message);
+    }
+
+    public static void logError(@NonNull String tag, @NonNull String message) {
+        AppLogger.logError(tag, message);
     }
 
     public final void setReplacedStatus(@NonNull String status) {
@@ -1080,7 +1088,8 @@ public final class AppConstants {
         return dealClosedStatus;
     }
 
-    public final void logInfo(@NonNull String tag, @NonNull String message) {
+    public static void logInfo(@NonNull String tag, @NonNull String message) {
+        AppLogger.logInfo(tag, message);
     }
 
     public final void setRescheduledStatus(@NonNull String status) {

@@ -30,4 +30,10 @@ sealed class Resource<T>(
     class Completed<T>(data: T? = null) : Resource<T>(data)
 
     class NetworkChange<T> : Resource<T>()
+
+    companion object {
+        /** The Loading state, optionally holding the data shown while it lasts. */
+        @JvmStatic
+        fun <T> loading(data: T? = null): Resource<T> = Loading(data)
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The coroutine dispatchers the screens launch their work on: main for view work, io for files,
+ * storage and network, default for computation.
+ */
+open class DispatcherProvider {
+    open val main: CoroutineDispatcher
+        get() = Dispatchers.Main
+
+    open val io: CoroutineDispatcher
+        get() = Dispatchers.IO
+
+    open val default: CoroutineDispatcher
+        get() = Dispatchers.Default
+}
