@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -9,9 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * A MutableLiveData whose observers get each value it is set to once: a screen that comes back
- * (or rotates) does not see the last result again. clear() drops the held value without telling
- * the observers, so a new request starts from an empty state. The view models also know this
- * class as SingleLiveEvent.
+ * (or rotates) does not see the last result again. The view models also know this class as
+ * SingleLiveEvent; clear() and setLoading() (LiveDataUtils) work on it as on any MutableLiveData.
  */
 open class EventLiveData<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
@@ -27,20 +24,5 @@ open class EventLiveData<T> : MutableLiveData<T>() {
     override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
-    }
-
-    /** Drops the held value; observers are not called. Main thread. */
-    fun clear() {
-        pending.set(false)
-        super.setValue(null)
-    }
-
-    /** clear() from any thread: now on the main thread, else posted to it. */
-    fun clearAndPost() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            clear()
-        } else {
-            Handler(Looper.getMainLooper()).post { clear() }
-        }
     }
 }

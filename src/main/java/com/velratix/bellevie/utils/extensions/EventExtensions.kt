@@ -1,0 +1,23 @@
+@file:JvmName("ViewExtensionKt")
+@file:JvmMultifileClass
+
+package com.velratix.bellevie.utils.extensions
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import com.google.android.material.snackbar.Snackbar
+import unnamed.Event
+
+/**
+ * Shows each message of [events] once in a snackbar on this view for [duration] (a Snackbar
+ * length): a text as it is, an Int as a string resource.
+ */
+fun View.handleEvent(owner: LifecycleOwner, events: LiveData<Event<Any>>, duration: Int) {
+    events.observe(owner) { event ->
+        when (val content = event?.getContentIfNotHandled()) {
+            is String -> if (content.isNotEmpty()) Snackbar.make(this, content, duration).show()
+            is Int -> Snackbar.make(this, context.getString(content), duration).show()
+        }
+    }
+}
