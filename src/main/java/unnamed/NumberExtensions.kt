@@ -1,0 +1,4 @@
+package unnamed
+
+/** A missing id or count as 0. */
+fun Int?.orZero(): Int = this ?: 0
