@@ -16,6 +16,59 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.RequestBody
+import com.velratix.bellevie.model.amenities.AmenitiesListDetailModel
+import com.velratix.bellevie.model.marketplace.PendingOrderRatingsModel
+import com.velratix.bellevie.model.marketplace.ReviewsModel
+import com.velratix.bellevie.model.marketplace.VendorAutoSuggestModel
+import com.velratix.bellevie.model.marketplace.paymentsummary.MarketplaceSummary
+import com.velratix.bellevie.model.gatepass.PreApprovalDetailModel
+import com.velratix.bellevie.model.login.GenerateOTPModel
+import com.velratix.bellevie.model.login.SignInModel
+import com.velratix.bellevie.model.myvisitors.MyVisitorModel
+import com.velratix.bellevie.model.sellrent.SellPropertyGetModel
+import com.velratix.bellevie.model.vehicle.VehicleListResponse
+import com.velratix.bellevie.ui.bookingDetails.BookingDetailsModel
+import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel
+import com.velratix.bellevie.model.concierge.ConciergeDetailsModel
+import com.velratix.bellevie.model.gatepass.CreateGatePassModel
+import com.velratix.bellevie.model.main.HomeScreenModel
+import com.velratix.bellevie.model.marketplace.MarketplaceVendorInfoModel
+import com.velratix.bellevie.model.notice.NoticeDetailModel
+import com.velratix.bellevie.model.raiseticket.SpinnerModel
+import com.velratix.bellevie.model.registration_type.RegistrationTypeRequest
+import com.velratix.bellevie.model.society.SocietyDocumentModel
+import kotlinx.coroutines.CoroutineDispatcher
+import com.velratix.bellevie.model.documents.GetDocumentTypes
+import com.velratix.bellevie.model.gatepass.PreApprovalModel
+import com.velratix.bellevie.model.marketplace.DeleteAddressModel
+import com.velratix.bellevie.model.paymentResponse.MyGainCalculatorModel
+import com.velratix.bellevie.model.rent.PutOnRentSuccessModel
+import com.velratix.bellevie.model.rent.RegionSuccessModel
+import com.velratix.bellevie.model.sellrent.RentPropertyGetModel
+import com.velratix.bellevie.model.amenities.MyMembershipsListModel
+import com.velratix.bellevie.model.bellevieMarketplace.InHouseDataModel
+import com.velratix.bellevie.model.bills.CaptureModel
+import com.velratix.bellevie.model.events.EventsBookingSuccessResModel
+import com.velratix.bellevie.model.main.PrivacyPolicyModel
+import com.velratix.bellevie.model.questionaire.QuestionaireMainModel
+import com.velratix.bellevie.model.questionaire.SocietyModel
+import com.velratix.bellevie.model.sellrent.MyReferralsModel
+import com.velratix.bellevie.model.documents.GetDocumentUploadUrlModel
+import com.velratix.bellevie.model.login.MemberModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceHomeModel
+import com.velratix.bellevie.model.marketplace.MarketplaceBookingSuccessModel
+import com.velratix.bellevie.model.marketplace.RateCardPicsModel
+import com.velratix.bellevie.model.paymentResponse.PaymentResponseModel
+import com.velratix.bellevie.model.base.BaseResponse
+import com.velratix.bellevie.model.events.EventsAutoSuggest
+import com.velratix.bellevie.model.managemembers.ViewMembersModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceCategoryModel
+import com.velratix.bellevie.model.profile.UpdateProfileModel
+import com.velratix.bellevie.model.events.MyEventsModel
+import com.velratix.bellevie.model.marketplace.CityArea
+import com.velratix.bellevie.model.marketplace.coupon.AvailableCouponModel
+import com.velratix.bellevie.model.myvisitors.PasscodeModel
+import com.velratix.bellevie.model.society.SocietyFragmentModel
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -117,8 +170,491 @@ class DataRepository @Inject constructor(
         flow { emit(remoteRepository.generateOtp(params)) }
             .flowOn(ioDispatcher)
 
+    suspend fun updateStatus(
+        api: RequestBody,
+        params: Map<String, String>
+    ): Flow<Resource<SuccessModel>> = flow {
+        // flowOn moves this call onto ioDispatcher. The collector still receives the emitted value
+        // in its own context.
+        emit(remoteRepository.updateOtherDocs(api, params))
+    }.flowOn(ioDispatcher)
+
+    suspend fun rateOrder(api: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.updateSellProperty(api))
+    }.flowOn(ioDispatcher)
+
+    suspend fun rateVendor(api: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.addRentProperty(api))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getAmenityListDetail(params: Map<String, String>): Flow<Resource<AmenitiesListDetailModel>> =
+        flow {
+            emit(remoteRepository.getAmenities(params))
+        }.flowOn(ioDispatcher)
+
+    suspend fun getReviews(api: RequestBody): Flow<Resource<ReviewsModel>> = flow {
+        emit(remoteRepository.vendorReviews(api))
+    }.flowOn(ioDispatcher)
+
+    suspend fun searchVendors(api: RequestBody): Flow<Resource<VendorAutoSuggestModel>> =
+        flow {
+            emit(remoteRepository.autoSuggest(api))
+        }.flowOn(ioDispatcher)
+
+    suspend fun submitReferralAction(api: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.updateRentProperty(api))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getMarketplaceSummary(api: RequestBody): Flow<Resource<MarketplaceSummary>> =
+        flow {
+            emit(remoteRepository.updateCart(api))
+        }.flowOn(ioDispatcher)
+
+    /**
+     * This takes no arguments, so every collection repeats an identical request.
+     */
+    suspend fun getPendingRatings(): Flow<Resource<PendingOrderRatingsModel>> = flow {
+        emit(remoteRepository.pendingOrderRatingsApi())
+    }.flowOn(ioDispatcher)
+
+    suspend fun uploadIdDocument(api: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.reschedule(api))
+    }.flowOn(ioDispatcher)
+
+    suspend fun confirmPayment(body: RequestBody, headerMap: Map<String, String>): Flow<Resource<SuccessModel>> {
+        // flowOn runs the emitting block, and so the network call, on ioDispatcher. The collector
+        // keeps its own context and must not call emit from elsewhere.
+        return flow<Resource<SuccessModel>> { emit(remoteRepository.updatePrePossessionTicket(body, headerMap)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getBookingDetails(headerMap: Map<String, String>): Flow<Resource<BookingDetailsModel>> {
+        return flow<Resource<BookingDetailsModel>> { emit(remoteRepository.getBookingDetailsApi(headerMap)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun deleteVehicles(body: RequestBody): Flow<Resource<SuccessModel>> {
+        return flow<Resource<SuccessModel>> { emit(remoteRepository.saveFreshDeskId(body)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun signIn(body: RequestBody): Flow<Resource<SignInModel>> {
+        return flow<Resource<SignInModel>> { emit(remoteRepository.signInApi(body)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getSellProperty(): Flow<Resource<SellPropertyGetModel>> {
+        return flow<Resource<SellPropertyGetModel>> { emit(remoteRepository.getSellProperty()) }.flowOn(
+            ioDispatcher
+        )
+    }
+
+    suspend fun fetchVehicles(requestData: RequestBody): Flow<Resource<VehicleListResponse>> {
+        return flow<Resource<VehicleListResponse>> { emit(remoteRepository.getVehicleListApi(requestData)) }.flowOn(
+            ioDispatcher
+        )
+    }
+
+    suspend fun submitAction(requestData: RequestBody): Flow<Resource<SuccessModel>> {
+        return flow<Resource<SuccessModel>> { emit(remoteRepository.addConciergeCommentApi(requestData)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getPreApprovalDetail(pid: String, headerMap: Map<String, String>): Flow<Resource<PreApprovalDetailModel>> {
+        return flow<Resource<PreApprovalDetailModel>> { emit(remoteRepository.getPreApprovalDetail(pid, headerMap)) }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * phone is forwarded unchecked, so an empty or malformed number is sent to the server as is.
+     */
+    suspend fun resendOtpToPhone(phone: String): Flow<Resource<GenerateOTPModel>> {
+        return flow<Resource<GenerateOTPModel>> { emit(remoteRepository.resendOtp(phone)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getMyVisitor(headers: RequestBody, map: Map<String, String>): Flow<Resource<MyVisitorModel>> {
+        return flow<Resource<MyVisitorModel>> { emit(remoteRepository.fetchMyVisitors(headers, map)) }.flowOn(ioDispatcher)
+    }
+
+    
+    /**
+     * The flow is cold, so each new collection calls the service again. A service exception
+     * reaches the collector instead of being emitted.
+     */
+    suspend fun getConciergeDetails(request: RequestBody) = flow {
+        emit(remoteRepository.fetchConciergeDetails(request))
+    }.flowOn(ioDispatcher)
+
+    suspend fun submitRegistrationType(
+        request: RegistrationTypeRequest,
+        headerMap: Map<String, String>
+    ) = flow {
+        // headerMap is passed through as given. An empty map adds no headers.
+        emit(
+            remoteRepository.updateRegistrationType(
+                request,
+                headerMap
+            )
+        )
+    }.flowOn(ioDispatcher)
+
+    suspend fun createGatePass(
+        request: RequestBody,
+        headerMap: Map<String, String>
+    ) = flow {
+        emit(
+            remoteRepository.createGatePass(
+                request,
+                headerMap
+            )
+        )
+    }.flowOn(ioDispatcher)
+
+    suspend fun getAmenityBookingStatus(
+        amenityRequestId: String
+    ) = flow {
+        emit(
+            remoteRepository.fetchAmenitiesReceipt(
+                amenityRequestId
+            )
+        )
+    }.flowOn(ioDispatcher)
+
+    suspend fun getSocietyDocuments(
+        societyDocRequest: RequestBody
+    ) = flow {
+        emit(
+            remoteRepository.fetchSocietyDocument(
+                societyDocRequest
+            )
+        )
+    }
+        .flowOn(ioDispatcher)
+
+    suspend fun getVendorInfo(
+        vendorId: Int
+    ) = flow {
+        emit(remoteRepository.fetchMarketplaceVendorInfo(vendorId))
+    }
+        .flowOn(ioDispatcher)
+
+    suspend fun getSpinnerItems(identifier: String) = flow {
+        emit(remoteRepository.fetchTicketCategory(identifier))
+    }
+        .flowOn(ioDispatcher)
+
+    suspend fun getHomeScreenData(
+        requestBody2: RequestBody
+    ) = flow {
+        emit(remoteRepository.fetchUpdateRateCardByClosingRating(requestBody2))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getNoticeDetail(
+        noticeId: Int,
+        header: Map<String, String>
+    ) = flow {
+        emit(remoteRepository.fetchNoticeDetail(noticeId, header))
+    }
+        .flowOn(ioDispatcher)
+
+    suspend fun updateAccountDetails(requestBody: RequestBody, header: Map<String, String>): Flow<Resource<SuccessModel>> {
+        return flow { emit(remoteRepository.updateRenewalRequest(requestBody,header)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun createGuestGatePass(requestBody: RequestBody,header: Map<String, String>): Flow<Resource<CreateGatePassModel>>{
+        return flow { emit(remoteRepository.visitorUpdateGatePassApi(requestBody,header)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getRegion(region: String): Flow<Resource<RegionSuccessModel>> {
+        return flow { emit(remoteRepository.getRegionDetail(region)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun deleteAddress(id: Int?): Flow<Resource<DeleteAddressModel>> {
+        // id is passed on as is, including null.
+        return flow { emit(remoteRepository.deleteAddress(id)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getGainCalculator(): Flow<Resource<MyGainCalculatorModel>> {
+        return flow { emit(remoteRepository.fetchMyGainCalculator()) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getPreApprovals(reqModel: RequestBody, header: Map<String, String>): Flow<Resource<PreApprovalModel>> {
+        return flow { emit(remoteRepository.putPreApprovalUpdate(reqModel,header)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getDocumentTypes(header: Map<String, String>): Flow<Resource<GetDocumentTypes>> {
+        return flow { emit(remoteRepository.getUploadDocTypes(header)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getRentProperty(): Flow<Resource<RentPropertyGetModel>> {
+        // This logs when the function is called, not when the request runs. The request starts
+        // only once the returned flow is collected, and may never run.
+        AppLogger.logDebug("AppLogs","onReceive:3 ")
+        return flow { emit(remoteRepository.getRentProperty()) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun putOnRent(reqModel: RequestBody): Flow<Resource<PutOnRentSuccessModel>> {
+        return flow { emit(remoteRepository.submitReferral(reqModel)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun cancelEventSlot(id: Int): Flow<Resource<SuccessModel>> {
+        // Nothing is requested when this function returns; the call runs each time the flow is
+        // collected, so collecting it twice sends the delete twice.
+        return flow {
+            // Each flow emits exactly one response and then completes. An exception thrown by the
+            // service call is not caught here and reaches the collector.
+            emit(
+                remoteRepository.deleteRentProperty(id)
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun fetchInHouseData(): Flow<Resource<InHouseDataModel>> {
+        // flowOn below moves only this block onto the ioDispatcher; the collector keeps its own
+        // context.
+        return flow {
+            emit(
+                remoteRepository.getInHouseData()
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getMyReferrals(body: RequestBody): Flow<Resource<MyReferralsModel>> {
+        return flow {
+            emit(
+                remoteRepository.getMyReferrals(body)
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getMyMemberships(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<MyMembershipsListModel>> {
+        return flow {
+            // The headers map goes to the service unchanged; nothing is added or checked here.
+            emit(
+                remoteRepository.getMyMemberships(
+                    body,
+                    headers
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun confirmEventBooking(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<EventsBookingSuccessResModel>> {
+        return flow {
+            emit(
+                remoteRepository.bookEventsSuccess(
+                    body,
+                    headers
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun fetchExistingBanks(): Flow<Resource<LoanExistingBankModel>> {
+        return flow {
+            emit(
+                remoteRepository.transferLoanExistingBankApi()
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getSocieties(
+        code: String,
+        headers: Map<String, String>
+    ): Flow<Resource<SocietyModel>> {
+        return flow {
+            emit(
+                remoteRepository.getSocieties(
+                    code,
+                    headers
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getPrivacyPolicy(): Flow<Resource<PrivacyPolicyModel>> {
+        return flow { emit(remoteRepository.fetchPrivacyPolicy()) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun fetchQuestionnaire(): Flow<Resource<QuestionaireMainModel>> {
+        return flow {
+            emit(
+                remoteRepository.fetchQuestionaireMain()
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun captureBillPayment(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<CaptureModel>> {
+        return flow {
+            // Collecting this flow again repeats the capture request, since no earlier result is
+            // kept.
+            emit(
+                remoteRepository.captureBill(
+                    body,
+                    headers
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun deleteById(slotId: Int): Flow<Resource<SuccessModel>> {
+        // flowOn moves only the upstream block, meaning the API call, onto ioDispatcher. The
+        // collector keeps its own context.
+        return flow {
+            // An exception thrown by the call is not turned into a Resource here. It ends the Flow
+            // and reaches the collector.
+            emit(remoteRepository.deleteSellProperty(slotId))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getMarketplaceBookingStatus(reqId: String): Flow<Resource<MarketplaceBookingSuccessModel>> {
+        return flow {
+            emit(remoteRepository.marketplaceBookingSuccess(reqId))
+        }.flowOn(ioDispatcher)
+    }
+
+    // --- marketplace
+    suspend fun getMarketplaceHomeOld(raiseTicketModel: RequestBody,headers:Map<String,String>): Flow<Resource<MarketPlaceHomeModel>> {
+        return flow {
+            // The headers map is passed through unchanged for each request.
+            emit(remoteRepository.getMarketplace(raiseTicketModel,headers))
+        }.flowOn(ioDispatcher)
+    }
+
+    // --- documents
+    suspend fun getDocumentUploadUrl(body:RequestBody, headers:Map<String,String>): Flow<Resource<GetDocumentUploadUrlModel>> {
+        return flow {
+            emit(remoteRepository.getUploadDocUrlApi(body, headers))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getRateCardPics(rateCardId: Int): Flow<Resource<RateCardPicsModel>> {
+        return flow {
+            emit(remoteRepository.rateCardPics(rateCardId))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getMemberByCode(body: RequestBody, headers: Map<String, String>): Flow<Resource<MemberModel>> {
+        return flow { emit(remoteRepository.getMembers(body,headers)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun verifyOtpByParams(headers: Map<String, String>): Flow<Resource<VerifyOtpModel>> {
+        return flow { emit(remoteRepository.verifyOtpApiWithOutSave(headers)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun submitPaymentResponse(request: RequestBody): Flow<Resource<PaymentResponseModel>> {
+        return flow { emit(remoteRepository.fetchPaymentResponse(request)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getBookingSummary(request: RequestBody): Flow<Resource<MarketplaceSummary>> {
+        return flow { emit(remoteRepository.getViewCart(request)) }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * flowOn moves only the upstream block, which is the network call, onto ioDispatcher, while the
+     * collector keeps its own context. Without it the call would run on the collector's
+     * ioDispatcher. An exception from the call is not caught here and reaches the collector.
+     */
+    suspend fun submitRentDetails(updateRentRequest: RequestBody): Flow<Resource<PutOnRentSuccessModel>> =
+        flow { emit(remoteRepository.requestDemo(updateRentRequest)) }.flowOn(ioDispatcher)
+
+    suspend fun fetchMembers(): Flow<Resource<ViewMembersModel>> =
+        flow { emit(remoteRepository.getViewTenants()) }.flowOn(ioDispatcher)
+
+    suspend fun submitDetails(
+        body: RequestBody,
+        query: Map<String, String>
+    ): Flow<Resource<SuccessModel>> =
+        flow { emit(remoteRepository.cancelGatePass(body, query)) }.flowOn(ioDispatcher)
+
+    suspend fun updateStatusById(
+        id: Int,
+        map: Map<String, String>
+    ): Flow<Resource<BaseResponse>> =
+        flow { emit(remoteRepository.getPreApprovalCancel(id, map)) }.flowOn(ioDispatcher)
+
+    suspend fun createPreApproval(
+        body: RequestBody,
+        map: Map<String, String>
+    ): Flow<Resource<PreApprovalModel>> =
+        flow { emit(remoteRepository.postPreApprovalApi(body, map)) }.flowOn(ioDispatcher)
+
+    suspend fun searchEvents(
+        body: RequestBody,
+        map: Map<String, String>
+    ): Flow<Resource<EventsAutoSuggest>> =
+        flow { emit(remoteRepository.eventAutoSuggest(body, map)) }.flowOn(ioDispatcher)
+
+    suspend fun updateProfile(body: RequestBody): Flow<Resource<UpdateProfileModel>> {
+        return flow { emit(remoteRepository.getUpdateProfile(body)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun submitGatePass(
+        body: RequestBody,
+        query: Map<String, String>
+    ): Flow<Resource<CreateGatePassModel>> {
+        return flow { emit(remoteRepository.updateGatepass(body, query)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getMarketplaceCategories(map: Map<String, String>): Flow<Resource<MarketPlaceCategoryModel>> {
+        return flow { emit(remoteRepository.fetchMarketPlaceCategory(map)) }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * The call runs only when the flow is collected, never when this function is invoked, and each
+     * collection makes a fresh request. flowOn moves it onto the injected ioDispatcher, and nothing
+     * here catches, so an exception from apiService reaches the collector.
+     */
+    suspend fun getSocietyFragment(params: Map<String, String>): Flow<Resource<SocietyFragmentModel>> = flow {
+        emit(remoteRepository.getSocietyHome(params))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getPasscode(body: RequestBody,params: Map<String, String> ): Flow<Resource<PasscodeModel>> = flow {
+        emit(remoteRepository.generatePasscodeApi(body,params))
+    }.flowOn(ioDispatcher)
+
+    /**
+     * The JWT is passed as encryptedDatatwo, second after the encrypted data, so the two must not
+     * be swapped.
+     */
+    suspend fun updateDetail(encryptedData: String,jwtToken: String ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.saveDeviceTokenWithJWT(encryptedData,jwtToken))
+    }.flowOn(ioDispatcher)
+
     suspend fun verifyOtp(params: Map<String, String>): Flow<Resource<VerifyOtpModel>> = flow {
         emit(remoteRepository.verifyOtp(params))
     }.flowOn(ioDispatcher)
 
+    suspend fun updateAddress(body: RequestBody, params: Map<String, String>): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.getMyHelperApprovedListAPI(body,params))
+    }.flowOn(ioDispatcher)
+
+    /**
+     * Unlike the other calls here, this request takes a body but no query params.
+     */
+    suspend fun getAvailableCoupons(body: RequestBody): Flow<Resource<AvailableCouponModel>> = flow {
+        emit(remoteRepository.getAvailableCoupon(body))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getMyEvents(body: RequestBody, params: Map<String, String>): Flow<Resource<MyEventsModel>> = flow {
+        emit(remoteRepository.myEvents(body, params))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getCityAreas(cityId: Int): Flow<Resource<CityArea>> = flow {
+        emit(remoteRepository.fetchCityArea(cityId))
+    }.flowOn(ioDispatcher)
+
+    /**
+     * Each of these flows emits exactly one value and then completes.
+     */
+    suspend fun getViewMembers(): Flow<Resource<ViewMembersModel>> = flow {
+        emit(remoteRepository.fetchViewMembers())
+    }.flowOn(ioDispatcher)
+
+    suspend fun deleteItemById(itemId: String): Flow<Resource<SuccessModel>> = flow {
+       emit(remoteRepository.hideOrderRatingApi(itemId))
+    }.flowOn(ioDispatcher)
 }
