@@ -17,6 +17,8 @@ import com.velratix.bellevie.model.amenities.AmenitiesInfoModel
 import com.velratix.bellevie.model.amenities.AmenitiesSlotListModel
 import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
 import com.velratix.bellevie.model.amenities.MyMembershipsListModel
+import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
+import com.velratix.bellevie.model.login.ResetPasswordModel
 
 /** Retrofit service of the amenities module; its calls come in with the ApiService pieces that use it. */
 interface AmenitiesApi {
@@ -47,4 +49,10 @@ interface AmenitiesApi {
 
     @POST(ApiEndpoints.AmenityApi.MEMBERSHIP_BOOKINGS)
     suspend fun fetchMyMemberships(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<MyMembershipsListModel>
+
+    @POST(ApiEndpoints.AmenityApi.BOOKING_SUCCESS)
+    suspend fun successMembership(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessBookMembershipModel>
+
+    @POST(ApiEndpoints.BookingApi.LEAD)
+    suspend fun amenityCallBack(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
 }

@@ -7,6 +7,8 @@ import com.velratix.bellevie.model.marketplace.IamInterestedModel
 import com.velratix.bellevie.model.marketplace.MarketplaceBookingCancelSuccessModel
 import javax.inject.Inject
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
 import com.velratix.bellevie.model.login.AddMemberModel
 import com.velratix.bellevie.model.login.GenerateOTPModel
 import com.velratix.bellevie.model.marketplace.MarketPlacePaymentSummaryModel
@@ -131,6 +133,16 @@ import com.velratix.bellevie.model.paymentResponse.MyGainCalculatorSuccessRespon
 import com.velratix.bellevie.model.questionaire.IdDocumentModel
 import com.velratix.bellevie.model.marketplace.coupon.AvailableCouponModel
 import com.velratix.bellevie.ui.bookingDetails.BookingDetailsModel
+import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
+import com.velratix.bellevie.model.events.EventDetailModel
+import com.velratix.bellevie.model.events.EventsBookingResponseModel
+import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
+import com.velratix.bellevie.model.login.SignUpModel
+import com.velratix.bellevie.model.registrationflow.RegistrationFlowSuccessModel
+import com.velratix.bellevie.model.amenities.AmenitiesFamilyMemberModel
+import com.velratix.bellevie.model.login.DeleteMemberModel
+import com.velratix.bellevie.model.profile.ProfileModel
+import com.velratix.bellevie.model.questionaire.UploadDocumentsResponseModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -3074,4 +3086,259 @@ class ApiService @Inject constructor(
         return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }
             ?: Resource.ApiError(res.message)
     }
+
+    suspend fun fetchEventDetail(eventId: Int, params: Map<String, String>): Resource<EventDetailModel> {
+        val response= safeApiCall {
+            eventServices.getEventDetails(
+                eventId,
+                params)
+        }
+        if(response.data!=null){
+            // The 200 check reads statusCode inside the parsed body, so a call that got a body
+            // back can still end as a Failure here.
+            return when{
+                (response.data)!!.statusCode==200 -> response
+                else ->  {
+                    Resource.ApiError((response.data).message)
+                }
+            }
+        }else {
+            // With no body to inspect, the wrapper's own message is the only error text available.
+            return Resource.ApiError(response.message)
+        }
+    }
+
+
+    suspend fun fetchDigitalId(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<DigitalIdModel> {
+        val response= safeApiCall {
+            coreService.postDigitalId( body,params)
+        }
+        if(response.data!=null){
+            return when{
+                (response.data).statusCode==200 -> response
+                else ->  {
+                    Resource.ApiError((response.data).message)
+                }
+            }
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+
+    suspend fun bookEvent(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<EventsBookingResponseModel> {
+        val response= safeApiCall {
+            eventServices.bookEvents( body,params)
+        }
+        if(response.data!=null){
+            return when{
+                (response.data)!!.statusCode==200 -> response
+                else ->  {
+                    Resource.ApiError((response.data).message)
+                }
+            }
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    /**
+     * Unlike most calls here, this one sends only the body, with no params map.
+     */
+    suspend fun addSellProperty(body: RequestBody): Resource<SuccessModel> {
+
+        val response= safeApiCall {
+            coreService.postSellProperty( body)
+        }
+        if(response.data!=null){
+            return when{
+                (response.data).statusCode==200 -> response
+                else ->  {
+                    Resource.ApiError((response.data).message)
+                }
+            }
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+    suspend fun successMembership(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<SuccessBookMembershipModel> {
+        val iresponse = safeApiCall {
+            amenitiesServices.successMembership(
+                body,
+                params
+            )
+        }
+
+        // Same mapping as the other calls, so a non-200 statusCode surfaces the body's message to
+        // the caller.
+        if (iresponse.data != null) {
+            return when {
+                (iresponse.data!!).statusCode == 200 -> iresponse
+                else -> {
+                    Resource.ApiError((iresponse.data!!).message)
+                }
+            }
+        } else {
+            return Resource.ApiError(iresponse.message)
+        }
+
+    }
+
+    /** Saves the new user's details and token from the sign-up answer, as saveDataSignIn does. */
+    private suspend fun StoreSignUpData(model: SignUpModel) {
+        val data = model.data ?: return
+        data.customer?.let { customer ->
+            customer.firstName?.let { userPreferences().setFirstName(it) }
+            customer.lastName?.let { userPreferences().setLastName(it) }
+            customer.email?.let { userPreferences().setUserEmail(it) }
+            customer.mobileNo?.let { userPreferences().setUserMobileNo(it) }
+            customer.customerId?.let { userPreferences().setCustomerId(it.toString()) }
+            customer.profilePic?.let { userPreferences().setProfilePic(it) }
+            customer.digitalProfilePic?.let { userPreferences().setDigitalIdProfilePic(it) }
+        }
+        data.jwtToken?.let { userPreferences().setJwtToken(it) }
+    }
+
+    suspend fun signUp(requestBody: RequestBody): Resource<SignUpModel> {
+        return safeApiCall { authservices.signUp(requestBody) }.let { authResponse ->
+            // The sign-up data is stored before the status code is checked
+            authResponse.data?.let { StoreSignUpData(it) }
+
+            // A 200 status in the body is what counts as success. Any other code becomes ApiError
+            // with the body's message. With no body data, the error from safeApiCall is passed on.
+            return authResponse.data?.let { if (it.statusCode == 200) authResponse else Resource.ApiError(it.message) } ?: Resource.ApiError(authResponse.message)
+        }
+    }
+
+    /**
+     * Unlike the other methods, the raw response is returned as is, with no safeApiCall wrapping
+     * and no status check.
+     */
+    suspend fun fetchRawResponse(url: String): Response<ResponseBody> {
+        return prepossessionServices.fetchRaw(url)
+    }
+
+    suspend fun addTicketComment(requestBody: RequestBody): Resource<SuccessModel> {
+        // The same success rule as in signUp applies here and in the methods below: only a body
+        // statusCode of 200 is returned as success.
+        return safeApiCall { ticketsService.submitTicketComment(requestBody) }.let { response ->
+            response.data?.let { if (it.statusCode == 200) response else Resource.ApiError(it.message) } ?: Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchSociety(): Resource<SocietyModel> {
+        return safeApiCall { marketPlaceServices.getSocietyList() }.let { response ->
+            response.data?.let { if (it.statusCode == 200) response else Resource.ApiError(it.message) } ?: Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchRegistrationFlowSuccess(params: Map<String, String>): Resource<RegistrationFlowSuccessModel> {
+        return safeApiCall { prepossessionServices.getPrePossessionRegistrationFlowList(params) }.let { response ->
+            response.data?.let { if (it.statusCode == 200) response else Resource.ApiError(it.message) } ?: Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchLoanRequestSubmitSuccess(requestBody: RequestBody): Resource<LoanRequestSubmitSuccessModel> {
+        return safeApiCall { marketPlaceServices.submitNewLoanForm(requestBody) }.let { response ->
+            response.data?.let { if (it.statusCode == 200) response else Resource.ApiError(it.message) } ?: Resource.ApiError(response.message)
+        }
+    }
+
+    /**
+     * A null data field maps to an ApiError with the response's errorMessage. The nullable cast
+     * lets null through, but non-null data of another type would throw ClassCastException.
+     */
+    suspend fun uploadDocuments(
+        body: RequestBody,
+    ): Resource<UploadDocumentsResponseModel> =
+        safeApiCall({ quesServices.uploadDocuments(body) }).let { response ->
+            val responseData = response.data as UploadDocumentsResponseModel?
+            if (responseData != null) {
+                // The statusCode field in the body decides success, so a received body reporting
+                // anything but 200 becomes an ApiError carrying that body's message.
+                if (responseData.statusCode == 200)
+                    // On success the original Resource is returned as is, not rebuilt.
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+
+
+    /**
+     * This follows the same null and statusCode rules as uploadDocuments. The amenity callback
+     * reply is read as ResetPasswordModel.
+     */
+    suspend fun amenityCallBackAPIApiData(
+        body: RequestBody,
+        params: Map<String, String>, ): Resource<ResetPasswordModel> =
+        safeApiCall({ amenitiesServices.amenityCallBack(body, params) }).let { response ->
+            val responseData:ResetPasswordModel? = response.data as ResetPasswordModel?
+            if (responseData != null) {
+                if (responseData.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+
+    /**
+     * Same null and statusCode rules as uploadDocuments.
+     */
+    suspend fun getFamilyMembers(
+        param: Map<String, String>,
+    ): Resource<AmenitiesFamilyMemberModel> =
+        safeApiCall({ amenitiesServices.getFamilyMembers(param) }).let { response ->
+            val responseData = response.data as AmenitiesFamilyMemberModel?
+            if (responseData != null) {
+                if (responseData.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+
+    /**
+     * Same null and statusCode rules as uploadDocuments.
+     */
+    suspend fun deleteMember(
+        body: RequestBody,
+        params: Map<String, String>, ): Resource<DeleteMemberModel> =
+        safeApiCall({ coreService.deleteMember(body,params) }).let { response ->
+            val responseData = response.data as DeleteMemberModel?
+            if (responseData != null) {
+                if (responseData.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+
+    /**
+     * Same null and statusCode rules as uploadDocuments.
+     */
+    suspend fun getProfile(params: Map<String, String>): Resource<ProfileModel> =
+        safeApiCall({ coreService.getCustomerProfile(params) }).let { response ->
+            val responseData = response.data as ProfileModel?
+            if (responseData != null) {
+                if (responseData.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
 }

@@ -23,6 +23,9 @@ import com.velratix.bellevie.model.paymentResponse.PaymentResponseModel
 import com.velratix.bellevie.model.paymentResponse.PaymentTransactionModel
 import com.velratix.bellevie.model.raiseticket.RaiseTicketModel
 import com.velratix.bellevie.ui.bookingDetails.BookingDetailsModel
+import com.velratix.bellevie.model.registrationflow.RegistrationFlowSuccessModel
+import okhttp3.ResponseBody
+import retrofit2.http.Url
 
 /** Retrofit service of the pre-possession module (loans, payments, documents of a new home). */
 interface AuthService {
@@ -83,4 +86,11 @@ interface AuthService {
 
     @POST(ApiEndpoints.ServiceApi.BTR_DETAILS)
     suspend fun getBTRFormDetails(@Body body: RequestBody): Response<SuccessModel>
+
+    @GET(ApiEndpoints.ServiceApi.REGISTRATION_DETAILS)
+    suspend fun getPrePossessionRegistrationFlowList(@QueryMap params: Map<String, String>): Response<RegistrationFlowSuccessModel>
+
+    /** Fetches a file (e.g. a document) from the full URL the server gave. */
+    @GET
+    suspend fun fetchRaw(@Url url: String): Response<ResponseBody>
 }

@@ -15,6 +15,8 @@ import com.velratix.bellevie.model.events.EventsAutoSuggest
 import com.velratix.bellevie.model.events.EventsBookingSuccessResModel
 import com.velratix.bellevie.model.events.EventsModel
 import com.velratix.bellevie.model.events.slots.EventSlotsResponse
+import com.velratix.bellevie.model.events.EventDetailModel
+import com.velratix.bellevie.model.events.EventsBookingResponseModel
 
 /** Retrofit service of the events module. */
 interface CacheService {
@@ -44,4 +46,10 @@ interface CacheService {
 
     @POST(ApiEndpoints.EventApi.GET_EVENTS)
     suspend fun getEvents(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<EventsModel>
+
+    @GET(ApiEndpoints.EventApi.EVENT_DETAIL + "{eventId}")
+    suspend fun getEventDetails(@Path("eventId") eventId: Int, @QueryMap params: Map<String, String>): Response<EventDetailModel>
+
+    @POST(ApiEndpoints.EventApi.BOOK_EVENT)
+    suspend fun bookEvents(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<EventsBookingResponseModel>
 }

@@ -8,6 +8,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import com.velratix.bellevie.model.bills.BillsModel
 import com.velratix.bellevie.model.login.ResetPasswordModel
+import com.velratix.bellevie.model.bills.BillsSuccessModel
 
 /** Retrofit service of the bills module; its calls come in with the ApiService pieces that use it. */
 interface CacheStore {
@@ -23,4 +24,7 @@ interface CacheStore {
 
     @POST(ApiEndpoints.InvoiceApi.INVOICE_MAKE_ABANDON)
     suspend fun resetPasswordV(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
+
+    @POST(ApiEndpoints.InvoiceApi.INVOICE_SUCCESS)
+    suspend fun billsSuccess(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<BillsSuccessModel>
 }

@@ -11,6 +11,7 @@ import retrofit2.http.Body
 import com.velratix.bellevie.model.login.SignInModel
 import retrofit2.http.Query
 import com.velratix.bellevie.model.login.ResetPasswordModel
+import com.velratix.bellevie.model.login.SignUpModel
 
 /**
  * Retrofit service of the sign-in module (OTP create and verify). Its parameters go as headers,
@@ -38,4 +39,7 @@ interface LocalDataSource {
 
     @POST(ApiEndpoints.AuthApi.RESET_PASSWORD)
     suspend fun resetPassApi(@Body body: RequestBody): Response<ResetPasswordModel>
+
+    @POST(ApiEndpoints.AuthApi.SIGN_UP)
+    suspend fun signUp(@Body body: RequestBody): Response<SignUpModel>
 }

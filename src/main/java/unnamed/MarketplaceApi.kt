@@ -53,6 +53,9 @@ import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 import com.velratix.bellevie.model.raiseticket.RatingModel
 import com.velratix.bellevie.model.rent.RentListModel
 import retrofit2.http.QueryMap
+import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
+import com.velratix.bellevie.model.questionaire.SocietyModel
+import com.velratix.bellevie.model.referral.ReferralListModel
 
 /** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
 interface MarketplaceApi {
@@ -206,4 +209,16 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.COUPONS)
     suspend fun getAvailableCoupon(@Body body: RequestBody): Response<AvailableCouponModel>
+
+    @GET(ApiEndpoints.BookingApi.REFER_SOCIETIES)
+    suspend fun getSocietyList(): Response<SocietyModel>
+
+    @POST(ApiEndpoints.BookingApi.LOAN_SUBMIT)
+    suspend fun submitNewLoanForm(@Body body: RequestBody): Response<LoanRequestSubmitSuccessModel>
+
+    @POST(ApiEndpoints.BookingApi.LIKED_BRAND_LIST)
+    suspend fun likeDislikeBrand(@Body body: RequestBody): Response<SuccessModel>
+
+    @GET(ApiEndpoints.BookingApi.REFER_REQUESTS)
+    suspend fun getReferralList(@QueryMap params: Map<String, String>): Response<ReferralListModel>
 }
