@@ -2058,7 +2058,7 @@ class ApiService @Inject constructor(
     }
 
     suspend fun updateConciergeStatusApi(
-        request: RequestBody, headers: MutableMap<String, String>
+        request: RequestBody, headers: Map<String, String>
     ): Resource<SuccessModel> {
 
         val result = safeApiCall { conciergeServices.updateConciergeStatusApi(request, headers) }
@@ -2134,7 +2134,7 @@ class ApiService @Inject constructor(
 
     suspend fun updateMember(
         request: RequestBody,
-        header: MutableMap<String, String>,
+        header: Map<String, String>,
     ): Resource<UpdateMemberModel> {
         val result = safeApiCall { coreService.updateMember( request,header) }
 
@@ -2161,7 +2161,7 @@ class ApiService @Inject constructor(
         return Resource.ApiError(result.message)
     }
     suspend fun fetchAmenitiesInfo(
-        body: RequestBody, header: MutableMap<String, String>): Resource<AmenitiesInfoModel> {
+        body: RequestBody, header: Map<String, String>): Resource<AmenitiesInfoModel> {
         val result = safeApiCall { amenitiesServices.fetchAmenitiesInfo(body, header) }
         // Only 200 counts as success here, so a body reporting 201 or 204 is still turned into an
         // ApiError.
@@ -2182,7 +2182,7 @@ class ApiService @Inject constructor(
         return Resource.ApiError(result.message)
     }
 
-    suspend fun fetchConstructionStatus(header: MutableMap<String, String>): Resource<ConstructionStatusResponse> {
+    suspend fun fetchConstructionStatus(header: Map<String, String>): Resource<ConstructionStatusResponse> {
         val result = safeApiCall { prepossessionServices.fetchConstructionStatus(header) }
 
         result.data?.let { data ->
@@ -2192,7 +2192,7 @@ class ApiService @Inject constructor(
         return Resource.ApiError(result.message)
     }
 
-    suspend fun deleteHelper(header: MutableMap<String, String>): Resource<SuccessModel> {
+    suspend fun deleteHelper(header: Map<String, String>): Resource<SuccessModel> {
         val result = safeApiCall { vmsServices.deleteHelper(header) }
         result.data?.let { data ->
             return if (data.statusCode == 200) result
@@ -2201,7 +2201,7 @@ class ApiService @Inject constructor(
         return Resource.ApiError(result.message)
     }
 
-    suspend fun removeVehicleDetailsApi(header: MutableMap<String, String>, body: Int): Resource<SuccessModel> {
+    suspend fun removeVehicleDetailsApi(header: Map<String, String>, body: Int): Resource<SuccessModel> {
         val result = safeApiCall { vmsServices.removeVehicle(header, body) }
 
         result.data?.let { data ->

@@ -69,6 +69,21 @@ import com.velratix.bellevie.model.marketplace.CityArea
 import com.velratix.bellevie.model.marketplace.coupon.AvailableCouponModel
 import com.velratix.bellevie.model.myvisitors.PasscodeModel
 import com.velratix.bellevie.model.society.SocietyFragmentModel
+import com.velratix.bellevie.model.construction_status.ConstructionStatusResponse
+import com.velratix.bellevie.model.digitalid.DigitalIdModel
+import com.velratix.bellevie.model.discover.FeaturedListModel
+import com.velratix.bellevie.model.events.EventsBookingResponseModel
+import com.velratix.bellevie.model.events.EventsModel
+import com.velratix.bellevie.model.myvisitors.PreApprovedGuestListResponse
+import com.velratix.bellevie.model.questionaire.IdDocumentModel
+import com.velratix.bellevie.model.raiseticket.RaiseTicketModel
+import com.velratix.bellevie.model.SubCategoryServiceModel
+import com.velratix.bellevie.model.amenities.MembershipListModel
+import com.velratix.bellevie.model.amenities.TermsAmenityModel
+import com.velratix.bellevie.model.gatepass.CabsDelivery
+import com.velratix.bellevie.model.marketplace.EditNewAddressResponseModel
+import com.velratix.bellevie.model.myhelpers.MyHelpersModel
+import com.velratix.bellevie.model.profile.ProfileModel
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -656,5 +671,132 @@ class DataRepository @Inject constructor(
 
     suspend fun deleteItemById(itemId: String): Flow<Resource<SuccessModel>> = flow {
        emit(remoteRepository.hideOrderRatingApi(itemId))
+    }.flowOn(ioDispatcher)
+
+    /**
+     * userId may be null; it is passed to getFeaturedList unchanged.
+     */
+    suspend fun getFeaturedList(
+        userId: Long?
+    ): Flow<Resource<FeaturedListModel>> {
+        // Cold flow: the request is sent only when a collector starts, and each new collection
+        // sends it again. Collect once per intended call. Exactly one value is emitted, then the
+        // flow completes.
+        return flow {
+            emit(
+                remoteRepository.fetchFeaturedList(
+                    userId
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getEvents(
+        options: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<EventsModel>> {
+        return flow { emit(remoteRepository.getEvents(options, headers)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun raiseTicket(
+        options: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<RaiseTicketModel>> {
+        return flow { emit(remoteRepository.getTicketList(options, headers)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getIdDocument(): Flow<Resource<IdDocumentModel>> {
+        return flow { emit(remoteRepository.getIdDocument()) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun cancelRequest(
+        file: RequestBody
+    ): Flow<Resource<SuccessModel>> {
+        return flow { emit(remoteRepository.orderRatingApi(file)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getPreApprovedGuests(
+        page: Int,
+        headers: Map<String, String>
+    ): Flow<Resource<PreApprovedGuestListResponse>> {
+        return flow { emit(remoteRepository.getPreApprovalGuestList(page, headers)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getDigitalId(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<DigitalIdModel>> {
+        return flow { emit(remoteRepository.fetchDigitalId(body, headers)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun bookEvent(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<EventsBookingResponseModel>> {
+        return flow { emit(remoteRepository.bookEvent(body, headers)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getConstructionStatus(
+        headers: Map<String, String>
+    ): Flow<Resource<ConstructionStatusResponse>> {
+        return flow { emit(remoteRepository.fetchConstructionStatus(headers)) }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * Each of these flows is cold, so the request is sent only when the flow is collected, and
+     * again on every collection. Collect it once per request.
+     */
+    suspend fun getAmenityTerms(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Flow<Resource<TermsAmenityModel>> = flow {
+        // flowOn moves only this upstream call onto the ioDispatcher. The collector keeps its own
+        // context, so callers can collect from the main thread.
+        emit(remoteRepository.termsAmenitySlot(body, params))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getProfile(params: Map<String, String>): Flow<Resource<ProfileModel>> = flow {
+        // Nothing here catches exceptions from the service call. They end the flow without
+        // emitting and reach the collector, which must handle them.
+        emit(remoteRepository.getProfile(params))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getCabsDelivery(
+        id: String,
+        params: Map<String, String>
+    ): Flow<Resource<CabsDelivery>> = flow {
+        emit(remoteRepository.getCompanyListApi(id, params))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getSubCategoryServices(id: Int): Flow<Resource<SubCategoryServiceModel>> = flow {
+        emit(remoteRepository.getSubCategories(id))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getMyHelpers(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Flow<Resource<MyHelpersModel>> = flow {
+        emit(remoteRepository.getMyHelper(body, params))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getMembershipList(params: Map<String, String>): Flow<Resource<MembershipListModel>> = flow {
+        emit(remoteRepository.getMembership(params))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getTermsAndConditionsFor(type: String): Flow<Resource<TermsAndConditionModel>> = flow {
+        emit(remoteRepository.getTermsAndCondition(type))
+    }.flowOn(ioDispatcher)
+
+    suspend fun saveUserPreference(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.getBTRFormDetailsApi(body))
+    }.flowOn(ioDispatcher)
+
+    suspend fun generateOtp(token: String): Flow<Resource<GenerateOTPModel>> = flow {
+        // The flow emits exactly one value per collection, then completes.
+        emit(remoteRepository.updateDeviceToken(token))
+    }.flowOn(ioDispatcher)
+
+    suspend fun editAddress(body: RequestBody): Flow<Resource<EditNewAddressResponseModel>> = flow {
+        emit(remoteRepository.editAddress(body))
     }.flowOn(ioDispatcher)
 }
