@@ -19,6 +19,8 @@ import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
 import com.velratix.bellevie.model.amenities.MyMembershipsListModel
 import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
 import com.velratix.bellevie.model.login.ResetPasswordModel
+import com.velratix.bellevie.model.raiseticket.SuccessModel
+import retrofit2.http.Query
 
 /** Retrofit service of the amenities module; its calls come in with the ApiService pieces that use it. */
 interface AmenitiesApi {
@@ -55,4 +57,7 @@ interface AmenitiesApi {
 
     @POST(ApiEndpoints.BookingApi.LEAD)
     suspend fun amenityCallBack(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
+
+    @POST(ApiEndpoints.AmenityApi.CANCEL)
+    suspend fun cancelAmenities(@Query("bookingId") bookingId: String, @Query("amenityId") amenityId: String, @Query("type") type: String, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
 }

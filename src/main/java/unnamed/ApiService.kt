@@ -143,6 +143,10 @@ import com.velratix.bellevie.model.amenities.AmenitiesFamilyMemberModel
 import com.velratix.bellevie.model.login.DeleteMemberModel
 import com.velratix.bellevie.model.profile.ProfileModel
 import com.velratix.bellevie.model.questionaire.UploadDocumentsResponseModel
+import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
+import com.velratix.bellevie.model.smartQUrl.SmartQUrlModel
+import com.velratix.bellevie.model.notice.NoticeModel
+import com.velratix.bellevie.model.rent.RentListModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -3341,4 +3345,177 @@ class ApiService @Inject constructor(
             } else
                 Resource.ApiError(response.message)
         }
+
+    suspend fun applyCoupon(
+        customerUserId: RequestBody
+    ): Resource<MarketplaceSummary> {
+        val apiResponse = safeApiCall {
+            marketPlaceServices.applyCoupon(
+                customerUserId = customerUserId
+            )
+        }
+        val body = apiResponse.data
+        return if (body != null) {
+            // On 200 the wrapper from safeApiCall is returned as is, so callers get the same data
+            // object. Any other code, such as 500 reported inside the body, becomes a failure even
+            // though a body arrived.
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            // Without a body there is no status code or message to check, so the failure falls
+            // back to the wrapper's errorMessage.
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun sendConciergeFeedBackApi(authToken: RequestBody): Resource<SuccessModel> {
+        val apiResponse = safeApiCall {
+            conciergeServices.sendConciergeFeedBack(
+                authToken = authToken
+            )
+        }
+        val body = apiResponse.data
+        return if (body != null) {
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun viewPackagePasscode(
+        request: RequestBody,
+        headers: Map<String, String>
+    ): Resource<PasscodeModel> {
+        // The request and headers are passed through unchanged.
+        val apiResponse = safeApiCall { vmsServices.viewPackagePasscode(request, headers) }
+        val body = apiResponse.data
+        return if (body != null) {
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun getPrepossessionDocuments(header: Map<String, String>): Resource<PrepossessionDocumentsResponseModel> {
+        val apiResponse = safeApiCall { prepossessionServices.getPrepossessionDocuments(header) }
+        val body = apiResponse.data
+        // This is the only call here whose status code is checked for null, so the 200 test is
+        // guarded.
+        return body?.let {
+            val code = it.statusCode
+            // A null status code fails just like any code other than 200, and the failure still
+            // carries the body's message rather than the wrapper's errorMessage.
+            if (code != null && code == 200) apiResponse else Resource.ApiError(
+                body.message
+            )
+        } ?: Resource.ApiError(apiResponse.message)
+    }
+
+    suspend fun getHome(header: Map<String, String>): Resource<HomeScreenModel> {
+        val apiResponse = safeApiCall {
+            coreService.getHome(header)
+        }
+        val body = apiResponse.data
+        return if (body != null) {
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun getSmartQUrl(customerUserId: RequestBody): Resource<SmartQUrlModel> {
+        val apiResponse = safeApiCall {
+            coreService.getSmartQUrl(customerUserId)
+        }
+        val body = apiResponse.data
+        return if (body != null) {
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    /**
+     * Every method below repeats this same check, so a change to the success rule must be made in
+     * all of them.
+     */
+    suspend fun getTestNotificationAPI(requestBody: RequestBody): Resource<BaseResponse> {
+        val response = safeApiCall(
+            { coreService.postTestNotification(requestBody) }
+        )
+        // Success is judged by the statusCode field inside the body, not by the HTTP status. A
+        // body with statusCode 401 still becomes an ApiError, and a null body fails the check too.
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            // A parsed body carries its own message explaining the non-200 code. Without a body,
+            // the message already held by the Resource from getResponse is used.
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+
+
+    suspend fun billsCallBackAPIApiData(
+        requestBody: RequestBody,
+        param: Map<String, String>
+    ): Resource<ResetPasswordModel> {
+        val response = safeApiCall(
+            { billsServices.resetPasswordV(requestBody, param) }
+        )
+        // Only a 200 body is returned as is. Any other result drops its data and keeps just a
+        // message.
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+
+    suspend fun cancelAmenities(
+        key: String,
+        requestBody: String,
+        old_password: String,
+        param: Map<String, String>
+    ): Resource<SuccessModel> {
+        val response = safeApiCall(
+            { amenitiesServices.cancelAmenities(key, requestBody, old_password, param) }
+        )
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+    suspend fun getRentRequestList(params: Map<String, String>): Resource<RentListModel> {
+        val response = safeApiCall(
+            { marketPlaceServices.fetchRentList(params) }
+        )
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+    suspend fun orderDetailsFeedbackAPI(requestBody: RequestBody): Resource<SuccessModel> {
+        val response = safeApiCall(
+            { marketPlaceServices.orderDetailsFeedbackAPI(requestBody) }
+        )
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+    suspend fun getNotices(
+        requestBody: RequestBody,
+        param: Map<String, String>
+    ): Resource<NoticeModel> {
+        val response = safeApiCall(
+            { noticeServices.getNotices (requestBody, param) }
+        )
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
 }

@@ -26,6 +26,7 @@ import com.velratix.bellevie.ui.bookingDetails.BookingDetailsModel
 import com.velratix.bellevie.model.registrationflow.RegistrationFlowSuccessModel
 import okhttp3.ResponseBody
 import retrofit2.http.Url
+import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
 
 /** Retrofit service of the pre-possession module (loans, payments, documents of a new home). */
 interface AuthService {
@@ -93,4 +94,7 @@ interface AuthService {
     /** Fetches a file (e.g. a document) from the full URL the server gave. */
     @GET
     suspend fun fetchRaw(@Url url: String): Response<ResponseBody>
+
+    @GET(ApiEndpoints.ServiceApi.DOCUMENTS_HOME)
+    suspend fun getPrepossessionDocuments(@HeaderMap headers: Map<String, String>): Response<PrepossessionDocumentsResponseModel>
 }

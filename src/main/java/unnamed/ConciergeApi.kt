@@ -26,4 +26,7 @@ interface ConciergeApi {
 
     @POST(ApiEndpoints.ServiceRequestApi.LIST)
     suspend fun getConciergeRequests(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ConciergeRequestModel>
+
+    @POST(ApiEndpoints.ServiceRequestApi.RATE)
+    suspend fun sendConciergeFeedBack(@Body authToken: RequestBody): Response<SuccessModel>
 }

@@ -221,4 +221,7 @@ interface MarketplaceApi {
 
     @GET(ApiEndpoints.BookingApi.REFER_REQUESTS)
     suspend fun getReferralList(@QueryMap params: Map<String, String>): Response<ReferralListModel>
+
+    @PUT(ApiEndpoints.BookingApi.COUPONS)
+    suspend fun applyCoupon(@Body customerUserId: RequestBody): Response<MarketplaceSummary>
 }
