@@ -147,6 +147,11 @@ import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
 import com.velratix.bellevie.model.smartQUrl.SmartQUrlModel
 import com.velratix.bellevie.model.notice.NoticeModel
 import com.velratix.bellevie.model.rent.RentListModel
+import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
+import com.velratix.bellevie.model.documents.ImageUploadModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceIntrestedInModel
+import com.velratix.bellevie.model.myhelpers.HelpersTypeModel
+import com.velratix.bellevie.model.raiseticket.RatingModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -3516,6 +3521,109 @@ class ApiService @Inject constructor(
             response
         } else {
             Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+
+    suspend fun fetchMarketPlaceInterestedIn(map: RequestBody): Resource<MarketPlaceIntrestedInModel> {
+        val responseStatus =
+            safeApiCall { marketPlaceServices.fetchMarketPlaceInterestedIn(map) }
+        val data = responseStatus.data
+        return if (data != null) {
+            // This is the status code inside the response body, not the HTTP status, so a call
+            // that reached the server can still end as a Failure carrying the body's message.
+            if (data.statusCode == 200) {
+                // The wrapper from apiCall is returned as is, so callers receive the same object,
+                // with its data, that apiCall produced.
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            // A null body means apiCall produced no data, so its own error is passed on; a body
+            // with a non-200 code never reaches this branch.
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun updateGuestContact(map: RequestBody): Resource<BaseResponse> {
+        val responseStatus =
+            safeApiCall { vmsServices.addPreApprovalGuest(map) }
+        val data = responseStatus.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun uploadImage(
+        fileName: String,
+        map: RequestBody,
+        mp: Map<String, String>
+    ): Resource<ImageUploadModel> {
+        val responseStatus =
+            safeApiCall { prepossessionServices.uploadImage(fileName, map, mp) }
+        // Unlike the other calls, any non-null body counts as success here; its status code is
+        // never checked.
+        return if (responseStatus.data != null) {
+            responseStatus
+        } else {
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+
+    suspend fun fetchHelpersType(mp: Map<String, String>): Resource<HelpersTypeModel> {
+        val responseStatus =
+            safeApiCall { vmsServices.getHelperCategoryList(mp) }
+        val data = responseStatus.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun fetchRating(map: RequestBody): Resource<RatingModel> {
+        val responseStatus =
+            safeApiCall { marketPlaceServices.getMarketplaceRatings(map) }
+        val data = responseStatus.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun fetchMyAmenitiesList(
+        map: RequestBody,
+        mp: Map<String, String>
+    ): Resource<MyAmenitiesListModel> {
+        // The request body and the map are passed to fetchMyAmenitiesList separately and in this
+        // order, unchanged.
+        val responseStatus =
+            safeApiCall { amenitiesServices.fetchMyAmenitiesList(map, mp) }
+        val data = responseStatus.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            Resource.ApiError(responseStatus.message)
         }
     }
 }

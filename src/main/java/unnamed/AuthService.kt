@@ -27,6 +27,8 @@ import com.velratix.bellevie.model.registrationflow.RegistrationFlowSuccessModel
 import okhttp3.ResponseBody
 import retrofit2.http.Url
 import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
+import com.velratix.bellevie.model.documents.ImageUploadModel
+import retrofit2.http.Path
 
 /** Retrofit service of the pre-possession module (loans, payments, documents of a new home). */
 interface AuthService {
@@ -97,4 +99,7 @@ interface AuthService {
 
     @GET(ApiEndpoints.ServiceApi.DOCUMENTS_HOME)
     suspend fun getPrepossessionDocuments(@HeaderMap headers: Map<String, String>): Response<PrepossessionDocumentsResponseModel>
+
+    @POST(ApiEndpoints.RegistrationApi.DOCUMENTS_PREFIX + "{fileName}")
+    suspend fun uploadImage(@Path("fileName") fileName: String, @Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ImageUploadModel>
 }
