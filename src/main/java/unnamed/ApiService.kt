@@ -152,6 +152,8 @@ import com.velratix.bellevie.model.documents.ImageUploadModel
 import com.velratix.bellevie.model.marketplace.MarketPlaceIntrestedInModel
 import com.velratix.bellevie.model.myhelpers.HelpersTypeModel
 import com.velratix.bellevie.model.raiseticket.RatingModel
+import com.velratix.bellevie.model.discover.DiscoverDetailModel
+import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -177,6 +179,11 @@ class ApiService @Inject constructor(
 
     /** Set by the component after construction (field injection), as DaggerAppComponent does. */
     lateinit var localData: LocalData
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var networkProvider: NetworkProvider
+
+    private fun isNetworkAvailable(): Boolean = networkProvider.isConnected()
 
     /** The store saveDataVerifyOtp writes the signed-in user's data to. */
     private fun userPreferences(): LocalData = localData
@@ -3624,6 +3631,95 @@ class ApiService @Inject constructor(
             }
         } else {
             Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun getConciergeCategory(service_type: String): Resource<ConciergeSpinnerModel> {
+        val result = safeApiCall { conciergeServices.getConciergeCategory() }
+        return if (result.data != null) {
+            // This is the status code carried inside the response body, not the HTTP code.
+            if (result.data.statusCode == 200) {
+                // A successful status alone is not enough; the category list must be present too
+                if (result.data.data != null) {
+                    result
+                } else {
+                    Resource.ApiError(result.data.message)
+                }
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            // With no body, the message from safeApiCall is passed on as it stands.
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun getPreApprovalGuestDelete(map: RequestBody): Resource<BaseResponse> {
+        val result = safeApiCall { vmsServices.deletePreApprovalGuest(map) }
+        return if (result.data != null) {
+            if (result.data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    // Called directly rather than through safeApiCall; an unsuccessful HTTP response becomes Resource.Error
+    suspend fun uploadImage(url: String, map: RequestBody): Resource<Boolean> {
+        // Connectivity is checked before uploading. Offline gives ApiError, while a failed HTTP
+        // response gives Error, so callers can tell the two apart.
+        return if (isNetworkAvailable()) {
+            val data = authservices.uploadImage(url, map)
+            // Only the HTTP success flag is checked here; the response body is never read.
+            if (data.raw().isSuccessful) {
+                Resource.Success(true)
+            } else {
+                Resource.Error(data.raw().message)
+            }
+        } else {
+            Resource.ApiError("No internet access")
+        }
+    }
+
+    suspend fun readNotice(id: Int, map: Map<String, String>): Resource<SuccessModel> {
+        val result = safeApiCall { noticeServices.markNoticeRead(id, map) }
+        return if (result.data != null) {
+            if (result.data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun getDiscoverDetailApi(project_id: String): Resource<DiscoverDetailModel> {
+        val result = safeApiCall { discoverServices.getProjectDetails(project_id) }
+        return if (result.data != null) {
+            if (result.data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun getSocietyCCHome(map: Map<String, String>): Resource<SocietyFragmentModel> {
+        val result = safeApiCall { prepossessionServices.getSocietyCCHome(map) }
+        return if (result.data != null) {
+            if (result.data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            Resource.ApiError(result.message)
         }
     }
 }

@@ -8,6 +8,8 @@ import retrofit2.http.POST
 import retrofit2.http.HeaderMap
 import com.velratix.bellevie.model.concierge.ConciergeDetailsModel
 import com.velratix.bellevie.model.ConciergeRequestModel
+import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
+import retrofit2.http.GET
 
 /** Retrofit service of the concierge module; its calls come in with the ApiService pieces that use it. */
 interface ConciergeApi {
@@ -29,4 +31,7 @@ interface ConciergeApi {
 
     @POST(ApiEndpoints.ServiceRequestApi.RATE)
     suspend fun sendConciergeFeedBack(@Body authToken: RequestBody): Response<SuccessModel>
+
+    @GET(ApiEndpoints.ServiceRequestApi.CATEGORY_DETAILS)
+    suspend fun getConciergeCategory(): Response<ConciergeSpinnerModel>
 }

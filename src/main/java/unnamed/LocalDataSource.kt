@@ -12,6 +12,8 @@ import com.velratix.bellevie.model.login.SignInModel
 import retrofit2.http.Query
 import com.velratix.bellevie.model.login.ResetPasswordModel
 import com.velratix.bellevie.model.login.SignUpModel
+import retrofit2.http.PUT
+import retrofit2.http.Url
 
 /**
  * Retrofit service of the sign-in module (OTP create and verify). Its parameters go as headers,
@@ -42,4 +44,8 @@ interface LocalDataSource {
 
     @POST(ApiEndpoints.AuthApi.SIGN_UP)
     suspend fun signUp(@Body body: RequestBody): Response<SignUpModel>
+
+    /** Uploads a file to the upload URL the server handed out; only the HTTP outcome is read. */
+    @PUT
+    suspend fun uploadImage(@Url url: String, @Body body: RequestBody): Response<Unit>
 }
