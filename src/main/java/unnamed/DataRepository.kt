@@ -84,13 +84,20 @@ import com.velratix.bellevie.model.gatepass.CabsDelivery
 import com.velratix.bellevie.model.marketplace.EditNewAddressResponseModel
 import com.velratix.bellevie.model.myhelpers.MyHelpersModel
 import com.velratix.bellevie.model.profile.ProfileModel
+import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceHomeNewModel
+import com.velratix.bellevie.model.notice.NoticeReadID
+import com.velratix.bellevie.model.profile.OccupancyStatusModel
+import com.velratix.bellevie.model.raiseticket.RatingModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
 @Singleton
 class DataRepository @Inject constructor(
     private val remoteRepository: ApiService, private val localRepository: LocalData, val ioDispatcher: CoroutineContext,
-) {
+) : DataRepositoryContract {
 
     suspend fun getLoanExistingBank(): Flow<Resource<LoanExistingBankModel>> {
 
@@ -799,4 +806,86 @@ class DataRepository @Inject constructor(
     suspend fun editAddress(body: RequestBody): Flow<Resource<EditNewAddressResponseModel>> = flow {
         emit(remoteRepository.editAddress(body))
     }.flowOn(ioDispatcher)
+
+    
+    
+    override suspend fun setAccessLevel(
+        params: Map<String, String>,
+        productType: Int
+    ): Flow<Resource<SuccessModel>> = flow{
+        // Both params and productType are passed to the service unchanged.
+        emit(remoteRepository.removeVehicleDetailsApi(params, productType))
+    }.flowOn(ioDispatcher)
+    
+    
+    override suspend fun submitConfirmation(params: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.attributionClickApi(params))
+    }.flowOn(ioDispatcher)
+    
+    override suspend fun capturePayment(params: RequestBody, tenantId : Map<String,String>): Flow<Resource<CaptureModel>> = flow {
+       // The tenantId map is passed as a separate second argument next to the body, not merged
+       // into it.
+       emit(remoteRepository.captureBill(params,tenantId))
+   }.flowOn(ioDispatcher)
+    
+    
+    
+    override suspend fun confirmRequest(params: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.postReferNEarn(params))
+    }.flowOn(ioDispatcher)
+    
+    override suspend fun acknowledgeRequest(params: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.raiseATicket(params))
+    }.flowOn(ioDispatcher)
+
+    override suspend fun getOccupancyStatus(params: Map<String, String>): Flow<Resource<OccupancyStatusModel>> = flow {
+        emit(remoteRepository.getOccupancyStatusData(params))
+    }.flowOn(ioDispatcher)
+
+    override suspend fun markNoticeRead(
+        params: Map<String, String>
+    ): Flow<Resource<NoticeReadID>>  = flow {
+        emit(remoteRepository.readNotice(params))
+    }.flowOn(ioDispatcher)
+    
+    override suspend fun getMyAmenities(
+        params: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<MyAmenitiesListModel>> = flow {
+        // The headers map goes to the service alongside the body for this request only.
+        emit(remoteRepository.fetchMyAmenitiesList(params, headers))
+    }.flowOn(ioDispatcher)
+    
+    override suspend fun getRating(params: RequestBody): Flow<Resource<RatingModel>> = flow{
+        emit(remoteRepository.fetchRating(params))
+    }.flowOn(ioDispatcher)
+
+    override suspend fun getMarketplaceHome(
+        params: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<MarketPlaceHomeNewModel>> = flow {
+        // The headers map is forwarded unchanged with the body, as in getMyAmenities.
+        emit(remoteRepository.fetchMarketPlaceHomeNew(params, headers))
+    }.flowOn(ioDispatcher)
+}
+
+/**
+ * Every call returns a cold Flow that emits exactly one Resource each time it is collected.
+ */
+interface DataRepositoryContract {
+    suspend fun setAccessLevel(param : Map<String,String>, productType: Int): Flow<Resource<SuccessModel>>
+    
+    
+    suspend fun submitConfirmation(params: RequestBody): Flow<Resource<SuccessModel>>
+    /* Payments service */
+    suspend fun capturePayment(params: RequestBody, tenantId : Map<String,String>): Flow<Resource<CaptureModel>>
+    suspend fun confirmRequest(params: RequestBody): Flow<Resource<SuccessModel>>
+    suspend fun acknowledgeRequest(params: RequestBody): Flow<Resource<SuccessModel>>
+
+    suspend fun getOccupancyStatus(params : Map<String,String>): Flow<Resource<OccupancyStatusModel>>
+    suspend fun markNoticeRead(params : Map<String,String>): Flow<Resource<NoticeReadID>>
+    /* Getting user amenities bookings */
+    suspend fun getMyAmenities(params: RequestBody, headers: Map<String, String>): Flow<Resource<MyAmenitiesListModel>>
+    suspend fun getRating(params: RequestBody): Flow<Resource<RatingModel>>
+    suspend fun getMarketplaceHome(params: RequestBody, headers: Map<String, String>): Flow<Resource<MarketPlaceHomeNewModel>>
 }
