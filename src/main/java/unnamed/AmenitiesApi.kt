@@ -21,6 +21,7 @@ import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
 import com.velratix.bellevie.model.login.ResetPasswordModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import retrofit2.http.Query
+import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
 
 /** Retrofit service of the amenities module; its calls come in with the ApiService pieces that use it. */
 interface AmenitiesApi {
@@ -60,4 +61,7 @@ interface AmenitiesApi {
 
     @POST(ApiEndpoints.AmenityApi.CANCEL)
     suspend fun cancelAmenities(@Query("bookingId") bookingId: String, @Query("amenityId") amenityId: String, @Query("type") type: String, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
+
+    @POST(ApiEndpoints.AmenityApi.BOOK_AMENITY)
+    suspend fun bookAmenitySlot(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<BookAmenitySlotModel>
 }

@@ -154,6 +154,8 @@ import com.velratix.bellevie.model.myhelpers.HelpersTypeModel
 import com.velratix.bellevie.model.raiseticket.RatingModel
 import com.velratix.bellevie.model.discover.DiscoverDetailModel
 import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
+import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
+import com.velratix.bellevie.model.questionaire.OtherDocumentResponseModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -3720,6 +3722,107 @@ class ApiService @Inject constructor(
             }
         } else {
             Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun fetchRaiseTicketDetail(raiseTicketBody: RequestBody, authorization: Map<String, String>): Resource<RaiseTicketDetailModel> {
+        val response: Resource<RaiseTicketDetailModel>
+        response = safeApiCall {
+            prepossessionServices.getPrePossessionTicketDetail(raiseTicketBody,authorization)
+        } as Resource<RaiseTicketDetailModel>
+
+        // Success is judged by the statusCode inside the body, not by the call outcome alone. Only
+        // exactly 200 passes, so a body carrying 201 or 400 is returned as ApiError. A null body
+        // makes the comparison false and falls through.
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            // A body with a non-200 code wins over the wrapper's message. For example, statusCode
+            // 400 with message "x" yields ApiError("x"), and the original data is dropped.
+            return Resource.ApiError(response.data?.message)
+        }else {
+            // With no body at all, the Resource's own message from safeApiCall is the only error
+            // text left.
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchOtherDocuments(authorization: Map<String, String>, uuid:String?): Resource<OtherDocumentResponseModel> {
+        val response: Resource<OtherDocumentResponseModel>
+        response = safeApiCall {
+            quesServices.getOtherDocuments(authorization,uuid)
+        } as Resource<OtherDocumentResponseModel>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchMarketplaceSummary(requestBody: RequestBody): Resource<MarketplaceSummary> {
+        val response: Resource<MarketplaceSummary>
+        response = safeApiCall {
+            marketPlaceServices.getViewCart(requestBody)
+        } as Resource<MarketplaceSummary>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    /**
+     * This has no override, so it is not part of BellevieApiService and callers need the
+     * ApiService type to reach it.
+     */
+    suspend fun sendTicketFeedBackFromHomeApi(requestBody: RequestBody, headers: Map<String, String>): Resource<SuccessModel> {
+        val response: Resource<SuccessModel>
+        response = safeApiCall {
+            ticketsService.submitTicketFeedbackFields(requestBody, headers)
+        } as Resource<SuccessModel>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchProperty(): Resource<PropertyModel> {
+        val response: Resource<PropertyModel>
+        response = safeApiCall {
+            quesServices.getAllProperties()
+        } as Resource<PropertyModel>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun bookAmenitySlot(body: RequestBody, header: Map<String, String>): Resource<BookAmenitySlotModel> {
+        val response: Resource<BookAmenitySlotModel>
+        response = safeApiCall {
+            amenitiesServices.bookAmenitySlot(body, header)
+        } as Resource<BookAmenitySlotModel>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
         }
     }
 }

@@ -29,6 +29,7 @@ import retrofit2.http.Url
 import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
 import com.velratix.bellevie.model.documents.ImageUploadModel
 import retrofit2.http.Path
+import com.velratix.bellevie.model.raiseticket.RaiseTicketDetailModel
 
 /** Retrofit service of the pre-possession module (loans, payments, documents of a new home). */
 interface AuthService {
@@ -102,4 +103,7 @@ interface AuthService {
 
     @POST(ApiEndpoints.RegistrationApi.DOCUMENTS_PREFIX + "{fileName}")
     suspend fun uploadImage(@Path("fileName") fileName: String, @Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ImageUploadModel>
+
+    @POST(ApiEndpoints.ServiceApi.TICKET_DETAILS)
+    suspend fun getPrePossessionTicketDetail(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<RaiseTicketDetailModel>
 }
