@@ -91,6 +91,9 @@ import com.velratix.bellevie.model.profile.OccupancyStatusModel
 import com.velratix.bellevie.model.raiseticket.RatingModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import com.velratix.bellevie.model.documents.ImageUploadModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceIntrestedInModel
+import com.velratix.bellevie.model.questionaire.ConfigModel
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -867,7 +870,79 @@ class DataRepository @Inject constructor(
         // The headers map is forwarded unchanged with the body, as in getMyAmenities.
         emit(remoteRepository.fetchMarketPlaceHomeNew(params, headers))
     }.flowOn(ioDispatcher)
+
+    suspend fun uploadImage(fileName: String, body: RequestBody, headers: Map<String, String>): Flow<Resource<ImageUploadModel>> {
+        // The flow is cold: the service call runs only when the flow is collected, and runs again
+        // on each new collection, so collecting twice sends the upload twice.
+        return flow {
+            // flowOn moves this call onto the ioDispatcher while the collector keeps its own
+            // context. No catch is applied, so an exception thrown here reaches the collector.
+            val response = remoteRepository.uploadImage(fileName,body,headers)
+            // Exactly one value is emitted per collection, then the flow completes.
+            emit(response)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun removeItem(jsonBody: RequestBody): Flow<Resource<BaseResponse>> {
+        return flow {
+            val response = remoteRepository.updateGuestContact(jsonBody)
+            emit(response)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getInterestedIn(jsonBody: RequestBody): Flow<Resource<MarketPlaceIntrestedInModel>> {
+        return flow {
+            val response = remoteRepository.fetchMarketPlaceInterestedIn(jsonBody)
+            emit(response)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun saveDraft(jsonBody: RequestBody, headers: Map<String, String>): Flow<Resource<SuccessModel>> {
+        return flow {
+            val response = remoteRepository.updateTicketStatusApi(jsonBody,headers)
+            emit(response)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun generatePasscode(jsonBody: RequestBody, headers: Map<String, String>): Flow<Resource<PasscodeModel>> {
+        return flow {
+            val response = remoteRepository.generatePasscodeApi(jsonBody,headers)
+            emit(response)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getAmenityBooking(status: String): Flow<Resource<AmenitiesBookingResponseModel>> {
+        return flow {
+            val response = remoteRepository.getMyEventsReceipt(status)
+            emit(response)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun submitAddressChange(headers: Map<String, String>, body: RequestBody): Flow<Resource<SuccessModel>> {
+        return flow {
+            // Named arguments bind headers and body by name, so their order here need not match
+            // the service signature.
+            val response = remoteRepository.getUploadPhotoUrls(headers,body)
+            emit(response)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getConfig(): Flow<Resource<ConfigModel>> {
+        return flow {
+            // Takes no arguments or headers, so every collection sends the same request.
+            val response = remoteRepository.getConfigApi()
+            emit(response)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getSpinnerOptions(headers: Map<String, String>): Flow<Resource<SpinnerModel>> {
+        return flow {
+            val response = remoteRepository.getPrePossessionTicketConfig(headers)
+            emit(response)
+        }.flowOn(ioDispatcher)
+    }
 }
+
 
 /**
  * Every call returns a cold Flow that emits exactly one Resource each time it is collected.
