@@ -64,4 +64,7 @@ interface AmenitiesApi {
 
     @POST(ApiEndpoints.AmenityApi.BOOK_AMENITY)
     suspend fun bookAmenitySlot(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<BookAmenitySlotModel>
+
+    @POST(ApiEndpoints.BookingApi.LEAD)
+    suspend fun membershipCallBackAPIApiData(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
 }

@@ -56,6 +56,7 @@ import retrofit2.http.QueryMap
 import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
 import com.velratix.bellevie.model.questionaire.SocietyModel
 import com.velratix.bellevie.model.referral.ReferralListModel
+import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 
 /** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
 interface MarketplaceApi {
@@ -224,4 +225,10 @@ interface MarketplaceApi {
 
     @PUT(ApiEndpoints.BookingApi.COUPONS)
     suspend fun applyCoupon(@Body customerUserId: RequestBody): Response<MarketplaceSummary>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_DETAILS)
+    suspend fun getVendorDetail(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<VendorDetailModel>
+
+    @POST(ApiEndpoints.BookingApi.SEARCH_TRACK)
+    suspend fun searchTrackApi(@Body body: RequestBody): Response<SuccessModel>
 }
