@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
 import com.velratix.bellevie.model.amenities.AmenitiesListDetailModel
 import com.velratix.bellevie.model.marketplace.PendingOrderRatingsModel
 import com.velratix.bellevie.model.marketplace.ReviewsModel
@@ -94,6 +96,31 @@ import kotlinx.coroutines.FlowPreview
 import com.velratix.bellevie.model.documents.ImageUploadModel
 import com.velratix.bellevie.model.marketplace.MarketPlaceIntrestedInModel
 import com.velratix.bellevie.model.questionaire.ConfigModel
+import com.velratix.bellevie.model.base.PrePossessionAuthTokenResponse
+import com.velratix.bellevie.model.bills.BillsModel
+import com.velratix.bellevie.model.discover.DiscoverListModel
+import com.velratix.bellevie.model.events.slots.EventSlotsResponse
+import com.velratix.bellevie.model.favouriteBrands.FavouriteBrandsModel
+import com.velratix.bellevie.model.login.ResetPasswordModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceBookingModel
+import com.velratix.bellevie.model.loan.LoanListModel
+import com.velratix.bellevie.model.login.UpdateMemberModel
+import com.velratix.bellevie.model.marketplace.vendorslotselection.MarketplaceSlotModel
+import com.velratix.bellevie.model.notice.NoticeAutoSuggest
+import com.velratix.bellevie.model.questionaire.UploadUrlModel
+import com.velratix.bellevie.model.discover.DiscoverDetailModel
+import com.velratix.bellevie.model.login.AddMemberModel
+import com.velratix.bellevie.model.main.AppUpdateModel
+import com.velratix.bellevie.model.marketplace.MarketPlacePaymentSummaryModel
+import com.velratix.bellevie.model.marketplace.vendorslotselection.MarketplaceCityArea
+import com.velratix.bellevie.model.questionaire.CityModel
+import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
+import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
+import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
+import com.velratix.bellevie.model.login.SignUpModel
+import com.velratix.bellevie.model.myhelpers.HelpersTypeModel
+import com.velratix.bellevie.model.registrationflow.RegistrationFlowSuccessModel
+import com.velratix.bellevie.model.smartQUrl.SmartQUrlModel
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -189,11 +216,6 @@ class DataRepository @Inject constructor(
             )
         }.flowOn(ioDispatcher)
     }
-
-//login-related api calls
-    suspend fun generateOtpByParams(params: Map<String, String>) =
-        flow { emit(remoteRepository.generateOtp(params)) }
-            .flowOn(ioDispatcher)
 
     suspend fun updateStatus(
         api: RequestBody,
@@ -941,7 +963,233 @@ class DataRepository @Inject constructor(
             emit(response)
         }.flowOn(ioDispatcher)
     }
+
+    /**
+     * The flow is cold, so completeTask runs only when the flow is collected, and each new collect
+     * sends the request again. flowOn moves just this emit block onto the ioDispatcher; the
+     * collector keeps its own context.
+     */
+    suspend fun postUpdate(body: RequestBody) =
+        flow { emit(remoteRepository.getPwaVendorLikeStatusList(body)) }
+            .flowOn(ioDispatcher)
+
+//login-related api calls
+    suspend fun generateOtpByParams(params: Map<String, String>) =
+        flow { emit(remoteRepository.generateOtp(params)) }
+            .flowOn(ioDispatcher)
+
+ 
+    /**
+     * Emits exactly one Resource per collect and then completes. An exception thrown by
+     * submitCancellation is not caught here and reaches the collector.
+     */
+    suspend fun updateRequestStatus(body: RequestBody, hashMap: Map<String, String>):Flow<Resource<SuccessModel>> =
+        flow { emit(remoteRepository.updatePrePossessionRegistrationDetails(body,hashMap)) }
+            .flowOn(ioDispatcher)
+ suspend fun resetPasswordByToken(body: RequestBody): Flow<Resource<ResetPasswordModel>> = 
+        flow { emit(remoteRepository.resetPassApi(body)) }
+            .flowOn(ioDispatcher)
+  suspend fun getMarketplaceBooking(body: RequestBody): Flow<Resource<MarketPlaceBookingModel>> =
+    flow { emit(remoteRepository.fetchMarketPlaceBooking(body)) }.flowOn(ioDispatcher)
+
+    suspend fun getFavouriteBrands(body: RequestBody) =
+        flow { emit(remoteRepository.fetchFavouriteBrands(body)) }.flowOn(ioDispatcher)
+
+    suspend fun getPrePossessionAuthToken(token: String): Flow<Resource<PrePossessionAuthTokenResponse>> =
+        flow { emit(remoteRepository.fetchPrePossessionAuthToken(token)) }.flowOn(ioDispatcher)
+
+    /**
+     * bookedEventId goes to the service unchecked; zero or negative ids are not filtered here.
+     */
+    suspend fun getEventSlots(bookedEventId: Int) =
+        flow { emit(remoteRepository.fetchEventSlots(bookedEventId)) }.flowOn(ioDispatcher)
+
+    suspend fun getBillsList(path: RequestBody, hashMap: Map<String, String>): Flow<Resource<BillsModel>> =
+        flow { emit(remoteRepository.getBills(path, hashMap)) }.flowOn(ioDispatcher)
+
+    suspend fun searchDiscoverList(params: RequestBody):Flow<Resource<DiscoverListModel>> =
+        flow { emit(remoteRepository.fetchDiscoverList(params)) }.flowOn(ioDispatcher)
+
+   
+    suspend fun getDiscoverList(body: RequestBody): Flow<Resource<DiscoverListModel>> =
+        flow {
+            // flowOn runs this call on ioDispatcher while the collector keeps its own context. An
+            // exception thrown here reaches the collector instead of being emitted as a Resource.
+            emit(remoteRepository.discoverAutoSuggest(body))
+        }.flowOn(ioDispatcher)
+
+   suspend fun getMarketplaceSlots(body: RequestBody): Flow<Resource<MarketplaceSlotModel>> =
+        flow {
+            emit(remoteRepository.getMarketPlaceSlots(body))
+        }.flowOn(ioDispatcher)
+
+    /**
+     * This is not an override, so it can be called only through a DataRepository, not through
+     * DataRepositoryContract.
+     */
+    suspend fun sendTicketFeedBackFromHomeApi(
+        body: RequestBody,
+        queryParams: MutableMap<String, String>
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.sendTicketFeedBackFromHomeApi(body,queryParams))
+    }.flowOn(ioDispatcher)
+
+    suspend fun updateMemberDetails(
+        body: RequestBody,
+        queryParams: MutableMap<String, String>
+    ): Flow<Resource<UpdateMemberModel>> = flow {
+        emit(remoteRepository.updateMember(body,queryParams))
+    }.flowOn(ioDispatcher)
+
+    suspend fun deactivateMember(
+        body: RequestBody,
+        queryParams: Map<String, String>
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.createConciergeDataApi(body,queryParams))
+    }.flowOn(ioDispatcher)
+
+    suspend fun uploadUrl(
+        body: RequestBody
+    ): Flow<Resource<UploadUrlModel>> = flow {
+        emit(remoteRepository.fetchUploadUrl(body))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getNoticeAutoSuggest(
+        body: RequestBody,
+        queryParams: MutableMap<String, String>
+    ):  Flow<Resource<NoticeAutoSuggest>> = flow {
+        emit(remoteRepository.fetchNoticeAutoSuggest(body,queryParams))
+    }.flowOn(ioDispatcher)
+
+    /**
+     * This request sends only query parameters and no body.
+     */
+    suspend fun getLoanList(queryParams: MutableMap<String, String>): Flow<Resource<LoanListModel>> = flow {
+        emit(remoteRepository.fetchLoanList(queryParams))
+    }.flowOn(ioDispatcher)
+
+    suspend fun createGatePassRequest(
+        body: RequestBody,
+        queryParams: MutableMap<String, String>
+    ): Flow<Resource<CreateGatePassModel>> = flow {
+        emit(remoteRepository.createGatePass(body,queryParams))
+    }.flowOn(ioDispatcher)
+
+    suspend fun addMember(
+        body: RequestBody, headers: Map<String, String>
+    ): Flow<Resource<AddMemberModel>> {
+        // flowOn runs the apiService call on the injected ioDispatcher rather than on the
+        // collector's context, so callers can collect from the main thread.
+        return flow { emit(remoteRepository.addMember(body, headers)) }.flowOn(ioDispatcher)
+    }
+
+
+    suspend fun getPaymentSummary(id: String): Flow<Resource<MarketPlacePaymentSummaryModel>> {
+
+        return flow { emit(remoteRepository.fetchMyPaymentSummary(id)) }.flowOn(ioDispatcher)
+
+    }
+
+    suspend fun checkAppUpdate(headers: Map<String, String>): Flow<Resource<AppUpdateModel>> {
+        return flow { emit(remoteRepository.fetchAppUpdate(headers)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getMarketplaceCityAreas(): Flow<Resource<MarketplaceCityArea>> {
+        return flow { emit(remoteRepository.fetchMarketplaceCityAreas()) }.flowOn(ioDispatcher)
+
+    }
+
+    suspend fun getCity(name: String): Flow<Resource<CityModel>> {
+        return flow { emit(remoteRepository.fetchCity(name)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getConciergeSpinners(type:String): Flow<Resource<ConciergeSpinnerModel>> {
+        return flow { emit(remoteRepository.getConciergeCategory(type)) }.flowOn(ioDispatcher)
+    }
+
+    // Nothing is sent over the network here. The only effect is writing the given name to local
+    // storage.
+    suspend fun logout(firstName : String){
+
+        localRepository.setFirstName(firstName)
+
+    }
+
+    suspend fun isAvailable(
+        domainName: String,
+        body: RequestBody
+    ): Flow<Resource<Boolean>> {
+        return flow {
+            emit(remoteRepository.uploadImage(domainName , body))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun removeEntry(
+        id: Int,
+        headers: Map<String, String>
+    ): Flow<Resource<SuccessModel>> {
+        return flow {
+            emit(remoteRepository.readNotice(id,headers))
+        }.flowOn(ioDispatcher)
+
+    }
+
+    suspend fun getDiscoverDetail(headers: String): Flow<Resource<DiscoverDetailModel>> {
+        return flow {
+            // The caller's headers string is passed on as the id argument.
+            emit(remoteRepository.getDiscoverDetailApi(headers))
+        }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * The request runs only when the flow is collected, and runs again on every new collection.
+     * Calling this method alone sends nothing.
+     */
+    suspend fun getPrepossessionDocuments(params: Map<String, String>): Flow<Resource<PrepossessionDocumentsResponseModel>> =
+        flow { emit(remoteRepository.getPrepossessionDocuments(params)) }.flowOn(ioDispatcher)
+
+    /**
+     * flowOn moves only the upstream service call onto ioDispatcher. The collector keeps its own
+     * context, so callers may collect on the main thread.
+     */
+    suspend fun getHomeScreen(params: Map<String, String>): Flow<Resource<HomeScreenModel>> =
+        flow { emit(remoteRepository.getHome(params)) }.flowOn(ioDispatcher)
+
+    suspend fun getSmartQUrl(body: RequestBody): Flow<Resource<SmartQUrlModel>> =
+        flow { emit(remoteRepository.getSmartQUrl(body)) }.flowOn(ioDispatcher)
+
+    suspend fun submitSimpleRequest(body: RequestBody): Flow<Resource<SuccessModel>> =
+        flow { emit(remoteRepository.addTicketComment(body)) }.flowOn(ioDispatcher)
+
+    /**
+     * This emits ApiCall<UiError> rather than a Resource, so collectors need handling separate
+     * from the other calls.
+     */
+    suspend fun getPagedItems(url: String): Flow<Response<ResponseBody>> =
+        flow { emit(remoteRepository.fetchRawResponse(url)) }.flowOn(ioDispatcher)
+
+    suspend fun getHelpersType(params: Map<String, String>): Flow<Resource<HelpersTypeModel>> =
+        flow { emit(remoteRepository.fetchHelpersType(params)) }.flowOn(ioDispatcher)
+
+    suspend fun registerFlow(params: Map<String, String>): Flow<Resource<RegistrationFlowSuccessModel>> =
+        flow { emit(remoteRepository.fetchRegistrationFlowSuccess(params)) }.flowOn(ioDispatcher)
+
+    /**
+     * An exception thrown by the service call is not caught here and reaches the collector.
+     */
+    suspend fun getSociety(): Flow<Resource<SocietyModel>> =
+        flow { emit(remoteRepository.fetchSociety()) }.flowOn(ioDispatcher)
+
+    suspend fun signUp(body: RequestBody): Flow<Resource<SignUpModel>> =
+        flow { emit(remoteRepository.signUp(body)) }.flowOn(ioDispatcher)
+
+    suspend fun submitLoanRequest(body: RequestBody): Flow<Resource<LoanRequestSubmitSuccessModel>> =
+        flow { emit(remoteRepository.fetchLoanRequestSubmitSuccess(body)) }.flowOn(ioDispatcher)
 }
+
+
+
+
 
 
 /**
