@@ -22,6 +22,8 @@ import com.velratix.bellevie.model.login.ResetPasswordModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import retrofit2.http.Query
 import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
+import com.velratix.bellevie.model.amenities.BookMembershipModel
+import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
 
 /** Retrofit service of the amenities module; its calls come in with the ApiService pieces that use it. */
 interface AmenitiesApi {
@@ -67,4 +69,10 @@ interface AmenitiesApi {
 
     @POST(ApiEndpoints.BookingApi.LEAD)
     suspend fun membershipCallBackAPIApiData(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
+
+    @POST(ApiEndpoints.AmenityApi.BOOKING_SUCCESS)
+    suspend fun successBookAmenitySlot(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessBookAmenitySlotModel>
+
+    @POST(ApiEndpoints.AmenityApi.BOOK_MEMBERSHIP)
+    suspend fun bookMembership(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<BookMembershipModel>
 }

@@ -156,6 +156,15 @@ import com.velratix.bellevie.model.discover.DiscoverDetailModel
 import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
 import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
 import com.velratix.bellevie.model.questionaire.OtherDocumentResponseModel
+import com.velratix.bellevie.model.bills.BillsSuccessModel
+import com.velratix.bellevie.model.referral.ReferralListModel
+import com.velratix.bellevie.model.profile.NotificationSuccessModel
+import com.velratix.bellevie.model.profile.ShareAddressResponseModel
+import com.velratix.bellevie.model.InAppBannerLogModel
+import com.velratix.bellevie.model.amenities.BookMembershipModel
+import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
+import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
+import com.velratix.bellevie.model.questionaire.WingModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -3824,5 +3833,283 @@ class ApiService @Inject constructor(
         }else {
             return Resource.ApiError(response.message)
         }
+    }
+
+    suspend fun saveDataSignUp(responseBody: SignUpModel) {
+        // With no data nothing is stored, and each field below is written only when non-null, so a
+        // field missing from the response leaves the value already saved in localStore in place.
+        responseBody.data?.let { userData ->
+            userData.customer?.let {
+                it.firstName?.also { firstName ->
+                    userPreferences().setFirstName(
+                        firstName
+                    )
+                }
+                it.lastName?.also { lastName ->
+                    userPreferences().setLastName(
+                        lastName
+                    )
+                }
+                it.email?.also { email -> userPreferences().setUserEmail(email) }
+                it.mobileNo?.also { mobileNo -> userPreferences().setUserMobileNo(mobileNo) }
+                it.customerId?.also { customerId ->
+                    userPreferences().setCustomerId(customerId.toInt().toString())
+                }
+                it.profilePic?.also { profilePic ->
+                    userPreferences().setProfilePic(
+                        profilePic
+                    )
+                }
+                it.digitalProfilePic?.also { digitalProfilePic ->
+                    userPreferences().setDigitalIdProfilePic(
+                        digitalProfilePic
+                    )
+                }
+            }
+
+            // The token is saved even when customer is null, so a response with only a token still
+            // updates the session.
+            userData.jwtToken?.also { userPreferences().setJwtToken(it) }
+
+        }
+
+    }
+
+    suspend fun callLikeDislikeBrandAPI(request: RequestBody): Resource<SuccessModel> {
+        val resource = safeApiCall {
+            marketPlaceServices.likeDislikeBrand(
+                request
+            )
+        }
+        // A body with a non-200 status code is turned into an error carrying its message
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(it.message)
+        }
+        // No body means safeApiCall produced no data, so its own message is passed on instead.
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun billsSuccessApi(
+        request: RequestBody,
+        params: Map<String, String>
+    ): Resource<BillsSuccessModel> {
+        val resource = safeApiCall {
+            billsServices.billsSuccess(
+                body = request,
+                headers = params
+            )
+        }
+        // Only statusCode 200 returns the response unchanged; as above, any other code becomes an
+        // error.
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun getReferralList(params: Map<String, String>):
+            Resource<ReferralListModel> {
+        val resource = safeApiCall {
+            marketPlaceServices.getReferralList(
+                params
+            )
+        }
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun fetchCityAreaByIds(cityId: Int, areaId: Int): Resource<CityArea> =
+        safeApiCall { marketPlaceServices.fetchAreas(cityId, areaId) }.let { result ->
+            result.data?.let {
+                // A body with status 200 is returned as the original result, unchanged. Any other
+                // code becomes an ApiError with the body's own message. A 404 body, for example,
+                // yields ApiError(body.message). When there is no body, the error carries the call
+                // result's message instead.
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    /**
+     * params travel alongside the request body and are passed to updateMemberStatus untouched.
+     */
+    suspend fun updateMemberStatus(
+        requestBody: RequestBody,
+        params: Map<String, String>
+    ): Resource<UpdateMemberModel> =
+        safeApiCall { coreService.updateMemberStatus(requestBody, params) }.let { result ->
+            result.data?.let {
+                // Same 200 check as fetchCityAreaByIds: a non-200 body or a missing body becomes
+                // an ApiError.
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun fetchNotificationSuccess(params: RequestBody): Resource<NotificationSuccessModel> =
+        safeApiCall { coreService.updateNotificationSettings(params) }.let { result ->
+            result.data?.let {
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun fetchShareAddressResponse(params: RequestBody): Resource<ShareAddressResponseModel> =
+        safeApiCall { coreService.postSharePropertyAddress(params) }.let { result ->
+            result.data?.let {
+                // statusCode may be null here. equals is only reached when it is not null, and a
+                // null code counts as a failure just like any code other than 200.
+                if (it.statusCode?.equals(200) == true) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun createPrePossessionTicket(
+        requestBody: RequestBody,
+        params: Map<String, String>
+    ): Resource<SuccessModel> =
+        safeApiCall { prepossessionServices.createPrePossessionCase(requestBody, params) }.let { result ->
+            result.data?.let {
+                // Same rule: only status 200 counts as a created ticket.
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun getPaymentData(params: Map<String, String>):
+            Resource<PaymentResponseModel> {
+        val resource = safeApiCall { prepossessionServices.getPaymentData(params) }
+        // The return inside let leaves the whole function, so the line after this block runs only
+        // when data is null.
+        resource.data?.let {
+            // Only a body statusCode of exactly 200 passes. 201 or any other value becomes an
+            // error carrying the body's message.
+            return if (it.statusCode != 200) Resource.Error(it.message) else resource
+        }
+        // Reached only when there is no body. A new Error is built from the resource's message, so
+        // anything else the resource held is dropped.
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun getInAppBannersLogAPI(body: String): Resource<InAppBannerLogModel> {
+        val resource = safeApiCall { coreService.getInAppBannerLog(body) }
+        resource.data?.let {
+            return if (it.statusCode != 200) Resource.Error(it.message) else resource
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun addAddress(body: RequestBody): Resource<AddNewAddressResponseModel> {
+        val resource = safeApiCall { marketPlaceServices.addAddress(body) }
+        resource.data?.let {
+            // Same rule with the test reversed: a statusCode of 200 returns the wrapped resource
+            // unchanged.
+            return if (it.statusCode == 200) resource else Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun successBookAmenitySlot(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<SuccessBookAmenitySlotModel> {
+        val resource = safeApiCall {
+            amenitiesServices.successBookAmenitySlot(
+                body, params
+            )
+        }
+        resource.data?.let {
+            return if (it.statusCode == 200) resource else Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun bookMembership(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<BookMembershipModel> {
+        val resource = safeApiCall { amenitiesServices.bookMembership(body, params) }
+        resource.data?.let {
+            return if (it.statusCode == 200) resource else Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun membershipCallBackAPIApiData(
+        body: RequestBody,
+        headers: MutableMap<String, String>
+    ): Resource<ResetPasswordModel> {
+        val response = safeApiCall { amenitiesServices.membershipCallBackAPIApiData(body, headers) }
+        val responseData = response.data
+        return if (responseData != null) {
+            // This is the status inside the response body, not the HTTP code. Any other value
+            // turns a delivered response into a Failure.
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun getWings(myCustomUrl: String): Resource<WingModel> {
+        // The caller supplies the whole URL, and no headers are sent.
+        val response = safeApiCall { quesServices.getWingByUrl(myCustomUrl) }
+
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun getParkingListApi(
+        headers: Map<String, String>,
+        body: RequestBody
+    ): Resource<VehicleListResponse> {
+        val response = safeApiCall { vmsServices.listParkings(headers, body) }
+
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun getVendorDetail(
+        body: RequestBody,
+        headers: MutableMap<String, String>
+    ): Resource<VendorDetailModel> {
+        val response = safeApiCall { marketPlaceServices.getVendorDetail(body, headers) }
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun searchTrackApi(
+        body: RequestBody
+    ): Resource<SuccessModel> {
+        val response = safeApiCall { marketPlaceServices.searchTrackApi(body) }
+
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
     }
 }

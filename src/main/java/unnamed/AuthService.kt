@@ -106,4 +106,7 @@ interface AuthService {
 
     @POST(ApiEndpoints.ServiceApi.TICKET_DETAILS)
     suspend fun getPrePossessionTicketDetail(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<RaiseTicketDetailModel>
+
+    @GET(ApiEndpoints.ServiceApi.PAYMENTS_HOME)
+    suspend fun getPaymentData(@QueryMap params: Map<String, String>): Response<PaymentResponseModel>
 }

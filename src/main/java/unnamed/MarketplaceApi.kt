@@ -231,4 +231,7 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.SEARCH_TRACK)
     suspend fun searchTrackApi(@Body body: RequestBody): Response<SuccessModel>
+
+    @POST(ApiEndpoints.BookingApi.ADDRESS)
+    suspend fun addAddress(@Body body: RequestBody): Response<AddNewAddressResponseModel>
 }
