@@ -4048,7 +4048,7 @@ class ApiService @Inject constructor(
 
     suspend fun membershipCallBackAPIApiData(
         body: RequestBody,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Resource<ResetPasswordModel> {
         val response = safeApiCall { amenitiesServices.membershipCallBackAPIApiData(body, headers) }
         val responseData = response.data
@@ -4089,7 +4089,7 @@ class ApiService @Inject constructor(
 
     suspend fun getVendorDetail(
         body: RequestBody,
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): Resource<VendorDetailModel> {
         val response = safeApiCall { marketPlaceServices.getVendorDetail(body, headers) }
         val responseData = response.data

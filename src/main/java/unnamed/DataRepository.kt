@@ -121,6 +121,25 @@ import com.velratix.bellevie.model.login.SignUpModel
 import com.velratix.bellevie.model.myhelpers.HelpersTypeModel
 import com.velratix.bellevie.model.registrationflow.RegistrationFlowSuccessModel
 import com.velratix.bellevie.model.smartQUrl.SmartQUrlModel
+import com.velratix.bellevie.model.marketplace.MarketplaceBookingCaptureSuccessModel
+import com.velratix.bellevie.model.notification.VisitorRequestModel
+import com.velratix.bellevie.model.paymentResponse.MyGainCalculatorSuccessResponseModel
+import com.velratix.bellevie.model.profile.NotificationSuccessModel
+import com.velratix.bellevie.model.referral.ProjectBody
+import com.velratix.bellevie.model.referral.ProjectModel
+import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
+import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
+import com.velratix.bellevie.model.questionaire.WingModel
+import com.velratix.bellevie.model.Property.PropertyModel
+import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
+import com.velratix.bellevie.model.marketplace.paymentsummary.CheckPincodeModel
+import com.velratix.bellevie.model.questionaire.OtherDocumentResponseModel
+import com.velratix.bellevie.model.raiseticket.RaiseTicketDetailModel
+import com.velratix.bellevie.model.referral.ReferralListModel
+import com.velratix.bellevie.model.vehicle.VehicleDetailsResponse
+import com.velratix.bellevie.model.amenities.AmenitiesInfoModel
+import com.velratix.bellevie.model.amenities.AmenitiesSlotListModel
+import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -1185,7 +1204,273 @@ class DataRepository @Inject constructor(
 
     suspend fun submitLoanRequest(body: RequestBody): Flow<Resource<LoanRequestSubmitSuccessModel>> =
         flow { emit(remoteRepository.fetchLoanRequestSubmitSuccess(body)) }.flowOn(ioDispatcher)
+
+    // flowOn moves only the upstream call onto ioDispatcher, while the collector keeps its own
+    // context. Any exception thrown by apiService reaches the collector, since nothing here
+    // catches it.
+    suspend fun getNotifications(params: RequestBody) = flow {
+        with(remoteRepository.fetchNotificationSuccess(params)) {
+            emit(this)
+        }
+    }.flowOn(ioDispatcher)
+
+    suspend fun getBills(
+        header : RequestBody, params: Map<String, String>
+    ) = flow {
+        with(remoteRepository.getBills(header,params)) {
+            emit(this)
+        }
+    }.flowOn(ioDispatcher)
+   // This follows the same one-call, one-emission pattern, emitting the result directly instead of
+   // through with.
+   suspend fun captureMarketplaceBooking(params: RequestBody)=flow {
+       emit(remoteRepository.marketplaceBookingCapture(params))
+   }.flowOn(ioDispatcher)
+
+    suspend fun getProjects(projectBody: ProjectBody) = flow {
+        with(remoteRepository.fetchProject(projectBody)) {
+            emit(this)
+        }
+    }.flowOn(ioDispatcher)
+     suspend fun createTicket(params: Map<String, String>)=flow {
+        with(remoteRepository.fetchRaiseTicket(params)) {
+            emit(this)
+        }
+    }.flowOn(ioDispatcher)
+
+    suspend fun calculateGain(data: RequestBody)=flow {
+        with(remoteRepository.uploadMyGainCalculatorData(data)) {
+            emit(this)
+        }
+    }.flowOn(ioDispatcher)
+
+    suspend fun sendVisitorRequest(data: RequestBody, params: Map<String, String>)=flow {
+        with(remoteRepository.fetchVisitorRequest(data,params)) {
+            emit(this)
+        }
+    }.flowOn(ioDispatcher)
+    suspend fun updateSettings(
+        data: RequestBody,
+        params: Map<String, String>
+    ) =flow {
+        with(remoteRepository.createPrepossessionTicket(data,params)){
+            emit(this)
+        }
+    }.flowOn(ioDispatcher)
+
+    suspend fun sendSuccessRequest(data: RequestBody, params: Map<String, String>) = flow {
+        with(remoteRepository.addTicket(data, params)) {
+            emit(this)
+        }
+    }.flowOn(ioDispatcher)
+
+    /**
+     * Calling this only builds a cold flow. No request is sent until it is collected, and each new
+     * collection sends the request again.
+     */
+    suspend fun cancelBooking(requestBody: RequestBody): Flow<Resource<SuccessModel>> =
+        flow {
+            // Exactly one value is emitted. Nothing here catches errors, so if the call throws,
+            // the exception reaches the collector instead.
+            emit(remoteRepository.addSellProperty(requestBody))
+        }.flowOn(ioDispatcher)
+
+
+    /**
+     * flowOn moves only the emitting block onto the ioDispatcher. The collector keeps its own
+     * context.
+     */
+    suspend fun sendInvitation(
+        headers: Map<String, String>,
+        requestBody: RequestBody
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.addVehicleDataApi(headers, requestBody))
+    }.flowOn(ioDispatcher)
+
+
+    suspend fun confirmMembershipBooking(
+        requestBody: RequestBody, headers: Map<String, String>
+    ): Flow<Resource<SuccessBookMembershipModel>> = flow {
+        emit(remoteRepository.successMembership(requestBody, headers))
+    }.flowOn(ioDispatcher)
+
+
+    suspend fun resetPasswordWithOtp(
+        requestBody: RequestBody, headers: Map<String, String>
+    ): Flow<Resource<ResetPasswordModel>> = flow {
+        emit(remoteRepository.membershipCallBackAPIApiData(requestBody, headers))
+    }.flowOn(ioDispatcher)
+
+
+    /**
+     * The wing value is passed through unchanged, including when it is empty.
+     */
+    suspend fun getWing(
+        wing: String
+    ): Flow<Resource<WingModel>> = flow {
+        emit(remoteRepository.getWings(wing))
+    }.flowOn(ioDispatcher)
+
+
+    suspend fun getVehicleList(headers:Map<String, String>,requestBody:RequestBody): Flow<Resource<VehicleListResponse>> =
+        flow {
+            emit(remoteRepository.getParkingListApi(headers, requestBody))
+        }.flowOn(ioDispatcher)
+
+    suspend fun deleteEntry(requestBody: RequestBody): Flow<Resource<BaseResponse>> =
+        flow {
+            emit(remoteRepository.getPreApprovalGuestDelete(requestBody))
+        }.flowOn(ioDispatcher)
+
+
+    /**
+     * This takes no input, so every collection repeats an identical request.
+     */
+    suspend fun getQuestionnaire(): Flow<Resource<QuestionaireMainModel>> = flow {
+        emit(remoteRepository.fetchQuestionaireMain())
+    }.flowOn(ioDispatcher)
+
+    suspend fun getVendorDetail(
+        vendorbaseModel: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<VendorDetailModel>> = flow {
+        emit(remoteRepository.getVendorDetail(vendorbaseModel, headers))
+    }.flowOn(ioDispatcher)
+
+    suspend fun closeRequest(
+        activateBaseModel: RequestBody
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.searchTrackApi(activateBaseModel))
+    }.flowOn(ioDispatcher)
+
+     /**
+      * Exactly one value is emitted, after which the flow completes.
+      */
+     suspend fun getReferralList(header: Map<String, String>): Flow<Resource<ReferralListModel>> =
+        flow {
+            // flowOn(ioDispatcher) below runs this call on ioDispatcher while the collector stays in
+            // its own context; an exception thrown here reaches the collector.
+            emit(remoteRepository.getReferralList(header))
+        }.flowOn(ioDispatcher)
+
+    suspend fun updateOccupancyStatus(body: RequestBody): Flow<Resource<SuccessModel>> =
+        flow {
+            emit(remoteRepository.getApproveRejectListNew(body))
+        }.flowOn(ioDispatcher)
+
+    suspend fun checkPincode(body: RequestBody): Flow<Resource<CheckPincodeModel>> =
+        flow {
+            emit(remoteRepository.checkPincodeAPI(body))
+        }.flowOn(ioDispatcher)
+
+    suspend fun changePassword(
+        body: RequestBody,
+        header: Map<String, String>
+    ): Flow<Resource<ResetPasswordModel>> =
+        flow {
+            emit(remoteRepository.marketplaceCallBackAPIApiData(body, header))
+        }.flowOn(ioDispatcher)
+
+    suspend fun getTicketDetail(body: RequestBody, header: Map<String, String>): Flow<Resource<RaiseTicketDetailModel>> =
+        flow {
+            emit(remoteRepository.fetchRaiseTicketDetail(body, header))
+        }.flowOn(ioDispatcher)
+
+    suspend fun getOtherDocument(headers: Map<String, String>,typeId: String?): Flow<Resource<OtherDocumentResponseModel>> =
+        flow {
+            emit(remoteRepository.fetchOtherDocuments(headers,typeId))
+        }.flowOn(ioDispatcher)
+
+    suspend fun getVehicleDetails(body: RequestBody): Flow<Resource<VehicleDetailsResponse>> =
+        flow {
+            emit(remoteRepository.getVehicleDetailsApi(body))
+        }.flowOn(ioDispatcher)
+
+    /**
+     * getProperty passes no header map, unlike getReferralList, getOtherDocument and the
+     * body-and-header requests.
+     */
+    suspend fun getProperty(): Flow<Resource<PropertyModel>> =
+        flow {
+            emit(remoteRepository.fetchProperty())
+        }.flowOn(ioDispatcher)
+
+    suspend fun bookAmenitySlot(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<BookAmenitySlotModel>> =
+        flow {
+            emit(remoteRepository.bookAmenitySlot(body, headers))
+        }.flowOn(ioDispatcher)
+
+    /**
+     * The map goes to updatePreferences, which is the only call made here.
+     */
+    suspend fun updatePreferences(preferences: Map<String, String>): Flow<Resource<SuccessModel>> {
+        // flowOn below runs the API call on ioDispatcher. The collector keeps its own context, so it
+        // can collect from the main thread.
+        return flow {
+            // The request is sent only when the returned flow is collected, and again on each new
+            // collection. Calling this function sends nothing. Errors from apiService are not
+            // caught here and reach the collector.
+            emit(remoteRepository.deleteHelper(preferences))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getAmenitiesInfo(requestBody: RequestBody, params: Map<String, String>): Flow<Resource<AmenitiesInfoModel>> {
+        return flow {
+            emit(remoteRepository.fetchAmenitiesInfo(requestBody, params))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getSocietyDetails(params: Map<String, String>): Flow<Resource<SocietyFragmentModel>> {
+        return flow {
+            emit(remoteRepository.getSocietyHome(params))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun updateItemStatus(itemId: String, status: Int, params: Map<String, String>): Flow<Resource<SuccessModel>> {
+        return flow {
+            emit(remoteRepository.cancelEvent(itemId,status,params))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getFiltersData(requestBody: RequestBody, params: Map<String, String>): Flow<Resource<FiltersDataResponseModel>> {
+        return flow {
+            emit(remoteRepository.getVendorSrp(requestBody, params))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun fetchTicketDetail(requestBody: RequestBody): Flow<Resource<RaiseTicketDetailModel>> {
+        return flow {
+            // This call takes no params map, unlike the other requests here.
+            emit(remoteRepository.getTicketDetail(requestBody))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getAmenitySlots(requestBody: RequestBody, params: Map<String, String>): Flow<Resource<AmenitiesSlotListModel>>{
+        return flow {
+            emit(remoteRepository.fetchAmenitiesSlotList(requestBody, params))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun cancelAmenityBooking(requestBody: RequestBody, params: Map<String, String>): Flow<Resource<SuccessModel>>{
+        return flow {
+            // The status update goes through cancelAmenityBooking with the same body and params.
+            emit(remoteRepository.updateConciergeStatusApi(requestBody, params))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getPaymentResponse(params: Map<String, String>): Flow<Resource<PaymentResponseModel>>{
+        return flow {
+            emit(remoteRepository.getPaymentData(params))
+        }.flowOn(ioDispatcher)
+    }
 }
+
+
+
+
 
 
 
