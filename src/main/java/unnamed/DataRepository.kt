@@ -140,6 +140,13 @@ import com.velratix.bellevie.model.vehicle.VehicleDetailsResponse
 import com.velratix.bellevie.model.amenities.AmenitiesInfoModel
 import com.velratix.bellevie.model.amenities.AmenitiesSlotListModel
 import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
+import com.velratix.bellevie.model.aboutus.CriticalContactsModel
+import com.velratix.bellevie.model.bellevieMarketplace.InHouseMarketPlaceServiceModel
+import com.velratix.bellevie.model.login.ForgotPassModel
+import com.velratix.bellevie.model.main.PwaModel
+import com.velratix.bellevie.model.main.shortcuts.ShortcutModel
+import com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel
+import com.velratix.bellevie.model.questionaire.UpdateAnswer
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -1466,7 +1473,79 @@ class DataRepository @Inject constructor(
             emit(remoteRepository.getPaymentData(params))
         }.flowOn(ioDispatcher)
     }
+
+    suspend fun updatePaymentResponse(): Flow<Resource<UpdatePaymentResponseModel>> {
+        // The request runs again on every collection, and flowOn moves only this upstream call
+        // onto the injected ioDispatcher, leaving the collector's context unchanged.
+        return flow {
+            // Exactly one value is emitted; nothing here catches, so an exception thrown by
+            // apiService reaches the collector.
+            emit(remoteRepository.getUpdatePaymentData())
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getShortcuts(params: Map<String, String>): Flow<Resource<ShortcutModel>> {
+        return flow {
+            emit(remoteRepository.fetchShortcuts(params))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getInHouseService(type: String?): Flow<Resource<InHouseMarketPlaceServiceModel>> {
+        return flow {
+            emit(remoteRepository.fetchInHouseMarketPlaceService(type))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun updateRent(body: RequestBody): Flow<Resource<PutOnRentSuccessModel>> {
+        return flow {
+            emit(remoteRepository.putPropertyOnRentR(body))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun forgotPassword(body: RequestBody): Flow<Resource<ForgotPassModel>> {
+        return flow {
+            emit(remoteRepository.fetchForgotPassword(body))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getCriticalContacts(): Flow<Resource<CriticalContactsModel>> {
+        return flow {
+            emit(remoteRepository.fetchCriticalContacts())
+        }.flowOn(ioDispatcher)
+
+    }
+
+    suspend fun getPwaConfig(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Flow<Resource<PwaModel>> {
+        return flow { emit(remoteRepository.fetchPwa(body, params)) }.flowOn(ioDispatcher)
+    }
+
+    suspend fun sendRequest(body: RequestBody): Flow<Resource<SuccessModel>> {
+        return flow {
+            emit(remoteRepository.postSaveAppCallToken(body))
+        }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * The body and the params map are both passed through unchanged to the same call.
+     */
+    suspend fun submitFormAction(body: RequestBody, params: Map<String, String>): Flow<Resource<SuccessModel>> {
+        return flow {
+            emit(remoteRepository.submitSuccessActionS(body, params))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun updateAnswer(body: RequestBody): Flow<Resource<UpdateAnswer>> {
+        return flow {
+            emit(remoteRepository.fetchUpdateAnswer(
+                body
+            ))
+        }.flowOn(ioDispatcher)
+    }
 }
+
 
 
 
