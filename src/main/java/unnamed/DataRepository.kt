@@ -147,6 +147,18 @@ import com.velratix.bellevie.model.main.PwaModel
 import com.velratix.bellevie.model.main.shortcuts.ShortcutModel
 import com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel
 import com.velratix.bellevie.model.questionaire.UpdateAnswer
+import com.velratix.bellevie.model.amenities.AmenitiesFamilyMemberModel
+import com.velratix.bellevie.model.bills.BillsSuccessModel
+import com.velratix.bellevie.model.login.DeleteMemberModel
+import com.velratix.bellevie.model.questionaire.UploadDocumentsResponseModel
+import com.velratix.bellevie.model.ConciergeRequestModel
+import com.velratix.bellevie.model.InAppBannerLogModel
+import com.velratix.bellevie.model.amenities.BookMembershipModel
+import com.velratix.bellevie.model.loan.LoanRequestFormSuccessModel
+import com.velratix.bellevie.model.marketplace.AddNewAddressResponseModel
+import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
+import com.velratix.bellevie.model.paymentResponse.PaymentTransactionModel
+import com.velratix.bellevie.model.profile.ShareAddressResponseModel
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -1544,7 +1556,189 @@ class DataRepository @Inject constructor(
             ))
         }.flowOn(ioDispatcher)
     }
+
+    /**
+     * Nothing is sent when this is called; the request runs only when the returned flow is
+     * collected, and again on every collection because the flow is cold. flowOn moves the request
+     * onto the ioDispatcher, while the collector keeps its own context.
+     */
+    suspend fun uploadDocuments(uploadDocuments: RequestBody): Flow<Resource<UploadDocumentsResponseModel>> {
+        return flow<Resource<UploadDocumentsResponseModel>> {
+            // Each collection emits exactly one value. Nothing here catches exceptions, so any
+            // exception thrown by the service call reaches the collector.
+            emit(remoteRepository.uploadDocuments(uploadDocuments))
+        }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * This sends the body and headers through remoteRepository.resetPassword, and the result is typed as
+     * ResetPasswordModel.
+     */
+    suspend fun resetPassword(
+        resetPasswordModel: RequestBody,
+        amenitiesFamilyMembersHeaderModel: Map<String, String>
+    ): Flow<Resource<ResetPasswordModel>> {
+        return flow<Resource<ResetPasswordModel>> {
+            emit(
+                remoteRepository.amenityCallBackAPIApiData(
+                    resetPasswordModel,
+                    amenitiesFamilyMembersHeaderModel
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * Amenities
+     */
+    suspend fun getAmenitiesFamilyMembers(getAmenitiesFamilyMembersHeaderModel: Map<String, String>): Flow<Resource<AmenitiesFamilyMemberModel>> {
+        return flow<Resource<AmenitiesFamilyMemberModel>> {
+            emit(
+                remoteRepository.getFamilyMembers(
+                    getAmenitiesFamilyMembersHeaderModel
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun deleteMember(
+        deleteMemberRequestModel: RequestBody,
+        getMarketplaceSummaryHeaderModel: Map<String, String>
+    ): Flow<Resource<DeleteMemberModel>> {
+        return flow<Resource<DeleteMemberModel>> {
+            emit(
+                remoteRepository.deleteMember(
+                    deleteMemberRequestModel,
+                    getMarketplaceSummaryHeaderModel
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * The header map is forwarded unchanged and is not merged with anything from localRepository.
+     */
+    suspend fun submitMemberForm(
+        submitMemberRequest: RequestBody,
+        updateflathelpers: Map<String, String>
+    ): Flow<Resource<SuccessModel>> {
+        return flow<Resource<SuccessModel>> {
+            emit(
+                remoteRepository.getUpdateHelpersFlatApi(
+                    submitMemberRequest,
+                    updateflathelpers
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * The body goes through the generic submitSimpleRequest call without any headers.
+     */
+    suspend fun resendOtp(simpleRequestMultiPart: RequestBody): Flow<Resource<SuccessModel>> {
+        return flow<Resource<SuccessModel>> {
+            emit(remoteRepository.callLikeDislikeBrandAPI(simpleRequestMultiPart))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun payBills(
+        billPayRequest: RequestBody,
+        billPayHeader: Map<String, String>
+    ): Flow<Resource<BillsSuccessModel>> {
+        return flow<Resource<BillsSuccessModel>> {
+            emit(
+                remoteRepository.billsSuccessApi(
+                    billPayRequest, billPayHeader
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+
+    /**
+     * flowOn runs the ApiService call on ioDispatcher while the collector keeps its own context.
+     * Anything the call throws reaches the collector, since nothing here catches it.
+     */
+    suspend fun getFilterOptions(requestBody2: RequestBody) : Flow<Resource<FiltersDataResponseModel>> = flow { emit (remoteRepository.fetchFiltersData(requestBody2)) }.flowOn(ioDispatcher)
+
+    suspend fun logInAppBanner(id: String): Flow<Resource<InAppBannerLogModel>> = flow { emit (remoteRepository.getInAppBannersLogAPI(id)) }.flowOn(ioDispatcher)
+
+    suspend fun saveNewAddress(request: RequestBody) : Flow<Resource<AddNewAddressResponseModel>> = flow { emit (remoteRepository.addAddress(request)) }.flowOn(ioDispatcher)
+
+    /**
+     * imgParts is handed to ApiService unchanged; this class never reads the map.
+     */
+    suspend fun bookMembership(req: RequestBody, imgParts: Map<String, String>) : Flow<Resource<BookMembershipModel>> = flow { emit (remoteRepository.bookMembership(req,imgParts)) }.flowOn(ioDispatcher)
+
+    suspend fun cancelItem(id: String): Flow<Resource<SuccessModel>> = flow { emit (remoteRepository.logoutApi(id)) }.flowOn(ioDispatcher)
+
+    suspend fun submitLoanRequestForm(request: RequestBody): Flow<Resource<LoanRequestFormSuccessModel>> = flow { emit (remoteRepository.newLoanFormApi(request)) }.flowOn(ioDispatcher)
+
+    suspend fun raiseConciergeRequest(request: RequestBody,  imgParts: Map<String, String>): Flow<Resource<ConciergeRequestModel>> = flow { emit (remoteRepository.getConciergeRequestList(request,imgParts)) }.flowOn(ioDispatcher)
+
+    suspend fun getCityAreaByIds(cityId: Int, areaId: Int): Flow<Resource<CityArea>> {
+        // Nothing is requested when this returns. The call runs each time the Flow is collected,
+        // so collecting it twice sends two requests.
+        return flow {
+            // The Resource is emitted as apiService returns it. An exception thrown by the call is
+            // not caught here and reaches the collector.
+            emit(remoteRepository.fetchCityAreaByIds(cityId, areaId))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun updateMember(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<UpdateMemberModel>> {
+        return flow {
+            emit(remoteRepository.updateMemberStatus(body, headers))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getPaymentTransactions(headers: Map<String, String>): Flow<Resource<PaymentTransactionModel>> {
+        return flow {
+            emit(remoteRepository.fetchPaymentTransaction(headers))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun shareAddress(body: RequestBody): Flow<Resource<ShareAddressResponseModel>> {
+        return flow {
+            emit(remoteRepository.fetchShareAddressResponse(body))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun requestRefund(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<SuccessModel>> {
+        return flow {
+            emit(remoteRepository.createPrepossessionTicket(body, headers))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getCartSummary(body: RequestBody): Flow<Resource<MarketplaceSummary>> {
+        return flow {
+            emit(remoteRepository.applyCoupon(body))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun submitFeedback(body: RequestBody): Flow<Resource<SuccessModel>> {
+        return flow {
+            emit(remoteRepository.sendConciergeFeedBackApi(body))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun confirmAmenitySlot(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<SuccessBookAmenitySlotModel>> {
+        return flow {
+            emit(remoteRepository.successBookAmenitySlot(body, headers))
+        }.flowOn(ioDispatcher)
+    }
 }
+
+
+
 
 
 
