@@ -159,6 +159,14 @@ import com.velratix.bellevie.model.marketplace.AddNewAddressResponseModel
 import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
 import com.velratix.bellevie.model.paymentResponse.PaymentTransactionModel
 import com.velratix.bellevie.model.profile.ShareAddressResponseModel
+import com.velratix.bellevie.model.marketplace.CancelMarketplaceOrderReasonModel
+import com.velratix.bellevie.model.marketplace.SelectAddressModel
+import com.velratix.bellevie.model.marketplace.WalletTotalModel
+import com.velratix.bellevie.model.events.EventDetailModel
+import com.velratix.bellevie.model.marketplace.MarketplaceWalletModel
+import com.velratix.bellevie.model.myhelpers.HelpersCategoryModel
+import com.velratix.bellevie.model.notice.NoticeModel
+import com.velratix.bellevie.model.rent.RentListModel
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -1735,7 +1743,141 @@ class DataRepository @Inject constructor(
             emit(remoteRepository.successBookAmenitySlot(body, headers))
         }.flowOn(ioDispatcher)
     }
+
+    /**
+     * The flow is cold, so calling this function sends no request. getSelectAddress runs only when
+     * the flow is collected, and again on every collection.
+     */
+    suspend fun getSelectAddress(): Flow<Resource<SelectAddressModel>> = flow {
+        // Emits exactly one value and completes. Anything apiService throws is not caught here and
+        // reaches the collector.
+        emit(remoteRepository.getAddress())
+    }.flowOn(ioDispatcher)
+
+    suspend fun getInHouseData(): Flow<Resource<InHouseDataModel>> = flow {
+        emit(remoteRepository.updateInHouseVideo())
+    }.flowOn(ioDispatcher)
+
+    suspend fun getCancelReasons(): Flow<Resource<CancelMarketplaceOrderReasonModel>> = flow {
+        emit(remoteRepository.marketplaceOrderCancelReasonListApi())
+    }.flowOn(ioDispatcher)
+
+    /**
+     * body and map go to resetPasswordConfirm unchanged. Each collection repeats the request with
+     * the same arguments.
+     */
+    suspend fun verifyPasswordReset(
+        body: RequestBody,
+        map: Map<String, String>
+    ): Flow<Resource<ResetPasswordModel>> = flow {
+        emit(remoteRepository.eventCallBackAPIApiData(body, map))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getWalletTotal(): Flow<Resource<WalletTotalModel>> = flow {
+        emit(remoteRepository.fetchWalletTotal())
+    }.flowOn(ioDispatcher)
+
+    suspend fun submitFormData(
+        body: RequestBody,
+        map: Map<String, String>
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.submitOccupancyStatus(body, map))
+    }.flowOn(ioDispatcher)
+
+    suspend fun addAddress(body: RequestBody): Flow<Resource<AddNewAddressResponseModel>> = flow {
+        emit(remoteRepository.addAddress(body))
+    }.flowOn(ioDispatcher)
+
+    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.orderDetailsFeedbackAPI(postSetFeedBackModel))
+    }.flowOn(ioDispatcher)
+
+    /**
+     * The token is passed to deleteAccount as given, and re-collecting this flow repeats that
+     * call.
+     */
+    suspend fun deleteAccount(token: String): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.saveDeviceToken(token))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getMarketplaceWallet(body: RequestBody): Flow<Resource<MarketplaceWalletModel>> {
+        return flow {
+            val tokenResponse = remoteRepository.marketplaceWalletTransactionList(body)
+            emit(tokenResponse)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun resetPasswordConfirm(
+        body: RequestBody,
+        headerMap: Map<String, String>
+    ): Flow<Resource<ResetPasswordModel>> {
+        return flow {
+            val tokenResponse = remoteRepository.billsCallBackAPIApiData(body, headerMap)
+            emit(tokenResponse)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun updateContactInfo(
+        userId: String,
+        ecName: String,
+        ecContactNumber:String,
+        headerMap: Map<String, String>
+    ): Flow<Resource<SuccessModel>> {
+        return flow {
+            val tokenResponse = remoteRepository.cancelAmenities(userId, ecName,ecContactNumber, headerMap)
+            emit(tokenResponse)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getRentList(headerMap: Map<String, String>): Flow<Resource<RentListModel>> {
+        return flow {
+            val tokenResponse = remoteRepository.getRentRequestList(headerMap)
+            emit(tokenResponse)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getEventDetail(
+        eventId: Int,
+        headerMap: Map<String, String>
+    ): Flow<Resource<EventDetailModel>> {
+        return flow {
+            val tokenResponse = remoteRepository.fetchEventDetail(eventId, headerMap)
+            emit(tokenResponse)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getHelpersCategory(
+        body: RequestBody,
+        headerMap: Map<String, String>,
+    ): Flow<Resource<HelpersCategoryModel>> {
+        return flow {
+            val tokenResponse = remoteRepository.fetchHelpersCategory(body, headerMap)
+            emit(tokenResponse)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getNotices(
+        body: RequestBody,
+        headerMap: Map<String, String>,
+    ): Flow<Resource<NoticeModel>> {
+        return flow {
+            val tokenResponse = remoteRepository.getNotices(body, headerMap)
+            emit(tokenResponse)
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun fetchDigitalIdDetails(
+        body: RequestBody,
+        headerMap: Map<String, String>
+    ): Flow<Resource<DigitalIdModel>> {
+        return flow {
+            val tokenResponse = remoteRepository.updateDigitalID(body, headerMap)
+            emit(tokenResponse)
+        }.flowOn(ioDispatcher)
+    }
 }
+
+
 
 
 
