@@ -430,7 +430,7 @@ class DataRepository @Inject constructor(
     }
         .flowOn(ioDispatcher)
 
-    suspend fun getHomeScreenData(
+    suspend fun fetchHomeScreen(
         requestBody2: RequestBody
     ) = flow {
         emit(remoteRepository.fetchUpdateRateCardByClosingRating(requestBody2))
@@ -634,7 +634,7 @@ class DataRepository @Inject constructor(
         return flow { emit(remoteRepository.getMembers(body,headers)) }.flowOn(ioDispatcher)
     }
 
-    suspend fun verifyOtpByParams(headers: Map<String, String>): Flow<Resource<VerifyOtpModel>> {
+    suspend fun confirmOtp(headers: Map<String, String>): Flow<Resource<VerifyOtpModel>> {
         return flow { emit(remoteRepository.verifyOtpApiWithOutSave(headers)) }.flowOn(ioDispatcher)
     }
 
@@ -1100,7 +1100,7 @@ class DataRepository @Inject constructor(
         emit(remoteRepository.fetchUploadUrl(body))
     }.flowOn(ioDispatcher)
 
-    suspend fun getNoticeAutoSuggest(
+    suspend fun searchNotices(
         body: RequestBody,
         queryParams: MutableMap<String, String>
     ):  Flow<Resource<NoticeAutoSuggest>> = flow {
@@ -1149,7 +1149,7 @@ class DataRepository @Inject constructor(
         return flow { emit(remoteRepository.fetchCity(name)) }.flowOn(ioDispatcher)
     }
 
-    suspend fun getConciergeSpinners(type:String): Flow<Resource<ConciergeSpinnerModel>> {
+    suspend fun getConciergeCategories(type:String): Flow<Resource<ConciergeSpinnerModel>> {
         return flow { emit(remoteRepository.getConciergeCategory(type)) }.flowOn(ioDispatcher)
     }
 
@@ -1516,7 +1516,7 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun updateRent(body: RequestBody): Flow<Resource<PutOnRentSuccessModel>> {
+    suspend fun putPropertyOnRent(body: RequestBody): Flow<Resource<PutOnRentSuccessModel>> {
         return flow {
             emit(remoteRepository.putPropertyOnRentR(body))
         }.flowOn(ioDispatcher)
