@@ -5,6 +5,7 @@ import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.main.AboutUsModel
 import com.velratix.bellevie.model.marketplace.IamInterestedModel
 import com.velratix.bellevie.model.marketplace.MarketplaceBookingCancelSuccessModel
+import android.content.Context
 import javax.inject.Inject
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -193,6 +194,9 @@ class ApiService @Inject constructor(
 
     /** Set by the component after construction (field injection), as DaggerAppComponent does. */
     lateinit var networkProvider: NetworkProvider
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var context: Context
 
     private fun isNetworkAvailable(): Boolean = networkProvider.isConnected()
 
