@@ -17,6 +17,13 @@ import com.velratix.bellevie.model.amenities.AmenitiesInfoModel
 import com.velratix.bellevie.model.amenities.AmenitiesSlotListModel
 import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
 import com.velratix.bellevie.model.amenities.MyMembershipsListModel
+import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
+import com.velratix.bellevie.model.login.ResetPasswordModel
+import com.velratix.bellevie.model.raiseticket.SuccessModel
+import retrofit2.http.Query
+import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
+import com.velratix.bellevie.model.amenities.BookMembershipModel
+import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
 
 /** Retrofit service of the amenities module; its calls come in with the ApiService pieces that use it. */
 interface AmenitiesApi {
@@ -47,4 +54,25 @@ interface AmenitiesApi {
 
     @POST(ApiEndpoints.AmenityApi.MEMBERSHIP_BOOKINGS)
     suspend fun fetchMyMemberships(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<MyMembershipsListModel>
+
+    @POST(ApiEndpoints.AmenityApi.BOOKING_SUCCESS)
+    suspend fun successMembership(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessBookMembershipModel>
+
+    @POST(ApiEndpoints.BookingApi.LEAD)
+    suspend fun amenityCallBack(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
+
+    @POST(ApiEndpoints.AmenityApi.CANCEL)
+    suspend fun cancelAmenities(@Query("bookingId") bookingId: String, @Query("amenityId") amenityId: String, @Query("type") type: String, @HeaderMap headers: Map<String, String>): Response<SuccessModel>
+
+    @POST(ApiEndpoints.AmenityApi.BOOK_AMENITY)
+    suspend fun bookAmenitySlot(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<BookAmenitySlotModel>
+
+    @POST(ApiEndpoints.BookingApi.LEAD)
+    suspend fun membershipCallBackAPIApiData(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
+
+    @POST(ApiEndpoints.AmenityApi.BOOKING_SUCCESS)
+    suspend fun successBookAmenitySlot(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessBookAmenitySlotModel>
+
+    @POST(ApiEndpoints.AmenityApi.BOOK_MEMBERSHIP)
+    suspend fun bookMembership(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<BookMembershipModel>
 }

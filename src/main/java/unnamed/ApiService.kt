@@ -5,8 +5,11 @@ import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.main.AboutUsModel
 import com.velratix.bellevie.model.marketplace.IamInterestedModel
 import com.velratix.bellevie.model.marketplace.MarketplaceBookingCancelSuccessModel
+import android.content.Context
 import javax.inject.Inject
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
 import com.velratix.bellevie.model.login.AddMemberModel
 import com.velratix.bellevie.model.login.GenerateOTPModel
 import com.velratix.bellevie.model.marketplace.MarketPlacePaymentSummaryModel
@@ -131,6 +134,38 @@ import com.velratix.bellevie.model.paymentResponse.MyGainCalculatorSuccessRespon
 import com.velratix.bellevie.model.questionaire.IdDocumentModel
 import com.velratix.bellevie.model.marketplace.coupon.AvailableCouponModel
 import com.velratix.bellevie.ui.bookingDetails.BookingDetailsModel
+import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
+import com.velratix.bellevie.model.events.EventDetailModel
+import com.velratix.bellevie.model.events.EventsBookingResponseModel
+import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
+import com.velratix.bellevie.model.login.SignUpModel
+import com.velratix.bellevie.model.registrationflow.RegistrationFlowSuccessModel
+import com.velratix.bellevie.model.amenities.AmenitiesFamilyMemberModel
+import com.velratix.bellevie.model.login.DeleteMemberModel
+import com.velratix.bellevie.model.profile.ProfileModel
+import com.velratix.bellevie.model.questionaire.UploadDocumentsResponseModel
+import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
+import com.velratix.bellevie.model.smartQUrl.SmartQUrlModel
+import com.velratix.bellevie.model.notice.NoticeModel
+import com.velratix.bellevie.model.rent.RentListModel
+import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
+import com.velratix.bellevie.model.documents.ImageUploadModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceIntrestedInModel
+import com.velratix.bellevie.model.myhelpers.HelpersTypeModel
+import com.velratix.bellevie.model.raiseticket.RatingModel
+import com.velratix.bellevie.model.discover.DiscoverDetailModel
+import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
+import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
+import com.velratix.bellevie.model.questionaire.OtherDocumentResponseModel
+import com.velratix.bellevie.model.bills.BillsSuccessModel
+import com.velratix.bellevie.model.referral.ReferralListModel
+import com.velratix.bellevie.model.profile.NotificationSuccessModel
+import com.velratix.bellevie.model.profile.ShareAddressResponseModel
+import com.velratix.bellevie.model.InAppBannerLogModel
+import com.velratix.bellevie.model.amenities.BookMembershipModel
+import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
+import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
+import com.velratix.bellevie.model.questionaire.WingModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -156,6 +191,14 @@ class ApiService @Inject constructor(
 
     /** Set by the component after construction (field injection), as DaggerAppComponent does. */
     lateinit var localData: LocalData
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var networkProvider: NetworkProvider
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var context: Context
+
+    private fun isNetworkAvailable(): Boolean = networkProvider.isConnected()
 
     /** The store saveDataVerifyOtp writes the signed-in user's data to. */
     private fun userPreferences(): LocalData = localData
@@ -2046,7 +2089,7 @@ class ApiService @Inject constructor(
     }
 
     suspend fun updateConciergeStatusApi(
-        request: RequestBody, headers: MutableMap<String, String>
+        request: RequestBody, headers: Map<String, String>
     ): Resource<SuccessModel> {
 
         val result = safeApiCall { conciergeServices.updateConciergeStatusApi(request, headers) }
@@ -2122,7 +2165,7 @@ class ApiService @Inject constructor(
 
     suspend fun updateMember(
         request: RequestBody,
-        header: MutableMap<String, String>,
+        header: Map<String, String>,
     ): Resource<UpdateMemberModel> {
         val result = safeApiCall { coreService.updateMember( request,header) }
 
@@ -2149,7 +2192,7 @@ class ApiService @Inject constructor(
         return Resource.ApiError(result.message)
     }
     suspend fun fetchAmenitiesInfo(
-        body: RequestBody, header: MutableMap<String, String>): Resource<AmenitiesInfoModel> {
+        body: RequestBody, header: Map<String, String>): Resource<AmenitiesInfoModel> {
         val result = safeApiCall { amenitiesServices.fetchAmenitiesInfo(body, header) }
         // Only 200 counts as success here, so a body reporting 201 or 204 is still turned into an
         // ApiError.
@@ -2170,7 +2213,7 @@ class ApiService @Inject constructor(
         return Resource.ApiError(result.message)
     }
 
-    suspend fun fetchConstructionStatus(header: MutableMap<String, String>): Resource<ConstructionStatusResponse> {
+    suspend fun fetchConstructionStatus(header: Map<String, String>): Resource<ConstructionStatusResponse> {
         val result = safeApiCall { prepossessionServices.fetchConstructionStatus(header) }
 
         result.data?.let { data ->
@@ -2180,7 +2223,7 @@ class ApiService @Inject constructor(
         return Resource.ApiError(result.message)
     }
 
-    suspend fun deleteHelper(header: MutableMap<String, String>): Resource<SuccessModel> {
+    suspend fun deleteHelper(header: Map<String, String>): Resource<SuccessModel> {
         val result = safeApiCall { vmsServices.deleteHelper(header) }
         result.data?.let { data ->
             return if (data.statusCode == 200) result
@@ -2189,7 +2232,7 @@ class ApiService @Inject constructor(
         return Resource.ApiError(result.message)
     }
 
-    suspend fun removeVehicleDetailsApi(header: MutableMap<String, String>, body: Int): Resource<SuccessModel> {
+    suspend fun removeVehicleDetailsApi(header: Map<String, String>, body: Int): Resource<SuccessModel> {
         val result = safeApiCall { vmsServices.removeVehicle(header, body) }
 
         result.data?.let { data ->
@@ -3073,5 +3116,1004 @@ class ApiService @Inject constructor(
         val res = safeApiCall { marketPlaceServices.getAvailableCoupon(body) }
         return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }
             ?: Resource.ApiError(res.message)
+    }
+
+    suspend fun fetchEventDetail(eventId: Int, params: Map<String, String>): Resource<EventDetailModel> {
+        val response= safeApiCall {
+            eventServices.getEventDetails(
+                eventId,
+                params)
+        }
+        if(response.data!=null){
+            // The 200 check reads statusCode inside the parsed body, so a call that got a body
+            // back can still end as a Failure here.
+            return when{
+                (response.data)!!.statusCode==200 -> response
+                else ->  {
+                    Resource.ApiError((response.data).message)
+                }
+            }
+        }else {
+            // With no body to inspect, the wrapper's own message is the only error text available.
+            return Resource.ApiError(response.message)
+        }
+    }
+
+
+    suspend fun fetchDigitalId(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<DigitalIdModel> {
+        val response= safeApiCall {
+            coreService.postDigitalId( body,params)
+        }
+        if(response.data!=null){
+            return when{
+                (response.data).statusCode==200 -> response
+                else ->  {
+                    Resource.ApiError((response.data).message)
+                }
+            }
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+
+    suspend fun bookEvent(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<EventsBookingResponseModel> {
+        val response= safeApiCall {
+            eventServices.bookEvents( body,params)
+        }
+        if(response.data!=null){
+            return when{
+                (response.data)!!.statusCode==200 -> response
+                else ->  {
+                    Resource.ApiError((response.data).message)
+                }
+            }
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    /**
+     * Unlike most calls here, this one sends only the body, with no params map.
+     */
+    suspend fun addSellProperty(body: RequestBody): Resource<SuccessModel> {
+
+        val response= safeApiCall {
+            coreService.postSellProperty( body)
+        }
+        if(response.data!=null){
+            return when{
+                (response.data).statusCode==200 -> response
+                else ->  {
+                    Resource.ApiError((response.data).message)
+                }
+            }
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+    suspend fun successMembership(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<SuccessBookMembershipModel> {
+        val iresponse = safeApiCall {
+            amenitiesServices.successMembership(
+                body,
+                params
+            )
+        }
+
+        // Same mapping as the other calls, so a non-200 statusCode surfaces the body's message to
+        // the caller.
+        if (iresponse.data != null) {
+            return when {
+                (iresponse.data!!).statusCode == 200 -> iresponse
+                else -> {
+                    Resource.ApiError((iresponse.data!!).message)
+                }
+            }
+        } else {
+            return Resource.ApiError(iresponse.message)
+        }
+
+    }
+
+    /** Saves the new user's details and token from the sign-up answer, as saveDataSignIn does. */
+    private suspend fun StoreSignUpData(model: SignUpModel) {
+        val data = model.data ?: return
+        data.customer?.let { customer ->
+            customer.firstName?.let { userPreferences().setFirstName(it) }
+            customer.lastName?.let { userPreferences().setLastName(it) }
+            customer.email?.let { userPreferences().setUserEmail(it) }
+            customer.mobileNo?.let { userPreferences().setUserMobileNo(it) }
+            customer.customerId?.let { userPreferences().setCustomerId(it.toString()) }
+            customer.profilePic?.let { userPreferences().setProfilePic(it) }
+            customer.digitalProfilePic?.let { userPreferences().setDigitalIdProfilePic(it) }
+        }
+        data.jwtToken?.let { userPreferences().setJwtToken(it) }
+    }
+
+    suspend fun signUp(requestBody: RequestBody): Resource<SignUpModel> {
+        return safeApiCall { authservices.signUp(requestBody) }.let { authResponse ->
+            // The sign-up data is stored before the status code is checked
+            authResponse.data?.let { StoreSignUpData(it) }
+
+            // A 200 status in the body is what counts as success. Any other code becomes ApiError
+            // with the body's message. With no body data, the error from safeApiCall is passed on.
+            return authResponse.data?.let { if (it.statusCode == 200) authResponse else Resource.ApiError(it.message) } ?: Resource.ApiError(authResponse.message)
+        }
+    }
+
+    /**
+     * Unlike the other methods, the raw response is returned as is, with no safeApiCall wrapping
+     * and no status check.
+     */
+    suspend fun fetchRawResponse(url: String): Response<ResponseBody> {
+        return prepossessionServices.fetchRaw(url)
+    }
+
+    suspend fun addTicketComment(requestBody: RequestBody): Resource<SuccessModel> {
+        // The same success rule as in signUp applies here and in the methods below: only a body
+        // statusCode of 200 is returned as success.
+        return safeApiCall { ticketsService.submitTicketComment(requestBody) }.let { response ->
+            response.data?.let { if (it.statusCode == 200) response else Resource.ApiError(it.message) } ?: Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchSociety(): Resource<SocietyModel> {
+        return safeApiCall { marketPlaceServices.getSocietyList() }.let { response ->
+            response.data?.let { if (it.statusCode == 200) response else Resource.ApiError(it.message) } ?: Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchRegistrationFlowSuccess(params: Map<String, String>): Resource<RegistrationFlowSuccessModel> {
+        return safeApiCall { prepossessionServices.getPrePossessionRegistrationFlowList(params) }.let { response ->
+            response.data?.let { if (it.statusCode == 200) response else Resource.ApiError(it.message) } ?: Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchLoanRequestSubmitSuccess(requestBody: RequestBody): Resource<LoanRequestSubmitSuccessModel> {
+        return safeApiCall { marketPlaceServices.submitNewLoanForm(requestBody) }.let { response ->
+            response.data?.let { if (it.statusCode == 200) response else Resource.ApiError(it.message) } ?: Resource.ApiError(response.message)
+        }
+    }
+
+    /**
+     * A null data field maps to an ApiError with the response's errorMessage. The nullable cast
+     * lets null through, but non-null data of another type would throw ClassCastException.
+     */
+    suspend fun uploadDocuments(
+        body: RequestBody,
+    ): Resource<UploadDocumentsResponseModel> =
+        safeApiCall({ quesServices.uploadDocuments(body) }).let { response ->
+            val responseData = response.data as UploadDocumentsResponseModel?
+            if (responseData != null) {
+                // The statusCode field in the body decides success, so a received body reporting
+                // anything but 200 becomes an ApiError carrying that body's message.
+                if (responseData.statusCode == 200)
+                    // On success the original Resource is returned as is, not rebuilt.
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+
+
+    /**
+     * This follows the same null and statusCode rules as uploadDocuments. The amenity callback
+     * reply is read as ResetPasswordModel.
+     */
+    suspend fun amenityCallBackAPIApiData(
+        body: RequestBody,
+        params: Map<String, String>, ): Resource<ResetPasswordModel> =
+        safeApiCall({ amenitiesServices.amenityCallBack(body, params) }).let { response ->
+            val responseData:ResetPasswordModel? = response.data as ResetPasswordModel?
+            if (responseData != null) {
+                if (responseData.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+
+    /**
+     * Same null and statusCode rules as uploadDocuments.
+     */
+    suspend fun getFamilyMembers(
+        param: Map<String, String>,
+    ): Resource<AmenitiesFamilyMemberModel> =
+        safeApiCall({ amenitiesServices.getFamilyMembers(param) }).let { response ->
+            val responseData = response.data as AmenitiesFamilyMemberModel?
+            if (responseData != null) {
+                if (responseData.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+
+    /**
+     * Same null and statusCode rules as uploadDocuments.
+     */
+    suspend fun deleteMember(
+        body: RequestBody,
+        params: Map<String, String>, ): Resource<DeleteMemberModel> =
+        safeApiCall({ coreService.deleteMember(body,params) }).let { response ->
+            val responseData = response.data as DeleteMemberModel?
+            if (responseData != null) {
+                if (responseData.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+
+    /**
+     * Same null and statusCode rules as uploadDocuments.
+     */
+    suspend fun getProfile(params: Map<String, String>): Resource<ProfileModel> =
+        safeApiCall({ coreService.getCustomerProfile(params) }).let { response ->
+            val responseData = response.data as ProfileModel?
+            if (responseData != null) {
+                if (responseData.statusCode == 200)
+                    response
+                else
+                    Resource.ApiError(responseData.message)
+            } else
+                Resource.ApiError(response.message)
+        }
+
+    suspend fun applyCoupon(
+        customerUserId: RequestBody
+    ): Resource<MarketplaceSummary> {
+        val apiResponse = safeApiCall {
+            marketPlaceServices.applyCoupon(
+                customerUserId = customerUserId
+            )
+        }
+        val body = apiResponse.data
+        return if (body != null) {
+            // On 200 the wrapper from safeApiCall is returned as is, so callers get the same data
+            // object. Any other code, such as 500 reported inside the body, becomes a failure even
+            // though a body arrived.
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            // Without a body there is no status code or message to check, so the failure falls
+            // back to the wrapper's errorMessage.
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun sendConciergeFeedBackApi(authToken: RequestBody): Resource<SuccessModel> {
+        val apiResponse = safeApiCall {
+            conciergeServices.sendConciergeFeedBack(
+                authToken = authToken
+            )
+        }
+        val body = apiResponse.data
+        return if (body != null) {
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun viewPackagePasscode(
+        request: RequestBody,
+        headers: Map<String, String>
+    ): Resource<PasscodeModel> {
+        // The request and headers are passed through unchanged.
+        val apiResponse = safeApiCall { vmsServices.viewPackagePasscode(request, headers) }
+        val body = apiResponse.data
+        return if (body != null) {
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun getPrepossessionDocuments(header: Map<String, String>): Resource<PrepossessionDocumentsResponseModel> {
+        val apiResponse = safeApiCall { prepossessionServices.getPrepossessionDocuments(header) }
+        val body = apiResponse.data
+        // This is the only call here whose status code is checked for null, so the 200 test is
+        // guarded.
+        return body?.let {
+            val code = it.statusCode
+            // A null status code fails just like any code other than 200, and the failure still
+            // carries the body's message rather than the wrapper's errorMessage.
+            if (code != null && code == 200) apiResponse else Resource.ApiError(
+                body.message
+            )
+        } ?: Resource.ApiError(apiResponse.message)
+    }
+
+    suspend fun getHome(header: Map<String, String>): Resource<HomeScreenModel> {
+        val apiResponse = safeApiCall {
+            coreService.getHome(header)
+        }
+        val body = apiResponse.data
+        return if (body != null) {
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    suspend fun getSmartQUrl(customerUserId: RequestBody): Resource<SmartQUrlModel> {
+        val apiResponse = safeApiCall {
+            coreService.getSmartQUrl(customerUserId)
+        }
+        val body = apiResponse.data
+        return if (body != null) {
+            if (body.statusCode == 200) apiResponse else Resource.ApiError(body.message)
+        } else {
+            Resource.ApiError(apiResponse.message)
+        }
+    }
+
+    /**
+     * Every method below repeats this same check, so a change to the success rule must be made in
+     * all of them.
+     */
+    suspend fun getTestNotificationAPI(requestBody: RequestBody): Resource<BaseResponse> {
+        val response = safeApiCall(
+            { coreService.postTestNotification(requestBody) }
+        )
+        // Success is judged by the statusCode field inside the body, not by the HTTP status. A
+        // body with statusCode 401 still becomes an ApiError, and a null body fails the check too.
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            // A parsed body carries its own message explaining the non-200 code. Without a body,
+            // the message already held by the Resource from getResponse is used.
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+
+
+    suspend fun billsCallBackAPIApiData(
+        requestBody: RequestBody,
+        param: Map<String, String>
+    ): Resource<ResetPasswordModel> {
+        val response = safeApiCall(
+            { billsServices.resetPasswordV(requestBody, param) }
+        )
+        // Only a 200 body is returned as is. Any other result drops its data and keeps just a
+        // message.
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+
+    suspend fun cancelAmenities(
+        key: String,
+        requestBody: String,
+        old_password: String,
+        param: Map<String, String>
+    ): Resource<SuccessModel> {
+        val response = safeApiCall(
+            { amenitiesServices.cancelAmenities(key, requestBody, old_password, param) }
+        )
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+    suspend fun getRentRequestList(params: Map<String, String>): Resource<RentListModel> {
+        val response = safeApiCall(
+            { marketPlaceServices.fetchRentList(params) }
+        )
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+    suspend fun orderDetailsFeedbackAPI(requestBody: RequestBody): Resource<SuccessModel> {
+        val response = safeApiCall(
+            { marketPlaceServices.orderDetailsFeedbackAPI(requestBody) }
+        )
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+    suspend fun getNotices(
+        requestBody: RequestBody,
+        param: Map<String, String>
+    ): Resource<NoticeModel> {
+        val response = safeApiCall(
+            { noticeServices.getNotices (requestBody, param) }
+        )
+        return if (response.data?.statusCode == 200) {
+            response
+        } else {
+            Resource.ApiError(if (response.data != null) response.data?.message else response.message)
+        }
+    }
+
+    suspend fun fetchMarketPlaceInterestedIn(map: RequestBody): Resource<MarketPlaceIntrestedInModel> {
+        val responseStatus =
+            safeApiCall { marketPlaceServices.fetchMarketPlaceInterestedIn(map) }
+        val data = responseStatus.data
+        return if (data != null) {
+            // This is the status code inside the response body, not the HTTP status, so a call
+            // that reached the server can still end as a Failure carrying the body's message.
+            if (data.statusCode == 200) {
+                // The wrapper from apiCall is returned as is, so callers receive the same object,
+                // with its data, that apiCall produced.
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            // A null body means apiCall produced no data, so its own error is passed on; a body
+            // with a non-200 code never reaches this branch.
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun updateGuestContact(map: RequestBody): Resource<BaseResponse> {
+        val responseStatus =
+            safeApiCall { vmsServices.addPreApprovalGuest(map) }
+        val data = responseStatus.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun uploadImage(
+        fileName: String,
+        map: RequestBody,
+        mp: Map<String, String>
+    ): Resource<ImageUploadModel> {
+        val responseStatus =
+            safeApiCall { prepossessionServices.uploadImage(fileName, map, mp) }
+        // Unlike the other calls, any non-null body counts as success here; its status code is
+        // never checked.
+        return if (responseStatus.data != null) {
+            responseStatus
+        } else {
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+
+    suspend fun fetchHelpersType(mp: Map<String, String>): Resource<HelpersTypeModel> {
+        val responseStatus =
+            safeApiCall { vmsServices.getHelperCategoryList(mp) }
+        val data = responseStatus.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun fetchRating(map: RequestBody): Resource<RatingModel> {
+        val responseStatus =
+            safeApiCall { marketPlaceServices.getMarketplaceRatings(map) }
+        val data = responseStatus.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun fetchMyAmenitiesList(
+        map: RequestBody,
+        mp: Map<String, String>
+    ): Resource<MyAmenitiesListModel> {
+        // The request body and the map are passed to fetchMyAmenitiesList separately and in this
+        // order, unchanged.
+        val responseStatus =
+            safeApiCall { amenitiesServices.fetchMyAmenitiesList(map, mp) }
+        val data = responseStatus.data
+        return if (data != null) {
+            if (data.statusCode == 200) {
+                responseStatus
+            } else {
+                Resource.ApiError(data.message)
+            }
+        } else {
+            Resource.ApiError(responseStatus.message)
+        }
+    }
+
+    suspend fun getConciergeCategory(service_type: String): Resource<ConciergeSpinnerModel> {
+        val result = safeApiCall { conciergeServices.getConciergeCategory() }
+        return if (result.data != null) {
+            // This is the status code carried inside the response body, not the HTTP code.
+            if (result.data.statusCode == 200) {
+                // A successful status alone is not enough; the category list must be present too
+                if (result.data.data != null) {
+                    result
+                } else {
+                    Resource.ApiError(result.data.message)
+                }
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            // With no body, the message from safeApiCall is passed on as it stands.
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun getPreApprovalGuestDelete(map: RequestBody): Resource<BaseResponse> {
+        val result = safeApiCall { vmsServices.deletePreApprovalGuest(map) }
+        return if (result.data != null) {
+            if (result.data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    // Called directly rather than through safeApiCall; an unsuccessful HTTP response becomes Resource.Error
+    suspend fun uploadImage(url: String, map: RequestBody): Resource<Boolean> {
+        // Connectivity is checked before uploading. Offline gives ApiError, while a failed HTTP
+        // response gives Error, so callers can tell the two apart.
+        return if (isNetworkAvailable()) {
+            val data = authservices.uploadImage(url, map)
+            // Only the HTTP success flag is checked here; the response body is never read.
+            if (data.raw().isSuccessful) {
+                Resource.Success(true)
+            } else {
+                Resource.Error(data.raw().message)
+            }
+        } else {
+            Resource.ApiError("No internet access")
+        }
+    }
+
+    suspend fun readNotice(id: Int, map: Map<String, String>): Resource<SuccessModel> {
+        val result = safeApiCall { noticeServices.markNoticeRead(id, map) }
+        return if (result.data != null) {
+            if (result.data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun getDiscoverDetailApi(project_id: String): Resource<DiscoverDetailModel> {
+        val result = safeApiCall { discoverServices.getProjectDetails(project_id) }
+        return if (result.data != null) {
+            if (result.data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun getSocietyCCHome(map: Map<String, String>): Resource<SocietyFragmentModel> {
+        val result = safeApiCall { prepossessionServices.getSocietyCCHome(map) }
+        return if (result.data != null) {
+            if (result.data.statusCode == 200) {
+                result
+            } else {
+                Resource.ApiError(result.data.message)
+            }
+        } else {
+            Resource.ApiError(result.message)
+        }
+    }
+
+    suspend fun fetchRaiseTicketDetail(raiseTicketBody: RequestBody, authorization: Map<String, String>): Resource<RaiseTicketDetailModel> {
+        val response: Resource<RaiseTicketDetailModel>
+        response = safeApiCall {
+            prepossessionServices.getPrePossessionTicketDetail(raiseTicketBody,authorization)
+        } as Resource<RaiseTicketDetailModel>
+
+        // Success is judged by the statusCode inside the body, not by the call outcome alone. Only
+        // exactly 200 passes, so a body carrying 201 or 400 is returned as ApiError. A null body
+        // makes the comparison false and falls through.
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            // A body with a non-200 code wins over the wrapper's message. For example, statusCode
+            // 400 with message "x" yields ApiError("x"), and the original data is dropped.
+            return Resource.ApiError(response.data?.message)
+        }else {
+            // With no body at all, the Resource's own message from safeApiCall is the only error
+            // text left.
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchOtherDocuments(authorization: Map<String, String>, uuid:String?): Resource<OtherDocumentResponseModel> {
+        val response: Resource<OtherDocumentResponseModel>
+        response = safeApiCall {
+            quesServices.getOtherDocuments(authorization,uuid)
+        } as Resource<OtherDocumentResponseModel>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchMarketplaceSummary(requestBody: RequestBody): Resource<MarketplaceSummary> {
+        val response: Resource<MarketplaceSummary>
+        response = safeApiCall {
+            marketPlaceServices.getViewCart(requestBody)
+        } as Resource<MarketplaceSummary>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    /**
+     * This has no override, so it is not part of BellevieApiService and callers need the
+     * ApiService type to reach it.
+     */
+    suspend fun sendTicketFeedBackFromHomeApi(requestBody: RequestBody, headers: Map<String, String>): Resource<SuccessModel> {
+        val response: Resource<SuccessModel>
+        response = safeApiCall {
+            ticketsService.submitTicketFeedbackFields(requestBody, headers)
+        } as Resource<SuccessModel>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun fetchProperty(): Resource<PropertyModel> {
+        val response: Resource<PropertyModel>
+        response = safeApiCall {
+            quesServices.getAllProperties()
+        } as Resource<PropertyModel>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun bookAmenitySlot(body: RequestBody, header: Map<String, String>): Resource<BookAmenitySlotModel> {
+        val response: Resource<BookAmenitySlotModel>
+        response = safeApiCall {
+            amenitiesServices.bookAmenitySlot(body, header)
+        } as Resource<BookAmenitySlotModel>
+
+        if (response.data?.statusCode == 200){
+            return response
+        }else if (response.data != null) {
+            return Resource.ApiError(response.data?.message)
+        }else {
+            return Resource.ApiError(response.message)
+        }
+    }
+
+    suspend fun saveDataSignUp(responseBody: SignUpModel) {
+        // With no data nothing is stored, and each field below is written only when non-null, so a
+        // field missing from the response leaves the value already saved in localStore in place.
+        responseBody.data?.let { userData ->
+            userData.customer?.let {
+                it.firstName?.also { firstName ->
+                    userPreferences().setFirstName(
+                        firstName
+                    )
+                }
+                it.lastName?.also { lastName ->
+                    userPreferences().setLastName(
+                        lastName
+                    )
+                }
+                it.email?.also { email -> userPreferences().setUserEmail(email) }
+                it.mobileNo?.also { mobileNo -> userPreferences().setUserMobileNo(mobileNo) }
+                it.customerId?.also { customerId ->
+                    userPreferences().setCustomerId(customerId.toInt().toString())
+                }
+                it.profilePic?.also { profilePic ->
+                    userPreferences().setProfilePic(
+                        profilePic
+                    )
+                }
+                it.digitalProfilePic?.also { digitalProfilePic ->
+                    userPreferences().setDigitalIdProfilePic(
+                        digitalProfilePic
+                    )
+                }
+            }
+
+            // The token is saved even when customer is null, so a response with only a token still
+            // updates the session.
+            userData.jwtToken?.also { userPreferences().setJwtToken(it) }
+
+        }
+
+    }
+
+    suspend fun callLikeDislikeBrandAPI(request: RequestBody): Resource<SuccessModel> {
+        val resource = safeApiCall {
+            marketPlaceServices.likeDislikeBrand(
+                request
+            )
+        }
+        // A body with a non-200 status code is turned into an error carrying its message
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(it.message)
+        }
+        // No body means safeApiCall produced no data, so its own message is passed on instead.
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun billsSuccessApi(
+        request: RequestBody,
+        params: Map<String, String>
+    ): Resource<BillsSuccessModel> {
+        val resource = safeApiCall {
+            billsServices.billsSuccess(
+                body = request,
+                headers = params
+            )
+        }
+        // Only statusCode 200 returns the response unchanged; as above, any other code becomes an
+        // error.
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun getReferralList(params: Map<String, String>):
+            Resource<ReferralListModel> {
+        val resource = safeApiCall {
+            marketPlaceServices.getReferralList(
+                params
+            )
+        }
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun fetchCityAreaByIds(cityId: Int, areaId: Int): Resource<CityArea> =
+        safeApiCall { marketPlaceServices.fetchAreas(cityId, areaId) }.let { result ->
+            result.data?.let {
+                // A body with status 200 is returned as the original result, unchanged. Any other
+                // code becomes an ApiError with the body's own message. A 404 body, for example,
+                // yields ApiError(body.message). When there is no body, the error carries the call
+                // result's message instead.
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    /**
+     * params travel alongside the request body and are passed to updateMemberStatus untouched.
+     */
+    suspend fun updateMemberStatus(
+        requestBody: RequestBody,
+        params: Map<String, String>
+    ): Resource<UpdateMemberModel> =
+        safeApiCall { coreService.updateMemberStatus(requestBody, params) }.let { result ->
+            result.data?.let {
+                // Same 200 check as fetchCityAreaByIds: a non-200 body or a missing body becomes
+                // an ApiError.
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun fetchNotificationSuccess(params: RequestBody): Resource<NotificationSuccessModel> =
+        safeApiCall { coreService.updateNotificationSettings(params) }.let { result ->
+            result.data?.let {
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun fetchShareAddressResponse(params: RequestBody): Resource<ShareAddressResponseModel> =
+        safeApiCall { coreService.postSharePropertyAddress(params) }.let { result ->
+            result.data?.let {
+                // statusCode may be null here. equals is only reached when it is not null, and a
+                // null code counts as a failure just like any code other than 200.
+                if (it.statusCode?.equals(200) == true) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun createPrePossessionTicket(
+        requestBody: RequestBody,
+        params: Map<String, String>
+    ): Resource<SuccessModel> =
+        safeApiCall { prepossessionServices.createPrePossessionCase(requestBody, params) }.let { result ->
+            result.data?.let {
+                // Same rule: only status 200 counts as a created ticket.
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun getPaymentData(params: Map<String, String>):
+            Resource<PaymentResponseModel> {
+        val resource = safeApiCall { prepossessionServices.getPaymentData(params) }
+        // The return inside let leaves the whole function, so the line after this block runs only
+        // when data is null.
+        resource.data?.let {
+            // Only a body statusCode of exactly 200 passes. 201 or any other value becomes an
+            // error carrying the body's message.
+            return if (it.statusCode != 200) Resource.Error(it.message) else resource
+        }
+        // Reached only when there is no body. A new Error is built from the resource's message, so
+        // anything else the resource held is dropped.
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun getInAppBannersLogAPI(body: String): Resource<InAppBannerLogModel> {
+        val resource = safeApiCall { coreService.getInAppBannerLog(body) }
+        resource.data?.let {
+            return if (it.statusCode != 200) Resource.Error(it.message) else resource
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun addAddress(body: RequestBody): Resource<AddNewAddressResponseModel> {
+        val resource = safeApiCall { marketPlaceServices.addAddress(body) }
+        resource.data?.let {
+            // Same rule with the test reversed: a statusCode of 200 returns the wrapped resource
+            // unchanged.
+            return if (it.statusCode == 200) resource else Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun successBookAmenitySlot(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<SuccessBookAmenitySlotModel> {
+        val resource = safeApiCall {
+            amenitiesServices.successBookAmenitySlot(
+                body, params
+            )
+        }
+        resource.data?.let {
+            return if (it.statusCode == 200) resource else Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun bookMembership(
+        body: RequestBody,
+        params: Map<String, String>
+    ): Resource<BookMembershipModel> {
+        val resource = safeApiCall { amenitiesServices.bookMembership(body, params) }
+        resource.data?.let {
+            return if (it.statusCode == 200) resource else Resource.Error(it.message)
+        }
+        return Resource.Error(resource.message)
+    }
+
+    suspend fun membershipCallBackAPIApiData(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Resource<ResetPasswordModel> {
+        val response = safeApiCall { amenitiesServices.membershipCallBackAPIApiData(body, headers) }
+        val responseData = response.data
+        return if (responseData != null) {
+            // This is the status inside the response body, not the HTTP code. Any other value
+            // turns a delivered response into a Failure.
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun getWings(myCustomUrl: String): Resource<WingModel> {
+        // The caller supplies the whole URL, and no headers are sent.
+        val response = safeApiCall { quesServices.getWingByUrl(myCustomUrl) }
+
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun getParkingListApi(
+        headers: Map<String, String>,
+        body: RequestBody
+    ): Resource<VehicleListResponse> {
+        val response = safeApiCall { vmsServices.listParkings(headers, body) }
+
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun getVendorDetail(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Resource<VendorDetailModel> {
+        val response = safeApiCall { marketPlaceServices.getVendorDetail(body, headers) }
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun searchTrackApi(
+        body: RequestBody
+    ): Resource<SuccessModel> {
+        val response = safeApiCall { marketPlaceServices.searchTrackApi(body) }
+
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
     }
 }

@@ -53,6 +53,10 @@ import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 import com.velratix.bellevie.model.raiseticket.RatingModel
 import com.velratix.bellevie.model.rent.RentListModel
 import retrofit2.http.QueryMap
+import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
+import com.velratix.bellevie.model.questionaire.SocietyModel
+import com.velratix.bellevie.model.referral.ReferralListModel
+import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 
 /** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
 interface MarketplaceApi {
@@ -206,4 +210,28 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.COUPONS)
     suspend fun getAvailableCoupon(@Body body: RequestBody): Response<AvailableCouponModel>
+
+    @GET(ApiEndpoints.BookingApi.REFER_SOCIETIES)
+    suspend fun getSocietyList(): Response<SocietyModel>
+
+    @POST(ApiEndpoints.BookingApi.LOAN_SUBMIT)
+    suspend fun submitNewLoanForm(@Body body: RequestBody): Response<LoanRequestSubmitSuccessModel>
+
+    @POST(ApiEndpoints.BookingApi.LIKED_BRAND_LIST)
+    suspend fun likeDislikeBrand(@Body body: RequestBody): Response<SuccessModel>
+
+    @GET(ApiEndpoints.BookingApi.REFER_REQUESTS)
+    suspend fun getReferralList(@QueryMap params: Map<String, String>): Response<ReferralListModel>
+
+    @PUT(ApiEndpoints.BookingApi.COUPONS)
+    suspend fun applyCoupon(@Body customerUserId: RequestBody): Response<MarketplaceSummary>
+
+    @POST(ApiEndpoints.BookingApi.VENDOR_DETAILS)
+    suspend fun getVendorDetail(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<VendorDetailModel>
+
+    @POST(ApiEndpoints.BookingApi.SEARCH_TRACK)
+    suspend fun searchTrackApi(@Body body: RequestBody): Response<SuccessModel>
+
+    @POST(ApiEndpoints.BookingApi.ADDRESS)
+    suspend fun addAddress(@Body body: RequestBody): Response<AddNewAddressResponseModel>
 }
