@@ -1,11 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.login.GenerateOTPModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -15,8 +16,8 @@ class LoginMainViewModel @Inject constructor(
     private val localData: LocalData
 ): BaseViewModel() {
 
-    private val otpResultLiveData = SingleLiveEvent<Resource<GenerateOTPModel>>()
-    private val deviceTokenLiveData = SingleLiveEvent<Resource<SuccessModel>>()
+    private val otpResultLiveData = EventLiveData<Resource<GenerateOTPModel>>()
+    private val deviceTokenLiveData = EventLiveData<Resource<SuccessModel>>()
     private val eventLiveData = MutableLiveData<Event<Any>>()
     /**
      * Nullable and false until setLoginFlag is called.
@@ -35,7 +36,7 @@ class LoginMainViewModel @Inject constructor(
         return mobileLabel
     }
 
-    fun getDeviceTokenResult():SingleLiveEvent<Resource<SuccessModel>>{
+    fun getDeviceTokenResult():EventLiveData<Resource<SuccessModel>>{
         return deviceTokenLiveData
     }
 
@@ -50,7 +51,7 @@ class LoginMainViewModel @Inject constructor(
     fun makeApiCall(mobileNo:String,corporateEmailId:String){
 
         viewModelScope.launch {
-            val params = RequestParamsFactory.create(null, 1, null, otpResultLiveData)
+            val params = HashMap<String, String>().also { otpResultLiveData.setLoading() }
             // Blank fields are left out of the params, so the request carries the mobile number,
             // the email, both or neither.
             if(mobileNo.isNotEmpty()){
@@ -69,7 +70,7 @@ class LoginMainViewModel @Inject constructor(
 
     fun saveDeviceToken(){
         viewModelScope.launch {
-            val isFcmTokenUpdated = localData.getIsFcmTokenUpdated()
+            val isFcmTokenUpdated = localData.getIsFCMTokenUpdated()
             // A null flag is treated like an already updated token; the request goes out only when
             // the flag is explicitly false.
             if (isFcmTokenUpdated==null || isFcmTokenUpdated){
@@ -98,6 +99,6 @@ class LoginMainViewModel @Inject constructor(
     fun showMessageResource(resId:Int){
         // The message is looked up by resource id through the error manager and wrapped in an
         // Event.
-        eventLiveData.value = Event(getErrorManager().getResourceItem(resId).message)
+        eventLiveData.value = Event(errorManager.getError(resId).description)
     }
 }

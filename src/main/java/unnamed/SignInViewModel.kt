@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.login.SignInModel
 import com.velratix.bellevie.model.questionaire.ConfigModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ import org.json.JSONObject
     }
 
     fun selectOption(index: Int) {
-        _navigationEvent.setValue(Event(errorManager.getSignInScreen(index).description))
+        _navigationEvent.setValue(Event(errorManager.getError(index).description))
     }
 
     /**
@@ -47,7 +47,7 @@ import org.json.JSONObject
      * sent and signInResult is not changed.
      */
     fun signIn(email: String, password: String) {
-        val isEmailValid = ValidationUtils.isValidEmail(email)
+        val isEmailValid = InputValidator.isValidEmail(email)
         if (email.isEmpty()) {
             _errorMessage.setValue(context.getString(R.string.please_enter_a_email_address))
             return

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.Event
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.login.GenerateOTPModel
 import com.velratix.bellevie.model.login.ResetPasswordModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -36,8 +37,8 @@ class ResetPasswordViewModel @Inject constructor(
 
 
     /* Single LiveData for Dialog */
-    private val _dialogEvent = MutableLiveData<Event2<Any>>()
-    val dialogEvent: LiveData<Event2<Any>> get() = _dialogEvent
+    private val _dialogEvent = MutableLiveData<Event<Any>>()
+    val dialogEvent: LiveData<Event<Any>> get() = _dialogEvent
 
     /* Single LiveData for Error Messages */
     private val _errorMessage = MutableLiveData<String>()
@@ -117,7 +118,7 @@ class ResetPasswordViewModel @Inject constructor(
     /* Helper function to show messages on screen */
     fun showMessage(code: Int) {
         val errorItem = errorManager.getError(code)
-        // The message is wrapped in Event2 so each dialog is delivered as a single event.
-        _dialogEvent.value = Event2(errorItem.message)
+        // The message is wrapped in Event so each dialog is delivered as a single event.
+        _dialogEvent.value = Event(errorItem.description)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.Event
+import unnamed.EventLiveData
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.login.SignUpModel
 import com.velratix.bellevie.utils.extensions.formatName
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -23,22 +25,22 @@ class SignUpViewModel @Inject constructor(
 
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> get() = _isLoading
-    val signUpResult = SingleLiveEvent<Resource<SignUpModel>>()
-    private val _navigationEvent = MutableLiveData<Event2<Any>>()
-    val navigationEvent: LiveData<Event2<Any>> get() = _navigationEvent
+    val signUpResult = EventLiveData<Resource<SignUpModel>>()
+    private val _navigationEvent = MutableLiveData<Event<Any>>()
+    val navigationEvent: LiveData<Event<Any>> get() = _navigationEvent
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> get() = _errorMessage
     private val _toastMessage = MutableLiveData<String>()
     val toastMessage: LiveData<String> get() = _toastMessage
-    val submitting = SingleLiveEvent<Boolean>()
+    val submitting = EventLiveData<Boolean>()
 
     /**
      * Looks up the code in errorManager and sends only its message, wrapped as a one-shot
      * navigation event.
      */
     fun showError(errorCode: Int) {
-        val mError = errorManager.getResourceItem(errorCode)
-        _navigationEvent.value = Event2(mError.message)
+        val mError = errorManager.getError(errorCode)
+        _navigationEvent.value = Event(mError.description)
     }
 
 
@@ -50,7 +52,7 @@ class SignUpViewModel @Inject constructor(
     ) {
         // Format is checked up front but only consulted after the empty-field checks, so a blank
         // email gets the "enter an email" message rather than the "valid email" one.
-        val emailValidation = EmailValidator.isValid(email)
+        val emailValidation = InputValidator.isValidEmail(email)
 
         // Checks run in order: first name, last name, email presence, email format. Only the first
         // failure is reported, and in that case no request is sent. The mobile number is not

@@ -1,8 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.DispatcherProvider
+import unnamed.EventLiveData
 import com.velratix.bellevie.model.login.GenerateOTPModel
 import com.velratix.bellevie.model.login.VerifyOtpModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,25 +25,25 @@ class OtpViewModel @Inject constructor(
     lateinit var source: String
 
 
-    private val verifyOtpResult: SingleLiveEvent<Resource<VerifyOtpModel>> = SingleLiveEvent()
-    private val generateOtpResult: SingleLiveEvent<Resource<GenerateOTPModel>> = SingleLiveEvent()
+    private val verifyOtpResult: EventLiveData<Resource<VerifyOtpModel>> = EventLiveData()
+    private val generateOtpResult: EventLiveData<Resource<GenerateOTPModel>> = EventLiveData()
     private val messageEvent: MutableLiveData<Event<Any>> = MutableLiveData()
     private val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
     val loading: LiveData<Boolean> get() = loadingState
 
     var mobileLabel: String? = "Mobile No"
-    private val createOtpResult: SingleLiveEvent<Resource<GenerateOTPModel>> =
-        SingleLiveEvent()
+    private val createOtpResult: EventLiveData<Resource<GenerateOTPModel>> =
+        EventLiveData()
 
     val createOtpData: LiveData<Resource<GenerateOTPModel>> get() = createOtpResult
-    val resendOtpData: SingleLiveEvent<Resource<GenerateOTPModel>> get() = generateOtpResult
-    val verifyOtpData: SingleLiveEvent<Resource<VerifyOtpModel>> get() = verifyOtpResult
+    val resendOtpData: EventLiveData<Resource<GenerateOTPModel>> get() = generateOtpResult
+    val verifyOtpData: EventLiveData<Resource<VerifyOtpModel>> get() = verifyOtpResult
 
 
     fun showMessage(messageEventKey: Int) {
 
-        val item: ErrorManager.ErrorItem = errorManager.getResourceItem(messageEventKey)
-        messageEvent.value = Event(item.message)
+        val item: ResourceItem = errorManager.getError(messageEventKey)
+        messageEvent.value = Event(item.description)
 
     }
 
@@ -57,7 +59,7 @@ class OtpViewModel @Inject constructor(
         }
     }
 
-    private val dispatchers = AppDispatchers()
+    private val dispatchers = DispatcherProvider()
     /**
      * A null mobile is ignored and emits no result.
      */
