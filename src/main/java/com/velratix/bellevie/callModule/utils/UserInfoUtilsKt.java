@@ -1,5 +1,6 @@
 package com.velratix.bellevie.callModule.utils;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import com.velratix.bellevie.R;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import com.sendbird.calls.User;
 
-import unnamed.Nullable;
 
 public final class UserInfoUtilsKt {
    /**

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import unnamed.CircularBitmapDrawable;
-import unnamed.Nullable;
-import unnamed.RequestOptions;
-import unnamed.RoundedBitmapDrawable;
-import unnamed.ViewBitmapTarget;
+import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 public final class ImageUtilsKt {
    /**
@@ -24,11 +24,11 @@ public final class ImageUtilsKt {
    public static final void displayCircularImageFromUrl(@NonNull final Context $this$displayCircularImageFromUrl, @Nullable String url, @NonNull final ImageView imageView) {
       Intrinsics.checkNotNullParameter($this$displayCircularImageFromUrl, "<this>");
       Intrinsics.checkNotNullParameter(imageView, "imageView");
-      Glide.with($this$displayCircularImageFromUrl).asBitmap().apply(((RequestOptions) new RequestOptions(0).prepare()).build()).load(url).into(new ViewBitmapTarget((View)imageView) {
+      Glide.with($this$displayCircularImageFromUrl).asBitmap().apply(new RequestOptions().centerCrop()).load(url).into(new BitmapImageViewTarget(imageView) {
          @Override
          public void setResource(@Nullable Bitmap resource) {
             Resources resources = $this$displayCircularImageFromUrl.getResources();
-            RoundedBitmapDrawable drawable = new CircularBitmapDrawable(resources, resource, 0);
+            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(resources, resource);
             drawable.setCircular(true);
             imageView.setImageDrawable(drawable);
          }
