@@ -1,4 +1,6 @@
 package com.velratix.bellevie.callModule.call;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.annotation.Nullable;
 
 import android.content.Context;
@@ -8,17 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velratix.bellevie.base.BaseActivity;
 
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import unnamed.GeneratedComponentOwner;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHolder;
-import unnamed.ViewModelFactories2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
 
-public abstract class Hilt_CallActivity extends BaseActivity implements ComponentManagerHolder {
-    private volatile ComponentManager componentManager;
-    private SavedStateHolder savedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_CallActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     
@@ -48,10 +49,10 @@ public abstract class Hilt_CallActivity extends BaseActivity implements Componen
     private void initSavedStateHandleHolder() {
         // The holder is set only when the application owns a generated component; otherwise it
         // stays null and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentOwner) {
-            savedStateHandleHolder = componentManager().getSavedStateHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only on first use of the holder.
-            if (savedStateHandleHolder.needsInit()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -62,7 +63,7 @@ public abstract class Hilt_CallActivity extends BaseActivity implements Componen
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Clearing the owner drops the holder's reference to this destroyed activity.
-            savedStateHandleHolder.owner = null;
+            savedStateHandleHolder.clear();
         }
     }
     
@@ -71,12 +72,12 @@ public abstract class Hilt_CallActivity extends BaseActivity implements Componen
         return componentManager().generatedComponent();
     }
     
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
     
     @Override
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // the lock ensures it is created at most once.
         if (componentManager == null) {
@@ -100,6 +101,6 @@ public abstract class Hilt_CallActivity extends BaseActivity implements Componen
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

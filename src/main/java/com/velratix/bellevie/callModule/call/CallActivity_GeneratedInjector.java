@@ -1,15 +1,15 @@
 package com.velratix.bellevie.callModule.call;
 
-import unnamed.ComponentMarker4;
-import unnamed.ComponentScope;
-import unnamed.InstallIn;
-import unnamed.OriginatingElement;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = CallActivity.class
 )
-@InstallIn(ComponentScope.class)
-@ComponentMarker4
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface CallActivity_GeneratedInjector {
   /**
    * Hilt_CallActivity.inject() casts the generated component to this interface to fill
