@@ -23,6 +23,13 @@ import com.velratix.bellevie.model.paymentResponse.PaymentResponseModel
 import com.velratix.bellevie.model.paymentResponse.PaymentTransactionModel
 import com.velratix.bellevie.model.raiseticket.RaiseTicketModel
 import com.velratix.bellevie.ui.bookingDetails.BookingDetailsModel
+import com.velratix.bellevie.model.registrationflow.RegistrationFlowSuccessModel
+import okhttp3.ResponseBody
+import retrofit2.http.Url
+import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
+import com.velratix.bellevie.model.documents.ImageUploadModel
+import retrofit2.http.Path
+import com.velratix.bellevie.model.raiseticket.RaiseTicketDetailModel
 
 /** Retrofit service of the pre-possession module (loans, payments, documents of a new home). */
 interface AuthService {
@@ -83,4 +90,23 @@ interface AuthService {
 
     @POST(ApiEndpoints.ServiceApi.BTR_DETAILS)
     suspend fun getBTRFormDetails(@Body body: RequestBody): Response<SuccessModel>
+
+    @GET(ApiEndpoints.ServiceApi.REGISTRATION_DETAILS)
+    suspend fun getPrePossessionRegistrationFlowList(@QueryMap params: Map<String, String>): Response<RegistrationFlowSuccessModel>
+
+    /** Fetches a file (e.g. a document) from the full URL the server gave. */
+    @GET
+    suspend fun fetchRaw(@Url url: String): Response<ResponseBody>
+
+    @GET(ApiEndpoints.ServiceApi.DOCUMENTS_HOME)
+    suspend fun getPrepossessionDocuments(@HeaderMap headers: Map<String, String>): Response<PrepossessionDocumentsResponseModel>
+
+    @POST(ApiEndpoints.RegistrationApi.DOCUMENTS_PREFIX + "{fileName}")
+    suspend fun uploadImage(@Path("fileName") fileName: String, @Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ImageUploadModel>
+
+    @POST(ApiEndpoints.ServiceApi.TICKET_DETAILS)
+    suspend fun getPrePossessionTicketDetail(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<RaiseTicketDetailModel>
+
+    @GET(ApiEndpoints.ServiceApi.PAYMENTS_HOME)
+    suspend fun getPaymentData(@QueryMap params: Map<String, String>): Response<PaymentResponseModel>
 }
