@@ -89,10 +89,6 @@ public class CallActivity extends Hilt_CallActivity {
 		}
 	}
 
-	public STATE getState() {
-		return state;
-	}
-
 	/** Declines a ringing call or ends a connected one. */
 	private void end() {
 		setState(STATE.STATE_ENDING);
