@@ -11,6 +11,7 @@ import java.util.Map;
 import com.velratix.bellevie.databinding.ActivityImageViewerBindingImpl;
 import unnamed.FilterDateIndicatorBinding;
 import unnamed.FragmentOtpBinding;
+import unnamed.LoginFragmentBinding;
 import unnamed.HomeFragmentBinding;
 import unnamed.HomeFragmentBindingImpl;
 import unnamed.LayoutUploadFilesBindingImpl;
@@ -39,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("layout_upload_files", R.layout.layout_upload_files, LayoutUploadFilesBindingImpl::new);
         add("activity_image_viewer", R.layout.activity_image_viewer, ActivityImageViewerBindingImpl::new);
         add("fragment_otp", R.layout.fragment_otp, FragmentOtpBinding::new);
+        add("fragment_login_main", R.layout.fragment_login_main, LoginFragmentBinding::new);
         add("fragment_society", R.layout.fragment_society, HomeFragmentBinding::new);
         add("fragment_home_new", R.layout.fragment_home_new, HomeFragmentBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);

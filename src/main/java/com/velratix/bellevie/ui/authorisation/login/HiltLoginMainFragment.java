@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.authorisation.login;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
 import unnamed.LoginMainFragmentComponent;
-import unnamed.Preconditions3;
 
 /** Wraps the fragment context and injects LoginMainFragment once it is attached. */
 public abstract class HiltLoginMainFragment extends BaseFragment {
@@ -34,8 +33,8 @@ public abstract class HiltLoginMainFragment extends BaseFragment {
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = new unnamed.HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      disableGetContextFallback = ContextChecks.shouldDisableGetContextFallback(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,17 +72,17 @@ public abstract class HiltLoginMainFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that also wraps this fragment.
-    return cloneInContext.cloneInContext(new HiltContextHolder.HiltContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
-  @Experimental
+  @MainThread
   @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Passes on first attach; fails if an earlier attach wrapped a different activity.
-    Preconditions3.check((((wrappedActivity == null) || (ComponentManager.getActivityFrom(wrappedActivity) == activity))), "onAttach called multiple times with different Context! " + (("Hilt Fragments should not be retained.")));
+    Preconditions.checkState((((wrappedActivity == null) || (FragmentComponentManager.findActivity(wrappedActivity) == activity))), "onAttach called multiple times with different Context! " + (("Hilt Fragments should not be retained.")));
     ensureContextWrapper();
     inject();
   }
