@@ -1,0 +1,19 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import retrofit2.Retrofit;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class RetroModule_ProvideAuthServiceFactory {
+  private RetroModule_ProvideAuthServiceFactory() {
+  }
+
+  public static AuthService provideAuthService(RetroModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthService(retrofit));
+  }
+}
