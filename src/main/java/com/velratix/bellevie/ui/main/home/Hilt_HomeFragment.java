@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.main.home;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder.HiltContextWrapper;
 import unnamed.HomeFragmentInjector;
-import unnamed.StateChecks;
 
 /**
  * Base for HomeFragment. inject() casts this to HomeFragment, so only HomeFragment can extend it.
@@ -24,8 +23,8 @@ public abstract class Hilt_HomeFragment extends BaseFragment {
 
 	private void initializeComponentContext() {
 		if (this.componentContext == null) {
-			this.componentContext = new HiltContextWrapper(super.getContext(), this);
-			this.contextInjectable = ContextChecks.isContextFixEnabled(super.getContext());
+			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -64,16 +63,16 @@ public abstract class Hilt_HomeFragment extends BaseFragment {
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated here see a wrapper tied to this fragment.
-		return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
 	@CallSuper
-	@Experimental
+	@MainThread
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		ContextWrapper contextWrapper = this.componentContext;
-		StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initializeComponentContext();
 		this.inject();
 	}

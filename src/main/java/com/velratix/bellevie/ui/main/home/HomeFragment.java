@@ -1,0 +1,41 @@
+package com.velratix.bellevie.ui.main.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+
+import unnamed.FragmentHomeBinding;
+import unnamed.LocalData;
+
+/**
+ * The home screen, the main graph's start destination: the dashboard that user/getHome returns
+ * (banners, services, wallet, pending ratings), one list row per section the server names.
+ */
+@AndroidEntryPoint
+public class HomeFragment extends Hilt_HomeFragment {
+	@Inject
+	public LocalData localData;
+
+	public FragmentHomeBinding binding;
+
+	public LocalData getLocalData() {
+		return localData;
+	}
+
+	public FragmentHomeBinding getBinding() {
+		return binding;
+	}
+
+	@Override
+	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+		binding = FragmentHomeBinding.inflate(inflater, container, false);
+		return binding.getRoot();
+	}
+}
