@@ -43,8 +43,8 @@ class RecyclerVisibilityTracker(
                 (0 until adapter.itemCount).toSet()
             } ?: emptySet()
         }
-        // Scroll listeners and the first check are only set up while DebugConfig.isEnabled.
-        if (DebugConfig.isEnabled) {
+        // Scroll listeners and the first check are only set up while DebugConfig.enabled.
+        if (DebugConfig.enabled) {
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                     scope.launch { updateVisibleItems() }
@@ -119,9 +119,9 @@ class RecyclerVisibilityTracker(
         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
         AppLogger.logInfo("Tracker", "Before first: $firstVisibleItem, last: $lastVisibleItem items ${(firstVisibleItem..lastVisibleItem).toSet()}")
         // NO_POSITION is returned when no item is laid out.
-        if (firstVisibleItem == RecyclerView.NO_POSITION || lastVisibleItem == RecyclerView.NO_POSITION || !DebugConfig.isEnabled) {
+        if (firstVisibleItem == RecyclerView.NO_POSITION || lastVisibleItem == RecyclerView.NO_POSITION || !DebugConfig.enabled) {
             cancelPeriodicCheck()
-            if (!DebugConfig.isEnabled) {
+            if (!DebugConfig.enabled) {
                 stopTracking()
             }
             return
