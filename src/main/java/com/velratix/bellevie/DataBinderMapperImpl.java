@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import unnamed.FilterDateIndicatorBinding;
+import unnamed.FragmentHomeBindingImpl;
 import unnamed.LayoutUploadFilesBindingImpl;
 import unnamed.NoDataLayoutBindingImpl;
 import unnamed.FragmentDiscoverFilterBindingImpl;
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_discover_filter", R.layout.fragment_discover_filter, FragmentDiscoverFilterBindingImpl::new);
         add("layout_upload_files", R.layout.layout_upload_files, LayoutUploadFilesBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
+        add("fragment_home", R.layout.fragment_home, FragmentHomeBindingImpl::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {
