@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Hilt aggregation entry that installs the key module into ActivityRetainedComponent. The class
  * carries only the annotation.
  */
-@ComponentInstall(
+@AggregatedDeps(
    components = "dagger.hilt.android.components.ActivityRetainedComponent",
    modules = "com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel_HiltModules.KeyModule"
 )

@@ -6,6 +6,6 @@ class UserIdFetchLambda(
     suspend fun fetch(): String {
         // This uses the same "user_" plus customer ID format as the ID sent during call
         // authentication.
-        return "user_${fragment.getLocalData().getCustomerId()}"
+        return "user_${fragment.getLocalData().getCustomerID()}"
     }
 }
