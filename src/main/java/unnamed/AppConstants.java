@@ -1068,7 +1068,7 @@ public final class AppConstants {
         return deliveredStatus;
     }
 
-    public static void logDebug(@NonNull String tag, @NonNull String message) {
+    public final void logDebug(@NonNull String tag, @NonNull String message) {
     }
 
     public final void setReplacedStatus(@NonNull String status) {
@@ -1080,7 +1080,7 @@ public final class AppConstants {
         return dealClosedStatus;
     }
 
-    public static void logInfo(@NonNull String tag, @NonNull String message) {
+    public final void logInfo(@NonNull String tag, @NonNull String message) {
     }
 
     public final void setRescheduledStatus(@NonNull String status) {
