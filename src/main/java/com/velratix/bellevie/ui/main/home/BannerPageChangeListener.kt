@@ -1,11 +1,10 @@
 package com.velratix.bellevie.ui.main.home
 
-import unnamed.PromoCarouselIndicator
-
+import unnamed.ProgressIndicatorAdapter
 /**
  * Hands the changed page index straight to the indicator.
  */
-class PromoPageChangeListener(private val helper: PromoCarouselIndicator) : (Int) -> Unit {
+class BannerPageChangeListener(private val helper: ProgressIndicatorAdapter) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         helper.onPageSelected(p1)
     }

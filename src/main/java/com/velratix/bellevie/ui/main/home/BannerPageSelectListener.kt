@@ -1,11 +1,10 @@
 package com.velratix.bellevie.ui.main.home
 
-import unnamed.PromoCarouselIndicator
-
+import unnamed.ProgressIndicatorAdapter
 /**
  * Forwards the selected page index to the indicator unchanged.
  */
-class PromoPageSelectListener(private val helper: PromoCarouselIndicator) : (Int) -> Unit {
+class BannerPageSelectListener(private val helper: ProgressIndicatorAdapter) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         helper.onPageSelected(p1)
     }

@@ -1,11 +1,10 @@
 package com.velratix.bellevie.ui.main.home
 
-import unnamed.BannerCarouselIndicator
-
+import unnamed.ProgressIndicatorAdapter
 /**
  * Forwards the selected page index to the indicator unchanged.
  */
-class BannerPageSelectListener(private val helper: BannerCarouselIndicator) : (Int) -> Unit {
+class PromoPageSelectListener(private val helper: ProgressIndicatorAdapter) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         helper.onPageSelected(p1)
     }
