@@ -3,6 +3,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.BaseFragment;
 import unnamed.HomeFragmentInjector;
@@ -57,6 +60,11 @@ public abstract class Hilt_HomeFragment extends BaseFragment {
 		super.onAttach(context);
 		this.initializeComponentContext();
 		this.inject();
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
