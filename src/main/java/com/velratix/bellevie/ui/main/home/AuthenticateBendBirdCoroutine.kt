@@ -12,10 +12,10 @@ class AuthenticateBendBirdCoroutine(
 ) {
     suspend fun run() {
         // Returns early once the flag is set, so later runs do not authenticate again.
-        if (AuthenticateUtil.isUserAuthenticated()) {
+        if (AuthenticateUtil.INSTANCE.isUserAuthenticated()) {
             AppConstants.logInfo(
                 "SendBirdCalls",
-                "isUserAuthenticated = false ${AuthenticateUtil.isUserAuthenticated()}"
+                "isUserAuthenticated = false ${AuthenticateUtil.INSTANCE.isUserAuthenticated()}"
             )
             return
         }
@@ -24,7 +24,7 @@ class AuthenticateBendBirdCoroutine(
         // and the exception propagates out of run().
         coroutineScope {
             val userIdDeferred = async {
-                "user_${fragment.getLocalData().getCustomerId()}"
+                "user_${fragment.getLocalData().getCustomerID()}"
             }
 
             val pushTokenDeferred = async {
@@ -43,7 +43,7 @@ class AuthenticateBendBirdCoroutine(
                 if (success) {
                     // The flag is set only on success, so a failed attempt is retried the next
                     // time run() is called.
-                    AuthenticateUtil.setUserAuthenticated(true)
+                    AuthenticateUtil.INSTANCE.setUserAuthenticated(true)
                     AppConstants.logInfo("SendBirdCalls", "User Authentication Successful")
                 } else AppConstants.logInfo("SendBirdCalls", "User Authentication failed")
             }
