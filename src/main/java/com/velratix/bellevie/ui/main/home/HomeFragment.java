@@ -7,9 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.velratix.bellevie.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.FragmentHomeBinding;
 import unnamed.LocalData;
@@ -37,5 +43,18 @@ public class HomeFragment extends Hilt_HomeFragment {
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		binding = FragmentHomeBinding.inflate(inflater, container, false);
 		return binding.getRoot();
+	}
+
+	@Override
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		signInToCalls();
+	}
+
+	/** Signs the resident in to the calls SDK, once a run, so that calls ring on this device. */
+	private void signInToCalls() {
+		AuthenticateBendBirdCoroutine signIn = new AuthenticateBendBirdCoroutine(this, getString(R.string.sendbird_app_id));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+				CoroutineStart.DEFAULT, (scope, continuation) -> signIn.run(continuation));
 	}
 }
