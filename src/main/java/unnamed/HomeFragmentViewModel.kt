@@ -17,7 +17,7 @@ import com.velratix.bellevie.model.marketplace.PendingOrderRatingsModel
 import com.velratix.bellevie.model.marketplace.WalletTotalModel
 import com.velratix.bellevie.model.notice.NoticeReadID
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -49,11 +49,10 @@ class HomeFragmentViewModel @Inject constructor(
     val feedbackResult = MutableLiveData<Resource<SuccessModel>>()
 
 
-    private val _sendBirdState = MutableLiveData<Result<SendBirdResponse>>()
-    val sendBirdStateLive: LiveData<Result<SendBirdResponse>> = _sendBirdState
+    private val _sendBirdState = MutableLiveData<kotlin.Result<SendBirdResponse>>()
+    val sendBirdStateLive: LiveData<kotlin.Result<SendBirdResponse>> = _sendBirdState
     private val _sessionToken = MutableLiveData<String>()
     val sessionToken: LiveData<String> = _sessionToken
-    var selectedId: Int? = null
 
     /**
      * This is the application context, so it outlives any single screen.
@@ -89,7 +88,7 @@ class HomeFragmentViewModel @Inject constructor(
                 if (!accessToken.access_token.isNullOrEmpty()) {
                     // Order matters: the token is saved locally and published before the copy is
                     // sent to our server, so observers get it even if that request fails.
-                    localData.saveSessionToken(accessToken.access_token)
+                    localData.setSessionToken(accessToken.access_token)
                     // Setting value directly works here because viewModelScope runs on the main
                     // thread. The collectors use postValue instead.
                     _sessionToken.value = accessToken.access_token
@@ -114,7 +113,7 @@ class HomeFragmentViewModel @Inject constructor(
                     AppConstants.logInfo("SendBirdCalls", "Success on Our API & User Added")
                 }
                 is Resource.Failure -> AppConstants.logInfo("SendBirdCalls", "Error on Our API")
-                Resource.Idle -> {}
+                else -> {}
             }
 
         }
@@ -143,7 +142,7 @@ class HomeFragmentViewModel @Inject constructor(
             // postValue delivers only the latest value if several are posted before the main
             // thread runs, so a quick response can replace the cleared or Loading state before
             // observers see it.
-            feedbackResult.clearThenPost()
+            feedbackResult.clearAndPost()
 
             val headersUtils = RequestHeaderBuilder(localData, map).buildHeaders()
             dataRepository.sendTicketFeedBackFromHomeApi(
@@ -179,7 +178,7 @@ class HomeFragmentViewModel @Inject constructor(
 
         map["federationid"] =null
         viewModelScope.launch {
-            homeData.clearThenPost()
+            homeData.clearAndPost()
             val headersUtils = RequestHeaderBuilder(localData, map).buildHeaders()
             dataRepository.getHomeScreen(headersUtils).collect(HomeDataCollector(this@HomeFragmentViewModel))
         }
@@ -207,9 +206,9 @@ class HomeFragmentViewModel @Inject constructor(
         map["wingId"] =null
 
         viewModelScope.launch {
-            noticeReadResult.clearThenPost()
+            noticeReadResult.clearAndPost()
             val headersUtils = RequestHeaderBuilder(localData, map).buildHeaders()
-            dataRepository.getNoticeReadId(headersUtils).collect(NoticeReadCollector(this@HomeFragmentViewModel))
+            dataRepository.markNoticeRead(headersUtils).collect(NoticeReadCollector(this@HomeFragmentViewModel))
         }
     }
     class NoticeReadCollector(private val viewModel: HomeFragmentViewModel) :
@@ -226,7 +225,7 @@ class HomeFragmentViewModel @Inject constructor(
             // Lead ratings send leadId and updatedDate, and other types send bookingId and
             // completionDate. Both send serviceId and rateCardId. Field names come from string
             // resources.
-            if (rateMarketplace.type == AppConstants.MarketplaceRatings.leadType) {
+            if (rateMarketplace.type == AppConstants.MarketplaceConfig.leadType) {
                 json.put(getApplicationContext().getString(R.string.leadId), rateMarketplace.leadId?.toInt())
                 json.put(getApplicationContext().getString(R.string.updatedDate), rateMarketplace.updatedDate)
             } else {
@@ -236,7 +235,7 @@ class HomeFragmentViewModel @Inject constructor(
             json.put(getApplicationContext().getString(R.string.serviceId), rateMarketplace.serviceId)
             json.put(getApplicationContext().getString(R.string.rateCardId), rateMarketplace.rateCardId)
             val requestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            updateRateCardResult.clearThenPost()
+            updateRateCardResult.clearAndPost()
             dataRepository.fetchHomeScreen(requestBody).collect(UpdateRateCardCollector(this@HomeFragmentViewModel))
         }
     }
@@ -257,7 +256,7 @@ class HomeFragmentViewModel @Inject constructor(
 
     fun  fetchWalletAmount() {
         viewModelScope.launch {
-            walletTotalData.clearThenPost()
+            walletTotalData.clearAndPost()
             dataRepository.getWalletTotal().collect(WalletTotalCollector(this@HomeFragmentViewModel))
         }
     }
@@ -270,7 +269,7 @@ class HomeFragmentViewModel @Inject constructor(
 
     fun hidePendingOrderRating(bookingId: String) {
         viewModelScope.launch {
-            hideOrderRatingResult.clearThenPost()
+            hideOrderRatingResult.clearAndPost()
             dataRepository.cancelItem(bookingId).collect(HidePendingRatingCollector(this@HomeFragmentViewModel))
         }
     }
@@ -282,7 +281,7 @@ class HomeFragmentViewModel @Inject constructor(
     }
     fun updateInHouseVideo() {
         viewModelScope.launch {
-            inHouseVideoData.clearThenPost()
+            inHouseVideoData.clearAndPost()
             dataRepository.getInHouseData().collect(InHouseVideoCollector(this@HomeFragmentViewModel))
         }
     }

@@ -1,20 +1,25 @@
 package unnamed;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import unnamed.ErrorManager;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MembersInjectorFactory implements MembersInjector<HomeFragmentViewModel> {
-  public final Provider2<ApiService3> apiServiceProvider;
+  public final Provider<ErrorManager> apiServiceProvider;
 
-  public final Provider2<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public MembersInjectorFactory(Provider2<ApiService3> apiServiceProvider,
-      Provider2<LocalData> localDataProvider) {
+  public MembersInjectorFactory(Provider<ErrorManager> apiServiceProvider,
+      Provider<LocalData> localDataProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.localDataProvider = localDataProvider;
   }
 
   public static MembersInjector<HomeFragmentViewModel> create(
-      Provider2<ApiService3> apiServiceProvider, Provider2<LocalData> localDataProvider) {
+      Provider<ErrorManager> apiServiceProvider, Provider<LocalData> localDataProvider) {
     return new MembersInjectorFactory(apiServiceProvider, localDataProvider);
   }
 
@@ -23,6 +28,6 @@ public final class MembersInjectorFactory implements MembersInjector<HomeFragmen
     // Each injection calls get() on both providers, so every instance receives whatever they
     // return at that moment.
     instance.errorManager = apiServiceProvider.get();
-    instance.localData = localDataProvider.get();
+    instance.mlocalData = localDataProvider.get();
   }
 }

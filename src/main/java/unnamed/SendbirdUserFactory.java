@@ -1,4 +1,10 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import unnamed.ErrorManager;
 
 import android.app.Application;
 
@@ -23,7 +29,7 @@ public final class SendbirdUserFactory implements Factory<HomeFragmentViewModel>
 
   public final Provider<CreateSendbirdUserUseCase> createSendbirdUserUseCaseProvider;
 
-  public final Provider<ApiService3> helperProvider;
+  public final Provider<ErrorManager> helperProvider;
 
   public final Provider<LocalData> mainDispatcherProvider;
 
@@ -31,7 +37,7 @@ public final class SendbirdUserFactory implements Factory<HomeFragmentViewModel>
       Provider<LocalData> ioDispatcherProvider, Provider<Application> applicationProvider,
       Provider<GetSendbirdUserUseCase> getSendbirdUserUseCaseProvider,
       Provider<CreateSendbirdUserUseCase> createSendbirdUserUseCaseProvider,
-      Provider<ApiService3> helperProvider, Provider<LocalData> mainDispatcherProvider) {
+      Provider<ErrorManager> helperProvider, Provider<LocalData> mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.applicationProvider = applicationProvider;
@@ -48,7 +54,7 @@ public final class SendbirdUserFactory implements Factory<HomeFragmentViewModel>
     HomeFragmentViewModel instance = newInstance(repositoryProvider.get(), ioDispatcherProvider.get(), applicationProvider.get(), getSendbirdUserUseCaseProvider.get(), createSendbirdUserUseCaseProvider.get());
     // Field injection of the members not passed through the constructor
     instance.errorManager = helperProvider.get();
-    instance.localData = mainDispatcherProvider.get();
+    instance.mlocalData = mainDispatcherProvider.get();
     return instance;
   }
 
@@ -56,7 +62,7 @@ public final class SendbirdUserFactory implements Factory<HomeFragmentViewModel>
       Provider<LocalData> ioDispatcherProvider, Provider<Application> applicationProvider,
       Provider<GetSendbirdUserUseCase> getSendbirdUserUseCaseProvider,
       Provider<CreateSendbirdUserUseCase> createSendbirdUserUseCaseProvider,
-      Provider<ApiService3> helperProvider, Provider<LocalData> mainDispatcherProvider) {
+      Provider<ErrorManager> helperProvider, Provider<LocalData> mainDispatcherProvider) {
     // Stores the providers without calling them; nothing is resolved until get().
     return new SendbirdUserFactory(repositoryProvider, ioDispatcherProvider, applicationProvider, getSendbirdUserUseCaseProvider, createSendbirdUserUseCaseProvider, helperProvider, mainDispatcherProvider);
   }
