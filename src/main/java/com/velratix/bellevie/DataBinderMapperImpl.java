@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import com.velratix.bellevie.databinding.ActivityImageViewerBindingImpl;
 import unnamed.FilterDateIndicatorBinding;
+import unnamed.FragmentHomeBindingImpl;
 import unnamed.FragmentOtpBinding;
 import unnamed.LoginFragmentBinding;
 import unnamed.HomeFragmentBinding;
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_society", R.layout.fragment_society, HomeFragmentBinding::new);
         add("fragment_home_new", R.layout.fragment_home_new, HomeFragmentBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
+        add("fragment_home", R.layout.fragment_home, FragmentHomeBindingImpl::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {
