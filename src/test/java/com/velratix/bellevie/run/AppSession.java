@@ -27,6 +27,12 @@ public class AppSession {
             System.out.println("The manifest names no launcher activity yet.");
             return;
         }
+        try {
+            Class.forName(launch.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("The launcher " + launch.getComponent().getClassName() + " is not in the build yet.");
+            return;
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         Screen screen = new Screen().launch(launch);
