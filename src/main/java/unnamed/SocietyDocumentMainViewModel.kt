@@ -1,10 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.society.BaseDocumentModel
 import com.velratix.bellevie.model.society.SocietyDocumentModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -46,7 +46,7 @@ class SocietyDocumentMainViewModel @Inject constructor(private val dataRepositor
             json.put("currentPage", currentPage)
             json.put("numberOfRecords",numberOfRecords)
 
-            if (localData.isFederation){
+            if (localData.getIsFederation()){
                 // For a federation the society id is added. If selectedProperty is null,
                 // org.json's put with a null value leaves the key absent.
                 json.put("societyId",selectedProperty?.societyId)
@@ -64,7 +64,7 @@ class SocietyDocumentMainViewModel @Inject constructor(private val dataRepositor
             val params = json.toString()
 
             val requestBody: RequestBody = params.toRequestBody("application/json".toMediaTypeOrNull())
-            LiveDataClearer.clear(_documentsState)
+            _documentsState.clear()
             dataRepository.getSocietyDocuments(requestBody).collect {
                 _documentsState.value = it
             }

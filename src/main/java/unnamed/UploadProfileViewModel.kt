@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velratix.bellevie.model.questionaire.IdDocumentModel
 import com.velratix.bellevie.model.questionaire.UpdateAnswer
 import com.velratix.bellevie.model.questionaire.UploadDocumentsResponseModel
@@ -13,7 +14,6 @@ import org.json.JSONObject
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -85,7 +85,7 @@ class UploadProfileViewModel @Inject constructor(
         val body = payload.toString().toRequestBody("application/json".toMediaType())
         viewModelScope.launch {
             _documentUploadUrls.clear()
-            dataRepository.getUploadUrl(body).collect { res ->
+            dataRepository.uploadUrl(body).collect { res ->
                 _documentUploadUrls.value = res
             }
         }
@@ -105,7 +105,7 @@ class UploadProfileViewModel @Inject constructor(
         val body = payload.toString().toRequestBody("application/json".toMediaType())
         viewModelScope.launch {
             _profileUploadUrls.clear()
-            dataRepository.getUploadUrl(body).collect { res ->
+            dataRepository.uploadUrl(body).collect { res ->
                 _profileUploadUrls.value = res
             }
         }

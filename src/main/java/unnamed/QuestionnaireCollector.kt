@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Resource
 import com.velratix.bellevie.model.questionaire.QuestionaireMainModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * questionnaireResponse.
  */
 internal class QuestionnaireCollector(private val viewModel: QuestionAndAnsViewModel) :
-    FlowCollector<ApiResponse2<QuestionaireMainModel>> {
+    FlowCollector<Resource<QuestionaireMainModel>> {
 
-    override suspend fun emit(value: ApiResponse2<QuestionaireMainModel>) {
+    override suspend fun emit(value: Resource<QuestionaireMainModel>) {
         viewModel.questionnaireResponse.setValue(value)
     }
 }

@@ -1,12 +1,15 @@
 package unnamed
 
+import unnamed.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.questionaire.QuestionaireMainModel
 import com.velratix.bellevie.model.questionaire.UpdateAnswer
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @HiltViewModel
 class QuestionAndAnsViewModel @Inject constructor(
@@ -14,15 +17,15 @@ class QuestionAndAnsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var questionnaireMain: QuestionaireMainModel? = null
-    val questionnaireResponse = EventLiveData<ApiResponse2<QuestionaireMainModel>>()
-    val updateAnswerResponse = EventLiveData<ApiResponse2<UpdateAnswer>>()
+    val questionnaireResponse = EventLiveData<Resource<QuestionaireMainModel>>()
+    val updateAnswerResponse = EventLiveData<Resource<UpdateAnswer>>()
 
     fun getQuestionnaire() {
         // Logs each call. Repeated calls start separate requests that all write to
         // questionnaireResponse.
         AppLogger.logDebug("api called main--------","");
         viewModelScope.launch {
-            questionnaireResponse.setValue(ApiResponse2.Loading());
+            questionnaireResponse.setValue(Resource.Loading());
             dataRepository.getQuestionnaire()
                 .collect(QuestionnaireCollector(this@QuestionAndAnsViewModel))
 
@@ -43,13 +46,12 @@ class QuestionAndAnsViewModel @Inject constructor(
         if (isOnBoarding)
             jsonObject.put("isOnboarded", true)
 
-        var body = RequestBody2.create(
-            jsonObject.toString(),
-            MediaTypes.parse("application/json")
+        var body = jsonObject.toString().toRequestBody(
+            "application/json".toMediaType()
         )
 
         viewModelScope.launch {
-            updateAnswerResponse.setValue(ApiResponse2.Loading())
+            updateAnswerResponse.setValue(Resource.Loading())
             dataRepository.updateAnswer(body)
                 .collect(UpdateAnswerCollector(this@QuestionAndAnsViewModel))
         }
