@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Tells Hilt aggregation that the listed injector entry point belongs to FragmentComponent.

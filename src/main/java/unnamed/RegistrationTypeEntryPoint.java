@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Carries only this annotation, which links KeyModule to the ActivityRetainedComponent.

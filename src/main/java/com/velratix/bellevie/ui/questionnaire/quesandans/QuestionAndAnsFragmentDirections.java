@@ -1,4 +1,6 @@
 package com.velratix.bellevie.ui.questionnaire.quesandans;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import android.os.Bundle;
@@ -7,8 +9,6 @@ import com.velratix.bellevie.R;
 
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections2;
 
 /**
  * Navigation actions out of the question-and-answer screen; each factory builds a fresh directions
@@ -16,7 +16,7 @@ import unnamed.NavDirections2;
  */
 public class QuestionAndAnsFragmentDirections {
   @NonNull
-  public static NavDirections2 actionSelf() {
+  public static NavDirections actionSelf() {
     return new ActionOnlyNavDirections(R.id.action_questionandAnsFragment2_self);
   }
 
@@ -27,9 +27,9 @@ public class QuestionAndAnsFragmentDirections {
     return new ActionQuestionAndAnsToSelectCity(questionNo, answer, answerslug);
   }
 
-  public static class ActionQuestionAndAnsToSelectCity implements NavDirections2 {
+  public static class ActionQuestionAndAnsToSelectCity implements NavDirections {
     /**
-     * Keys double as the Bundle keys in toBundle, so renaming one changes what is written.
+     * Keys double as the Bundle keys in getArguments, so renaming one changes what is written.
      */
     public final HashMap arguments = new HashMap();
 
@@ -76,7 +76,7 @@ public class QuestionAndAnsFragmentDirections {
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The constructor puts all three keys, so unless the public map is edited, every key is
       // written.

@@ -1,4 +1,6 @@
 package com.velratix.bellevie.ui.questionnaire.selectcity;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import android.os.Bundle;
@@ -7,8 +9,6 @@ import com.velratix.bellevie.R;
 
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections2;
 
 /**
  * Navigation actions out of the city screen; only the self action carries arguments.
@@ -22,18 +22,18 @@ public class SelectCityFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections2 actionToUploadDocument() {
+  public static NavDirections actionToUploadDocument() {
     return new ActionOnlyNavDirections(R.id.action_selectCityFragment_to_uploadDocumentFragment);
   }
 
   @NonNull
-  public static NavDirections2 actionToUploadProfileAndId() {
+  public static NavDirections actionToUploadProfileAndId() {
     return new ActionOnlyNavDirections(R.id.action_selectCityFragment_to_uploadProfileAndIdFragment);
   }
 
-  public static class ActionSelectCityFragmentSelf implements NavDirections2 {
+  public static class ActionSelectCityFragmentSelf implements NavDirections {
     /**
-     * Keys double as Bundle keys in toBundle; a rename changes what the bundle holds.
+     * Keys double as Bundle keys in getArguments; a rename changes what the bundle holds.
      */
     public final HashMap arguments = new HashMap();
 
@@ -80,7 +80,7 @@ public class SelectCityFragmentDirections {
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // All three keys are put by the constructor, so each is written unless the public map was
       // edited.

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Empty marker; the annotation registers ThankYouViewModel's binds module in ViewModelComponent.

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Registers the view model's key module with the activity-retained component.
- */
-@AggregatedModules(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.velratix.bellevie.ui.questionnaire.uploadprofile.UploadProfileViewModel_HiltModules.KeyModule")
-public class UploadProfileHiltComponent {
-}
