@@ -16,6 +16,9 @@ data class SuccessModel(
 ) {
     data class Data(
         @SerializedName("message")
-        val message: String?
+        val message: String?,
+        // the renewed tenure that a renewal request's answer carries
+        @SerializedName("tenureData")
+        val tenureData: com.velratix.bellevie.model.main.AppUpdateModel.TenureData? = null
     )
 }

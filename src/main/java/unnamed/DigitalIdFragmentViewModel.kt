@@ -1,5 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.LocalData
+import unnamed.RequestHeaderBuilder
+import unnamed.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -7,7 +11,6 @@ import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.digitalid.DigitalIdModel
 import com.velratix.bellevie.model.questionaire.UploadDocumentsResponseModel
 import com.velratix.bellevie.model.questionaire.UploadUrlModel
-import unnamed.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +23,7 @@ import org.json.JSONObject
 
 @HiltViewModel
 class DigitalIdFragmentViewModel @Inject constructor(private val dataRepository: DataRepository,
-                                                     private val localData: LocalStore) : ViewModel() {
+                                                     private val localData: LocalData) : ViewModel() {
 
     var firstName: String? = null
     var lastName: String?= null
@@ -42,7 +45,7 @@ class DigitalIdFragmentViewModel @Inject constructor(private val dataRepository:
             AppLogger.logDebug("DigiRealtyLogs", "getDigitalIdApiData: ${propertyList.size}")
             // Loading is set before the request starts, so observers can show progress before the
             // repository emits.
-            digitalIdResponse.value = ApiResponse.Loading()
+            digitalIdResponse.value = Resource.Loading()
             val params = JSONObject()
             // With an empty list, no propertiesData key is added, so the request body is just {}.
             if (propertyList.isNotEmpty()) {
@@ -66,7 +69,7 @@ class DigitalIdFragmentViewModel @Inject constructor(private val dataRepository:
            }
             // Headers are rebuilt on every call from localData, so the latest stored values are
             // sent.
-            val headers = HeaderMapBuilder(localData, hashMapOf()).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, hashMapOf()).buildHeaders()
             // The flow is collected in viewModelScope, which runs on the main dispatcher, so each
             // collector can assign LiveData.value directly. If collection moved to another
             // dispatcher, those assignments would have to become postValue.
@@ -77,15 +80,15 @@ class DigitalIdFragmentViewModel @Inject constructor(private val dataRepository:
     }
 }
 
-    private inner class ApiDataCollector : FlowCollector<ApiResponse<DigitalIdModel>> {
-        override suspend fun emit(value: ApiResponse<DigitalIdModel>) {
+    private inner class ApiDataCollector : FlowCollector<Resource<DigitalIdModel>> {
+        override suspend fun emit(value: Resource<DigitalIdModel>) {
             digitalIdResponse.value = value
         }
     }
     /**
      * This is a plain MutableLiveData, so the last result is delivered again to a new observer.
      */
-    val digitalIdResponse = MutableLiveData<ApiResponse<DigitalIdModel>>()
+    val digitalIdResponse = MutableLiveData<Resource<DigitalIdModel>>()
 
     // -------------------- upload apis--------------
     fun getUploadUrlsForProfile() {
@@ -101,24 +104,24 @@ class DigitalIdFragmentViewModel @Inject constructor(private val dataRepository:
         params.put("data", dataArray)
         val requestBody = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
-            uploadUrlResponse.clearAndSetValue()
-            dataRepository.getUploadUrl(requestBody).collect(UploadUrlCollector())
+            uploadUrlResponse.clear()
+            dataRepository.uploadUrl(requestBody).collect(UploadUrlCollector())
         }
     }
 
-    private inner class UploadUrlCollector : FlowCollector<ApiResponse<UploadUrlModel>> {
-        override suspend fun emit(value: ApiResponse<UploadUrlModel>) {
+    private inner class UploadUrlCollector : FlowCollector<Resource<UploadUrlModel>> {
+        override suspend fun emit(value: Resource<UploadUrlModel>) {
             uploadUrlResponse.value = value
         }
     }
-    val uploadUrlResponse= EventLiveData<ApiResponse<UploadUrlModel>>()
-    val uploadUrlLiveData:EventLiveData<ApiResponse<UploadUrlModel>>
+    val uploadUrlResponse= EventLiveData<Resource<UploadUrlModel>>()
+    val uploadUrlLiveData:EventLiveData<Resource<UploadUrlModel>>
         get() = uploadUrlResponse
 
     // -------------------- updating digital id --------------
     fun updateDigitalID(imageUrl: String,projectIDList:ArrayList<Int> ) {
         viewModelScope.launch {
-            digitalIdUpdateResponse.value = ApiResponse.Loading()
+            digitalIdUpdateResponse.value = Resource.Loading()
             val params = JSONObject()
             params.put("digitalProfilePic", imageUrl)
             if (projectIDList.isNotEmpty()) {
@@ -127,17 +130,17 @@ class DigitalIdFragmentViewModel @Inject constructor(private val dataRepository:
                 val projectIdArray = JSONArray(projectIDList)
                 params.put("projectIds", projectIdArray)}
             val requestBody = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            val headers = HeaderMapBuilder(localData, hashMapOf()).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, hashMapOf()).buildHeaders()
             dataRepository.fetchDigitalIdDetails(requestBody, headers).collect(DigitalIdCollector())
         }
     }
 
-    private inner class DigitalIdCollector : FlowCollector<ApiResponse<DigitalIdModel>> {
-        override suspend fun emit(value: ApiResponse<DigitalIdModel>) {
+    private inner class DigitalIdCollector : FlowCollector<Resource<DigitalIdModel>> {
+        override suspend fun emit(value: Resource<DigitalIdModel>) {
             digitalIdUpdateResponse.value = value
         }
     }
-    val digitalIdUpdateResponse = EventLiveData<ApiResponse<DigitalIdModel>>()
+    val digitalIdUpdateResponse = EventLiveData<Resource<DigitalIdModel>>()
 
     fun uploadImageProfile(url: String, path: String) {
         val uploadFile = File(path)
@@ -148,12 +151,12 @@ class DigitalIdFragmentViewModel @Inject constructor(private val dataRepository:
             dataRepository.isAvailable(url,requestBody).collect(UploadStatusCollector())
         }
     }
-    private inner class UploadStatusCollector : FlowCollector<ApiResponse<Boolean>> {
-        override suspend fun emit(value: ApiResponse<Boolean>) {
+    private inner class UploadStatusCollector : FlowCollector<Resource<Boolean>> {
+        override suspend fun emit(value: Resource<Boolean>) {
                 uploadStatusResponse.value = value
         }
     }
-    val uploadStatusResponse = EventLiveData<ApiResponse<Boolean>>()
+    val uploadStatusResponse = EventLiveData<Resource<Boolean>>()
 
     fun uploadProfileFinal(value: String) {
         val params = JSONObject()
@@ -163,11 +166,11 @@ class DigitalIdFragmentViewModel @Inject constructor(private val dataRepository:
             dataRepository.uploadDocuments(requestBody).collect(DocumentsUploadCollector())
         }
     }
-    private inner class DocumentsUploadCollector : FlowCollector<ApiResponse<UploadDocumentsResponseModel>> {
-        override suspend fun emit(value: ApiResponse<UploadDocumentsResponseModel>) {
+    private inner class DocumentsUploadCollector : FlowCollector<Resource<UploadDocumentsResponseModel>> {
+        override suspend fun emit(value: Resource<UploadDocumentsResponseModel>) {
             documentsUploadResponse.value = value
         }
     }
-    val documentsUploadResponse = EventLiveData<ApiResponse<UploadDocumentsResponseModel>>()
+    val documentsUploadResponse = EventLiveData<Resource<UploadDocumentsResponseModel>>()
 
 }

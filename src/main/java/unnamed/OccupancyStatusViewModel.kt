@@ -1,9 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class OccupancyStatusViewModel @Inject constructor(
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         viewModelScope.launch {
-            LiveDataClearer.clear(submitResult)
+            submitResult.clear()
 
             val headers = RequestHeaderBuilder(localData, additionalFields).buildHeaders()
 

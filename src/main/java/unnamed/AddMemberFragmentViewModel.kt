@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,7 +9,6 @@ import com.velratix.bellevie.model.login.AddMemberModel
 import com.velratix.bellevie.model.login.MemberModel
 import com.velratix.bellevie.model.login.UpdateMemberModel
 import com.velratix.bellevie.model.questionaire.UploadUrlModel
-import unnamed.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,8 +31,8 @@ class AddMemberFragmentViewModel @Inject constructor(
      * mobile number is sent.
      */
     var membersData: MemberModel.MembersData? = null
-    val addMemberResult = SingleLiveEvent<Resource<AddMemberModel>>()
-    val updateMemberResult = SingleLiveEvent<Resource<UpdateMemberModel>>()
+    val addMemberResult = EventLiveData<Resource<AddMemberModel>>()
+    val updateMemberResult = EventLiveData<Resource<UpdateMemberModel>>()
     var propertyId: String? = null
     private val _actionResult = MutableLiveData<Event<Any>>()
     val actionResult: LiveData<Event<Any>> get() = _actionResult
@@ -143,7 +144,7 @@ class AddMemberFragmentViewModel @Inject constructor(
         }
     }
 
-    val imageUploadResult = SingleLiveEvent<Resource<Boolean>>()
+    val imageUploadResult = EventLiveData<Resource<Boolean>>()
     fun uploadImageProfile(url: String, path: String) {
         // The file is read only when the body is written, so a bad path fails during the upload,
         // not here.
@@ -154,7 +155,7 @@ class AddMemberFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             imageUploadResult.clear()
 
-            dataRepository.uploadImageToUrl(url, requestBody)
+            dataRepository.isAvailable(url, requestBody)
                 .collect { imageUploadResult.value = it }
         }
     }
@@ -164,7 +165,7 @@ class AddMemberFragmentViewModel @Inject constructor(
      * first is fine because nothing reads it during construction.
      */
     val uploadUrlsLiveData get() = uploadUrlsResult
-    val uploadUrlsResult = SingleLiveEvent<Resource<UploadUrlModel>>()
+    val uploadUrlsResult = EventLiveData<Resource<UploadUrlModel>>()
 
     fun getUploadUrlsForProfile() {
         // Builds {"data":[{"type":"profilePic","fileNames":["profile.jpeg"]}]}, asking for exactly
@@ -186,13 +187,13 @@ class AddMemberFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             uploadUrlsResult.clear()
 
-            dataRepository.getUploadUrl(requestBody)
+            dataRepository.uploadUrl(requestBody)
                 .collect { uploadUrlsResult.value = it }
         }
     }
 
     fun selectItem(position: Int) {
         // Only the second value of the pair at this position is emitted.
-        _actionResult.value = Event(errorManager.getItem(position).second)
+        _actionResult.value = Event(errorManager.getError(position).description)
     }
 }

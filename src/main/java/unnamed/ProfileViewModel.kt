@@ -1,12 +1,14 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.MutableLiveData
+import unnamed.RequestHeaderBuilder
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.profile.ProfileModel
 import com.velratix.bellevie.model.questionaire.UploadDocumentsResponseModel
 import com.velratix.bellevie.model.questionaire.UploadUrlModel
-import com.velratix.bellevie.utils.extensions.isEligibleProperty
-import unnamed.HiltViewModel
+import com.velratix.bellevie.utils.extensions.isCompanyEligible
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -46,17 +48,17 @@ class ProfileViewModel @Inject constructor(
 
             val headerParams: MutableMap<String, String?> = mutableMapOf()
             // Property id is only sent for federation properties
-            if (localData.userPropertyData?.isEligibleProperty() == true &&
-                localData.userPropertyData?.isFederation == true &&
+            if (localData.getUserPropertyData()?.isCompanyEligible() == true &&
+                localData.getUserPropertyData()?.isFederation == true &&
                 selectedProperty?.propertyId != null
             ) {
                 headerParams["propertyId"] = selectedProperty?.propertyId.toString()
             }
             // Both keys are kept in the map with null values rather than left out, so
-            // HeaderMapBuilder2 always receives isAdmin and userType entries.
+            // RequestHeaderBuilder always receives isAdmin and userType entries.
             headerParams["isAdmin"] = null
             headerParams["userType"] = null
-            val headers = HeaderMapBuilder2(localData, headerParams).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, headerParams).buildHeaders()
 
             // Every emission replaces the previous value, and each call starts its own collector,
             // so overlapping calls all write to profileResult.
@@ -89,7 +91,7 @@ class ProfileViewModel @Inject constructor(
 
         viewModelScope.launch {
             uploadUrlsResult.value = Resource.Loading()
-            dataRepository.getUploadUrl(rbUploadDocs).collect {
+            dataRepository.uploadUrl(rbUploadDocs).collect {
                 uploadUrlsResult.value = it
             }
         }

@@ -1,5 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.Event
+import unnamed.LocalData
+import unnamed.RequestHeaderBuilder
+import unnamed.Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,7 +12,6 @@ import com.velratix.bellevie.model.login.DeleteMemberModel
 import com.velratix.bellevie.model.login.MemberModel
 import com.velratix.bellevie.model.login.UpdateMemberModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -18,19 +22,19 @@ import javax.inject.Inject
 @HiltViewModel
 class ManageMemberFragmentViewModel @Inject constructor(
     private val dataRepository: DataRepository,
-    private val localData: LocalStore
+    private val localData: LocalData
 ) : BaseViewModel() {
     var adminFlag: Boolean = false
     var registrationProofUploaded = false
     private val loading = MutableLiveData(false)
-    private val memberData = MutableLiveData<ApiResponse2<MemberModel>>()
-    private val tenantData = MutableLiveData<ApiResponse2<MemberModel>>()
-    private val deleteResult = EventLiveData<ApiResponse2<DeleteMemberModel>>()
-    private val transferResult = EventLiveData<ApiResponse2<SuccessModel>>()
-    private val updateResult = EventLiveData<ApiResponse2<UpdateMemberModel>>()
-    private val messageResult = EventLiveData<Event2<Any>>()
+    private val memberData = MutableLiveData<Resource<MemberModel>>()
+    private val tenantData = MutableLiveData<Resource<MemberModel>>()
+    private val deleteResult = EventLiveData<Resource<DeleteMemberModel>>()
+    private val transferResult = EventLiveData<Resource<SuccessModel>>()
+    private val updateResult = EventLiveData<Resource<UpdateMemberModel>>()
+    private val messageResult = EventLiveData<Event<Any>>()
     var status = ""
-    private val renewalResult = EventLiveData<ApiResponse2<SuccessModel>>()
+    private val renewalResult = EventLiveData<Resource<SuccessModel>>()
 
     /**
      * 1 loads members into memberData and 2 loads tenants into tenantData. Any other value only
@@ -42,7 +46,7 @@ class ManageMemberFragmentViewModel @Inject constructor(
                 viewModelScope.launch {
                     val jsonObject = JSONObject()
                     jsonObject.put("type", "Member")
-                    memberData.value= ApiResponse2.Loading()
+                    memberData.value= Resource.Loading()
                     val map = HashMap<String, String>()
                     // Headers are added only for non-null fields. With no selected property the
                     // header map stays empty and the body carries only the type.
@@ -61,8 +65,8 @@ class ManageMemberFragmentViewModel @Inject constructor(
                     val body: RequestBody = jsonObject.toString().toRequestBody(
                         "application/json".toMediaType()
                     )
-                    val headers = HeaderMapBuilder2(localData, map).buildHeaders()
-                    dataRepository.getMembers(body, headers).collect {
+                    val headers = RequestHeaderBuilder(localData, map).buildHeaders()
+                    dataRepository.getMemberByCode(body, headers).collect {
                         // Every emission overwrites this flag, including Loading and failures
                         // where data is null, which reset it to false. Only the member list
                         // updates it; the tenant list never does.
@@ -76,7 +80,7 @@ class ManageMemberFragmentViewModel @Inject constructor(
                 viewModelScope.launch {
                     val jsonObject = JSONObject()
                     jsonObject.put("type", "Tenant")
-                    tenantData.value=ApiResponse2.Loading()
+                    tenantData.value=Resource.Loading()
                     val map = HashMap<String, String>()
                     selectedProperty?.run {
                         // This lambda parameter shadows the adminFlag property, so the property is
@@ -95,8 +99,8 @@ class ManageMemberFragmentViewModel @Inject constructor(
                     val body: RequestBody = jsonObject.toString().toRequestBody(
                         "application/json".toMediaType()
                     )
-                    val headers = HeaderMapBuilder2(localData, map).buildHeaders()
-                    dataRepository.getMembers(body, headers)
+                    val headers = RequestHeaderBuilder(localData, map).buildHeaders()
+                    dataRepository.getMemberByCode(body, headers)
                         .collect {
                             tenantData.value = it }
                 }
@@ -128,8 +132,8 @@ class ManageMemberFragmentViewModel @Inject constructor(
 
                     // Loading is emitted before the headers are built, so observers see it even if
                     // header building is slow.
-                    deleteResult.value = ApiResponse2.Loading()
-                    val headers = HeaderMapBuilder2(
+                    deleteResult.value = Resource.Loading()
+                    val headers = RequestHeaderBuilder(
                         localData,
                         HashMap<String, String>().apply {
                             // With no selected property, string interpolation puts the text "null"
@@ -158,8 +162,8 @@ class ManageMemberFragmentViewModel @Inject constructor(
                         "application/json".toMediaType()
                     )
 
-                    deleteResult.value = ApiResponse2.Loading()
-                    val headers = HeaderMapBuilder2(
+                    deleteResult.value = Resource.Loading()
+                    val headers = RequestHeaderBuilder(
                         localData,
                         HashMap<String, String>().apply {
                             this["propertyId"] = "${selectedProperty?.propertyId}"
@@ -188,8 +192,8 @@ class ManageMemberFragmentViewModel @Inject constructor(
 
     fun getErrorAndLoad(errorCount: Int) {
         val errorBundle: ResourceItem = errorManager.getError(errorCount)
-        // Only the message of the resolved error is forwarded. It is wrapped in Event2.
-        messageResult.value = Event2(errorBundle.message)
+        // Only the message of the resolved error is forwarded. It is wrapped in Event.
+        messageResult.value = Event(errorBundle.description)
     }
 
     fun transferAdminApiCall(soleType: Int, userId: String) {
@@ -210,8 +214,8 @@ class ManageMemberFragmentViewModel @Inject constructor(
                         "application/json".toMediaType()
                     )
 
-                    transferResult.value = ApiResponse2.Loading()
-                    val headers = HeaderMapBuilder2(
+                    transferResult.value = Resource.Loading()
+                    val headers = RequestHeaderBuilder(
                         localData,
                         HashMap<String, String?>().apply {
                             this["isAdmin"] = "${selectedProperty?.isAdmin}"
@@ -243,8 +247,8 @@ class ManageMemberFragmentViewModel @Inject constructor(
                         "application/json".toMediaType()
                     )
 
-                    transferResult.value = ApiResponse2.Loading()
-                    val headers = HeaderMapBuilder2(
+                    transferResult.value = Resource.Loading()
+                    val headers = RequestHeaderBuilder(
                         localData,
                         HashMap<String, String?>().apply {
                             this["isAdmin"] = "${selectedProperty?.isAdmin}"
@@ -319,8 +323,8 @@ class ManageMemberFragmentViewModel @Inject constructor(
             headerMap["userType"] = selectedProperty?.userType
             headerMap["propertyId"] = "${selectedProperty?.propertyId}"
 
-            updateResult.value = ApiResponse2.Loading()
-            val headers = HeaderMapBuilder2(localData, headerMap).buildHeaders()
+            updateResult.value = Resource.Loading()
+            val headers = RequestHeaderBuilder(localData, headerMap).buildHeaders()
 
             dataRepository.updateMemberDetails(body, headers)
                 .collect {
@@ -348,9 +352,9 @@ class ManageMemberFragmentViewModel @Inject constructor(
         headers["propertyId"] = "${selectedProperty?.propertyId}"
 
         viewModelScope.launch {
-            renewalResult.value = ApiResponse2.Loading()
+            renewalResult.value = Resource.Loading()
             // This local shadows the outer headers map and is built from it.
-            val headers = HeaderMapBuilder2(localData, headers).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, headers).buildHeaders()
             dataRepository.submitFormAction(body, headers).collect {
                 if (approvalStatus == "Cancelled") {
                     // Replace the cached tenure entry of the same property with the returned one
@@ -374,7 +378,7 @@ class ManageMemberFragmentViewModel @Inject constructor(
         }
     }
 
-    fun getDeleteResult(): EventLiveData<ApiResponse2<DeleteMemberModel>> {
+    fun getDeleteResult(): EventLiveData<Resource<DeleteMemberModel>> {
         return deleteResult
     }
 
@@ -385,27 +389,27 @@ class ManageMemberFragmentViewModel @Inject constructor(
     /**
      * These getters expose the mutable type, so callers can also push values into these streams.
      */
-    fun getMemberData(): MutableLiveData<ApiResponse2<MemberModel>> {
+    fun getMemberData(): MutableLiveData<Resource<MemberModel>> {
         return memberData
     }
 
-    fun getTenantData(): MutableLiveData<ApiResponse2<MemberModel>> {
+    fun getTenantData(): MutableLiveData<Resource<MemberModel>> {
         return tenantData
     }
 
-    fun getMessageResult(): LiveData<Event2<Any>> {
+    fun getMessageResult(): LiveData<Event<Any>> {
         return messageResult
     }
 
-    fun getTransferResult(): EventLiveData<ApiResponse2<SuccessModel>> {
+    fun getTransferResult(): EventLiveData<Resource<SuccessModel>> {
         return transferResult
     }
 
-    fun getUpdateResult(): MutableLiveData<ApiResponse2<UpdateMemberModel>> {
+    fun getUpdateResult(): MutableLiveData<Resource<UpdateMemberModel>> {
         return updateResult
     }
 
-    fun getRenewalResult(): EventLiveData<ApiResponse2<SuccessModel>> {
+    fun getRenewalResult(): EventLiveData<Resource<SuccessModel>> {
         return renewalResult
     }
 }

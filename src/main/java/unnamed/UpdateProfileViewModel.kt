@@ -1,12 +1,15 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
+import android.text.TextUtils
+import android.util.Patterns
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.profile.UpdateProfileModel
 import com.velratix.bellevie.utils.extensions.formatName
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -38,7 +41,7 @@ class UpdateProfileViewModel @Inject constructor(
         return loading
     }
 
-    private val updateStatus = StatusLiveData<Event<Any>>(0)
+    private val updateStatus = MutableLiveData<Event<Any>>()
 
     fun getUpdateStatusLiveData(): LiveData<Event<Any>> {
         return updateStatus
@@ -46,7 +49,7 @@ class UpdateProfileViewModel @Inject constructor(
 
     fun fetchStatus(taskId: Int) {
         // Wraps the current errorManager item for taskId in an Event.
-        updateStatus.value = Event(errorManager.getItem(taskId).value)
+        updateStatus.value = Event(errorManager.getError(taskId).description)
     }
 
     fun updateProfile(
@@ -60,12 +63,12 @@ class UpdateProfileViewModel @Inject constructor(
         // Checks run in order (first name, last name, email), and only the first failure posts a
         // message. An empty existing email passes, since the format check only applies when it has
         // length.
-        val isValidEmail = EmailValidator.isValid(existingEmail)
-        if (TextUtils.checkLength(existingFirstName) == 0) {
+        val isValidEmail = Patterns.EMAIL_ADDRESS.matcher(existingEmail).matches()
+        if (TextUtils.getTrimmedLength(existingFirstName) == 0) {
             errorMessage.value = applicationContext.getString(R.string.please_enter_a_valid_first_name)
-        } else if (TextUtils.checkLength(existingLastName) == 0) {
+        } else if (TextUtils.getTrimmedLength(existingLastName) == 0) {
             errorMessage.value = applicationContext.getString(R.string.please_enter_a_valid_last_name)
-        } else if (!isValidEmail && TextUtils.checkLength(existingEmail) > 0) {
+        } else if (!isValidEmail && TextUtils.getTrimmedLength(existingEmail) > 0) {
             errorMessage.value = applicationContext.getString(R.string.please_enter_a_valid_email_address)
         } else {
             loading.value = true

@@ -1,10 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.login.MemberModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -41,7 +41,7 @@ class ViewMemberViewModel @Inject constructor(
             // identical apart from the "type" value: Member here, Tenant below.
             membersResult.value = Resource.Loading<MemberModel>()
 
-            dataRepository.getMember(
+            dataRepository.getMemberByCode(
                 requestBody,
                 RequestHeaderBuilder(
                     localData,
@@ -60,7 +60,7 @@ class ViewMemberViewModel @Inject constructor(
             }.toString().toRequestBody("application/json".toMediaType())
             tenantsResult.value = Resource.Loading()
 
-            dataRepository.getMember(
+            dataRepository.getMemberByCode(
                 requestBody,
                 RequestHeaderBuilder(
                     localData,
@@ -77,7 +77,7 @@ class ViewMemberViewModel @Inject constructor(
      * same item is selected again.
      */
     fun selectItem(position: Int) {
-        val selectedItem = errorManager.getItem(position)
-        _selectionResult.value = Event(selectedItem.data)
+        val selectedItem = errorManager.getError(position)
+        _selectionResult.value = Event(selectedItem.description)
     }
 }
