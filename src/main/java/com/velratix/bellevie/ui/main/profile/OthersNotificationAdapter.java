@@ -16,7 +16,7 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import java.util.ArrayList;
 
 import unnamed.ItemOthersMenuBinding;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the "others" notification toggles. It keeps the caller's list reference, so later changes
@@ -106,7 +106,7 @@ public final class OthersNotificationAdapter extends RecyclerView.Adapter<Others
             Intrinsics.checkNotNullExpressionValue(switchOthersMenu, "switchOthersMenu");
             // This uses the extension's default click interval, while the visitors submenu passes
             // 400 explicitly.
-            ViewExtensionKt.setOnSafeClickListener$default(switchOthersMenu, 0L, new Function1<View, Unit>() {
+            ViewExtensionKt.setDebouncedClickListener(switchOthersMenu, 0L, new Function1<View, Unit>() {
                 public final void onClick(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The switch toggles before its click handler runs, so isChecked() already

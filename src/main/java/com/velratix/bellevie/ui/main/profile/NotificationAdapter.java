@@ -18,7 +18,7 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import java.util.List;
 
 import unnamed.ItemNotificationListBinding;
-import unnamed.gn2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows each GeneralNotification as a row and forwards row clicks to listener. The list is held by
@@ -33,15 +33,15 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     public final NotificationSelectionListener listener;
 
     public NotificationAdapter(@NotNull List<GeneralNotification> notifications, @NotNull NotificationSelectionListener notificationListClickListener) {
-        Intrinsics.p(notifications, "list");
-        Intrinsics.p(notificationListClickListener, "notificationListClickListener");
+        Intrinsics.checkNotNullParameter(notifications, "list");
+        Intrinsics.checkNotNullParameter(notificationListClickListener, "notificationListClickListener");
         this.notifications = notifications;
         this.listener = notificationListClickListener;
     }
 
     @Override  //androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull NotificationViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         GeneralNotification model = this.notifications.get(position);
         holder.bind(model, position);
     }
@@ -49,9 +49,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     @Override  //androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
     public NotificationViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemNotificationListBinding binding = ItemNotificationListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NotificationViewHolder(binding);
     }
 
@@ -67,7 +67,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
         public NotificationViewHolder(@NotNull ItemNotificationListBinding binding) {
             super(binding.root);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -76,16 +76,16 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
          * icon.
          */
         public final void bind(@NotNull GeneralNotification generalNotification, final int position) {
-            Intrinsics.p(generalNotification, "model");
+            Intrinsics.checkNotNullParameter(generalNotification, "model");
             String title = generalNotification.getTitle();
             if (title != null) {
                 this.binding.titleText.setText(title);
                 // This is an exact, case-sensitive match. Every other non-null title, including
                 // "visitors", gets the others icon.
                 if (Intrinsics.areEqual(title, "Visitors")) {
-                    this.binding.iconImage.setImageDrawable(gn2.l(this.itemView.getContext(), R.drawable.img_visitors_icon));
+                    this.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.img_visitors_icon));
                 } else {
-                    this.binding.iconImage.setImageDrawable(gn2.l(this.itemView.getContext(), R.drawable.img_others_icon));
+                    this.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.img_others_icon));
                 }
             }
             String text = generalNotification.getText();
@@ -104,15 +104,15 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
                 this.binding.rootview.setPadding(0, 0, 0, 45);
             }
             ConstraintLayout constraintLayout = this.binding.rootview;
-            Intrinsics.o(constraintLayout, "rootview");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootview");
             // position and generalNotification are captured when the row is bound. A click reports
             // the position from the most recent bind of this holder.
-            ViewExtensionKt.setDebouncedClickListener$default(constraintLayout, 0L, new Function1() {
+            ViewExtensionKt.setDebouncedClickListener(constraintLayout, 0L, new Function1() {
                 @Override // kotlin.jvm.functions.Function1
                 public Object invoke(Object o) {
                     View it = (View) o;
-                    Intrinsics.p(it, "it");
-                    NotificationAdapter.this.listener.onNotificationClick(position, generalNotification);
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    NotificationAdapter.this.listener.onGeneralNotificationSelected(position, generalNotification);
                     return Unit.INSTANCE;
                 }
             }, 1, null);

@@ -1,13 +1,13 @@
 package com.velratix.bellevie.ui.main.profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.velratix.bellevie.data.DataRepository
+import unnamed.DataRepository
 import com.velratix.bellevie.model.profile.NotificationSuccessModel
-import com.velratix.bellevie.utils.EventLiveData
-import com.velratix.bellevie.utils.LiveDataUtils
-import com.velratix.bellevie.network.ApiResponse2
-import unnamed.HiltViewModel
+import unnamed.EventLiveData
+import unnamed.clear
+import unnamed.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,7 +29,7 @@ class ManageNotificationViewModel @Inject constructor(private val dataRepository
     var approvalStatus: Int = 0
     var pendingCount: Int = 0
 
-    val notificationState = EventLiveData<ApiResponse2<NotificationSuccessModel>>()
+    val notificationState = EventLiveData<Resource<NotificationSuccessModel>>()
 
 
 
@@ -86,7 +86,7 @@ class ManageNotificationViewModel @Inject constructor(private val dataRepository
         val body = jsonString.toRequestBody("application/json".toMediaType())
 
         viewModelScope.launch {
-            LiveDataUtils.resetValue(notificationState)
+            notificationState.clear()
             // Each emitted response replaces notificationState's value, so observers see every
             // stage of the request.
             dataRepository.getNotifications(body).collect {

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Nullable;
-import unnamed.SerializedName;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 public final class LocalNotificationModel {
 
@@ -220,8 +220,8 @@ public final class LocalNotificationModel {
                 @Nullable String text,
                 @Nullable String title,
                 @Nullable ArrayList<VisitorsData> visitorsData) {
-            Intrinsics.p(image, "image");
-            Intrinsics.p(slug, "slug");
+            Intrinsics.checkNotNullParameter(image, "image");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.image = image;
             this.othersData = othersData;
             this.slug = slug;
@@ -304,8 +304,8 @@ public final class LocalNotificationModel {
                 @Nullable String title,
                 @Nullable ArrayList<VisitorsData> visitorsData) {
 
-            Intrinsics.p(image, "image");
-            Intrinsics.p(slug, "slug");
+            Intrinsics.checkNotNullParameter(image, "image");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             return new GeneralNotification(image, othersData, slug, text, title, visitorsData);
         }
 
@@ -411,7 +411,7 @@ public final class LocalNotificationModel {
                 @NotNull String image,
                 @Nullable Boolean selected,
                 @Nullable String title) {
-            Intrinsics.p(image, "image");
+            Intrinsics.checkNotNullParameter(image, "image");
             this.image = image;
             this.selected = selected;
             this.title = title;
@@ -457,7 +457,7 @@ public final class LocalNotificationModel {
                 @Nullable Boolean selected,
                 @Nullable String title) {
 
-            Intrinsics.p(image, "image");
+            Intrinsics.checkNotNullParameter(image, "image");
             return new TitledItem(image, selected, title);
         }
 
@@ -540,7 +540,7 @@ public final class LocalNotificationModel {
                 @Nullable Boolean selected,
                 @Nullable String slug,
                 @Nullable String title) {
-            Intrinsics.p(image, "image");
+            Intrinsics.checkNotNullParameter(image, "image");
             this.image = image;
             this.selected = selected;
             this.slug = slug;
@@ -597,7 +597,7 @@ public final class LocalNotificationModel {
                 @Nullable String slug,
                 @Nullable String title) {
 
-            Intrinsics.p(image, "image");
+            Intrinsics.checkNotNullParameter(image, "image");
             return new OthersData(image, selected, slug, title);
         }
 
@@ -681,7 +681,7 @@ public final class LocalNotificationModel {
                 @Nullable List<TitledItem> items,
                 @NotNull String slug,
                 @Nullable String title) {
-            Intrinsics.p(slug, "slug");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.items = items;
             this.slug = slug;
             this.title = title;
@@ -727,7 +727,7 @@ public final class LocalNotificationModel {
                 @NotNull String slug,
                 @Nullable String title) {
 
-            Intrinsics.p(slug, "slug");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             return new VisitorsData(items, slug, title);
         }
 
@@ -799,8 +799,8 @@ public final class LocalNotificationModel {
                 @NotNull String ringtoneName,
                 @NotNull String ringtoneNameSlug,
                 boolean isSelected) {
-            Intrinsics.p(ringtoneName, "ringtoneName");
-            Intrinsics.p(ringtoneNameSlug, "ringtoneNameSlug");
+            Intrinsics.checkNotNullParameter(ringtoneName, "ringtoneName");
+            Intrinsics.checkNotNullParameter(ringtoneNameSlug, "ringtoneNameSlug");
             this.data = data;
             this.ringtoneName = ringtoneName;
             this.ringtoneNameSlug = ringtoneNameSlug;
@@ -856,8 +856,8 @@ public final class LocalNotificationModel {
                 @NotNull String ringtoneNameSlug,
                 boolean isSelected) {
 
-            Intrinsics.p(ringtoneName, "ringtoneName");
-            Intrinsics.p(ringtoneNameSlug, "ringtoneNameSlug");
+            Intrinsics.checkNotNullParameter(ringtoneName, "ringtoneName");
+            Intrinsics.checkNotNullParameter(ringtoneNameSlug, "ringtoneNameSlug");
             return new Ringtone(data, ringtoneName, ringtoneNameSlug, isSelected);
         }
 
@@ -945,9 +945,9 @@ public final class LocalNotificationModel {
                 boolean isSelected,
                 @NotNull String slug,
                 @NotNull String title) {
-            Intrinsics.p(image, "image");
-            Intrinsics.p(slug, "slug");
-            Intrinsics.p(title, "title");
+            Intrinsics.checkNotNullParameter(image, "image");
+            Intrinsics.checkNotNullParameter(slug, "slug");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.image = image;
             this.isSelected = isSelected;
             this.slug = slug;
@@ -1003,9 +1003,9 @@ public final class LocalNotificationModel {
                 @NotNull String slug,
                 @NotNull String title) {
 
-            Intrinsics.p(image, "image");
-            Intrinsics.p(slug, "slug");
-            Intrinsics.p(title, "title");
+            Intrinsics.checkNotNullParameter(image, "image");
+            Intrinsics.checkNotNullParameter(slug, "slug");
+            Intrinsics.checkNotNullParameter(title, "title");
             return new ImageItem(image, isSelected, slug, title);
         }
 
@@ -1033,7 +1033,7 @@ public final class LocalNotificationModel {
         }
 
         public final void setSlug(@NotNull String str) {
-            Intrinsics.p(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.slug = str;
         }
 
