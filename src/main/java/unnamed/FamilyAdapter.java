@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -20,19 +24,19 @@ import java.util.List;
  */
 public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyViewHolder> {
 
-    @KotlinNotNull
+    @NotNull
     public final List<AmenitiesFamilyMemberModel.Data> familyList;
 
-    @KotlinNotNull
+    @NotNull
     public final FamilyClickListener clickListener;
 
     /**
      * The adapter keeps the caller's list rather than a copy. Any change to that list needs a
      * matching notify call.
      */
-    public FamilyAdapter(@KotlinNotNull List<AmenitiesFamilyMemberModel.Data> familyList, @KotlinNotNull FamilyClickListener clickListener) {
-        NullChecks.checkNotNullParameter(familyList, "familyList");
-        NullChecks.checkNotNullParameter(clickListener, "clickListener");
+    public FamilyAdapter(@NotNull List<AmenitiesFamilyMemberModel.Data> familyList, @NotNull FamilyClickListener clickListener) {
+        Intrinsics.checkNotNullParameter(familyList, "familyList");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.familyList = familyList;
         this.clickListener = clickListener;
     }
@@ -49,22 +53,22 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
     }
 
     @Override
-    public void onBindViewHolder(@KotlinNotNull FamilyViewHolder holder, int position) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+    public void onBindViewHolder(@NotNull FamilyViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(familyList.get(position), position);
     }
 
-    @KotlinNotNull
+    @NotNull
     @Override
-    public FamilyViewHolder onCreateViewHolder(@KotlinNotNull ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+    public FamilyViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches the view itself. The parent only
         // supplies layout params.
-        FamilyMemberItemBinding inflate = FamilyMemberItemBinding.inflateWithParent(
+        FamilyMemberItemBinding inflate = FamilyMemberItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false);
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new FamilyViewHolder(inflate);
 
     }
@@ -78,39 +82,39 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
      * Inner class, so bind can read the adapter's list to detect the last row.
      */
     public final class FamilyViewHolder extends RecyclerView.ViewHolder {
-        @KotlinNotNull
+        @NotNull
         public final FamilyMemberItemBinding binding;
 
-        public FamilyViewHolder(@KotlinNotNull FamilyMemberItemBinding binding) {
+        public FamilyViewHolder(@NotNull FamilyMemberItemBinding binding) {
             super(binding.rootLayout);
-            NullChecks.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         @SuppressLint("UseCompatLoadingForDrawables")
-        public final void bind(@KotlinNotNull AmenitiesFamilyMemberModel.Data familyModel, int position) {
-            NullChecks.checkNotNullParameter(familyModel, "familyModel");
-            String fullName = TextTrimming.trim(familyModel.getFirstName() + " " + familyModel.getLastName()).toString();
+        public final void bind(@NotNull AmenitiesFamilyMemberModel.Data familyModel, int position) {
+            Intrinsics.checkNotNullParameter(familyModel, "familyModel");
+            String fullName = StringsKt.trim(familyModel.getFirstName() + " " + familyModel.getLastName()).toString();
             binding.tvName.setText(fullName);
 
             // charAt(0) needs the trimmed first name to be non-empty. An empty one throws
             // StringIndexOutOfBoundsException.
-            String initial = String.valueOf(TextTrimming.trimStart(familyModel.getFirstName()).toString().charAt(0));
+            String initial = String.valueOf(StringsKt.trimStart(familyModel.getFirstName()).toString().charAt(0));
             String initialName = ViewExtensionKt.toInitials(initial);
             binding.tvInitial.setText(initialName);
             // Both branches set a drawable, so a recycled holder never shows the previous row's
             // icon.
             if (familyModel.isChecked()) {
-                binding.icCheck.setImageDrawable(CompatResources.getDrawable(binding.rootLayout.getContext(), R.drawable.ic_green_check));
+                binding.icCheck.setImageDrawable(ContextCompat.getDrawable(binding.rootLayout.getContext(), R.drawable.ic_green_check));
             } else {
-                binding.icCheck.setImageDrawable(CompatResources.getDrawable(binding.rootLayout.getContext(), R.drawable.ic_green_uncheck));
+                binding.icCheck.setImageDrawable(ContextCompat.getDrawable(binding.rootLayout.getContext(), R.drawable.ic_green_uncheck));
             }
 
             ConstraintLayout rootLayout = binding.rootLayout;
-            NullChecks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
             // The handler keeps the position and item from this bind, and reports those values on
             // tap.
-            ViewExtensionKt.setDebouncedClickListener$default(rootLayout, 0L, new FamilyClickHandler(FamilyAdapter.this, position, familyModel), 1, null);
+            ViewExtensionKt.setDebouncedClickListener(rootLayout, 0L, new FamilyClickHandler(FamilyAdapter.this, position, familyModel), 1, null);
             // The last row has no divider below it.
             if (position == familyList.size() - 1) {
                 binding.viewDivider.setVisibility(View.GONE);
