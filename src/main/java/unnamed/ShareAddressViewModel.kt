@@ -1,8 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velratix.bellevie.model.profile.ShareAddressResponseModel
 import androidx.lifecycle.viewModelScope
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody

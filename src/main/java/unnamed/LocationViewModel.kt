@@ -1,11 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.marketplace.CityArea
 import com.velratix.bellevie.model.marketplace.SelectAddressModel
 import com.velratix.bellevie.model.marketplace.vendorslotselection.MarketplaceCityArea
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
