@@ -10,4 +10,11 @@ data class CancelMarketplaceOrderReasonModel(
     val message: String?,
     @SerializedName("statusCode")
     val statusCode: Int?
-)
+) {
+    /** One reason in the cancel sheet's list: its text, and whether the resident ticked it. */
+    data class Reason(
+        @SerializedName("reason")
+        val text: String?,
+        var isChecked: Boolean = false
+    )
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,7 +11,6 @@ import com.velratix.bellevie.model.marketplace.CancelMarketplaceOrderReasonModel
 import com.velratix.bellevie.model.marketplace.MarketPlaceBookingModel
 import com.velratix.bellevie.model.marketplace.MarketplaceBookingCancelSuccessModel
 import com.google.gson.Gson
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -26,11 +27,11 @@ class CancelMarketplaceViewModel @Inject constructor(
 ): BaseViewModel() {
 
     private val cancelReasonLiveData = MutableLiveData<Resource<CancelMarketplaceOrderReasonModel>>()
-    private val cancelSuccessLiveData = SingleLiveEvent<Resource<MarketplaceBookingCancelSuccessModel>>()
+    private val cancelSuccessLiveData = EventLiveData<Resource<MarketplaceBookingCancelSuccessModel>>()
     private val toastLiveData = MutableLiveData<String>()
     fun getCancelReasonList(){
         viewModelScope.launch {
-            LiveDataClearer.clear(null, 1, null, cancelReasonLiveData)
+            cancelReasonLiveData.clear()
             // Each emission from the flow replaces the value, so observers see every state in the
             // order emitted.
             dataRepository.getCancelReasons().collect {
@@ -88,7 +89,7 @@ class CancelMarketplaceViewModel @Inject constructor(
             jsonObject.put("cancelReason", selectedReason)
             val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaType())
             // The previous result is cleared before the new request's emissions are collected.
-            LiveDataResetter.reset(null, 1, null, cancelSuccessLiveData)
+            cancelSuccessLiveData.clear()
             dataRepository.cancelMarketplaceBooking(requestBody).collect {
                 cancelSuccessLiveData.value = it
             }

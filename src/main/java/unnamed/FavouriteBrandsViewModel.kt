@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -8,7 +10,6 @@ import com.velratix.bellevie.model.favouriteBrands.FavouriteBrandsModel
 import com.velratix.bellevie.model.favouriteBrands.FavouriteBrandsModel.Favourite
 import com.velratix.bellevie.model.main.PwaModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class FavouriteBrandsViewModel @Inject constructor(
         }
     }
 
-    val pwaUrlResponse = SingleLiveEvent<Resource<PwaModel>>()
+    val pwaUrlResponse = EventLiveData<Resource<PwaModel>>()
     fun getPwaUrl(vendorId: String) {
         val params = JSONObject()
         params.put("vendorId", vendorId)
@@ -80,14 +81,14 @@ class FavouriteBrandsViewModel @Inject constructor(
         viewModelScope.launch {
             // Clears the previous PWA result before the new request, so observers do not act on a
             // stale URL.
-            clearLiveData(pwaUrlResponse)
+            pwaUrlResponse.clear()
             val requestHeader = RequestHeaderBuilder(localData, customHeaders).buildHeaders()
             dataRepository.getPwaConfig(requestBody, requestHeader).collect {
                 pwaUrlResponse.postValue(it)
             }
         }
     }
-    val likeDislikeResponse: MutableLiveData<Resource<SuccessModel>> = SingleLiveEvent()
+    val likeDislikeResponse: MutableLiveData<Resource<SuccessModel>> = EventLiveData()
     fun callLikeDislikeBrandAPI(vendorId: Int?, status: String) {
         viewModelScope.launch {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
@@ -7,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.AddNewAddressResponseModel
 import com.velratix.bellevie.model.marketplace.EditNewAddressResponseModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -98,7 +98,7 @@ class AddAddressViewModel @Inject constructor(
                 val body = jsonBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
                 // The result is reset before collecting, so any reset happens before the first
                 // value of this request arrives.
-                addResult.emptyLiveData()
+                addResult.clear()
                 // Each emission from the repository flow replaces the observed value. Collection
                 // stops when viewModelScope is cancelled.
                 repository.addAddress(body).collect {
@@ -170,7 +170,7 @@ class AddAddressViewModel @Inject constructor(
                     }
                 }
                 val body = jsonBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
-                editResult.emptyLiveData()
+                editResult.clear()
                 repository.editAddress(body).collect {
                     editResult.value = it
                 }

@@ -1,6 +1,6 @@
 package com.velratix.bellevie.ui.marketplace.vendordetail
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 // Integer list type token
 class SelectedIdsTypeToken : TypeToken<List<Int>>()

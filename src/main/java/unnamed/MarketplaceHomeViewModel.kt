@@ -1,5 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.LocalData
+import unnamed.RequestHeaderBuilder
+import unnamed.Resource
 import android.content.Context
 import android.view.View
 import com.velratix.bellevie.R
@@ -8,9 +12,9 @@ import com.velratix.bellevie.model.marketplace.MarketPlaceHomeNewModel
 import com.velratix.bellevie.model.marketplace.WalletTotalModel
 import com.velratix.bellevie.model.referral.ReferralListModel
 import com.velratix.bellevie.model.rent.RentListModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -25,7 +29,7 @@ import org.json.JSONObject
 @HiltViewModel
 class MarketplaceHomeViewModel @Inject constructor(
     private val dataRepository: DataRepository,
-    private val localData: LocalStore,
+    private val localData: LocalData,
     @ApplicationContext private val context: Context
 ) : ViewModel() {
 
@@ -34,20 +38,20 @@ class MarketplaceHomeViewModel @Inject constructor(
     var view: View? = null
     var results: ArrayList<MarketPlaceHomeNewModel.Result>? = ArrayList()
 
-    val marketplaceLiveData = EventLiveData<ApiResponse2<MarketPlaceHomeNewModel>>()
-    val walletLiveData = StateLiveData<ApiResponse2<WalletTotalModel>>(0)
-    val loanListLiveData = EventLiveData<ApiResponse2<LoanListModel>>()
-    val rentListLiveData = EventLiveData<ApiResponse2<RentListModel>>()
-    val referralLiveData = EventLiveData<ApiResponse2<ReferralListModel>>()
+    val marketplaceLiveData = EventLiveData<Resource<MarketPlaceHomeNewModel>>()
+    val walletLiveData = MutableLiveData<Resource<WalletTotalModel>>()
+    val loanListLiveData = EventLiveData<Resource<LoanListModel>>()
+    val rentListLiveData = EventLiveData<Resource<RentListModel>>()
+    val referralLiveData = EventLiveData<Resource<ReferralListModel>>()
 
     fun getLoanRequestList() {
         viewModelScope.launch {
             // Loading is posted before the headers are built and the flow is collected, so
             // observers see it for the whole request.
-            loanListLiveData.value = ApiResponse2.Loading()
+            loanListLiveData.value = Resource.Loading()
             val map = HashMap<String, String>()
 
-            HeaderMapBuilder2(localData, map).buildHeaders()
+            RequestHeaderBuilder(localData, map).buildHeaders()
 
                 .let { headerMap ->
                     dataRepository.getLoanList(headerMap)
@@ -66,7 +70,7 @@ class MarketplaceHomeViewModel @Inject constructor(
         viewModelScope.launch {
 
             /** 1️⃣ Set loading */
-            marketplaceLiveData.value = ApiResponse2.Loading()
+            marketplaceLiveData.value = Resource.Loading()
 
             /** 2️⃣ Build JSON body */
             val body = JSONObject()
@@ -139,7 +143,7 @@ class MarketplaceHomeViewModel @Inject constructor(
                 body.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
             /** 4️⃣ Build headers */
-            val header = HeaderMapBuilder2(localData,personaMap)
+            val header = RequestHeaderBuilder(localData,personaMap)
                 .buildHeaders()
 
             /** 5️⃣ Call API */
@@ -167,8 +171,8 @@ class MarketplaceHomeViewModel @Inject constructor(
         viewModelScope.launch {
             val map = HashMap<String, String>()
 
-            referralLiveData.value = ApiResponse2.Loading()
-            HeaderMapBuilder2(localData, map).buildHeaders()
+            referralLiveData.value = Resource.Loading()
+            RequestHeaderBuilder(localData, map).buildHeaders()
                 .let { headerMap ->
                     dataRepository.getReferralList(headerMap)
                         .collect { result ->
@@ -182,8 +186,8 @@ class MarketplaceHomeViewModel @Inject constructor(
         viewModelScope.launch {
             val map = HashMap<String, String>()
 
-            rentListLiveData.value = ApiResponse2.Loading()
-            HeaderMapBuilder2(localData, map).buildHeaders()
+            rentListLiveData.value = Resource.Loading()
+            RequestHeaderBuilder(localData, map).buildHeaders()
                 .let { headerMap ->
                     dataRepository.getRentList(headerMap)
                         .collect { result ->
@@ -196,7 +200,7 @@ class MarketplaceHomeViewModel @Inject constructor(
 
     fun getWalletAmountApi() {
         viewModelScope.launch {
-            walletLiveData.value = ApiResponse2.Loading()
+            walletLiveData.value = Resource.Loading()
             // The wallet total is fetched without a header map, unlike the list requests above.
             dataRepository.getWalletTotal().collect { result ->
                 walletLiveData.value = result

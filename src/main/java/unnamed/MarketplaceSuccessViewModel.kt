@@ -1,8 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.Resource
 import com.velratix.bellevie.model.marketplace.WalletTotalModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -16,11 +18,11 @@ class MarketplaceSuccessViewModel @Inject constructor(
     private val dataRepository: DataRepository,
 ) : ViewModel() {
 
-    val walletLiveData = StateLiveData<ApiResponse2<WalletTotalModel>>(0)
+    val walletLiveData = MutableLiveData<Resource<WalletTotalModel>>()
 
     fun getWalletAmountApi() {
         viewModelScope.launch {
-            walletLiveData.value = ApiResponse2.Loading()
+            walletLiveData.value = Resource.Loading()
             dataRepository.getWalletTotal().collect { result ->
                 walletLiveData.value = result
             }

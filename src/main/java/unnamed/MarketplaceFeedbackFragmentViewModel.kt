@@ -1,10 +1,14 @@
 package unnamed
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
+
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.marketplace.MarketplaceFeedbackModel
 import com.velratix.bellevie.model.raiseticket.RatingModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -22,12 +26,12 @@ class MarketplaceFeedbackFragmentViewModel @Inject constructor(
         val jsonObject = JSONObject()
         jsonObject.put("bookingId", bookingId)
 
-        val requestBody: RequestBody2 = RequestBody2.create(jsonObject.toString(), MediaType2.parse("application/json"))
+        val requestBody: RequestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         viewModelScope.launch {
             // Clears the last ratings result before the new request emits.
             ratingsResult.clear()
-            dataRepository.getRating(requestBody).collect { ratingsResult.r(it) }
+            dataRepository.getRating(requestBody).collect { ratingsResult.value = it }
         }
     }
 
@@ -54,11 +58,11 @@ class MarketplaceFeedbackFragmentViewModel @Inject constructor(
         }
         jsonObject.put("rateCards", serviceRatingArray)
 
-        val requestBody: RequestBody2 = RequestBody2.create(jsonObject.toString(), MediaType2.parse("application/json"))
+        val requestBody: RequestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         viewModelScope.launch {
             submitResult.clear()
-            dataRepository.uploadIdDocument(requestBody).collect { submitResult.r(it) }
+            dataRepository.uploadIdDocument(requestBody).collect { submitResult.value = it }
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import org.json.JSONObject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.marketplace.paymentsummary.CheckPincodeModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -28,13 +29,13 @@ class CheckPincodeViewModel @Inject constructor(private val dataRepository: Data
         }
 
         viewModelScope.launch {
-            val jsonObject = JsonBodyFactory.createJson()
+            val jsonObject = JSONObject()
             jsonObject.put("vendorId", vendorId)
             jsonObject.put("pincode", pinCode)
             val body = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
             // Cleared just before collecting, so the clear happens ahead of this request's first
             // emission.
-            LiveDataClearer.clear(pincodeResult)
+            pincodeResult.clear()
             dataRepository.checkPincode(body)
                 .collect(PincodeResultCollector(this@CheckPincodeViewModel))
         }

@@ -9,15 +9,17 @@ class WalletTotalConsumer : (Resource<WalletTotalModel>) -> Unit {
         when (it) {
             is Resource.Failure -> {}
 
-            Resource.Idle -> {}
+            is Resource.Idle -> {}
 
-            Resource.Loading -> {}
+            is Resource.Loading -> {}
 
             is Resource.Success -> {
                 // Only a Success with a non-null digiWallet changes the value. Failure, Idle and
                 // Loading leave it untouched.
                 it.data?.data?.digiWallet?.let { width -> AppConstants.pendingRequestCode = width.toInt() }
             }
+
+            else -> {}
         }
     }
 }

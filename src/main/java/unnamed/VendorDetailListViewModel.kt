@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,6 @@ import com.velratix.bellevie.model.marketplace.srp.RateCardsData
 import com.velratix.bellevie.model.marketplace.srp.ServiceFilters
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -40,7 +40,6 @@ class VendorDetailListViewModel @Inject constructor(
     var selectedIds: ArrayList<Int> = ArrayList()
     var sortBy: String? = ""
     var sortOrder: String? = ""
-    var pageNumber: Int = 0
     var pageSize: Int = 10
     var isFiltered = false
     val rateCards: ArrayList<RateCardsData> = ArrayList()
