@@ -9,7 +9,7 @@ import com.velratix.bellevie.model.marketplace.IamInterestedModel;
 public final class LeadNextStepsDiffCallback extends DiffUtil.ItemCallback<IamInterestedModel.LeadNextSteps> {
 
     public LeadNextStepsDiffCallback() {
-        super(0);
+        super();
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class LeadNextStepsDiffCallback extends DiffUtil.ItemCallback<IamIn
     }
 
     public LeadNextStepsDiffCallback(int unused) {
-        super(0);
+        super();
     }
 }

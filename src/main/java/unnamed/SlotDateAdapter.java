@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class SlotDateAdapter extends ListAdapter<SlotResponse.Date, SlotDa
 
     public SlotDateAdapter(@NonNull Function1<? super SlotResponse.Date, Unit> dateClickListener) {
         super(new SlotResponse.DateDiffUtil());
-        Intrinsics.p(dateClickListener, "dateClickListener");
+        Intrinsics.checkNotNullParameter(dateClickListener, "dateClickListener");
         this.dateClickListener = (Function1<SlotResponse.Date, Unit>) dateClickListener;
         selectedPosition = -1;
     }
@@ -58,7 +60,7 @@ public final class SlotDateAdapter extends ListAdapter<SlotResponse.Date, SlotDa
 
     @Override
     public void onBindViewHolder(@NonNull DateViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SlotResponse.Date date = getItem(position);
         Context context = holder.binding.getRoot().getContext();
         String month = ViewExtensionKt.formatDate(date.getSlotDate(), "MMM");
@@ -70,18 +72,18 @@ public final class SlotDateAdapter extends ListAdapter<SlotResponse.Date, SlotDa
         binding.dateText.setText(day);
         binding.priceText.setText(month);
 
-        Intrinsics.m(date);
+        Intrinsics.checkNotNull(date);
         dispatchDateClick(date);
 
         // Colours follow the date's checked flag, which selectDate updates before it rebinds the
         // rows.
         if (date.isChecked()) {
-            binding.root.setBackgroundColor(ContextCompat.g(context, R.color.white));
+            binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             binding.timeText.setTextColor(context.getColor(R.color.black));
             binding.dateText.setTextColor(context.getColor(R.color.black));
             binding.priceText.setTextColor(context.getColor(R.color.black));
         } else {
-            binding.root.setBackgroundColor(ContextCompat.g(context, R.color.transparent));
+            binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
             binding.timeText.setTextColor(context.getColor(R.color.digi_text_70));
             binding.dateText.setTextColor(context.getColor(R.color.white));
             binding.priceText.setTextColor(context.getColor(R.color.digi_text_40));
@@ -91,15 +93,15 @@ public final class SlotDateAdapter extends ListAdapter<SlotResponse.Date, SlotDa
     @NonNull
     @Override
     public DateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is not attached here, because RecyclerView adds it itself.
-        ItemAmenitiesSlotDateBinding binding = (ItemAmenitiesSlotDateBinding) DataBindingComponent2.inflate(
+        ItemAmenitiesSlotDateBinding binding = (ItemAmenitiesSlotDateBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_amenities_slot_date,
                 parent,
                 false
         );
-        Intrinsics.m(binding);
+        Intrinsics.checkNotNull(binding);
         return new DateViewHolder(binding);
     }
 
@@ -116,7 +118,7 @@ public final class SlotDateAdapter extends ListAdapter<SlotResponse.Date, SlotDa
         notifyItemChanged(position);
         selectedPosition = position;
         SlotResponse.Date item = getItem(position);
-        Intrinsics.o(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         dateClickListener.invoke(item);
     }
 
@@ -132,13 +134,13 @@ public final class SlotDateAdapter extends ListAdapter<SlotResponse.Date, SlotDa
 
         public DateViewHolder(@NonNull ItemAmenitiesSlotDateBinding binding) {
             super(binding.getRoot());
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
 
             View view = binding.getRoot();
-            Intrinsics.o(view, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             // Clicks are debounced, so rapid taps do not select twice.
-            ViewExtensionKt.setOnDebouncedClickListener$default(view, 0L, clickListener, 1, null);
+            ViewExtensionKt.setOnDebouncedClickListener(view, 0L, clickListener, 1, null);
         }
 
         @NonNull

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-public final class SlotDateClickListener extends LambdaBase implements Function1 {
+public final class SlotDateClickListener extends Lambda implements Function1 {
     public final SlotDateAdapter adapter;
     public final SlotDateAdapter.DateViewHolder holder;
 
@@ -17,7 +18,7 @@ public final class SlotDateClickListener extends LambdaBase implements Function1
     }
 
     public final void onViewClicked(@NonNull View view) {
-        Intrinsics.p(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // The position is read at tap time, so it follows any moves made since the row was bound.
         this.adapter.selectDate(holder.getAbsoluteAdapterPosition());
     }
@@ -25,6 +26,6 @@ public final class SlotDateClickListener extends LambdaBase implements Function1
     @Override
     public Object invoke(Object object) {
         onViewClicked((View) object);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
