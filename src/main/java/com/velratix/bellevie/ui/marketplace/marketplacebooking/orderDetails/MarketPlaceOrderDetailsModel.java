@@ -1,18 +1,11 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails;
+import androidx.annotation.NonNull;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.BooleanAppender;
-import unnamed.CollectionAppender;
-import unnamed.HashUtils;
-import unnamed.IntAppender;
-import unnamed.IntegerAppender;
-import unnamed.JsonKey;
-import unnamed.ListAppender;
-import unnamed.LongAppender;
-import unnamed.NonNullable;
-import unnamed.RuntimeChecks;
 
 /**
  * This is the top-level response with data, message and statusCode. Only message is guaranteed
@@ -20,15 +13,15 @@ import unnamed.RuntimeChecks;
  */
 public final class MarketPlaceOrderDetailsModel {
 
-    @JsonKey("data")
+    @SerializedName("data")
     public final OrderDetailsData data;
-    @JsonKey("message")
+    @SerializedName("message")
     public final String message;
     /**
      * statusCode is a primitive int, so a value missing from the input cannot be told apart from
      * whatever default the constructor is given.
      */
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     public final int statusCode;
 
 
@@ -36,8 +29,8 @@ public final class MarketPlaceOrderDetailsModel {
      * Only message is checked for null, and the check runs before any field is assigned. data may
      * be null, and hashCode and equals treat a null data as a normal value.
      */
-    public MarketPlaceOrderDetailsModel(OrderDetailsData data, @NonNullable String message, int statusCode) {
-        RuntimeChecks.checkNotNullParameter(message, "message");
+    public MarketPlaceOrderDetailsModel(OrderDetailsData data, @NonNull String message, int statusCode) {
+        Intrinsics.checkNotNullParameter(message, "message");
         this.data = data;
         this.message = message;
         this.statusCode = statusCode;
@@ -77,9 +70,9 @@ public final class MarketPlaceOrderDetailsModel {
      * message is checked here and again in the constructor. data may be null and is passed through
      * unchecked.
      */
-    @NonNullable
-    public final MarketPlaceOrderDetailsModel copy(OrderDetailsData data, @NonNullable String message, int statusCode) {
-        RuntimeChecks.checkNotNullParameter(message, "message");
+    @NonNull
+    public final MarketPlaceOrderDetailsModel copy(OrderDetailsData data, @NonNull String message, int statusCode) {
+        Intrinsics.checkNotNullParameter(message, "message");
         return new MarketPlaceOrderDetailsModel(data, message, statusCode);
     }
 
@@ -104,13 +97,13 @@ public final class MarketPlaceOrderDetailsModel {
         // A null data contributes 0. The result is multiplied by 31 before message and statusCode
         // are folded in, so swapping the order of the terms changes every hash value.
         int hash = (orderDetailsData == null ? 0 : orderDetailsData.hashCode()) * 31;
-        return HashUtils.accumulate(this.message, hash, 31) + this.statusCode;
+        return (hash + this.message.hashCode()) * 31 + this.statusCode;
     }
 
-    @NonNullable
+    @NonNull
     public String toString() {
         // The three fields print in constructor order, with statusCode last.
-        return IntAppender.appendClosing(new StringBuilder("MarketPlaceOrderDetailsModel(data=").append(this.data).append(", message=").append(this.message).append(", statusCode="), this.statusCode, ')');
+        return new StringBuilder("MarketPlaceOrderDetailsModel(data=").append(this.data).append(", message=").append(this.message).append(", statusCode=").append(this.statusCode).append(')').toString();
     }
 
     public boolean equals(Object other) {
@@ -121,9 +114,9 @@ public final class MarketPlaceOrderDetailsModel {
             return false;
         }
         MarketPlaceOrderDetailsModel marketPlaceOrderDetailsModel = (MarketPlaceOrderDetailsModel) other;
-        // data and message are compared by RuntimeChecks.areEqual and statusCode by value. These
+        // data and message are compared by Intrinsics.areEqual and statusCode by value. These
         // are the same three inputs that hashCode uses.
-        return RuntimeChecks.areEqual(this.data, marketPlaceOrderDetailsModel.data) && RuntimeChecks.areEqual(this.message, marketPlaceOrderDetailsModel.message) && this.statusCode == marketPlaceOrderDetailsModel.statusCode;
+        return Intrinsics.areEqual(this.data, marketPlaceOrderDetailsModel.data) && Intrinsics.areEqual(this.message, marketPlaceOrderDetailsModel.message) && this.statusCode == marketPlaceOrderDetailsModel.statusCode;
     }
 
 
@@ -133,51 +126,51 @@ public final class MarketPlaceOrderDetailsModel {
      */
     public static final class Booking {
 
-        @JsonKey("bookingDate")
+        @SerializedName("bookingDate")
         public final Long bookingDate;
 
-        @JsonKey("bookingStatus")
+        @SerializedName("bookingStatus")
         public final String bookingStatus;
 
-        @JsonKey("bookingStatusSlug")
+        @SerializedName("bookingStatusSlug")
         public final String bookingStatusSlug;
 
-        @JsonKey("bookingCancellable")
+        @SerializedName("bookingCancellable")
         public final Long bookingCancellable;
 
         /**
          * finalAmount is a Double, so values compare and hash by their exact bits, and 0.0 and
          * -0.0 hash differently.
          */
-        @JsonKey("finalAmount")
+        @SerializedName("finalAmount")
         public final Double finalAmount;
 
-        @JsonKey("bookingId")
+        @SerializedName("bookingId")
         public final String bookingId;
 
-        @JsonKey("isOrderDisabled")
+        @SerializedName("isOrderDisabled")
         public final Boolean isOrderDisabled;
 
         /**
          * services is typed as ArrayList here but as List in OrderDetailsData, so ServiceItem
          * lists from the two places are not interchangeable at compile time.
          */
-        @JsonKey("services")
+        @SerializedName("services")
         public final ArrayList<ServiceItem> services;
 
-        @JsonKey("servicesRateData")
+        @SerializedName("servicesRateData")
         public final List<ServiceRateData> servicesRateData;
 
-        @JsonKey("vendorId")
+        @SerializedName("vendorId")
         public final Integer vendorId;
 
-        @JsonKey("vendorName")
+        @SerializedName("vendorName")
         public final String vendorName;
 
-        @JsonKey("vendorRating")
+        @SerializedName("vendorRating")
         public final Integer vendorRating;
 
-        @JsonKey("isVendorRated")
+        @SerializedName("isVendorRated")
         public final Boolean isVendorRated;
 
         /**
@@ -352,10 +345,10 @@ public final class MarketPlaceOrderDetailsModel {
             return new Booking(bookingId, services, servicesRateData, vendorId, vendorName, bookingStatus, bookingStatusSlug, isVendorRated, vendorRating,bookingCancellable, finalAmount, bookingDate, isOrderDisabled);
         }
 
-        @NonNullable
+        @NonNull
         public String toString() {
             // The fields print in constructor order, with isOrderDisabled last.
-            return BooleanAppender.appendClosing(new StringBuilder("Booking(bookingId=").append(this.bookingId).append(", services=").append(this.services).append(", servicesRateData=").append(this.servicesRateData).append(", vendorId=").append(this.vendorId).append(", vendorName=").append(this.vendorName).append(", bookingStatus=").append(this.bookingStatus).append(", bookingStatusSlug=").append(this.bookingStatusSlug).append(", isVendorRated=").append(this.isVendorRated).append(", vendorRating=").append(this.vendorRating).append(", bookingCancellable=").append(this.bookingCancellable).append(", finalAmount=").append(this.finalAmount).append(", bookingDate=").append(this.bookingDate).append(", isOrderDisabled="), this.isOrderDisabled, ')');
+            return new StringBuilder("Booking(bookingId=").append(this.bookingId).append(", services=").append(this.services).append(", servicesRateData=").append(this.servicesRateData).append(", vendorId=").append(this.vendorId).append(", vendorName=").append(this.vendorName).append(", bookingStatus=").append(this.bookingStatus).append(", bookingStatusSlug=").append(this.bookingStatusSlug).append(", isVendorRated=").append(this.isVendorRated).append(", vendorRating=").append(this.vendorRating).append(", bookingCancellable=").append(this.bookingCancellable).append(", finalAmount=").append(this.finalAmount).append(", bookingDate=").append(this.bookingDate).append(", isOrderDisabled=").append(this.isOrderDisabled).append(')').toString();
         }
 
         /**
@@ -390,7 +383,7 @@ public final class MarketPlaceOrderDetailsModel {
             Booking booking = (Booking) other;
             // All 13 fields take part in equality, in constructor order, matching the fields
             // hashed in hashCode.
-            return RuntimeChecks.areEqual(this.bookingId, booking.bookingId) && RuntimeChecks.areEqual(this.services, booking.services) && RuntimeChecks.areEqual(this.servicesRateData, booking.servicesRateData) && RuntimeChecks.areEqual(this.vendorId, booking.vendorId) && RuntimeChecks.areEqual(this.vendorName, booking.vendorName) && RuntimeChecks.areEqual(this.bookingStatus, booking.bookingStatus) && RuntimeChecks.areEqual(this.bookingStatusSlug, booking.bookingStatusSlug) && RuntimeChecks.areEqual(this.isVendorRated, booking.isVendorRated) && RuntimeChecks.areEqual(this.vendorRating, booking.vendorRating) && RuntimeChecks.areEqual(bookingCancellable, booking.bookingCancellable) && RuntimeChecks.areEqual(this.finalAmount, booking.finalAmount) && RuntimeChecks.areEqual(this.bookingDate, booking.bookingDate) && RuntimeChecks.areEqual(this.isOrderDisabled, booking.isOrderDisabled);
+            return Intrinsics.areEqual(this.bookingId, booking.bookingId) && Intrinsics.areEqual(this.services, booking.services) && Intrinsics.areEqual(this.servicesRateData, booking.servicesRateData) && Intrinsics.areEqual(this.vendorId, booking.vendorId) && Intrinsics.areEqual(this.vendorName, booking.vendorName) && Intrinsics.areEqual(this.bookingStatus, booking.bookingStatus) && Intrinsics.areEqual(this.bookingStatusSlug, booking.bookingStatusSlug) && Intrinsics.areEqual(this.isVendorRated, booking.isVendorRated) && Intrinsics.areEqual(this.vendorRating, booking.vendorRating) && Intrinsics.areEqual(bookingCancellable, booking.bookingCancellable) && Intrinsics.areEqual(this.finalAmount, booking.finalAmount) && Intrinsics.areEqual(this.bookingDate, booking.bookingDate) && Intrinsics.areEqual(this.isOrderDisabled, booking.isOrderDisabled);
         }
     }
 
@@ -402,19 +395,19 @@ public final class MarketPlaceOrderDetailsModel {
     public static final class OrderDetailsData {
 
 
-        @JsonKey("bookings")
+        @SerializedName("bookings")
         public final List<Booking> bookings;
 
-        @JsonKey("bookingDetails")
+        @SerializedName("bookingDetails")
         public final Booking bookingDetails;
 
-        @JsonKey("text")
+        @SerializedName("text")
         public final String text;
 
-        @JsonKey("title")
+        @SerializedName("title")
         public final String title;
 
-        @JsonKey("services")
+        @SerializedName("services")
         public final List<ServiceItem> services;
 
         public final List<ServiceItem> getServices() {
@@ -472,7 +465,7 @@ public final class MarketPlaceOrderDetailsModel {
             return title;
         }
 
-        @NonNullable
+        @NonNull
         public final OrderDetailsData copy(List<Booking> bookings, Booking bookingDetails, String text, String title, List<ServiceItem> services) {
             return new OrderDetailsData(bookings, bookingDetails, text, title, services);
         }
@@ -506,9 +499,9 @@ public final class MarketPlaceOrderDetailsModel {
          * The printed prefix is "Data(", not the class name OrderDetailsData. Log searches need to
          * use that text.
          */
-        @NonNullable
+        @NonNull
         public String toString() {
-            return ListAppender.appendClosing(new StringBuilder("Data(bookings=").append(this.bookings).append(", bookingDetails=").append(this.bookingDetails).append(", text=").append(this.text).append(", title=").append(this.title).append(", services="), this.services, ')');
+            return new StringBuilder("Data(bookings=").append(this.bookings).append(", bookingDetails=").append(this.bookingDetails).append(", text=").append(this.text).append(", title=").append(this.title).append(", services=").append(this.services).append(')').toString();
         }
 
         /**
@@ -532,7 +525,7 @@ public final class MarketPlaceOrderDetailsModel {
                 return false;
             }
             OrderDetailsData orderDetailsData = (OrderDetailsData) other;
-            return RuntimeChecks.areEqual(this.bookings, orderDetailsData.bookings) && RuntimeChecks.areEqual(this.bookingDetails, orderDetailsData.bookingDetails) && RuntimeChecks.areEqual(this.text, orderDetailsData.text) && RuntimeChecks.areEqual(this.title, orderDetailsData.title) && RuntimeChecks.areEqual(this.services, orderDetailsData.services);
+            return Intrinsics.areEqual(this.bookings, orderDetailsData.bookings) && Intrinsics.areEqual(this.bookingDetails, orderDetailsData.bookingDetails) && Intrinsics.areEqual(this.text, orderDetailsData.text) && Intrinsics.areEqual(this.title, orderDetailsData.title) && Intrinsics.areEqual(this.services, orderDetailsData.services);
         }
     }
 
@@ -543,10 +536,10 @@ public final class MarketPlaceOrderDetailsModel {
     public static final class ServiceRateData {
 
 
-        @JsonKey("cancellableInMin")
+        @SerializedName("cancellableInMin")
         public final Integer cancellableInMin;
 
-        @JsonKey("serviceId")
+        @SerializedName("serviceId")
         public final Integer serviceId;
 
         /**
@@ -580,7 +573,7 @@ public final class MarketPlaceOrderDetailsModel {
             return this.serviceId;
         }
 
-        @NonNullable
+        @NonNull
         public final ServiceRateData copy(Integer cancellableInMin, Integer serviceId) {
             return new ServiceRateData(cancellableInMin, serviceId);
         }
@@ -593,10 +586,10 @@ public final class MarketPlaceOrderDetailsModel {
             return serviceId;
         }
 
-        @NonNullable
+        @NonNull
         public String toString() {
             // This prints cancellableInMin first, then serviceId.
-            return IntegerAppender.appendClosing(new StringBuilder("ServiceRateData(cancellableInMin=").append(this.cancellableInMin).append(", serviceId="), this.serviceId, ')');
+            return new StringBuilder("ServiceRateData(cancellableInMin=").append(this.cancellableInMin).append(", serviceId=").append(this.serviceId).append(')').toString();
         }
 
         /**
@@ -616,7 +609,7 @@ public final class MarketPlaceOrderDetailsModel {
                 return false;
             }
             ServiceRateData serviceRateData = (ServiceRateData) other;
-            return RuntimeChecks.areEqual(this.cancellableInMin, serviceRateData.cancellableInMin) && RuntimeChecks.areEqual(this.serviceId, serviceRateData.serviceId);
+            return Intrinsics.areEqual(this.cancellableInMin, serviceRateData.cancellableInMin) && Intrinsics.areEqual(this.serviceId, serviceRateData.serviceId);
         }
     }
 
@@ -626,19 +619,19 @@ public final class MarketPlaceOrderDetailsModel {
      * few (name, slot, amount, deliveryBy and two flags) can be changed later.
      */
     public static final class ServiceItem {
-        @JsonKey("categoryId")
+        @SerializedName("categoryId")
         @Nullable
         public final Integer categoryId;
 
-        @JsonKey("cancellableDuration")
+        @SerializedName("cancellableDuration")
         @Nullable
         public final Long cancellableDuration;
 
-        @JsonKey("cancellableInMin")
+        @SerializedName("cancellableInMin")
         @Nullable
         public final Integer cancellableInMin;
 
-        @JsonKey("isSlotRequired")
+        @SerializedName("isSlotRequired")
         @Nullable
         public final Boolean isSlotRequired;
 
@@ -646,42 +639,42 @@ public final class MarketPlaceOrderDetailsModel {
          * name is not final, unlike most fields here. setName can replace it after construction,
          * and that changes this item's equals and hashCode.
          */
-        @JsonKey("name")
+        @SerializedName("name")
         @Nullable
         public String name;
 
-        @JsonKey("rateCards")
+        @SerializedName("rateCards")
         @Nullable
         public final ArrayList<RateCard> rateCards;
 
-        @JsonKey("replacementDays")
+        @SerializedName("replacementDays")
         @Nullable
         public final Integer replacementDays;
 
-        @JsonKey("returnDays")
+        @SerializedName("returnDays")
         @Nullable
         public final Integer returnDays;
 
-        @JsonKey("serviceId")
+        @SerializedName("serviceId")
         @Nullable
         public final Integer serviceId;
 
         /**
          * slot is mutable through setSlot, and its change also moves this item's hash.
          */
-        @JsonKey("slot")
+        @SerializedName("slot")
         @Nullable
         public Long slot;
 
-        @JsonKey("subCategoryName")
+        @SerializedName("subCategoryName")
         @Nullable
         public final String subCategoryName;
 
-        @JsonKey("isCompleted")
+        @SerializedName("isCompleted")
         @Nullable
         public final Boolean isCompleted;
 
-        @JsonKey("subCategoryId")
+        @SerializedName("subCategoryId")
         @Nullable
         public final Integer subCategoryId;
 
@@ -689,7 +682,7 @@ public final class MarketPlaceOrderDetailsModel {
          * deliveryBy is mutable through setDeliveryBy. It is the last field folded into hashCode
          * and printed by toString.
          */
-        @JsonKey("deliveryBy")
+        @SerializedName("deliveryBy")
         @Nullable
         public Long deliveryBy;
 
@@ -979,7 +972,7 @@ public final class MarketPlaceOrderDetailsModel {
          * mutable fields (name, slot, amount, deliveryBy, isChecked, isRescheduled) are then
          * independent per instance.
          */
-        @NonNullable
+        @NonNull
         public final ServiceItem copy(@Nullable Boolean bool, @Nullable String str, @Nullable ArrayList<RateCard> arrayList, @Nullable Integer num, @Nullable String str2, @Nullable Long l, @Nullable Boolean bool2, @Nullable Integer num2, boolean z, @Nullable Integer num3, @Nullable Long l2, boolean z2, @Nullable Integer num4, @Nullable Integer num5, @Nullable Integer num6, @Nullable Integer num7, @Nullable Long l3) {
             return new ServiceItem(bool, str, arrayList, num, str2, l, bool2, num2, z, num3, l2, z2, num4, num5, num6, num7, l3);
         }
@@ -988,9 +981,9 @@ public final class MarketPlaceOrderDetailsModel {
          * The printed prefix is "Service(", not ServiceItem. Both primitive flags print as true or
          * false, and null fields print as "null".
          */
-        @NonNullable
+        @NonNull
         public String toString() {
-            return LongAppender.appendClosing(new StringBuilder("Service(isSlotRequired=").append(this.isSlotRequired).append(", name=").append(this.name).append(", rateCards=").append(this.rateCards).append(", serviceId=").append(this.serviceId).append(", subCategoryName=").append(this.subCategoryName).append(", slot=").append(this.slot).append(", isCompleted=").append(this.isCompleted).append(", amount=").append(this.amount).append(", isChecked=").append(this.isChecked).append(", cancellableInMin=").append(this.cancellableInMin).append(", cancellableDuration=").append(this.cancellableDuration).append(", isRescheduled=").append(this.isRescheduled).append(", returnDays=").append(this.returnDays).append(", replacementDays=").append(this.replacementDays).append(", subCategoryId=").append(this.subCategoryId).append(", categoryId=").append(this.categoryId).append(", deliveryBy="), this.deliveryBy, ')');
+            return new StringBuilder("Service(isSlotRequired=").append(this.isSlotRequired).append(", name=").append(this.name).append(", rateCards=").append(this.rateCards).append(", serviceId=").append(this.serviceId).append(", subCategoryName=").append(this.subCategoryName).append(", slot=").append(this.slot).append(", isCompleted=").append(this.isCompleted).append(", amount=").append(this.amount).append(", isChecked=").append(this.isChecked).append(", cancellableInMin=").append(this.cancellableInMin).append(", cancellableDuration=").append(this.cancellableDuration).append(", isRescheduled=").append(this.isRescheduled).append(", returnDays=").append(this.returnDays).append(", replacementDays=").append(this.replacementDays).append(", subCategoryId=").append(this.subCategoryId).append(", categoryId=").append(this.categoryId).append(", deliveryBy=").append(this.deliveryBy).append(')').toString();
         }
 
         /**
@@ -1032,8 +1025,8 @@ public final class MarketPlaceOrderDetailsModel {
             }
             ServiceItem serviceItem = (ServiceItem) other;
             // The primitive flags are compared with == and every boxed or reference field through
-            // RuntimeChecks.areEqual. Any field left out here must also be left out of hashCode.
-            return RuntimeChecks.areEqual(this.isSlotRequired, serviceItem.isSlotRequired) && RuntimeChecks.areEqual(this.name, serviceItem.name) && RuntimeChecks.areEqual(this.rateCards, serviceItem.rateCards) && RuntimeChecks.areEqual(this.serviceId, serviceItem.serviceId) && RuntimeChecks.areEqual(this.subCategoryName, serviceItem.subCategoryName) && RuntimeChecks.areEqual(this.slot, serviceItem.slot) && RuntimeChecks.areEqual(this.isCompleted, serviceItem.isCompleted) && RuntimeChecks.areEqual(this.amount, serviceItem.amount) && this.isChecked == serviceItem.isChecked && RuntimeChecks.areEqual(this.cancellableInMin, serviceItem.cancellableInMin) && RuntimeChecks.areEqual(this.cancellableDuration, serviceItem.cancellableDuration) && this.isRescheduled == serviceItem.isRescheduled && RuntimeChecks.areEqual(this.returnDays, serviceItem.returnDays) && RuntimeChecks.areEqual(this.replacementDays, serviceItem.replacementDays) && RuntimeChecks.areEqual(this.subCategoryId, serviceItem.subCategoryId) && RuntimeChecks.areEqual(this.categoryId, serviceItem.categoryId) && RuntimeChecks.areEqual(this.deliveryBy, serviceItem.deliveryBy);
+            // Intrinsics.areEqual. Any field left out here must also be left out of hashCode.
+            return Intrinsics.areEqual(this.isSlotRequired, serviceItem.isSlotRequired) && Intrinsics.areEqual(this.name, serviceItem.name) && Intrinsics.areEqual(this.rateCards, serviceItem.rateCards) && Intrinsics.areEqual(this.serviceId, serviceItem.serviceId) && Intrinsics.areEqual(this.subCategoryName, serviceItem.subCategoryName) && Intrinsics.areEqual(this.slot, serviceItem.slot) && Intrinsics.areEqual(this.isCompleted, serviceItem.isCompleted) && Intrinsics.areEqual(this.amount, serviceItem.amount) && this.isChecked == serviceItem.isChecked && Intrinsics.areEqual(this.cancellableInMin, serviceItem.cancellableInMin) && Intrinsics.areEqual(this.cancellableDuration, serviceItem.cancellableDuration) && this.isRescheduled == serviceItem.isRescheduled && Intrinsics.areEqual(this.returnDays, serviceItem.returnDays) && Intrinsics.areEqual(this.replacementDays, serviceItem.replacementDays) && Intrinsics.areEqual(this.subCategoryId, serviceItem.subCategoryId) && Intrinsics.areEqual(this.categoryId, serviceItem.categoryId) && Intrinsics.areEqual(this.deliveryBy, serviceItem.deliveryBy);
         }
     }
 
@@ -1045,19 +1038,19 @@ public final class MarketPlaceOrderDetailsModel {
      */
     public static final class RateCard {
 
-        @JsonKey("maxAllowedItems")
+        @SerializedName("maxAllowedItems")
         public final Integer maxAllowedItems;
 
-        @JsonKey("quantity")
+        @SerializedName("quantity")
         public Integer quantity;
 
-        @JsonKey("rateCardId")
+        @SerializedName("rateCardId")
         public final Integer rateCardId;
 
-        @JsonKey("rateCardName")
+        @SerializedName("rateCardName")
         public final String rateCardName;
 
-        @JsonKey("rateCardPrice")
+        @SerializedName("rateCardPrice")
         public final Integer rateCardPrice;
 
         public boolean isChecked;
@@ -1072,7 +1065,7 @@ public final class MarketPlaceOrderDetailsModel {
 
         public boolean isRemoveFromList;
 
-        @JsonKey("rateCardStatusSlug")
+        @SerializedName("rateCardStatusSlug")
         public final String rateCardStatusSlug;
 
         public boolean isReturnable;
@@ -1088,7 +1081,7 @@ public final class MarketPlaceOrderDetailsModel {
          * completionDate has a JSON key but is not final. setCompletionDate can overwrite the
          * received value.
          */
-        @JsonKey("completionDate")
+        @SerializedName("completionDate")
         public Long completionDate;
 
 
@@ -1116,25 +1109,25 @@ public final class MarketPlaceOrderDetailsModel {
          * rating is mutable through setRating, and this changes equals and hashCode for the card
          * and for any ServiceItem whose list holds it.
          */
-        @JsonKey("rating")
+        @SerializedName("rating")
         public Integer rating;
 
         /**
          * The JSON key "ratingComment" fills the field named comment. Its getter and setter are
          * getComment and setComment, and no accessor uses the JSON name.
          */
-        @JsonKey("ratingComment")
+        @SerializedName("ratingComment")
         public String comment;
 
 
-        @JsonKey("customerReason")
+        @SerializedName("customerReason")
         public final String customerReason;
 
         /**
          * The JSON key "reason" fills vendorReturnStatus, not cancelReason or customerReason.
          * Renaming this field or its key changes which server value lands here.
          */
-        @JsonKey("reason")
+        @SerializedName("reason")
         public final String vendorReturnStatus;
 
         public Boolean isReturnSelected;
@@ -1142,22 +1135,22 @@ public final class MarketPlaceOrderDetailsModel {
         public Boolean isReplaceSelected;
 
 
-        @JsonKey("transitCompany")
+        @SerializedName("transitCompany")
         public final String transitCompany;
 
 
-        @JsonKey("transitTrackingId")
+        @SerializedName("transitTrackingId")
         public final String transitTrackingId;
 
 
-        @JsonKey("transitTrackingURL")
+        @SerializedName("transitTrackingURL")
         public final String transitTrackingURL;
 
 
-        @JsonKey("operationStatus")
+        @SerializedName("operationStatus")
         public final String operationStatus;
 
-        @JsonKey("returnStatus")
+        @SerializedName("returnStatus")
         public final String returnStatus;
 
         /**
@@ -1168,25 +1161,25 @@ public final class MarketPlaceOrderDetailsModel {
 
         public String replaceText;
 
-        @JsonKey("returnDate")
+        @SerializedName("returnDate")
         public Long returnDate;
 
-        @JsonKey("replaceDate")
+        @SerializedName("replaceDate")
         public Long replaceDate;
 
-        @JsonKey("cancelledDate")
+        @SerializedName("cancelledDate")
         public Long cancelledDate;
 
         public String cancelText;
 
-        @JsonKey("isVendorCancelled")
+        @SerializedName("isVendorCancelled")
         public final Boolean isVendorCancelled;
 
         /**
          * experienceTags is a mutable ArrayList reference. setExperienceTags replaces it, and a
          * copy shares it.
          */
-        @JsonKey("experienceTags")
+        @SerializedName("experienceTags")
         public ArrayList<Integer> experienceTags;
 
 
@@ -1690,7 +1683,7 @@ public final class MarketPlaceOrderDetailsModel {
          * copied from, so setExperienceTags on one replaces that one's reference, but adding to
          * the list changes both.
          */
-        @NonNullable
+        @NonNull
         public final RateCard copy(Integer maxAllowedItems, Integer quantity, Integer rateCardId, String rateCardName, Integer rateCardPrice, boolean isChecked, String serviceName, Integer serviceId, boolean selectedReturn, String cancelReason, boolean isRemoveFromList, String rateCardStatusSlug, boolean isReturnable, boolean isReplacable, Long completionDate, Long slot,boolean isCancellable, Long cancellationDateTime, Long returnReplaceDateTime, Long returnDateTime, Long replaceDateTime, Boolean isTrackable, Integer rating, String comment, String customerReason, String vendorReturnStatus, Boolean isReturnSelected, Boolean isReplaceSelected, String transitCompany, String transitTrackingId, String transitTrackingURL, String operationStatus, String returnStatus, String returnText, String replaceText, Long returnDate, Long replaceDate, Long cancelledDate, String cancelText, Boolean isVendorCancelled, ArrayList<Integer> experienceTags) {
             return new RateCard(maxAllowedItems, quantity, rateCardId, rateCardName, rateCardPrice, isChecked, serviceName, serviceId, selectedReturn, cancelReason, isRemoveFromList, rateCardStatusSlug, isReturnable, isReplacable, completionDate,slot, isCancellable, cancellationDateTime, returnReplaceDateTime, returnDateTime, replaceDateTime, isTrackable, rating, comment, customerReason, vendorReturnStatus, isReturnSelected, isReplaceSelected, transitCompany, transitTrackingId, transitTrackingURL, operationStatus, returnStatus, returnText, replaceText, returnDate, replaceDate, cancelledDate, cancelText, isVendorCancelled, experienceTags);
         }
@@ -1866,11 +1859,11 @@ public final class MarketPlaceOrderDetailsModel {
             return transitTrackingURL;
         }
 
-        @NonNullable
+        @NonNull
         public String toString() {
             // All 41 fields print in constructor order, with experienceTags last. Long text fields
             // make this string large.
-            return CollectionAppender.appendClosing(new StringBuilder("RateCard(maxAllowedItems=").append(this.maxAllowedItems).append(", quantity=").append(this.quantity).append(", rateCardId=").append(this.rateCardId).append(", rateCardName=").append(this.rateCardName).append(", rateCardPrice=").append(this.rateCardPrice).append(", isChecked=").append(this.isChecked).append(", serviceName=").append(this.serviceName).append(", serviceId=").append(this.serviceId).append(", selectedReturn=").append(this.selectedReturn).append(", cancelReason=").append(this.cancelReason).append(", isRemoveFromList=").append(this.isRemoveFromList).append(", rateCardStatusSlug=").append(this.rateCardStatusSlug).append(", isReturnable=").append(this.isReturnable).append(", isReplacable=").append(this.isReplacable).append(", completionDate=").append(this.completionDate).append(", slot=").append(this.slot).append(", isCancellable=").append(this.isCancellable).append(", cancellationDateTime=").append(this.cancellationDateTime).append(", returnReplaceDateTime=").append(this.returnReplaceDateTime).append(", returnDateTime=").append(this.returnDateTime).append(", replaceDateTime=").append(this.replaceDateTime).append(", isTrackable=").append(this.isTrackable).append(", rating=").append(this.rating).append(", comment=").append(this.comment).append(", customerReason=").append(this.customerReason).append(", vendorReturnStatus=").append(this.vendorReturnStatus).append(", isReturnSelected=").append(this.isReturnSelected).append(", isReplaceSelected=").append(this.isReplaceSelected).append(", transitCompany=").append(this.transitCompany).append(", transitTrackingId=").append(this.transitTrackingId).append(", transitTrackingURL=").append(this.transitTrackingURL).append(", operationStatus=").append(this.operationStatus).append(", returnStatus=").append(this.returnStatus).append(", returnText=").append(this.returnText).append(", replaceText=").append(this.replaceText).append(", returnDate=").append(this.returnDate).append(", replaceDate=").append(this.replaceDate).append(", cancelledDate=").append(this.cancelledDate).append(", cancelText=").append(this.cancelText).append(", isVendorCancelled=").append(this.isVendorCancelled).append(", experienceTags="), this.experienceTags, ')');
+            return new StringBuilder("RateCard(maxAllowedItems=").append(this.maxAllowedItems).append(", quantity=").append(this.quantity).append(", rateCardId=").append(this.rateCardId).append(", rateCardName=").append(this.rateCardName).append(", rateCardPrice=").append(this.rateCardPrice).append(", isChecked=").append(this.isChecked).append(", serviceName=").append(this.serviceName).append(", serviceId=").append(this.serviceId).append(", selectedReturn=").append(this.selectedReturn).append(", cancelReason=").append(this.cancelReason).append(", isRemoveFromList=").append(this.isRemoveFromList).append(", rateCardStatusSlug=").append(this.rateCardStatusSlug).append(", isReturnable=").append(this.isReturnable).append(", isReplacable=").append(this.isReplacable).append(", completionDate=").append(this.completionDate).append(", slot=").append(this.slot).append(", isCancellable=").append(this.isCancellable).append(", cancellationDateTime=").append(this.cancellationDateTime).append(", returnReplaceDateTime=").append(this.returnReplaceDateTime).append(", returnDateTime=").append(this.returnDateTime).append(", replaceDateTime=").append(this.replaceDateTime).append(", isTrackable=").append(this.isTrackable).append(", rating=").append(this.rating).append(", comment=").append(this.comment).append(", customerReason=").append(this.customerReason).append(", vendorReturnStatus=").append(this.vendorReturnStatus).append(", isReturnSelected=").append(this.isReturnSelected).append(", isReplaceSelected=").append(this.isReplaceSelected).append(", transitCompany=").append(this.transitCompany).append(", transitTrackingId=").append(this.transitTrackingId).append(", transitTrackingURL=").append(this.transitTrackingURL).append(", operationStatus=").append(this.operationStatus).append(", returnStatus=").append(this.returnStatus).append(", returnText=").append(this.returnText).append(", replaceText=").append(this.replaceText).append(", returnDate=").append(this.returnDate).append(", replaceDate=").append(this.replaceDate).append(", cancelledDate=").append(this.cancelledDate).append(", cancelText=").append(this.cancelText).append(", isVendorCancelled=").append(this.isVendorCancelled).append(", experienceTags=").append(this.experienceTags).append(')').toString();
         }
 
         /**
@@ -1934,7 +1927,7 @@ public final class MarketPlaceOrderDetailsModel {
             // All 41 fields are compared, including the client-side selection and text fields, so
             // two cards from the same JSON compare unequal once either card's selection state
             // changes.
-            return RuntimeChecks.areEqual(this.maxAllowedItems, rateCard.maxAllowedItems) && RuntimeChecks.areEqual(this.quantity, rateCard.quantity) && RuntimeChecks.areEqual(this.rateCardId, rateCard.rateCardId) && RuntimeChecks.areEqual(this.rateCardName, rateCard.rateCardName) && RuntimeChecks.areEqual(this.rateCardPrice, rateCard.rateCardPrice) && this.isChecked == rateCard.isChecked && RuntimeChecks.areEqual(this.serviceName, rateCard.serviceName) && RuntimeChecks.areEqual(this.serviceId, rateCard.serviceId) && this.selectedReturn == rateCard.selectedReturn && RuntimeChecks.areEqual(this.cancelReason, rateCard.cancelReason) && this.isRemoveFromList == rateCard.isRemoveFromList && RuntimeChecks.areEqual(this.rateCardStatusSlug, rateCard.rateCardStatusSlug) && this.isReturnable == rateCard.isReturnable && this.isReplacable == rateCard.isReplacable && RuntimeChecks.areEqual(this.completionDate, rateCard.completionDate) && RuntimeChecks.areEqual(this.slot, rateCard.slot) && this.isCancellable == rateCard.isCancellable && RuntimeChecks.areEqual(this.cancellationDateTime, rateCard.cancellationDateTime) && RuntimeChecks.areEqual(this.returnReplaceDateTime, rateCard.returnReplaceDateTime) && RuntimeChecks.areEqual(this.returnDateTime, rateCard.returnDateTime) && RuntimeChecks.areEqual(this.replaceDateTime, rateCard.replaceDateTime) && RuntimeChecks.areEqual(this.isTrackable, rateCard.isTrackable) && RuntimeChecks.areEqual(this.rating, rateCard.rating) && RuntimeChecks.areEqual(this.comment, rateCard.comment) && RuntimeChecks.areEqual(this.customerReason, rateCard.customerReason) && RuntimeChecks.areEqual(this.vendorReturnStatus, rateCard.vendorReturnStatus) && RuntimeChecks.areEqual(this.isReturnSelected, rateCard.isReturnSelected) && RuntimeChecks.areEqual(this.isReplaceSelected, rateCard.isReplaceSelected) && RuntimeChecks.areEqual(this.transitCompany, rateCard.transitCompany) && RuntimeChecks.areEqual(this.transitTrackingId, rateCard.transitTrackingId) && RuntimeChecks.areEqual(this.transitTrackingURL, rateCard.transitTrackingURL) && RuntimeChecks.areEqual(this.operationStatus, rateCard.operationStatus) && RuntimeChecks.areEqual(this.returnStatus, rateCard.returnStatus) && RuntimeChecks.areEqual(this.returnText, rateCard.returnText) && RuntimeChecks.areEqual(this.replaceText, rateCard.replaceText) && RuntimeChecks.areEqual(this.returnDate, rateCard.returnDate) && RuntimeChecks.areEqual(this.replaceDate, rateCard.replaceDate) && RuntimeChecks.areEqual(this.cancelledDate, rateCard.cancelledDate) && RuntimeChecks.areEqual(this.cancelText, rateCard.cancelText) && RuntimeChecks.areEqual(this.isVendorCancelled, rateCard.isVendorCancelled) && RuntimeChecks.areEqual(this.experienceTags, rateCard.experienceTags);
+            return Intrinsics.areEqual(this.maxAllowedItems, rateCard.maxAllowedItems) && Intrinsics.areEqual(this.quantity, rateCard.quantity) && Intrinsics.areEqual(this.rateCardId, rateCard.rateCardId) && Intrinsics.areEqual(this.rateCardName, rateCard.rateCardName) && Intrinsics.areEqual(this.rateCardPrice, rateCard.rateCardPrice) && this.isChecked == rateCard.isChecked && Intrinsics.areEqual(this.serviceName, rateCard.serviceName) && Intrinsics.areEqual(this.serviceId, rateCard.serviceId) && this.selectedReturn == rateCard.selectedReturn && Intrinsics.areEqual(this.cancelReason, rateCard.cancelReason) && this.isRemoveFromList == rateCard.isRemoveFromList && Intrinsics.areEqual(this.rateCardStatusSlug, rateCard.rateCardStatusSlug) && this.isReturnable == rateCard.isReturnable && this.isReplacable == rateCard.isReplacable && Intrinsics.areEqual(this.completionDate, rateCard.completionDate) && Intrinsics.areEqual(this.slot, rateCard.slot) && this.isCancellable == rateCard.isCancellable && Intrinsics.areEqual(this.cancellationDateTime, rateCard.cancellationDateTime) && Intrinsics.areEqual(this.returnReplaceDateTime, rateCard.returnReplaceDateTime) && Intrinsics.areEqual(this.returnDateTime, rateCard.returnDateTime) && Intrinsics.areEqual(this.replaceDateTime, rateCard.replaceDateTime) && Intrinsics.areEqual(this.isTrackable, rateCard.isTrackable) && Intrinsics.areEqual(this.rating, rateCard.rating) && Intrinsics.areEqual(this.comment, rateCard.comment) && Intrinsics.areEqual(this.customerReason, rateCard.customerReason) && Intrinsics.areEqual(this.vendorReturnStatus, rateCard.vendorReturnStatus) && Intrinsics.areEqual(this.isReturnSelected, rateCard.isReturnSelected) && Intrinsics.areEqual(this.isReplaceSelected, rateCard.isReplaceSelected) && Intrinsics.areEqual(this.transitCompany, rateCard.transitCompany) && Intrinsics.areEqual(this.transitTrackingId, rateCard.transitTrackingId) && Intrinsics.areEqual(this.transitTrackingURL, rateCard.transitTrackingURL) && Intrinsics.areEqual(this.operationStatus, rateCard.operationStatus) && Intrinsics.areEqual(this.returnStatus, rateCard.returnStatus) && Intrinsics.areEqual(this.returnText, rateCard.returnText) && Intrinsics.areEqual(this.replaceText, rateCard.replaceText) && Intrinsics.areEqual(this.returnDate, rateCard.returnDate) && Intrinsics.areEqual(this.replaceDate, rateCard.replaceDate) && Intrinsics.areEqual(this.cancelledDate, rateCard.cancelledDate) && Intrinsics.areEqual(this.cancelText, rateCard.cancelText) && Intrinsics.areEqual(this.isVendorCancelled, rateCard.isVendorCancelled) && Intrinsics.areEqual(this.experienceTags, rateCard.experienceTags);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.RequestHeaderBuilder
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,7 +11,6 @@ import com.velratix.bellevie.model.marketplace.MarketPlaceBookingModel
 import com.velratix.bellevie.model.marketplace.MarketPlaceIntrestedInModel
 import com.velratix.bellevie.model.marketplace.MarketPlacePaymentSummaryModel
 import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -120,7 +121,7 @@ class MarketplaceBookingViewModel @Inject constructor(
             pwaLiveData.postValue(Resource.loading())
             dataRepository.getPwaConfig(
                 jsonBody,
-                HeaderMapBuilder(localData, params).build()
+                RequestHeaderBuilder(localData, params).buildHeaders()
             ).collect {
                 pwaLiveData.postValue(it)
             }
