@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Registers the named binds module with ViewModelComponent; the class body stays empty.

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Has no members. Hilt reads only the annotation, which ties the bottom sheet's injector to
