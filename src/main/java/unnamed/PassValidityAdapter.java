@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +71,7 @@ public final class PassValidityAdapter extends RecyclerView.Adapter<PassValidity
         Intrinsics.checkNotNullParameter(parent, "parent");
         // false defers attaching, as RecyclerView requires; parent still supplies the layout
         // params.
-        ItemGatePassHourValidityBinding binding = ItemGatePassHourValidityBinding.inflateInto(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemGatePassHourValidityBinding binding = ItemGatePassHourValidityBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ValidityViewHolder(binding);
     }

@@ -1,8 +1,8 @@
 package com.velratix.bellevie;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections2;
 
 /**
  * Navigation actions out of the put-on-rent success and wallet screens.
@@ -14,22 +14,22 @@ public class RentNavigationActions {
    * graph.
    */
   @NonNull
-  public static NavDirections2 walletToMarketplaceOrderDetails() {
+  public static NavDirections walletToMarketplaceOrderDetails() {
     return new ActionOnlyNavDirections(R.id.action_walletFragment_to_marketplaceOrderDetailsFragment);
   }
 
   @NonNull
-  public static NavDirections2 putOnRentToReferralList() {
+  public static NavDirections putOnRentToReferralList() {
     return new ActionOnlyNavDirections(R.id.action_putOnRentSuccessFragment_to_referralListFragment);
   }
 
   @NonNull
-  public static NavDirections2 putOnRentToRentRequestList() {
+  public static NavDirections putOnRentToRentRequestList() {
     return new ActionOnlyNavDirections(R.id.action_putOnRentSuccessFragment_to_rentRequestListFragment);
   }
 
   @NonNull
-  public static NavDirections2 walletToGenericTextData() {
+  public static NavDirections walletToGenericTextData() {
     return new ActionOnlyNavDirections(R.id.action_walletFragment_to_genericTextDataFragment);
   }
 }

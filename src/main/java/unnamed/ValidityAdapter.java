@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +93,7 @@ public final class ValidityAdapter extends RecyclerView.Adapter<ValidityAdapter.
             };
             long clickInterval = 0;
             // mask 1: the interval argument is ignored and the default interval applies
-            ViewExtensionKt.setOnSafeClickListener$default(txtTitle, clickInterval, function1, 1, null);
+            ViewExtensionKt.setOnSafeClickListener(txtTitle, clickInterval, function1, 1, null);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.R;
@@ -11,44 +13,44 @@ import com.velratix.bellevie.RentNavigationActions;
 public class PreApprovedGuestListFragmentDirections {
 
     @NonNull
-    public static NavDirections2 toAddGuestFragment() {
+    public static NavDirections toAddGuestFragment() {
         return new ActionOnlyNavDirections(R.id.action_preApprovedGuestListFragment_to_addGuestFragment);
     }
 
     @NonNull
-    public static NavDirections2 toBellevieAddGuest() {
+    public static NavDirections toBellevieAddGuest() {
         // Some targets use actions from RentNavigationActions rather than an action id of this
         // fragment.
         return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-    public static NavDirections2 toBellevieGatePass() {
+    public static NavDirections toBellevieGatePass() {
         return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static NavDirections2 toBellevieGatepassSuccess() {
+    public static NavDirections toBellevieGatepassSuccess() {
         return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 toBellevieHome() {
+    public static NavDirections toBellevieHome() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 
     @NonNull
-    public static NavDirections2 toGatePassSuccessCommercialFragment() {
+    public static NavDirections toGatePassSuccessCommercialFragment() {
         return new ActionOnlyNavDirections(R.id.action_preApprovedGuestListFragment_to_gatePassSuccessCommercialFragment);
     }
 
     @NonNull
-    public static NavDirections2 toGatepassSuccessFragment2() {
+    public static NavDirections toGatepassSuccessFragment2() {
         return new ActionOnlyNavDirections(R.id.action_preApprovedGuestListFragment_to_gatepassSuccessFragment2);
     }
 
     @NonNull
-    public static NavDirections2 toPreApprovedGuestListFragment() {
+    public static NavDirections toPreApprovedGuestListFragment() {
         return new ActionOnlyNavDirections(R.id.action_preApprovedGuestListFragment_to_preApprovedGuestListFragment);
     }
 }
