@@ -10,13 +10,14 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.gatepass.GuestContact
+import com.velratix.bellevie.ui.creategatepass.addguests.GuestItemClickListener
 import com.velratix.bellevie.utils.extensions.formatGuestName
 import com.velratix.bellevie.utils.extensions.formatInitials
 import com.velratix.bellevie.utils.extensions.formatNumber
 import com.velratix.bellevie.utils.extensions.setOnSafeClickListener
 
 class GuestContactsAdapter(
-    val clickListener: GuestClickListener,
+    val clickListener: GuestItemClickListener,
     val contactsSearchListener: GuestCountListener
 ) : RecyclerView.Adapter<GuestContactsAdapter.GuestViewHolder>(), Filterable {
     var contacts: ArrayList<GuestContact> = ArrayList()
@@ -65,7 +66,7 @@ class GuestContactsAdapter(
             try {
                 notifyItemRangeInserted(positionStart, insertedCount)
             } catch (e: Exception) {
-                AppConstants.logError(throwable = e)
+                AppLogger.logError("GuestContactsAdapter", e.toString(), throwable = e)
             }
         }
     }
@@ -98,9 +99,9 @@ class GuestContactsAdapter(
                     // A position of -1 (RecyclerView.NO_POSITION) means the holder is no longer
                     // bound to an item, so the click is ignored.
                     if (absoluteAdapterPosition < 0) return@setOnSafeClickListener
-                    clickListener.onGuestClicked(
-                        pos = absoluteAdapterPosition,
-                        response = paramModel
+                    clickListener.onGuestChecked(
+                        position = absoluteAdapterPosition,
+                        model = paramModel
                     )
                 }
             } else {
