@@ -1,9 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.gatepass.CabsDelivery
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,12 +16,12 @@ class CabDeliveryViewModel @Inject constructor(
     val companyList = MutableLiveData<Resource<CabsDelivery>>()
     var selectedType = ""
 
-    private val dispatchers = SingleLiveEvent()
+    private val dispatchers = DispatcherProvider()
 
     fun fetchCompanyList(type: String) {
-        // The outer coroutine uses dispatchers.context; the nested launch uses viewModelScope's
-        // own context, so the request does not inherit dispatchers.context.
-        viewModelScope.launch(dispatchers.context) {
+        // The outer coroutine uses dispatchers.main; the nested launch uses viewModelScope's
+        // own context, so the request does not inherit dispatchers.main.
+        viewModelScope.launch(dispatchers.main) {
             // The request itself runs in a separate coroutine of viewModelScope
             viewModelScope.launch {
                 // Loading is posted before the request starts, so observers see progress first.
