@@ -1,10 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.notification.VisitorRequestModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -16,7 +16,7 @@ Purpose:
 - ViewModel handling visitor request status updates with a JSON body.
 
 Connections:
-- Uses DataRepository.createVisitorRequest(...).
+- Uses DataRepository.sendVisitorRequest(...).
 - Emits Resource<VisitorRequestModel> via visitorRequestLiveData.
 - Reads the FCM token from LocalData.
 */
@@ -65,15 +65,15 @@ class VisitorRequestViewModel @Inject constructor(
 
             val keyValueMap = hashMapOf<String, String>()
             // The device-token header is sent only when an FCM token is stored.
-            localData.fcmToken?.let {
+            localData.getFcmToken()?.let {
                 keyValueMap["device-token"] = it
             }
             // Loading is posted after the body is built, so a parse failure above never marks
             // loading.
-            visitorRequestLiveData.stateAsLoading()
+            visitorRequestLiveData.setLoading()
 
-            dataRepository.createVisitorRequest(
-                body, HeaderMapBuilder(
+            dataRepository.sendVisitorRequest(
+                body, RequestHeaderBuilder(
                     localData,
                     keyValueMap
                 ).buildHeaders()
