@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Rect
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -101,7 +102,7 @@ class PropertySpinnerAdapter(
             Log.d("DigiRealtyLogs", "finalWingName :$finalWingName")
         }
 
-        return JoinUtils.join(finalSocietyName, finalWingName)
+        return finalSocietyName + finalWingName
     }
 
     /**
