@@ -1,12 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.gatepass.CreateGatePassModel
 import com.velratix.bellevie.model.myvisitors.MyVisitorModel
 import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.model.questionaire.UploadUrlModel
-import unnamed.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -77,8 +77,8 @@ class VisitorAddGatePassViewModel @Inject constructor(
         viewModelScope.launch {
             // The reset runs before collection starts, so every emission of this request comes
             // after it.
-            resetLiveData(uploadUrlResult)
-            dataRepository.getUploadUrl(requestBody)
+            uploadUrlResult.clear()
+            dataRepository.uploadUrl(requestBody)
                 .collect {
                     uploadUrlResult.value = it
                 }
@@ -97,8 +97,8 @@ class VisitorAddGatePassViewModel @Inject constructor(
         )
         viewModelScope.launch {
             dataRepository.isAvailable(
-                filePath = url,
-                requestBody = requestFile
+                domainName = url,
+                body = requestFile
             )
                 .collect {
                     uploadStatusResult.value = it
@@ -143,7 +143,7 @@ class VisitorAddGatePassViewModel @Inject constructor(
             selectedProperty?.propertyId?.let {
                 jsonObject.put("propertyId", it.toInt())
             }
-            jsonObject.put("companyName", localData.userPropertyData?.companyName)
+            jsonObject.put("companyName", localData.getUserPropertyData()?.companyName)
 
             // Add family IDs if available
             if (!selectedProperty?.memberFamilyId.isNullOrEmpty()) {
@@ -187,7 +187,7 @@ class VisitorAddGatePassViewModel @Inject constructor(
             // Create request body
             val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-            resetLiveData(createGatePassResult)
+            createGatePassResult.clear()
             // Headers are built only after the map is filled, so every property field above is
             // included.
             val headers = RequestHeaderBuilder(localData, headersMap).buildHeaders()
@@ -229,7 +229,7 @@ class VisitorAddGatePassViewModel @Inject constructor(
             selectedProperty?.propertyId?.let {
                 jsonObject.put("propertyId", it.toInt())
             }
-            jsonObject.put("companyName", localData.userPropertyData?.companyName)
+            jsonObject.put("companyName", localData.getUserPropertyData()?.companyName)
 
             // Check family IDs
             if (!selectedProperty?.memberFamilyId.isNullOrEmpty()) {
@@ -262,7 +262,7 @@ class VisitorAddGatePassViewModel @Inject constructor(
 
             val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-            resetLiveData(updateGatePassResult)
+            updateGatePassResult.clear()
             val headers = RequestHeaderBuilder(localData, headersMap).buildHeaders()
             dataRepository.createGatePass(requestBody, headers)
                 .collect {
