@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.base.BaseResponse
@@ -11,7 +12,6 @@ import com.velratix.bellevie.model.myvisitors.MyVisitorModel
 import com.velratix.bellevie.model.myvisitors.PasscodeModel
 import com.velratix.bellevie.model.myvisitors.PreApprovedGuestListResponse
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -39,7 +39,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
     var filterTypeSlug: String? = null
     var filterSlug: String? = null
     var flatId: Int? = null
-    var pageNumber: Int = 1
+    init { pageNumber = 1 } // BaseViewModel.pageNumber, starting at page 1 here
     val baseVisitors: MutableList<BaseVisitorModel.Data> = ArrayList()
     val visitorResults: MutableList<MyVisitorModel.Result> = ArrayList()
     var keyword: String = ""
@@ -115,7 +115,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
                     val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaType())
                     visitorsLiveData.clear()
                     repository.getMyVisitor(
-                        requestBody, BaseRequestBuilder(localData, regHeaders).getHeaders()
+                        requestBody, RequestHeaderBuilder(localData, regHeaders).buildHeaders()
                     ).collect { visitorsLiveData.value = it }
                 }
             }
@@ -156,7 +156,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
                     val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaType())
                     preApprovedVisitorsLiveData.clear()
                     repository.getMyVisitor(
-                        requestBody, BaseRequestBuilder(localData, regHeaders).getHeaders()
+                        requestBody, RequestHeaderBuilder(localData, regHeaders).buildHeaders()
                     ).collect { preApprovedVisitorsLiveData.value = it }
                 }
             }
@@ -171,9 +171,9 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
             val regHeaders = HashMap<String, String>()
             val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaType())
             cancelGatePassLiveData.clear()
-            repository.cancelGatePass(
+            repository.submitDetails(
                 requestBody,
-                BaseRequestBuilder(localData, regHeaders).getHeaders()
+                RequestHeaderBuilder(localData, regHeaders).buildHeaders()
             ).collect { cancelGatePassLiveData.value = it }
         }
     }
@@ -187,7 +187,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
             preApprovalDetailLiveData.clear()
             repository.getPreApprovalDetail(
                 id,
-                BaseRequestBuilder(localData, regHeaders).getHeaders()
+                RequestHeaderBuilder(localData, regHeaders).buildHeaders()
             ).collect { preApprovalDetailLiveData.value = it }
         }
     }
@@ -222,7 +222,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
             preApprovedGuestListLiveData.clear()
             repository.getPreApprovedGuests(
                 page,
-                BaseRequestBuilder(localData, regHeaders).getHeaders()
+                RequestHeaderBuilder(localData, regHeaders).buildHeaders()
             ).collect { preApprovedGuestListLiveData.value = it }
         }
     }
@@ -234,9 +234,9 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
         viewModelScope.launch {
             val regHeaders = HashMap<String, String>()
             cancelPreApprovedLiveData.clear()
-            repository.cancelPreApprovedGatePass(
+            repository.updateStatusById(
                 id,
-                BaseRequestBuilder(localData, regHeaders).getHeaders()
+                RequestHeaderBuilder(localData, regHeaders).buildHeaders()
             ).collect { cancelPreApprovedLiveData.value = it }
         }
     }
@@ -275,7 +275,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
             jsonObject.put("groupId", contact?.groupId)
             val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaType())
             updateGuestLiveData.clear()
-            repository.performBaseAction(requestBody).collect { updateGuestLiveData.value = it }
+            repository.removeItem(requestBody).collect { updateGuestLiveData.value = it }
         }
     }
 
@@ -295,7 +295,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
             generatePasscodeLiveData.clear()
             repository.getPasscode(
                 requestBody,
-                BaseRequestBuilder(localData, regHeaders).getHeaders()
+                RequestHeaderBuilder(localData, regHeaders).buildHeaders()
             ).collect { generatePasscodeLiveData.value = it }
         }
     }
@@ -316,7 +316,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
             viewPasscodeLiveData.clear()
             repository.generatePasscode(
                 requestBody,
-                BaseRequestBuilder(localData, regHeaders).getHeaders()
+                RequestHeaderBuilder(localData, regHeaders).buildHeaders()
             ).collect { viewPasscodeLiveData.value = it }
         }
     }
