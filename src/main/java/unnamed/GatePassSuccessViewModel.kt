@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.gatepass.PreApprovalModel
@@ -8,7 +9,6 @@ import com.velratix.bellevie.utils.extensions.formatDate
 import com.velratix.bellevie.utils.extensions.formatName
 import com.velratix.bellevie.utils.extensions.startOfDay
 import androidx.lifecycle.viewModelScope
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -41,8 +41,8 @@ class GatePassSuccessViewModel @Inject constructor(private val localData: LocalD
         if (dataModel.address?.latitude != null && dataModel.address.longitude != null) {
             val startDate = Calendar.getInstance()
             val endDate = Calendar.getInstance()
-            startDate.timeInMillis = toEpochMillis(dataModel.dateTime?.startDate)
-            endDate.timeInMillis = toEpochMillis(dataModel.dateTime?.endDate)
+            startDate.timeInMillis = dataModel.dateTime?.startDate.orZero()
+            endDate.timeInMillis = dataModel.dateTime?.endDate.orZero()
             val location =
                 "https://www.google.com/maps?q=${dataModel.address.latitude},${dataModel.address.longitude}"
 
@@ -70,19 +70,19 @@ class GatePassSuccessViewModel @Inject constructor(private val localData: LocalD
                         context.getString(
                             R.string.user_has_invited_you_using_bellevie_app_from_to,
                             name.formatName(),
-                            formatDate(orZero(dataModel.dateTime?.startDate, 0), "dd MMM yyyy"),
-                            formatDate(orZero(dataModel.dateTime?.startDate, 0), "HH:mm"),
-                            formatDate(orZero(dataModel.dateTime?.endDate, 0), "dd MMM yyyy"),
-                            formatDate(orZero(dataModel.dateTime?.endDate, 0), "HH:mm"),
+                            formatDate(dataModel.dateTime?.startDate.orZero(), "dd MMM yyyy"),
+                            formatDate(dataModel.dateTime?.startDate.orZero(), "HH:mm"),
+                            formatDate(dataModel.dateTime?.endDate.orZero(), "dd MMM yyyy"),
+                            formatDate(dataModel.dateTime?.endDate.orZero(), "HH:mm"),
                         )
 
                     } else {
                         context.getString(
                             R.string.user_has_invited_you_using_bellevie_app_on_between,
                             name.formatName(),
-                            formatDate(orZero(dataModel.dateTime?.startDate, 0), "dd MMM yyyy"),
-                            formatDate(orZero(dataModel.dateTime?.startDate, 0), "HH:mm"),
-                            formatDate(orZero(dataModel.dateTime?.endDate, 0), "HH:mm"),
+                            formatDate(dataModel.dateTime?.startDate.orZero(), "dd MMM yyyy"),
+                            formatDate(dataModel.dateTime?.startDate.orZero(), "HH:mm"),
+                            formatDate(dataModel.dateTime?.endDate.orZero(), "HH:mm"),
                         )
                     }
                 } else {
@@ -91,10 +91,10 @@ class GatePassSuccessViewModel @Inject constructor(private val localData: LocalD
                     message = context.getString(
                         R.string.user_has_invited_you_using_bellevie_app_from_to_between,
                         name.formatName(),
-                        formatDate(orZero(dataModel.dateTime?.startDate, 0), "dd MMM yyyy"),
-                        formatDate(orZero(dataModel.dateTime?.endDate, 0), "dd MMM yyyy"),
-                        combineDateTime(startOfDay(toEpochMillis(dataModel.dateTime?.startDate)),toTime(dataModel.dateTime?.startTime)),
-                        combineDateTime(startOfDay(toEpochMillis(dataModel.dateTime?.startDate)),toTime(dataModel.dateTime?.endTime)),
+                        formatDate(dataModel.dateTime?.startDate.orZero(), "dd MMM yyyy"),
+                        formatDate(dataModel.dateTime?.endDate.orZero(), "dd MMM yyyy"),
+                        combineDateTime(startOfDay(dataModel.dateTime?.startDate.orZero()),dataModel.dateTime?.startTime.orZero()),
+                        combineDateTime(startOfDay(dataModel.dateTime?.startDate.orZero()),dataModel.dateTime?.endTime.orZero()),
                     )
                 }
 
@@ -106,7 +106,7 @@ class GatePassSuccessViewModel @Inject constructor(private val localData: LocalD
     }
 
     fun fetchUserName(callback: (name: String) -> Unit) {
-        viewModelScope.launch(dispatcherProvider.dispatcher) {
+        viewModelScope.launch(dispatcherProvider.main) {
             // Prefer the gate pass creator's name, otherwise fall back to the locally stored user
             val name = if (preApprovalData?.dateTime?.createdBy?.firstName != null) {
                 "${preApprovalData?.dateTime?.createdBy?.firstName} ${preApprovalData?.dateTime?.createdBy?.lastName}"
