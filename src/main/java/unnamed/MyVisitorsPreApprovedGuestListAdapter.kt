@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.gatepass.GuestContact
 import com.velratix.bellevie.utils.extensions.capitalizeWords
+import com.velratix.bellevie.utils.extensions.dpToPx
 import com.velratix.bellevie.utils.extensions.formatMobileNumber
 import com.velratix.bellevie.utils.extensions.onClick
 import com.velratix.bellevie.utils.extensions.setMargins
@@ -119,7 +120,7 @@ class MyVisitorsPreApprovedGuestListAdapter(
                     // above, so it must stay after them. When the delete icon is hidden, the
                     // vehicle icon gets a 15 dp right margin; otherwise the margin is zero.
                     if (binding.imgDelete.visibility == View.GONE) {
-                        DimensionUtils.dpToPx(itemView, "getContext(...)", 15).run {
+                        itemView.dpToPx(15).toInt().run {
                             binding.imgEditVehicle.setMargins(right = this)
                             binding.imgEditVehicle.requestLayout()
                         }
@@ -198,7 +199,7 @@ class MyVisitorsPreApprovedGuestListAdapter(
 
             // The reported count is the size of the filtered result, not of allGuests.
             val filteredGuests = results?.values as List<GuestContact>
-            countListener?.onCountChanged(filteredGuests.size)
+            countListener?.onGuestCountChanged(filteredGuests.size)
         }
     }
 }
