@@ -6,7 +6,7 @@ package unnamed
  */
 object ExceptionLogger {
     @JvmStatic
-    fun log(e: Throwable, prefix: StringBuilder, constants: AppConstants, tag: String) {
+    fun log(e: Throwable, prefix: StringBuilder, @Suppress("UNUSED_PARAMETER") constants: AppConstants, tag: String) {
         prefix.append(e.message)
         AppConstants.logDebug(tag, prefix.toString())
     }
@@ -22,3 +22,7 @@ object ExceptionLogger {
     @JvmStatic
     fun logException(tag: String, e: Exception) = AppConstants.logException(tag, e)
 }
+
+/** [ExceptionLogger.log] called through a logger value: [prefix] + the exception's message under [tag]. */
+fun logErrorMessage(e: Throwable, prefix: StringBuilder, logger: ExceptionLogger, tag: String) =
+    logger.log(e, prefix, AppConstants.INSTANCE, tag)
