@@ -1,12 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.amenities.AmenityFilterModel
 import com.velratix.bellevie.model.amenities.AmenityFilterSelectedModel
 import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.ArrayList
 import javax.inject.Inject
