@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * This is a Hilt aggregation marker for ViewModelComponent, so the class body stays empty.
