@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +15,6 @@ import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
 import com.velratix.bellevie.model.amenities.PurchasedMembership
 import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
 import com.velratix.bellevie.model.gatepass.GuestContact
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -52,16 +53,16 @@ class AmenitiesSlotViewModel @Inject constructor(
     val familyMemberLiveData = MutableLiveData<Resource<AmenitiesFamilyMemberModel>>()
 
     /**
-     * SingleLiveEvent delivers each result once, and slotListData exposes this same object.
+     * EventLiveData delivers each result once, and slotListData exposes this same object.
      */
-    val slotListLiveData = SingleLiveEvent<Resource<AmenitiesSlotListModel>>()
+    val slotListLiveData = EventLiveData<Resource<AmenitiesSlotListModel>>()
     val slotListData: MutableLiveData<Resource<AmenitiesSlotListModel>>
         get() = slotListLiveData
 
 
-    val bookSlotLiveData = SingleLiveEvent<Resource<BookAmenitySlotModel>>()
-    val successLiveData = SingleLiveEvent<Resource<SuccessBookAmenitySlotModel>>()
-    val infoLiveData = SingleLiveEvent<Resource<AmenitiesInfoModel>>()
+    val bookSlotLiveData = EventLiveData<Resource<BookAmenitySlotModel>>()
+    val successLiveData = EventLiveData<Resource<SuccessBookAmenitySlotModel>>()
+    val infoLiveData = EventLiveData<Resource<AmenitiesInfoModel>>()
 
     /**
      * The headers read propertyId and userType when each call starts, so set them before making
@@ -130,7 +131,7 @@ class AmenitiesSlotViewModel @Inject constructor(
             // localData.
             val members = JSONArray()
             val member = JSONObject()
-            member.put("customerId", localData.getCustomerId())
+            member.put("customerId", localData.getCustomerIDService())
             member.put("firstName", localData.getFirstName())
             member.put("lastName", localData.getLastName())
             members.put(member)
@@ -210,7 +211,7 @@ class AmenitiesSlotViewModel @Inject constructor(
     // Looks up the error for the given code and publishes its message as a one-time event.
     fun handleError(errorCode: Int) {
         val error = errorManager.getError(errorCode)
-        resultState.value = Event(error.message)
+        resultState.value = Event(error.description)
     }
 
     fun successAmenitiesSlot(transactionId:String) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.LocalData
+import unnamed.RequestHeaderBuilder
+import unnamed.Resource
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
@@ -8,7 +12,6 @@ import com.velratix.bellevie.model.amenities.AmenityFilterSelectedModel
 import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
 import com.velratix.bellevie.model.amenities.MyMembershipsListModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -24,7 +27,7 @@ import org.json.JSONObject
 @HiltViewModel
 class MyAmenitiesFragmentViewModel @Inject constructor(
     private val dataRepository: DataRepository,
-    private val localData: LocalStore,
+    private val localData: LocalData,
     @ApplicationContext val context: Context
 ) : BaseViewModel() {
 
@@ -35,10 +38,10 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
 
     var results = ArrayList<MyAmenitiesListModel.Result>()
     val membershipResults = ArrayList<MyMembershipsListModel.Result>()
-    val amenitiesLiveData: EventLiveData<ApiResponse2<MyAmenitiesListModel>> = EventLiveData()
-    val membershipsLiveData: EventLiveData<ApiResponse2<MyMembershipsListModel>> = EventLiveData()
-    val bookingLiveData: EventLiveData<ApiResponse2<AmenitiesBookingResponseModel>> = EventLiveData()
-    val cancelLiveData: EventLiveData<ApiResponse2<SuccessModel>> = EventLiveData()
+    val amenitiesLiveData: EventLiveData<Resource<MyAmenitiesListModel>> = EventLiveData()
+    val membershipsLiveData: EventLiveData<Resource<MyMembershipsListModel>> = EventLiveData()
+    val bookingLiveData: EventLiveData<Resource<AmenitiesBookingResponseModel>> = EventLiveData()
+    val cancelLiveData: EventLiveData<Resource<SuccessModel>> = EventLiveData()
     var filterStatuses = ArrayList<MyAmenitiesListModel.FilterBookingStatus>()
     var amenities = ArrayList<MyAmenitiesListModel.Amenities>()
     var membershipFilterStatuses = listOf<MyMembershipsListModel.Data.FilterBookingStatus>()
@@ -50,7 +53,7 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
 
     /**
      * Cancels a booking through updateContactInfo with the type "amenity". The isAdmin and
-     * userType headers are passed with null values for HeaderMapBuilder2 to handle.
+     * userType headers are passed with null values for RequestHeaderBuilder to handle.
      */
     fun cancelAmenities(bookingId: String, amenitiesId: String) {
         viewModelScope.launch {
@@ -58,8 +61,8 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
                 "isAdmin" to null,
                 "userType" to null,
             )
-            LiveDataUtils.clearData(cancelLiveData)
-            val headerMapFinal = HeaderMapBuilder2(
+            cancelLiveData.clear()
+            val headerMapFinal = RequestHeaderBuilder(
                 localData,
                 headerMap
             ).buildHeaders()
@@ -120,14 +123,14 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
 
             val reqBody = jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-            LiveDataUtils.clearData(amenitiesLiveData)
+            amenitiesLiveData.clear()
             val headerMap = HashMap<String, String>()
             // The userType and propertyId headers are added only when those values are non-null.
-            propertyData?.let { property ->
+            localData.getUserPropertyData()?.let { property ->
                 property.userType?.let { headerMap["userType"] = it }
                 property.propertyId?.let { headerMap["propertyId"] = it.toString() }
             }
-            val headerMapFinal = HeaderMapBuilder2(localData = localData, headerMap).buildHeaders()
+            val headerMapFinal = RequestHeaderBuilder(localData, headerMap).buildHeaders()
             dataRepository.getMyAmenities(reqBody, headerMapFinal).collect {
                 amenitiesLiveData.postValue(it)
             }
@@ -136,7 +139,7 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
 
     fun getMyAmenitiesReceiptData(bookingId: String) {
         viewModelScope.launch {
-            LiveDataUtils.clearData(bookingLiveData)
+            bookingLiveData.clear()
             dataRepository.getAmenityBookingStatus(bookingId).collect {
                 bookingLiveData.postValue(it)
             }
@@ -146,7 +149,7 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
     fun getMyMembershipsApiData(numberOfRecords: Int, currentPage: Int) {
         viewModelScope.launch {
             val headerMap = HashMap<String, String>()
-            propertyData?.let { property ->
+            localData.getUserPropertyData()?.let { property ->
                 property.userType?.let { headerMap["userType"] = it }
                 property.propertyId?.let { headerMap["propertyId"] = it.toString() }
             }
@@ -159,8 +162,8 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
             }
             val reqBody = jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-            LiveDataUtils.clearData(membershipsLiveData)
-            val headerMapFinal = HeaderMapBuilder2(localData, headerMap).buildHeaders()
+            membershipsLiveData.clear()
+            val headerMapFinal = RequestHeaderBuilder(localData, headerMap).buildHeaders()
             dataRepository.getMyMemberships(reqBody, headerMapFinal).collect {
                 membershipsLiveData.postValue(it)
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
+import unnamed.RequestHeaderBuilder
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +11,6 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.model.amenities.BookMembershipModel
 import com.velratix.bellevie.model.amenities.MembershipListModel
 import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -36,8 +38,8 @@ class MembershipFragmentViewModel @Inject constructor(
      * receives it.
      */
     val membershipList: MutableLiveData<Resource<MembershipListModel>> = MutableLiveData()
-    val bookMembershipResult = SingleLiveEvent<Resource<BookMembershipModel>>()
-    val successBookMembershipResult = SingleLiveEvent<Resource<SuccessBookMembershipModel>>()
+    val bookMembershipResult = EventLiveData<Resource<BookMembershipModel>>()
+    val successBookMembershipResult = EventLiveData<Resource<SuccessBookMembershipModel>>()
     private val _rateCardEvent = MutableLiveData<Event<Any>>()
     val rateCardEvent: LiveData<Event<Any>> get() = _rateCardEvent
 
@@ -73,13 +75,13 @@ class MembershipFragmentViewModel @Inject constructor(
 
             } else {
 
-                localData.flatNo?.let { propertyData.put("flatNum", it) }
-                localData.wingName?.let { propertyData.put("wingName", it) }
-                localData.wingId?.let { propertyData.put("wingId", it) }
-                localData.societyName?.let { propertyData.put("societyName", it) }
-                localData.societyId?.let { propertyData.put("societyId", it) }
-                localData.propertyId?.let { propertyData.put("propertyId", it) }
-                localData.userPropertyData?.companyName?.let { propertyData.put("companyName", it) }
+                localData.getFlatNo()?.let { propertyData.put("flatNum", it) }
+                localData.getWingName()?.let { propertyData.put("wingName", it) }
+                localData.getWingId()?.let { propertyData.put("wingId", it) }
+                localData.getSocietyName()?.let { propertyData.put("societyName", it) }
+                localData.getSocietyId()?.let { propertyData.put("societyId", it) }
+                localData.getPropertyId()?.let { propertyData.put("propertyId", it) }
+                localData.getUserPropertyData()?.companyName?.let { propertyData.put("companyName", it) }
                 sbody.put("propertyData", propertyData)
 
             }
@@ -93,7 +95,7 @@ class MembershipFragmentViewModel @Inject constructor(
             val headerMap = HashMap<String, String>()
 
             // These headers are added only when a property is selected, and only for its non-null
-            // fields. Without a selected property, the map passed to HeaderBuilder is empty.
+            // fields. Without a selected property, the map passed to RequestHeaderBuilder is empty.
             if (selectedProperty != null) {
                 val it=selectedProperty!!
                 it.propertyId?.let { headerMap["propertyId"] = it.toString() }
@@ -103,7 +105,7 @@ class MembershipFragmentViewModel @Inject constructor(
 
             val response = repository.bookMembership(
                 body,
-                HeaderBuilder(localData, headerMap).build()
+                RequestHeaderBuilder(localData, headerMap).buildHeaders()
             )
 
             response.collect { membershipModel ->
@@ -131,7 +133,7 @@ class MembershipFragmentViewModel @Inject constructor(
             }
 
             val response = repository.getMembershipList(
-                HeaderBuilder(localData, headerMap).build()
+                RequestHeaderBuilder(localData, headerMap).buildHeaders()
             )
 
             response.collect { membership ->
@@ -155,7 +157,7 @@ class MembershipFragmentViewModel @Inject constructor(
      * observers.
      */
     fun loadRateCard(id: Int) {
-        val e = errorManager.createErrorEvent(id)
+        val e = errorManager.getError(id)
         _rateCardEvent.value = Event(e.description)
     }
 
@@ -184,7 +186,7 @@ class MembershipFragmentViewModel @Inject constructor(
 
             val response = repository.confirmMembershipBooking(
                 body,
-                HeaderBuilder(localData, headerMap).build()
+                RequestHeaderBuilder(localData, headerMap).buildHeaders()
             )
 
             response.collect { membershipModel ->
