@@ -33,12 +33,12 @@ class AmenitiesSlotDateRangeAdapter(
             binding.dateText.text = date
             binding.priceText.text = month
             if (dateRangeList[position].isChecked) {
-                binding.clMain.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.white))
+                binding.slotContainer.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.white))
                 binding.timeText.setTextColor(binding.root.context.getColor(R.color.black))
                 binding.dateText.setTextColor(binding.root.context.getColor(R.color.black))
                 binding.priceText.setTextColor(binding.root.context.getColor(R.color.black))
             } else {
-                binding.clMain.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.transparent))
+                binding.slotContainer.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.transparent))
                 binding.timeText.setTextColor(binding.root.context.getColor(R.color.digi_text_70))
                 binding.dateText.setTextColor(binding.root.context.getColor(R.color.white))
                 binding.priceText.setTextColor(binding.root.context.getColor(R.color.digi_text_40))
@@ -49,14 +49,14 @@ class AmenitiesSlotDateRangeAdapter(
             notAvailable?.let {
                 if (notAvailable) {
 
-                    binding.clMain.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.transparent))
+                    binding.slotContainer.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.transparent))
                     binding.timeText.setTextColor(binding.root.context.getColor(R.color.digi_text_30))
                     binding.dateText.setTextColor(binding.root.context.getColor(R.color.digi_text_30))
                     binding.priceText.setTextColor(binding.root.context.getColor(R.color.digi_text_30))
                 }
             }
 
-            binding.clMain.setDebouncedClickListener {
+            binding.slotContainer.setDebouncedClickListener {
                 // A null isFreeze counts as selectable, the same as false, while a frozen item
                 // ignores clicks. position is captured at bind time, and notifyDataSetChanged
                 // rebinds every row, so each listener gets the current position.

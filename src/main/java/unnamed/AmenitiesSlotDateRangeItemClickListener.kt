@@ -1,0 +1,12 @@
+package unnamed
+
+import com.velratix.bellevie.model.amenities.AmenitiesDateRangeModel
+
+/**
+ * Told by AmenitiesSlotDateRangeAdapter which day the member picked: its position, its time in
+ * milliseconds, the row's model and the weekday text shown on it (written for the build: the
+ * first commit lacks this listener).
+ */
+interface AmenitiesSlotDateRangeItemClickListener {
+    fun onDateRangeClicked(position: Int, timeMillis: Long, dateRange: AmenitiesDateRangeModel, day: String)
+}
