@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,8 +42,8 @@ public final class MultiDurationAdapter extends RecyclerView.Adapter<MultiDurati
 
     public MultiDurationAdapter(@NotNull List<AmenitiesSlotListModel.Data.MultiDuration> items, @NotNull OnDurationClickListener onClickListener, int selectedPosition) {
         super();
-        Intrinsics.p(items, "items");
-        Intrinsics.p(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.items = items;
         this.onClickListener = onClickListener;
         this.selectedPosition = selectedPosition;
@@ -57,7 +59,7 @@ public final class MultiDurationAdapter extends RecyclerView.Adapter<MultiDurati
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Both branches set a typeface because holders are recycled. Without the else, a reused
         // row would keep the extra-bold font.
         if(position == this.selectedPosition) {
@@ -65,7 +67,7 @@ public final class MultiDurationAdapter extends RecyclerView.Adapter<MultiDurati
             // context is null only if binding happens before any holder was created. The check
             // then throws.
             if(context == null) {
-                Intrinsics.S("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
 
@@ -75,7 +77,7 @@ public final class MultiDurationAdapter extends RecyclerView.Adapter<MultiDurati
         else {
             Context context = this.context;
             if(context == null) {
-                Intrinsics.S("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
 
@@ -101,7 +103,7 @@ public final class MultiDurationAdapter extends RecyclerView.Adapter<MultiDurati
             }
 
             public final void onClick(@NotNull View view) {
-                Intrinsics.p(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 MultiDurationAdapter adapter = MultiDurationAdapter.this;
                 adapter.onClickListener.onDurationClick(adapter.items.get(position), position);
             }
@@ -116,15 +118,15 @@ public final class MultiDurationAdapter extends RecyclerView.Adapter<MultiDurati
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     @NotNull
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Refreshed on every holder creation, so context always comes from the current parent.
         this.context = context;
         // This layout must contain item_custom_title, lineSeparator and cl_main, or ViewHolder
         // construction fails.
         View view = LayoutInflater.from(parent.getContext()).inflate(com.velratix.bellevie.R.layout.item_manage_members_main_pop_up, parent, false);
-        Intrinsics.m(view);
+        Intrinsics.checkNotNull(view);
         return new ViewHolder(view);
     }
 
@@ -145,17 +147,17 @@ public final class MultiDurationAdapter extends RecyclerView.Adapter<MultiDurati
 
         public ViewHolder(@NotNull View itemView) {
             super(itemView);
-            Intrinsics.p(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // findViewById returns null for a missing id, and the non-null check then throws.
             // cl_main must also be a ConstraintLayout, or the cast fails.
             View titleView = itemView.findViewById(com.velratix.bellevie.R.id.item_custom_title);
-            Intrinsics.o(titleView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             this.title = (TextView) titleView;
             View separatorView = itemView.findViewById(com.velratix.bellevie.R.id.lineSeparator);
-            Intrinsics.o(separatorView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(separatorView, "findViewById(...)");
             this.lineSeparator = separatorView;
             View mainView = itemView.findViewById(com.velratix.bellevie.R.id.cl_main);
-            Intrinsics.o(mainView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(mainView, "findViewById(...)");
             this.mainLayout = (ConstraintLayout) mainView;
         }
 
@@ -175,17 +177,17 @@ public final class MultiDurationAdapter extends RecyclerView.Adapter<MultiDurati
         }
 
         public final void setMainLayout(@NotNull ConstraintLayout mainLayout) {
-            Intrinsics.p(mainLayout, "<set-?>");
+            Intrinsics.checkNotNullParameter(mainLayout, "<set-?>");
             this.mainLayout = mainLayout;
         }
 
         public final void setLineSeparator(@NotNull View lineSeparator) {
-            Intrinsics.p(lineSeparator, "<set-?>");
+            Intrinsics.checkNotNullParameter(lineSeparator, "<set-?>");
             this.lineSeparator = lineSeparator;
         }
 
         public final void setTitle(@NotNull TextView title) {
-            Intrinsics.p(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             this.title = title;
         }
     }
