@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,12 +81,12 @@ public final class MembershipFilterAdapter extends RecyclerView.Adapter<Membersh
             // Both branches set the font and the check state, so a recycled holder never keeps the
             // previous row's styling.
             if(model.get(position).isChecked()){
-                Typeface typeface = FontLoader.getFont(binding.root.getContext(),R.font.nunitosansextrabold);
+                Typeface typeface = ResourcesCompat.getFont(binding.root.getContext(),R.font.nunitosansextrabold);
                 binding.titleText.setTypeface(typeface);
                 binding.checkView.setChecked(true);
             }
             else{
-                Typeface typeface = FontLoader.getFont(binding.root.getContext(),R.font.nunitosanssemibold);
+                Typeface typeface = ResourcesCompat.getFont(binding.root.getContext(),R.font.nunitosanssemibold);
                 binding.titleText.setTypeface(typeface);
                 binding.checkView.setChecked(false);
             }
