@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.RequestHeaderBuilder
+import unnamed.Resource
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -7,7 +10,6 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel
 import com.velratix.bellevie.model.events.MyEventsModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,14 +23,14 @@ class MyEventsViewModel @Inject constructor(
     private val dataRepository: DataRepository, private val localData: LocalData,
     @ApplicationContext private val context: Context
 ) : BaseViewModel() {
-    val myEventsResult = EventLiveData<ApiResponse2<MyEventsModel>>()
-    private val _amenitiesBookingResult = EventLiveData<ApiResponse2<AmenitiesBookingResponseModel>>()
+    val myEventsResult = EventLiveData<Resource<MyEventsModel>>()
+    private val _amenitiesBookingResult = EventLiveData<Resource<AmenitiesBookingResponseModel>>()
     /**
      * Read-only view, so only this class can post booking results.
      */
-    val amenitiesBookingResult: LiveData<ApiResponse2<AmenitiesBookingResponseModel>>
+    val amenitiesBookingResult: LiveData<Resource<AmenitiesBookingResponseModel>>
         get() = _amenitiesBookingResult
-    val cancelEventResult = EventLiveData<ApiResponse2<SuccessModel>>()
+    val cancelEventResult = EventLiveData<Resource<SuccessModel>>()
     var bookingStatusSlug = "all"
     var filterBookingStatuses = listOf<MyEventsModel.Data.FilterBookingStatus>()
     var dataResults = arrayListOf<MyEventsModel.Data.DataResult>()
@@ -62,8 +64,8 @@ class MyEventsViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is set before collecting, so observers see it first and each emitted result
             // then replaces it.
-            myEventsResult.value = ApiResponse2.Loading()
-            val headers = HeaderMapBuilder2(localData, queryParamsMap).buildHeaders()
+            myEventsResult.value = Resource.Loading()
+            val headers = RequestHeaderBuilder(localData, queryParamsMap).buildHeaders()
             dataRepository.getMyEvents(body, headers).collect {
                 myEventsResult.value = it
             }
@@ -72,7 +74,7 @@ class MyEventsViewModel @Inject constructor(
 
     fun getMyEventsReceiptData(bookingId: String) {
         viewModelScope.launch {
-            _amenitiesBookingResult.value = ApiResponse2.Loading()
+            _amenitiesBookingResult.value = Resource.Loading()
             dataRepository.getAmenityBooking(bookingId).collect {
                 _amenitiesBookingResult.value = it
             }
@@ -95,8 +97,8 @@ class MyEventsViewModel @Inject constructor(
                 put("isAdmin", null)
                 put("userType", null)
             }
-            cancelEventResult.value = ApiResponse2.Loading()
-            val headerMap = HeaderMapBuilder2(localData, queryParamsMap).buildHeaders()
+            cancelEventResult.value = Resource.Loading()
+            val headerMap = RequestHeaderBuilder(localData, queryParamsMap).buildHeaders()
             dataRepository.updateItemStatus(bookingId, itemId, headerMap).collect {
                 cancelEventResult.value = it
             }
