@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,6 @@ import com.velratix.bellevie.model.events.EventsAutoSuggest
 import com.velratix.bellevie.model.events.EventsBookingResponseModel
 import com.velratix.bellevie.model.events.EventsBookingSuccessResModel
 import com.velratix.bellevie.model.events.EventsModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -25,7 +25,6 @@ class EventFragmentViewModel @Inject constructor(
 ) : BaseViewModel() {
     var page = 0
     var preMigrated = false
-    var selectedProperty: PropertyModel.Data? = null
     private var bookingDone = false
     var refreshNeeded = false
     val eventsData = MutableLiveData<Resource<EventsModel>>()
@@ -46,7 +45,7 @@ class EventFragmentViewModel @Inject constructor(
             val jsonBody = JSONObject()
             jsonBody.put("eventId", eventId).put("noOfTickets", noOfTickets).put("amount", amount).put("eventTitle", eventTitle)
             // Prepare property details for the request
-            currentProperty?.let { property ->
+            selectedProperty?.let { property ->
                 val propertyData = JSONObject()
                 property.flatNum?.let { propertyData.put("flatNum", it) }
                 property.wing?.let { propertyData.put("wingName", it) }
@@ -64,7 +63,7 @@ class EventFragmentViewModel @Inject constructor(
             val headerParams = hashMapOf<String, String>()
             // Header values are strings, so numeric and boolean fields are sent as their text
             // form.
-            currentProperty?.let { property ->
+            selectedProperty?.let { property ->
                 property.propertyId?.let { headerParams["propertyId"] = it.toString() }
                 property.userType?.let { headerParams["userType"] = it }
                 property.isAdmin?.let { headerParams["isAdmin"] = it.toString() }
@@ -120,7 +119,7 @@ class EventFragmentViewModel @Inject constructor(
         // currentProperty fills the body and no property headers are added. When true,
         // selectedProperty fills both the body and the headers.
         if (!preMigrated) {
-            currentProperty?.let { property ->
+            selectedProperty?.let { property ->
                 property.societyId?.let { propertyJSON.put("societyId", it) }
                 property.userType?.let { propertyJSON.put("userType", it) }
                 property.propertyId?.let { propertyJSON.put("propertyId", it) }
@@ -190,7 +189,7 @@ class EventFragmentViewModel @Inject constructor(
             val propertyDataArray = JSONArray()
             val propertyJSON = JSONObject()
             if (!preMigrated) {
-                currentProperty?.let { property ->
+                selectedProperty?.let { property ->
                     property.societyId?.let { propertyJSON.put("societyId", it) }
                     property.userType?.let { propertyJSON.put("userType", it) }
                     property.propertyId?.let { propertyJSON.put("propertyId", it) }

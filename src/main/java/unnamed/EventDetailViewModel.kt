@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,7 +8,6 @@ import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.events.EventDetailModel
 import com.velratix.bellevie.model.events.EventsBookingResponseModel
 import com.velratix.bellevie.model.events.EventsBookingSuccessResModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -82,13 +82,13 @@ class EventDetailViewModel @Inject constructor(
                 } ?: run {
                     // No selected property: use the locally stored one
                     put("propertyData", org.json.JSONObject().apply {
-                        localData.flatNo?.let { put("flatNum", it) }
-                        localData.wingName?.let { put("wingName", it) }
-                        localData.wingId?.let { put("wingId", it.toInt()) }
-                        localData.societyName?.let  { put("societyName", it) }
-                        localData.societyId?.let { put("societyId", it.toInt()) }
-                        localData.propertyId?.let { put("propertyId", it.toInt()) }
-                        localData.userPropertyData?.companyName?.let { put("companyName", it) }
+                        localData.getFlatNo()?.let { put("flatNum", it) }
+                        localData.getWingName()?.let { put("wingName", it) }
+                        localData.getWingId()?.let { put("wingId", it.toInt()) }
+                        localData.getSocietyName()?.let  { put("societyName", it) }
+                        localData.getSocietyId()?.let { put("societyId", it.toInt()) }
+                        localData.getPropertyId()?.let { put("propertyId", it.toInt()) }
+                        localData.getUserPropertyData()?.companyName?.let { put("companyName", it) }
                     })
                 }
             }.toString()
@@ -102,7 +102,7 @@ class EventDetailViewModel @Inject constructor(
                 }
 
                 // societyName is always put, even when null, unlike the optional keys above.
-                put("societyName",localData.societyName)
+                put("societyName",localData.getSocietyName())
             }
 
             // Loading is published before collecting, so observers see progress until the first
