@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -162,7 +164,7 @@ public final class DateAdapter extends ListAdapter<EventSlotsResponse.Date, Date
             return this.binding;
         }
 
-        final class $ItemClickLambda extends LambdaBase implements Function1 {
+        final class $ItemClickLambda extends Lambda implements Function1 {
             $ItemClickLambda() {
                 super(1);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * The class has no members; only its annotation carries information.
