@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,13 +11,13 @@ import com.velratix.bellevie.model.events.EventsBookingSuccessResModel
 import com.velratix.bellevie.model.events.slots.EventSlotsResponse
 import com.velratix.bellevie.model.events.slots.EventSlotsResponse.Date
 import com.velratix.bellevie.model.events.slots.EventSlotsResponse.Slot
-import unnamed.HiltViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import javax.inject.Inject
+import com.velratix.bellevie.utils.extensions.toStartOfDay
 
 @HiltViewModel
 class EventSlotsViewModel @Inject constructor(
@@ -80,13 +81,13 @@ class EventSlotsViewModel @Inject constructor(
                     jsonObject.put("propertyData", this)
                 }
             } ?: JSONObject().apply {
-                localData.flatNo?.let { flatNum -> put("flatNum", flatNum) }
-                localData.wingName?.let { wing -> put("wingName", wing) }
-                localData.wingId?.let { wingId -> put("wingId", wingId) }
-                localData.societyName?.let { societyName -> put("societyName", societyName) }
-                localData.societyId?.let { societyId -> put("societyId", societyId) }
-                localData.propertyId?.let { propertyId -> put("propertyId", propertyId) }
-                localData.userPropertyData?.let { companyName ->
+                localData.getFlatNo()?.let { flatNum -> put("flatNum", flatNum) }
+                localData.getWingName()?.let { wing -> put("wingName", wing) }
+                localData.getWingId()?.let { wingId -> put("wingId", wingId) }
+                localData.getSocietyName()?.let { societyName -> put("societyName", societyName) }
+                localData.getSocietyId()?.let { societyId -> put("societyId", societyId) }
+                localData.getPropertyId()?.let { propertyId -> put("propertyId", propertyId) }
+                localData.getUserPropertyData()?.let { companyName ->
                     companyName.companyName?.let { companyNames ->
                         put("companyName", companyNames)
                     }
@@ -105,7 +106,7 @@ class EventSlotsViewModel @Inject constructor(
                 isAdmin?.let { hashMap["isAdmin"] = it.toString() }
             }
             // The societyName header always comes from local data, even when propertyData is set.
-            hashMap["societyName"] = localData.societyName
+            hashMap["societyName"] = localData.getSocietyName().orEmpty()
 
             _bookingResponse.postValue(Resource.Loading())
             val headers = RequestHeaderBuilder(localData, hashMap).buildHeaders()
@@ -178,9 +179,9 @@ class EventSlotsViewModel @Inject constructor(
             viewModel.dates?.let { dates ->
                 viewModel.startDate = dates.firstOrNull()?.slotDate ?: -1L
                 // Only the start moves back to midnight. The end keeps the last slot's exact time.
-                viewModel.startDate = DateUtils.toStartOfDay(DateUtils.getCalendar(), viewModel.startDate)
+                viewModel.startDate = viewModel.startDate.toStartOfDay()
                 viewModel.endDate = dates.lastOrNull()?.slotDate ?: -1L
-                viewModel.endDate = DateUtils.getCalendar()
+                viewModel.endDate = java.util.Calendar.getInstance()
                     .apply { timeInMillis = viewModel.endDate }.timeInMillis
             }
         }
@@ -190,7 +191,7 @@ class EventSlotsViewModel @Inject constructor(
     fun getAvailableSeats(): Int {
         // With no selected slot this is 0. For example, 5 remaining seats and a maximum of 3 give
         // 3.
-        return minOf(selectedSlot?.remainingSeats ?: 0, maxSeats)
+        return minOf(selectedSlot?.getRemainingSeats() ?: 0, maxSeats)
     }
 
 }
