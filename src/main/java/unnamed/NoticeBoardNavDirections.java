@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.R;
@@ -10,17 +12,17 @@ import com.velratix.bellevie.RentNavigationActions;
  */
 public class NoticeBoardNavDirections {
     @NonNull
-    public static NavDirections2 actionNoticeBoardToAttachmentList() {
+    public static NavDirections actionNoticeBoardToAttachmentList() {
         return new ActionOnlyNavDirections(R.id.action_noticeBoardFragment_to_attachmentListBottomSheetFragment);
     }
 
     @NonNull
-    public static NavDirections2 actionNoticeBoardToBasePdfViewer() {
+    public static NavDirections actionNoticeBoardToBasePdfViewer() {
         return new ActionOnlyNavDirections(R.id.action_noticeBoardFragment_to_basePdfViewerFragment);
     }
 
     @NonNull
-    public static NavDirections2 actionNoticeBoardToDetail() {
+    public static NavDirections actionNoticeBoardToDetail() {
         return new ActionOnlyNavDirections(R.id.action_noticeBoardFragment_to_noticeBoardDetailFragment);
     }
 
@@ -28,22 +30,22 @@ public class NoticeBoardNavDirections {
      * This builds nothing itself. Changes to these four actions belong in RentNavigationActions.
      */
     @NonNull
-    public static NavDirections2 putOnRentToReferralList() {
+    public static NavDirections putOnRentToReferralList() {
         return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-    public static NavDirections2 putOnRentToRentRequestList() {
+    public static NavDirections putOnRentToRentRequestList() {
         return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static NavDirections2 walletToGenericTextData() {
+    public static NavDirections walletToGenericTextData() {
         return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 walletToMarketplaceOrderDetails() {
+    public static NavDirections walletToMarketplaceOrderDetails() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 }
