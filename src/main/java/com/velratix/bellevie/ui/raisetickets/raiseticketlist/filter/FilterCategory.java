@@ -9,10 +9,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HashUtil;
-import unnamed.Nullable;
-import unnamed.Parcelize;
-import unnamed.StringBuilderHelper;
+
+import androidx.annotation.Nullable;
+import kotlinx.parcelize.Parcelize;
+
 
 /**
  * A filter group with its items. selectedCount, typePresent and selected can change after
@@ -131,7 +131,7 @@ public final class FilterCategory implements Parcelable {
         // Combines the same five fields that equals compares, multiplying by 31 at each step, so
         // equal instances hash alike.
         int result = name.hashCode() * 31;
-        int withItems = (HashUtil.combine(items, result, 31) + selectedCount) * 31;
+        int withItems = ((items.hashCode() + result) * 31 + selectedCount) * 31;
         int withTypePresent = (Boolean.hashCode(typePresent) + withItems) * 31;
         return Boolean.hashCode(selected) + withTypePresent;
     }
@@ -139,9 +139,9 @@ public final class FilterCategory implements Parcelable {
     @Override
     @NonNull
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("FilterCategory(name=").append(name)
+        return new StringBuilder("FilterCategory(name=").append(name)
                 .append(", items=").append(items).append(", selectedCount=").append(selectedCount)
-                .append(", isTypePresent=").append(typePresent).append(", isSelected="), selected, ')');
+                .append(", isTypePresent=").append(typePresent).append(", isSelected=").append(selected).append(')').toString();
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.FilterType;
-import unnamed.Nullable;
-import unnamed.Parcelize;
+import androidx.annotation.Nullable;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * A single filter choice. Only selected is mutable, and it takes part in equals and hashCode.
