@@ -1,11 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.notice.NoticeAutoSuggest
 import com.velratix.bellevie.model.notice.NoticeModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -54,7 +54,7 @@ class NoticeBoardListViewModel @Inject constructor(
         // Property ids go into the body here only when not federated and the stored login is a
         // federation.
         if(isFederated.not()) {
-            if (localData.isFederation) {
+            if (localData.getIsFederation()) {
                 selectedProperty?.apply {
                     // memberFamilyId wins; tenantFamilyId is sent only when there is no member id,
                     // so never both.
@@ -180,7 +180,7 @@ class NoticeBoardListViewModel @Inject constructor(
 
         // This checks localData.isFederation, not isFederated, so it can run in the federated path
         // too. propertyData is present only when this block runs.
-        if (localData.isFederation) {
+        if (localData.getIsFederation()) {
             selectedProperty?.apply {
                 jsonObject.put("propertyId", propertyId)
                 jsonObject.put("userType", userType)
@@ -238,9 +238,9 @@ class NoticeBoardListViewModel @Inject constructor(
     }
 
     fun getUserName():String?{
-        return localData.wingName
+        return localData.getWingName()
     }
     fun getUserId():String?{
-        return localData.userType
+        return localData.getUserType()
     }
 }

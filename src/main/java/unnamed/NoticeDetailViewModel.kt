@@ -1,10 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.RequestHeaderBuilder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.notice.NoticeDetailModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -71,10 +72,10 @@ class NoticeDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is posted before the request, so the UI shows progress until the first
             // emission.
-            noticeDetailLiveData.stateAsLoading()
+            noticeDetailLiveData.setLoading()
             dataRepository.getNoticeDetail(
                 noticeId,
-                HeaderMapBuilder(localData, keyValueMap).buildHeaders()
+                RequestHeaderBuilder(localData, keyValueMap).buildHeaders()
             )
                 .collect(NoticeDetailCollector(this@NoticeDetailViewModel))
         }
