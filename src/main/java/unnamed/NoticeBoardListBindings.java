@@ -1,9 +1,10 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Adds the notice board list view model's bindings module to ViewModelComponent.
  */
-@ComponentInstall(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = {
       "com.velratix.bellevie.ui.notice.noticeboardList.NoticeBoardListViewModel_HiltModules.BindsModule"

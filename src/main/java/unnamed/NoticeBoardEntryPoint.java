@@ -1,9 +1,10 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Holds only metadata that links the named injector to FragmentComponent.
  */
-@EntryPointMetadata(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.FragmentComponent"},
     entryPoints = {"com.velratix.bellevie.ui.notice.noticeboardList.NoticeBoardFragment_GeneratedInjector"}
 )
