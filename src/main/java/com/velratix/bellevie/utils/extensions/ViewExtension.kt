@@ -20,3 +20,9 @@ fun String.formatCity(): String = formatName()
  * Company headers (isCompany, tenantFamilyId, department) are sent only for a commercial property.
  */
 fun PropertyModel.Data.isCompanyEligible(): Boolean = propertyType == AppConstants.commercialType
+
+/**
+ * Whether the resident may answer visitor requests for this property (its access settings grant
+ * visitors); otherwise a notification's answer goes through the federation's society.
+ */
+fun PropertyModel.Data.hasVmsAccess(): Boolean = accessConfig?.visitors == true

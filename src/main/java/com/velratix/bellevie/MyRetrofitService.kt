@@ -9,10 +9,11 @@ import org.json.JSONObject
 import unnamed.AppConstants
 import unnamed.GatePassApi
 import unnamed.LocalData
-import unnamed.edd
-import unnamed.og6
-import unnamed.r4d
-import unnamed.rs9
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ApiHost
 
 class MyRetrofitService : IntentService("MyRetrofitService") {
 
@@ -24,11 +25,11 @@ class MyRetrofitService : IntentService("MyRetrofitService") {
         isFederation: Boolean?,
         localData: LocalData
     ) {
-        val retrofit = edd.b()
-            .d("https://app.example/mapi/vms/")
-            .b(og6.f())
-            .f()
-        val getData = retrofit.g(GatePassApi::class.java)
+        val retrofit = Retrofit.Builder()
+            .baseUrl(ApiHost.baseUrl("vms"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        val getData = retrofit.create(GatePassApi::class.java)
 
         val data = JSONObject()
         data.put("_id", _id)
@@ -65,7 +66,7 @@ class MyRetrofitService : IntentService("MyRetrofitService") {
         postHeader["App-Version"] = "2.8.1"
         postHeader["Os-Version"] = Build.VERSION.SDK_INT.toString()
 
-        localData.jwtToken?.let { token ->
+        localData.getJwtToken()?.let { token ->
             postHeader["Authorization"] = "Bearer $token"
         }
 
@@ -82,17 +83,17 @@ class MyRetrofitService : IntentService("MyRetrofitService") {
             postHeader["isFederation"] = isFederation.toString()
         }
 
-        localData.fcmToken?.let { postHeader["device-token"] = it }
+        localData.getFcmToken()?.let { postHeader["device-token"] = it }
 
 
-        val resultData = r4d.a.i(data.toString(), rs9.i.d("application/json"))
+        val resultData = data.toString().toRequestBody("application/json".toMediaType())
 
         val call = getData.updateVisitorActivityCall(resultData, postHeader)
 
         try {
             val response = call.execute()
-            if (response.a.G()) {
-                val body = response.b as VisitorRequestModel?
+            if (response.isSuccessful) {
+                val body = response.body() as VisitorRequestModel?
                 AppConstants.logInfo("CustomNotification", "response success: $body")
             } else {
                 AppConstants.logInfo("CustomNotification", "response fail: $response ")
@@ -134,13 +135,13 @@ class MyRetrofitService : IntentService("MyRetrofitService") {
                 AppConstants.logInfo("CustomNotification", "customerId : $customerId")
                 AppConstants.logInfo(
                     "CustomNotification",
-                    "customerId local : ${localData.customerIdService}"
+                    "customerId local : ${localData.getCustomerIDService()}"
                 )
 
-                if (localData.isQuestionaireCompleted == true) {
+                if (localData.getIsQuestionaireCompleted() == true) {
 
-                    if (customerId != null && localData.customerIdService != null && customerId == localData.customerIdService && propertyIdNotification != null) {
-                        localData.propertyList?.let { list ->
+                    if (customerId != null && localData.getCustomerIDService() != null && customerId == localData.getCustomerIDService() && propertyIdNotification != null) {
+                        localData.getPropertyListRaw()?.let { list ->
                             val data = list.find {
                                 it.propertyId == propertyIdNotification.toInt()
                             }

@@ -1,0 +1,1574 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.velratix.bellevie.MainApplication;
+import com.velratix.bellevie.callModule.call.CallActivity;
+import com.velratix.bellevie.callModule.call.network.SendbirdApiService;
+import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule_ProvideCreateUserUseCaseFactory;
+import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule_ProvideGetUserUseCaseFactory;
+import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule_ProvideSendbirdApiFactory;
+import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule_ProvideSendbirdOkHttpClientFactory;
+import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule_ProvideSendbirdRepositoryFactory;
+import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule_ProvideSendbirdRetrofitFactory;
+import com.velratix.bellevie.callModule.call.network.domain.CreateSendbirdUserUseCase;
+import com.velratix.bellevie.callModule.call.network.domain.GetSendbirdUserUseCase;
+import com.velratix.bellevie.callModule.call.network.domain.SendbirdRepository;
+import com.velratix.bellevie.ui.authorisation.login.LoginMainFragment;
+import com.velratix.bellevie.ui.main.home.HomeFragment;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The app's Dagger component as Hilt generates it for MainApplication: the singleton component
+ * (the Retrofit services on a plain and a bearer OkHttp client, LocalData, the repositories'
+ * coroutine context, ApiService and DataRepository) and the activity-retained, activity,
+ * fragment, view, view-with-fragment, service and view-model components beneath it.
+ *
+ * The first commit holds this class in ten pieces (DaggerAppComponent.java, .2 ... .10), merged in
+ * tools/staging/dagger/ (see NOTES.md there). This file is the part of that merge whose classes are
+ * in the build: the members of screens and view models that are not in the build stay in the
+ * staging copy until they come in.
+ */
+@DaggerGenerated
+public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  /**
+   * The int argument is ignored; both constructors leave both modules null until set.
+   */
+  public static Builder builder() {
+    return new Builder(0);
+  }
+
+  /**
+   * Collects the modules for the singleton component. Each setter may be called again, and the
+   * last value wins.
+   */
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private RetroModule retroModule;
+
+    public Builder() {
+    }
+
+    /**
+     * The int argument is never read. This constructor leaves both modules null, exactly like the
+     * no-argument one.
+     */
+    public Builder(int ignored) {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder retroModule(RetroModule retroModule) {
+      this.retroModule = Preconditions.checkNotNull(retroModule);
+      return this;
+    }
+
+    public SubcomponentRegistry.ApplicationComponent build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      // RetroModule is optional and defaults to a fresh RetroModule(0). applicationContextModule
+      // has no default and is checked on the line above.
+      if (retroModule == null) {
+        this.retroModule = new RetroModule(0);
+      }
+      return new SingletonCImpl(applicationContextModule, retroModule);
+    }
+  }
+
+  /**
+   * Root component. It owns one provider field per binding, and every subcomponent keeps a
+   * reference back to it.
+   */
+  public static final class SingletonCImpl extends SubcomponentRegistry.ApplicationComponent {
+    public final RetroModule retroModule;
+
+    public final ApplicationContextModule applicationContextModule;
+
+    /**
+     * The field initializer runs after super(0) and before the constructor body, so self is
+     * already non-null when initialize hands it to the providers.
+     */
+    public final SingletonCImpl self = this;
+
+    public Provider<OkHttpClient> imageConfig;
+
+    public Provider<Retrofit> retrofit;
+
+    public Provider<LocalDataSource> localDataSource;
+
+    public Provider<LocalData> localData;
+
+    public Provider<OkHttpClient> imageConfig2;
+
+    public Provider<Retrofit> retrofit2;
+
+    public Provider<QuestionnaireApi> questionnaireApi;
+
+    public Provider<Retrofit> retrofit3;
+
+    public Provider<ApiService4> approvalApi;
+
+    public Provider<Retrofit> retrofit4;
+
+    public Provider<DiscoverApi> discoverApi;
+
+    public Provider<Retrofit> retrofit5;
+
+    public Provider<RaiseTicketApi> raiseTicketApi;
+
+    public Provider<Retrofit> retrofit6;
+
+    public Provider<NoticeApi> noticeApi;
+
+    public Provider<Retrofit> retrofit7;
+
+    public Provider<CacheService> cacheService;
+
+    public Provider<Retrofit> retrofit8;
+
+    public Provider<AmenitiesApi> amenitiesApi;
+
+    public Provider<Retrofit> retrofit9;
+
+    public Provider<GatePassApi> gatePassApi;
+
+    public Provider<Retrofit> retrofit10;
+
+    public Provider<CacheStore> cacheStore;
+
+    public Provider<Retrofit> retrofit11;
+
+    public Provider<MarketplaceApi> marketplaceApi;
+
+    public Provider<Retrofit> retrofit12;
+
+    public Provider<AuthService> authService;
+
+    public Provider<InHouseServicesApi> inHouseServicesApi;
+
+    public Provider<Retrofit> retrofit13;
+
+    public Provider<ConciergeApi> conciergeApi;
+
+    public Provider<NetworkProvider> networkProvider;
+
+    public Provider<Context> context;
+
+    public Provider<ApiService> apiService;
+
+    public Provider<CoroutineContext> coroutineContext;
+
+    public Provider<DataRepository> dataRepository;
+
+    public Provider<OkHttpClient> imageConfig3;
+
+    public Provider<Retrofit> retrofit14;
+
+    public Provider<SendbirdApiService> sendbirdApiService;
+
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
+        RetroModule retroModuleParam) {
+      super(0);
+      // Both module fields are assigned before initialize. The providers read them through
+      // singletonCImpl on every get().
+      this.retroModule = retroModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
+      initialize(applicationContextModuleParam, retroModuleParam);
+    }
+
+    @CanIgnoreReturnValue
+    public final ApiService injectApiService(ApiService instance) {
+      instance.localData = localData.get();
+      instance.networkProvider = networkProvider.get();
+      instance.context = context.get();
+      return instance;
+    }
+
+    /**
+     * Not held in a field. Every call builds a new repository, though all of them go through the
+     * same sendbirdApiService provider.
+     */
+    public final SendbirdRepository createSendbirdRepository() {
+      return SendbirdNetworkModule_ProvideSendbirdRepositoryFactory.provideSendbirdRepository(sendbirdApiService.get());
+    }
+
+    /**
+     * Each call gets its own repository from createSendbirdRepository.
+     */
+    public final CreateSendbirdUserUseCase createUserUseCase() {
+      return SendbirdNetworkModule_ProvideCreateUserUseCaseFactory.provideCreateUserUseCase(createSendbirdRepository());
+    }
+
+    /**
+     * MainApplication gets dataRepository and localData through the same provider fields that the
+     * other injections use.
+     */
+    @CanIgnoreReturnValue
+    public final MainApplication injectMainApplication(MainApplication instance) {
+      instance.repository = dataRepository.get();
+      instance.localData = localData.get();
+      return instance;
+    }
+
+    /**
+     * Gets a different repository instance from the one createUserUseCase uses.
+     */
+    public final GetSendbirdUserUseCase getUserUseCase() {
+      return SendbirdNetworkModule_ProvideGetUserUseCaseFactory.provideGetUserUseCase(createSendbirdRepository());
+    }
+
+    /**
+     * Providers are only created here; nothing is built until get() is called, and each get()
+     * reads the other provider fields at that moment. So assignment order need not follow
+     * dependency order: dataRepository (id 0) is assigned last in its chain. All fields must be
+     * set before the first get(), which holds because the constructor runs this before returning.
+     */
+    public final void initialize(final ApplicationContextModule applicationContextModuleParam,
+        final RetroModule retroModuleParam) {
+      this.imageConfig = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 4));
+      this.retrofit = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 3));
+      this.localDataSource = DoubleCheck.provider(new SwitchingProvider<LocalDataSource>(self, 2));
+      this.localData = DoubleCheck.provider(new SwitchingProvider<LocalData>(self, 8));
+      this.imageConfig2 = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 7));
+      this.retrofit2 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 6));
+      this.questionnaireApi = DoubleCheck.provider(new SwitchingProvider<QuestionnaireApi>(self, 5));
+      this.retrofit3 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 10));
+      this.approvalApi = DoubleCheck.provider(new SwitchingProvider<ApiService4>(self, 9));
+      this.retrofit4 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 12));
+      this.discoverApi = DoubleCheck.provider(new SwitchingProvider<DiscoverApi>(self, 11));
+      this.retrofit5 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 14));
+      this.raiseTicketApi = DoubleCheck.provider(new SwitchingProvider<RaiseTicketApi>(self, 13));
+      this.retrofit6 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 16));
+      this.noticeApi = DoubleCheck.provider(new SwitchingProvider<NoticeApi>(self, 15));
+      this.retrofit7 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 18));
+      this.cacheService = DoubleCheck.provider(new SwitchingProvider<CacheService>(self, 17));
+      this.retrofit8 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 20));
+      this.amenitiesApi = DoubleCheck.provider(new SwitchingProvider<AmenitiesApi>(self, 19));
+      this.retrofit9 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 22));
+      this.gatePassApi = DoubleCheck.provider(new SwitchingProvider<GatePassApi>(self, 21));
+      this.retrofit10 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 24));
+      this.cacheStore = DoubleCheck.provider(new SwitchingProvider<CacheStore>(self, 23));
+      this.retrofit11 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 26));
+      this.marketplaceApi = DoubleCheck.provider(new SwitchingProvider<MarketplaceApi>(self, 25));
+      this.retrofit12 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 28));
+      this.authService = DoubleCheck.provider(new SwitchingProvider<AuthService>(self, 27));
+      this.inHouseServicesApi = DoubleCheck.provider(new SwitchingProvider<InHouseServicesApi>(self, 29));
+      this.retrofit13 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 31));
+      this.conciergeApi = DoubleCheck.provider(new SwitchingProvider<ConciergeApi>(self, 30));
+      this.networkProvider = DoubleCheck.provider(new SwitchingProvider<NetworkProvider>(self, 32));
+      this.context = DoubleCheck.provider(new SwitchingProvider<Context>(self, 33));
+      this.apiService = DoubleCheck.provider(new SwitchingProvider<ApiService>(self, 1));
+      this.coroutineContext = DoubleCheck.provider(new SwitchingProvider<CoroutineContext>(self, 34));
+      this.dataRepository = DoubleCheck.provider(new SwitchingProvider<DataRepository>(self, 0));
+      // Ids 35 to 37 are the handover (KHO) bindings of the merged component (staging copy); their
+      // classes are not in the build.
+      this.imageConfig3 = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 40));
+      this.retrofit14 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 39));
+      this.sendbirdApiService = DoubleCheck.provider(new SwitchingProvider<SendbirdApiService>(self, 38));
+    }
+
+    @Override
+    public void inject(MainApplication mainApplication) {
+      injectMainApplication(mainApplication);
+    }
+
+    /**
+     * Returns a new builder on every call, each bound to this component.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(self);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    /**
+     * Returns a new builder on every call, each bound to this component.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(self);
+    }
+
+    /**
+     * One provider class serves all singleton bindings; id picks the case in get(). The ids must
+     * match the ids passed in initialize. An unknown id fails only when get() is called, not at
+     * construction.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        switch (id) {
+          case 0:
+          // id 0 depends on ids 1, 8 and 34 through their provider fields.
+          return (T) new DataRepository(singletonCImpl.apiService.get(), singletonCImpl.localData.get(), singletonCImpl.coroutineContext.get());
+
+          case 1:
+          // ApiService takes 14 API and data dependencies through its constructor. localData,
+          // networkProvider and context are then set by field injection.
+          return (T) singletonCImpl.injectApiService(new ApiService(singletonCImpl.localDataSource.get(), singletonCImpl.questionnaireApi.get(), singletonCImpl.approvalApi.get(), singletonCImpl.discoverApi.get(), singletonCImpl.raiseTicketApi.get(), singletonCImpl.noticeApi.get(), singletonCImpl.cacheService.get(), singletonCImpl.amenitiesApi.get(), singletonCImpl.gatePassApi.get(), singletonCImpl.cacheStore.get(), singletonCImpl.marketplaceApi.get(), singletonCImpl.authService.get(), singletonCImpl.inHouseServicesApi.get(), singletonCImpl.conciergeApi.get()));
+
+          case 2:
+          return (T) RetroModule_ProvideLocalDataSourceFactory.provideLocalDataSource(singletonCImpl.retroModule, singletonCImpl.retrofit.get());
+
+          case 3:
+          return (T) RetroModule_ProvideLocalDataSourceRetrofitFactory.provideLocalDataSourceRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig.get());
+
+          case 4:
+          // provideClientSetup is called directly, not through a provider field. Cases 4, 7 and 40
+          // therefore each get their own client setup result.
+          return (T) RetroModule_ProvideImageConfigFactory.provideImageConfig(singletonCImpl.retroModule, RetroModule_ProvideClientSetupFactory.provideClientSetup(singletonCImpl.retroModule));
+
+          case 5:
+          // Worked chain: questionnaireApi (id 5) needs retrofit2 (id 6), which needs imageConfig2
+          // (id 7), which needs localData (id 8), which needs only the context module.
+          return (T) RetroModule_ProvideQuestionnaireApiFactory.provideQuestionnaireApi(singletonCImpl.retroModule, singletonCImpl.retrofit2.get());
+
+          case 6:
+          return (T) RetroModule_ProvideQuestionnaireRetrofitFactory.provideQuestionnaireRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 7:
+          return (T) RetroModule_ProvideSharedImageConfigFactory.provideSharedImageConfig(singletonCImpl.retroModule, RetroModule_ProvideClientSetupFactory.provideClientSetup(singletonCImpl.retroModule), singletonCImpl.localData.get());
+
+          case 8:
+          return (T) RetroModule_ProvideLocalDataFactory.provideLocalData(singletonCImpl.retroModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 9:
+          return (T) RetroModule_ProvideApprovalApiFactory.provideApprovalApi(singletonCImpl.retroModule, singletonCImpl.retrofit3.get());
+
+          case 10:
+          return (T) RetroModule_ProvideApprovalRetrofitFactory.provideApprovalRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 11:
+          return (T) RetroModule_ProvideDiscoverApiFactory.provideDiscoverApi(singletonCImpl.retroModule, singletonCImpl.retrofit4.get());
+
+          case 12:
+          return (T) RetroModule_ProvideDiscoverRetrofitFactory.provideDiscoverRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 13:
+          return (T) RetroModule_ProvideRaiseTicketApiFactory.provideRaiseTicketApi(singletonCImpl.retroModule, singletonCImpl.retrofit5.get());
+
+          case 14:
+          return (T) RetroModule_ProvideRaiseTicketRetrofitFactory.provideRaiseTicketRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 15:
+          return (T) RetroModule_ProvideNoticeApiFactory.provideNoticeApi(singletonCImpl.retroModule, singletonCImpl.retrofit6.get());
+
+          case 16:
+          return (T) RetroModule_ProvideNoticeRetrofitFactory.provideNoticeRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 17:
+          return (T) RetroModule_ProvideCacheServiceFactory.provideCacheService(singletonCImpl.retroModule, singletonCImpl.retrofit7.get());
+
+          case 18:
+          return (T) RetroModule_ProvideCacheServiceRetrofitFactory.provideCacheServiceRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 19:
+          return (T) RetroModule_ProvideAmenitiesApiFactory.provideAmenitiesApi(singletonCImpl.retroModule, singletonCImpl.retrofit8.get());
+
+          case 20:
+          return (T) RetroModule_ProvideAmenitiesRetrofitFactory.provideAmenitiesRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 21:
+          return (T) RetroModule_ProvideGatePassApiFactory.provideGatePassApi(singletonCImpl.retroModule, singletonCImpl.retrofit9.get());
+
+          case 22:
+          return (T) RetroModule_ProvideGatePassRetrofitFactory.provideGatePassRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 23:
+          return (T) RetroModule_ProvideCacheStoreFactory.provideCacheStore(singletonCImpl.retroModule, singletonCImpl.retrofit10.get());
+
+          case 24:
+          return (T) RetroModule_ProvideCacheStoreRetrofitFactory.provideCacheStoreRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 25:
+          return (T) RetroModule_ProvideMarketplaceApiFactory.provideMarketplaceApi(singletonCImpl.retroModule, singletonCImpl.retrofit11.get());
+
+          case 26:
+          return (T) RetroModule_ProvideMarketplaceRetrofitFactory.provideMarketplaceRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 27:
+          return (T) RetroModule_ProvideAuthServiceFactory.provideAuthService(singletonCImpl.retroModule, singletonCImpl.retrofit12.get());
+
+          case 28:
+          return (T) RetroModule_ProvideAuthRetrofitFactory.provideAuthRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 29:
+          return (T) RetroModule_ProvideInHouseServicesApiFactory.provideInHouseServicesApi(singletonCImpl.retroModule, singletonCImpl.retrofit11.get());
+
+          case 30:
+          return (T) RetroModule_ProvideConciergeApiFactory.provideConciergeApi(singletonCImpl.retroModule, singletonCImpl.retrofit13.get());
+
+          case 31:
+          return (T) RetroModule_ProvideConciergeRetrofitFactory.provideConciergeRetrofit(singletonCImpl.retroModule, singletonCImpl.imageConfig2.get());
+
+          case 32:
+          return (T) RetroModule_ProvideNetworkProviderFactory.provideNetworkProvider(singletonCImpl.retroModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 33:
+          return (T) RetroModule_ProvideContextFactory.provideContext(singletonCImpl.retroModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 34:
+          return (T) RetroModule_ProvideCoroutineContextFactory.provideCoroutineContext(singletonCImpl.retroModule);
+
+          case 38:
+          return (T) SendbirdNetworkModule_ProvideSendbirdApiFactory.provideSendbirdApi(singletonCImpl.retrofit14.get());
+
+          case 39:
+          return (T) SendbirdNetworkModule_ProvideSendbirdRetrofitFactory.provideSendbirdRetrofit(singletonCImpl.imageConfig3.get());
+
+          case 40:
+          // The Sendbird client comes from its own client setup call, separate from imageConfig
+          // (id 4) and imageConfig2 (id 7).
+          return (T) SendbirdNetworkModule_ProvideSendbirdOkHttpClientFactory.provideSendbirdOkHttpClient(RetroModule_ProvideClientSetupFactory.provideClientSetup(singletonCImpl.retroModule));
+
+          // Reached only for an id that has no case above.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Builds an ActivityRetainedCImpl; the holder must be set, and null is rejected.
+   */
+  public static final class ActivityRetainedCBuilder implements SubcomponentRegistry.ViewSubcomponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public SubcomponentRegistry.ViewSubcomponent build() {
+      // build() needs the holder, but the builder itself never sets a default for it.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  /**
+   * Builds a ServiceCImpl; the service must be set before build().
+   */
+  public static final class ServiceCBuilder implements SubcomponentRegistry.ReceiverSubcomponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public Service service;
+
+    public ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public SubcomponentRegistry.ReceiverSubcomponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  /**
+   * Builds a ViewCImpl bound to the given singleton, retained and activity components;
+   * the view must be set before build().
+   */
+  public static final class ViewCBuilder implements SubcomponentRegistry.ServiceSubcomponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public View view;
+
+    public ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public SubcomponentRegistry.ServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * Builds a FragmentCImpl bound to the given singleton, retained and activity components; the
+   * fragment must be set before build().
+   */
+  public static final class FragmentCBuilder implements SubcomponentRegistry.DialogSubcomponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public SubcomponentRegistry.DialogSubcomponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * Builds a ViewWithFragmentCImpl under a fragment component; the view must be set before build().
+   */
+  public static final class ViewWithFragmentCBuilder implements SubcomponentRegistry.FragmentSubcomponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public View view;
+
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public SubcomponentRegistry.FragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  /**
+   * Builds a ViewModelCImpl for one view model; both the saved-state handle and the view model's
+   * lifecycle must be set before build().
+   */
+  public static final class ViewModelCBuilder implements SubcomponentRegistry.ViewModelSubcomponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public SubcomponentRegistry.ViewModelSubcomponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * Holds only the parent components passed in.
+   */
+  public static final class ViewCImpl extends SubcomponentRegistry.ServiceSubcomponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final ViewCImpl self = this;
+
+    public ViewCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        View viewParam) {
+      super(0);
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  /**
+   * Holds only the parent components passed in, including the fragment component.
+   */
+  public static final class ViewWithFragmentCImpl extends SubcomponentRegistry.FragmentSubcomponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public final ViewWithFragmentCImpl self = this;
+
+    public ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      super(0);
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  /**
+   * The service component. MyFirebaseInstanceIDService's injection (localData) is in the staging
+   * copy until that service is in the build.
+   */
+  public static final class ServiceCImpl extends SubcomponentRegistry.ReceiverSubcomponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ServiceCImpl self = this;
+
+    public ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      super(0);
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
+
+  /**
+   * Per-retained-activity component. retainedLifecycleProvider is created once per instance, so
+   * each ActivityRetainedCImpl has its own.
+   */
+  public static final class ActivityRetainedCImpl extends SubcomponentRegistry.ViewSubcomponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl self = this;
+
+    public Provider<ActivityRetainedLifecycle> retainedLifecycleProvider;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      super(0);
+      this.singletonCImpl = singletonCImpl;
+      // The constructor calls initialize before returning, so getActivityRetainedLifecycle()
+      // finds retainedLifecycleProvider already set.
+      initialize(savedStateHandleHolderParam);
+    }
+
+    public final void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.retainedLifecycleProvider = DoubleCheck.provider(new Provider<ActivityRetainedLifecycle>() {
+        @Override
+        public ActivityRetainedLifecycle get() {
+          return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+        }
+      });
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // A new builder on every call, sharing this retained component and the singleton.
+      return new ActivityCBuilder(singletonCImpl, self);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return retainedLifecycleProvider.get();
+    }
+  }
+
+  /**
+   * Builds an ActivityCImpl; the activity must be set before build().
+   */
+  public static final class ActivityCBuilder implements SubcomponentRegistry.CallActivitySubcomponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public Activity activity;
+
+    public ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public SubcomponentRegistry.CallActivitySubcomponent build() {
+      // The Activity must be set before build(). The built component keeps the singleton and
+      // activity-retained parents this builder was given.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Built per activity from the singleton and retained components. The activity passed to the
+   * constructor is not stored.
+   */
+  public static final class ActivityCImpl extends SubcomponentRegistry.CallActivitySubcomponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+      super(0);
+      // The self reference is set first, before the enclosing components are assigned.
+      this.activityCImpl = this;
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    /**
+     * Each call makes a new view-model builder. Only the key set comes from getViewModelKeys().
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+          new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return ViewModelCImpl.ClassNames.keys();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void injectCallActivity(CallActivity callActivity) {
+      injectCallActivity2(callActivity);
+    }
+
+    @CanIgnoreReturnValue
+    public final CallActivity injectCallActivity2(CallActivity instance) {
+      instance.localData = singletonCImpl.localData.get();
+      return instance;
+    }
+  }
+
+  /**
+   * Fragment-level injector. Each inject method sets the fragment's injected fields directly:
+   * BaseFragment's networkCheck (a new NetworkStatus per fragment) and the screen's own fields.
+   */
+  public static final class FragmentCImpl extends SubcomponentRegistry.DialogSubcomponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl self = this;
+
+    public FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      super(0);
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    /**
+     * A new NetworkStatus on every call, so each fragment injected through this component gets its
+     * own instance, over the application context.
+     */
+    public final NetworkStatus createFragmentHelper() {
+      return new NetworkStatus(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, self);
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+      injectHomeFragment2(homeFragment);
+    }
+
+    @Override
+    public void injectLoginMainFragment(LoginMainFragment loginMainFragment) {
+      injectLoginMainFragment2(loginMainFragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final HomeFragment injectHomeFragment2(HomeFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final LoginMainFragment injectLoginMainFragment2(LoginMainFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+      return instance;
+    }
+  }
+
+  /**
+   * One component per view model creation. It reaches singleton bindings through the parent
+   * reference and keeps one provider field per view model type.
+   */
+  public static final class ViewModelCImpl extends SubcomponentRegistry.ViewModelSubcomponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ViewModelCImpl self = this;
+
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      super(0);
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      initializeViewModels();
+    }
+
+    /**
+     * Builds a new ErrorManager on every call, around a new RetainedHelper, so no two view models
+     * share one.
+     */
+    public final ErrorManager errorManager() {
+      return new ErrorManager(retainedHelper());
+    }
+
+    /** Also new on every call, over the application context. */
+    public final RetainedHelper retainedHelper() {
+      return new RetainedHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    /**
+     * Unlike getHiltViewModelMap(), this supplies no entries: no view model here is built with
+     * assisted injection.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+
+// BEGIN view models
+    // 46 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
+    public Provider<unnamed.AddMemberFragmentViewModel> addMemberFragmentViewModelProvider;
+    public Provider<unnamed.AmenitiesFilterViewModel> amenitiesFilterViewModelProvider;
+    public Provider<unnamed.AmenitiesSlotViewModel> amenitiesSlotViewModelProvider;
+    public Provider<unnamed.CabDeliveryViewModel> cabDeliveryViewModelProvider;
+    public Provider<unnamed.CancelMarketplaceViewModel> cancelMarketplaceViewModelProvider;
+    public Provider<unnamed.CheckPincodeViewModel> checkPincodeViewModelProvider;
+    public Provider<unnamed.DigitalIdFragmentViewModel> digitalIdFragmentViewModelProvider;
+    public Provider<unnamed.EventDetailViewModel> eventDetailViewModelProvider;
+    public Provider<unnamed.EventFragmentViewModel> eventFragmentViewModelProvider;
+    public Provider<unnamed.EventSlotsViewModel> eventSlotsViewModelProvider;
+    public Provider<unnamed.FavouriteBrandsViewModel> favouriteBrandsViewModelProvider;
+    public Provider<unnamed.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+    public Provider<unnamed.GatePassSuccessViewModel> gatePassSuccessViewModelProvider;
+    public Provider<unnamed.HomeFragmentViewModel> homeFragmentViewModelProvider;
+    public Provider<unnamed.LocationViewModel> locationViewModelProvider;
+    public Provider<unnamed.LoginMainViewModel> loginMainViewModelProvider;
+    public Provider<unnamed.ManageMemberFragmentViewModel> manageMemberFragmentViewModelProvider;
+    public Provider<com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel> manageNotificationViewModelProvider;
+    public Provider<unnamed.MarketplaceBookingViewModel> marketplaceBookingViewModelProvider;
+    public Provider<unnamed.MarketplaceFeedbackFragmentViewModel> marketplaceFeedbackFragmentViewModelProvider;
+    public Provider<unnamed.MarketplaceHomeViewModel> marketplaceHomeViewModelProvider;
+    public Provider<unnamed.MarketplaceSuccessViewModel> marketplaceSuccessViewModelProvider;
+    public Provider<unnamed.MembershipFragmentViewModel> membershipFragmentViewModelProvider;
+    public Provider<unnamed.MembershipPaymentSuccessViewModel> membershipPaymentSuccessViewModelProvider;
+    public Provider<unnamed.MyAmenitiesFragmentViewModel> myAmenitiesFragmentViewModelProvider;
+    public Provider<unnamed.MyEventsViewModel> myEventsViewModelProvider;
+    public Provider<unnamed.MyVisitorsFragmentViewModel> myVisitorsFragmentViewModelProvider;
+    public Provider<unnamed.NoticeBoardListViewModel> noticeBoardListViewModelProvider;
+    public Provider<unnamed.NoticeDetailViewModel> noticeDetailViewModelProvider;
+    public Provider<unnamed.OccupancyStatusViewModel> occupancyStatusViewModelProvider;
+    public Provider<unnamed.OtpViewModel> otpViewModelProvider;
+    public Provider<unnamed.ProfileViewModel> profileViewModelProvider;
+    public Provider<unnamed.QuestionAndAnsViewModel> questionAndAnsViewModelProvider;
+    public Provider<unnamed.ResetPasswordViewModel> resetPasswordViewModelProvider;
+    public Provider<unnamed.ReviewsViewModel> reviewsViewModelProvider;
+    public Provider<unnamed.ShareAddressViewModel> shareAddressViewModelProvider;
+    public Provider<unnamed.SignInViewModel> signInViewModelProvider;
+    public Provider<unnamed.SignUpViewModel> signUpViewModelProvider;
+    public Provider<unnamed.SocietyDocumentMainViewModel> societyDocumentMainViewModelProvider;
+    public Provider<unnamed.UpdateProfileViewModel> updateProfileViewModelProvider;
+    public Provider<unnamed.UploadProfileViewModel> uploadProfileViewModelProvider;
+    public Provider<unnamed.VendorDetailListViewModel> vendorDetailListViewModelProvider;
+    public Provider<unnamed.ViewMemberViewModel> viewMemberViewModelProvider;
+    public Provider<unnamed.VisitorAddGatePassViewModel> visitorAddGatePassViewModelProvider;
+    public Provider<unnamed.VisitorRequestViewModel> visitorRequestViewModelProvider;
+
+    private void initializeViewModels() {
+      this.addAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 0);
+      this.addMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 1);
+      this.amenitiesFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 2);
+      this.amenitiesSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 3);
+      this.cabDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 4);
+      this.cancelMarketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 5);
+      this.checkPincodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 6);
+      this.digitalIdFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 7);
+      this.eventDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 8);
+      this.eventFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 9);
+      this.eventSlotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
+      this.favouriteBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
+      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
+      this.gatePassSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
+      this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
+      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
+      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
+      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
+      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
+      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
+      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
+      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
+      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
+      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
+      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
+      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
+      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
+      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
+      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
+      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
+      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
+      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
+      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
+      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.AddAddressViewModel injectAddAddressViewModel(unnamed.AddAddressViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.AddMemberFragmentViewModel injectAddMemberFragmentViewModel(unnamed.AddMemberFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.AmenitiesFilterViewModel injectAmenitiesFilterViewModel(unnamed.AmenitiesFilterViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.AmenitiesSlotViewModel injectAmenitiesSlotViewModel(unnamed.AmenitiesSlotViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.CabDeliveryViewModel injectCabDeliveryViewModel(unnamed.CabDeliveryViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.CancelMarketplaceViewModel injectCancelMarketplaceViewModel(unnamed.CancelMarketplaceViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.CheckPincodeViewModel injectCheckPincodeViewModel(unnamed.CheckPincodeViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.EventDetailViewModel injectEventDetailViewModel(unnamed.EventDetailViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.EventFragmentViewModel injectEventFragmentViewModel(unnamed.EventFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.FavouriteBrandsViewModel injectFavouriteBrandsViewModel(unnamed.FavouriteBrandsViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ForgotPasswordViewModel injectForgotPasswordViewModel(unnamed.ForgotPasswordViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.GatePassSuccessViewModel injectGatePassSuccessViewModel(unnamed.GatePassSuccessViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.HomeFragmentViewModel injectHomeFragmentViewModel(unnamed.HomeFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.LocationViewModel injectLocationViewModel(unnamed.LocationViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.LoginMainViewModel injectLoginMainViewModel(unnamed.LoginMainViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ManageMemberFragmentViewModel injectManageMemberFragmentViewModel(unnamed.ManageMemberFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.MarketplaceBookingViewModel injectMarketplaceBookingViewModel(unnamed.MarketplaceBookingViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.MarketplaceFeedbackFragmentViewModel injectMarketplaceFeedbackFragmentViewModel(unnamed.MarketplaceFeedbackFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.MembershipFragmentViewModel injectMembershipFragmentViewModel(unnamed.MembershipFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.MembershipPaymentSuccessViewModel injectMembershipPaymentSuccessViewModel(unnamed.MembershipPaymentSuccessViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.MyAmenitiesFragmentViewModel injectMyAmenitiesFragmentViewModel(unnamed.MyAmenitiesFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.MyEventsViewModel injectMyEventsViewModel(unnamed.MyEventsViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.MyVisitorsFragmentViewModel injectMyVisitorsFragmentViewModel(unnamed.MyVisitorsFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.NoticeBoardListViewModel injectNoticeBoardListViewModel(unnamed.NoticeBoardListViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.NoticeDetailViewModel injectNoticeDetailViewModel(unnamed.NoticeDetailViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.OccupancyStatusViewModel injectOccupancyStatusViewModel(unnamed.OccupancyStatusViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.OtpViewModel injectOtpViewModel(unnamed.OtpViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ProfileViewModel injectProfileViewModel(unnamed.ProfileViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.QuestionAndAnsViewModel injectQuestionAndAnsViewModel(unnamed.QuestionAndAnsViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ResetPasswordViewModel injectResetPasswordViewModel(unnamed.ResetPasswordViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ShareAddressViewModel injectShareAddressViewModel(unnamed.ShareAddressViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.SignInViewModel injectSignInViewModel(unnamed.SignInViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.SignUpViewModel injectSignUpViewModel(unnamed.SignUpViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.SocietyDocumentMainViewModel injectSocietyDocumentMainViewModel(unnamed.SocietyDocumentMainViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.UpdateProfileViewModel injectUpdateProfileViewModel(unnamed.UpdateProfileViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.UploadProfileViewModel injectUploadProfileViewModel(unnamed.UploadProfileViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.VendorDetailListViewModel injectVendorDetailListViewModel(unnamed.VendorDetailListViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ViewMemberViewModel injectViewMemberViewModel(unnamed.ViewMemberViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.VisitorAddGatePassViewModel injectVisitorAddGatePassViewModel(unnamed.VisitorAddGatePassViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(46)
+          .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
+          .put(ClassNames.addMemberFragmentViewModel, (javax.inject.Provider) addMemberFragmentViewModelProvider)
+          .put(ClassNames.amenitiesFilterViewModel, (javax.inject.Provider) amenitiesFilterViewModelProvider)
+          .put(ClassNames.amenitiesSlotViewModel, (javax.inject.Provider) amenitiesSlotViewModelProvider)
+          .put(ClassNames.cabDeliveryViewModel, (javax.inject.Provider) cabDeliveryViewModelProvider)
+          .put(ClassNames.cancelMarketplaceViewModel, (javax.inject.Provider) cancelMarketplaceViewModelProvider)
+          .put(ClassNames.checkPincodeViewModel, (javax.inject.Provider) checkPincodeViewModelProvider)
+          .put(ClassNames.digitalIdFragmentViewModel, (javax.inject.Provider) digitalIdFragmentViewModelProvider)
+          .put(ClassNames.eventDetailViewModel, (javax.inject.Provider) eventDetailViewModelProvider)
+          .put(ClassNames.eventFragmentViewModel, (javax.inject.Provider) eventFragmentViewModelProvider)
+          .put(ClassNames.eventSlotsViewModel, (javax.inject.Provider) eventSlotsViewModelProvider)
+          .put(ClassNames.favouriteBrandsViewModel, (javax.inject.Provider) favouriteBrandsViewModelProvider)
+          .put(ClassNames.forgotPasswordViewModel, (javax.inject.Provider) forgotPasswordViewModelProvider)
+          .put(ClassNames.gatePassSuccessViewModel, (javax.inject.Provider) gatePassSuccessViewModelProvider)
+          .put(ClassNames.homeFragmentViewModel, (javax.inject.Provider) homeFragmentViewModelProvider)
+          .put(ClassNames.locationViewModel, (javax.inject.Provider) locationViewModelProvider)
+          .put(ClassNames.loginMainViewModel, (javax.inject.Provider) loginMainViewModelProvider)
+          .put(ClassNames.manageMemberFragmentViewModel, (javax.inject.Provider) manageMemberFragmentViewModelProvider)
+          .put(ClassNames.manageNotificationViewModel, (javax.inject.Provider) manageNotificationViewModelProvider)
+          .put(ClassNames.marketplaceBookingViewModel, (javax.inject.Provider) marketplaceBookingViewModelProvider)
+          .put(ClassNames.marketplaceFeedbackFragmentViewModel, (javax.inject.Provider) marketplaceFeedbackFragmentViewModelProvider)
+          .put(ClassNames.marketplaceHomeViewModel, (javax.inject.Provider) marketplaceHomeViewModelProvider)
+          .put(ClassNames.marketplaceSuccessViewModel, (javax.inject.Provider) marketplaceSuccessViewModelProvider)
+          .put(ClassNames.membershipFragmentViewModel, (javax.inject.Provider) membershipFragmentViewModelProvider)
+          .put(ClassNames.membershipPaymentSuccessViewModel, (javax.inject.Provider) membershipPaymentSuccessViewModelProvider)
+          .put(ClassNames.myAmenitiesFragmentViewModel, (javax.inject.Provider) myAmenitiesFragmentViewModelProvider)
+          .put(ClassNames.myEventsViewModel, (javax.inject.Provider) myEventsViewModelProvider)
+          .put(ClassNames.myVisitorsFragmentViewModel, (javax.inject.Provider) myVisitorsFragmentViewModelProvider)
+          .put(ClassNames.noticeBoardListViewModel, (javax.inject.Provider) noticeBoardListViewModelProvider)
+          .put(ClassNames.noticeDetailViewModel, (javax.inject.Provider) noticeDetailViewModelProvider)
+          .put(ClassNames.occupancyStatusViewModel, (javax.inject.Provider) occupancyStatusViewModelProvider)
+          .put(ClassNames.otpViewModel, (javax.inject.Provider) otpViewModelProvider)
+          .put(ClassNames.profileViewModel, (javax.inject.Provider) profileViewModelProvider)
+          .put(ClassNames.questionAndAnsViewModel, (javax.inject.Provider) questionAndAnsViewModelProvider)
+          .put(ClassNames.resetPasswordViewModel, (javax.inject.Provider) resetPasswordViewModelProvider)
+          .put(ClassNames.reviewsViewModel, (javax.inject.Provider) reviewsViewModelProvider)
+          .put(ClassNames.shareAddressViewModel, (javax.inject.Provider) shareAddressViewModelProvider)
+          .put(ClassNames.signInViewModel, (javax.inject.Provider) signInViewModelProvider)
+          .put(ClassNames.signUpViewModel, (javax.inject.Provider) signUpViewModelProvider)
+          .put(ClassNames.societyDocumentMainViewModel, (javax.inject.Provider) societyDocumentMainViewModelProvider)
+          .put(ClassNames.updateProfileViewModel, (javax.inject.Provider) updateProfileViewModelProvider)
+          .put(ClassNames.uploadProfileViewModel, (javax.inject.Provider) uploadProfileViewModelProvider)
+          .put(ClassNames.vendorDetailListViewModel, (javax.inject.Provider) vendorDetailListViewModelProvider)
+          .put(ClassNames.viewMemberViewModel, (javax.inject.Provider) viewMemberViewModelProvider)
+          .put(ClassNames.visitorAddGatePassViewModel, (javax.inject.Provider) visitorAddGatePassViewModelProvider)
+          .put(ClassNames.visitorRequestViewModel, (javax.inject.Provider) visitorRequestViewModelProvider)
+          .build());
+    }
+
+    /** Every view-model class name this component can build, the keys of getHiltViewModelMap(). */
+    public static final class ClassNames {
+      public static final String addAddressViewModel = "unnamed.AddAddressViewModel";
+      public static final String addMemberFragmentViewModel = "unnamed.AddMemberFragmentViewModel";
+      public static final String amenitiesFilterViewModel = "unnamed.AmenitiesFilterViewModel";
+      public static final String amenitiesSlotViewModel = "unnamed.AmenitiesSlotViewModel";
+      public static final String cabDeliveryViewModel = "unnamed.CabDeliveryViewModel";
+      public static final String cancelMarketplaceViewModel = "unnamed.CancelMarketplaceViewModel";
+      public static final String checkPincodeViewModel = "unnamed.CheckPincodeViewModel";
+      public static final String digitalIdFragmentViewModel = "unnamed.DigitalIdFragmentViewModel";
+      public static final String eventDetailViewModel = "unnamed.EventDetailViewModel";
+      public static final String eventFragmentViewModel = "unnamed.EventFragmentViewModel";
+      public static final String eventSlotsViewModel = "unnamed.EventSlotsViewModel";
+      public static final String favouriteBrandsViewModel = "unnamed.FavouriteBrandsViewModel";
+      public static final String forgotPasswordViewModel = "unnamed.ForgotPasswordViewModel";
+      public static final String gatePassSuccessViewModel = "unnamed.GatePassSuccessViewModel";
+      public static final String homeFragmentViewModel = "unnamed.HomeFragmentViewModel";
+      public static final String locationViewModel = "unnamed.LocationViewModel";
+      public static final String loginMainViewModel = "unnamed.LoginMainViewModel";
+      public static final String manageMemberFragmentViewModel = "unnamed.ManageMemberFragmentViewModel";
+      public static final String manageNotificationViewModel = "com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel";
+      public static final String marketplaceBookingViewModel = "unnamed.MarketplaceBookingViewModel";
+      public static final String marketplaceFeedbackFragmentViewModel = "unnamed.MarketplaceFeedbackFragmentViewModel";
+      public static final String marketplaceHomeViewModel = "unnamed.MarketplaceHomeViewModel";
+      public static final String marketplaceSuccessViewModel = "unnamed.MarketplaceSuccessViewModel";
+      public static final String membershipFragmentViewModel = "unnamed.MembershipFragmentViewModel";
+      public static final String membershipPaymentSuccessViewModel = "unnamed.MembershipPaymentSuccessViewModel";
+      public static final String myAmenitiesFragmentViewModel = "unnamed.MyAmenitiesFragmentViewModel";
+      public static final String myEventsViewModel = "unnamed.MyEventsViewModel";
+      public static final String myVisitorsFragmentViewModel = "unnamed.MyVisitorsFragmentViewModel";
+      public static final String noticeBoardListViewModel = "unnamed.NoticeBoardListViewModel";
+      public static final String noticeDetailViewModel = "unnamed.NoticeDetailViewModel";
+      public static final String occupancyStatusViewModel = "unnamed.OccupancyStatusViewModel";
+      public static final String otpViewModel = "unnamed.OtpViewModel";
+      public static final String profileViewModel = "unnamed.ProfileViewModel";
+      public static final String questionAndAnsViewModel = "unnamed.QuestionAndAnsViewModel";
+      public static final String resetPasswordViewModel = "unnamed.ResetPasswordViewModel";
+      public static final String reviewsViewModel = "unnamed.ReviewsViewModel";
+      public static final String shareAddressViewModel = "unnamed.ShareAddressViewModel";
+      public static final String signInViewModel = "unnamed.SignInViewModel";
+      public static final String signUpViewModel = "unnamed.SignUpViewModel";
+      public static final String societyDocumentMainViewModel = "unnamed.SocietyDocumentMainViewModel";
+      public static final String updateProfileViewModel = "unnamed.UpdateProfileViewModel";
+      public static final String uploadProfileViewModel = "unnamed.UploadProfileViewModel";
+      public static final String vendorDetailListViewModel = "unnamed.VendorDetailListViewModel";
+      public static final String viewMemberViewModel = "unnamed.ViewMemberViewModel";
+      public static final String visitorAddGatePassViewModel = "unnamed.VisitorAddGatePassViewModel";
+      public static final String visitorRequestViewModel = "unnamed.VisitorRequestViewModel";
+
+      static Map<Class<?>, Boolean> keys() {
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(46)
+            .put(addAddressViewModel, Boolean.TRUE)
+            .put(addMemberFragmentViewModel, Boolean.TRUE)
+            .put(amenitiesFilterViewModel, Boolean.TRUE)
+            .put(amenitiesSlotViewModel, Boolean.TRUE)
+            .put(cabDeliveryViewModel, Boolean.TRUE)
+            .put(cancelMarketplaceViewModel, Boolean.TRUE)
+            .put(checkPincodeViewModel, Boolean.TRUE)
+            .put(digitalIdFragmentViewModel, Boolean.TRUE)
+            .put(eventDetailViewModel, Boolean.TRUE)
+            .put(eventFragmentViewModel, Boolean.TRUE)
+            .put(eventSlotsViewModel, Boolean.TRUE)
+            .put(favouriteBrandsViewModel, Boolean.TRUE)
+            .put(forgotPasswordViewModel, Boolean.TRUE)
+            .put(gatePassSuccessViewModel, Boolean.TRUE)
+            .put(homeFragmentViewModel, Boolean.TRUE)
+            .put(locationViewModel, Boolean.TRUE)
+            .put(loginMainViewModel, Boolean.TRUE)
+            .put(manageMemberFragmentViewModel, Boolean.TRUE)
+            .put(manageNotificationViewModel, Boolean.TRUE)
+            .put(marketplaceBookingViewModel, Boolean.TRUE)
+            .put(marketplaceFeedbackFragmentViewModel, Boolean.TRUE)
+            .put(marketplaceHomeViewModel, Boolean.TRUE)
+            .put(marketplaceSuccessViewModel, Boolean.TRUE)
+            .put(membershipFragmentViewModel, Boolean.TRUE)
+            .put(membershipPaymentSuccessViewModel, Boolean.TRUE)
+            .put(myAmenitiesFragmentViewModel, Boolean.TRUE)
+            .put(myEventsViewModel, Boolean.TRUE)
+            .put(myVisitorsFragmentViewModel, Boolean.TRUE)
+            .put(noticeBoardListViewModel, Boolean.TRUE)
+            .put(noticeDetailViewModel, Boolean.TRUE)
+            .put(occupancyStatusViewModel, Boolean.TRUE)
+            .put(otpViewModel, Boolean.TRUE)
+            .put(profileViewModel, Boolean.TRUE)
+            .put(questionAndAnsViewModel, Boolean.TRUE)
+            .put(resetPasswordViewModel, Boolean.TRUE)
+            .put(reviewsViewModel, Boolean.TRUE)
+            .put(shareAddressViewModel, Boolean.TRUE)
+            .put(signInViewModel, Boolean.TRUE)
+            .put(signUpViewModel, Boolean.TRUE)
+            .put(societyDocumentMainViewModel, Boolean.TRUE)
+            .put(updateProfileViewModel, Boolean.TRUE)
+            .put(uploadProfileViewModel, Boolean.TRUE)
+            .put(vendorDetailListViewModel, Boolean.TRUE)
+            .put(viewMemberViewModel, Boolean.TRUE)
+            .put(visitorAddGatePassViewModel, Boolean.TRUE)
+            .put(visitorRequestViewModel, Boolean.TRUE)
+            .build());
+      }
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+      private final ViewModelCImpl viewModelCImpl;
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
+        switch (id) {
+          case 0: return (T) viewModelCImpl.injectAddAddressViewModel(new unnamed.AddAddressViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 1: return (T) viewModelCImpl.injectAddMemberFragmentViewModel(new unnamed.AddMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 2: return (T) viewModelCImpl.injectAmenitiesFilterViewModel(new unnamed.AmenitiesFilterViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 3: return (T) viewModelCImpl.injectAmenitiesSlotViewModel(new unnamed.AmenitiesSlotViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 4: return (T) viewModelCImpl.injectCabDeliveryViewModel(new unnamed.CabDeliveryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 5: return (T) viewModelCImpl.injectCancelMarketplaceViewModel(new unnamed.CancelMarketplaceViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 6: return (T) viewModelCImpl.injectCheckPincodeViewModel(new unnamed.CheckPincodeViewModel(singletonCImpl.dataRepository.get()));
+          case 7: return (T) new unnamed.DigitalIdFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 8: return (T) viewModelCImpl.injectEventDetailViewModel(new unnamed.EventDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 9: return (T) viewModelCImpl.injectEventFragmentViewModel(new unnamed.EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 10: return (T) new unnamed.EventSlotsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 11: return (T) viewModelCImpl.injectFavouriteBrandsViewModel(new unnamed.FavouriteBrandsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 12: return (T) viewModelCImpl.injectForgotPasswordViewModel(new unnamed.ForgotPasswordViewModel(singletonCImpl.dataRepository.get()));
+          case 13: return (T) viewModelCImpl.injectGatePassSuccessViewModel(new unnamed.GatePassSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 14: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
+          case 15: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
+          case 16: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 17: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 18: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
+          case 19: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 20: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 21: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 22: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
+          case 23: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 24: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 25: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 26: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 27: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 28: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 29: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 30: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 31: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 32: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 33: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
+          case 34: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 35: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
+          case 36: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 37: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 38: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 39: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 40: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 41: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 42: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 43: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 44: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 45: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+    // END view models
+  }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import com.velratix.bellevie.callModule.call.CallActivity_GeneratedInjector;
+import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Singleton;
+
+/**
+ * Declares the nested subcomponents and the builder modules that connect them. Nesting follows the
+ * module lists. ApplicationComponent lists the View and Receiver builders, and ViewSubcomponent
+ * lists the CallActivity and ViewModel builders. CallActivitySubcomponent lists the Dialog and
+ * Service builders, and DialogSubcomponent lists the Fragment builder. Moving a builder module
+ * changes which parent can create that subcomponent.
+ */
+public final class SubcomponentRegistry {
+  @Module(subcomponents = FragmentSubcomponent.class)
+  public interface FragmentBuilderModule {
+    /**
+     * Takes the subcomponent's Builder and returns ViewWithFragmentComponentBuilder, the interface that Builder extends. Every
+     * bind method in this file pairs a Builder with its own supertype, so a Builder's supertype
+     * and its bind return type must change together.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(FragmentSubcomponent.Builder builder);
+  }
+
+  @Module(subcomponents = DialogSubcomponent.class)
+  public interface DialogBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(DialogSubcomponent.Builder builder);
+  }
+
+  @Module(subcomponents = ServiceSubcomponent.class)
+  public interface ServiceBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ServiceSubcomponent.Builder builder);
+  }
+
+  @Module(subcomponents = ViewModelSubcomponent.class)
+  public interface ViewModelBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelSubcomponent.Builder builder);
+  }
+
+  @Module(subcomponents = CallActivitySubcomponent.class)
+  public interface CallActivityBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(CallActivitySubcomponent.Builder builder);
+  }
+
+  @Module(subcomponents = ViewSubcomponent.class)
+  public interface ViewBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ViewSubcomponent.Builder builder);
+  }
+
+  @Module(subcomponents = ReceiverSubcomponent.class)
+  public interface ReceiverBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ReceiverSubcomponent.Builder builder);
+  }
+
+  @Singleton
+  @dagger.Component(modules = {ApplicationContextModule.class, RetroModule.class, ViewBuilderModule.class, ReceiverBuilderModule.class,
+      SendbirdNetworkModule.class})
+  public abstract static class ApplicationComponent implements MainApplicationComponent,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+    public ApplicationComponent() {
+    }
+
+    // The int argument is never read. Every class in this file has the same pair of constructors.
+    public ApplicationComponent(int ignored) {
+    }
+  }
+
+  @Subcomponent
+  public abstract static class FragmentSubcomponent implements ViewWithFragmentComponent, GeneratedComponent {
+    public FragmentSubcomponent() {
+    }
+
+    public FragmentSubcomponent(int ignored) {
+    }
+
+    @Subcomponent.Builder
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  public abstract static class ServiceSubcomponent implements ViewComponent, GeneratedComponent {
+    public ServiceSubcomponent() {
+    }
+
+    public ServiceSubcomponent(int ignored) {
+    }
+
+    @Subcomponent.Builder
+    public interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  public abstract static class ViewModelSubcomponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    public ViewModelSubcomponent() {
+    }
+
+    public ViewModelSubcomponent(int ignored) {
+    }
+
+    @Subcomponent.Builder
+    public interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  /**
+   * The Dialog and Service builders are listed only here, so both subcomponents are created
+   * beneath a CallActivitySubcomponent.
+   */
+  @Subcomponent(modules = {DialogBuilderModule.class, ServiceBuilderModule.class})
+  public abstract static class CallActivitySubcomponent implements ActivityComponent, CallActivity_GeneratedInjector,
+      DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    public CallActivitySubcomponent() {
+    }
+
+    public CallActivitySubcomponent(int ignored) {
+    }
+
+    @Subcomponent.Builder
+    public interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  @Subcomponent(modules = FragmentBuilderModule.class)
+  public abstract static class DialogSubcomponent implements FragmentComponent, HomeFragmentInjector, LoginMainFragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    public DialogSubcomponent() {
+    }
+
+    public DialogSubcomponent(int ignored) {
+    }
+
+    @Subcomponent.Builder
+    public interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  public abstract static class ReceiverSubcomponent implements ServiceComponent, GeneratedComponent {
+    public ReceiverSubcomponent() {
+    }
+
+    public ReceiverSubcomponent(int ignored) {
+    }
+
+    @Subcomponent.Builder
+    public interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  /** The activity-retained component: its modules install the activity and view-model builders. */
+  @Subcomponent(modules = {CallActivityBuilderModule.class, ViewModelBuilderModule.class})
+  public abstract static class ViewSubcomponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public ViewSubcomponent() {
+    }
+
+    public ViewSubcomponent(int ignored) {
+    }
+
+    @Subcomponent.Builder
+    public interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+}

@@ -1,0 +1,166 @@
+#!/usr/bin/env python3
+"""Rewrites the view-model part of src/main/java/unnamed/DaggerAppComponent.java (between the
+`// BEGIN view models` and `// END view models` markers of ViewModelCImpl) from the @HiltViewModel
+classes in src/main/java: one provider per view model, built with its @Inject constructor the way
+the merged pieces' SwitchingProvider cases do it (repository -> dataRepository, preference manager ->
+localData, context -> the application context module), then its @Inject fields (BaseViewModel's
+errorManager and mlocalData) set as the pieces' inject<X>ViewModel methods set them. Prints the
+constructor parameters it could not bind; those view models are left out (listed in a comment)."""
+import re, os, sys
+ROOT = os.path.dirname(os.path.abspath(__file__)) + '/../../..'
+SRC = ROOT + '/src/main/java'
+OUT = SRC + '/unnamed/DaggerAppComponent.java'
+CTX = 'ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)'
+BIND = {
+    'DataRepository': 'singletonCImpl.dataRepository.get()',
+    'LocalData': 'singletonCImpl.localData.get()',
+    'ApiService': 'singletonCImpl.apiService.get()',
+    'Context': CTX,
+    'Application': 'ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)',
+    'GetSendbirdUserUseCase': 'singletonCImpl.getUserUseCase()',
+    'CreateSendbirdUserUseCase': 'singletonCImpl.createUserUseCase()',
+    'SavedStateHandle': 'savedStateHandle',
+    'NetworkProvider': 'singletonCImpl.networkProvider.get()',
+    'NetworkStatus': 'new NetworkStatus(%s)' % CTX,
+    'ErrorManager': 'errorManager()',
+    'CoroutineContext': 'singletonCImpl.coroutineContext.get()',
+    'RetainedHelper': 'retainedHelper()',
+}
+classes = {}
+for root, _, fs in os.walk(SRC):
+    for f in fs:
+        if f.endswith(('.kt', '.java')):
+            p = os.path.join(root, f)
+            s = open(p, encoding='utf-8', errors='replace').read()
+            pkg = re.search(r'^package ([\w.]+)', s, re.M)
+            for m in re.finditer(r'(?:class|interface)\s+(\w+)', s):
+                classes.setdefault(m.group(1), []).append((p, pkg.group(1) if pkg else ''))
+
+def src_of(name):
+    for p, pkg in classes.get(name, []):
+        return p, pkg
+    return None, None
+
+def inject_fields(name, seen=()):
+    """@Inject fields of the class and its superclasses in the build, (field, type)."""
+    p, _ = src_of(name)
+    if not p or name in seen: return []
+    s = open(p).read()
+    out = []
+    if p.endswith('.kt'):
+        for m in re.finditer(r'@Inject\s+(?:(?:public|open|internal)\s+)*lateinit\s+var\s+(\w+)\s*:\s*([\w.]+)', s):
+            out.append((m.group(1), m.group(2).split('.')[-1]))
+        sup = re.search(r'class\s+%s\b[^{]*?\)\s*:\s*([\w.]+)\s*\(' % name, s, re.S) or re.search(r'class\s+%s\s*:\s*([\w.]+)\s*\(' % name, s)
+    else:
+        for m in re.finditer(r'@Inject\s+(?:public\s+)?([\w.]+)\s+(\w+)\s*;', s):
+            out.append((m.group(2), m.group(1).split('.')[-1]))
+        sup = re.search(r'class\s+%s\s+extends\s+([\w.]+)' % name, s)
+    if sup:
+        out = inject_fields(sup.group(1).split('.')[-1], seen + (name,)) + out
+    return out
+
+vms = []
+problems = []
+for name, locs in sorted(classes.items()):
+    for p, pkg in locs:
+        s = open(p).read()
+        if not re.search(r'@HiltViewModel[\s\S]{0,80}class\s+%s\b' % name, s): continue
+        if p.endswith('.kt'):
+            m = re.search(r'class\s+%s\s*@Inject\s+constructor\s*\(' % name, s)
+            if not m: problems.append((name, 'no @Inject constructor')); continue
+            i = m.end(); depth = 1; j = i
+            while depth:
+                depth += {'(': 1, ')': -1}.get(s[j], 0); j += 1
+            params = []
+            for part in re.split(r',(?![^<]*>)', s[i:j - 1]):
+                part = part.strip()
+                if not part: continue
+                t = re.search(r':\s*([\w.]+)', part)
+                params.append(t.group(1).split('.')[-1] if t else '?')
+        else:
+            m = re.search(r'@Inject\s+public\s+%s\s*\(([^)]*)\)' % name, s)
+            if not m: problems.append((name, 'no @Inject constructor')); continue
+            params = [re.sub(r'@\w+(\([^)]*\))?\s*', '', x).strip().split()[-2].split('.')[-1] for x in m.group(1).split(',') if x.strip()]
+        args = [BIND.get(t) for t in params]
+        if None in args:
+            problems.append((name, 'unbound ' + ','.join(t for t, a in zip(params, args) if a is None))); continue
+        fields = [(f, BIND.get(t)) for f, t in inject_fields(name)]
+        if any(a is None for _, a in fields):
+            problems.append((name, 'unbound field')); continue
+        vms.append((name, pkg + '.' + name, args, fields))
+
+def low(n): return n[0].lower() + n[1:]
+L = []
+L.append('    // %d view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).' % len(vms))
+for n, fq, args, fields in vms:
+    L.append('    public Provider<%s> %sProvider;' % (fq, low(n)))
+L.append('')
+L.append('    private void initializeViewModels() {')
+for k, (n, fq, args, fields) in enumerate(vms):
+    L.append('      this.%sProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, %d);' % (low(n), k))
+L.append('    }')
+L.append('')
+for n, fq, args, fields in vms:
+    if not fields: continue
+    L.append('    @CanIgnoreReturnValue')
+    L.append('    public final %s inject%s(%s instance) {' % (fq, n, fq))
+    for f, a in fields:
+        L.append('      instance.%s = %s;' % (f, a.replace('singletonCImpl.', 'singletonCImpl.')))
+    L.append('      return instance;')
+    L.append('    }')
+    L.append('')
+L.append('    @Override')
+L.append('    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {')
+L.append('      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(%d)' % len(vms))
+for n, fq, args, fields in vms:
+    L.append('          .put(ClassNames.%s, (javax.inject.Provider) %sProvider)' % (low(n), low(n)))
+L.append('          .build());')
+L.append('    }')
+L.append('')
+L.append('    /** Every view-model class name this component can build, the keys of getHiltViewModelMap(). */')
+L.append('    public static final class ClassNames {')
+for n, fq, args, fields in vms:
+    L.append('      public static final String %s = "%s";' % (low(n), fq))
+L.append('')
+L.append('      static Map<Class<?>, Boolean> keys() {')
+L.append('        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(%d)' % len(vms))
+for n, fq, args, fields in vms:
+    L.append('            .put(%s, Boolean.TRUE)' % low(n))
+L.append('            .build());')
+L.append('      }')
+L.append('    }')
+L.append('')
+L.append('    public static final class SwitchingProvider<T> implements Provider<T> {')
+L.append('      private final SingletonCImpl singletonCImpl;')
+L.append('      private final ActivityRetainedCImpl activityRetainedCImpl;')
+L.append('      private final ViewModelCImpl viewModelCImpl;')
+L.append('      private final int id;')
+L.append('')
+L.append('      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {')
+L.append('        this.singletonCImpl = singletonCImpl;')
+L.append('        this.activityRetainedCImpl = activityRetainedCImpl;')
+L.append('        this.viewModelCImpl = viewModelCImpl;')
+L.append('        this.id = id;')
+L.append('      }')
+L.append('')
+L.append('      @SuppressWarnings("unchecked")')
+L.append('      @Override')
+L.append('      public T get() {')
+L.append('        SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;')
+L.append('        switch (id) {')
+for k, (n, fq, args, fields) in enumerate(vms):
+    a = ', '.join(x.replace('errorManager()', 'viewModelCImpl.errorManager()').replace('retainedHelper()', 'viewModelCImpl.retainedHelper()') for x in args)
+    new = 'new %s(%s)' % (fq, a)
+    if fields: new = 'viewModelCImpl.inject%s(%s)' % (n, new)
+    L.append('          case %d: return (T) %s;' % (k, new))
+L.append('          default: throw new AssertionError(id);')
+L.append('        }')
+L.append('      }')
+L.append('    }')
+text = '\n'.join(L) + '\n'
+s = open(OUT).read()
+a = s.index('// BEGIN view models\n') + len('// BEGIN view models\n')
+b = s.index('    // END view models')
+open(OUT, 'w').write(s[:a] + text + s[b:])
+print('view models:', len(vms))
+for n, why in problems: print('left out:', n, why)
