@@ -9,7 +9,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.velratix.bellevie.MainApplication;
-import com.velratix.bellevie.callModule.call.CallActivity;
 import com.velratix.bellevie.callModule.call.network.SendbirdApiService;
 import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule_ProvideCreateUserUseCaseFactory;
 import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule_ProvideGetUserUseCaseFactory;
@@ -20,8 +19,6 @@ import com.velratix.bellevie.callModule.call.network.di.SendbirdNetworkModule_Pr
 import com.velratix.bellevie.callModule.call.network.domain.CreateSendbirdUserUseCase;
 import com.velratix.bellevie.callModule.call.network.domain.GetSendbirdUserUseCase;
 import com.velratix.bellevie.callModule.call.network.domain.SendbirdRepository;
-import com.velratix.bellevie.ui.authorisation.login.LoginMainFragment;
-import com.velratix.bellevie.ui.main.home.HomeFragment;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -733,6 +730,9 @@ public final class DaggerAppComponent {
       super(0);
       this.singletonCImpl = singletonCImpl;
     }
+
+    // BEGIN service injectors
+    // END service injectors
   }
 
   /**
@@ -856,16 +856,13 @@ public final class DaggerAppComponent {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
+    // BEGIN activity injectors
     @Override
-    public void injectCallActivity(CallActivity callActivity) {
-      injectCallActivity2(callActivity);
+    public void injectCallActivity(com.velratix.bellevie.callModule.call.CallActivity instance) {
+      instance.localData = singletonCImpl.localData.get();
     }
 
-    @CanIgnoreReturnValue
-    public final CallActivity injectCallActivity2(CallActivity instance) {
-      instance.localData = singletonCImpl.localData.get();
-      return instance;
-    }
+    // END activity injectors
   }
 
   /**
@@ -908,29 +905,20 @@ public final class DaggerAppComponent {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, self);
     }
 
+    // BEGIN fragment injectors
     @Override
-    public void injectHomeFragment(HomeFragment homeFragment) {
-      injectHomeFragment2(homeFragment);
-    }
-
-    @Override
-    public void injectLoginMainFragment(LoginMainFragment loginMainFragment) {
-      injectLoginMainFragment2(loginMainFragment);
-    }
-
-    @CanIgnoreReturnValue
-    public final HomeFragment injectHomeFragment2(HomeFragment instance) {
+    public void injectHomeFragment(com.velratix.bellevie.ui.main.home.HomeFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
-      return instance;
     }
 
-    @CanIgnoreReturnValue
-    public final LoginMainFragment injectLoginMainFragment2(LoginMainFragment instance) {
+    @Override
+    public void injectLoginMainFragment(com.velratix.bellevie.ui.authorisation.login.LoginMainFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
-      return instance;
     }
+
+    // END fragment injectors
   }
 
   /**

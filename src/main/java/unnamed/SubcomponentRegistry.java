@@ -147,9 +147,13 @@ public final class SubcomponentRegistry {
    * beneath a CallActivitySubcomponent.
    */
   @Subcomponent(modules = {DialogBuilderModule.class, ServiceBuilderModule.class})
-  public abstract static class CallActivitySubcomponent implements ActivityComponent, CallActivity_GeneratedInjector,
-      DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class CallActivitySubcomponent implements ActivityComponent,
+      com.velratix.bellevie.callModule.call.CallActivity_GeneratedInjector,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
     public CallActivitySubcomponent() {
     }
 
@@ -162,8 +166,12 @@ public final class SubcomponentRegistry {
   }
 
   @Subcomponent(modules = FragmentBuilderModule.class)
-  public abstract static class DialogSubcomponent implements FragmentComponent, HomeFragmentInjector, LoginMainFragmentComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class DialogSubcomponent implements FragmentComponent,
+      unnamed.HomeFragmentInjector,
+      unnamed.LoginMainFragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     public DialogSubcomponent() {
     }
 
@@ -176,7 +184,8 @@ public final class SubcomponentRegistry {
   }
 
   @Subcomponent
-  public abstract static class ReceiverSubcomponent implements ServiceComponent, GeneratedComponent {
+  public abstract static class ReceiverSubcomponent implements ServiceComponent,
+      GeneratedComponent {
     public ReceiverSubcomponent() {
     }
 

@@ -1,11 +1,18 @@
 #!/usr/bin/env python3
-"""Rewrites the view-model part of src/main/java/unnamed/DaggerAppComponent.java (between the
-`// BEGIN view models` and `// END view models` markers of ViewModelCImpl) from the @HiltViewModel
-classes in src/main/java: one provider per view model, built with its @Inject constructor the way
-the merged pieces' SwitchingProvider cases do it (repository -> dataRepository, preference manager ->
-localData, context -> the application context module), then its @Inject fields (BaseViewModel's
-errorManager and mlocalData) set as the pieces' inject<X>ViewModel methods set them. Prints the
-constructor parameters it could not bind; those view models are left out (listed in a comment)."""
+"""Completes the build's DaggerAppComponent (src/main/java/unnamed/DaggerAppComponent.java) from the
+classes in src/main/java; rerun it after bringing in a view model, a screen with a Hilt base, or an
+injector interface, then compile.
+- ViewModelCImpl (between `// BEGIN view models` and `// END view models`): one provider per
+  @HiltViewModel class, built with its @Inject constructor the way the merged pieces' SwitchingProvider
+  cases do it (repository -> dataRepository, preference manager -> localData, context -> the
+  application context module), then its @Inject fields (BaseViewModel's errorManager and mlocalData)
+  set as the pieces' inject<X>ViewModel methods set them.
+- ActivityCImpl, FragmentCImpl, ServiceCImpl (between `// BEGIN <kind> injectors` and
+  `// END <kind> injectors`): each injector interface in the build (@InstallIn(ActivityComponent /
+  FragmentComponent / ServiceComponent), methods `void injectX(X x)`) implemented by setting X's
+  @Inject fields (its own and its superclasses'); SubcomponentRegistry's CallActivitySubcomponent /
+  DialogSubcomponent / ReceiverSubcomponent list the interfaces.
+Prints what it could not bind; those classes are left out."""
 import re, os, sys
 ROOT = os.path.dirname(os.path.abspath(__file__)) + '/../../..'
 SRC = ROOT + '/src/main/java'
@@ -26,6 +33,7 @@ BIND = {
     'CoroutineContext': 'singletonCImpl.coroutineContext.get()',
     'RetainedHelper': 'retainedHelper()',
 }
+REG = SRC + '/unnamed/SubcomponentRegistry.java'
 classes = {}
 for root, _, fs in os.walk(SRC):
     for f in fs:
@@ -33,17 +41,27 @@ for root, _, fs in os.walk(SRC):
             p = os.path.join(root, f)
             s = open(p, encoding='utf-8', errors='replace').read()
             pkg = re.search(r'^package ([\w.]+)', s, re.M)
-            for m in re.finditer(r'(?:class|interface)\s+(\w+)', s):
+            for m in re.finditer(r'^\s*(?:@\w+\s+)*(?:(?:public|private|protected|internal|abstract|open|final|data|sealed|static)\s+)*(?:class|interface)\s+(\w+)', s, re.M):
                 classes.setdefault(m.group(1), []).append((p, pkg.group(1) if pkg else ''))
 
-def src_of(name):
-    for p, pkg in classes.get(name, []):
+def src_of(name, ctx=None):
+    """The file declaring `name`; with ctx (the text of the file that names it), as its imports or
+    package resolve it."""
+    locs = classes.get(name, [])
+    if ctx and len(locs) > 1:
+        imp = re.search(r'^import ([\w.]+)\.%s;?$' % name, ctx, re.M)
+        pkg = re.search(r'^package ([\w.]+)', ctx, re.M)
+        want = imp.group(1) if imp else (pkg.group(1) if pkg else None)
+        for p, k in locs:
+            if k == want:
+                return p, k
+    for p, pkg in locs:
         return p, pkg
     return None, None
 
-def inject_fields(name, seen=()):
+def inject_fields(name, seen=(), ctx=None):
     """@Inject fields of the class and its superclasses in the build, (field, type)."""
-    p, _ = src_of(name)
+    p, _ = src_of(name, ctx)
     if not p or name in seen: return []
     s = open(p).read()
     out = []
@@ -56,7 +74,7 @@ def inject_fields(name, seen=()):
             out.append((m.group(2), m.group(1).split('.')[-1]))
         sup = re.search(r'class\s+%s\s+extends\s+([\w.]+)' % name, s)
     if sup:
-        out = inject_fields(sup.group(1).split('.')[-1], seen + (name,)) + out
+        out = inject_fields(sup.group(1).split('.')[-1], seen + (name,), s) + out
     return out
 
 vms = []
@@ -157,10 +175,68 @@ L.append('          default: throw new AssertionError(id);')
 L.append('        }')
 L.append('      }')
 L.append('    }')
+
+# ---- injector interfaces (activity, fragment, service components)
+KINDS = {'Activity': ('ActivityComponent', 'CallActivitySubcomponent'), 'Fragment': ('FragmentComponent', 'DialogSubcomponent'),
+         'Service': ('ServiceComponent', 'ReceiverSubcomponent')}
+FIXED = {
+    'Activity': ['DefaultViewModelFactories.ActivityEntryPoint', 'HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint',
+                 'FragmentComponentManager.FragmentComponentBuilderEntryPoint', 'ViewComponentManager.ViewComponentBuilderEntryPoint',
+                 'GeneratedComponent'],
+    'Fragment': ['DefaultViewModelFactories.FragmentEntryPoint', 'ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint',
+                 'GeneratedComponent'],
+    'Service': ['GeneratedComponent'],
+}
+FRAG_BIND = dict(BIND, NetworkStatus='createFragmentHelper()')
+injectors = {k: [] for k in KINDS}
+for name, locs in sorted(classes.items()):
+    for p, pkg in locs:
+        if not p.endswith('.java'): continue
+        t = open(p).read()
+        m = re.search(r'@InstallIn\((\w+)\.class\)', t)
+        if not m or not re.search(r'public interface %s\b' % name, t): continue
+        for k, (comp, reg) in KINDS.items():
+            if m.group(1) != comp: continue
+            meths = re.findall(r'void\s+(\w+)\s*\(\s*([\w.]+)\s+\w+\s*\)\s*;', t)
+            if not meths: continue
+            injectors[k].append((pkg + '.' + name, meths))
+def member_lines(kind):
+    out = []
+    seen = set()
+    for iface, meths in injectors[kind]:
+        for meth, typ in meths:
+            tn = typ.split('.')[-1]
+            _, tpkg = src_of(tn)
+            fq = (tpkg + '.' + tn) if tpkg else typ
+            binds = FRAG_BIND if kind == 'Fragment' else BIND
+            fields = [(f, binds.get(t)) for f, t in inject_fields(tn)]
+            bad = [f for f, a in fields if a is None]
+            if bad:
+                problems.append((tn, 'unbound injected field ' + ','.join(bad)))
+            out.append('    @Override')
+            out.append('    public void %s(%s instance) {' % (meth, fq))
+            for f, a in fields:
+                if a is not None:
+                    out.append('      instance.%s = %s;' % (f, a))
+            out.append('    }')
+            out.append('')
+    return out
 text = '\n'.join(L) + '\n'
 s = open(OUT).read()
 a = s.index('// BEGIN view models\n') + len('// BEGIN view models\n')
 b = s.index('    // END view models')
-open(OUT, 'w').write(s[:a] + text + s[b:])
-print('view models:', len(vms))
+s = s[:a] + text + s[b:]
+for kind in KINDS:
+    begin = '    // BEGIN %s injectors\n' % kind.lower()
+    a = s.index(begin) + len(begin)
+    b = s.index('    // END %s injectors' % kind.lower())
+    s = s[:a] + '\n'.join(member_lines(kind)) + ('\n' if injectors[kind] else '') + s[b:]
+open(OUT, 'w').write(s)
+r = open(REG).read()
+for kind, (comp, reg) in KINDS.items():
+    m = re.search(r'(public abstract static class %s implements )([^{]*)\{' % reg, r)
+    names = [comp] + [i for i, _ in injectors[kind]] + FIXED[kind]
+    r = r[:m.start(2)] + ',\n      '.join(names) + ' ' + r[m.end(2):]
+open(REG, 'w').write(r)
+print('view models:', len(vms), ' injectors:', {k: len(v) for k, v in injectors.items()})
 for n, why in problems: print('left out:', n, why)
