@@ -2082,7 +2082,7 @@ public final class DaggerAppComponent {
 
         public dcc<UploadProfileViewModel> uploadProfileProvider;
 
-        public dcc<DigitalIdViewModel> digitalIdProvider;
+        public dcc<DigitalIdFragmentViewModel> digitalIdProvider;
 
         public dcc<NoticeBoardViewModel> noticeBoardProvider;
 
@@ -2140,7 +2140,7 @@ public final class DaggerAppComponent {
 
         public dcc<PetRegistrationViewModel> petRegistrationProvider;
 
-        public dcc<GenericTextDataViewModel> genericTextDataProvider;
+        public dcc<GenericTextDataFragmentViewModel> genericTextDataProvider;
 
         public dcc<PossessionViewModel> possessionProvider;
 
@@ -2160,9 +2160,9 @@ public final class DaggerAppComponent {
 
         public dcc<RateServiceViewModel> rateServiceProvider;
 
-        public dcc<HomeViewModel> homeProvider;
+        public dcc<HomeFragmentViewModel> homeProvider;
 
-        public dcc<RateTicketViewModel> rateTicketProvider;
+        public dcc<RateTicketFragmentViewModel> rateTicketProvider;
 
         public dcc<HouseholdViewModel> householdProvider;
 
@@ -2218,13 +2218,13 @@ public final class DaggerAppComponent {
 
         public dcc<ServiceRequestViewModel> serviceRequestProvider;
 
-        public dcc<AddMemberViewModel> addMemberProvider;
+        public dcc<AddMemberFragmentViewModel> addMemberProvider;
 
         public dcc<MarketplaceCheckoutViewModel> marketplaceCheckoutProvider;
 
         public dcc<SettingsViewModel> settingsProvider;
 
-        public dcc<AddRemoveHelpersViewModel> addRemoveHelpersProvider;
+        public dcc<AddRemoveHelpersFragmentViewModel> addRemoveHelpersProvider;
 
         public dcc<MarketplaceHomeViewModel> marketplaceHomeProvider;
 
@@ -2266,7 +2266,7 @@ public final class DaggerAppComponent {
 
         public dcc<SplashViewModel> splashProvider;
 
-        public dcc<BtrFormFieldsViewModel> btrFormFieldsProvider;
+        public dcc<BTRFormFieldsFragmentViewModel> btrFormFieldsProvider;
 
         public dcc<MarketplaceVendorViewModel> marketplaceVendorProvider;
 
@@ -2274,7 +2274,7 @@ public final class DaggerAppComponent {
 
         public dcc<BuildingUpdatesViewModel> buildingUpdatesProvider;
 
-        public dcc<MembershipViewModel> membershipProvider;
+        public dcc<MembershipFragmentViewModel> membershipProvider;
 
         public dcc<SupportViewModel> supportProvider;
 
@@ -2304,7 +2304,7 @@ public final class DaggerAppComponent {
 
         public dcc<ConstructionStatusViewModel> constructionStatusProvider;
 
-        public dcc<MyVisitorsViewModel> myVisitorsProvider;
+        public dcc<MyVisitorsFragmentViewModel> myVisitorsProvider;
 
         public dcc<CreateComplaintViewModel> createComplaintProvider;
 
@@ -2440,7 +2440,7 @@ public final class DaggerAppComponent {
 
 
         @zh1
-        public final MembershipViewModel injectMembershipViewModel(MembershipViewModel instance) {
+        public final MembershipFragmentViewModel injectMembershipViewModel(MembershipFragmentViewModel instance) {
             instance.errorManager = createViewModelHelper();
             instance.localData = singletonCImpl.localData.get();
             return instance;
@@ -2480,7 +2480,7 @@ public final class DaggerAppComponent {
 
 
         @zh1
-        public final BtrFormFieldsViewModel injectBtrFormFieldsViewModel(BtrFormFieldsViewModel instance) {
+        public final BTRFormFieldsFragmentViewModel injectBtrFormFieldsViewModel(BTRFormFieldsFragmentViewModel instance) {
             instance.errorManager = createViewModelHelper();
             instance.localData = singletonCImpl.localData.get();
             return instance;
@@ -2613,7 +2613,7 @@ public final class DaggerAppComponent {
 
 
         @zh1
-        public final MyVisitorsViewModel injectMyVisitorsViewModel(MyVisitorsViewModel instance) {
+        public final MyVisitorsFragmentViewModel injectMyVisitorsViewModel(MyVisitorsFragmentViewModel instance) {
             instance.errorManager = createViewModelHelper();
             instance.localData = singletonCImpl.localData.get();
             return instance;
@@ -2773,7 +2773,7 @@ public final class DaggerAppComponent {
 
 
         @zh1
-        public final DigitalIdViewModel injectDigitalIdViewModel(DigitalIdViewModel instance) {
+        public final DigitalIdFragmentViewModel injectDigitalIdViewModel(DigitalIdFragmentViewModel instance) {
             instance.errorManager = createViewModelHelper();
             instance.localData = singletonCImpl.localData.get();
             return instance;
@@ -2991,10 +2991,10 @@ public final class DaggerAppComponent {
         public dcc<CheckInViewModel> checkInViewModelProvider;
 
 
-        public dcc<AddMemberViewModel> addMemberViewModelProvider;
+        public dcc<AddMemberFragmentViewModel> addMemberViewModelProvider;
 
 
-        public dcc<AddRemoveHelpersViewModel> addRemoveHelpersViewModelProvider;
+        public dcc<AddRemoveHelpersFragmentViewModel> addRemoveHelpersViewModelProvider;
 
 
         public dcc<AddTicketViewModel> addTicketViewModelProvider;
@@ -3015,7 +3015,7 @@ public final class DaggerAppComponent {
         public dcc<VisitorDetailViewModel> visitorDetailViewModelProvider;
 
 
-        public dcc<BtrFormFieldsViewModel> btrFormFieldsViewModelProvider;
+        public dcc<BTRFormFieldsFragmentViewModel> btrFormFieldsViewModelProvider;
 
 
         public dcc<ProfileDetailViewModel> profileDetailViewModelProvider;
@@ -3052,7 +3052,7 @@ public final class DaggerAppComponent {
         public dcc<CriticalContactViewModel> criticalContactViewModelProvider;
 
 
-        public dcc<DigitalIdViewModel> digitalIdViewModelProvider;
+        public dcc<DigitalIdFragmentViewModel> digitalIdViewModelProvider;
 
 
         public dcc<ResidentViewModel> residentViewModelProvider;
@@ -3088,7 +3088,7 @@ public final class DaggerAppComponent {
         public dcc<GatePassSuccessViewModel> gatePassSuccessViewModelProvider;
 
 
-        public dcc<GenericTextDataViewModel> genericTextDataViewModelProvider;
+        public dcc<GenericTextDataFragmentViewModel> genericTextDataViewModelProvider;
 
 
         public dcc<FlatViewModel> flatViewModelProvider;
@@ -3131,7 +3131,7 @@ public final class DaggerAppComponent {
         public dcc<PaymentPageViewModel> paymentPageViewModelProvider;
 
 
-        public dcc<ManageMemberViewModel> manageMemberViewModelProvider;
+        public dcc<ManageMemberFragmentViewModel> manageMemberViewModelProvider;
 
 
         /**
@@ -3156,7 +3156,7 @@ public final class DaggerAppComponent {
         public dcc<ComplaintViewModel> complaintViewModelProvider;
 
 
-        public dcc<MarketplaceFeedbackViewModel> marketplaceFeedbackViewModelProvider;
+        public dcc<MarketplaceFeedbackFragmentViewModel> marketplaceFeedbackViewModelProvider;
 
 
         public dcc<MarketplaceHomeViewModel> marketplaceHomeViewModelProvider;
@@ -3177,13 +3177,13 @@ public final class DaggerAppComponent {
         public dcc<RequestDemoViewModel> requestDemoViewModelProvider;
 
 
-        public dcc<MembershipViewModel> membershipViewModelProvider;
+        public dcc<MembershipFragmentViewModel> membershipViewModelProvider;
 
 
         public dcc<MembershipPaymentSuccessViewModel> membershipPaymentSuccessViewModelProvider;
 
 
-        public dcc<MyAmenitiesViewModel> myAmenitiesViewModelProvider;
+        public dcc<MyAmenitiesFragmentViewModel> myAmenitiesViewModelProvider;
 
 
         public dcc<MyEventsViewModel> myEventsViewModelProvider;
@@ -3204,7 +3204,7 @@ public final class DaggerAppComponent {
         public dcc<AddressListViewModel> addressListViewModelProvider;
 
 
-        public dcc<MyVisitorsViewModel> myVisitorsViewModelProvider;
+        public dcc<MyVisitorsFragmentViewModel> myVisitorsViewModelProvider;
 
 
         public dcc<NeedOnRentFormViewModel> needOnRentFormViewModelProvider;
@@ -3234,7 +3234,7 @@ public final class DaggerAppComponent {
         public dcc<OccupancyStatusViewModel> occupancyStatusViewModelProvider;
 
 
-        public dcc<PaymentCcViewModel> paymentCcViewModelProvider;
+        public dcc<PaymentCCFragmentViewModel> paymentCcViewModelProvider;
 
 
         public dcc<PaymentViewModel> paymentViewModelProvider;
@@ -3264,7 +3264,7 @@ public final class DaggerAppComponent {
         public dcc<EscalationViewModel> escalationViewModelProvider;
 
 
-        public dcc<RateTicketViewModel> rateTicketViewModelProvider;
+        public dcc<RateTicketFragmentViewModel> rateTicketViewModelProvider;
 
 
         public dcc<ServiceFeedbackViewModel> serviceFeedbackViewModelProvider;
@@ -3299,8 +3299,8 @@ public final class DaggerAppComponent {
          * calls it once, so no two view models receive the same ApiService3 instance through this
          * component.
          */
-        public final ApiService3 apiService() {
-            return new ApiService3(retainedHelper());
+        public final ErrorManager errorManager() {
+            return new ErrorManager(retainedHelper());
         }
 
 
@@ -3489,98 +3489,98 @@ public final class DaggerAppComponent {
         public final GatePassSuccessViewModel injectGatePassSuccessViewModel(GatePassSuccessViewModel instance) {
             // A fresh ApiService3 from apiService(), never shared with another view model's
             // injection.
-            instance.apiService = apiService();
+            instance.errorManager = errorManager();
             // apiManager comes from the singleton component's provider, so it has whatever
             // lifetime that provider gives. It is not created per view model here.
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final EscalationViewModel injectEscalationViewModel(EscalationViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
-        public final GenericTextDataViewModel injectGenericTextDataViewModel(GenericTextDataViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+        public final GenericTextDataFragmentViewModel injectGenericTextDataViewModel(GenericTextDataFragmentViewModel instance) {
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
-        public final RateTicketViewModel injectRateTicketViewModel(RateTicketViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+        public final RateTicketFragmentViewModel injectRateTicketViewModel(RateTicketFragmentViewModel instance) {
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final FlatViewModel injectFlatViewModel(FlatViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final ServiceFeedbackViewModel injectServiceFeedbackViewModel(ServiceFeedbackViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final HelpCenterViewModel injectHelpCenterViewModel(HelpCenterViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final ServiceListViewModel injectServiceListViewModel(ServiceListViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final HomeFragmentViewModel injectHomeFragmentViewModel(HomeFragmentViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final RegistrationFlowViewModel injectRegistrationFlowViewModel(RegistrationFlowViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final BannerViewModel injectBannerViewModel(BannerViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final RequestDemoFormViewModel injectRequestDemoFormViewModel(RequestDemoFormViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
@@ -3591,272 +3591,272 @@ public final class DaggerAppComponent {
          */
         @zh1
         public final ViewModelFactory injectViewModelFactory(ViewModelFactory instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final ResetPasswordViewModel injectResetPasswordViewModel(ResetPasswordViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final InterestedTopBrandsViewModel injectInterestedTopBrandsViewModel(InterestedTopBrandsViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final ReviewsViewModel injectReviewsViewModel(ReviewsViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final LocationViewModel injectLocationViewModel(LocationViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final SocietyFormViewModel injectSocietyFormViewModel(SocietyFormViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final LoginMainViewModel injectLoginMainViewModel(LoginMainViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
-        public final SelectCityViewModel injectSelectCityViewModel(SelectCityViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+        public final SelectCItyViewModel injectSelectCityViewModel(SelectCItyViewModel instance) {
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final MainActivityViewModel injectMainActivityViewModel(MainActivityViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final SelfPurchaseFormViewModel injectSelfPurchaseFormViewModel(SelfPurchaseFormViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final PaymentPageViewModel injectPaymentPageViewModel(PaymentPageViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final SellAndRentPropertyViewModel injectSellAndRentPropertyViewModel(SellAndRentPropertyViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
-        public final ManageMemberViewModel injectManageMemberViewModel(ManageMemberViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+        public final ManageMemberFragmentViewModel injectManageMemberViewModel(ManageMemberFragmentViewModel instance) {
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final VehicleListViewModel injectVehicleListViewModel(VehicleListViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final ManageNotificationViewModel injectManageNotificationViewModel(ManageNotificationViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final SignInViewModel injectSignInViewModel(SignInViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final NoticeViewModel injectNoticeViewModel(NoticeViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final SocietyDocumentViewModel injectSocietyDocumentViewModel(SocietyDocumentViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final VisitorHelperViewModel injectVisitorHelperViewModel(VisitorHelperViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final MarketSrpViewModel injectMarketSrpViewModel(MarketSrpViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final SocietyDocumentMainViewModel injectSocietyDocumentMainViewModel(SocietyDocumentMainViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final MarketplaceBookingViewModel injectMarketplaceBookingViewModel(MarketplaceBookingViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final SocietyViewModel injectSocietyViewModel(SocietyViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final ComplaintViewModel injectComplaintViewModel(ComplaintViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final VehicleFormViewModel injectVehicleFormViewModel(VehicleFormViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final AboutUsFragmentViewModel injectAboutUsFragmentViewModel(AboutUsFragmentViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
-        public final MarketplaceFeedbackViewModel injectMarketplaceFeedbackViewModel(MarketplaceFeedbackViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+        public final MarketplaceFeedbackFragmentViewModel injectMarketplaceFeedbackViewModel(MarketplaceFeedbackFragmentViewModel instance) {
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final TransferFormViewModel injectTransferFormViewModel(TransferFormViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final AddAddressViewModel injectAddAddressViewModel(AddAddressViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final MarketplaceHomeViewModel injectMarketplaceHomeViewModel(MarketplaceHomeViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final TicketAddCommentViewModel injectTicketAddCommentViewModel(TicketAddCommentViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
-        public final AddMemberViewModel injectAddMemberViewModel(AddMemberViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+        public final AddMemberFragmentViewModel injectAddMemberViewModel(AddMemberFragmentViewModel instance) {
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final MarketplaceOrderDetailsViewModel injectMarketplaceOrderDetailsViewModel(MarketplaceOrderDetailsViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
 
         @zh1
         public final TicketDetailViewModel injectTicketDetailViewModel(TicketDetailViewModel instance) {
-            instance.apiService = apiService();
-            instance.apiManager = singletonCImpl.apiManagerImplProvider.get();
+            instance.errorManager = errorManager();
+            instance.mlocalData = singletonCImpl.localData.get();
             return instance;
         }
 
@@ -3911,33 +3911,33 @@ public final class DaggerAppComponent {
             // SingletonCImpl accessors and build the view model with its _Factory.newInstance. The
             // result then goes through the matching inject method. Later cases read the
             // singleton's provider fields directly and call the constructor.
-            return (T) ViewModelCImpl.injectAboutUsFragmentViewModel(viewModelCImpl, AboutUsFragmentViewModel_Factory.newInstance((AppRepository) SingletonCImpl.getRepositoryProvider(singletonCImpl).get()));
+            return (T) ViewModelCImpl.injectAboutUsFragmentViewModel(viewModelCImpl, AboutUsFragmentViewModel_Factory.newInstance(singletonCImpl.dataRepository.get()));
           case 1:
-            return (T) ViewModelCImpl.injectAddAddressViewModel(viewModelCImpl, AddAddressViewModel_Factory.newInstance((AppRepository) SingletonCImpl.getRepositoryProvider(singletonCImpl).get(), (PreferenceManager) SingletonCImpl.getPreferenceManagerProvider(singletonCImpl).get(), ay.c(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+            return (T) ViewModelCImpl.injectAddAddressViewModel(viewModelCImpl, AddAddressViewModel_Factory.newInstance(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ay.c(singletonCImpl.applicationContextModule)));
           case 2:
             // No inject method is applied here, so AddGatePassViewModel receives only its
             // constructor arguments. Cases 4, 32, 40, 41, 70, 72, 79 and 98 also skip the inject
             // step. This case and case 48 are the only ones that also take the AuthRepository.
-            return (T) new AddGatePassViewModel((AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(), (AppRepository) SingletonCImpl.getRepositoryProvider(singletonCImpl).get(), (PreferenceManager) SingletonCImpl.getPreferenceManagerProvider(singletonCImpl).get());
+            return (T) new AddGatePassViewModel((AuthRepository) SingletonCImpl.getAuthRepositoryProvider(singletonCImpl).get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 3:
-            return (T) ViewModelCImpl.injectAddMemberViewModel(viewModelCImpl, AddMemberViewModel_Factory.newInstance((AppRepository) SingletonCImpl.getRepositoryProvider(singletonCImpl).get(), (PreferenceManager) SingletonCImpl.getPreferenceManagerProvider(singletonCImpl).get()));
+            return (T) ViewModelCImpl.injectAddMemberViewModel(viewModelCImpl, AddMemberViewModel_Factory.newInstance(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
           case 4:
-            return (T) new AddRemoveHelpersViewModel((AppRepository) SingletonCImpl.getRepositoryProvider(singletonCImpl).get(), (PreferenceManager) SingletonCImpl.getPreferenceManagerProvider(singletonCImpl).get());
+            return (T) new AddRemoveHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 5:
-            return (T) ViewModelCImpl.injectAddTicketViewModel(viewModelCImpl, AddTicketViewModel_Factory.newInstance((PreferenceManager) SingletonCImpl.getPreferenceManagerProvider(singletonCImpl).get(), (AppRepository) SingletonCImpl.getRepositoryProvider(singletonCImpl).get(), ay.c(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+            return (T) ViewModelCImpl.injectAddTicketViewModel(viewModelCImpl, AddTicketViewModel_Factory.newInstance(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ay.c(singletonCImpl.applicationContextModule)));
           case 6:
-            return (T) ViewModelCImpl.injectAllBookitViewModel(viewModelCImpl, AllBookitViewModel_Factory.newInstance((AppRepository) SingletonCImpl.getRepositoryProvider(singletonCImpl).get(), (PreferenceManager) SingletonCImpl.getPreferenceManagerProvider(singletonCImpl).get(), ay.c(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+            return (T) ViewModelCImpl.injectAllBookitViewModel(viewModelCImpl, AllBookitViewModel_Factory.newInstance(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ay.c(singletonCImpl.applicationContextModule)));
           case 7:
-            return (T) ViewModelCImpl.injectAllRequestViewModel(viewModelCImpl, AllRequestViewModel_Factory.newInstance((PreferenceManager) SingletonCImpl.getPreferenceManagerProvider(singletonCImpl).get(), ay.c(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+            return (T) ViewModelCImpl.injectAllRequestViewModel(viewModelCImpl, AllRequestViewModel_Factory.newInstance(singletonCImpl.localData.get(), ay.c(singletonCImpl.applicationContextModule)));
           case 8:
-            return (T) ViewModelCImpl.injectAllTicketsViewModel(viewModelCImpl, AllTicketsViewModel_Factory.newInstance((AppRepository) SingletonCImpl.getRepositoryProvider(singletonCImpl).get(), (PreferenceManager) SingletonCImpl.getPreferenceManagerProvider(singletonCImpl).get(), ay.c(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+            return (T) ViewModelCImpl.injectAllTicketsViewModel(viewModelCImpl, AllTicketsViewModel_Factory.newInstance(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ay.c(singletonCImpl.applicationContextModule)));
           case 9:
-            return (T) ViewModelCImpl.injectAmenitiesViewModel(viewModelCImpl, AmenitiesViewModel_Factory.newInstance((AppRepository) SingletonCImpl.getRepositoryProvider(singletonCImpl).get(), (PreferenceManager) SingletonCImpl.getPreferenceManagerProvider(singletonCImpl).get(), ay.c(SingletonCImpl.getApplicationContextModule(singletonCImpl))));
+            return (T) ViewModelCImpl.injectAmenitiesViewModel(viewModelCImpl, AmenitiesViewModel_Factory.newInstance(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ay.c(singletonCImpl.applicationContextModule)));
           case 10:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               // Every view model that takes a Context gets it from ay.c applied to the singleton's
               // applicationContextModule. Cases 40 and 42 take theirs from zx.c instead.
               Context context = ay.c(singletonCImpl.applicationContextModule);
@@ -3946,13 +3946,13 @@ public final class DaggerAppComponent {
           case 11:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectApplyViewModel(new ApplyViewModel(repository));
             }
           case 12:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectAttachmentViewModel(new AttachmentViewModel(repository));
             }
           case 13:
@@ -3962,16 +3962,16 @@ public final class DaggerAppComponent {
           case 14:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectBillsViewModel(new BillsViewModel(repository, preferenceManager, context));
             }
           case 15:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               // The fully qualified name fixes the class to the one in the bookingDetails package,
               // whatever else is imported. Cases 23, 59 and 60 name their classes the same way.
@@ -3980,185 +3980,185 @@ public final class DaggerAppComponent {
           case 16:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectBottomFilterViewModel(new BottomFilterViewModel(repository, preferenceManager));
             }
           case 17:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectBottomInvoiceViewModel(new BottomInvoiceViewModel(repository, preferenceManager, context));
             }
           case 18:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectCheckPincodeViewModel(new CheckPincodeViewModel(repository));
             }
           case 19:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              // PreferenceManager comes first here because that is the parameter order of this
+              // LocalData comes first here because that is the parameter order of this
               // constructor. Cases 5, 20, 22, 34, 77, 78, 92, 94 and 97 use the same order, while
               // most other cases put the repository first. The locals are fetched in argument
               // order, so the provider get() calls run in that order too.
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectConciergeDetailsViewModel(new ConciergeDetailsViewModel(preferenceManager, repository, context));
             }
           case 20:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectConciergeRequestListViewModel(new ConciergeRequestListViewModel(preferenceManager, repository, context));
             }
           case 21:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectConstructionStatusViewModel(new ConstructionStatusViewModel(repository, preferenceManager, context));
             }
           case 22:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectCreateConciergeViewModel(new CreateConciergeViewModel(preferenceManager, repository, context));
             }
           case 23:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectCreateGatePassViewModel(new com.velratix.bellevie.ui.creategatepass.CreateGatePassViewModel(repository, preferenceManager, context));
             }
           case 24:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectCriticalContactViewModel(new CriticalContactViewModel(repository, preferenceManager, context));
             }
           case 25:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              return (T) viewModelC.injectDigitalIdViewModel(new DigitalIdViewModel(repository, preferenceManager));
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              return (T) viewModelC.injectDigitalIdViewModel(new DigitalIdFragmentViewModel(repository, preferenceManager));
             }
           case 26:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectDiscoverViewModel(new DiscoverViewModel(repository));
             }
           case 27:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectDocumentDownloadViewModel(new DocumentDownloadViewModel(preferenceManager, context));
             }
           case 28:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectDocumentUploadViewModel(new DocumentUploadViewModel(repository, preferenceManager, context));
             }
           case 29:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectDocumentsViewModel(new DocumentsViewModel(repository, preferenceManager));
             }
           case 30:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectEventDetailViewModel(new EventDetailViewModel(repository, preferenceManager));
             }
           case 31:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectEventSlotViewModel(new EventSlotViewModel(repository, preferenceManager, context));
             }
           case 32:
-            return (T) new EventViewModel(singletonCImpl.repositoryProvider.get(), singletonCImpl.preferenceManagerProvider.get());
+            return (T) new EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 33:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectFavouriteBrandsViewModel(new FavouriteBrandsViewModel(repository, preferenceManager, context));
             }
           case 34:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectFeedbackViewModel(new FeedbackViewModel(preferenceManager, repository));
             }
           case 35:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectForgotPassViewModel(new ForgotPassViewModel(repository));
             }
           case 36:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectGatePassSuccessViewModel(new GatePassSuccessViewModel(preferenceManager, context));
             }
           case 37:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectGenericTextViewModel(new GenericTextViewModel(repository));
             }
           case 38:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectGuestWelcomeViewModel(new GuestWelcomeViewModel(preferenceManager));
             }
           case 39:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectHelpCenterViewModel(new HelpCenterViewModel(repository, preferenceManager, context));
             }
           case 40:
-            return (T) new HelpersAddressViewModel(singletonCImpl.repositoryProvider.get(), singletonCImpl.preferenceManagerProvider.get(), zx.c(singletonCImpl.applicationContextModule));
+            return (T) new HelpersAddressViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), zx.c(singletonCImpl.applicationContextModule));
           case 41:
-            return (T) new HelpersPendingViewModel(singletonCImpl.repositoryProvider.get(), singletonCImpl.preferenceManagerProvider.get());
+            return (T) new HelpersPendingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 42:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               // The Application comes from zx.c, as in case 40, while every other Context user
               // here goes through ay.c. The two Sendbird use cases come from SingletonCImpl
               // methods rather than provider fields, and no other case here uses them.
@@ -4170,14 +4170,14 @@ public final class DaggerAppComponent {
           case 43:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectBannerViewModel(new BannerViewModel(repository, context));
             }
           case 44:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               // ViewModelFactory is built here like the view models, from the repository alone,
               // and is also passed through its own inject method.
               return (T) viewModelC.injectViewModelFactory(new ViewModelFactory(repository));
@@ -4185,32 +4185,32 @@ public final class DaggerAppComponent {
           case 45:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectInterestedTopBrandsViewModel(new InterestedTopBrandsViewModel(repository, context));
             }
           case 46:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectLocationViewModel(new LocationViewModel(repository));
             }
           case 47:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectLoginMainViewModel(new LoginMainViewModel(repository, preferenceManager));
             }
           case 48:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
               AuthRepository authRepository = singletonCImpl.authRepositoryProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               // FeatureFlagSource is provided through this same switch even though it is not named
               // as a view model. Like case 2, it needs the AuthRepository in addition to the
-              // repository and the PreferenceManager.
+              // repository and the LocalData.
               return (T) viewModelC.injectFeatureFlagSource(new FeatureFlagSource(authRepository, repository, preferenceManager));
             }
           case 49:
@@ -4218,14 +4218,14 @@ public final class DaggerAppComponent {
           case 50:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectOtpViewModel(new OtpViewModel(repository, preferenceManager));
             }
           case 51:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               // Qualified with this file's own package, so unnamed.ProfileViewModel is the class
               // constructed.
               return (T) viewModelC.injectProfileViewModel(new unnamed.ProfileViewModel(repository));
@@ -4235,304 +4235,304 @@ public final class DaggerAppComponent {
           case 53:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectMarketplaceBookingDetailsViewModel(new MarketplaceBookingDetailsViewModel(repository, preferenceManager, context));
             }
           case 54:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectMarketplaceBookingViewModel(new MarketplaceBookingViewModel(repository, preferenceManager, context));
             }
           case 55:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectCancelMarketplaceViewModel(new CancelMarketplaceViewModel(repository, preferenceManager, context));
             }
           case 56:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectMarketplaceOtpViewModel(new MarketplaceOtpViewModel(repository, preferenceManager));
             }
           case 57:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectMarketplaceReplaceReturnViewModel(new MarketplaceReplaceReturnViewModel(repository));
             }
           case 58:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectMarketplaceHomeViewModel(new MarketplaceHomeViewModel(repository, preferenceManager, context));
             }
           case 59:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(repository));
             }
           case 60:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectOrderDetailsV2ViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.OrderDetailsV2ViewModel(repository));
             }
           case 61:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectMarketSrpViewModel(new MarketSrpViewModel(repository, preferenceManager));
             }
           case 62:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectMarketplaceSuccessViewModel(new MarketplaceSuccessViewModel(repository));
             }
           case 63:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectMarketplaceShopAllViewModel(new MarketplaceShopAllViewModel(repository, preferenceManager, context));
             }
           case 64:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
-              return (T) viewModelC.injectMembershipViewModel(new MembershipViewModel(repository, preferenceManager, context));
+              return (T) viewModelC.injectMembershipViewModel(new MembershipFragmentViewModel(repository, preferenceManager, context));
             }
           case 65:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectMembershipPaymentSuccessViewModel(new MembershipPaymentSuccessViewModel(preferenceManager, context));
             }
           case 66:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
-              return (T) viewModelC.injectMyAmenitiesViewModel(new MyAmenitiesViewModel(repository, preferenceManager, context));
+              return (T) viewModelC.injectMyAmenitiesViewModel(new MyAmenitiesFragmentViewModel(repository, preferenceManager, context));
             }
           case 67:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectMyEventsViewModel(new MyEventsViewModel(repository, preferenceManager, context));
             }
           case 68:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectMyGatePassViewModel(new MyGatePassViewModel(repository, preferenceManager));
             }
           case 69:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectMyGainCalculatorViewModel(new MyGainCalculatorViewModel(repository, context));
             }
           case 70:
-            return (T) new MyVisitorsViewModel(singletonCImpl.repositoryProvider.get(), singletonCImpl.preferenceManagerProvider.get());
+            return (T) new MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 71:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectNewLoanEligibilityViewModel(new NewLoanEligibilityViewModel(repository, preferenceManager));
             }
           case 72:
-            return (T) new NoticeBoardDetailViewModel(singletonCImpl.repositoryProvider.get(), singletonCImpl.preferenceManagerProvider.get());
+            return (T) new NoticeBoardDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 73:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectNoticeBoardViewModel(new NoticeBoardViewModel(repository, preferenceManager));
             }
           case 74:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectNeedOnRentFormViewModel(new NeedOnRentFormViewModel(repository, context));
             }
           case 75:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectNotificationTicketDetailsViewModel(new NotificationTicketDetailsViewModel(repository, preferenceManager, context));
             }
           case 76:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectNewLoanFormViewModel(new NewLoanFormViewModel(repository, context));
             }
           case 77:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectOccupancyStatusViewModel(new OccupancyStatusViewModel(preferenceManager, repository));
             }
           case 78:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectOccupancyStatusDetailViewModel(new OccupancyStatusDetailViewModel(preferenceManager, repository));
             }
           case 79:
-            return (T) new ParkingPassViewModel(singletonCImpl.repositoryProvider.get(), singletonCImpl.preferenceManagerProvider.get());
+            return (T) new ParkingPassViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 80:
             return (T) viewModelCImpl.injectPaymentDetailsViewModel(new PaymentDetailsViewModel());
           case 81:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectPaymentSummaryViewModel(new PaymentSummaryViewModel(repository, preferenceManager));
             }
           case 82:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectRaiseTicketViewModel(new RaiseTicketViewModel(repository, preferenceManager));
             }
           case 83:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              return (T) viewModelC.injectRateTicketViewModel(new RateTicketViewModel(repository, preferenceManager));
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              return (T) viewModelC.injectRateTicketViewModel(new RateTicketFragmentViewModel(repository, preferenceManager));
             }
           case 84:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectRegistrationAdditionalFormViewModel(new RegistrationAdditionalFormViewModel(repository, preferenceManager));
             }
           case 85:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectRentViewModel(new RentViewModel(repository, preferenceManager));
             }
           case 86:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectRequestDemoViewModel(new RequestDemoViewModel(repository, preferenceManager));
             }
           case 87:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
               return (T) viewModelC.injectSellFormViewModel(new SellFormViewModel(repository, preferenceManager));
             }
           case 88:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectSearchViewModel(new SearchViewModel(repository));
             }
           case 89:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectShareAddressViewModel(new ShareAddressViewModel(repository, context));
             }
           case 90:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectShopAllViewModel(new ShopAllViewModel(repository));
             }
           case 91:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectSignOutViewModel(new SignOutViewModel(repository));
             }
           case 92:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectSnagsCreateViewModel(new SnagsCreateViewModel(preferenceManager, repository));
             }
           case 93:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectSnagsListViewModel(new SnagsListViewModel(repository));
             }
           case 94:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectTicketListViewModel(new TicketListViewModel(preferenceManager, repository));
             }
           case 95:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectTdsSummaryViewModel(new TdsSummaryViewModel(repository));
             }
           case 96:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectTdsPaymentViewModel(new TdsPaymentViewModel(repository, context));
             }
           case 97:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              PreferenceManager preferenceManager = singletonCImpl.preferenceManagerProvider.get();
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              LocalData preferenceManager = singletonCImpl.localData.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               return (T) viewModelC.injectTicketDetailsViewModel(new TicketDetailsViewModel(preferenceManager, repository));
             }
           case 98:
-            return (T) new VisitorRequestViewModel(singletonCImpl.repositoryProvider.get());
+            return (T) new VisitorRequestViewModel(singletonCImpl.dataRepository.get());
           case 99:
             {
               ViewModelCImpl viewModelC = viewModelCImpl;
-              AppRepository repository = singletonCImpl.repositoryProvider.get();
+              DataRepository repository = singletonCImpl.dataRepository.get();
               Context context = ay.c(singletonCImpl.applicationContextModule);
               return (T) viewModelC.injectVisitorInfoViewModel(new VisitorInfoViewModel(repository, context));
             }
@@ -4560,145 +4560,145 @@ public final class DaggerAppComponent {
                         // caller receives whatever that method returns. Each get() builds a new
                         // instance; nothing here caches it.
                         return (T) viewModelCImpl.injectR7d(new r7d(
-                                singletonCImpl.appRepositoryProvider.get(),
+                                singletonCImpl.dataRepository.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 101:
                         return (T) viewModelCImpl.injectNed(new ned(
-                                singletonCImpl.appRepositoryProvider.get()));
+                                singletonCImpl.dataRepository.get()));
                     case 102:
                         return (T) viewModelCImpl.injectYsd(new ysd(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get(),
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     // Cases 103, 105, 126 and 127 return the constructed object without an inject
                     // call. Members that need injection after construction are not filled for
                     // these four types.
                     case 103:
                         return (T) new ftd(
-                                singletonCImpl.apiRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get());
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get());
                     case 104:
                         return (T) viewModelCImpl.injectLtd(new ltd(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get()));
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get()));
                     case 105:
-                        return (T) new uud(singletonCImpl.apiRepositoryProvider.get());
+                        return (T) new uud(singletonCImpl.dataRepository.get());
                     case 106:
                         return (T) viewModelCImpl.injectJvd(new jvd(
-                                singletonCImpl.appRepositoryProvider.get(),
+                                singletonCImpl.dataRepository.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 107:
                         return (T) viewModelCImpl.injectRvd(new rvd(
-                                singletonCImpl.appRepositoryProvider.get(),
+                                singletonCImpl.dataRepository.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 108:
                         return (T) viewModelCImpl.injectJ7e(new j7e(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get()));
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get()));
                     case 109:
                         return (T) viewModelCImpl.injectN8e(new n8e(
-                                singletonCImpl.appRepositoryProvider.get(),
+                                singletonCImpl.dataRepository.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 110:
                         return (T) viewModelCImpl.injectT8e(new t8e(
-                                singletonCImpl.appRepositoryProvider.get(),
+                                singletonCImpl.dataRepository.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 111:
                         return (T) viewModelCImpl.injectVhe(new vhe(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get()));
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get()));
                     case 112:
                         return (T) viewModelCImpl.injectBle(new ble(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get()));
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get()));
                     case 113:
                         return (T) viewModelCImpl.injectGme(new gme(
-                                singletonCImpl.apiRepositoryProvider.get(),
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get()));
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get()));
                     // Constructor arguments follow each class's own parameter order. v0f, rhf,
                     // eif, ntg and bwg take preferences before the repository, unlike most others.
                     // Swapping the two would compile only if both parameters had compatible types.
                     case 114:
                         return (T) viewModelCImpl.injectV0f(new v0f(
-                                singletonCImpl.appPreferencesProvider.get(),
-                                singletonCImpl.appRepositoryProvider.get(),
+                                singletonCImpl.localData.get(),
+                                singletonCImpl.dataRepository.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 115:
                         return (T) viewModelCImpl.injectJff(new jff(
-                                singletonCImpl.appRepositoryProvider.get()));
+                                singletonCImpl.dataRepository.get()));
                     case 116:
                         return (T) viewModelCImpl.injectRhf(new rhf(
-                                singletonCImpl.appPreferencesProvider.get(),
-                                singletonCImpl.appRepositoryProvider.get(),
+                                singletonCImpl.localData.get(),
+                                singletonCImpl.dataRepository.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 117:
                         return (T) viewModelCImpl.injectEif(new eif(
-                                singletonCImpl.appPreferencesProvider.get(),
-                                singletonCImpl.appRepositoryProvider.get()));
+                                singletonCImpl.localData.get(),
+                                singletonCImpl.dataRepository.get()));
                     case 118:
                         return (T) viewModelCImpl.injectNif(new nif(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get(),
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 119:
                         return (T) viewModelCImpl.injectRqf(new rqf(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get(),
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 120:
                         return (T) viewModelCImpl.injectFrf(new frf(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get(),
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 121:
                         return (T) viewModelCImpl.injectAwf(new awf(
-                                singletonCImpl.appRepositoryProvider.get()));
+                                singletonCImpl.dataRepository.get()));
                     case 122:
                         return (T) viewModelCImpl.injectH9g(new h9g(
-                                singletonCImpl.appRepositoryProvider.get()));
+                                singletonCImpl.dataRepository.get()));
                     case 123:
                         return (T) viewModelCImpl.injectS9g(new s9g(
-                                singletonCImpl.appRepositoryProvider.get(),
+                                singletonCImpl.dataRepository.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 124:
                         // gbg needs no constructor arguments but still goes through injectGbg.
                         return (T) viewModelCImpl.injectGbg(new gbg());
                     case 125:
                         return (T) viewModelCImpl.injectMbg(new mbg(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get()));
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get()));
                     case 126:
-                        return (T) new sbg(singletonCImpl.appRepositoryProvider.get());
+                        return (T) new sbg(singletonCImpl.dataRepository.get());
                     case 127:
                         return (T) new bcg(
-                                singletonCImpl.apiRepositoryProvider.get(),
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get());
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get());
                     case 128:
                         return (T) viewModelCImpl.injectLcg(new lcg(
-                                singletonCImpl.appRepositoryProvider.get()));
+                                singletonCImpl.dataRepository.get()));
                     case 129:
                         return (T) viewModelCImpl.injectEjg(new ejg(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get()));
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get()));
                     case 130:
                         return (T) viewModelCImpl.injectFkg(new fkg(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get(),
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     case 131:
                         return (T) viewModelCImpl.injectJpg(new jpg(
-                                singletonCImpl.appRepositoryProvider.get(),
-                                singletonCImpl.appPreferencesProvider.get()));
+                                singletonCImpl.dataRepository.get(),
+                                singletonCImpl.localData.get()));
                     case 132:
                         return (T) viewModelCImpl.injectNtg(new ntg(
-                                singletonCImpl.appPreferencesProvider.get(),
-                                singletonCImpl.appRepositoryProvider.get()));
+                                singletonCImpl.localData.get(),
+                                singletonCImpl.dataRepository.get()));
                     case 133:
                         return (T) viewModelCImpl.injectBwg(new bwg(
-                                singletonCImpl.appPreferencesProvider.get(),
-                                singletonCImpl.appRepositoryProvider.get(),
+                                singletonCImpl.localData.get(),
+                                singletonCImpl.dataRepository.get(),
                                 ay.c(singletonCImpl.applicationContextModule)));
                     // The cast to T is unchecked and erased at runtime. An id paired with the
                     // wrong type fails at the caller's use site with ClassCastException, not in

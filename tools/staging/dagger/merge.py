@@ -1,5 +1,11 @@
 import re,glob,sys,os,collections
-SRC='/work/wt/dagger/pending/unnamed'
+SRC=os.path.join(os.path.dirname(os.path.abspath(__file__)),'../../../pending/unnamed')
+import subprocess
+def read_piece(f):
+    # piece 1 became the build's DaggerAppComponent (src/main/java); its first-commit text is on main's pending/
+    pth=os.path.join(SRC,f)
+    if os.path.exists(pth): return open(pth).read()
+    return subprocess.run(['git','show','main:pending/unnamed/'+f],cwd=os.path.dirname(os.path.abspath(__file__)),capture_output=True,text=True,check=True).stdout
 order=['DaggerAppComponent.java']+['DaggerAppComponent.%d.java'%i for i in range(2,11)]
 # per-piece renames of nested classes and SubcomponentRegistry members (role -> canonical)
 REG_RENAME={
@@ -179,7 +185,7 @@ imports=collections.OrderedDict()
 toplevel_pre={}
 for f in order:
     piece='1' if f=='DaggerAppComponent.java' else f.split('.')[1]
-    s=open(os.path.join(SRC,f)).read()
+    s=read_piece(f)
     s=sub_reg(s,REG_RENAME.get(piece,{}))
     s=sub_words(s,CLS_RENAME[piece])
     for m in re.finditer(r'^import\s+[^;]+;',s,re.M): imports.setdefault(' '.join(m.group(0).split()),piece)
@@ -240,7 +246,22 @@ R=[(r'\bsingletonComponent\.',r'singletonCImpl.'),
    (r'\bsingletonCImpl\.contextProvider\b','singletonCImpl.context'),
    (r'\bsingletonCImpl\.(networkConnectivityProvider|connectivitySourceProvider)\b','singletonCImpl.networkProvider'),
    (r'\bsingletonCImpl\.createSendbirdUserUseCase\(\)','singletonCImpl.createUserUseCase()'),
-   (r'\bsingletonCImpl\.getSendbirdUserUseCase\(\)','singletonCImpl.getUserUseCase()')]
+   (r'\bsingletonCImpl\.getSendbirdUserUseCase\(\)','singletonCImpl.getUserUseCase()'),
+   # the unresolved singleton bindings, settled against the constructors in the build (NOTES.md)
+   (r'\b(singletonCImpl\.|SingletonCImpl\.get)(repositoryProvider|RepositoryProvider|appRepositoryProvider|apiRepositoryProvider)\b(\(singletonCImpl\))?',r'singletonCImpl.dataRepository'),
+   (r'\b(singletonCImpl\.|SingletonCImpl\.get)(preferenceManagerProvider|PreferenceManagerProvider|appPreferencesProvider)\b(\(singletonCImpl\))?',r'singletonCImpl.localData'),
+   (r'\bSingletonCImpl\.getApplicationContextModule\(singletonCImpl\)','singletonCImpl.applicationContextModule'),
+   (r'instance\.apiManager = singletonCImpl\.apiManagerImplProvider\.get\(\)','instance.mlocalData = singletonCImpl.localData.get()'),
+   (r'instance\.apiService = apiService\(\)','instance.errorManager = errorManager()'),
+   (r'\bApiService3 apiService\(\)','ErrorManager errorManager()'),(r'new ApiService3\(','new ErrorManager('),
+   (r'\(AppRepository\) ',''),(r'\(PreferenceManager\) ',''),(r'\bAppRepository\b','DataRepository'),(r'\bPreferenceManager\b','LocalData'),
+   # view models and screens the pieces name that stand in the tree under other names (NOTES.md)
+   ]+[(r'\b%s\b'%a,b) for a,b in [('AddMemberViewModel','AddMemberFragmentViewModel'),('AddRemoveHelpersViewModel','AddRemoveHelpersFragmentViewModel'),
+   ('BtrFormFieldsViewModel','BTRFormFieldsFragmentViewModel'),('DigitalIdViewModel','DigitalIdFragmentViewModel'),
+   ('EventViewModel','EventFragmentViewModel'),('GenericTextDataViewModel','GenericTextDataFragmentViewModel'),('HomeViewModel','HomeFragmentViewModel'),
+   ('ManageMemberViewModel','ManageMemberFragmentViewModel'),('MarketplaceFeedbackViewModel','MarketplaceFeedbackFragmentViewModel'),
+   ('MembershipViewModel','MembershipFragmentViewModel'),('MyAmenitiesViewModel','MyAmenitiesFragmentViewModel'),('MyVisitorsViewModel','MyVisitorsFragmentViewModel'),
+   ('PaymentCcViewModel','PaymentCCFragmentViewModel'),('RateTicketViewModel','RateTicketFragmentViewModel'),('SelectCityViewModel','SelectCItyViewModel')]]
 res=open('/tmp/dg/DaggerAppComponent.merged.java').read()
 for a,b in R:
     res,n=re.subn(a,b,res); print('reconcile',a,'->',b,n)
