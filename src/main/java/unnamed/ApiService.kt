@@ -166,6 +166,9 @@ import com.velratix.bellevie.model.amenities.BookMembershipModel
 import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 import com.velratix.bellevie.model.questionaire.WingModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -4115,5 +4118,57 @@ class ApiService @Inject constructor(
                 response
             else Resource.ApiError(responseData.message)
         } else Resource.ApiError(response.message)
+    }
+
+    suspend fun marketplaceOrderDetailsData(orderId: String): Resource<MarketPlaceWalletOrderDetailsModel> {
+        val resource = safeApiCall { marketPlaceServices.marketplaceOrderDetails(orderId = orderId) }
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun fetchMarketplaceOrderDetails(params: RequestBody): Resource<MarketPlaceOrderDetailsModel> =
+        safeApiCall { marketPlaceServices.fetchOrderDetails(params) }.let { result ->
+            result.data?.let {
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun marketplaceReturnReplaceOrderAPI(params: RequestBody): Resource<MarketPlaceOrderDetailsModel> {
+        val resource = safeApiCall { marketPlaceServices.marketplaceReturnReplaceOrderAPI(params) }
+        resource.data?.let {
+            return if (it.statusCode == 200) resource else Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun iAmInterestedTopBrands(body: RequestBody): Resource<TopLeadsSuccessModel> {
+        // Sent without headers, unlike getVendorDetail.
+        val response = safeApiCall { marketPlaceServices.iAmInterestedTopBrands(body) }
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    suspend fun getNotificationSettings(params: Map<String, String>): Resource<ManageNotificationModel> {
+        val x = safeApiCall { coreService.getNotificationSettingsModel(params) }
+        return x.data?.let {
+            if (it.statusCode == 200) x else Resource.ApiError(it.message)
+        } ?: Resource.ApiError(x.message)
+    }
+
+    suspend fun sendTestNotification(requestBody: RequestBody): Resource<TestNotificationModel> {
+        val x = safeApiCall { coreService.sendTestNotification(requestBody) }
+        return x.data?.let {
+            if (it.statusCode == 200) x else Resource.ApiError(it.message)
+        } ?: Resource.ApiError(x.message)
     }
 }

@@ -344,4 +344,14 @@ public interface ApiService4 {
     @POST("user/updateProfile")
     @Nullable
     Object updateProfile(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<UpdateProfileModel>> continuation);
+
+    /** The resident's notification settings, typed (getNotificationSettings reads the same answer as BaseResponse). */
+    @GET("user/getNotificationSettings")
+    @Nullable
+    Object getNotificationSettingsModel(@QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<ManageNotificationModel>> continuation);
+
+    /** Asks the server to send a test push to this device, typed (postTestNotification reads it as BaseResponse). */
+    @POST("user/testNotification")
+    @Nullable
+    Object sendTestNotification(@Body @NotNull RequestBody requestBody2, @NotNull Continuation<? super Response<TestNotificationModel>> continuation);
 }

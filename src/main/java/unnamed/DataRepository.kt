@@ -167,6 +167,9 @@ import com.velratix.bellevie.model.marketplace.MarketplaceWalletModel
 import com.velratix.bellevie.model.myhelpers.HelpersCategoryModel
 import com.velratix.bellevie.model.notice.NoticeModel
 import com.velratix.bellevie.model.rent.RentListModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -1875,6 +1878,32 @@ class DataRepository @Inject constructor(
             emit(tokenResponse)
         }.flowOn(ioDispatcher)
     }
+
+    /** The booking behind a wallet transaction (the order-details screen, by booking id). */
+    suspend fun getWalletOrderDetails(orderId: String): Flow<Resource<MarketPlaceWalletOrderDetailsModel>> =
+        flow { emit(remoteRepository.marketplaceOrderDetailsData(orderId)) }.flowOn(ioDispatcher)
+
+    /** The rate card for returning or replacing a booking. */
+    suspend fun getOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> =
+        flow { emit(remoteRepository.marketplaceReturnReplaceOrderAPI(body)) }.flowOn(ioDispatcher)
+
+    suspend fun getCurrentOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> =
+        flow { emit(remoteRepository.fetchMarketplaceOrderDetails(body)) }.flowOn(ioDispatcher)
+
+    suspend fun getTopLeads(body: RequestBody): Flow<Resource<TopLeadsSuccessModel>> =
+        flow { emit(remoteRepository.iAmInterestedTopBrands(body)) }.flowOn(ioDispatcher)
+
+    /** The cart summary with a coupon applied. */
+    suspend fun getOrderSummary(body: RequestBody): Flow<Resource<MarketplaceSummary>> =
+        flow { emit(remoteRepository.applyCoupon(body)) }.flowOn(ioDispatcher)
+
+    /** The resident's notification settings (the main screen passes them to the settings screen). */
+    suspend fun fetchRawResponse(headers: Map<String, String>): Flow<Resource<ManageNotificationModel>> =
+        flow { emit(remoteRepository.getNotificationSettings(headers)) }.flowOn(ioDispatcher)
+
+    /** Asks the server for a test push (notification troubleshooting). */
+    suspend fun fetchRawResponseByRequest(body: RequestBody): Flow<Resource<TestNotificationModel>> =
+        flow { emit(remoteRepository.sendTestNotification(body)) }.flowOn(ioDispatcher)
 }
 
 

@@ -57,6 +57,9 @@ import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
 import com.velratix.bellevie.model.questionaire.SocietyModel
 import com.velratix.bellevie.model.referral.ReferralListModel
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
 
 /** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
 interface MarketplaceApi {
@@ -234,4 +237,20 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.ADDRESS)
     suspend fun addAddress(@Body body: RequestBody): Response<AddNewAddressResponseModel>
+
+    /** One booking's details, with its rate card, by the request's booking id. */
+    @POST(ApiEndpoints.BookingApi.BOOKING_DETAILS)
+    suspend fun fetchOrderDetails(@Body body: RequestBody): Response<MarketPlaceOrderDetailsModel>
+
+    /** The booking a wallet transaction belongs to, by its order id. */
+    @GET(ApiEndpoints.BookingApi.BOOKING_DETAILS)
+    suspend fun marketplaceOrderDetails(@Query("orderId") orderId: String): Response<MarketPlaceWalletOrderDetailsModel>
+
+    /** The booking's rate card for a return or replacement. */
+    @POST(ApiEndpoints.BookingApi.RETURN_REPLACE_RATE_CARD)
+    suspend fun marketplaceReturnReplaceOrderAPI(@Body body: RequestBody): Response<MarketPlaceOrderDetailsModel>
+
+    /** Registers the resident's interest in the other top brands (leads). */
+    @POST(ApiEndpoints.BookingApi.OTHER_TOP_LEADS)
+    suspend fun iAmInterestedTopBrands(@Body body: RequestBody): Response<TopLeadsSuccessModel>
 }

@@ -12,4 +12,7 @@ data class TopLeadsSuccessModel (
     val message: String?,
     @SerializedName("statusCode")
     val statusCode: Int?
-)
+) {
+    /** The answer's data; the screens read only the status code and message. */
+    class Data
+}
