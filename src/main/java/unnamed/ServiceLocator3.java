@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,25 +9,25 @@ import androidx.annotation.NonNull;
 public class ServiceLocator3 {
 
     @NonNull
-    public static NavDirections2 toReferralList() {
+    public static NavDirections toReferralList() {
         return com.velratix.bellevie.RentNavigationActions.
                 putOnRentToReferralList();
     }
 
     @NonNull
-    public static NavDirections2 toRentRequestList() {
+    public static NavDirections toRentRequestList() {
         return com.velratix.bellevie.RentNavigationActions.
                 putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static NavDirections2 toGenericTextData() {
+    public static NavDirections toGenericTextData() {
         return com.velratix.bellevie.RentNavigationActions.
                 walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 toMarketplaceOrderDetails() {
+    public static NavDirections toMarketplaceOrderDetails() {
         return com.velratix.bellevie.RentNavigationActions.
                 walletToMarketplaceOrderDetails();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.RentNavigationActions;
@@ -9,22 +10,22 @@ import com.velratix.bellevie.RentNavigationActions;
  */
 public class ServiceProviders {
     @NonNull
-    public static NavDirections2 provideConfig() {
+    public static NavDirections provideConfig() {
         return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-    public static NavDirections2 provideSession() {
+    public static NavDirections provideSession() {
         return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static NavDirections2 provideAnalytics() {
+    public static NavDirections provideAnalytics() {
         return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 provideNetwork() {
+    public static NavDirections provideNetwork() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 }
