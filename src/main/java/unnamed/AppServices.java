@@ -1,7 +1,8 @@
 package unnamed;
+import com.velratix.bellevie.RentNavigationActions;
 import androidx.annotation.NonNull;
 
-import com.velratix.bellevie.RentNavigationActionsKt;
+import androidx.navigation.NavDirections;
 
 /**
  * Each method returns one fixed navigation action; the ordinal method names do not indicate the
@@ -10,21 +11,21 @@ import com.velratix.bellevie.RentNavigationActionsKt;
 public class AppServices {
     @NonNull
     public static NavDirections getPrimaryService() {
-        return RentNavigationActionsKt.putOnRentToReferralList();
+        return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
     public static NavDirections getSecondaryService() {
-        return RentNavigationActionsKt.putOnRentToRentRequestList();
+        return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
     public static NavDirections getTertiaryService() {
-        return RentNavigationActionsKt.walletToGenericTextData();
+        return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
     public static NavDirections getQuaternaryService() {
-        return RentNavigationActionsKt.walletToMarketplaceOrderDetails();
+        return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 }

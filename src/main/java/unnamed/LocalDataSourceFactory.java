@@ -1,22 +1,27 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class LocalDataSourceFactory implements Provider3<MembershipPaymentSuccessViewModel> {
-  public final Provider2<LocalData> preferencesProvider;
+public final class LocalDataSourceFactory implements Factory<MembershipPaymentSuccessViewModel> {
+  public final Provider<LocalData> preferencesProvider;
 
-  public final Provider2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider2<ApiService3> connectivityProvider;
+  public final Provider<ErrorManager> connectivityProvider;
 
-  public final Provider2<LocalData> cacheManagerProvider;
+  public final Provider<LocalData> cacheManagerProvider;
 
-  public LocalDataSourceFactory(Provider2<LocalData> preferencesProvider,
-      Provider2<Context> contextProvider, Provider2<ApiService3> connectivityProvider,
-      Provider2<LocalData> cacheManagerProvider) {
+  public LocalDataSourceFactory(Provider<LocalData> preferencesProvider,
+      Provider<Context> contextProvider, Provider<ErrorManager> connectivityProvider,
+      Provider<LocalData> cacheManagerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.contextProvider = contextProvider;
     this.connectivityProvider = connectivityProvider;
@@ -32,13 +37,13 @@ public final class LocalDataSourceFactory implements Provider3<MembershipPayment
     instance.errorManager = connectivityProvider.get();
     // The cacheManagerProvider value goes into localData. Both LocalData providers have the same
     // type, so swapping them would still compile.
-    instance.localData = cacheManagerProvider.get();
+    instance.mlocalData = cacheManagerProvider.get();
     return instance;
   }
 
-  public static LocalDataSourceFactory create(Provider2<LocalData> preferencesProvider,
-      Provider2<Context> contextProvider, Provider2<ApiService3> connectivityProvider,
-      Provider2<LocalData> cacheManagerProvider) {
+  public static LocalDataSourceFactory create(Provider<LocalData> preferencesProvider,
+      Provider<Context> contextProvider, Provider<ErrorManager> connectivityProvider,
+      Provider<LocalData> cacheManagerProvider) {
     return new LocalDataSourceFactory(preferencesProvider, contextProvider, connectivityProvider, cacheManagerProvider);
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,22 +9,22 @@ import androidx.annotation.NonNull;
 public class AppComponents {
 
     @NonNull
-    public static AppComponent getAppComponent(){
+    public static NavDirections getAppComponent(){
         return com.velratix.bellevie.RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-    public static AppComponent getAppSingleton(){
+    public static NavDirections getAppSingleton(){
         return com.velratix.bellevie.RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static AppComponent getAppRepository() {
+    public static NavDirections getAppRepository() {
         return com.velratix.bellevie.RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static AppComponent getAppUtils() {
+    public static NavDirections getAppUtils() {
         return com.velratix.bellevie.RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 
