@@ -385,22 +385,7 @@ public class ImageCarousel extends FrameLayout {
     }
 
     private static void loadImage(ImageView view, CarouselItem item) {
-        if (item.getImageDrawable() != null) {
-            Glide.with(view).load(item.getImageDrawable()).into(view);
-        } else if (item.getImageUrl() != null) {
-            Map<String, String> headers = item.getHeaders();
-            if (headers != null && !headers.isEmpty()) {
-                LazyHeaders.Builder builder = new LazyHeaders.Builder();
-                for (Map.Entry<String, String> header : headers.entrySet()) {
-                    builder.addHeader(header.getKey(), header.getValue());
-                }
-                Glide.with(view).load(new GlideUrl(item.getImageUrl(), builder.build())).into(view);
-            } else {
-                Glide.with(view).load(item.getImageUrl()).into(view);
-            }
-        } else {
-            Glide.with(view).clear(view);
-            view.setImageDrawable(null);
-        }
+        org.imaginativeworld.whynotimagecarousel.utils.UtilsKt.setImage(view, item);
     }
+
 }

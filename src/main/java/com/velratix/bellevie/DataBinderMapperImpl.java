@@ -13,6 +13,7 @@ import unnamed.FilterDateIndicatorBinding;
 import unnamed.FragmentHomeBindingImpl;
 import unnamed.FragmentOtpBinding;
 import unnamed.LoginFragmentBinding;
+import unnamed.LoginBinding;
 import unnamed.HomeFragmentBinding;
 import unnamed.HomeFragmentBindingImpl;
 import unnamed.LayoutUploadFilesBindingImpl;
@@ -46,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_home_new", R.layout.fragment_home_new, HomeFragmentBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
         add("fragment_home", R.layout.fragment_home, FragmentHomeBindingImpl::new);
+        add("fragment_login", R.layout.fragment_login, LoginBinding::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {

@@ -21,3 +21,16 @@ fun View.handleEvent(owner: LifecycleOwner, events: LiveData<Event<Any>>, durati
         }
     }
 }
+
+/**
+ * Hands each value of [liveData] to [block] while [owner] is active; with [once], the observer is
+ * removed after the first value (a one-shot answer such as the OTP request's).
+ */
+fun <T> observeEvent(liveData: LiveData<T>, owner: LifecycleOwner, block: (T?) -> Unit, once: Boolean) {
+    liveData.observe(owner, object : androidx.lifecycle.Observer<T> {
+        override fun onChanged(value: T) {
+            if (once) liveData.removeObserver(this)
+            block(value)
+        }
+    })
+}
