@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.lifecycle.ViewModelProvider
 import com.velratix.bellevie.R
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import javax.inject.Inject
@@ -24,6 +26,13 @@ abstract class BaseFragment : Fragment(), ComponentManagerHolder {
     override fun componentManager(): FragmentComponentManager = fragmentComponentManager
 
     override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    /**
+     * The screens' view models (`by viewModels()`) come from the Hilt component, as Hilt's generated
+     * fragment bases provide them; most of the tree's generated bases don't, so it is done here once.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /** The generated base of each screen injects its members here, from onAttach. */
     open fun inject() {}
