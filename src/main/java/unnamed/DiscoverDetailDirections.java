@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.R;
@@ -11,17 +13,17 @@ import com.velratix.bellevie.RentNavigationActions;
 public class DiscoverDetailDirections {
 
     @NonNull
-    public static NavDirections2 discoverDetailSelf() {
+    public static NavDirections discoverDetailSelf() {
         return new ActionOnlyNavDirections(R.id.action_discoverDetailFragment_self);
     }
 
     @NonNull
-    public static NavDirections2 toNeedOnRentForm() {
+    public static NavDirections toNeedOnRentForm() {
         return new ActionOnlyNavDirections(R.id.action_discoverDetailFragment_to_needOnRentFormFragment);
     }
 
     @NonNull
-    public static NavDirections2 toReferralBottomSheet() {
+    public static NavDirections toReferralBottomSheet() {
         return new ActionOnlyNavDirections(R.id.action_discoverDetailFragment_to_referralBottomSheetFragment);
     }
 
@@ -29,22 +31,22 @@ public class DiscoverDetailDirections {
      * The delegate actions come from RentNavigationActions rather than from ids declared here.
      */
     @NonNull
-    public static NavDirections2 actionDelegateOne() {
+    public static NavDirections actionDelegateOne() {
         return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-    public static NavDirections2 actionDelegateTwo() {
+    public static NavDirections actionDelegateTwo() {
         return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static NavDirections2 actionDelegateThree() {
+    public static NavDirections actionDelegateThree() {
         return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 actionDelegateFour() {
+    public static NavDirections actionDelegateFour() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 }

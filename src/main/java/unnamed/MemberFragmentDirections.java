@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import android.os.Bundle;
@@ -25,24 +26,24 @@ public class MemberFragmentDirections {
     }
 
     @NonNull
-    public static NavDirections2 memberListAction() {
+    public static NavDirections memberListAction() {
         // Returns the RentNavigationActions result as it is; the next three methods work the same
         // way.
         return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-    public static NavDirections2 addMemberAction() {
+    public static NavDirections addMemberAction() {
         return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static NavDirections2 memberDetailAction() {
+    public static NavDirections memberDetailAction() {
         return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 inviteMemberAction() {
+    public static NavDirections inviteMemberAction() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 
@@ -50,7 +51,7 @@ public class MemberFragmentDirections {
      * Arguments are kept in a map keyed by argument name. Each getArguments call copies them into
      * a new Bundle, so setter calls made afterwards do not reach a Bundle already handed out.
      */
-    public static class AddMemberAction implements NavDirections2 {
+    public static class AddMemberAction implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public AddMemberAction(int memberType, @NonNull String actionType, @NonNull String profilePic, @NonNull String firstName, @NonNull String lastName, @NonNull String email, @NonNull String mobileNum, @NonNull String id, @NonNull String propertyId) {

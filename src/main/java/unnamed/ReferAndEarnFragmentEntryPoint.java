@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * A Hilt aggregation marker that links the fragment's injector entry point to FragmentComponent.
