@@ -1,11 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.aboutus.CriticalContactsModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class CriticalContactViewModel @Inject constructor(
         viewModelScope.launch {
             // The loading state is set before collecting, so observers see it before the first
             // result.
-            setLoading(criticalContacts)
+            criticalContacts.setLoading()
             dataRepository.getCriticalContacts().collect {
                 // Each repository emission replaces the previous value.
                 criticalContacts.value = it

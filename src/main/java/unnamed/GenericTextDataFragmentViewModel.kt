@@ -1,11 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.main.PrivacyPolicyModel
 import com.velratix.bellevie.model.main.TermsAndConditionModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,8 +26,8 @@ class GenericTextDataFragmentViewModel @Inject constructor(
     /**
      * Only this class can post messages; observers get the read-only view.
      */
-    private val messagesLiveData : MutableLiveData<Event2<Any>> = MutableLiveData()
-    val messages : LiveData<Event2<Any>> get() = messagesLiveData
+    private val messagesLiveData : MutableLiveData<Event<Any>> = MutableLiveData()
+    val messages : LiveData<Event<Any>> get() = messagesLiveData
 
     // fetch Terms and Conditions details for the given path From the Api
     fun getTermsAndConditionApiCall(path : String) {
@@ -37,7 +38,7 @@ class GenericTextDataFragmentViewModel @Inject constructor(
             // emission. Each call starts another coroutine, so repeated calls can interleave their
             // writes here.
             termsAndConditions.value = Resource.Loading()
-            dataRepository.getTermsByType(path).collect { values ->
+            dataRepository.getTermsAndConditionsFor(path).collect { values ->
                 termsAndConditions.value = values
             }
         }
@@ -55,6 +56,6 @@ class GenericTextDataFragmentViewModel @Inject constructor(
 
     // publish the message of the error item with the given id
     fun showMessageById(id: Int) {
-        messagesLiveData.value = Event2(errorManager.getResourceItem(id).message)
+        messagesLiveData.value = Event(errorManager.getError(id).description)
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.discover.DiscoverListModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -66,7 +66,7 @@ class DiscoverViewModel @Inject constructor(
         val body:RequestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             discoverList.clear()
-            repository.fetchDiscoverItems(body).collect {
+            repository.searchDiscoverList(body).collect {
                 // setValue is allowed because collect runs in viewModelScope, which dispatches on
                 // the main thread.
                 discoverList.setValue( it )

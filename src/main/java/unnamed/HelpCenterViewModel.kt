@@ -1,12 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.raiseticket.SpinnerModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class HelpCenterViewModel @Inject constructor(
                 RequestHeaderBuilder(localData, params).buildHeaders()
             // Each emitted Resource replaces the previous value, and collection stops when
             // viewModelScope is cancelled.
-            dataRepository.fetchSpinnerOptions(headers).collect {
+            dataRepository.getSpinnerOptions(headers).collect {
                 helpCenterLiveData.value = it
             }
         }

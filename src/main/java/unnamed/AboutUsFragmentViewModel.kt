@@ -1,10 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.main.AboutUsModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -14,8 +15,8 @@ class AboutUsFragmentViewModel @Inject constructor(private  val  dataRepository:
     private val _loading = MutableLiveData<Boolean>(false)
     val loading: LiveData<Boolean> get() = _loading
     val aboutUs = MutableLiveData<Resource<AboutUsModel>>()
-    private val _messages = MutableLiveData<Event2<Any>>()
-    val messages: LiveData<Event2<Any>> get() = _messages
+    private val _messages = MutableLiveData<Event<Any>>()
+    val messages: LiveData<Event<Any>> get() = _messages
 
     /**
      * The fetch starts when the view model is created. Calling getAboutUsApiCall again launches
@@ -28,7 +29,7 @@ class AboutUsFragmentViewModel @Inject constructor(private  val  dataRepository:
     fun getAboutUsApiCall(){
         viewModelScope.launch {
             // Loading is published first, so observers see it before any result replaces it.
-            setLoading(aboutUs)
+            aboutUs.setLoading()
             dataRepository.getAboutUs().collect {
                 aboutUs.value = it
             }
@@ -36,8 +37,8 @@ class AboutUsFragmentViewModel @Inject constructor(private  val  dataRepository:
     }
 
     private fun showMessage(resId:Int){
-        val resourceItem = errorManager.getResourceItem(resId)
-        _messages.value = Event2(resourceItem.message)
+        val resourceItem = errorManager.getError(resId)
+        _messages.value = Event(resourceItem.description)
     }
 
 

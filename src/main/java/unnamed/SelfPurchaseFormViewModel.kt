@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +15,6 @@ import com.velratix.bellevie.model.referral.ProjectBody
 import com.velratix.bellevie.model.referral.ProjectModel
 import com.velratix.bellevie.model.rent.PutOnRentSuccessModel
 import com.velratix.bellevie.model.rent.RegionSuccessModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -34,35 +34,35 @@ class SelfPurchaseFormViewModel @Inject constructor(
     private val threeBhk: Int = 3
     private val fourBhk: Int = 4
 
-    private val _putOnRentResult = EventLiveData<CommonViewState<PutOnRentSuccessModel>>()
-    val putOnRentResult: EventLiveData<CommonViewState<PutOnRentSuccessModel>>
+    private val _putOnRentResult = EventLiveData<Resource<PutOnRentSuccessModel>>()
+    val putOnRentResult: EventLiveData<Resource<PutOnRentSuccessModel>>
         get() = _putOnRentResult
 
     private val _errorMessage = EventLiveData<String>()
     val errorMessage: EventLiveData<String>
         get() = _errorMessage
 
-    private val _societyResult = EventLiveData<CommonViewState<SocietyModel>>()
-    val societyResult: EventLiveData<CommonViewState<SocietyModel>>
+    private val _societyResult = EventLiveData<Resource<SocietyModel>>()
+    val societyResult: EventLiveData<Resource<SocietyModel>>
         get() = _societyResult
 
     private val _putOnRentSubmitting = EventLiveData<Boolean>()
     val putOnRentSubmitting: EventLiveData<Boolean>
         get() = _putOnRentSubmitting
 
-    private val _projectResult = EventLiveData<CommonViewState<ProjectModel>>()
-    val projectResult: EventLiveData<CommonViewState<ProjectModel>>
+    private val _projectResult = EventLiveData<Resource<ProjectModel>>()
+    val projectResult: EventLiveData<Resource<ProjectModel>>
         get() = _projectResult
 
     // Properties
     var selectedProjects: List<ProjectModel.Result> = mutableListOf()
-    var preferredSlots: java.util.ArrayList<PrefeeredSlotModel> = AppConstants.preferredSlots
+    var preferredSlots: java.util.ArrayList<PrefeeredSlotModel> = AppConstants.getPreferredSlots()
     private val _bhkTypes = MutableLiveData<List<BhkSelectionModel>>()
     val bhkTypes: LiveData<List<BhkSelectionModel>>
         get() = _bhkTypes
 
-    private val _regionResult = EventLiveData<CommonViewState<RegionSuccessModel>>()
-    val regionResult: LiveData<CommonViewState<RegionSuccessModel>>
+    private val _regionResult = EventLiveData<Resource<RegionSuccessModel>>()
+    val regionResult: LiveData<Resource<RegionSuccessModel>>
         get() = _regionResult
 
     private val _selectedRegions = MutableLiveData<List<RegionSuccessModel.Region>>()
@@ -96,7 +96,7 @@ class SelfPurchaseFormViewModel @Inject constructor(
             // per region.
             val regionSlugs = regionList.map { it.slug ?: "" }
             val projectBody = ProjectBody(regionSlugs)
-            dataRepository.createProject(projectBody).collect {
+            dataRepository.getProjects(projectBody).collect {
                 _projectResult.setValue(it)
             }
         }
@@ -133,7 +133,7 @@ class SelfPurchaseFormViewModel @Inject constructor(
         } else if (regionList.isEmpty()) {
             _errorMessage.setValue(context.getString(R.string.please_select_a_region))
             return
-        } else if (Values.fromCode(type) == 0) {
+        } else if (type.length == 0) {
             _errorMessage.setValue("Sorry, something went wrong. Please try again in a while")
             return
         } else if(projects.isNullOrEmpty() && homeProjects.isNullOrEmpty()) {
