@@ -1,4 +1,5 @@
 package unnamed;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -190,7 +191,7 @@ public final class DiscoverListAdapter extends RecyclerView.Adapter<DiscoverList
             }
             AppCompatImageView imgCall = binding.imgCall;
             Intrinsics.checkNotNullExpressionValue(imgCall, "imgCall");
-            ViewExtensionKt.setOnSingleClickListener(imgCall, 0, new CallClickListener(homeServicesClickListener, model), 1, null);
+            ViewExtensionKt.setOnSingleClickListener(imgCall, 0, new DiscoverCallClickListener(homeServicesClickListener, model), 1, null);
             AppCompatTextView btnDiscoverEnquire = binding.btnDiscoverEnquire;
             Intrinsics.checkNotNullExpressionValue(btnDiscoverEnquire, "btnDiscoverEnquire");
                 ViewExtensionKt.setOnSingleClickListener(btnDiscoverEnquire, 0, new EnquireClickListener(homeServicesClickListener, position, model), 1, null);

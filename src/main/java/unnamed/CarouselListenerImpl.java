@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +12,7 @@ import android.view.ViewGroup;
 import com.velratix.bellevie.model.discover.DiscoverListModel;
 
 /**
- * Forwards carousel image taps to the same onItemClick as a card tap. Here the position is the
+ * Forwards carousel image taps to the same onProjectClick as a card tap. Here the position is the
  * image index within the carousel, not the adapter position.
  */
 public final class CarouselListenerImpl implements CarouselListener {
@@ -22,25 +25,25 @@ public final class CarouselListenerImpl implements CarouselListener {
     }
 
     @Override
-    public void onItemClick(int position, @NonNull CarouselItem carouselItem) {
+    public void onClick(int position, @NonNull CarouselItem carouselItem) {
         Intrinsics.checkNotNullParameter(carouselItem, "carouselItem");
-        this.listener.onItemClick(position, this.model);
+        this.listener.onProjectClick(position, this.model);
     }
 
     @Override
-    public void onItemSelected(int position, @NonNull CarouselItem item) {
+    public void onLongClick(int position, @NonNull CarouselItem item) {
         // The remaining callbacks defer to the interface's default implementations.
-        CarouselListener.DefaultImpls.onItemSelected(this, position, item);
+        CarouselListener.super.onLongClick(position, item);
     }
 
     @Override
     @Nullable
-    public ViewBinding createView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return CarouselListener.DefaultImpls.createView(this, inflater, parent);
+    public ViewBinding onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return CarouselListener.super.onCreateViewHolder(inflater, parent);
     }
 
     @Override
-    public void bindView(@NonNull ViewBinding binding, @NonNull CarouselItem item, int position) {
-        CarouselListener.DefaultImpls.bindView(this, binding, item, position);
+    public void onBindViewHolder(@NonNull ViewBinding binding, @NonNull CarouselItem item, int position) {
+        CarouselListener.super.onBindViewHolder(binding, item, position);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,21 +12,21 @@ import com.velratix.bellevie.model.discover.DiscoverListModel;
 /**
  * Click handler for the whole card. It reports the adapter position captured at bind time.
  */
-public final class CardClickListener extends LambdaBase implements Function1 {
+public final class CardClickListener extends Lambda implements Function1 {
     public final HomeServicesClickListener listener;
     public final int position;
     public final DiscoverListModel.Result model;
 
     public CardClickListener(HomeServicesClickListener homeServicesClickListener, int position, DiscoverListModel.Result result) {
+        super(1);
         this.listener = homeServicesClickListener;
         this.position = position;
         this.model = result;
-        super(1);
     }
 
     public final void invoke(@NonNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.listener.onItemClick(this.position, this.model);
+        this.listener.onProjectClick(this.position, this.model);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,24 +10,22 @@ import android.view.View;
 import com.velratix.bellevie.model.discover.DiscoverListModel;
 
 /**
- * Click handler for the enquire button. It reports the adapter position captured at bind time, not
- * the current one.
+ * Click handler for the more icon.
  */
-public final class EnquireClickListener extends LambdaBase implements Function1 {
+public final class MoreClickListener extends Lambda implements Function1 {
     public final HomeServicesClickListener listener;
-    public final int position;
     public final DiscoverListModel.Result model;
 
-    public EnquireClickListener(HomeServicesClickListener homeServicesClickListener, int position, DiscoverListModel.Result result) {
-        this.listener = homeServicesClickListener;
-        this.position = position;
-        this.model = result;
+    public MoreClickListener(HomeServicesClickListener homeServicesClickListener, DiscoverListModel.Result result) {
         super(1);
+        this.listener = homeServicesClickListener;
+        this.model = result;
     }
 
     public final void invoke(@NonNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.listener.onEnquireClick(this.position, this.model);
+        // Mask 4 with a null argument means the third parameter takes its declared default.
+        this.listener.onMoreOptionsClick(it, this.model, null);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,16 +16,16 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 /**
  * Click handler for the mail icon on a discover card.
  */
-public final class EmailClickListener extends LambdaBase implements Function1 {
+public final class EmailClickListener extends Lambda implements Function1 {
     public final DiscoverListModel.Result model;
     public final DiscoverListAdapter.DiscoverViewHolder holder;
     public final HomeServicesClickListener listener;
 
     public EmailClickListener(DiscoverListModel.Result result, DiscoverListAdapter.DiscoverViewHolder discoverViewHolder, HomeServicesClickListener homeServicesClickListener) {
+        super(1);
         this.model = result;
         this.holder = discoverViewHolder;
         this.listener = homeServicesClickListener;
-        super(1);
     }
 
 
@@ -45,7 +46,7 @@ public final class EmailClickListener extends LambdaBase implements Function1 {
             DiscoverListAdapter.DiscoverViewHolder viewHolder = this.holder;
             // The snackbar is anchored to the card's root view and uses that view's context for
             // the string.
-            ConstraintLayout root = DiscoverListAdapter.DiscoverViewHolder.getBinding(viewHolder).getRoot();
+            ConstraintLayout root = DiscoverListAdapter.DiscoverViewHolder.getBinding(viewHolder).getConstraintRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             String string = viewHolder.binding.getRoot().getContext().getString(R.string.email_address_not_available);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

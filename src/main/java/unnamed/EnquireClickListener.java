@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,22 +10,24 @@ import android.view.View;
 import com.velratix.bellevie.model.discover.DiscoverListModel;
 
 /**
- * Click handler for the more icon.
+ * Click handler for the enquire button. It reports the adapter position captured at bind time, not
+ * the current one.
  */
-public final class MoreClickListener extends LambdaBase implements Function1 {
+public final class EnquireClickListener extends Lambda implements Function1 {
     public final HomeServicesClickListener listener;
+    public final int position;
     public final DiscoverListModel.Result model;
 
-    public MoreClickListener(HomeServicesClickListener homeServicesClickListener, DiscoverListModel.Result result) {
-        this.listener = homeServicesClickListener;
-        this.model = result;
+    public EnquireClickListener(HomeServicesClickListener homeServicesClickListener, int position, DiscoverListModel.Result result) {
         super(1);
+        this.listener = homeServicesClickListener;
+        this.position = position;
+        this.model = result;
     }
 
     public final void invoke(@NonNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Mask 4 with a null argument means the third parameter takes its declared default.
-        HomeServicesClickListener.DefaultImpls.onMoreClick(this.listener, it, this.model, null, 4, null);
+        this.listener.onEnquireClick(this.position, this.model);
     }
 
     @Override

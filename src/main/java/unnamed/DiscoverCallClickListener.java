@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,14 +12,14 @@ import com.velratix.bellevie.model.discover.DiscoverListModel;
 /**
  * Click handler for the call icon.
  */
-public final class CallClickListener extends LambdaBase implements Function1 {
+public final class DiscoverCallClickListener extends Lambda implements Function1 {
     public final HomeServicesClickListener listener;
     public final DiscoverListModel.Result model;
 
-    public CallClickListener(HomeServicesClickListener homeServicesClickListener, DiscoverListModel.Result result) {
+    public DiscoverCallClickListener(HomeServicesClickListener homeServicesClickListener, DiscoverListModel.Result result) {
+        super(1);
         this.listener = homeServicesClickListener;
         this.model = result;
-        super(1);
     }
 
     public final void invoke(@NonNull View it) {
