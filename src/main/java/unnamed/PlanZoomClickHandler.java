@@ -30,7 +30,7 @@ public final class PlanZoomClickHandler extends Lambda<Unit> implements Function
 
     public final void onZoomClick(@NotNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.adapter.clickListener.onPlanClick(this.plan, this.position);
+        this.adapter.clickListener.onFloorPlanClick(this.plan, this.position);
     }
 
     @Override

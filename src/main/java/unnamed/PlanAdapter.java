@@ -25,7 +25,7 @@ import kotlin.Unit;
 public final class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder> {
 
     public final Context context;
-    public final PlanClickListener listener;
+    public final DiscoverPlanListener listener;
 
     public List<DiscoverDetailModel.PlanData> planList;
     /**
@@ -34,7 +34,7 @@ public final class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanView
      */
     public int selectedPosition = -1;
 
-    public PlanAdapter(Context context, List<DiscoverDetailModel.PlanData> planList, PlanClickListener discoverDetailPlanClickListener) {
+    public PlanAdapter(Context context, List<DiscoverDetailModel.PlanData> planList, DiscoverPlanListener discoverDetailPlanClickListener) {
         this.context = context;
         this.planList = planList;
         this.listener = discoverDetailPlanClickListener;
@@ -45,7 +45,7 @@ public final class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanView
         return context;
     }
 
-    public PlanClickListener getListener() {
+    public DiscoverPlanListener getListener() {
         return listener;
     }
 
@@ -80,7 +80,7 @@ public final class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanView
             return;
         }
         selectedPosition = position;
-        AppConstants.companion.logInfo("AppLogs", "selectedPOs: ");
+        AppConstants.logInfo("AppLogs", "selectedPOs: ");
         try {
             // Any exception from the refresh is swallowed, so selectedPosition is already updated
             // even if the rows are not redrawn.
@@ -117,7 +117,7 @@ public final class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanView
                 binding.clViewParent.setBackgroundResource(R.drawable.button_filter_generic_rounded_background);
                 binding.txtTitle.setTextColor(ContextCompat.getColor(context, R.color.btn_submit_color));
                 binding.txtText.setTextColor(context.getColor(R.color.btn_submit_color));
-                listener.onPlanSelected(planData, position);
+                listener.onPlanClick(planData, position);
             } else {                                                            // Otherwise apply unselected style
                 binding.clViewParent.setBackgroundResource(R.drawable.button_filter_generic_rounded_background_unselected);
                 binding.txtTitle.setTextColor(ContextCompat.getColor(context, R.color.blueish_grey_text));
@@ -128,7 +128,7 @@ public final class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanView
             binding.txtText.setText(planData.getText());                        // Set the description text
 
             // Handle click event on the plan view
-            ViewExtensionKt.setSafeClickListener$default(binding.clViewParent, 0L, view -> {
+            ViewExtensionKt.setSafeClickListener(binding.clViewParent, 0L, view -> {
                 selectPosition(position);
                 return Unit.INSTANCE;
             }, 1, null);

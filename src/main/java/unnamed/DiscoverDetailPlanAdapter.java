@@ -29,10 +29,10 @@ public final class DiscoverDetailPlanAdapter extends RecyclerView.Adapter<Discov
     @NotNull
     public List<DiscoverDetailModel.PlanDetailX> planList;
     @NotNull
-    public final DiscoverDetailPlanClickListener clickListener;
+    public final DiscoverPlanListener clickListener;
 
     public DiscoverDetailPlanAdapter(@NotNull Context context, @NotNull List<DiscoverDetailModel.PlanDetailX> planList,
-            @NotNull DiscoverDetailPlanClickListener discoverDetailPlanClickListener) {
+            @NotNull DiscoverPlanListener discoverDetailPlanClickListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(planList, "planList");
         Intrinsics.checkNotNullParameter(discoverDetailPlanClickListener, "discoverDetailPlanClickListener");
@@ -47,7 +47,7 @@ public final class DiscoverDetailPlanAdapter extends RecyclerView.Adapter<Discov
     }
 
     @NotNull
-    public final DiscoverDetailPlanClickListener getClickListener() {
+    public final DiscoverPlanListener getClickListener() {
         return this.clickListener;
     }
 
@@ -97,7 +97,7 @@ public final class DiscoverDetailPlanAdapter extends RecyclerView.Adapter<Discov
                 ImageView imgMainPlan = binding.imgMainPlan;
                 Intrinsics.checkNotNullExpressionValue(imgMainPlan, "imgMainPlan");
 
-                ViewExtensionKt.loadImage(imgMainPlan, ViewExtensionKt.toImageUrl(plan.getImage()), null, null);
+                ViewExtensionKt.loadImage(imgMainPlan, ViewExtensionKt.toImageUrl(plan.getImage()), (Integer) null, null);
             } else {
                 binding.imgZoom.setVisibility(View.GONE);
                 ImageView imgMainPlan = binding.imgMainPlan;
@@ -112,7 +112,7 @@ public final class DiscoverDetailPlanAdapter extends RecyclerView.Adapter<Discov
             ImageView imgZoom = binding.imgZoom;
             Intrinsics.checkNotNullExpressionValue(imgZoom, "imgZoom");
             // Click interval left at its default value
-            ViewExtensionKt.setSafeOnClickListener$default(imgZoom, 0L,
+            ViewExtensionKt.setSafeOnClickListener(imgZoom, 0L,
                     new PlanZoomClickHandler(DiscoverDetailPlanAdapter.this, plan, position), 1, null);
         }
 

@@ -74,7 +74,7 @@ public final class ProjectDetailAdapter extends RecyclerView.Adapter<ProjectDeta
             Unit unit;
             if (image != null) {
                 AppCompatImageView imgLeft = binding.imgLeft;
-                ViewExtensionKt.loadImage(imgLeft, ViewExtensionKt.toImageUrl(image), null, null);
+                ViewExtensionKt.loadImage(imgLeft, ViewExtensionKt.toImageUrl(image), (Integer) null, null);
                 unit = Unit.INSTANCE;
             } else {
                 unit = null;
@@ -83,7 +83,7 @@ public final class ProjectDetailAdapter extends RecyclerView.Adapter<ProjectDeta
             // A null image loads "" so a recycled row does not keep the last row's picture.
             if (unit == null) {
                 AppCompatImageView imgLeft = binding.imgLeft;
-                ViewExtensionKt.loadImage(imgLeft, "", null, null);
+                ViewExtensionKt.loadImage(imgLeft, "", (Integer) null, null);
 
             }
         }

@@ -123,7 +123,7 @@ public final class ProjectCarouselAdapter extends RecyclerView.Adapter<ProjectCa
             } else {
                 ShapeableImageView carousel2 = binding.carousel;
                 Intrinsics.checkNotNullExpressionValue(carousel2, "carousel");
-                ViewExtensionKt.loadImage(carousel2, ViewExtensionKt.buildImageUrl(model.getImage()), null, null);
+                ViewExtensionKt.loadImage(carousel2, ViewExtensionKt.buildImageUrl(model.getImage()), (Integer) null, null);
             }
 
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
     public List<DiscoverDetailModel.PlanDetailX> planList;
 
     @NotNull
-    public final DiscoverFloorPlanClickListener clickListener;
+    public final DiscoverPlanListener clickListener;
 
     public final class DiscoverFloorPlanViewHolder extends RecyclerView.ViewHolder {
 
@@ -46,7 +47,7 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
         public final DiscoverDetailsFloorPlanBinding binding;
 
         public DiscoverFloorPlanViewHolder(@NotNull DiscoverDetailsFloorPlanBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -62,7 +63,7 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
             if (image != null && image.length() != 0) {
                 ImageView imgPlan = binding.imgPlan;
                 Intrinsics.checkNotNullExpressionValue(imgPlan, "imgPlan");
-                ViewExtensionKt.loadImage(imgPlan, ViewExtensionKt.toImageUrl(item.getImage()), null, null);
+                ViewExtensionKt.loadImage(imgPlan, ViewExtensionKt.toImageUrl(item.getImage()), (Integer) null, null);
             } else {
                 ImageView imgPlan = binding.imgPlan;
                 Intrinsics.checkNotNullExpressionValue(imgPlan, "imgPlan");
@@ -91,7 +92,7 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
                 // If the price unit check against "Lacs" passes, the value is multiplied by 100,
                 // so 1.5 shows as "₹ 150.0 Lacs". Otherwise the double is shown as is, e.g.
                 // "85.0".
-                String price = kze.O1(item.getPriceUnit(), "Lacs", true)
+                String price = StringsKt.equals(item.getPriceUnit(), "Lacs", true)
                         ? String.valueOf(100 * it) : String.valueOf(it);
                 binding.txtRate.setText("₹ "+ price + " " + item.getPriceUnit());
 
@@ -122,7 +123,7 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
             ViewExtensionKt.setOnSafeClickListener(imgPlan, 0L, new Function1() {
                 public void onImageClicked(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    clickListener.onFloorPlanImageClick(position, item);
+                    clickListener.onPlanDetailClick(position, item);
                 }
 
                 @Override
@@ -139,7 +140,7 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
             return this.binding;
         }
     }
-    public DiscoverFloorPlanAdapter(@NotNull android.content.Context context,@NotNull List<DiscoverDetailModel.PlanDetailX> planList, @NotNull DiscoverFloorPlanClickListener discoverFloorPlanImageClickListener) {
+    public DiscoverFloorPlanAdapter(@NotNull android.content.Context context,@NotNull List<DiscoverDetailModel.PlanDetailX> planList, @NotNull DiscoverPlanListener discoverFloorPlanImageClickListener) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(planList, "planList");
@@ -155,7 +156,7 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
     }
 
     @NotNull
-    public final DiscoverFloorPlanClickListener getClickListener() {
+    public final DiscoverPlanListener getClickListener() {
         return this.clickListener;
     }
 
