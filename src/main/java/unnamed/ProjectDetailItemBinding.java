@@ -15,6 +15,9 @@ import com.velratix.bellevie.R;
 /** Binds the project_detail_item layout (view binding; each bound view is looked up by its id). */
 public final class ProjectDetailItemBinding implements ViewBinding {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
   public final ConstraintLayout root;
 
   @NonNull
@@ -27,6 +30,7 @@ public final class ProjectDetailItemBinding implements ViewBinding {
   public final AppCompatImageView imgLeft;
 
   public ProjectDetailItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView textTitle, @NonNull AppCompatTextView textContent, @NonNull AppCompatImageView imgLeft) {
+    this.rootView = rootView;
     this.root = rootView;
     this.textTitle = textTitle;
     this.textContent = textContent;
@@ -36,7 +40,7 @@ public final class ProjectDetailItemBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return root;
+    return rootView;
   }
 
   @NonNull
