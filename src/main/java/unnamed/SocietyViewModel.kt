@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.RequestHeaderBuilder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,7 +9,6 @@ import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.model.society.SocietyFragmentModel
 import com.velratix.bellevie.ui.kho.data.models.response.kho.StatusResponse
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -33,7 +34,7 @@ class SocietyViewModel @Inject constructor(private val khoRepository: KhoReposit
      */
     suspend fun callSocietyCCHome(params: Map<String, String?>) {
 
-        val headers = HeaderMapBuilder2(localData, params).buildHeaders()
+        val headers = RequestHeaderBuilder(localData, params).buildHeaders()
         dataRepository.getSocietyFragment(headers).collect {
             societyLiveData.value = it
         }
@@ -93,7 +94,7 @@ class SocietyViewModel @Inject constructor(private val khoRepository: KhoReposit
                     return@launch
                 }
 
-                val headers = HeaderMapBuilder2(localData, params).buildHeaders()
+                val headers = RequestHeaderBuilder(localData, params).buildHeaders()
                 dataRepository.getSocietyDetails(headers).collect {
                     societyLiveData.value = it
                 }
@@ -106,7 +107,7 @@ class SocietyViewModel @Inject constructor(private val khoRepository: KhoReposit
         viewModelScope.launch {
             // Loading is posted before the survey flow emits its result.
             _surveyResult.value = Resource.Loading()
-            khoRepository.propertyUsageSurvey(propertyUsage).collect { response ->
+            khoRepository.propertyUsage(propertyUsage).collect { response ->
                 _surveyResult.value = response
             }
         }
@@ -115,7 +116,7 @@ class SocietyViewModel @Inject constructor(private val khoRepository: KhoReposit
     fun khoScheduleStatus() {
         viewModelScope.launch {
             _scheduleStatusResult.value = Resource.Loading()
-            khoRepository.scheduleStatus().collect { response ->
+            khoRepository.khoScheduleStatus().collect { response ->
                 _scheduleStatusResult.value = response
             }
         }
