@@ -78,7 +78,7 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
             if (list.size() > 1) {
                 String str = list.get(0).getName();
                 if (str != null) {
-                    text = StringBuilderHelper.of(str, " + ").append(list.size()).append(" more").toString();
+                    text = new StringBuilder(str).append(" + ").append(list.size()).append(" more").toString();
                 }
             } else {
                 String str = list.get(0).getName();
@@ -105,7 +105,7 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
     @Override
     public RentRequestListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ReferralItemBinding inflate = ReferralItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ReferralRequestItemBinding inflate = ReferralRequestItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new RentRequestListViewHolder(inflate);
     }
@@ -113,10 +113,10 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
     @SourceDebugExtension("SMAP\nReferralRequestListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReferralRequestListAdapter.kt\ncom/velratix/bellevie/ui/referral/ReferralRequestListAdapter$RentRequestListViewHolder\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,276:1\n1872#2,3:277\n1872#2,3:280\n*S KotlinDebug\n*F\n+ 1 ReferralRequestListAdapter.kt\ncom/velratix/bellevie/ui/referral/ReferralRequestListAdapter$RentRequestListViewHolder\n*L\n78#1:277,3\n142#1:280,3\n*E\n")
     public final class RentRequestListViewHolder extends RecyclerView.ViewHolder {
         @NonNull
-        public final ReferralItemBinding binding;
+        public final ReferralRequestItemBinding binding;
 
-        public RentRequestListViewHolder(@NonNull ReferralItemBinding binding) {
-            super(binding.rootLayout);
+        public RentRequestListViewHolder(@NonNull ReferralRequestItemBinding binding) {
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -132,13 +132,13 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
             Unit unit = null;
             if (status != null) {
                 RentRequestListViewHolder viewHolder = this;
-                viewHolder.binding.statusText.setVisibility(0);
-                viewHolder.binding.statusText.setText((CharSequence) status);
+                viewHolder.binding.tvStatus.setVisibility(0);
+                viewHolder.binding.tvStatus.setText((CharSequence) status);
                 unit = Unit.INSTANCE;
             }
             // unit stays null only when status is null, and then the row shows no status.
             if (unit == null) {
-                this.binding.statusText.setVisibility(8);
+                this.binding.tvStatus.setVisibility(8);
             }
             String type = model.getType();
             Unit unit2 = null;
@@ -147,29 +147,29 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                 // This is true only for a non-empty type. An empty type falls to the else branch
                 // and hides the tag.
                 if ((type.length() > 0 ? 1 : (type.length() == 0 ? 0 : -1)) > 0) {
-                    this.binding.tagText.setVisibility(0);
-                    this.binding.tagBottomImage.setVisibility(0);
+                    this.binding.imgTag.setVisibility(0);
+                    this.binding.imgTagBottom.setVisibility(0);
                     // The type match ignores case, so "self" and "Self" also take this branch.
                     if (StringsKt.equals(type, "SELF", true)) {
-                        this.binding.tagText.setText(itemView.getContext().getString(R.string.self_purchase_small));
-                        this.binding.tagText.getBackground().setTint(ContextCompat.getColor(itemView.getContext(), R.color.new_loan_red));
-                        this.binding.tagBottomImage.getDrawable().setTint(itemView.getContext().getColor(R.color.new_loan_red_bottom));
-                        this.binding.propertyNameText.setText(adapter.joinSocietyNames(model.getSocieties()));
-                        this.binding.nameText.setVisibility(8);
+                        this.binding.imgTag.setText(itemView.getContext().getString(R.string.self_purchase_small));
+                        this.binding.imgTag.getBackground().setTint(ContextCompat.getColor(itemView.getContext(), R.color.new_loan_red));
+                        this.binding.imgTagBottom.getDrawable().setTint(itemView.getContext().getColor(R.color.new_loan_red_bottom));
+                        this.binding.tvPropertyName.setText(adapter.joinSocietyNames(model.getSocieties()));
+                        this.binding.tvName.setVisibility(8);
                         Number submittedAt = model.getSubmittedAt();
                         Unit unit3 = null;
                         if (submittedAt != null) {
                             long longValue = submittedAt.longValue();
                             RentRequestListViewHolder viewHolder2 = this;
-                            viewHolder2.binding.submittedDateText.setVisibility(0);
-                            TextView textView = viewHolder2.binding.submittedDateText;
+                            viewHolder2.binding.tvSubmittedDate.setVisibility(0);
+                            TextView textView = viewHolder2.binding.tvSubmittedDate;
                             textView.setText((CharSequence) ViewExtensionKt.formatDate(longValue, "dd MMM yyyy"));
                             unit3 = Unit.INSTANCE;
                         }
                         // A missing submit time still shows the field, with " - " as its text.
                         if (unit3 == null) {
-                            this.binding.submittedDateText.setVisibility(0);
-                            this.binding.submittedDateText.setText((CharSequence) " - ");
+                            this.binding.tvSubmittedDate.setVisibility(0);
+                            this.binding.tvSubmittedDate.setText((CharSequence) " - ");
                         }
                         List<String> bhk = model.getBhk();
                         Unit unit4 = null;
@@ -197,44 +197,44 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                 str3 = StringsKt.trim(substring).toString();
                             }
-                            this.binding.bhkTypeText.setVisibility(0);
+                            this.binding.tvBhkType.setVisibility(0);
                             // Every "BHK" is removed, so "2 BHK , 3 BHK" is shown as "2  , 3 ". An
                             // empty list leaves "" here rather than " - ".
-                            this.binding.bhkTypeText.setText((CharSequence) (StringsKt.contains(str3, " BHK", false) ? StringsKt.replace(str3, "BHK", "", false) : str3));
+                            this.binding.tvBhkType.setText((CharSequence) (StringsKt.contains(str3, " BHK", false) ? StringsKt.replace(str3, "BHK", "", false) : str3));
                             unit4 = Unit.INSTANCE;
                         }
                         // A null bhk list shows " - ". An empty list shows an empty field.
                         if (unit4 == null) {
-                            this.binding.bhkTypeText.setVisibility(0);
-                            this.binding.bhkTypeText.setText((CharSequence) " - ");
+                            this.binding.tvBhkType.setVisibility(0);
+                            this.binding.tvBhkType.setText((CharSequence) " - ");
                         }
                     } else if (StringsKt.equals(type, "REFER", true)) {
-                        this.binding.tagText.setText(itemView.getContext().getString(R.string.reference));
-                        this.binding.tagText.getBackground().setTint(ContextCompat.getColor(itemView.getContext(), R.color.transfer_loan_blue));
-                        this.binding.tagBottomImage.getDrawable().setTint(itemView.getContext().getColor(R.color.transfer_loan_blue_bottom));
-                        this.binding.propertyNameText.setText(adapter.joinSocietyNames(model.getSocieties()));
+                        this.binding.imgTag.setText(itemView.getContext().getString(R.string.reference));
+                        this.binding.imgTag.getBackground().setTint(ContextCompat.getColor(itemView.getContext(), R.color.transfer_loan_blue));
+                        this.binding.imgTagBottom.getDrawable().setTint(itemView.getContext().getColor(R.color.transfer_loan_blue_bottom));
+                        this.binding.tvPropertyName.setText(adapter.joinSocietyNames(model.getSocieties()));
                         String name = model.getName();
                         Unit unit5 = null;
                         if (name != null) {
                             RentRequestListViewHolder viewHolder3 = this;
-                            viewHolder3.binding.nameText.setVisibility(0);
-                            viewHolder3.binding.nameText.setText((CharSequence) name);
+                            viewHolder3.binding.tvName.setVisibility(0);
+                            viewHolder3.binding.tvName.setText((CharSequence) name);
                             unit5 = Unit.INSTANCE;
                         }
                         if (unit5 == null) {
-                            this.binding.nameText.setVisibility(8);
+                            this.binding.tvName.setVisibility(8);
                         }
                         String refMobileNo = model.getRefMobileNo();
                         Unit unit6 = null;
                         if (refMobileNo != null) {
-                            this.binding.mobileNumText.setVisibility(8);
+                            this.binding.tvMobileNum.setVisibility(8);
                             // "+91" is prefixed unless the number already contains it anywhere,
                             // not only at the start.
-                            this.binding.mobileNumText.setText((CharSequence) (StringsKt.contains(refMobileNo, "+91", false) ? refMobileNo : "+91" + refMobileNo));
+                            this.binding.tvMobileNum.setText((CharSequence) (StringsKt.contains(refMobileNo, "+91", false) ? refMobileNo : "+91" + refMobileNo));
                             unit6 = Unit.INSTANCE;
                         }
                         if (unit6 == null) {
-                            this.binding.mobileNumText.setVisibility(8);
+                            this.binding.tvMobileNum.setVisibility(8);
                         }
                         List<ReferralListModel.Society> societies = model.getSocieties();
                         Unit unit7 = null;
@@ -242,27 +242,27 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                             // An empty societies list leaves propertyText as the recycled holder
                             // had it.
                             if (!societies.isEmpty()) {
-                                this.binding.propertyText.setVisibility(8);
-                                this.binding.propertyText.setText((CharSequence) adapter.summarizeSocietyNames(societies));
+                                this.binding.tvProperty.setVisibility(8);
+                                this.binding.tvProperty.setText((CharSequence) adapter.summarizeSocietyNames(societies));
                             }
                             unit7 = Unit.INSTANCE;
                         }
                         if (unit7 == null) {
-                            this.binding.propertyText.setVisibility(8);
+                            this.binding.tvProperty.setVisibility(8);
                         }
                         Number submittedAt2 = model.getSubmittedAt();
                         Unit unit8 = null;
                         if (submittedAt2 != null) {
                             long longValue2 = submittedAt2.longValue();
                             RentRequestListViewHolder viewHolder4 = this;
-                            viewHolder4.binding.submittedDateText.setVisibility(0);
-                            TextView textView2 = viewHolder4.binding.submittedDateText;
+                            viewHolder4.binding.tvSubmittedDate.setVisibility(0);
+                            TextView textView2 = viewHolder4.binding.tvSubmittedDate;
                             textView2.setText((CharSequence) ViewExtensionKt.formatDate(longValue2, "dd MMM yyyy"));
                             unit8 = Unit.INSTANCE;
                         }
                         if (unit8 == null) {
-                            this.binding.submittedDateText.setVisibility(0);
-                            this.binding.submittedDateText.setText((CharSequence) " - ");
+                            this.binding.tvSubmittedDate.setVisibility(0);
+                            this.binding.tvSubmittedDate.setText((CharSequence) " - ");
                         }
                         List<String> bhk2 = model.getBhk();
                         Unit unit9 = null;
@@ -285,29 +285,29 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                                 str6 = StringsKt.trim(substring2).toString();
                             }
-                            this.binding.bhkTypeText.setVisibility(0);
-                            this.binding.bhkTypeText.setText((CharSequence) (StringsKt.contains(str6, " BHK", false) ? StringsKt.replace(str6, "BHK", "", false) : str6));
+                            this.binding.tvBhkType.setVisibility(0);
+                            this.binding.tvBhkType.setText((CharSequence) (StringsKt.contains(str6, " BHK", false) ? StringsKt.replace(str6, "BHK", "", false) : str6));
                             unit9 = Unit.INSTANCE;
                         }
                         if (unit9 == null) {
-                            this.binding.bhkTypeText.setVisibility(0);
-                            this.binding.bhkTypeText.setText((CharSequence) " - ");
+                            this.binding.tvBhkType.setVisibility(0);
+                            this.binding.tvBhkType.setText((CharSequence) " - ");
                         }
                     } else {
                         // An unknown type uses INVISIBLE rather than GONE, so the tag keeps its
                         // space in the layout.
-                        this.binding.tagText.setVisibility(4);
-                        this.binding.tagBottomImage.setVisibility(4);
+                        this.binding.imgTag.setVisibility(4);
+                        this.binding.imgTagBottom.setVisibility(4);
                     }
                 } else {
-                    this.binding.tagText.setVisibility(4);
-                    this.binding.tagBottomImage.setVisibility(4);
+                    this.binding.imgTag.setVisibility(4);
+                    this.binding.imgTagBottom.setVisibility(4);
                 }
                 unit2 = Unit.INSTANCE;
             }
             if (unit2 == null) {
-                this.binding.tagText.setVisibility(4);
-                this.binding.tagBottomImage.setVisibility(4);
+                this.binding.imgTag.setVisibility(4);
+                this.binding.imgTagBottom.setVisibility(4);
             }
             String assistant = model.getAssistant();
             Unit unit10 = null;
@@ -318,9 +318,9 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                 // are present. Either one missing hides both.
                 if (assistantMobile != null) {
                     RentRequestListViewHolder viewHolder5 = this;
-                    viewHolder5.binding.assistantNameText.setVisibility(0);
+                    viewHolder5.binding.tvAssistantName.setVisibility(0);
                     viewHolder5.binding.imgCall.setVisibility(0);
-                    viewHolder5.binding.assistantNameText.setText((CharSequence) viewHolder5.itemView.getContext().getString(R.string.contact_person, assistant));
+                    viewHolder5.binding.tvAssistantName.setText((CharSequence) viewHolder5.itemView.getContext().getString(R.string.contact_person, assistant));
                     if (model.getStatus() != null) {
                         String status2 = model.getStatus();
                         // Only these four statuses limit the call button in time. Any other status
@@ -343,7 +343,7 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                                     // The deadline itself is still inside the window. Only a later
                                     // time hides the button.
                                     if (currentTimeMillis <= j2) {
-                                        viewHolder5.binding.assistantNameText.setVisibility(0);
+                                        viewHolder5.binding.tvAssistantName.setVisibility(0);
                                         viewHolder5.binding.imgCall.setVisibility(0);
                                     } else {
                                         // Only the button is hidden. The contact name stays
@@ -358,17 +358,17 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                     Intrinsics.checkNotNullExpressionValue(imgCall, "imgCall");
                     // A new listener is attached on every bind, so each click dials this row's
                     // current number.
-                    ViewExtensionKt.setOnDebouncedClickListener$default(imgCall, 0L, new DialClickListener(assistantMobile, this), 1, null);
+                    ViewExtensionKt.setOnDebouncedClickListener(imgCall, 0L, new DialClickListener(assistantMobile, this), 1, null);
                     unit11 = Unit.INSTANCE;
                 }
                 if (unit11 == null) {
-                    this.binding.assistantNameText.setVisibility(8);
+                    this.binding.tvAssistantName.setVisibility(8);
                     this.binding.imgCall.setVisibility(8);
                 }
                 unit10 = Unit.INSTANCE;
             }
             if (unit10 == null) {
-                this.binding.assistantNameText.setVisibility(8);
+                this.binding.tvAssistantName.setVisibility(8);
                 this.binding.imgCall.setVisibility(8);
             }
             Number finalAmount = model.getFinalAmount();
@@ -377,12 +377,12 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                 // longValue drops any fractional part of the amount before formatting.
                 long longValue4 = finalAmount.longValue();
                 RentRequestListViewHolder viewHolder6 = this;
-                viewHolder6.binding.finalAmountText.setVisibility(0);
-                viewHolder6.binding.finalAmountText.setText((CharSequence) viewHolder6.binding.rootLayout.getContext().getString(R.string.deal_amount, ViewExtensionKt.formatAmount(String.valueOf(longValue4))));
+                viewHolder6.binding.tvFinalAmount.setVisibility(0);
+                viewHolder6.binding.tvFinalAmount.setText((CharSequence) viewHolder6.binding.rootView.getContext().getString(R.string.deal_amount, ViewExtensionKt.formatAmount(String.valueOf(longValue4))));
                 unit12 = Unit.INSTANCE;
             }
             if (unit12 == null) {
-                this.binding.finalAmountText.setVisibility(8);
+                this.binding.tvFinalAmount.setVisibility(8);
             }
             Number id = model.getId();
             Unit unit13 = null;
@@ -390,12 +390,12 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                 // intValue truncates, so an id beyond the int range is shown wrapped.
                 int intValue = id.intValue();
                 RentRequestListViewHolder viewHolder7 = this;
-                viewHolder7.binding.requestIdText.setVisibility(0);
-                viewHolder7.binding.requestIdText.setText((CharSequence) viewHolder7.itemView.getContext().getString(R.string.description_format, String.valueOf(intValue)));
+                viewHolder7.binding.tvRequestId.setVisibility(0);
+                viewHolder7.binding.tvRequestId.setText((CharSequence) viewHolder7.itemView.getContext().getString(R.string.description_format, String.valueOf(intValue)));
                 unit13 = Unit.INSTANCE;
             }
             if (unit13 == null) {
-                this.binding.requestIdText.setVisibility(8);
+                this.binding.tvRequestId.setVisibility(8);
             }
         }
 
@@ -415,7 +415,7 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                 Intent callIntent = new Intent("android.intent.action.DIAL");
                 callIntent.setData(Uri.parse("tel:" + this.phoneNumber));
                 // The activity is started from the row's own context.
-                this.holder.binding.rootLayout.getContext().startActivity(callIntent);
+                this.holder.binding.rootView.getContext().startActivity(callIntent);
             }
 
             @Override
