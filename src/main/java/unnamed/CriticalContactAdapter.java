@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,28 +20,28 @@ import java.util.List;
  */
 public final class CriticalContactAdapter extends RecyclerView.Adapter<CriticalContactAdapter.CriticalContactViewHolder> {
 
-    @loa
+    @NonNull
     public List<CriticalContactsModel.KeyContact> contacts;
 
-    @loa
+    @NonNull
     public ContactListener clickListener;
 
-    public CriticalContactAdapter(@loa List<CriticalContactsModel.KeyContact> criticalContactList, @loa ContactListener criticalContactListClickListener) {
-        cl7.p(criticalContactList, "criticalContactList");
-        cl7.p(criticalContactListClickListener, "criticalContactListClickListener");
+    public CriticalContactAdapter(@NonNull List<CriticalContactsModel.KeyContact> criticalContactList, @NonNull ContactListener criticalContactListClickListener) {
+        Intrinsics.checkNotNullParameter(criticalContactList, "criticalContactList");
+        Intrinsics.checkNotNullParameter(criticalContactListClickListener, "criticalContactListClickListener");
         // The list is kept as given, not copied. getItemCount reads its current size, so later
         // changes to it need a matching notify call.
         this.contacts = criticalContactList;
         this.clickListener = criticalContactListClickListener;
     }
 
-    @loa
+    @NonNull
     @Override
-    public CriticalContactViewHolder onCreateViewHolder(@loa ViewGroup parent, int viewType) {
-        cl7.p(parent, "parent");
+    public CriticalContactViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent stays false because RecyclerView adds item views itself.
         ContactItemBinding binding = ContactItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        cl7.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CriticalContactViewHolder(binding);
     }
 
@@ -48,36 +51,36 @@ public final class CriticalContactAdapter extends RecyclerView.Adapter<CriticalC
     }
 
     @Override
-    public void onBindViewHolder(@loa CriticalContactViewHolder holder, int position) {
-        cl7.p(holder, "holder");
+    public void onBindViewHolder(@NonNull CriticalContactViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CriticalContactsModel.KeyContact keyContact = this.contacts.get(position);
         holder.bind(keyContact);
     }
 
     public final class CriticalContactViewHolder extends RecyclerView.ViewHolder {
 
-        @loa
+        @NonNull
         public final ContactItemBinding binding;
 
         public ContactListAdapter adapter;
 
-        public CriticalContactViewHolder(@loa ContactItemBinding binding) {
+        public CriticalContactViewHolder(@NonNull ContactItemBinding binding) {
             super(binding.root);
-            cl7.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
-        public final void bind(@loa CriticalContactsModel.KeyContact paramModel) {
-            cl7.p(paramModel, "paramModel");
+        public final void bind(@NonNull CriticalContactsModel.KeyContact paramModel) {
+            Intrinsics.checkNotNullParameter(paramModel, "paramModel");
 
             // An entry with an empty contact list leaves the row's views untouched.
             if (!paramModel.getContacts().isEmpty()) {
                 String title = paramModel.getTitle();
-                d6g titleShown;
+                Unit titleShown;
                 if (title != null){
                     this.binding.tvTitle.setVisibility(View.VISIBLE);
                     this.binding.tvTitle.setText(paramModel.getTitle());
-                    titleShown = d6g.a;
+                    titleShown = Unit.INSTANCE;
                 } else {
                     titleShown = null;
                 }
@@ -89,13 +92,13 @@ public final class CriticalContactAdapter extends RecyclerView.Adapter<CriticalC
                 // recycled holder is reused.
                 this.adapter = new ContactListAdapter(paramModel.getContacts(), CriticalContactAdapter.this.clickListener);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.binding.root.getContext());
-                linearLayoutManager.j3(RecyclerView.VERTICAL);
+                linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                 this.binding.rvContacts.setLayoutManager(linearLayoutManager);
                 RecyclerHelper.setup(this.binding.rvContacts);
                 RecyclerView recyclerView = this.binding.rvContacts;
                 ContactListAdapter contactListAdapter = this.adapter;
                 if (contactListAdapter == null) {
-                    cl7.S("criticalContactListRecyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("criticalContactListRecyclerAdapter");
                     contactListAdapter = null;
                 }
                 recyclerView.setAdapter(contactListAdapter);
