@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,22 +20,22 @@ import java.util.List;
  * show. Only the filter replaces visibleFaqs; faqData is never changed here.
  */
 public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> implements Filterable {
-    @NeverNull
+    @NonNull
     public final FaqFilter filter;
-    @NeverNull
+    @NonNull
     public final onFaqClick faqClickListener;
-    @NeverNull
+    @NonNull
     public List<SpinnerModel.FAQ> faqData;
-    @NeverNull
-    public final FilterListener filterListener;
-    @NeverNull
+    @NonNull
+    public final Filter.FilterListener filterListener;
+    @NonNull
     public List<SpinnerModel.FAQ> visibleFaqs;
 
-    public FaqAdapter(@NeverNull List<SpinnerModel.FAQ> faqData, @NeverNull onFaqClick faqClickListener, @NeverNull FilterListener filterListener) {
+    public FaqAdapter(@NonNull List<SpinnerModel.FAQ> faqData, @NonNull onFaqClick faqClickListener, @NonNull Filter.FilterListener filterListener) {
         super();
-        NullChecks.checkNotNullParameter(faqData, "faqData");
-        NullChecks.checkNotNullParameter(faqClickListener, "faqClickListener");
-        NullChecks.checkNotNullParameter(filterListener, "filterListener");
+        Intrinsics.checkNotNullParameter(faqData, "faqData");
+        Intrinsics.checkNotNullParameter(faqClickListener, "faqClickListener");
+        Intrinsics.checkNotNullParameter(filterListener, "filterListener");
         this.faqData = faqData;
         this.faqClickListener = faqClickListener;
         this.filterListener = filterListener;
@@ -49,22 +51,22 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@NeverNull ViewHolder holder, int position) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SpinnerModel.FAQ faq = this.visibleFaqs.get(position);
         holder.bind(position, faq);
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemFaqBinding binding = ItemFaqBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkNotNullValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public Filter getFilter() {
         return this.filter;
@@ -79,20 +81,20 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        @NeverNull
+        @NonNull
         public final ItemFaqBinding binding;
 
-        public ViewHolder(@NeverNull ItemFaqBinding binding) {
+        public ViewHolder(@NonNull ItemFaqBinding binding) {
             super(binding.rootView);
-            NullChecks.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         // Toggles the item's expanded state and notifies the click listener.
         public static final void onItemClicked(SpinnerModel.FAQ faqChildData, FaqAdapter adapter, int position, ViewHolder holder, View view) {
-            NullChecks.checkNotNullParameter(faqChildData, "$faqChildData");
-            NullChecks.checkNotNullParameter(adapter, "this$0");
-            NullChecks.checkNotNullParameter(holder, "this$1");
+            Intrinsics.checkNotNullParameter(faqChildData, "$faqChildData");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             // Expanded state is stored on the FAQ object, not the holder. It therefore survives
             // recycling and is what bind reads back.
             faqChildData.setExpanded(!faqChildData.isExpanded());
@@ -103,8 +105,8 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder
             adapter.setArrowIcon(holder.binding, faqChildData.isExpanded());
         }
 
-        public final void bind(int position, @NeverNull SpinnerModel.FAQ faqChildData) {
-            NullChecks.checkNotNullParameter(faqChildData, "faqChildData");
+        public final void bind(int position, @NonNull SpinnerModel.FAQ faqChildData) {
+            Intrinsics.checkNotNullParameter(faqChildData, "faqChildData");
             View clickArea = binding.layoutQuestion;
             FaqAdapter adapter = FaqAdapter.this;
             ViewHolder holder = this;
@@ -131,7 +133,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder
             }
         }
 
-        @NeverNull
+        @NonNull
         public final ItemFaqBinding getBinding() {
             return binding;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import java.util.Locale;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
@@ -9,7 +13,7 @@ import com.velratix.bellevie.model.raiseticket.SpinnerModel;
 import java.util.ArrayList;
 import java.util.List;
 
-@SourceDebugInfo("SMAP\nFAQExpandableAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FAQExpandableAdapter.kt\ncom/velratix/bellevie/ui/helpcenter/FAQExpandableAdapter$manageFAQSearch$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,106:1\n1863#2,2:107\n*S KotlinDebug\n*F\n+ 1 FAQExpandableAdapter.kt\ncom/velratix/bellevie/ui/helpcenter/FAQExpandableAdapter$manageFAQSearch$1\n*L\n84#1:107,2\n*E\n")
+@SourceDebugExtension("SMAP\nFAQExpandableAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FAQExpandableAdapter.kt\ncom/velratix/bellevie/ui/helpcenter/FAQExpandableAdapter$manageFAQSearch$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,106:1\n1863#2,2:107\n*S KotlinDebug\n*F\n+ 1 FAQExpandableAdapter.kt\ncom/velratix/bellevie/ui/helpcenter/FAQExpandableAdapter$manageFAQSearch$1\n*L\n84#1:107,2\n*E\n")
 public final
 class FaqFilter extends Filter {
     public final FaqAdapter adapter;
@@ -22,7 +26,7 @@ class FaqFilter extends Filter {
      * Runs on a background thread, so it only reads faqData. The match is case-insensitive because
      * both sides are lowercased the same way.
      */
-    @NeverNull
+    @NonNull
     @Override
     public FilterResults performFiltering(@Nullable CharSequence constraint) {
         FilterResults result = new FilterResults();
@@ -31,7 +35,7 @@ class FaqFilter extends Filter {
         List<SpinnerModel.FAQ> matches = new ArrayList<>();
         // A null or empty constraint matches every item.
         if (constraint != null && constraint.length() != 0) {
-            String filterPattern = TextCase.toLowerDefault("getDefault(...)", constraint.toString(), "toLowerCase(...)");
+            String filterPattern = constraint.toString().toLowerCase(Locale.getDefault());
 
             // An item matches on its query first, otherwise on its response.
             for (SpinnerModel.FAQ faq : this.adapter.faqData) {
@@ -40,14 +44,14 @@ class FaqFilter extends Filter {
                 // A null or non-matching query falls through to the response check. An item with
                 // neither matching is skipped, and a null response skips it too.
                 if (query == null
-                        || (lowerQuery = TextCase.toLowerDefault("getDefault(...)", query, "toLowerCase(...)")) == null
-                        || !TextMatch.containsDefault(lowerQuery, filterPattern, false, 2, null)) {
+                        || (lowerQuery = query.toLowerCase(Locale.getDefault())) == null
+                        || !StringsKt.contains(lowerQuery, filterPattern, false)) {
                     String response = faq.getResponse();
                     if (response == null) {
                         continue;
                     }
-                    String lowerResponse = TextCase.toLowerDefault("getDefault(...)", response, "toLowerCase(...)");
-                    if (lowerResponse == null || !TextMatch.containsDefault(lowerResponse, filterPattern, false, 2, null)) {
+                    String lowerResponse = response.toLowerCase(Locale.getDefault());
+                    if (lowerResponse == null || !StringsKt.contains(lowerResponse, filterPattern, false)) {
                         continue;
                     }
                 }
@@ -68,7 +72,7 @@ class FaqFilter extends Filter {
         Object values = result != null ? result.values : null;
         if (values != null) {
             adapter.visibleFaqs = (List) values;
-            adapter.filterListener.onFilterCountChanged(adapter.visibleFaqs.size());
+            adapter.filterListener.onFilterComplete(adapter.visibleFaqs.size());
             adapter.notifyDataSetChanged();
         }
 
