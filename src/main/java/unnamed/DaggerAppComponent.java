@@ -966,7 +966,8 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 46 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 53 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddMemberFragmentViewModel> addMemberFragmentViewModelProvider;
     public Provider<unnamed.AmenitiesFilterViewModel> amenitiesFilterViewModelProvider;
@@ -974,13 +975,17 @@ public final class DaggerAppComponent {
     public Provider<unnamed.CabDeliveryViewModel> cabDeliveryViewModelProvider;
     public Provider<unnamed.CancelMarketplaceViewModel> cancelMarketplaceViewModelProvider;
     public Provider<unnamed.CheckPincodeViewModel> checkPincodeViewModelProvider;
+    public Provider<unnamed.CriticalContactViewModel> criticalContactViewModelProvider;
     public Provider<unnamed.DigitalIdFragmentViewModel> digitalIdFragmentViewModelProvider;
+    public Provider<unnamed.DiscoverViewModel> discoverViewModelProvider;
     public Provider<unnamed.EventDetailViewModel> eventDetailViewModelProvider;
     public Provider<unnamed.EventFragmentViewModel> eventFragmentViewModelProvider;
     public Provider<unnamed.EventSlotsViewModel> eventSlotsViewModelProvider;
     public Provider<unnamed.FavouriteBrandsViewModel> favouriteBrandsViewModelProvider;
     public Provider<unnamed.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
     public Provider<unnamed.GatePassSuccessViewModel> gatePassSuccessViewModelProvider;
+    public Provider<unnamed.GenericTextDataFragmentViewModel> genericTextDataFragmentViewModelProvider;
+    public Provider<unnamed.HelpCenterViewModel> helpCenterViewModelProvider;
     public Provider<unnamed.HomeFragmentViewModel> homeFragmentViewModelProvider;
     public Provider<unnamed.LocationViewModel> locationViewModelProvider;
     public Provider<unnamed.LoginMainViewModel> loginMainViewModelProvider;
@@ -1001,8 +1006,10 @@ public final class DaggerAppComponent {
     public Provider<unnamed.OtpViewModel> otpViewModelProvider;
     public Provider<unnamed.ProfileViewModel> profileViewModelProvider;
     public Provider<unnamed.QuestionAndAnsViewModel> questionAndAnsViewModelProvider;
+    public Provider<unnamed.ReferAndEarnViewModel> referAndEarnViewModelProvider;
     public Provider<unnamed.ResetPasswordViewModel> resetPasswordViewModelProvider;
     public Provider<unnamed.ReviewsViewModel> reviewsViewModelProvider;
+    public Provider<unnamed.SelfPurchaseFormViewModel> selfPurchaseFormViewModelProvider;
     public Provider<unnamed.ShareAddressViewModel> shareAddressViewModelProvider;
     public Provider<unnamed.SignInViewModel> signInViewModelProvider;
     public Provider<unnamed.SignUpViewModel> signUpViewModelProvider;
@@ -1015,52 +1022,66 @@ public final class DaggerAppComponent {
     public Provider<unnamed.VisitorRequestViewModel> visitorRequestViewModelProvider;
 
     private void initializeViewModels() {
-      this.addAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 0);
-      this.addMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 1);
-      this.amenitiesFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 2);
-      this.amenitiesSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 3);
-      this.cabDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 4);
-      this.cancelMarketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 5);
-      this.checkPincodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 6);
-      this.digitalIdFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 7);
-      this.eventDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 8);
-      this.eventFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 9);
-      this.eventSlotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
-      this.favouriteBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
-      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
-      this.gatePassSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
-      this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
-      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
-      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
-      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
-      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
-      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
-      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
-      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
-      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
-      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
-      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
-      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
-      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
-      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
-      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
-      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
-      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
-      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
-      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
-      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
-      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
-      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
+      this.aboutUsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 0);
+      this.addAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 1);
+      this.addMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 2);
+      this.amenitiesFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 3);
+      this.amenitiesSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 4);
+      this.cabDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 5);
+      this.cancelMarketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 6);
+      this.checkPincodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 7);
+      this.criticalContactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 8);
+      this.digitalIdFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 9);
+      this.discoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
+      this.eventDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
+      this.eventFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
+      this.eventSlotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
+      this.favouriteBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
+      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
+      this.gatePassSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
+      this.genericTextDataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
+      this.helpCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
+      this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
+      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
+      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
+      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
+      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
+      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
+      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
+      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
+      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
+      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
+      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
+      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
+      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
+      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
+      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
+      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
+      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
+      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
+      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
+      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
+      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
+      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.AboutUsFragmentViewModel injectAboutUsFragmentViewModel(unnamed.AboutUsFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
     }
 
     @CanIgnoreReturnValue
@@ -1113,6 +1134,20 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.CriticalContactViewModel injectCriticalContactViewModel(unnamed.CriticalContactViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.DiscoverViewModel injectDiscoverViewModel(unnamed.DiscoverViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.EventDetailViewModel injectEventDetailViewModel(unnamed.EventDetailViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1142,6 +1177,20 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final unnamed.GatePassSuccessViewModel injectGatePassSuccessViewModel(unnamed.GatePassSuccessViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.GenericTextDataFragmentViewModel injectGenericTextDataFragmentViewModel(unnamed.GenericTextDataFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.HelpCenterViewModel injectHelpCenterViewModel(unnamed.HelpCenterViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -1267,6 +1316,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.ReferAndEarnViewModel injectReferAndEarnViewModel(unnamed.ReferAndEarnViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.ResetPasswordViewModel injectResetPasswordViewModel(unnamed.ResetPasswordViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1338,7 +1394,8 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(46)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(53)
+          .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addMemberFragmentViewModel, (javax.inject.Provider) addMemberFragmentViewModelProvider)
           .put(ClassNames.amenitiesFilterViewModel, (javax.inject.Provider) amenitiesFilterViewModelProvider)
@@ -1346,13 +1403,17 @@ public final class DaggerAppComponent {
           .put(ClassNames.cabDeliveryViewModel, (javax.inject.Provider) cabDeliveryViewModelProvider)
           .put(ClassNames.cancelMarketplaceViewModel, (javax.inject.Provider) cancelMarketplaceViewModelProvider)
           .put(ClassNames.checkPincodeViewModel, (javax.inject.Provider) checkPincodeViewModelProvider)
+          .put(ClassNames.criticalContactViewModel, (javax.inject.Provider) criticalContactViewModelProvider)
           .put(ClassNames.digitalIdFragmentViewModel, (javax.inject.Provider) digitalIdFragmentViewModelProvider)
+          .put(ClassNames.discoverViewModel, (javax.inject.Provider) discoverViewModelProvider)
           .put(ClassNames.eventDetailViewModel, (javax.inject.Provider) eventDetailViewModelProvider)
           .put(ClassNames.eventFragmentViewModel, (javax.inject.Provider) eventFragmentViewModelProvider)
           .put(ClassNames.eventSlotsViewModel, (javax.inject.Provider) eventSlotsViewModelProvider)
           .put(ClassNames.favouriteBrandsViewModel, (javax.inject.Provider) favouriteBrandsViewModelProvider)
           .put(ClassNames.forgotPasswordViewModel, (javax.inject.Provider) forgotPasswordViewModelProvider)
           .put(ClassNames.gatePassSuccessViewModel, (javax.inject.Provider) gatePassSuccessViewModelProvider)
+          .put(ClassNames.genericTextDataFragmentViewModel, (javax.inject.Provider) genericTextDataFragmentViewModelProvider)
+          .put(ClassNames.helpCenterViewModel, (javax.inject.Provider) helpCenterViewModelProvider)
           .put(ClassNames.homeFragmentViewModel, (javax.inject.Provider) homeFragmentViewModelProvider)
           .put(ClassNames.locationViewModel, (javax.inject.Provider) locationViewModelProvider)
           .put(ClassNames.loginMainViewModel, (javax.inject.Provider) loginMainViewModelProvider)
@@ -1373,8 +1434,10 @@ public final class DaggerAppComponent {
           .put(ClassNames.otpViewModel, (javax.inject.Provider) otpViewModelProvider)
           .put(ClassNames.profileViewModel, (javax.inject.Provider) profileViewModelProvider)
           .put(ClassNames.questionAndAnsViewModel, (javax.inject.Provider) questionAndAnsViewModelProvider)
+          .put(ClassNames.referAndEarnViewModel, (javax.inject.Provider) referAndEarnViewModelProvider)
           .put(ClassNames.resetPasswordViewModel, (javax.inject.Provider) resetPasswordViewModelProvider)
           .put(ClassNames.reviewsViewModel, (javax.inject.Provider) reviewsViewModelProvider)
+          .put(ClassNames.selfPurchaseFormViewModel, (javax.inject.Provider) selfPurchaseFormViewModelProvider)
           .put(ClassNames.shareAddressViewModel, (javax.inject.Provider) shareAddressViewModelProvider)
           .put(ClassNames.signInViewModel, (javax.inject.Provider) signInViewModelProvider)
           .put(ClassNames.signUpViewModel, (javax.inject.Provider) signUpViewModelProvider)
@@ -1390,6 +1453,7 @@ public final class DaggerAppComponent {
 
     /** Every view-model class name this component can build, the keys of getHiltViewModelMap(). */
     public static final class ClassNames {
+      public static final String aboutUsFragmentViewModel = "unnamed.AboutUsFragmentViewModel";
       public static final String addAddressViewModel = "unnamed.AddAddressViewModel";
       public static final String addMemberFragmentViewModel = "unnamed.AddMemberFragmentViewModel";
       public static final String amenitiesFilterViewModel = "unnamed.AmenitiesFilterViewModel";
@@ -1397,13 +1461,17 @@ public final class DaggerAppComponent {
       public static final String cabDeliveryViewModel = "unnamed.CabDeliveryViewModel";
       public static final String cancelMarketplaceViewModel = "unnamed.CancelMarketplaceViewModel";
       public static final String checkPincodeViewModel = "unnamed.CheckPincodeViewModel";
+      public static final String criticalContactViewModel = "unnamed.CriticalContactViewModel";
       public static final String digitalIdFragmentViewModel = "unnamed.DigitalIdFragmentViewModel";
+      public static final String discoverViewModel = "unnamed.DiscoverViewModel";
       public static final String eventDetailViewModel = "unnamed.EventDetailViewModel";
       public static final String eventFragmentViewModel = "unnamed.EventFragmentViewModel";
       public static final String eventSlotsViewModel = "unnamed.EventSlotsViewModel";
       public static final String favouriteBrandsViewModel = "unnamed.FavouriteBrandsViewModel";
       public static final String forgotPasswordViewModel = "unnamed.ForgotPasswordViewModel";
       public static final String gatePassSuccessViewModel = "unnamed.GatePassSuccessViewModel";
+      public static final String genericTextDataFragmentViewModel = "unnamed.GenericTextDataFragmentViewModel";
+      public static final String helpCenterViewModel = "unnamed.HelpCenterViewModel";
       public static final String homeFragmentViewModel = "unnamed.HomeFragmentViewModel";
       public static final String locationViewModel = "unnamed.LocationViewModel";
       public static final String loginMainViewModel = "unnamed.LoginMainViewModel";
@@ -1424,8 +1492,10 @@ public final class DaggerAppComponent {
       public static final String otpViewModel = "unnamed.OtpViewModel";
       public static final String profileViewModel = "unnamed.ProfileViewModel";
       public static final String questionAndAnsViewModel = "unnamed.QuestionAndAnsViewModel";
+      public static final String referAndEarnViewModel = "unnamed.ReferAndEarnViewModel";
       public static final String resetPasswordViewModel = "unnamed.ResetPasswordViewModel";
       public static final String reviewsViewModel = "unnamed.ReviewsViewModel";
+      public static final String selfPurchaseFormViewModel = "unnamed.SelfPurchaseFormViewModel";
       public static final String shareAddressViewModel = "unnamed.ShareAddressViewModel";
       public static final String signInViewModel = "unnamed.SignInViewModel";
       public static final String signUpViewModel = "unnamed.SignUpViewModel";
@@ -1438,7 +1508,8 @@ public final class DaggerAppComponent {
       public static final String visitorRequestViewModel = "unnamed.VisitorRequestViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(46)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(53)
+            .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addMemberFragmentViewModel, Boolean.TRUE)
             .put(amenitiesFilterViewModel, Boolean.TRUE)
@@ -1446,13 +1517,17 @@ public final class DaggerAppComponent {
             .put(cabDeliveryViewModel, Boolean.TRUE)
             .put(cancelMarketplaceViewModel, Boolean.TRUE)
             .put(checkPincodeViewModel, Boolean.TRUE)
+            .put(criticalContactViewModel, Boolean.TRUE)
             .put(digitalIdFragmentViewModel, Boolean.TRUE)
+            .put(discoverViewModel, Boolean.TRUE)
             .put(eventDetailViewModel, Boolean.TRUE)
             .put(eventFragmentViewModel, Boolean.TRUE)
             .put(eventSlotsViewModel, Boolean.TRUE)
             .put(favouriteBrandsViewModel, Boolean.TRUE)
             .put(forgotPasswordViewModel, Boolean.TRUE)
             .put(gatePassSuccessViewModel, Boolean.TRUE)
+            .put(genericTextDataFragmentViewModel, Boolean.TRUE)
+            .put(helpCenterViewModel, Boolean.TRUE)
             .put(homeFragmentViewModel, Boolean.TRUE)
             .put(locationViewModel, Boolean.TRUE)
             .put(loginMainViewModel, Boolean.TRUE)
@@ -1473,8 +1548,10 @@ public final class DaggerAppComponent {
             .put(otpViewModel, Boolean.TRUE)
             .put(profileViewModel, Boolean.TRUE)
             .put(questionAndAnsViewModel, Boolean.TRUE)
+            .put(referAndEarnViewModel, Boolean.TRUE)
             .put(resetPasswordViewModel, Boolean.TRUE)
             .put(reviewsViewModel, Boolean.TRUE)
+            .put(selfPurchaseFormViewModel, Boolean.TRUE)
             .put(shareAddressViewModel, Boolean.TRUE)
             .put(signInViewModel, Boolean.TRUE)
             .put(signUpViewModel, Boolean.TRUE)
@@ -1507,52 +1584,59 @@ public final class DaggerAppComponent {
       public T get() {
         SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
         switch (id) {
-          case 0: return (T) viewModelCImpl.injectAddAddressViewModel(new unnamed.AddAddressViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 1: return (T) viewModelCImpl.injectAddMemberFragmentViewModel(new unnamed.AddMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 2: return (T) viewModelCImpl.injectAmenitiesFilterViewModel(new unnamed.AmenitiesFilterViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 3: return (T) viewModelCImpl.injectAmenitiesSlotViewModel(new unnamed.AmenitiesSlotViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 4: return (T) viewModelCImpl.injectCabDeliveryViewModel(new unnamed.CabDeliveryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 5: return (T) viewModelCImpl.injectCancelMarketplaceViewModel(new unnamed.CancelMarketplaceViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 6: return (T) viewModelCImpl.injectCheckPincodeViewModel(new unnamed.CheckPincodeViewModel(singletonCImpl.dataRepository.get()));
-          case 7: return (T) new unnamed.DigitalIdFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 8: return (T) viewModelCImpl.injectEventDetailViewModel(new unnamed.EventDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 9: return (T) viewModelCImpl.injectEventFragmentViewModel(new unnamed.EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 10: return (T) new unnamed.EventSlotsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 11: return (T) viewModelCImpl.injectFavouriteBrandsViewModel(new unnamed.FavouriteBrandsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 12: return (T) viewModelCImpl.injectForgotPasswordViewModel(new unnamed.ForgotPasswordViewModel(singletonCImpl.dataRepository.get()));
-          case 13: return (T) viewModelCImpl.injectGatePassSuccessViewModel(new unnamed.GatePassSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 14: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
-          case 15: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
-          case 16: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 17: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 18: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
-          case 19: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 20: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 21: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 22: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
-          case 23: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 24: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 25: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 26: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 27: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 28: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 29: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 30: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 31: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 32: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 33: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
-          case 34: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 35: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
-          case 36: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 37: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 38: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 39: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 40: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 41: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 42: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 43: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 44: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 45: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 0: return (T) viewModelCImpl.injectAboutUsFragmentViewModel(new unnamed.AboutUsFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 1: return (T) viewModelCImpl.injectAddAddressViewModel(new unnamed.AddAddressViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 2: return (T) viewModelCImpl.injectAddMemberFragmentViewModel(new unnamed.AddMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 3: return (T) viewModelCImpl.injectAmenitiesFilterViewModel(new unnamed.AmenitiesFilterViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 4: return (T) viewModelCImpl.injectAmenitiesSlotViewModel(new unnamed.AmenitiesSlotViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 5: return (T) viewModelCImpl.injectCabDeliveryViewModel(new unnamed.CabDeliveryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 6: return (T) viewModelCImpl.injectCancelMarketplaceViewModel(new unnamed.CancelMarketplaceViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 7: return (T) viewModelCImpl.injectCheckPincodeViewModel(new unnamed.CheckPincodeViewModel(singletonCImpl.dataRepository.get()));
+          case 8: return (T) viewModelCImpl.injectCriticalContactViewModel(new unnamed.CriticalContactViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 9: return (T) new unnamed.DigitalIdFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 10: return (T) viewModelCImpl.injectDiscoverViewModel(new unnamed.DiscoverViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 11: return (T) viewModelCImpl.injectEventDetailViewModel(new unnamed.EventDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 12: return (T) viewModelCImpl.injectEventFragmentViewModel(new unnamed.EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 13: return (T) new unnamed.EventSlotsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 14: return (T) viewModelCImpl.injectFavouriteBrandsViewModel(new unnamed.FavouriteBrandsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 15: return (T) viewModelCImpl.injectForgotPasswordViewModel(new unnamed.ForgotPasswordViewModel(singletonCImpl.dataRepository.get()));
+          case 16: return (T) viewModelCImpl.injectGatePassSuccessViewModel(new unnamed.GatePassSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 17: return (T) viewModelCImpl.injectGenericTextDataFragmentViewModel(new unnamed.GenericTextDataFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 18: return (T) viewModelCImpl.injectHelpCenterViewModel(new unnamed.HelpCenterViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 19: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
+          case 20: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
+          case 21: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 22: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 23: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
+          case 24: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 25: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 26: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 27: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
+          case 28: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 29: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 30: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 31: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 32: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 33: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 34: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 35: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 36: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 37: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 38: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
+          case 39: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
+          case 40: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 41: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
+          case 42: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 43: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 44: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 45: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 46: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 47: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 48: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 49: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 50: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 51: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 52: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           default: throw new AssertionError(id);
         }
       }
