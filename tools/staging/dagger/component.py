@@ -32,6 +32,7 @@ BIND = {
     'ErrorManager': 'errorManager()',
     'CoroutineContext': 'singletonCImpl.coroutineContext.get()',
     'RetainedHelper': 'retainedHelper()',
+    'KhoRepository': 'singletonCImpl.khoRepository.get()',
 }
 REG = SRC + '/unnamed/SubcomponentRegistry.java'
 classes = {}

@@ -196,6 +196,16 @@ public final class DaggerAppComponent {
 
     public Provider<DataRepository> dataRepository;
 
+    public Provider<KhoService> khoService;
+
+    public Provider<KhoApi> khoApi;
+
+    public Provider<KhoRemoteDataSourceImpl> khoRemoteDataSourceImpl;
+
+    public Provider<KhoRepositoryImpl> khoRepositoryImpl;
+
+    public Provider<KhoRepository> khoRepository;
+
     public Provider<OkHttpClient> imageConfig3;
 
     public Provider<Retrofit> retrofit14;
@@ -296,8 +306,14 @@ public final class DaggerAppComponent {
       this.apiService = DoubleCheck.provider(new SwitchingProvider<ApiService>(self, 1));
       this.coroutineContext = DoubleCheck.provider(new SwitchingProvider<CoroutineContext>(self, 34));
       this.dataRepository = DoubleCheck.provider(new SwitchingProvider<DataRepository>(self, 0));
-      // Ids 35 to 37 are the handover (KHO) bindings of the merged component (staging copy); their
-      // classes are not in the build.
+      this.khoService = DoubleCheck.provider(new SwitchingProvider<KhoService>(self, 37));
+      // The scoped bindings wrap the unscoped implementation providers (DataModule's @Binds).
+      this.khoRemoteDataSourceImpl = new SwitchingProvider<>(self, 36);
+      // khoRemoteDataSourceImpl is read right away here, so it must be assigned on the line above.
+      this.khoApi = DoubleCheck.provider((Provider) khoRemoteDataSourceImpl);
+      this.khoRepositoryImpl = new SwitchingProvider<>(self, 35);
+      // Same ordering rule: khoRepositoryImpl must already be assigned when it is read here.
+      this.khoRepository = DoubleCheck.provider((Provider) khoRepositoryImpl);
       this.imageConfig3 = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 40));
       this.retrofit14 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 39));
       this.sendbirdApiService = DoubleCheck.provider(new SwitchingProvider<SendbirdApiService>(self, 38));
@@ -459,6 +475,18 @@ public final class DaggerAppComponent {
 
           case 34:
           return (T) RetroModule_ProvideCoroutineContextFactory.provideCoroutineContext(singletonCImpl.retroModule);
+
+          case 35:
+          // The repository reaches KhoRemoteDataSourceImpl through the khoApi provider.
+          return (T) new KhoRepositoryImpl(singletonCImpl.khoApi.get(), singletonCImpl.coroutineContext.get());
+
+          case 36:
+          // KhoRemoteDataSourceImpl has no injected fields in the build (the pieces' injection of
+          // localData, networkProvider and context targets fields it doesn't declare).
+          return (T) new KhoRemoteDataSourceImpl(singletonCImpl.khoService.get());
+
+          case 37:
+          return (T) ProvideKhoServiceFactory.provideKhoService(singletonCImpl.retrofit12.get());
 
           case 38:
           return (T) SendbirdNetworkModule_ProvideSendbirdApiFactory.provideSendbirdApi(singletonCImpl.retrofit14.get());
@@ -966,7 +994,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 53 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 54 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddMemberFragmentViewModel> addMemberFragmentViewModelProvider;
@@ -1014,6 +1042,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.SignInViewModel> signInViewModelProvider;
     public Provider<unnamed.SignUpViewModel> signUpViewModelProvider;
     public Provider<unnamed.SocietyDocumentMainViewModel> societyDocumentMainViewModelProvider;
+    public Provider<unnamed.SocietyViewModel> societyViewModelProvider;
     public Provider<unnamed.UpdateProfileViewModel> updateProfileViewModelProvider;
     public Provider<unnamed.UploadProfileViewModel> uploadProfileViewModelProvider;
     public Provider<unnamed.VendorDetailListViewModel> vendorDetailListViewModelProvider;
@@ -1069,12 +1098,13 @@ public final class DaggerAppComponent {
       this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
       this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
       this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
     }
 
     @CanIgnoreReturnValue
@@ -1358,6 +1388,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.SocietyViewModel injectSocietyViewModel(unnamed.SocietyViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.UpdateProfileViewModel injectUpdateProfileViewModel(unnamed.UpdateProfileViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1394,7 +1431,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(53)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(54)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addMemberFragmentViewModel, (javax.inject.Provider) addMemberFragmentViewModelProvider)
@@ -1442,6 +1479,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.signInViewModel, (javax.inject.Provider) signInViewModelProvider)
           .put(ClassNames.signUpViewModel, (javax.inject.Provider) signUpViewModelProvider)
           .put(ClassNames.societyDocumentMainViewModel, (javax.inject.Provider) societyDocumentMainViewModelProvider)
+          .put(ClassNames.societyViewModel, (javax.inject.Provider) societyViewModelProvider)
           .put(ClassNames.updateProfileViewModel, (javax.inject.Provider) updateProfileViewModelProvider)
           .put(ClassNames.uploadProfileViewModel, (javax.inject.Provider) uploadProfileViewModelProvider)
           .put(ClassNames.vendorDetailListViewModel, (javax.inject.Provider) vendorDetailListViewModelProvider)
@@ -1500,6 +1538,7 @@ public final class DaggerAppComponent {
       public static final String signInViewModel = "unnamed.SignInViewModel";
       public static final String signUpViewModel = "unnamed.SignUpViewModel";
       public static final String societyDocumentMainViewModel = "unnamed.SocietyDocumentMainViewModel";
+      public static final String societyViewModel = "unnamed.SocietyViewModel";
       public static final String updateProfileViewModel = "unnamed.UpdateProfileViewModel";
       public static final String uploadProfileViewModel = "unnamed.UploadProfileViewModel";
       public static final String vendorDetailListViewModel = "unnamed.VendorDetailListViewModel";
@@ -1508,7 +1547,7 @@ public final class DaggerAppComponent {
       public static final String visitorRequestViewModel = "unnamed.VisitorRequestViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(53)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(54)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addMemberFragmentViewModel, Boolean.TRUE)
@@ -1556,6 +1595,7 @@ public final class DaggerAppComponent {
             .put(signInViewModel, Boolean.TRUE)
             .put(signUpViewModel, Boolean.TRUE)
             .put(societyDocumentMainViewModel, Boolean.TRUE)
+            .put(societyViewModel, Boolean.TRUE)
             .put(updateProfileViewModel, Boolean.TRUE)
             .put(uploadProfileViewModel, Boolean.TRUE)
             .put(vendorDetailListViewModel, Boolean.TRUE)
@@ -1631,12 +1671,13 @@ public final class DaggerAppComponent {
           case 44: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 45: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 46: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 47: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 48: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 49: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 50: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 51: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 52: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 47: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 48: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 49: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 50: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 51: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 52: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 53: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           default: throw new AssertionError(id);
         }
       }

@@ -1,8 +1,3 @@
-// Staging (not in the build): com.velratix.bellevie.di.DataModule as the component uses it. It goes
-// to src/main/java/com/velratix/bellevie/di/ once KhoService (the handover Retrofit service that
-// KhoRemoteDataSourceImpl calls) and KhoRepository (the interface KhoRepositoryImpl implements) are
-// in the build; then DaggerAppComponent's SingletonCImpl gets ids 35-37 back from the staging copy
-// (ProvideKhoServiceFactory = DataModule_ProvideKhoServiceFactory).
 package com.velratix.bellevie.di
 
 import dagger.Binds
@@ -18,7 +13,12 @@ import unnamed.KhoRepository
 import unnamed.KhoRepositoryImpl
 import unnamed.KhoService
 
-/** The handover (KHO) bindings: its Retrofit service on the prepossession Retrofit, its data source and repository. */
+/**
+ * The app's data module (installed in the singleton component, see DataModuleInstaller): the
+ * handover (KHO) bindings, i.e. its Retrofit service on the prepossession module's Retrofit, its data
+ * source and its repository. DaggerAppComponent calls provideKhoService through
+ * ProvideKhoServiceFactory and binds the two implementations directly.
+ */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class DataModule {
@@ -31,9 +31,10 @@ abstract class DataModule {
     abstract fun bindKhoRepository(impl: KhoRepositoryImpl): KhoRepository
 
     companion object {
-        /** Case 37 of the merged component: built on retrofit12, the prepossession module's Retrofit. */
+        /** Built on the prepossession module's Retrofit (the component's retrofit12). */
         @Provides
         @Singleton
+        @JvmStatic
         fun provideKhoService(retrofit: Retrofit): KhoService = retrofit.create(KhoService::class.java)
     }
 }
