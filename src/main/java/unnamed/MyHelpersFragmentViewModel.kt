@@ -1,11 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.myhelpers.HelpersTypeModel
 import com.velratix.bellevie.model.myhelpers.MyHelpersModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,8 +33,8 @@ class MyHelpersFragmentViewModel @Inject constructor(
     val pastHelpers = ArrayList<MyHelpersModel.Helpers>()
     val pendingHelpers = ArrayList<MyHelpersModel.Helpers>()
 
-    val helpersTypeResult = SingleLiveEvent<Resource<HelpersTypeModel>>()
-    val myHelpersResult = SingleLiveEvent<Resource<MyHelpersModel>>()
+    val helpersTypeResult = EventLiveData<Resource<HelpersTypeModel>>()
+    val myHelpersResult = EventLiveData<Resource<MyHelpersModel>>()
 
     val successResult = MutableLiveData<Resource<SuccessModel>>()
 
