@@ -1875,6 +1875,12 @@ class DataRepository @Inject constructor(
             emit(tokenResponse)
         }.flowOn(ioDispatcher)
     }
+
+    suspend fun getTestNotificationAPI(body: RequestBody): Flow<Resource<BaseResponse>> {
+        return flow {
+            emit(remoteRepository.getTestNotificationAPI(body))
+        }.flowOn(ioDispatcher)
+    }
 }
 
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +11,7 @@ import com.velratix.bellevie.R;
 
 public final class CameraIntentHelper {
 
-    @NeverNull
+    @NonNull
     public static final CameraIntentHelper INSTANCE = new CameraIntentHelper();
 
     public CameraIntentHelper() {
@@ -26,8 +28,8 @@ public final class CameraIntentHelper {
      * Returns whether any activity can handle IMAGE_CAPTURE. When none can, it shows a long toast
      * using the application context and returns false.
      */
-    public final boolean isCameraAvailable(@NeverNull Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+    public final boolean isCameraAvailable(@NonNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         boolean z = intent.resolveActivity(context.getPackageManager()) != null;
         if (!z) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import com.velratix.bellevie.model.DummyAdapterSecondModel;
 /**
  * Click callback of a guest item; forwards the position and model to the adapter's listener.
  */
-public final class GuestClickHandler extends LambdaBase implements Function1 {
+public final class GuestClickHandler extends Lambda implements Function1 {
     public final DummyAdapterSecondModel $guestModel;
     public final int $position;
     public final GuestAdapter this$0;
@@ -28,7 +29,7 @@ public final class GuestClickHandler extends LambdaBase implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         // Reports the position captured at bind time. It can be stale if items moved without a
         // rebind.
-        this.this$0.clickListener.onGuestClicked(this.$position, this.$guestModel);
+        this.this$0.clickListener.onGuestCountSelected(this.$position, this.$guestModel);
     }
 
     @Override

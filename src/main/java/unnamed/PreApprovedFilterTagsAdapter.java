@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +152,7 @@ public final class PreApprovedFilterTagsAdapter extends RecyclerView.Adapter<Pre
                return Unit.INSTANCE;
             }
          }
-         ViewExtensionKt.setClickListener$default(
+         ViewExtensionKt.setClickListener(
             root,
             0L,
             new TagClickHandler(),

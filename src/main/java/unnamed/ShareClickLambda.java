@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class ShareClickLambda extends Lambda implements Function1 {
         this.data = data;
     }
 
-    public final void onClick(@KotlinNotNull View it) {
+    public final void onClick(@NotNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
         adapter.clickListener.onPropertyData(data);
     }

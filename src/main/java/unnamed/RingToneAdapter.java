@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -24,6 +25,11 @@ import java.util.List;
  * the position and item.
  */
 public final class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.RingToneViewHolder> {
+    /** Told the position and the item of a tapped tile. */
+    public interface ItemClickListener {
+        void onItemClick(int position, @NotNull LocalNotificationModel.ImageItem item);
+    }
+
     @NotNull
     public final ItemClickListener clickListener;
     /**
@@ -86,7 +92,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.
                 Resources resources = this.binding.getRoot().getResources();
                 int backgroundRes = R.drawable.edittext_rounded_ringtone_background_dark;
                 Context context = this.binding.getRoot().getContext();
-                constraintLayout.setBackground(FontLoader.getDrawable(resources, backgroundRes, context.getTheme()));
+                constraintLayout.setBackground(ResourcesCompat.getDrawable(resources, backgroundRes, context.getTheme()));
                 AppCompatTextView appCompatTextView = this.binding.txtTitle;
                 Resources textResources = this.binding.getRoot().getResources();
                 int textColorRes = R.color.digi_text_dark;
@@ -98,7 +104,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.
                 Resources resources = this.binding.getRoot().getResources();
                 int backgroundRes = R.drawable.edittext_rounded_ringtone_background;
                 Context context = this.binding.getRoot().getContext();
-                constraintLayout.setBackground(FontLoader.getDrawable(resources, backgroundRes, context.getTheme()));
+                constraintLayout.setBackground(ResourcesCompat.getDrawable(resources, backgroundRes, context.getTheme()));
                 AppCompatTextView appCompatTextView = this.binding.txtTitle;
                 Resources textResources = this.binding.getRoot().getResources();
                 int textColorRes = R.color.digi_text_70;

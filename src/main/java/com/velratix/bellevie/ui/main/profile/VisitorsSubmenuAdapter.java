@@ -15,7 +15,7 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.List;
 
-import unnamed.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.ItemVisitorsSubmenuBinding;
 
 /**

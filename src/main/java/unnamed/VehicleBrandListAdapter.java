@@ -111,7 +111,7 @@ public final class VehicleBrandListAdapter extends RecyclerView.Adapter<VehicleB
             ConstraintLayout root = binding.rootView;
             // A new handler is made on every bind, so a click reports this bind's position and
             // name.
-            ViewExtensionKt.setOnSafeClickListener$default(root, 0L, new BrandClickHandler(VehicleBrandListAdapter.this, position, brandName), 1, null);
+            ViewExtensionKt.setOnSafeClickListener(root, 0L, new BrandClickHandler(VehicleBrandListAdapter.this, position, brandName), 1, null);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +79,7 @@ public final class PropertyAdapter
       if (city != null) {
         localArrayList.add(city);
       }
-      return Collections2.joinToString(localArrayList, null, null, null, 0, null, null, 63, null);
+      return CollectionsKt.joinToString(localArrayList, ", ", "", "", -1, "...", null);
     }
     
     private final String buildTitleLine(PropertyModel.Data paramData)
@@ -96,15 +98,15 @@ public final class PropertyAdapter
       }
       String text = localStringBuilder.toString();
       Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-      CharSequence trimmed = StringsKt2.trim(text).toString();
+      CharSequence trimmed = StringsKt.trim(text).toString();
       if (trimmed.length() > 0) {
-        localArrayList.add(StringsKt2.trim(trimmed).toString());
+        localArrayList.add(StringsKt.trim(trimmed).toString());
       }
       String societyName = paramData.getSocietyName();
       if (societyName != null) {
         localArrayList.add(societyName);
       }
-      return Collections2.joinToString(localArrayList, null, null, null, 0, null, null, 63, null);
+      return CollectionsKt.joinToString(localArrayList, ", ", "", "", -1, "...", null);
     }
     
     public final void bind(@NotNull PropertyModel.Data paramData, int paramInt)
@@ -113,12 +115,12 @@ public final class PropertyAdapter
       if (paramData.isChecked())
       {
         ColorHelper.setTextColor(binding.rootView, R.color.white, binding.titleText);
-        TextColorHelper.setTextColor(binding.rootView, R.color.white, binding.addressText);
+        ColorHelper.setTextColor(binding.rootView, R.color.white, binding.addressText);
       }
       else
       {
         ColorHelper.setTextColor(binding.rootView, R.color.digi_text_light, binding.addressText);
-        TextColorHelper.setTextColor(binding.rootView, R.color.digi_text_light, binding.titleText);
+        ColorHelper.setTextColor(binding.rootView, R.color.digi_text_light, binding.titleText);
       }
       binding.titleText.setText(buildTitleLine(paramData));
       binding.addressText.setText(buildAddressLine(paramData));

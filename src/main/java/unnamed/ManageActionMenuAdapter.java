@@ -152,7 +152,7 @@ public final class ManageActionMenuAdapter extends RecyclerView.Adapter<ManageAc
                 Intrinsics.checkNotNullParameter(it, "it");
                 ManageActionMenuModel item = items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                onClickListener.onActionClick(item, model);
+                onClickListener.onMemberAction(item, model);
                 return Unit.INSTANCE;
             }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -18,19 +20,19 @@ import java.util.List;
 
 public final class ViewPropertyListAdapter extends RecyclerView.Adapter<ViewPropertyListAdapter.ViewHolder> {
 
-    @KotlinNotNull
+    @NotNull
     public List<PropertyModel.Data> properties;
 
-    @KotlinNullable
+    @Nullable
     public String sharingCode;
 
-    @KotlinNotNull
+    @NotNull
     public PropertyDataListener clickListener;
 
     public ViewPropertyListAdapter(
-            @KotlinNotNull List<PropertyModel.Data> paramList,
-            @KotlinNullable String sharingCode,
-            @KotlinNotNull PropertyDataListener clickListener
+            @NotNull List<PropertyModel.Data> paramList,
+            @Nullable String sharingCode,
+            @NotNull PropertyDataListener clickListener
     ) {
         super();
         Intrinsics.checkNotNullParameter(paramList, "paramList");
@@ -54,17 +56,17 @@ public final class ViewPropertyListAdapter extends RecyclerView.Adapter<ViewProp
     }
 
     @Override
-    public void onBindViewHolder(@KotlinNotNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(properties.get(position));
     }
 
-    @KotlinNotNull
+    @NotNull
     @Override
-    public ViewHolder onCreateViewHolder(@KotlinNotNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToParent false because RecyclerView attaches item views itself.
-        PropertyItemBinding binding = PropertyItemBinding.inflate(
+        ItemViewPropertyBinding binding = ItemViewPropertyBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
@@ -81,10 +83,10 @@ public final class ViewPropertyListAdapter extends RecyclerView.Adapter<ViewProp
     @SourceDebugExtension({"SMAP\nViewPropertyListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ViewPropertyListAdapter.kt\ncom/velratix/bellevie/ui/main/home/ViewPropertyListAdapter$ViewHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,117:1\n1#2:118\n*E\n"})
     public final class ViewHolder extends RecyclerView.ViewHolder {
 
-        @KotlinNotNull
-        public final PropertyItemBinding binding;
+        @NotNull
+        public final ItemViewPropertyBinding binding;
 
-        public ViewHolder(@KotlinNotNull PropertyItemBinding binding) {
+        public ViewHolder(@NotNull ItemViewPropertyBinding binding) {
             super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -129,7 +131,7 @@ public final class ViewPropertyListAdapter extends RecyclerView.Adapter<ViewProp
         }
 
         // Holders are recycled, so every view state set here has to be set on each bind.
-        public final void bind( @KotlinNotNull PropertyModel.Data data) {
+        public final void bind( @NotNull PropertyModel.Data data) {
             Intrinsics.checkNotNullParameter(data, "paramModel");
             // Company rows show the company name and fall back to the society name, which may also
             // be null.
@@ -177,11 +179,11 @@ public final class ViewPropertyListAdapter extends RecyclerView.Adapter<ViewProp
             if (image != null) {
                 ImageView imgProperty = binding.imgProperty;
                 Intrinsics.checkNotNullExpressionValue(imgProperty, "imgProperty");
-                ViewExtensionKt.loadImage(imgProperty, image, null, R.drawable.ic_building_icon);
+                ViewExtensionKt.loadImage(imgProperty, image, (Integer) null, R.drawable.ic_building_icon);
             }else{
                 ImageView imgProperty = binding.imgProperty;
                 Intrinsics.checkNotNullExpressionValue(imgProperty, "imgProperty");
-                ViewExtensionKt.loadImage(imgProperty, "", null, R.drawable.ic_building_icon);
+                ViewExtensionKt.loadImage(imgProperty, "", (Integer) null, R.drawable.ic_building_icon);
             }
 
             // If the property has a sharing code, enable sharing
@@ -213,8 +215,8 @@ public final class ViewPropertyListAdapter extends RecyclerView.Adapter<ViewProp
             }
         }
 
-        @KotlinNotNull
-        public final PropertyItemBinding getBinding() {
+        @NotNull
+        public final ItemViewPropertyBinding getBinding() {
             return binding;
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +24,8 @@ public final class NotificationTroubleshootAdapter extends RecyclerView.Adapter<
     public final List<NotificationTroubleshootModel> items;
 
     public NotificationTroubleshootAdapter(@NonNull List<NotificationTroubleshootModel> list) {
-        Intrinsics.checkNotNullParameter(list, "list");
         super();
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
@@ -39,7 +40,7 @@ public final class NotificationTroubleshootAdapter extends RecyclerView.Adapter<
     public TroubleshootViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated unattached, because RecyclerView adds the item view itself.
-        ItemNotificationTroubleshootBinding inflate = ItemNotificationTroubleshootBinding.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemNotificationTroubleshootBinding inflate = ItemNotificationTroubleshootBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new TroubleshootViewHolder(inflate);
     }
@@ -54,8 +55,8 @@ public final class NotificationTroubleshootAdapter extends RecyclerView.Adapter<
         public final ItemNotificationTroubleshootBinding binding;
 
         public TroubleshootViewHolder(@NonNull ItemNotificationTroubleshootBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.rootView);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

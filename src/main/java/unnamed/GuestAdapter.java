@@ -21,15 +21,15 @@ import java.util.List;
  */
 public final class GuestAdapter extends RecyclerView.Adapter<GuestAdapter.GuestViewHolder> {
     @NotNull
-    public final GuestClickListener clickListener;
+    public final GuestAdapterListener clickListener;
     @NotNull
     public final List<DummyAdapterSecondModel> guests;
 
-    public static final GuestClickListener access$getClickListener$p(GuestAdapter guestAdapter) {
+    public static final GuestAdapterListener access$getClickListener$p(GuestAdapter guestAdapter) {
         return guestAdapter.clickListener;
     }
 
-    public GuestAdapter(@NotNull List<DummyAdapterSecondModel> list, @NotNull GuestClickListener clickListener) {
+    public GuestAdapter(@NotNull List<DummyAdapterSecondModel> list, @NotNull GuestAdapterListener clickListener) {
         Intrinsics.checkNotNullParameter(list, "guestList");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // The list is stored by reference, not copied. Later changes to it show only after the
@@ -79,11 +79,11 @@ public final class GuestAdapter extends RecyclerView.Adapter<GuestAdapter.GuestV
             if (dummyAdapterSecondModel.isChecked()) {
                 this.binding.clMain.setBackgroundResource(R.drawable.button_continue_rounded_background_full_round);
                 TextView textView = this.binding.tvSelectedGuestCount;
-                TextColorHelper.applyTextColor(this.binding.rootView, R.color.black, textView);
+                ColorHelper.applyTextColor(this.binding.rootView, R.color.black, textView);
             } else {
                 this.binding.clMain.setBackgroundResource(R.color.transparent);
                 TextView textView = this.binding.tvSelectedGuestCount;
-                TextColorHelper.applyTextColor(this.binding.rootView, R.color.blueish_grey_text, textView);
+                ColorHelper.applyTextColor(this.binding.rootView, R.color.blueish_grey_text, textView);
             }
             ConstraintLayout constraintLayout = this.binding.clMain;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "clMain");

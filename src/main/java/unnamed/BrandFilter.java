@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * Filters allBrands by the adapter's search text and swaps the result into displayedBrands.
  */
@@ -59,8 +61,8 @@ public final class BrandFilter extends Filter {
             // case.
             String query = constraint.toString().toLowerCase(Locale.getDefault());
             for (String brand : this.adapter.allBrands) {
-                if (kze.v2(brand.toLowerCase(Locale.getDefault()), query, false, 2, null)
-                        || nze.W2(brand.toLowerCase(Locale.getDefault()), query, false, 2, null)) {
+                if (StringsKt.startsWith(brand.toLowerCase(Locale.getDefault()), query, false)
+                        || StringsKt.contains(brand.toLowerCase(Locale.getDefault()), query, false)) {
                     filteredList.add(brand);
                 }
             }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Marker class; the annotation's attributes list the component and binds module for the Hilt
- * setup.
- */
-@HiltBinding(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.velratix.bellevie.ui.vehicleManagment.VehicleDetailViewModel_HiltModules.BindsModule")
-public class VehicleDetailHiltEntry {
-}
