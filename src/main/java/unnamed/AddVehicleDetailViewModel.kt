@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.questionaire.ImageListModel
@@ -7,7 +8,6 @@ import com.velratix.bellevie.model.questionaire.UploadDocumentsResponseModel
 import com.velratix.bellevie.model.questionaire.UploadUrlModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.model.vehicle.VehicleDetailsResponse
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class AddVehicleDetailViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val errorMessage = MutableLiveData<String>()
-    var validationState = PreloadRequest<Boolean, String?>(true, null)
+    var validationState = Pair<Boolean, String?>(true, null)
     var images = ArrayList<ImageListModel>()
     var vehicleType = ""
     var vehicleId: String? = null
@@ -129,7 +129,7 @@ class AddVehicleDetailViewModel @Inject constructor(
             }
             val requestBody = addVehicleBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-            LiveDataClearer.clear(null, 1, null, _addVehicleResult)
+            _addVehicleResult.clear()
             val headers = RequestHeaderBuilder(localData, requestMap).buildHeaders()
             dataRepository.sendInvitation(headers, requestBody).collect { result ->
                 _addVehicleResult.value = result
@@ -173,8 +173,8 @@ class AddVehicleDetailViewModel @Inject constructor(
             val requestBody = jsonBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
             viewModelScope.launch {
-                LiveDataClearer.clear(null, 1, null, _documentUploadUrls)
-                dataRepository.getUploadUrl(requestBody).collect { response ->
+                _documentUploadUrls.clear()
+                dataRepository.uploadUrl(requestBody).collect { response ->
                     _documentUploadUrls.value = response
                 }
             }
@@ -208,8 +208,8 @@ class AddVehicleDetailViewModel @Inject constructor(
             val requestBodyMedia = requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
             viewModelScope.launch {
-                LiveDataClearer.clear(null, 1, null, _profileUploadUrls)
-                dataRepository.getUploadUrl(requestBodyMedia).collect { response ->
+                _profileUploadUrls.clear()
+                dataRepository.uploadUrl(requestBodyMedia).collect { response ->
                     _profileUploadUrls.value = response
                 }
             }
@@ -228,7 +228,7 @@ class AddVehicleDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Image and PDF document uploads both report through documentUploadStatus, so
             // observers cannot tell which kind of upload finished.
-            dataRepository.uploadFile(url, file.asRequestBody(mediaType)).collect { result ->
+            dataRepository.isAvailable(url, file.asRequestBody(mediaType)).collect { result ->
                 _documentUploadStatus.value = result
             }
         }
@@ -242,8 +242,8 @@ class AddVehicleDetailViewModel @Inject constructor(
         val mediaType = "image/jpeg".toMediaTypeOrNull()
 
         viewModelScope.launch {
-            LiveDataClearer.clear(null, 1, null, _profileUploadStatus)
-            dataRepository.uploadFile(url, file.asRequestBody(mediaType)).collect { result ->
+            _profileUploadStatus.clear()
+            dataRepository.isAvailable(url, file.asRequestBody(mediaType)).collect { result ->
                 _profileUploadStatus.value = result
             }
         }
@@ -257,8 +257,8 @@ class AddVehicleDetailViewModel @Inject constructor(
         val mediaType = "application/pdf".toMediaTypeOrNull()
 
         viewModelScope.launch {
-            LiveDataClearer.clear(null, 1, null, _documentUploadStatus)
-            dataRepository.uploadFile(url, file.asRequestBody(mediaType)).collect { result ->
+            _documentUploadStatus.clear()
+            dataRepository.isAvailable(url, file.asRequestBody(mediaType)).collect { result ->
                 _documentUploadStatus.value = result
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.RequestHeaderBuilder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.questionaire.UploadDocumentsResponseModel
@@ -7,7 +9,6 @@ import com.velratix.bellevie.model.questionaire.UploadUrlModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.model.vehicle.VehicleDetailsResponse
 import com.velratix.bellevie.model.vehicle.VehicleListResponse
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -65,7 +66,7 @@ class VehicleDetailViewModel @Inject constructor(
                 // The propertyId header is added only when a property with an id is selected;
                 // otherwise the headers are built without it.
                 selectedProperty?.propertyId?.let { propertyId -> headerMap["propertyId"] = propertyId.toString() }
-                val headerMapProperty = HeaderMapBuilder(localData, headerMap).buildHeaders()
+                val headerMapProperty = RequestHeaderBuilder(localData, headerMap).buildHeaders()
                 dataRepository.getVehicleList(headerMapProperty, finalRequest).collect(ParkingResultObserver(this@VehicleDetailViewModel))
             }
             parkingPending = false
@@ -109,7 +110,7 @@ class VehicleDetailViewModel @Inject constructor(
         mutableUiState.setLoading(true)
         val finalRequest = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
-            dataRepository.getUploadUrl(finalRequest).collect(UploadUrlsObserver(this@VehicleDetailViewModel))
+            dataRepository.uploadUrl(finalRequest).collect(UploadUrlsObserver(this@VehicleDetailViewModel))
         }
     }
 
@@ -131,7 +132,7 @@ class VehicleDetailViewModel @Inject constructor(
         selectedProperty?.propertyId?.let { propertyId -> headerMap["propertyId"] = propertyId.toString() }
         mutableUiState.setLoading(true)
         viewModelScope.launch {
-            val headerMapProperty = HeaderMapBuilder(localData, headerMap).buildHeaders()
+            val headerMapProperty = RequestHeaderBuilder(localData, headerMap).buildHeaders()
             // A null removeId is still sent, as -1.
             val id = removeId ?: -1
             dataRepository.setAccessLevel(headerMapProperty, id).collect(RemoveVehicleObserver(this@VehicleDetailViewModel))
@@ -168,7 +169,7 @@ class VehicleDetailViewModel @Inject constructor(
         // unreadable path fails there, not here.
         val finalRequest = file.asRequestBody("image/jpeg".toMediaType())
         viewModelScope.launch {
-            dataRepository.uploadFile(url, finalRequest).collect(VehicleCheckObserver(this@VehicleDetailViewModel))
+            dataRepository.isAvailable(url, finalRequest).collect(VehicleCheckObserver(this@VehicleDetailViewModel))
         }
     }
 
@@ -186,7 +187,7 @@ class VehicleDetailViewModel @Inject constructor(
             obj.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             raiseTicketLiveData.clear()
-            val headerMapProperty = HeaderMapBuilder(localData, headerMap).buildHeaders()
+            val headerMapProperty = RequestHeaderBuilder(localData, headerMap).buildHeaders()
             dataRepository.submitAddressChange(headerMapProperty, finalRequest).collect(PhotoUploadObserver(this@VehicleDetailViewModel))
         }
     }

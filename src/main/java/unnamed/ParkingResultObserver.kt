@@ -14,28 +14,30 @@ class ParkingResultObserver(
     override suspend fun emit(value: Resource<VehicleListResponse>) {
         when (value) {
             is Resource.Loading -> {
-                viewModel.mutableUiState.setLoading(true)
+                viewModel.uiState.setLoading(true)
             }
 
-            is Resource.Failure -> {
-                viewModel.mutableUiState.setLoading(false)
-                viewModel.mutableUiState.value = BaseViewModel.UiState.Failure(message = value.error.toString())
+            is Resource.Failure, is Resource.Error, is Resource.ApiError -> {
+                viewModel.uiState.setLoading(false)
+                viewModel.uiState.value = BaseViewModel.Defaults.UiState(errorState = value.message.toString())
             }
 
             is Resource.Idle -> {
-                viewModel.mutableUiState.setLoading(false)
+                viewModel.uiState.setLoading(false)
             }
 
             is Resource.Success -> {
                 // A null body leaves loading on and the list unchanged; a null data only leaves
                 // the list unchanged.
                 value.data?.let { response ->
-                    viewModel.mutableUiState.setLoading(false)
+                    viewModel.uiState.setLoading(false)
                     response.data?.let {
                         viewModel.parkingLiveData.value = it.parkingDetails
                     }
                 }
             }
+
+            else -> {}
         }
     }
 }

@@ -10,16 +10,16 @@ class UploadUrlsObserver(
     override suspend fun emit(value: Resource<UploadUrlModel>) {
         when (value) {
             is Resource.Loading -> {
-                viewModel.mutableUiState.setLoading(true)
+                viewModel.uiState.setLoading(true)
             }
 
-            is Resource.Failure -> {
-                viewModel.mutableUiState.setLoading(false)
-                viewModel.mutableUiState.value = BaseViewModel.UiState.Failure(message = value.error.toString())
+            is Resource.Failure, is Resource.Error, is Resource.ApiError -> {
+                viewModel.uiState.setLoading(false)
+                viewModel.uiState.value = BaseViewModel.Defaults.UiState(errorState = value.message.toString())
             }
 
             is Resource.Idle -> {
-                viewModel.mutableUiState.setLoading(false)
+                viewModel.uiState.setLoading(false)
             }
 
             is Resource.Success -> {
@@ -31,6 +31,8 @@ class UploadUrlsObserver(
                     }
                 }
             }
+
+            else -> {}
         }
     }
 }

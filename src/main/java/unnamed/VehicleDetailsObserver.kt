@@ -10,26 +10,28 @@ class VehicleDetailsObserver(
     override suspend fun emit(value: Resource<VehicleDetailsResponse>) {
         when (value) {
             is Resource.Loading -> {
-                viewModel.mutableUiState.setLoading(true)
+                viewModel.uiState.setLoading(true)
             }
 
-            is Resource.Failure -> {
-                viewModel.mutableUiState.setLoading(false)
-                viewModel.mutableUiState.value = BaseViewModel.UiState.Failure(message = value.error.toString())
+            is Resource.Failure, is Resource.Error, is Resource.ApiError -> {
+                viewModel.uiState.setLoading(false)
+                viewModel.uiState.value = BaseViewModel.Defaults.UiState(errorState = value.message.toString())
             }
 
             is Resource.Idle -> {
-                viewModel.mutableUiState.setLoading(false)
+                viewModel.uiState.setLoading(false)
             }
 
             is Resource.Success -> {
                 value.data?.let { response ->
-                    viewModel.mutableUiState.setLoading(false)
+                    viewModel.uiState.setLoading(false)
                     // Unlike the list observers, a null data is written through, so observers
                     // receive null when the response carries none. A null body leaves loading on.
                     viewModel.vehicleDetailsData.value = response.data
                 }
             }
+
+            else -> {}
         }
     }
 }

@@ -10,29 +10,31 @@ class VehicleListObserver(
     override suspend fun emit(value: Resource<VehicleListResponse>) {
         when (value) {
             is Resource.Loading -> {
-                viewModel.mutableUiState.setLoading(true)
+                viewModel.uiState.setLoading(true)
             }
 
-            is Resource.Failure -> {
-                viewModel.mutableUiState.setLoading(false)
+            is Resource.Failure, is Resource.Error, is Resource.ApiError -> {
+                viewModel.uiState.setLoading(false)
                 // The message comes from error.toString(), so a null error is shown as "null".
-                viewModel.mutableUiState.value = BaseViewModel.UiState.Failure(message = value.error.toString())
+                viewModel.uiState.value = BaseViewModel.Defaults.UiState(errorState = value.message.toString())
             }
 
             is Resource.Idle -> {
-                viewModel.mutableUiState.setLoading(false)
+                viewModel.uiState.setLoading(false)
             }
 
             is Resource.Success -> {
                 // A null body leaves loading on and the list unchanged; with a body but null data,
                 // only loading is cleared.
                 value.data?.let { response ->
-                    viewModel.mutableUiState.setLoading(false)
+                    viewModel.uiState.setLoading(false)
                     response.data?.let {
                         viewModel.vehicleListLiveData.value = it.vehicleDetails
                     }
                 }
             }
+
+            else -> {}
         }
     }
 }

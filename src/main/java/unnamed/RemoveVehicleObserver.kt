@@ -10,21 +10,21 @@ class RemoveVehicleObserver(
     override suspend fun emit(value: Resource<SuccessModel>) {
         when (value) {
             is Resource.Loading -> {
-                viewModel.mutableUiState.setLoading(true)
+                viewModel.uiState.setLoading(true)
             }
 
-            is Resource.Failure -> {
-                viewModel.mutableUiState.setLoading(false)
-                viewModel.mutableUiState.value = BaseViewModel.UiState.Failure(message = value.error.toString())
+            is Resource.Failure, is Resource.Error, is Resource.ApiError -> {
+                viewModel.uiState.setLoading(false)
+                viewModel.uiState.value = BaseViewModel.Defaults.UiState(errorState = value.message.toString())
             }
 
             is Resource.Idle -> {
-                viewModel.mutableUiState.setLoading(false)
+                viewModel.uiState.setLoading(false)
             }
 
             is Resource.Success -> {
                 value.data?.let { response ->
-                    viewModel.mutableUiState.setLoading(false)
+                    viewModel.uiState.setLoading(false)
                     // Only non-null data is posted. MutableLiveData does not compare values, so an
                     // equal result still notifies observers again.
                     response.data?.let {
@@ -32,6 +32,8 @@ class RemoveVehicleObserver(
                     }
                 }
             }
+
+            else -> {}
         }
     }
 }
