@@ -130,3 +130,8 @@ fun ImageView.loadImageWithLoader(url: String?, loaderUrl: String?) {
         .thumbnail(Glide.with(this).load(loaderUrl))
         .into(this)
 }
+
+/** Keeps a list row's position on its image view (as the view's tag). */
+fun ImageView.setImagePosition(position: Int) {
+    tag = position
+}

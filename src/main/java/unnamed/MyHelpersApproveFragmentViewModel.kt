@@ -1,13 +1,16 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.LocalData
+import unnamed.RequestHeaderBuilder
+import unnamed.Resource
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.main.AppUpdateModel
 import com.velratix.bellevie.model.myhelpers.MyHelpersModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import com.velratix.bellevie.utils.extensions.toActiveList
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -18,17 +21,17 @@ import javax.inject.Inject
 @HiltViewModel
 class MyHelpersApproveFragmentViewModel @Inject constructor(
     private val repository: DataRepository,
-    private val localData: LocalStore,
-) : ViewModel2() {
+    private val localData: LocalData,
+) : ViewModel() {
 
     var pendingHelpers: List<AppUpdateModel.PendingHelper>? = null
     var property: PropertyModel.Data? = null
     var helpers: MyHelpersModel.Helpers? = null
     var requestType: String? = null
 
-    val approvedResult = MutableLiveData<ApiResponse2<SuccessModel>>()
-    val approveHomeResult = MutableLiveData<ApiResponse2<SuccessModel>>()
-    val deleteResult = MutableLiveData<ApiResponse2<SuccessModel>>()
+    val approvedResult = MutableLiveData<Resource<SuccessModel>>()
+    val approveHomeResult = MutableLiveData<Resource<SuccessModel>>()
+    val deleteResult = MutableLiveData<Resource<SuccessModel>>()
 
     fun callApproveHelpersFromHomeAPI(flatId: Int?, societyId: Int?, helperId: Int?) {
         viewModelScope.launch {
@@ -49,8 +52,8 @@ class MyHelpersApproveFragmentViewModel @Inject constructor(
                 approvalRequestObject.put("status", "ReApproved")
             }
 
-            val propertyList = localData.getPropertyList()
-            val activeList = propertyList?.toActiveList()
+            val propertyList = localData.getPropertyListRaw()
+            val activeList = propertyList?.toList()
             val matchedProperty = activeList?.firstOrNull { flatId == it.propertyId }
             if (matchedProperty != null) {
                 // The member family id wins over the tenant one, and at most one is sent. Neither
@@ -70,7 +73,7 @@ class MyHelpersApproveFragmentViewModel @Inject constructor(
             val requestBody = requestObject.toString().toRequestBody("application/json".toMediaType())
             // Loading is posted before collecting so observers can show progress. viewModelScope
             // runs on the main thread, so setting value directly is allowed.
-            approveHomeResult.value = ApiResponse2.Loading(null)
+            approveHomeResult.value = Resource.Loading(null)
             repository.submitReferralAction(requestBody).collect {
                 approveHomeResult.value = it
             }
@@ -100,7 +103,7 @@ class MyHelpersApproveFragmentViewModel @Inject constructor(
             }
             val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaType())
             // Header entries are added only for non-null fields of a set property. Without a
-            // property, only what HeaderMapBuilder2 adds itself is sent.
+            // property, only what RequestHeaderBuilder adds itself is sent.
             property?.let { property ->
                 property.propertyId?.let {
                     headerRequest["propertyId"] = it.toString()
@@ -108,8 +111,8 @@ class MyHelpersApproveFragmentViewModel @Inject constructor(
                 property.userType?.let { headerRequest["userType"] = it }
                 property.societyId?.let { headerRequest["societyId"] = it.toString() }
             }
-            approvedResult.value = ApiResponse2.Loading(null)
-            repository.sendSuccessRequest(requestBody, HeaderMapBuilder2(localData, headerRequest).buildHeaders()).collect {
+            approvedResult.value = Resource.Loading(null)
+            repository.sendSuccessRequest(requestBody, RequestHeaderBuilder(localData, headerRequest).buildHeaders()).collect {
                 approvedResult.value = it
             }
         }
@@ -117,7 +120,7 @@ class MyHelpersApproveFragmentViewModel @Inject constructor(
 
     fun callDeleteAPI(helperId: String, propertyId: String) {
         viewModelScope.launch {
-            deleteResult.value = ApiResponse2.Loading(null)
+            deleteResult.value = Resource.Loading(null)
             val fields = HashMap<String, String>()
             fields["helperId"] = helperId
             // The service takes the property id under the "flatId" key.

@@ -1,12 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.main.AppUpdateModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.utils.extensions.toIterable
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -32,7 +32,7 @@ class HelpersPendingViewModel @Inject constructor(private val dataRepository: Da
         if(!helperList.isNullOrEmpty()){
 
             val approvalRequests = JSONArray()
-            val propertyList = localData.propertyList?.toIterable()
+            val propertyList = localData.getPropertyListRaw()?.toIterable()
             for (i in 0 until helperList.count()) {
                 val approvalRequestJSONObject = JSONObject()
                 // helperId is omitted rather than sent as null.
@@ -83,7 +83,7 @@ class HelpersPendingViewModel @Inject constructor(private val dataRepository: Da
         val requestBody: RequestBody = params.toRequestBody("application/json".toMediaTypeOrNull())
 
         viewModelScope.launch {
-            LiveDataClearer.clear(approvalResult)
+            approvalResult.clear()
 
             dataRepository.submitReferralAction(requestBody).collect {
                 approvalResult.value = it

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards every state from the flat update flow to updateResponse unchanged.
  */
 internal class HelpersFlatCollector(private val viewModel: AddRemoveHelpersFragmentViewModel) :
-    FlowCollector<ApiResponse2<SuccessModel>> {
+    FlowCollector<Resource<SuccessModel>> {
 
-    override suspend fun emit(value: ApiResponse2<SuccessModel>) {
+    override suspend fun emit(value: Resource<SuccessModel>) {
         viewModel.updateResponse.setValue(value)
     }
 }

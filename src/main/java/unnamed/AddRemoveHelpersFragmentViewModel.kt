@@ -1,12 +1,17 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.RequestHeaderBuilder
+import unnamed.Resource
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.myhelpers.HelpersCategoryModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
@@ -17,9 +22,9 @@ import org.json.JSONObject
 class AddRemoveHelpersFragmentViewModel @Inject constructor(
     private val dataRepository: DataRepository,
     private val localData: LocalData
-) : ViewModel2() {
-    val deleteResponse = ResponseLiveData<ApiResponse2<SuccessModel>>(0)
-    val updateResponse = EventLiveData<ApiResponse2<SuccessModel>>()
+) : ViewModel() {
+    val deleteResponse = EventLiveData<Resource<SuccessModel>>()
+    val updateResponse = EventLiveData<Resource<SuccessModel>>()
     /**
      * Set by the caller before either API call. Both calls read propertyData, and null simply
      * leaves those fields out.
@@ -29,7 +34,7 @@ class AddRemoveHelpersFragmentViewModel @Inject constructor(
 
     fun callDeleteAPI(helperId: String, propertyId: String) {
         viewModelScope.launch {
-            deleteResponse.setValue(ApiResponse2.Loading())
+            deleteResponse.setValue(Resource.Loading())
             val requestMap = HashMap<String, String?>()
             requestMap.put("helperId", helperId)
             requestMap.put("flatId", propertyId)
@@ -43,7 +48,7 @@ class AddRemoveHelpersFragmentViewModel @Inject constructor(
                 }
             }
             // Loading is posted first, so observers see it before any result from this flow.
-            dataRepository.updatePreferences(requestMap)
+            dataRepository.updatePreferences(requestMap.filterValues { it != null } as Map<String, String>)
                 .collect(HelperDeleteCollector(this@AddRemoveHelpersFragmentViewModel));
         }
     }
@@ -51,13 +56,13 @@ class AddRemoveHelpersFragmentViewModel @Inject constructor(
     fun updateHelpersFlat(id: Int?) {
         viewModelScope.launch {
             val map = HashMap<String, String>()
-            // These entries go to HeaderMapBuilder2, not the JSON body. propertyId and customerid
+            // These entries go to RequestHeaderBuilder, not the JSON body. propertyId and customerid
             // are each added only when present.
             if (propertyData != null && propertyData!!.propertyId != null) {
                 HashMapUtils.putIntegerAsString(propertyData!!.propertyId, map, "propertyId");
             }
-            if (localData.getCustomerId().length > 0)
-                map.put("customerid", localData.getCustomerId());
+            if (localData.getCustomerID().length > 0)
+                map.put("customerid", localData.getCustomerID());
             var jsonObject = JSONObject()
             // org.json drops a key put with a null value, so a null id leaves helperId out of the
             // body.
@@ -98,12 +103,9 @@ class AddRemoveHelpersFragmentViewModel @Inject constructor(
                 }
             }
             // Loading is posted only after the body is built, just before the request starts.
-            updateResponse.setValue(ApiResponse2.Loading());
-            var headerMap = HeaderMapBuilder2(localData, map).buildHeaders()
-            var body = RequestBody2.create(
-                jsonObject.toString(),
-                MediaTypes.parse("application/json")
-            )
+            updateResponse.setValue(Resource.Loading());
+            var headerMap = RequestHeaderBuilder(localData, map).buildHeaders()
+            var body = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
             dataRepository.submitMemberForm(body, headerMap)
                 .collect(HelpersFlatCollector(this@AddRemoveHelpersFragmentViewModel));
 
