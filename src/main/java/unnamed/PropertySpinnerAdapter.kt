@@ -42,6 +42,13 @@ class PropertySpinnerAdapter(
         this.selectedPosition = selectedPosition
     }
 
+    /**
+     * A spinner with no width to fit: every row shows the society name, wing and flat number in
+     * full.
+     */
+    constructor(context: Context, propertyList: List<PropertyModel.Data> = listOf(), selectedPosition: Int = 0) :
+        this(context, propertyList.toMutableList(), Int.MAX_VALUE, 0, 0, selectedPosition)
+
     // Keeps adding characters until the text reaches the society width minus a margin
     fun truncateToWidth(text: String, textView: TextView): StringBuilder {
         val nameBuilder = StringBuilder()
