@@ -41,7 +41,11 @@ data class HelpersCategoryModel(
             @SerializedName("message")
             val message: String?,
             @SerializedName("isExistsInFlat")
-            val isExistsInFlat: Boolean?
+            val isExistsInFlat: Boolean?,
+            @SerializedName("helperId")
+            val helperId: Int? = null,
+            @SerializedName("type")
+            val type: String? = null
         )
     }
 }

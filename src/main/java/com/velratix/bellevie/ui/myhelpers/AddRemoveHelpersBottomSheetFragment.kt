@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.myhelpers
 
+import com.google.gson.Gson
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Typeface
@@ -22,13 +23,13 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.databinding.AddRemoveHelpersBottomSheetBinding
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.myhelpers.HelpersCategoryModel
-import com.velratix.bellevie.network.ApiResponse2
+import unnamed.Resource
+import unnamed.AddRemoveHelpersFragmentViewModel
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
 import unnamed.BundleCompat
 import unnamed.CustomTypefaceSpan
-import unnamed.Gson2
-import com.velratix.bellevie.utils.ProgressBarHelper
+import unnamed.NonCancellableProgressBar
 import com.velratix.bellevie.utils.extensions.OkClickListener
 import com.velratix.bellevie.utils.extensions.formatHelperType
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
@@ -49,8 +50,8 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
      * Created in onViewCreated, so showProgress or hideProgress called before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var nonCancellableProgressBar: ProgressBarHelper
-    val viewModel: AddRemoveHelpersViewModel by viewModels()
+    lateinit var nonCancellableProgressBar: NonCancellableProgressBar
+    val viewModel: AddRemoveHelpersFragmentViewModel by viewModels()
     var buttonText: String? = null
     private var termsCondition: String? = null
     private var termsAttachment: String? = null
@@ -97,26 +98,26 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        nonCancellableProgressBar = ProgressBarHelper()
+        nonCancellableProgressBar = NonCancellableProgressBar()
         // Without arguments nothing below runs, so no click listeners or observers are attached
         // and the sheet stays inert.
         arguments?.let { bundle ->
             // Retrieve and set the helperDetails data
             if (bundle.containsKey("helperModel")) {
-                viewModel.d = BundleCompat.getModel(
+                viewModel.helpersData = BundleCompat.getModel(
                     bundle,
                     "helperModel",
-                    Gson2(),
+                    Gson(),
                     HelpersCategoryModel.Data.HelpersData::class.java
                 )
             }
 
             // Retrieve and set the selectedModel data
             if (bundle.containsKey("selectedModel")) {
-                viewModel.e = BundleCompat.getModel(
+                viewModel.propertyData = BundleCompat.getModel(
                     bundle,
                     "selectedModel",
-                    Gson2(),
+                    Gson(),
                     PropertyModel.Data::class.java
                 )
             }
@@ -155,10 +156,10 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
 
     private fun observeResults() {
 
-        viewModel.f.observe(viewLifecycleOwner) { it ->
+        viewModel.updateResponse.observe(viewLifecycleOwner) { it ->
             when (it) {
-                is ApiResponse2.Loading -> showProgress()
-                is ApiResponse2.Success -> {
+                is Resource.Loading -> showProgress()
+                is Resource.Success -> {
                     hideProgress()
                     val responseSuccess = it.data
 
@@ -184,28 +185,30 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
                         }
                 }
 
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     hideProgress()
                     // The generic message is shown only when the error object is non-null,
                     // otherwise the error passes silently.
-                    it.error?.let {
+                    it.message?.let {
                         showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
                     }
 
                 }
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     hideProgress()
                     // A null failure message shows nothing, because showMessage ignores null.
                     showMessage(binding.root, it.message)
                 }
+
+                else -> {}
             }
         }
 
-        viewModel.g.observe(viewLifecycleOwner) { it ->
+        viewModel.deleteResponse.observe(viewLifecycleOwner) { it ->
             when (it) {
-                is ApiResponse2.Loading -> showProgress()
-                is ApiResponse2.Success -> {
+                is Resource.Loading -> showProgress()
+                is Resource.Success -> {
                     hideProgress()
                     val responseSuccess = it.data
                     responseSuccess?.data?.let { res ->
@@ -226,24 +229,26 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
                     }
                 }
 
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     hideProgress()
-                    it.error?.let {
+                    it.message?.let {
                         showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
                     }
 
                 }
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     hideProgress()
                     showMessage(binding.root, it.message)
                 }
+
+                else -> {}
             }
         }
     }
 
     private fun bindHelperDetails() {
-        viewModel.d?.let { helperDetails ->
+        viewModel.helpersData?.let { helperDetails ->
             helperDetails.name?.let {
                 binding.tvHelperName.text = it
             }
@@ -252,7 +257,7 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
             }
         }
 
-        viewModel.e?.let { selectedModel ->
+        viewModel.propertyData?.let { selectedModel ->
             binding.tvAddress.text = context?.getString(
                 R.string.address_format,
                 selectedModel.wing ?: "",
@@ -371,15 +376,15 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
                         // updateButtons must run first. If buttonText matched neither string, the
                         // button keeps its layout text and this falls to the remove call.
                         if (binding.btnSubmit.text == getString(R.string.add_to_flat)) {
-                            viewModel.s(viewModel.d?.helperId)
+                            viewModel.updateHelpersFlat(viewModel.helpersData?.helperId)
                         } else {
                             // Kotlin's toString on a null value yields the text "null", so a
                             // missing helper or property id is passed on as "null" rather than
                             // skipped.
-                            val helperId = viewModel.d?.helperId.toString()
-                            viewModel.l(
+                            val helperId = viewModel.helpersData?.helperId.toString()
+                            viewModel.callDeleteAPI(
                                 helperId,
-                                viewModel.e?.propertyId.toString()
+                                viewModel.propertyData?.propertyId.toString()
                             )
                         }
                     }else{
@@ -388,12 +393,12 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
                     }
                 }else{
                     if (binding.btnSubmit.text == getString(R.string.add_to_flat)) {
-                        viewModel.s(viewModel.d?.helperId)
+                        viewModel.updateHelpersFlat(viewModel.helpersData?.helperId)
                     } else {
-                        val helperId = viewModel.d?.helperId.toString()
-                        viewModel.l(
+                        val helperId = viewModel.helpersData?.helperId.toString()
+                        viewModel.callDeleteAPI(
                             helperId,
-                            viewModel.e?.propertyId.toString()
+                            viewModel.propertyData?.propertyId.toString()
                         )
                     }
                 }
@@ -402,7 +407,7 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
 
             binding.tvTermsAndCondition.id -> {
                 // The terms link does nothing while the helper details are null.
-                viewModel.d?.let {
+                viewModel.helpersData?.let {
 
                     val bundle = Bundle()
                     // Both values present opens the text terms screen with both. Text alone must
@@ -410,13 +415,13 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
                     if (termsCondition!=null && termsAttachment!=null){
                         bundle.putString("termsConditionText", termsCondition)
                         bundle.putString("termsConditionAttachment", termsAttachment)
-                        navigateSafely(findNavController(),R.id.action_addRemoveHelpersBottomSheetFragment_to_myHelpersTermsAndConditionBottomSheetFragment,bundle) // Directly navigate
+                        findNavController().navigateSafely(R.id.action_addRemoveHelpersBottomSheetFragment_to_myHelpersTermsAndConditionBottomSheetFragment,bundle) // Directly navigate
                     }else if (termsCondition != null){
                         if (termsCondition!!.isNotEmpty()) {
                             val bundle = bundleOf(
                                 "termsConditionText" to termsCondition, // Pass the string message
                             )
-                            navigateSafely(findNavController(),R.id.action_addRemoveHelpersBottomSheetFragment_to_myHelpersTermsAndConditionBottomSheetFragment,bundle) // Directly navigate
+                            findNavController().navigateSafely(R.id.action_addRemoveHelpersBottomSheetFragment_to_myHelpersTermsAndConditionBottomSheetFragment,bundle) // Directly navigate
 
                         }
 
@@ -437,9 +442,7 @@ class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.
                             }
                         }
 
-                        navigateSafely(
-                            findNavController(),
-                            R.id.action_addRemoveHelpersBottomSheetFragment_to_PdfViewerBottomsheetFragment,
+                        findNavController().navigateSafely(R.id.action_addRemoveHelpersBottomSheetFragment_to_PdfViewerBottomsheetFragment,
                             bundle,
                         )
                     }
