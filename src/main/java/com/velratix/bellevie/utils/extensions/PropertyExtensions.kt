@@ -66,3 +66,6 @@ fun <T> Iterable<T>.copyList(): ArrayList<T> = toArrayList()
 fun <T> Iterable<T>.copyPropertyList(): ArrayList<T> = toArrayList()
 
 fun <T> List<T>.toIterable(): Iterable<T> = this
+
+/** Visitors to this property must give a purpose of visit: its visitor settings list the purposes. */
+fun PropertyModel.Data?.requiresVisitDetails(): Boolean = !this?.vmsConfig?.purposeOfVisit.isNullOrEmpty()

@@ -1,4 +1,5 @@
 package com.velratix.bellevie.ui.creategatepass;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +17,6 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import java.util.ArrayList;
 
 import unnamed.ItemGatepassBinding;
-import unnamed.Lambda;
 
 /**
  * Shows one row per week. The list passed in is kept by reference, not copied.
@@ -102,7 +102,7 @@ public final class GatepassAdapter extends RecyclerView.Adapter<GatepassAdapter.
        * only after a rebind.
        */
       public final void bind(@NotNull final CreateGatepassFragment.Weeks paramModel, final int position) {
-         String value = paramModel.displayDays;
+         String value = paramModel.days;
          this.binding.title.setText(value);
          this.binding.checkbox.setChecked(paramModel.selected);
          if (paramModel.freeze) {

@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.creategatepass
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -14,7 +15,6 @@ import com.velratix.bellevie.utils.extensions.formatText
 import com.velratix.bellevie.utils.extensions.getWeekDays
 import com.velratix.bellevie.utils.extensions.requiresVisitDetails
 import com.velratix.bellevie.utils.extensions.toDateString
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -148,7 +148,7 @@ class CreateGatePassFragmentViewModel @Inject constructor(
             g.name?.let { guestObj.put("name", g.name) }
             g.number?.let { guestObj.put("mobileNo", g.number) }
             g.vehicleNo?.let {
-                if (g.vehicleNo.length > 0) {
+                if (it.length > 0) {
                     guestObj.put("vehicleNo", g.vehicleNo)
                 }
             }
@@ -186,14 +186,14 @@ class CreateGatePassFragmentViewModel @Inject constructor(
 
             // "Select Reason" is the initial value of purposeOfVisit, so this fires until the user
             // picks a reason, but only on properties needing visit details.
-            purposeOfVisit.length > 0 && purposeOfVisit == "Select Reason" && localData.getPropertyData().requiresVisitDetails() -> {
+            purposeOfVisit.length > 0 && purposeOfVisit == "Select Reason" && localData.getUserPropertyData().requiresVisitDetails() -> {
                 errorEvent.value = context.getString(R.string.please_select_the_purpose_of_visit)
                 false
             }
 
             // Choosing "Others" requires a typed reason, again only when the property needs visit
             // details.
-            purposeOfVisit.length > 0 && purposeOfVisit == "Others" && (otherReason.length == 0) && localData.getPropertyData().requiresVisitDetails() -> {
+            purposeOfVisit.length > 0 && purposeOfVisit == "Others" && (otherReason.length == 0) && localData.getUserPropertyData().requiresVisitDetails() -> {
                 errorEvent.value = context.getString(R.string.please_specify_the_reason)
                 false
             }
@@ -246,12 +246,12 @@ class CreateGatePassFragmentViewModel @Inject constructor(
                 false
             }
 
-            purposeOfVisit.length > 0 && purposeOfVisit == "Select Reason" && localData.getPropertyData().requiresVisitDetails() -> {
+            purposeOfVisit.length > 0 && purposeOfVisit == "Select Reason" && localData.getUserPropertyData().requiresVisitDetails() -> {
                 errorEvent.value = context.getString(R.string.please_select_the_purpose_of_visit)
                 false
             }
 
-            purposeOfVisit.length > 0 && purposeOfVisit == "Others" && (otherReason.length == 0) && localData.getPropertyData().requiresVisitDetails() -> {
+            purposeOfVisit.length > 0 && purposeOfVisit == "Others" && (otherReason.length == 0) && localData.getUserPropertyData().requiresVisitDetails() -> {
                 errorEvent.value = context.getString(R.string.please_specify_the_reason)
                 false
             }
@@ -378,7 +378,7 @@ class CreateGatePassFragmentViewModel @Inject constructor(
             p.wing?.let { prop.put("wingName", p.wing) }
             p.wingId?.let { prop.put("wingId", p.wingId.toInt()) }
             p.societyName?.let { prop.put("societyName", p.societyName) }
-            p.societyId?.let { prop.put("societyId", p.societyId.toInt()) }
+            p.societyId?.let { prop.put("societyId", it.toInt()) }
             p.propertyId?.let { prop.put("propertyId", p.propertyId.toInt()) }
             p.federationId?.let { prop.put("federationId", p.federationId.toInt()) }
             p.userType?.let { prop.put("userType", p.userType) }
@@ -445,7 +445,7 @@ class CreateGatePassFragmentViewModel @Inject constructor(
                             postData.put("guests", buildGuestsJson())
                             // For properties needing visit details the guest pass is always
                             // private, whatever isPrivateGuest holds.
-                            if(localData.getPropertyData().requiresVisitDetails()){
+                            if(localData.getUserPropertyData().requiresVisitDetails()){
                                 postData.put("isPrivateGuest", true)
                             }else{
                                 postData.put("isPrivateGuest", isPrivateGuest)
@@ -458,7 +458,7 @@ class CreateGatePassFragmentViewModel @Inject constructor(
                             } else if (purposeOfVisit.isNotEmpty() && (purposeOfVisit == "Others") && otherReason.isNotEmpty()) {
                                 postData.put("purposeOfVisit", otherReason)
                             }
-                            if (localData.getPropertyData().requiresVisitDetails()) {
+                            if (localData.getUserPropertyData().requiresVisitDetails()) {
                                 postData.put("comingFrom", formatText(comingFrom))
                             }
                         }
@@ -506,7 +506,7 @@ class CreateGatePassFragmentViewModel @Inject constructor(
                             } else if (purposeOfVisit.isNotEmpty() && (purposeOfVisit == "Others") && otherReason.isNotEmpty()) {
                                 postData.put("purposeOfVisit", otherReason)
                             }
-                            if (localData.getPropertyData().requiresVisitDetails()) {
+                            if (localData.getUserPropertyData().requiresVisitDetails()) {
                                 postData.put("comingFrom", formatText(comingFrom))
                             }
                         }
@@ -538,16 +538,16 @@ class CreateGatePassFragmentViewModel @Inject constructor(
             preApprovalResult.value = Resource.Loading()
             val current = HashMap<String, String>()
 
-            // A pass with no existing id goes to submitPreApproval. Once preApprovalData carries
-            // an id, the same body, now holding "id", goes to createPreApproval.
+            // A pass with no existing id is created (POST preApproval). Once preApprovalData
+            // carries an id, the same body, now holding "id", updates it (PUT preApproval/update).
             if (preApprovalData?.id == null) {
                 val headers = RequestHeaderBuilder(localData, current).buildHeaders()
-                dataRepository.submitPreApproval(body, headers).collect {
+                dataRepository.createPreApproval(body, headers).collect {
                     preApprovalResult.value = it
                 }
             } else {
                 val headers = RequestHeaderBuilder(localData, current).buildHeaders()
-                dataRepository.createPreApproval(body, headers).collect {
+                dataRepository.getPreApprovals(body, headers).collect {
                     preApprovalResult.value = it
                 }
             }
