@@ -143,3 +143,12 @@ fun formatDuration(seconds: Int): String {
     return if (h > 0) String.format(Locale.getDefault(), "%d:%02d:%02d", h, m, s)
     else String.format(Locale.getDefault(), "%d:%02d", m, s)
 }
+
+/** [this] (epoch ms) as a date and time in the device's zone. */
+fun Long.toLocalDateTime(): java.time.LocalDateTime =
+    java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(this), java.time.ZoneId.systemDefault())
+
+/** The time [minutesOfDay] minutes after this day's midnight, e.g. 570 gives "09:30 AM". */
+fun java.time.LocalDateTime.formatTimeWithSlot(minutesOfDay: Int): String =
+    toLocalDate().atStartOfDay().plusMinutes(minutesOfDay.toLong())
+        .format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", Locale.getDefault()))

@@ -1,5 +1,7 @@
 package com.velratix.bellevie.ui.creategatepass.success
 
+import unnamed.BundleCompat
+import unnamed.LocalData
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
@@ -55,12 +57,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AppLogger
 import unnamed.BaseFragment
-import unnamed.BundleHelper
 import unnamed.CustomTypefaceSpan
 import unnamed.FragmentGatePassSuccessCommercialBinding
 import unnamed.GatePassSuccessViewModel
-import unnamed.LocalStore
-
 @AndroidEntryPoint
 class GatePassSuccessCommercialFragment : BaseFragment(), View.OnClickListener {
 
@@ -69,7 +68,7 @@ class GatePassSuccessCommercialFragment : BaseFragment(), View.OnClickListener {
     var isPrivateGuest = false
 
     @Inject
-    lateinit var localData: LocalStore
+    lateinit var localData: LocalData
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +78,7 @@ class GatePassSuccessCommercialFragment : BaseFragment(), View.OnClickListener {
         arguments?.let { bundle ->
             if (bundle.containsKey("dataModel")) {
                 viewModel.preApprovalData =
-                    BundleHelper.getModel(
+                    BundleCompat.getModel(
                         bundle,
                         "dataModel",
                         Gson(),
@@ -88,7 +87,7 @@ class GatePassSuccessCommercialFragment : BaseFragment(), View.OnClickListener {
             }
             if (bundle.containsKey("selectedModel")) {
                 viewModel.selectedProperty =
-                    BundleHelper.getModel(
+                    BundleCompat.getModel(
                         bundle,
                         "selectedModel",
                         Gson(),
