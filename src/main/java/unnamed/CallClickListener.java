@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,7 +13,7 @@ import com.velratix.bellevie.model.myhelpers.MyHelpersModel;
  * Forwards a call-icon tap to onCall with the position and model captured at bind time. A null
  * mobile number makes the tap do nothing.
  */
-public final class CallClickListener extends y68 implements k46 {
+public final class CallClickListener extends Lambda implements Function1 {
 
     private final MyHelpersModel.Helpers model;
     private final HelpersAdapter adapter;
@@ -26,12 +29,12 @@ public final class CallClickListener extends y68 implements k46 {
     @Override
     public Object invoke(Object view) {
         onCallClicked((View) view);
-        return d6g.a;
+        return Unit.INSTANCE;
     }
 
     public final void onCallClicked(@NonNull View it) {
         if (model.getMobileNo() != null) {
-            adapter.clickListener.onCall(position,model);
+            adapter.clickListener.onHelperCallClick(position,model);
         }
     }
 }

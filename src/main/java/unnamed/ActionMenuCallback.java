@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.skydoves.balloon.Balloon;
+
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.model.myhelpers.MyHelpersModel;
@@ -15,9 +17,9 @@ public final class ActionMenuCallback implements ItemActionListener {
     private final HelpersAdapter adapter;
     private final int position;
     private final MyHelpersModel.Helpers model;
-    private final ck0 balloon;
+    private final Balloon balloon;
 
-    public ActionMenuCallback(HelpersAdapter adapter, int position, MyHelpersModel.Helpers model, ck0 balloon) {
+    public ActionMenuCallback(HelpersAdapter adapter, int position, MyHelpersModel.Helpers model, Balloon balloon) {
         this.adapter = adapter;
         this.position = position;
         this.model = model;
@@ -25,15 +27,15 @@ public final class ActionMenuCallback implements ItemActionListener {
     }
 
     @Override
-    public void onItemSelected(@NonNull String item) {
-        adapter.clickListener.onMenuAction(position,item,model);
+    public void onItemClick(@NonNull String item) {
+        adapter.clickListener.onHelperAction(position,item,model);
         // Runs only after the choice has been forwarded.
-        balloon.g0();
+        balloon.dismiss();
     }
 
     @Override
-    public void onActionMenuSelected(@NonNull ManageActionMenuModel actionModel, @NonNull MyVisitorModel.Result result) {
+    public void onMemberAction(@NonNull ManageActionMenuModel actionModel, @NonNull MyVisitorModel.Result result) {
         // Visitor menu actions do not apply here, so this defers to the interface default.
-        ItemActionListener.DefaultImpls.onActionMenuSelected(this, actionModel, result);
+        ItemActionListener.DefaultImpls.onMemberAction(this, actionModel, result);
     }
 }

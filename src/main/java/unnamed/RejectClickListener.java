@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,7 +13,7 @@ import com.velratix.bellevie.model.myhelpers.MyHelpersModel;
  * Forwards reject-button taps to onReject with the bound position and model. On renewal rows this
  * same button is labelled Remove.
  */
-public final class RejectClickListener extends y68 implements k46 {
+public final class RejectClickListener extends Lambda implements Function1 {
     private final HelpersAdapter adapter;
     private final int position;
     private final MyHelpersModel.Helpers model;
@@ -25,10 +28,10 @@ public final class RejectClickListener extends y68 implements k46 {
     @Override
     public Object invoke(Object view) {
         onRejectClicked((View) view);
-        return d6g.a;
+        return Unit.INSTANCE;
     }
 
     public final void onRejectClicked(@NonNull View it) {
-        adapter.clickListener.onReject(position,model);
+        adapter.clickListener.onHelperDetailClick(position,model);
     }
 }

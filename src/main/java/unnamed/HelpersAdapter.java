@@ -1,6 +1,18 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.overlay.BalloonOverlayCircle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -81,18 +93,17 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
 
             // The same options are used for both image loads below, with ic_default_dp as the
             // fallback drawable.
-            so0 requestOptions = new j6d();
-            requestOptions = requestOptions.R0(new sl1(),new lgd(85));
+            RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(85));
             String profilePic = model.getProfilePic();
             // The image click is wired only when a URL exists, and it reports that URL.
             if (profilePic != null) {
                 binding.layoutProfilePic.setVisibility(View.VISIBLE);
-                ViewExtensionKt.loadImage(binding.imgProfilePic, profilePic, (j6d) requestOptions, R.drawable.ic_default_dp);
+                ViewExtensionKt.loadImage(binding.imgProfilePic, profilePic, requestOptions, R.drawable.ic_default_dp);
                 binding.imgProfilePic.setOnClickListener(view -> {
-                    clickListener.onImageClicked(profilePic);
+                    clickListener.showImagePreview(profilePic);
                 });
             } else {
-                ViewExtensionKt.loadImage(binding.imgProfilePic, "", (j6d) requestOptions, R.drawable.ic_default_dp);
+                ViewExtensionKt.loadImage(binding.imgProfilePic, "", requestOptions, R.drawable.ic_default_dp);
             }
 
             // The call icon shows only for a non-null, non-empty number.
@@ -111,31 +122,31 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
             ViewExtensionKt.setDebouncedClickListener(binding.tvReject,0L,new RejectClickListener(HelpersAdapter.this,position,model), 1, null);
 
             // Popup menu listing the actions available for this helper
-            ck0 balloonList = new ck0.a(binding.getRoot().getContext())
-                    .z3(R.layout.layout_manage_members_main_pop_up_list)
-                    .c6(Integer.MIN_VALUE)
-                    .R2(Integer.MIN_VALUE)
-                    .B1(h10.END)
-                    .H1(j10.ALIGN_ANCHOR)
-                    .M1(10)
-                    .T5(12f)
-                    .x2(6f)
-                    .S3(4)
-                    .M2(6)
-                    .X1(R.color.white)
-                    .b2(ek0.FADE)
-                    .y3(true)
-                    .J4(R.color.background_light_dim)
-                    .Q4(R.color.background_light_dim)
-                    .U4(new ok0(0f))
-                    .G2(true)
-                    .K2(true)
-                    .E2(true)
-                    .b();
+            Balloon balloonList = new Balloon.Builder(binding.getRoot().getContext())
+                    .setLayout(R.layout.layout_manage_members_main_pop_up_list)
+                    .setWidth(Integer.MIN_VALUE)
+                    .setHeight(Integer.MIN_VALUE)
+                    .setArrowOrientation(ArrowOrientation.END)
+                    .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                    .setArrowSize(10)
+                    .setTextSize(12f)
+                    .setCornerRadius(6f)
+                    .setPadding(4)
+                    .setMargin(6)
+                    .setBackgroundColorResource(R.color.white)
+                    .setBalloonAnimation(BalloonAnimation.FADE)
+                    .setIsVisibleOverlay(true)
+                    .setOverlayColorResource(R.color.background_light_dim)
+                    .setOverlayPaddingColorResource(R.color.background_light_dim)
+                    .setOverlayShape(new BalloonOverlayCircle(0f))
+                    .setDismissWhenTouchOutside(true)
+                    .setDismissWhenOverlayClicked(true)
+                    .setDismissWhenClicked(true)
+                    .build();
 
             // The popup is built fresh for each bind. Its layout holds the list_recyclerView that
             // lists the menu entries.
-            RecyclerView listRecyclerView = balloonList.t0().findViewById(R.id.list_recyclerView);
+            RecyclerView listRecyclerView = balloonList.getContentView().findViewById(R.id.list_recyclerView);
             // The entries depend on status and data. For example, status 3 with a rejected reason
             // and an ID proof gives ["Reason", "Documents"]. The strings reach onMenuAction
             // unchanged, so handlers must match these exact texts.
@@ -401,4 +412,30 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
         }
     }
 
+    /**
+     * Forwards approve-button taps to onApproveHelper with the bound position and model. The button's label
+     * changes with status, but the callback stays the same.
+     */
+    public static final class ApproveClickListener extends Lambda implements Function1 {
+        private final HelpersAdapter adapter;
+        private final int position;
+        private final MyHelpersModel.Helpers model;
+
+        public ApproveClickListener(HelpersAdapter adapter, int position, MyHelpersModel.Helpers model) {
+            super(1);
+            this.adapter = adapter;
+            this.position = position;
+            this.model = model;
+        }
+
+        @Override
+        public Object invoke(Object view) {
+            onApproveClicked((View) view);
+            return Unit.INSTANCE;
+        }
+
+        public final void onApproveClicked(@NonNull View it) {
+            adapter.clickListener.onApproveHelper(position,model);
+        }
+    }
 }
