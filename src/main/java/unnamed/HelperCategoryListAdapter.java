@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -23,30 +27,30 @@ import java.util.List;
  */
 public final class HelperCategoryListAdapter extends RecyclerView.Adapter<HelperCategoryListAdapter.ViewHolder> {
 
-    @NonNullValue
+    @NonNull
     public AddHelpersCallbacks listener;
-    @NonNullValue
+    @NonNull
     public List<HelpersCategoryModel.Data.HelpersData> items;
 
-    public HelperCategoryListAdapter(@NonNullValue AddHelpersCallbacks onClickListener) {
-        NullChecks.checkParameter(onClickListener, "onClickListener");
+    public HelperCategoryListAdapter(@NonNull AddHelpersCallbacks onClickListener) {
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.listener = onClickListener;
         // Starts empty, so getItemCount returns 0 until setItems is called.
-        items = EmptyListValue.INSTANCE;
+        items = CollectionsKt.emptyList();
     }
 
     @Override
-    public void onBindViewHolder(@NonNullValue ViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "holder");
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(position);
     }
 
     @Override
-    @NonNullValue
-    public ViewHolder onCreateViewHolder(@NonNullValue ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         HelperCategoryItemBinding binding = HelperCategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkExpression(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }
 
@@ -55,23 +59,21 @@ public final class HelperCategoryListAdapter extends RecyclerView.Adapter<Helper
         return items.size();
     }
 
-    public final void setItems(@NonNullValue List<HelpersCategoryModel.Data.HelpersData> list) {
-        NullChecks.checkParameter(list, "list");
-        items = CollectionUtils.copyToList(list);
+    public final void setItems(@NonNull List<HelpersCategoryModel.Data.HelpersData> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        items = CollectionsKt.toList(list);
         // Redraws every row with no diffing, so each visible row is bound again after any change
         // to the list.
         notifyDataSetChanged();
     }
-
-    @DebugSourceInfo("SMAP\nHelperCategoryListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HelperCategoryListAdapter.kt\ncom/velratix/bellevie/ui/myhelpers/HelperCategoryListAdapter$ViewHolder\n+ 2 SpannableStringBuilder.kt\nandroidx/core/text/SpannableStringBuilderKt\n*L\n1#1,144:1\n41#2,3:145\n*S KotlinDebug\n*F\n+ 1 HelperCategoryListAdapter.kt\ncom/velratix/bellevie/ui/myhelpers/HelperCategoryListAdapter$ViewHolder\n*L\n62#1:145,3\n*E\n")
     public final class ViewHolder extends RecyclerView.ViewHolder {
 
-        @NonNullValue
+        @NonNull
         public final HelperCategoryItemBinding binding;
 
-        public ViewHolder(@NonNullValue HelperCategoryItemBinding binding) {
+        public ViewHolder(@NonNull HelperCategoryItemBinding binding) {
             super(binding.rootView);
-            NullChecks.checkParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -87,8 +89,8 @@ public final class HelperCategoryListAdapter extends RecyclerView.Adapter<Helper
             String profilePic = data.getProfilePic();
             if (profilePic != null) {
                 AppCompatImageView imgProfilePic = binding.imgProfilePic;
-                NullChecks.checkExpression(imgProfilePic, "imgProfilePic");
-                ViewExtensionKt.loadImage(imgProfilePic,profilePic,null,null);
+                Intrinsics.checkNotNullExpressionValue(imgProfilePic, "imgProfilePic");
+                ViewExtensionKt.loadImage(imgProfilePic,profilePic,(Integer) null,null);
             }
             SpannableStringBuilder builder = new SpannableStringBuilder();
             String typeTitle = data.getTypeTitle();
@@ -122,7 +124,7 @@ public final class HelperCategoryListAdapter extends RecyclerView.Adapter<Helper
                 binding.container.setPadding(0, 0, 0, 40);
                 binding.btnAdd.setText(binding.rootView.getContext().getString(R.string.add));
                 binding.btnAdd.setBackgroundResource(R.drawable.edittext_rounded_background_fill_color_white);
-                binding.btnAdd.setTextColor(ContextColors.getColor(binding.rootView.getContext(), R.color.black));
+                binding.btnAdd.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), R.color.black));
                 binding.tvMessage.setVisibility(View.GONE);
             } else {
                 String message = data.getMessage();
@@ -131,20 +133,20 @@ public final class HelperCategoryListAdapter extends RecyclerView.Adapter<Helper
                 if (message != null) {
                     binding.container.setPadding(0, 0, 0, 0);
                     binding.btnAdd.setText(binding.rootView.getContext().getString(R.string.remove));
-                    binding.btnAdd.setTextColor(ContextColors.getColor(binding.rootView.getContext(), R.color.white));
+                    binding.btnAdd.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), R.color.white));
                     binding.btnAdd.setBackgroundResource(R.drawable.edittext_rounded_background_radious_5);
                     binding.tvMessage.setText(message);
                     binding.tvMessage.setVisibility(View.VISIBLE);
                 } else {
                     binding.btnAdd.setText(binding.rootView.getContext().getString(R.string.remove));
-                    binding.btnAdd.setTextColor(ContextColors.getColor(binding.rootView.getContext(), R.color.white));
+                    binding.btnAdd.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), R.color.white));
                     binding.btnAdd.setBackgroundResource(R.drawable.edittext_rounded_background_radious_5);
                     binding.tvMessage.setVisibility(View.GONE);
                 }
             }
 
             AppCompatTextView btnAdd = binding.btnAdd;
-            NullChecks.checkExpression(btnAdd, "btnAdd");
+            Intrinsics.checkNotNullExpressionValue(btnAdd, "btnAdd");
             // The click listener reads btnAdd's text on each click, so the Add or Remove label set
             // above decides what the callback receives.
             ViewExtensionKt.setDebouncedClickListener(btnAdd, 0L, new AddButtonClickListener(HelperCategoryListAdapter.this, data, this), 1, null);

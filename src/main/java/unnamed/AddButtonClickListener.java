@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -9,7 +13,7 @@ import com.velratix.bellevie.model.myhelpers.HelpersCategoryModel;
  * Click handler for a row's add button. It forwards the bound helper and the button's current
  * label to the adapter's listener.
  */
-public final class AddButtonClickListener extends LambdaBase implements UnaryFunction {
+public final class AddButtonClickListener extends Lambda implements Function1 {
 
     public final HelperCategoryListAdapter adapter;
     public final HelpersCategoryModel.Data.HelpersData data;
@@ -22,11 +26,11 @@ public final class AddButtonClickListener extends LambdaBase implements UnaryFun
         this.holder = holder;
     }
 
-    public final void onClick(@NonNullValue View it) {
-        NullChecks.checkParameter(it, "it");
+    public final void onClick(@NonNull View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // The label is read at click time, so it reflects the latest bind of this holder.
         CharSequence text = holder.binding.btnAdd.getText();
-        NullChecks.checkExpression(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         adapter.listener.onHelperSelected(data, text);
     }
 
@@ -34,6 +38,6 @@ public final class AddButtonClickListener extends LambdaBase implements UnaryFun
     public Object invoke(Object o) {
         onClick((View) o);
         // Generic function entry point: casts the argument to a View and returns Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
