@@ -1,8 +1,0 @@
-package unnamed;
-
-@AggregatedDeps(
-   components = {"dagger.hilt.android.components.FragmentComponent"},
-   entryPoints = {"com.velratix.bellevie.ui.myhelpers.MyHelpersFragment_GeneratedInjector"}
-)
-public class MyHelpersFragmentEntryPoint {
-}
