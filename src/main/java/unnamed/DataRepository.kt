@@ -1875,6 +1875,14 @@ class DataRepository @Inject constructor(
             emit(tokenResponse)
         }.flowOn(ioDispatcher)
     }
+
+    /** A pre-possession ticket (the add-ticket screen's pre-possession form), created as a case. */
+    suspend fun createPrePossessionTicket(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.createPrePossessionTicket(body, headers))
+    }.flowOn(ioDispatcher)
 }
 
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,7 +10,6 @@ import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.model.questionaire.UploadUrlModel
 import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
@@ -86,7 +86,7 @@ class CreateConciergeViewModel @Inject constructor(
                 put("categoryId", categoryId)
                 put("subCategory", subCategory)
                 put("subcategoryId", subcategoryId)
-                put("companyName", localData.userPropertyData?.companyName)
+                put("companyName", localData.getUserPropertyData()?.companyName)
                 put("description", description)
                 
                 // Add family ID based on property type
@@ -129,7 +129,7 @@ class CreateConciergeViewModel @Inject constructor(
             // arrives.
             successResult.postValue(Resource.loading(null))
             
-            dataRepository.deactivateMember(requestBody, HeaderMapFactory(localData, headerMap).build())
+            dataRepository.deactivateMember(requestBody, RequestHeaderBuilder(localData, headerMap).buildHeaders())
                 .collect { successResult.postValue(it) }
         }
     }
@@ -179,7 +179,7 @@ class CreateConciergeViewModel @Inject constructor(
         
         viewModelScope.launch {
             uploadUrlsResult.postValue(Resource.loading(null))
-            dataRepository.getUploadUrls(requestBody).collect {
+            dataRepository.uploadUrl(requestBody).collect {
                 uploadUrlsResult.postValue(it)
             }
         }
@@ -197,7 +197,7 @@ class CreateConciergeViewModel @Inject constructor(
         val requestFile = file.asRequestBody("image/jpeg".toMediaType())
         
         viewModelScope.launch {
-            dataRepository.uploadDocument(url, requestFile).collect {
+            dataRepository.isAvailable(url, requestFile).collect {
                 // Every upload reports to this one LiveData, and no loading state is posted for
                 // uploads.
                 documentUploadResult.postValue(it)

@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
+import unnamed.RequestHeaderBuilder
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -10,7 +13,6 @@ import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.model.questionaire.UploadUrlModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.utils.extensions.sanitize
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -28,7 +30,7 @@ class ConciergeDetailsViewModel @Inject constructor(private val localData: Local
     var message: String? = null
     var position: Int = 0
     var isUpdated: Boolean = false
-    val detailsLiveData = SingleLiveEvent<Resource<ConciergeDetailsModel>>(0)
+    val detailsLiveData = EventLiveData<Resource<ConciergeDetailsModel>>()
     val addCommentResult = MutableLiveData<Resource<SuccessModel>>()
     val imageUploadResult = MutableLiveData<Resource<Boolean>>()
     val updateStatusResult = MutableLiveData<Resource<SuccessModel>>()
@@ -56,7 +58,7 @@ class ConciergeDetailsViewModel @Inject constructor(private val localData: Local
             addCommentResult.clear()
             // Every emitted response, including intermediate ones, is pushed to addCommentResult
             // in the order the flow emits them.
-            dataRepository.removeVehicle(requestBody).collect { response ->
+            dataRepository.submitAction(requestBody).collect { response ->
                 addCommentResult.value = response
             }
         }
@@ -107,7 +109,7 @@ class ConciergeDetailsViewModel @Inject constructor(private val localData: Local
 
         viewModelScope.launch {
             uploadUrlsResult.clear()
-            dataRepository.getUploadUrl(requestBody).collect {
+            dataRepository.uploadUrl(requestBody).collect {
                 uploadUrlsResult.value = it
             }
         }
@@ -123,7 +125,7 @@ class ConciergeDetailsViewModel @Inject constructor(private val localData: Local
         val fileBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(),bodyFile )
 
         viewModelScope.launch {
-            dataRepository.uploadImageFile(url,fileBody).collect {
+            dataRepository.isAvailable(url,fileBody).collect {
                 imageUploadResult.value = it
             }
         }
@@ -148,7 +150,7 @@ class ConciergeDetailsViewModel @Inject constructor(private val localData: Local
         val headerList = HashMap<String,String>()
         // The propertyId header is added only when a selected property with a non-null propertyId
         // exists. Otherwise headerList stays empty.
-        getSelectedProperty()?.propertyId?.let {
+        selectedProperty?.propertyId?.let {
             headerList["propertyId"] = it.toString()
         }
 
@@ -156,7 +158,7 @@ class ConciergeDetailsViewModel @Inject constructor(private val localData: Local
         viewModelScope.launch {
            updateStatusResult.clear()
             // Headers are built inside the coroutine from the headerList captured above.
-            val headerMapBuilder = HeaderMapBuilder(localData, headerList)
+            val headerMapBuilder = RequestHeaderBuilder(localData, headerList)
             val headerMap = headerMapBuilder.buildHeaders()
             dataRepository.cancelAmenityBooking(requestBody,headerMap).collect {
                 updateStatusResult.value = it

@@ -1,10 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.RequestHeaderBuilder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.main.AppUpdateModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -38,8 +39,8 @@ class RateTicketFragmentViewModel @Inject constructor(
         headerMap["societyId"] = societyId.toString()
         viewModelScope.launch {
             // Publish the loading state before the request starts.
-            LiveDataUtils.setLoading(submitResult)
-            dataRepository.submitTicketRating(body, HeaderMapBuilder(localData, headerMap).build()).collect {
+            submitResult.setLoading()
+            dataRepository.sendTicketFeedBackFromHomeApi(body, RequestHeaderBuilder(localData, headerMap).buildHeaders()).collect {
                 // postValue works from any thread, but values posted in quick succession may
                 // coalesce so observers only see the latest.
                 submitResult.postValue(it)

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,7 +10,6 @@ import com.velratix.bellevie.model.questionaire.UploadUrlModel
 import com.velratix.bellevie.model.raiseticket.SpinnerModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.utils.extensions.isCompanyUser
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
@@ -95,7 +95,7 @@ class AddTicketViewModel @Inject constructor(
             }
             // Loading is set only after every check has passed.
             loading.value = true
-            val headers: MutableMap<String, String?> = HashMap()
+            val headers: HashMap<String, String?> = HashMap()
 
 
             // Property headers are added only when a property is selected, and each one only when
@@ -163,7 +163,7 @@ class AddTicketViewModel @Inject constructor(
             val commonHeader = RequestHeaderBuilder(localData, headers).buildHeaders()
 
             addTicketResult.clear()
-            dataRepository.addTicket(requestBody, commonHeader)
+            dataRepository.sendSuccessRequest(requestBody, commonHeader)
                 .collect { result -> addTicketResult.value = result }
         }
     }
@@ -279,7 +279,7 @@ class AddTicketViewModel @Inject constructor(
 
         viewModelScope.launch {
             uploadUrls.clear()
-            dataRepository.getUploadUrl(requestBody).collect { result -> uploadUrls.value = result }
+            dataRepository.uploadUrl(requestBody).collect { result -> uploadUrls.value = result }
         }
     }
 
@@ -291,7 +291,7 @@ class AddTicketViewModel @Inject constructor(
         val file = File(path)
         val requestBody: RequestBody = file.asRequestBody("image/jpeg".toMediaType())
         viewModelScope.launch {
-            dataRepository.uploadImage(url, requestBody).collect { result ->
+            dataRepository.isAvailable(url, requestBody).collect { result ->
                 documentUploadResult.value = result
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,6 @@ import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.model.questionaire.UploadUrlModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.utils.extensions.sanitize
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -63,7 +63,7 @@ class TicketAddCommentViewModel @Inject constructor(
         val json = jsonObject.toString()
         val requestBody: RequestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
-            LiveDataClearer.clear(commentResult)
+            commentResult.clear()
             dataRepository.resendOtp(requestBody).collect {
                 commentResult.value = it
             }
@@ -121,7 +121,7 @@ class TicketAddCommentViewModel @Inject constructor(
         val json = jsonObject.toString()
         val requestBody: RequestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
-            LiveDataClearer.clear(prePossessionResult)
+            prePossessionResult.clear()
             val headers = RequestHeaderBuilder(localData, map).buildHeaders()
             dataRepository.requestRefund(requestBody, headers).collect {
                 prePossessionResult.value = it
@@ -166,8 +166,8 @@ class TicketAddCommentViewModel @Inject constructor(
                 jsonString.toRequestBody("application/json".toMediaTypeOrNull())
 
             viewModelScope.launch {
-                LiveDataClearer.clear(uploadUrlsResult)
-                dataRepository.getUploadUrl(requestBody).collect {
+                uploadUrlsResult.clear()
+                dataRepository.uploadUrl(requestBody).collect {
                     uploadUrlsResult.value = it
                 }
             }
@@ -205,7 +205,7 @@ class TicketAddCommentViewModel @Inject constructor(
         val json = jsonObject.toString()
         val requestBody: RequestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
-            LiveDataClearer.clear(statusResult)
+            statusResult.clear()
             val headers = RequestHeaderBuilder(localData, map).buildHeaders()
             dataRepository.saveDraft(requestBody, headers).collect {
                 statusResult.value = it
@@ -222,7 +222,7 @@ class TicketAddCommentViewModel @Inject constructor(
         val requestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
 
         viewModelScope.launch {
-            dataRepository.uploadImageFile(url, requestBody).collect {
+            dataRepository.isAvailable(url, requestBody).collect {
                 imageUploadResult.value = it
             }
         }

@@ -1,9 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -25,11 +25,11 @@ class TdsPaymentViewModel @Inject constructor(
     fun createTdsTicket() {
         val headerMap = HashMap<String, String>()
         val bodyJson = JSONObject()
-        bodyJson.put("type", AppConstants.tdsTicketType)
+        bodyJson.put("type", AppConstants.tdsType)
 
         // Without property data, unitId is left out of both the body and the headers, and the
         // request is still sent.
-        localData.userPropertyData?.unitId?.let {
+        localData.getUserPropertyData()?.unitId?.let {
             bodyJson.put("unitId", it)
             headerMap["unitId"] = it
         }
@@ -39,8 +39,8 @@ class TdsPaymentViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs before collecting, so the clear happens ahead of the new request's first
             // emission.
-            LiveDataClearer.clear(tdsResult)
-            dataRepository.createTicket(
+            tdsResult.clear()
+            dataRepository.requestRefund(
                 body,
                 RequestHeaderBuilder(localData, headerMap).buildHeaders()
             ).collect(TdsResultCollector(this@TdsPaymentViewModel))

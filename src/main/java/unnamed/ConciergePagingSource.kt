@@ -58,7 +58,7 @@ class ConciergePagingSource(
 
             // Only the first emission is used. Any Resource other than Success or Failure becomes
             // an error page.
-            val response = dataRepository.createConciergeRequest(requestBody, headers).first()
+            val response = dataRepository.raiseConciergeRequest(requestBody, headers).first()
 
             when (response) {
                 is Resource.Success -> {

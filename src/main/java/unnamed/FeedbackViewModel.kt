@@ -1,9 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -23,18 +23,18 @@ class FeedbackViewModel @Inject constructor(
 
     /** Live Data for Result **/
 
-    private val _feedbackResult = MutableLiveData<Resource<SuccessModel?>>()
+    private val _feedbackResult = MutableLiveData<Resource<SuccessModel>>()
     /**
      * Both submitConciergeFeedback and submitTicketFeedback write here, so an observer cannot tell
      * which call produced a value.
      */
-    val feedbackResult: MutableLiveData<Resource<SuccessModel?>> get() = _feedbackResult
+    val feedbackResult: MutableLiveData<Resource<SuccessModel>> get() = _feedbackResult
 
-    private val _orderDetailsFeedbackResult = MutableLiveData<Resource<SuccessModel?>>()
-    val orderDetailsFeedbackResult: MutableLiveData<Resource<SuccessModel?>> get() = _orderDetailsFeedbackResult
+    private val _orderDetailsFeedbackResult = MutableLiveData<Resource<SuccessModel>>()
+    val orderDetailsFeedbackResult: MutableLiveData<Resource<SuccessModel>> get() = _orderDetailsFeedbackResult
 
-    private val _prePossessionFeedbackResult = MutableLiveData<Resource<SuccessModel?>>()
-    val prePossessionFeedbackResult: MutableLiveData<Resource<SuccessModel?>> get() = _prePossessionFeedbackResult
+    private val _prePossessionFeedbackResult = MutableLiveData<Resource<SuccessModel>>()
+    val prePossessionFeedbackResult: MutableLiveData<Resource<SuccessModel>> get() = _prePossessionFeedbackResult
 
     fun submitConciergeFeedback(
         conciergeId: Int?,
@@ -54,7 +54,7 @@ class FeedbackViewModel @Inject constructor(
             params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             _feedbackResult.clear()
-            dataRepository.submitConciergeFeedback(bodyParams).collect {
+            dataRepository.submitFeedback(bodyParams).collect {
                 _feedbackResult.value = it
             }
         }
@@ -105,10 +105,10 @@ class FeedbackViewModel @Inject constructor(
         }
         // true sends the service label as "type", false sends the product type.
         if (type)
-            params.put("type", AppConstants.MarketplaceRatings.serviceTypeLabel) else {
+            params.put("type", AppConstants.MarketplaceConfig.serviceType) else {
             params.put(
                 "type",
-                AppConstants.MarketplaceRatings.productType
+                AppConstants.MarketplaceConfig.productType
             )
         }
         val bodyParams = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
@@ -144,7 +144,7 @@ class FeedbackViewModel @Inject constructor(
 
         // The selected property's unit is sent as an extra request header
         val extraHeaders = HashMap<String, String?>()
-        extraHeaders["unitId"] = localData.userPropertyData?.unitId
+        extraHeaders["unitId"] = localData.getUserPropertyData()?.unitId
         val bodyParams = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             _prePossessionFeedbackResult.clear()

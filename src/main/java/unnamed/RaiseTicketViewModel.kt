@@ -1,12 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.raiseticket.RaiseTicketModel
 import com.velratix.bellevie.ui.raisetickets.raiseticketlist.filter.FilterCategory
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -27,11 +27,11 @@ class RaiseTicketViewModel @Inject constructor(
     var prePossession = false
     var property: PropertyModel.Data? = null
     var selectedIndex = -1
-    private val prePossessionTicketsLiveData = MutableLiveData<Resource<RaiseTicketModel?>?>()
-    private val ticketsLiveData = MutableLiveData<Resource<RaiseTicketModel?>?>()
-    val prePossessionTicketsResult: LiveData<Resource<RaiseTicketModel?>?>
+    private val prePossessionTicketsLiveData = MutableLiveData<Resource<RaiseTicketModel>?>()
+    private val ticketsLiveData = MutableLiveData<Resource<RaiseTicketModel>?>()
+    val prePossessionTicketsResult: LiveData<Resource<RaiseTicketModel>?>
         get() = prePossessionTicketsLiveData
-    val ticketsResult: LiveData<Resource<RaiseTicketModel?>?>
+    val ticketsResult: LiveData<Resource<RaiseTicketModel>?>
         get() = ticketsLiveData
     val tickets = arrayListOf<RaiseTicketModel.Ticket>()
     var filterCategories = listOf<FilterCategory>()
@@ -72,7 +72,7 @@ class RaiseTicketViewModel @Inject constructor(
                 queryParams
             ).buildHeaders()
             // The built qmap, not queryParams, is what reaches the repository.
-            dataRepository.getPrePossessionTickets(qmap)
+            dataRepository.createTicket(qmap)
                 .collect {
                     // Each emitted value replaces the previous one, so observers see them in
                     // emission order.
@@ -114,13 +114,13 @@ class RaiseTicketViewModel @Inject constructor(
             selectedProperty?.propertyId.toString()
 
         viewModelScope.launch {
-            ticketsLiveData.clear()
+            ticketsLiveData.value = Resource.Idle()
 
             var qmap = RequestHeaderBuilder(
                 localData, queryParams
             ).buildHeaders()
 
-            dataRepository.getTickets(
+            dataRepository.raiseTicket(
                 requestBody,
                 qmap
             )
@@ -128,5 +128,11 @@ class RaiseTicketViewModel @Inject constructor(
                     ticketsLiveData.value = it
                 }
         }
+    }
+
+    /** Puts the result back to Idle before a new request and gives the request's empty query map. */
+    private fun getQueryMap(liveData: MutableLiveData<Resource<RaiseTicketModel>?>): HashMap<String, String> {
+        liveData.value = Resource.Idle()
+        return HashMap()
     }
 }
