@@ -16,6 +16,8 @@ import com.velratix.bellevie.model.notice.NoticeReadID;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.Set;
 
 /**
@@ -75,7 +77,6 @@ public final class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.Noti
     }
 
     @Override
-    @NonNull
     @NonNull
     public NoticeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
