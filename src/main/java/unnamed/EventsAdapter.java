@@ -15,6 +15,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.events.Event;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
@@ -76,11 +82,10 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
     }
 
     @NonNull
-    @NonNull
     @Override
     public EventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemEventsLayoutBinding binding = ItemEventsLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemEventsLayoutBinding binding = ItemEventsLayoutBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new EventViewHolder(binding);
     }
@@ -114,7 +119,7 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
             // instead, so the card keeps the image space.
             if (image != null) {
                 if (image.length() > 0) {
-                    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(ViewExtensionKt.resolveImageUrl(image)).B()).diskCacheStrategy(DiskCacheStrategy.b)).s1(new RequestListener<Drawable>() {
+                    com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(ViewExtensionKt.resolveImageUrl(image)).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException glideException, @Nullable Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
                             Intrinsics.checkNotNullParameter(target, "target");
@@ -255,17 +260,17 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
             // The attachment icon shows only when attachments are not hidden and documentUrl has
             // at least one entry.
             if (hideAttachment){
-                binding.imgpdf.setVisibility(View.GONE);
+                binding.imgPdf.setVisibility(View.GONE);
             }else{
                 Collection<String> documentUrl = (Collection)event.getDocumentUrl();
                 if (documentUrl == null || documentUrl.isEmpty()) {
-                    binding.imgpdf.setVisibility(View.GONE);
+                    binding.imgPdf.setVisibility(View.GONE);
                 } else {
-                    binding.imgpdf.setVisibility(View.VISIBLE);
+                    binding.imgPdf.setVisibility(View.VISIBLE);
                 }
             }
 
-            AppCompatImageView imgPdf = binding.imgpdf;
+            AppCompatImageView imgPdf = binding.imgPdf;
             Intrinsics.checkNotNullExpressionValue(imgPdf, "imgpdf");
             // The listener captures position and event as they were at bind time.
             ViewExtensionKt.setOnSingleClickListener(imgPdf, 0L, (Function1<? super View, Unit>) new Function1<View, Unit>() {

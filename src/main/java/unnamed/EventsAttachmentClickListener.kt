@@ -1,0 +1,8 @@
+package unnamed
+
+import com.velratix.bellevie.model.events.Event
+
+/** A tap on an event card's attachment icon (EventsAdapter). */
+interface EventsAttachmentClickListener {
+    fun onAttachmentClick(position: Int, event: Event)
+}
