@@ -1,4 +1,10 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import unnamed.ErrorManager;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -6,12 +12,12 @@ package unnamed;
 public final class TicketViewModelProvider implements Factory<LocationViewModel> {
   public final Provider<DataRepository> repositoryProvider;
 
-  public final Provider<ApiService3> clientProvider;
+  public final Provider<ErrorManager> clientProvider;
 
   public final Provider<LocalData> storageProvider;
 
   public TicketViewModelProvider(Provider<DataRepository> repositoryProvider,
-      Provider<ApiService3> clientProvider, Provider<LocalData> storageProvider) {
+      Provider<ErrorManager> clientProvider, Provider<LocalData> storageProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;
     this.storageProvider = storageProvider;
@@ -24,13 +30,13 @@ public final class TicketViewModelProvider implements Factory<LocationViewModel>
   @Override
   public LocationViewModel get() {
     LocationViewModel instance = newInstance(repositoryProvider.get());
-    instance.client = clientProvider.get();
-    instance.storage = storageProvider.get();
+    instance.errorManager = clientProvider.get();
+    instance.mlocalData = storageProvider.get();
     return instance;
   }
 
   public static TicketViewModelProvider create(Provider<DataRepository> repositoryProvider,
-      Provider<ApiService3> clientProvider, Provider<LocalData> storageProvider) {
+      Provider<ErrorManager> clientProvider, Provider<LocalData> storageProvider) {
     return new TicketViewModelProvider(repositoryProvider, clientProvider, storageProvider);
   }
 

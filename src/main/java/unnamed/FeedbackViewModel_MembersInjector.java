@@ -1,17 +1,22 @@
 package unnamed;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import unnamed.ErrorManager;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class FeedbackViewModel_MembersInjector implements MembersInjector<FeedbackViewModel> {
-    public final Provider2<ApiService3> errorManagerProvider;
-    public final Provider2<LocalData> localDataProvider;
+    public final Provider<ErrorManager> errorManagerProvider;
+    public final Provider<LocalData> localDataProvider;
 
-    public FeedbackViewModel_MembersInjector(Provider2<ApiService3> errorManagerProvider, Provider2<LocalData> localDataProvider) {
+    public FeedbackViewModel_MembersInjector(Provider<ErrorManager> errorManagerProvider, Provider<LocalData> localDataProvider) {
         this.errorManagerProvider = errorManagerProvider;
         this.localDataProvider = localDataProvider;
     }
 
-    public static MembersInjector<FeedbackViewModel> create(Provider2<ApiService3> errorManagerProvider, Provider2<LocalData> localDataProvider) {
+    public static MembersInjector<FeedbackViewModel> create(Provider<ErrorManager> errorManagerProvider, Provider<LocalData> localDataProvider) {
         return new FeedbackViewModel_MembersInjector(errorManagerProvider, localDataProvider);
     }
 
@@ -20,6 +25,6 @@ public final class FeedbackViewModel_MembersInjector implements MembersInjector<
         // Each provider is called on every injection, so provider scoping decides whether
         // instances are shared.
         instance.errorManager = errorManagerProvider.get();
-        instance.localData = localDataProvider.get();
+        instance.mlocalData = localDataProvider.get();
     }
 }
