@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +14,13 @@ import java.util.List;
 /**
  * Click handler for one filter row, built with the list and position captured at bind time.
  */
-public final class FilterClickAction extends LambdaBase implements Function1 {
+public final class FilterClickAction extends Lambda implements Function1 {
     public final List<MyEventsModel.Data.FilterBookingStatus> items;
     public final int position;
     public final FilterStatusAdapter adapter;
-    public final EventsBookTicketClickListener listener;
+    public final FilterClickListener listener;
 
-    public FilterClickAction(List<MyEventsModel.Data.FilterBookingStatus> list, int i, FilterStatusAdapter filterStatusAdapter, EventsBookTicketClickListener clickListener) {
+    public FilterClickAction(List<MyEventsModel.Data.FilterBookingStatus> list, int i, FilterStatusAdapter filterStatusAdapter, FilterClickListener clickListener) {
         super(1);
         this.items = list;
         this.position = i;
@@ -36,7 +37,7 @@ public final class FilterClickAction extends LambdaBase implements Function1 {
         // A status with a null slug is still marked checked but never reported to the listener.
         String slug = this.items.get(this.position).getSlug();
         if (slug != null) {
-            this.listener.onFilterStatusSelected(this.position, slug);
+            this.listener.onFilterSelected(this.position, slug);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class FilterStatusAdapter extends RecyclerView.Adapter<FilterStatus
     public List<MyEventsModel.Data.FilterBookingStatus> items;
 
     @NonNull
-    public EventsBookTicketClickListener listener;
+    public FilterClickListener listener;
 
     public final class FilterViewHolder extends RecyclerView.ViewHolder {
 
@@ -33,7 +34,7 @@ public final class FilterStatusAdapter extends RecyclerView.Adapter<FilterStatus
         public final ItemFilterBookingStatusBinding binding;
 
         public FilterViewHolder(@NonNull ItemFilterBookingStatusBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -43,26 +44,26 @@ public final class FilterStatusAdapter extends RecyclerView.Adapter<FilterStatus
          * checkbox, and a click on the row reports this position.
          */
         @SuppressLint({"NotifyDataSetChanged"})
-        public final void bind(@NonNull List<MyEventsModel.Data.FilterBookingStatus> list, int i, @NonNull EventsBookTicketClickListener clickListener) {
+        public final void bind(@NonNull List<MyEventsModel.Data.FilterBookingStatus> list, int i, @NonNull FilterClickListener clickListener) {
             Intrinsics.checkNotNullParameter(list, "model");
             Intrinsics.checkNotNullParameter(clickListener, "itemClickListener");
             this.binding.statusTitle.setText(list.get(i).getTitle());
             // Both branches set the font and the checkbox because a recycled holder keeps whatever
             // the row it showed before had set.
             if (list.get(i).isChecked()) {
-                Typeface typeface = FontLoader.getFont(this.binding.root.getContext(), R.font.nunitosansextrabold);
+                Typeface typeface = ResourcesCompat.getFont(this.binding.getRoot().getContext(), R.font.nunitosansextrabold);
                 this.binding.statusTitle.setTypeface(typeface);
                 this.binding.statusCheck.setChecked(true);
             } else {
-                Typeface typeface = FontLoader.getFont(this.binding.root.getContext(), R.font.nunitosanssemibold);
+                Typeface typeface = ResourcesCompat.getFont(this.binding.getRoot().getContext(), R.font.nunitosanssemibold);
                 this.binding.statusTitle.setTypeface(typeface);
                 this.binding.statusCheck.setChecked(false);
             }
-            ConstraintLayout root = this.binding.root;
+            ConstraintLayout root = this.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The handler captures the list, position and adapter as they are at bind time, so
             // rows must be rebound after the list changes.
-            ViewExtensionKt.setOnSingleClickListener$default(root, 0L, new FilterClickAction(list, i, FilterStatusAdapter.this, clickListener), 1, null);
+            ViewExtensionKt.setOnSingleClickListener(root, 0L, new FilterClickAction(list, i, FilterStatusAdapter.this, clickListener), 1, null);
             // hide the divider below the last item
             if (i == list.size() - 1) {
                 // 4 is INVISIBLE, which keeps the row height unchanged; 0 is VISIBLE.
@@ -76,7 +77,7 @@ public final class FilterStatusAdapter extends RecyclerView.Adapter<FilterStatus
     /**
      * Both arguments must be non-null, and the list is stored as given.
      */
-    public FilterStatusAdapter(@NonNull List<MyEventsModel.Data.FilterBookingStatus> list, @NonNull EventsBookTicketClickListener eventsBookTicketClickListener) {
+    public FilterStatusAdapter(@NonNull List<MyEventsModel.Data.FilterBookingStatus> list, @NonNull FilterClickListener eventsBookTicketClickListener) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(eventsBookTicketClickListener, "eventsBookTicketClickListener");
         this.items = list;

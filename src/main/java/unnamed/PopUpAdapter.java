@@ -74,7 +74,7 @@ public final class PopUpAdapter extends RecyclerView.Adapter<PopUpAdapter.PopUpV
             holder.getTitleView().setAlpha(0.4f);
         }
         // Clicks anywhere on the row go through the debouncing extension helper.
-        ViewExtensionKt.setDebouncedClickListener$default(holder.getContainerLayout(), 0L, new Function1<View, Unit>() {
+        ViewExtensionKt.setDebouncedClickListener(holder.getContainerLayout(), 0L, new Function1<View, Unit>() {
             public void onClick(@NonNull View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The blocked state is checked again at click time. The title reaches the listener

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +69,7 @@ public final class ConciergeFilterAdapter extends RecyclerView.Adapter<Concierge
         public final ConciergeFilterItemBinding binding;
 
         public FilterViewHolder(@NonNull ConciergeFilterItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
 
@@ -87,11 +88,11 @@ public final class ConciergeFilterAdapter extends RecyclerView.Adapter<Concierge
             // selectedSlug is checked non-null at construction, so a filter with a null slug never
             // matches.
             if(Intrinsics.areEqual(selectedSlug, model.getSlug())){
-                Typeface typeface = FontLoader.getFont(binding.root.getContext(), R.font.nunitosansblack);
+                Typeface typeface = ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.nunitosansblack);
                 binding.titleText.setTypeface(typeface);
                 binding.checkView.setChecked(true);
             }
-            ConstraintLayout root = binding.root;
+            ConstraintLayout root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewExtensionKt.setOnSafeClickListener(root, 0L, new Function1() {
 
@@ -99,7 +100,7 @@ public final class ConciergeFilterAdapter extends RecyclerView.Adapter<Concierge
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The click restyles only this row and leaves selectedSlug unchanged. The
                     // listener decides what else changes.
-                    Typeface typeface = FontLoader.getFont(binding.root.getContext(), R.font.nunitosansblack);
+                    Typeface typeface = ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.nunitosansblack);
                     binding.titleText.setTypeface(typeface);
                     binding.checkView.setChecked(true);
                     // Reports the position and the model as captured at this bind.

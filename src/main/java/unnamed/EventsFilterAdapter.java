@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +26,11 @@ public final class EventsFilterAdapter extends RecyclerView.Adapter<EventsFilter
     public List<EventsModel.Data.Filter> filters;
 
     @NonNull
-    public EventsBookTicketClickListener listener;
+    public FilterClickListener listener;
 
-    public EventsFilterAdapter(@NonNull List<EventsModel.Data.Filter> list, @NonNull EventsBookTicketClickListener eventsBookTicketClickListener) {
-        Intrinsics.checkParameterNotNull(list, "list");
-        Intrinsics.checkParameterNotNull(eventsBookTicketClickListener, "eventsBookTicketClickListener");
+    public EventsFilterAdapter(@NonNull List<EventsModel.Data.Filter> list, @NonNull FilterClickListener eventsBookTicketClickListener) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(eventsBookTicketClickListener, "eventsBookTicketClickListener");
         this.filters = list;
         this.listener = eventsBookTicketClickListener;
     }
@@ -40,17 +42,17 @@ public final class EventsFilterAdapter extends RecyclerView.Adapter<EventsFilter
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NonNull FilterViewHolder holder, int position) {
-        Intrinsics.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.filters, position, this.listener);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
     public FilterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemEventFilterBinding itemBinding = ItemEventFilterBinding.inflate(inflater, parent, false);
-        Intrinsics.checkValueNotNull(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new FilterViewHolder(itemBinding);
     }
 
@@ -59,24 +61,24 @@ public final class EventsFilterAdapter extends RecyclerView.Adapter<EventsFilter
         public final ItemEventFilterBinding binding;
 
         public FilterViewHolder(@NonNull ItemEventFilterBinding binding) {
-            super(binding.root);
-            Intrinsics.checkParameterNotNull(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
-        public final void bind(@NonNull final List<EventsModel.Data.Filter> model, final int position, @NonNull final EventsBookTicketClickListener itemClickListener) {
-            Intrinsics.checkParameterNotNull(model, "model");
-            Intrinsics.checkParameterNotNull(itemClickListener, "itemClickListener");
+        public final void bind(@NonNull final List<EventsModel.Data.Filter> model, final int position, @NonNull final FilterClickListener itemClickListener) {
+            Intrinsics.checkNotNullParameter(model, "model");
+            Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
             this.binding.titleText.setText(model.get(position).getTitle());
             if (model.get(position).isChecked()) {
-                this.binding.titleText.setTypeface(FontResources.getFont(this.binding.root.getContext(), R.font.nunitosansextrabold));
+                this.binding.titleText.setTypeface(ResourcesCompat.getFont(this.binding.getRoot().getContext(), R.font.nunitosansextrabold));
                 this.binding.selector.setChecked(true);
             } else {
-                this.binding.titleText.setTypeface(FontResources.getFont(this.binding.root.getContext(), R.font.nunitosanssemibold));
+                this.binding.titleText.setTypeface(ResourcesCompat.getFont(this.binding.getRoot().getContext(), R.font.nunitosanssemibold));
                 this.binding.selector.setChecked(false);
             }
-            ConstraintLayout root = this.binding.root;
-            Intrinsics.checkValueNotNull(root, "getRoot(...)");
+            ConstraintLayout root = this.binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
             // Marks the clicked filter as checked and reports its slug
             final class FilterClickAction extends Lambda implements Function1 {
@@ -85,10 +87,10 @@ public final class EventsFilterAdapter extends RecyclerView.Adapter<EventsFilter
                 }
 
                 public final void onItemClick(@NonNull View it) {
-                    Intrinsics.checkParameterNotNull(it, "");
+                    Intrinsics.checkNotNullParameter(it, "");
                     ((EventsModel.Data.Filter) model.get(position)).setChecked(true);
                     EventsFilterAdapter.this.notifyDataSetChanged();
-                    itemClickListener.onFilterClick(position, ((EventsModel.Data.Filter) model.get(position)).getSlug());
+                    itemClickListener.onFilterSelected(position, ((EventsModel.Data.Filter) model.get(position)).getSlug());
                 }
 
                 @Override // unnamed.Function1
@@ -98,7 +100,7 @@ public final class EventsFilterAdapter extends RecyclerView.Adapter<EventsFilter
                 }
             }
 
-            ViewExtensionKt.setDebouncedClick(root, 0L, new FilterClickAction(), 1, null);
+            ViewExtensionKt.setDebouncedClickListener(root, 0L, new FilterClickAction(), 1, null);
             if (position == model.size() - 1) {
                 this.binding.divider.setVisibility(4);
             } else {
