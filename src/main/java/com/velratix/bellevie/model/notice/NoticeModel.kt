@@ -38,7 +38,9 @@ data class NoticeModel(
         @SerializedName("images")
         val images: List<String>?,
         @SerializedName("documentUrls")
-        val documentUrls: List<String>?
+        val documentUrls: List<String>?,
+        @SerializedName("isPinned")
+        val isPinned: Boolean? = null
     )
 
     data class SortOption(

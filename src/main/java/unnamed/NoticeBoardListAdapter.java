@@ -7,8 +7,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.velratix.bellevie.model.notice.NoticeModel;
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 import com.velratix.bellevie.model.notice.NoticeReadID;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -31,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoardListAdapter.PropertyDetailViewHolder> {
 
     @NotNull
-    public NoticeClickListener clickListener;
+    public NoticeBoardListener clickListener;
     @Nullable
     public NoticeReadID readState;
 
@@ -47,7 +50,7 @@ public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoa
          */
         public NoticeBoardListAdapter(
                 @NotNull List<NoticeModel.Result> noticeList,
-                @NotNull NoticeClickListener clickListener,
+                @NotNull NoticeBoardListener clickListener,
                 @Nullable NoticeReadID readState,
                 @Nullable android.app.Activity activity) {
             Intrinsics.checkNotNullParameter(noticeList, "noticeList");
@@ -211,7 +214,7 @@ public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoa
                         // position, and the listener gets a mutable copy of the images.
                         ViewExtensionKt.setSafeClickListener(sliderImg, 0L, it -> {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            clickListener.onImageClick(position, result, result.getImages() != null ? CollectionsKt.toMutableList(result.getImages()) : null);
+                            clickListener.onNoticeImagesClicked(position, result, result.getImages() != null ? CollectionsKt.toMutableList(result.getImages()) : null);
                             return Unit.INSTANCE;
                         }, 1, null);
 
@@ -285,7 +288,7 @@ public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoa
             // A row tap reports the row position with its notice.
             ViewExtensionKt.setSafeClickListener(rootView, 0L, it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
-                clickListener.onItemClick(position, result);
+                clickListener.onNoticeClicked(position, result);
                 return Unit.INSTANCE;
             }, 1, null);
 
@@ -296,7 +299,7 @@ public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoa
             // The pdf icon has its own listener, so a tap on it reports a document click.
             ViewExtensionKt.setSafeClickListener(pdfIcon, 0L, it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
-                clickListener.onDocumentClick(position, result);
+                clickListener.onAttachmentClicked(position, result);
                 return Unit.INSTANCE;
             }, 1, null);
 
