@@ -3,6 +3,7 @@ import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.LayoutInflater;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +36,8 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
    public boolean hasPendingSelection;
 
    public SlotsAdapter(@NotNull Function1<? super Slot, Long> onSlotClicked) {
-      Intrinsics.checkNotNullParameter(onSlotClicked, "onSlotClicked");
       super(new SlotDiffUtil());
+      Intrinsics.checkNotNullParameter(onSlotClicked, "onSlotClicked");
       this.onSlotClicked = (Function1<Slot, Long>)onSlotClicked;
       this.selectedPosition = -1;
       this.selectedId = -1L;
@@ -72,7 +75,7 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
    public void onBindViewHolder(@NotNull SlotsAdapter.SlotViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Slot slot = (Slot)this.getItem(position);
-      SlotItemBinding binding = holder.getBinding();
+      EventSlotItemBinding binding = holder.getBinding();
       TextView timeText = binding.timeText;
       Long startTime = slot.getStartTime();
       // A slot without a start time is formatted from -1 millis.
@@ -105,13 +108,13 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
          binding.slotContainer.setBackgroundResource(R.drawable.amenities_slot_view_green_full);
          timeText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
          binding.seatsText.setTextColor(binding.getRoot().getContext().getColor(R.color.black));
-         timeText.setTypeface(FontLoader.loadFont(binding.getRoot().getContext(), R.font.nunitosansbold));
+         timeText.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.nunitosansbold));
          holder.bindClickListener();
       } else {
          binding.slotContainer.setBackgroundResource(R.drawable.amenities_slot_view_green);
          timeText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.digi_text_dark));
          binding.seatsText.setTextColor(binding.getRoot().getContext().getColor(R.color.digi_text_dark));
-         timeText.setTypeface(FontLoader.loadFont(binding.getRoot().getContext(), R.font.nunitosansbold));
+         timeText.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.nunitosansbold));
          holder.bindClickListener();
       }
 
@@ -121,7 +124,7 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
    @NotNull
    public SlotsAdapter.SlotViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      SlotItemBinding binding = SlotItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      EventSlotItemBinding binding = EventSlotItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new SlotViewHolder(binding);
    }
@@ -140,16 +143,16 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
     */
    public final class SlotViewHolder extends RecyclerView.ViewHolder {
       @NotNull
-      public final SlotItemBinding binding;
+      public final EventSlotItemBinding binding;
 
-      public SlotViewHolder(@NotNull SlotItemBinding binding) {
-         Intrinsics.checkNotNullParameter(binding, "binding");
+      public SlotViewHolder(@NotNull EventSlotItemBinding binding) {
          super(binding.getRoot());
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 
       @NotNull
-      public final SlotItemBinding getBinding() {
+      public final EventSlotItemBinding getBinding() {
          return this.binding;
       }
 
@@ -212,7 +215,7 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
                }
             }
             // The mask 1 makes the helper use its default debounce delay instead of the 0L passed.
-            ViewExtensionKt.setDebouncedClickListener$default(root, 0L, (Function1)(new SlotClickHandler()), 1, (Object)null);
+            ViewExtensionKt.setDebouncedClickListener(root, 0L, (Function1)(new SlotClickHandler()), 1, (Object)null);
          }
 
       }
