@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +39,9 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
     public String authToken;
 
     public ItemListAdapter(@NonNull ArrayList<String> urls, @NonNull RaiseTicketListListener clickListener, @NonNull List<String> documents, @Nullable Boolean authenticated, @Nullable String authToken) {
-        Intrinsics.p(urls, "list");
-        Intrinsics.p(clickListener, "clickListener");
-        Intrinsics.p(documents, "modelData");
+        Intrinsics.checkNotNullParameter(urls, "list");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(documents, "modelData");
         this.urls = urls;
         this.clickListener = clickListener;
         this.documents = documents;
@@ -62,16 +64,16 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int i) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(i, this.documents);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TicketImageListItemBinding ticketImageListItemBinding = TicketImageListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(ticketImageListItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(ticketImageListItemBinding, "inflate(...)");
         return new ItemViewHolder(ticketImageListItemBinding);
     }
 
@@ -81,35 +83,35 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
 
         public ItemViewHolder(@NonNull TicketImageListItemBinding binding) {
             super(binding.rootView);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(final int position, @NonNull final List<String> modelData) {
-            Intrinsics.p(modelData, "modelData");
+            Intrinsics.checkNotNullParameter(modelData, "modelData");
             // A URL that passes the ".pdf" check shows the fixed PDF drawable and is never
             // fetched, whatever the authentication state.
-            if (StringsKt__StringsKt.W2(ItemListAdapter.this.urls.get(position), ".pdf", false, 2, null)) {
+            if (StringsKt.contains(ItemListAdapter.this.urls.get(position), ".pdf", false)) {
                 this.binding.imgMain.setImageResource(R.drawable.ic_pdf_preview);
-            } else if (Intrinsics.g(ItemListAdapter.this.authenticated, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(ItemListAdapter.this.authenticated, Boolean.TRUE)) {
                 String it = ItemListAdapter.this.authToken;
                 // With authentication on but no token, no load is started for this row.
                 if (it != null) {
                     String str = it;
                     ShapeableImageView imgMain = this.binding.imgMain;
-                    Intrinsics.o(imgMain, "imgMain");
+                    Intrinsics.checkNotNullExpressionValue(imgMain, "imgMain");
                     ViewExtensionKt.loadAuthorizedImage(imgMain, ItemListAdapter.this.urls.get(position), str, null, 4, null);
                 }
             } else {
                 ShapeableImageView imgMain2 = this.binding.imgMain;
-                Intrinsics.o(imgMain2, "imgMain");
+                Intrinsics.checkNotNullExpressionValue(imgMain2, "imgMain");
                 ViewExtensionKt.loadImage(imgMain2, ItemListAdapter.this.urls.get(position));
             }
             ConstraintLayout constraintLayout = this.binding.rootView;
-            Intrinsics.o(constraintLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             ViewExtensionKt.setDebouncedClickListener(constraintLayout, 0L, new Function1<View, Unit>() {
                 public void onClick(View it) {
-                    Intrinsics.p(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The position is the one captured when this row was bound, and the whole
                     // documents list is passed, not a single entry.
                     ItemListAdapter.this.clickListener.onTagsSelected(position, modelData);
