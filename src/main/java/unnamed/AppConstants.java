@@ -2641,4 +2641,8 @@ public final class AppConstants {
         public PaymentResult(int marker) {
         }
     }
+
+    /** Navigation argument naming the screen a flow was opened from (e.g. "Event Detail"). */
+    @NonNull
+    public static final String sourceScreenKey = "sourceScreen";
 }

@@ -33,6 +33,8 @@ class EventSlotsViewModel @Inject constructor(
     var propertyData: PropertyModel.Data? = null
     private var maxSeats: Int = 0
     var ticketCount = 1
+    /** The day shown in the date picker (the selected date's slotDate; -1 when it has none). */
+    var selectedDateTime: Long = -1L
 
     private val _bookingResponse = MutableLiveData<Resource<EventsBookingResponseModel>>()
     val bookingResponse: LiveData<Resource<EventsBookingResponseModel>>

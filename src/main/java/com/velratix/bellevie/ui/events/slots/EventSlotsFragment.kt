@@ -40,7 +40,7 @@ import unnamed.OnOkClickListener
 import unnamed.SlotsAdapter
 import unnamed.observeData
 import unnamed.observeResource
-import unnamed.startOfDay
+import com.velratix.bellevie.utils.extensions.startOfDay
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.TimeZone
@@ -146,7 +146,7 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
         // kept.
         if (!::binding.isInitialized) {
             binding = FragmentEventSlotsBinding.inflate(inflater, container, false)
-            viewModel.setEventId(event?.id ?: -1)
+            viewModel.getEventSlots(event?.id ?: -1)
             binding.rvDate.initRecyclerView()
             dateAdapter = DateAdapter(dateClickHandler)
             slotAdapter = SlotsAdapter(slotClickHandler)
@@ -160,7 +160,7 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
         binding.tvSlotText.text = event?.title
 
         lifecycleScope.launch {
-            binding.tvBookingStarts.text = getString(R.string.hey, localData.getUserName())
+            binding.tvBookingStarts.text = getString(R.string.hey, localData.getFirstName())
         }
 
         binding.rvDate.layoutManager = datesLayoutManager
@@ -240,7 +240,7 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
         binding.rvDate.run {
             scrollToPosition(pos)
             // The click is posted so it runs after the scroll has been applied to the list.
-            post { dateAdapter.onDateClickedPosition(pos) }
+            post { dateAdapter.selectDate(pos) }
         }
 
     }
@@ -257,7 +257,7 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
                 return@setSafeOnClickListener
             }
             event?.let { event ->
-                val maxTickets = viewModel.maxTicketCount()
+                val maxTickets = viewModel.getAvailableSeats()
                 // Incrementing is allowed only while 1 <= count < max. With a max of 4, count goes
                 // 3 to 4 and then stays at 4.
                 if (viewModel.ticketCount in 1 until maxTickets) {
@@ -283,7 +283,7 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
         }
 
         binding.imgTicketDown.setSafeOnClickListener(100L) {
-            val maxTickets = viewModel.maxTicketCount()
+            val maxTickets = viewModel.getAvailableSeats()
             // Decrementing is allowed only while 2 <= count <= max, so the count never drops below
             // 1.
             if (viewModel.ticketCount in 2..maxTickets) {
@@ -336,11 +336,11 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
                 "Booking Initiated", "Event Detail", "Event", map
             )
 
-            viewModel.selectedPropertyData = propertyData
+            viewModel.propertyData = propertyData
             event?.let {
                 // The amount is ticketCount times price. A null price gives -1 per ticket, so 3
                 // tickets send -3.
-                viewModel.bookEvent(it.id ?: -1, viewModel.ticketCount, viewModel.ticketCount * (it.price ?: -1), it.title)
+                viewModel.bookEventsApiData(it.id ?: -1, viewModel.ticketCount, viewModel.ticketCount * (it.price ?: -1), it.title)
             }
 
 
@@ -420,8 +420,8 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
                 bundle.putString("title", event?.title)
                 bundle.putString("noOfTickets", viewModel.ticketCount.toString())
                 // The property is passed as a JSON string under "propertyModel".
-                bundle.putSerializable("propertyModel", JsonConverter().toJson(viewModel.selectedPropertyData))
-                viewModel.selectedPropertyData?.let { property ->
+                bundle.putSerializable("propertyModel", JsonConverter().toJson(viewModel.propertyData))
+                viewModel.propertyData?.let { property ->
                     bundle.putString("propertyId", property.propertyId.toString())
                     bundle.putString("userType", property.userType)
                 }
@@ -434,11 +434,11 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
                 findNavController().navigateSafely(R.id.paymentFragment, bundle)
             } else if (model?.data?.skipGateway != null && model.data.skipGateway) {
                 model.data.bookingId?.let { bookingId ->
-                    viewModel.selectedPropertyData?.let { property ->
+                    viewModel.propertyData?.let { property ->
                         property.propertyId?.let { propertyId ->
-                            viewModel.confirmBooking(bookingId, propertyId.toInt())
-                        } ?: viewModel.confirmBooking(bookingId, null)
-                    } ?: viewModel.confirmBooking(bookingId, null)
+                            viewModel.bookEventsSuccessApiData(bookingId, propertyId.toInt())
+                        } ?: viewModel.bookEventsSuccessApiData(bookingId, null)
+                    } ?: viewModel.bookEventsSuccessApiData(bookingId, null)
                 }
             } else {
                 binding.root.showAlertDialog(

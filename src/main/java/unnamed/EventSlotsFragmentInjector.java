@@ -1,4 +1,9 @@
 package unnamed;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.events.slots.EventSlotsFragment;
 
@@ -8,26 +13,26 @@ public final class EventSlotsFragmentInjector implements MembersInjector<EventSl
   /**
    * Supplies the value stored in the fragment's networkStatus field.
    */
-  public final InstanceProvider<NetworkStatus> viewModelFactoryProvider;
+  public final Provider<NetworkStatus> viewModelFactoryProvider;
 
-  public final InstanceProvider<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public EventSlotsFragmentInjector(InstanceProvider<NetworkStatus> viewModelFactoryProvider,
-      InstanceProvider<LocalData> localDataProvider) {
+  public EventSlotsFragmentInjector(Provider<NetworkStatus> viewModelFactoryProvider,
+      Provider<LocalData> localDataProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.localDataProvider = localDataProvider;
   }
 
   public static MembersInjector<EventSlotsFragment> create(
-      InstanceProvider<NetworkStatus> viewModelFactoryProvider,
-      InstanceProvider<LocalData> localDataProvider) {
+      Provider<NetworkStatus> viewModelFactoryProvider,
+      Provider<LocalData> localDataProvider) {
     return new EventSlotsFragmentInjector(viewModelFactoryProvider, localDataProvider);
   }
 
   @Override
   public void injectMembers(EventSlotsFragment instance) {
     // Each injection calls get() on both providers, networkStatus first, then localData.
-    instance.networkStatus = viewModelFactoryProvider.get();
+    instance.networkCheck = viewModelFactoryProvider.get();
     instance.localData = localDataProvider.get();
   }
 
