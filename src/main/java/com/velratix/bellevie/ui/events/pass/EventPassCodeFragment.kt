@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.events.pass
 
+import androidx.core.content.res.ResourcesCompat
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -67,13 +68,12 @@ import javax.inject.Inject
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
 import unnamed.CryptoHelper
-import unnamed.FontLoader
 import unnamed.LocalData
-import unnamed.m5a
+import com.google.zxing.qrcode.QRCodeWriter
 import unnamed.FragmentEventPassCodeBinding
 
 @AndroidEntryPoint
-class EventPassCodeFragment : Fragment(), View.OnClickListener {
+class EventPassCodeFragment : EventPassHiltFragment(), View.OnClickListener {
 
     private var binding: FragmentEventPassCodeBinding? = null
 
@@ -166,9 +166,9 @@ class EventPassCodeFragment : Fragment(), View.OnClickListener {
         binding!!.qrCodeImage.layoutParams.height = size
         binding!!.qrCodeImage.requestLayout()
         try {
-            val writer = m5a()
+            val writer = QRCodeWriter()
             val hints = mapOf(EncodeHintType.MARGIN to 1)
-            val bitMatrix = writer.a(passcode, BarcodeFormat.QR_CODE, 400, 400, hints)
+            val bitMatrix = writer.encode(passcode, BarcodeFormat.QR_CODE, 400, 400, hints)
             val bitmap = BarcodeEncoder().createBitmap(bitMatrix)
             binding!!.qrCodeImage.setImageBitmap(bitmap)
         } catch (e: Exception) {
@@ -205,7 +205,7 @@ class EventPassCodeFragment : Fragment(), View.OnClickListener {
                 applyShareStyle(false)
             }
         } catch (e: Exception) {
-            AppConstants.logException("AppLogs", "openShareOption: $e")
+            AppConstants.logError("AppLogs", "openShareOption: $e")
             AppConstants.logException("AppLogs", e)
         }
     }
@@ -359,12 +359,12 @@ class EventPassCodeFragment : Fragment(), View.OnClickListener {
         } else {
             applyGoldGradient(binding.tvEventDateTime)
         }
-        binding.tvEventDateTime.typeface = FontLoader.getFont(
+        binding.tvEventDateTime.typeface = ResourcesCompat.getFont(
             requireContext(),
             if (share) R.font.nunitosansbold else R.font.nunitosanssemibold
         )
         binding.tvPasscode.setTextColor(getColorRes(if (share) R.color.background_light_dim else R.color.white))
-        binding.tvPasscode.typeface = FontLoader.getFont(
+        binding.tvPasscode.typeface = ResourcesCompat.getFont(
             requireContext(),
             if (share) R.font.nunitosansbold else R.font.nunitosanssemibold
         )
@@ -374,12 +374,12 @@ class EventPassCodeFragment : Fragment(), View.OnClickListener {
         }
 
         binding.tvCurrency.setTextColor(getColorRes(if (share) R.color.event_golden_color_white_theme else R.color.event_golden_color_black_theme))
-        binding.tvCurrency.typeface = FontLoader.getFont(
+        binding.tvCurrency.typeface = ResourcesCompat.getFont(
             requireContext(),
             if (share) R.font.nunitosansbold else R.font.nunitosanssemibold
         )
         binding.tvAmount.setTextColor(getColorRes(if (share) R.color.event_golden_color_white_theme else R.color.event_golden_color_black_theme))
-        binding.tvAmount.typeface = FontLoader.getFont(
+        binding.tvAmount.typeface = ResourcesCompat.getFont(
             requireContext(),
             if (share) R.font.nunitosansbold else R.font.nunitosanssemibold
         )
@@ -453,8 +453,8 @@ class EventPassCodeFragment : Fragment(), View.OnClickListener {
         if (!imageUrl.isNullOrEmpty()) {
             Glide.with(binding.root.context)
                 .load(imageUrl.toImageUrl())
-                .B()
-                .V0(ShareImageLoadListener(binding))
+                .centerCrop()
+                .listener(ShareImageLoadListener(binding))
                 .into(binding.ivEventImage)
         } else {
             binding.ivEventBanner.visibility = View.GONE
