@@ -277,7 +277,7 @@ class DataRepository @Inject constructor(
     }.flowOn(ioDispatcher)
 
     suspend fun rateVendor(api: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.addRentProperty(api))
+        emit(remoteRepository.updateRentProperty(api))
     }.flowOn(ioDispatcher)
 
     suspend fun getAmenityListDetail(params: Map<String, String>): Flow<Resource<AmenitiesListDetailModel>> =
@@ -491,7 +491,7 @@ class DataRepository @Inject constructor(
             // Each flow emits exactly one response and then completes. An exception thrown by the
             // service call is not caught here and reaches the collector.
             emit(
-                remoteRepository.deleteRentProperty(id)
+                remoteRepository.deleteSellProperty(id)
             )
         }.flowOn(ioDispatcher)
     }
@@ -890,7 +890,7 @@ class DataRepository @Inject constructor(
     
     
     override suspend fun submitConfirmation(params: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.attributionClickApi(params))
+        emit(remoteRepository.addRentProperty(params))
     }.flowOn(ioDispatcher)
     
     override suspend fun capturePayment(params: RequestBody, tenantId : Map<String,String>): Flow<Resource<CaptureModel>> = flow {
@@ -1367,7 +1367,7 @@ class DataRepository @Inject constructor(
     suspend fun closeRequest(
         activateBaseModel: RequestBody
     ): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.searchTrackApi(activateBaseModel))
+        emit(remoteRepository.addSellProperty(activateBaseModel))
     }.flowOn(ioDispatcher)
 
      /**
@@ -1731,7 +1731,7 @@ class DataRepository @Inject constructor(
 
     suspend fun submitFeedback(body: RequestBody): Flow<Resource<SuccessModel>> {
         return flow {
-            emit(remoteRepository.sendConciergeFeedBackApi(body))
+            emit(remoteRepository.attributionClickApi(body))
         }.flowOn(ioDispatcher)
     }
 
@@ -1875,6 +1875,37 @@ class DataRepository @Inject constructor(
             emit(tokenResponse)
         }.flowOn(ioDispatcher)
     }
+
+    /** Sell and rent: updates the sell listing (PUT sellNRent/sellProperty). */
+    suspend fun submitVerification(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.updateSellProperty(body))
+    }.flowOn(ioDispatcher)
+
+    /** Sell and rent: deletes the rent listing (DELETE sellNRent/rentProperty/{id}). */
+    suspend fun deleteNotice(id: Int): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.deleteRentProperty(id))
+    }.flowOn(ioDispatcher)
+
+    /** Saves the device's push token for the signed-in user (the JWT goes in the Authorization header). */
+    suspend fun verifyAndSubmit(jwtToken: String, deviceToken: String): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.saveDeviceTokenWithJWT(jwtToken, deviceToken))
+    }.flowOn(ioDispatcher)
+
+    /** Deletes the user's account. */
+    suspend fun postActionResult(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.submitSuccessAction(body))
+    }.flowOn(ioDispatcher)
+
+    /** Leaves the property (flat) given in the body. */
+    suspend fun postFlatAction(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.leaveProperty(body))
+    }.flowOn(ioDispatcher)
+
+    /** The user's notification settings (user/getNotificationSettings). */
+    suspend fun fetchRawResponse(headers: Map<String, String>): Flow<Resource<BaseResponse>> = flow {
+        emit(remoteRepository.getManageNotificationAPI(headers))
+    }.flowOn(ioDispatcher)
+
 }
 
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,7 +9,6 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.model.sellrent.RentPropertyGetModel
 import com.velratix.bellevie.model.sellrent.SellPropertyGetModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
