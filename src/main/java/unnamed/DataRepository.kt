@@ -651,7 +651,7 @@ class DataRepository @Inject constructor(
      * collector keeps its own context. Without it the call would run on the collector's
      * ioDispatcher. An exception from the call is not caught here and reaches the collector.
      */
-    suspend fun submitRentDetails(updateRentRequest: RequestBody): Flow<Resource<PutOnRentSuccessModel>> =
+    suspend fun updateRent(updateRentRequest: RequestBody): Flow<Resource<PutOnRentSuccessModel>> =
         flow { emit(remoteRepository.requestDemo(updateRentRequest)) }.flowOn(ioDispatcher)
 
     suspend fun fetchMembers(): Flow<Resource<ViewMembersModel>> =

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.R;
@@ -6,27 +8,27 @@ import com.velratix.bellevie.RentNavigationActions;
 
 public class NavActions3 {
     @NonNull
-    public static NavDirections2 toMembershipFragment() {
+    public static NavDirections toMembershipFragment() {
         return new ActionOnlyNavDirections(R.id.action_digitalIDFragment_to_membershipFragment);
     }
 
     @NonNull
-    public static NavDirections2 toSearchFragment() {
+    public static NavDirections toSearchFragment() {
         return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-    public static NavDirections2 toDetailsFragment() {
+    public static NavDirections toDetailsFragment() {
         return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static NavDirections2 toProfileFragment() {
+    public static NavDirections toProfileFragment() {
         return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 toSettingsFragment() {
+    public static NavDirections toSettingsFragment() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 

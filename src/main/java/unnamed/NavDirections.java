@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.R;
@@ -6,27 +7,27 @@ import com.velratix.bellevie.RentNavigationActions;
 
 public class NavDirections {
     @NonNull
-    public static NavDirections2 toBookingConfirm() {
+    public static androidx.navigation.NavDirections toBookingConfirm() {
         return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 toEventsDetail() {
+    public static androidx.navigation.NavDirections toEventsDetail() {
         return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static NavDirections2 toHome() {
+    public static androidx.navigation.NavDirections toHome() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 
     @NonNull
-    public static NavDirections2 toSettings() {
+    public static androidx.navigation.NavDirections toSettings() {
         return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-    public static NavDirections2 toSubCategoriesFragment() {
+    public static androidx.navigation.NavDirections toSubCategoriesFragment() {
         return new ActionOnlyNavDirections(R.id.action_categoriesFragment_to_subCategoriesFragment);
     }
 }

@@ -1,31 +1,32 @@
 package unnamed;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.RentNavigationActions;
 
 /**
- * Static pass-throughs to RentNavigationActions; each returns that call's NavDirections2
+ * Static pass-throughs to RentNavigationActions; each returns that call's NavDirections
  * unchanged.
  */
 public class RentNavigationFacade {
 
    @NonNull
-   public static NavDirections2 putOnRentToReferralList() {
+   public static NavDirections putOnRentToReferralList() {
       return RentNavigationActions.putOnRentToReferralList();
    }
 
    @NonNull
-   public static NavDirections2 putOnRentToRentRequestList() {
+   public static NavDirections putOnRentToRentRequestList() {
       return RentNavigationActions.putOnRentToRentRequestList();
    }
 
    @NonNull
-   public static NavDirections2 walletToGenericTextData() {
+   public static NavDirections walletToGenericTextData() {
       return RentNavigationActions.walletToGenericTextData();
    }
 
    @NonNull
-   public static NavDirections2 walletToMarketplaceOrderDetails() {
+   public static NavDirections walletToMarketplaceOrderDetails() {
       return RentNavigationActions.walletToMarketplaceOrderDetails();
    }
 

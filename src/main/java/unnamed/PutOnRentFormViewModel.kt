@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,7 +10,6 @@ import com.velratix.bellevie.model.PrefeeredSlotModel
 import com.velratix.bellevie.model.rent.NeedOnRentGridDataSelectionModel
 import com.velratix.bellevie.model.rent.PutOnRentSuccessModel
 import com.velratix.bellevie.utils.extensions.toAmountValue
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class PutOnRentFormViewModel @Inject constructor(
     /**
      * Only the slots marked selected here go into the request's timeSlots.
      */
-    var timeSlots: ArrayList<PrefeeredSlotModel> = AppConstants.getPreferredSlots()
+    var timeSlots: ArrayList<PrefeeredSlotModel> = AppConstants.INSTANCE.preferredSlots
     var leadSource="Maplecrest"
 
     private val _furnishingOptions = MutableLiveData<List<NeedOnRentGridDataSelectionModel>>()

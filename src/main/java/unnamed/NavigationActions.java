@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 /**

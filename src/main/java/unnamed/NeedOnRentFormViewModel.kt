@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,7 +13,6 @@ import com.velratix.bellevie.model.rent.NeedOnRentGridDataSelectionModel
 import com.velratix.bellevie.model.rent.PutOnRentSuccessModel
 import com.velratix.bellevie.model.rent.RegionSuccessModel
 import com.velratix.bellevie.utils.extensions.toAmount
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -33,16 +34,16 @@ class NeedOnRentFormViewModel @Inject constructor(
 
     var leadSource = "HomeHaven"
 
-    private val _putOnRentResult = SingleLiveEvent<Resource<PutOnRentSuccessModel>>()
-    val putOnRentResult: SingleLiveEvent<Resource<PutOnRentSuccessModel>> get() = _putOnRentResult
+    private val _putOnRentResult = EventLiveData<Resource<PutOnRentSuccessModel>>()
+    val putOnRentResult: EventLiveData<Resource<PutOnRentSuccessModel>> get() = _putOnRentResult
 
-    private val _regionResult = SingleLiveEvent<Resource<RegionSuccessModel>>()
-    val regionResult: SingleLiveEvent<Resource<RegionSuccessModel>> get() = _regionResult
+    private val _regionResult = EventLiveData<Resource<RegionSuccessModel>>()
+    val regionResult: EventLiveData<Resource<RegionSuccessModel>> get() = _regionResult
 
-    val errorMessage = SingleLiveEvent<String?>()
-    val loadingState = SingleLiveEvent<Boolean>()
+    val errorMessage = EventLiveData<String?>()
+    val loadingState = EventLiveData<Boolean>()
 
-    var preferredSlots: ArrayList<PrefeeredSlotModel> = AppConstants.preferredSlots
+    var preferredSlots: ArrayList<PrefeeredSlotModel> = AppConstants.INSTANCE.preferredSlots
 
     private val bhkOneId = 1
     private val bhkTwoId = 2
@@ -55,10 +56,10 @@ class NeedOnRentFormViewModel @Inject constructor(
     private fun initBhkOptions() {
         _bhkSelections.value =
             mutableListOf<BhkSelectionModel>().apply {
-                add(BhkSelectionModel(id = bhkOneId, isSelected = false, type = "1 BHK"))
-                add(BhkSelectionModel(id = bhkTwoId, isSelected = false, type = "2 BHK"))
-                add(BhkSelectionModel(id = bhkThreeId, isSelected = false, type = "3 BHK"))
-                add(BhkSelectionModel(id = bhkFourId, isSelected = false, type = "4 BHK"))
+                add(BhkSelectionModel(bhkType = bhkOneId, isSelected = false, bhkValue = "1 BHK"))
+                add(BhkSelectionModel(bhkType = bhkTwoId, isSelected = false, bhkValue = "2 BHK"))
+                add(BhkSelectionModel(bhkType = bhkThreeId, isSelected = false, bhkValue = "3 BHK"))
+                add(BhkSelectionModel(bhkType = bhkFourId, isSelected = false, bhkValue = "4 BHK"))
             }
     }
 
@@ -155,8 +156,8 @@ class NeedOnRentFormViewModel @Inject constructor(
 
     fun initAvailableForOptions() {
         _availableForOptions.value = mutableListOf<NeedOnRentGridDataSelectionModel>().apply {
-            add(NeedOnRentGridDataSelectionModel(type = "Family", isSelected = false, id = 2))
-            add(NeedOnRentGridDataSelectionModel(type = "Open for all", isSelected = false, id = 2))
+            add(NeedOnRentGridDataSelectionModel(value = "Family", isSelected = false, type = 2))
+            add(NeedOnRentGridDataSelectionModel(value = "Open for all", isSelected = false, type = 2))
         }
     }
 
@@ -164,34 +165,34 @@ class NeedOnRentFormViewModel @Inject constructor(
         _furnishingOptions.value = mutableListOf<NeedOnRentGridDataSelectionModel>().apply {
             add(
                 NeedOnRentGridDataSelectionModel(
-                    type = "Fully Furnished",
+                    value = "Fully Furnished",
                     isSelected = false,
-                    id = 1
+                    type = 1
                 )
             )
             add(
                 NeedOnRentGridDataSelectionModel(
-                    type = "Semi-Furnished",
+                    value = "Semi-Furnished",
                     isSelected = false,
-                    id = 1
+                    type = 1
                 )
             )
-            add(NeedOnRentGridDataSelectionModel(type = "Unfurnished", isSelected = false, id = 1))
+            add(NeedOnRentGridDataSelectionModel(value = "Unfurnished", isSelected = false, type = 1))
         }
     }
 
     fun initProfessionOptions() {
         _professionOptions.value = mutableListOf<NeedOnRentGridDataSelectionModel>().apply {
-            add(NeedOnRentGridDataSelectionModel(type = "Salaried", isSelected = false, id = 3))
-            add(NeedOnRentGridDataSelectionModel(type = "Business", isSelected = false, id = 3))
+            add(NeedOnRentGridDataSelectionModel(value = "Salaried", isSelected = false, type = 3))
+            add(NeedOnRentGridDataSelectionModel(value = "Business", isSelected = false, type = 3))
             add(
                 NeedOnRentGridDataSelectionModel(
-                    type = "Professional",
+                    value = "Professional",
                     isSelected = false,
-                    id = 3
+                    type = 3
                 )
             )
-            add(NeedOnRentGridDataSelectionModel(type = "Retired", isSelected = false, id = 3))
+            add(NeedOnRentGridDataSelectionModel(value = "Retired", isSelected = false, type = 3))
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.RentNavigationActions;
@@ -10,22 +11,22 @@ import com.velratix.bellevie.RentNavigationActions;
 public class RentDirectionsFacade {
 
     @NonNull
-    public static NavDirections2 toReferralList() {
+    public static NavDirections toReferralList() {
         return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-    public static NavDirections2 toRentRequestList() {
+    public static NavDirections toRentRequestList() {
         return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     @NonNull
-    public static NavDirections2 toGenericTextData() {
+    public static NavDirections toGenericTextData() {
         return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 toMarketplaceOrderDetails() {
+    public static NavDirections toMarketplaceOrderDetails() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 }
