@@ -1885,27 +1885,6 @@ class DataRepository @Inject constructor(
     suspend fun deleteNotice(id: Int): Flow<Resource<SuccessModel>> = flow {
         emit(remoteRepository.deleteRentProperty(id))
     }.flowOn(ioDispatcher)
-
-    /** Saves the device's push token for the signed-in user (the JWT goes in the Authorization header). */
-    suspend fun verifyAndSubmit(jwtToken: String, deviceToken: String): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.saveDeviceTokenWithJWT(jwtToken, deviceToken))
-    }.flowOn(ioDispatcher)
-
-    /** Deletes the user's account. */
-    suspend fun postActionResult(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.submitSuccessAction(body))
-    }.flowOn(ioDispatcher)
-
-    /** Leaves the property (flat) given in the body. */
-    suspend fun postFlatAction(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.leaveProperty(body))
-    }.flowOn(ioDispatcher)
-
-    /** The user's notification settings (user/getNotificationSettings). */
-    suspend fun fetchRawResponse(headers: Map<String, String>): Flow<Resource<BaseResponse>> = flow {
-        emit(remoteRepository.getManageNotificationAPI(headers))
-    }.flowOn(ioDispatcher)
-
 }
 
 
