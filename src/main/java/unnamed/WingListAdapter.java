@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
+import unnamed.ColorHelper;
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
@@ -124,10 +126,10 @@ public final class WingListAdapter extends RecyclerView.Adapter<WingListAdapter.
         // Checked rows get the transparent_15 background and others transparent; the text colour
         // is the same in both branches.
         if (data.isChecked()){
-          ViewColors.applyTextColor(binding.rootView, R.color.digi_text_dark, binding.tvName);
+          ColorHelper.applyTextColor(binding.rootView, R.color.digi_text_dark, binding.tvName);
           binding.rootView.setBackgroundColor(binding.rootView.getContext().getColor(R.color.transparent_15));
         }else{
-          ViewColors.applyTextColor(binding.rootView, R.color.digi_text_dark, binding.tvName);
+          ColorHelper.applyTextColor(binding.rootView, R.color.digi_text_dark, binding.tvName);
           binding.rootView.setBackgroundColor(binding.rootView.getContext().getColor(R.color.transparent));
         }
         binding.tvName.setText(data.getName());
@@ -138,8 +140,8 @@ public final class WingListAdapter extends RecyclerView.Adapter<WingListAdapter.
             R.drawable.ic_wing));
         // Mask 1 makes the 0L interval fall back to the function's default debounce delay. The
         // listener is replaced on each bind and captures this row's data and bind-time position.
-        ViewExtensionKt.setDebouncedClickListener$default(binding.rootView, 0L, view -> {
-          listener.onItemClick(data, position);
+        ViewExtensionKt.setDebouncedClickListener(binding.rootView, 0L, view -> {
+          listener.onWingSelected(data, position);
           return Unit.INSTANCE;
         }, 1, null);
       }

@@ -11,8 +11,8 @@ import android.view.ScaleGestureDetector;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Nullable;
-import unnamed.RangeUtils;
+import androidx.annotation.Nullable;
+import kotlin.ranges.RangesKt;
 
 public final class PinchZoomRecyclerView extends RecyclerView {
     public static final int INVALID_POINTER_ID = -1;
@@ -220,7 +220,7 @@ public final class PinchZoomRecyclerView extends RecyclerView {
             float scaleFactor = detector.getScaleFactor();
             // Scale is clamped to [1, 10]. For example, 8 × 1.5 = 12 becomes 10, and 1 × 0.9 stays
             // 1.
-            PinchZoomRecyclerView.this.scale = RangeUtils.coerceAtLeast(1.0F, RangeUtils.coerceAtMost(PinchZoomRecyclerView.this.scale * scaleFactor, 10.0F));
+            PinchZoomRecyclerView.this.scale = RangesKt.coerceAtLeast(1.0F, RangesKt.coerceAtMost(PinchZoomRecyclerView.this.scale * scaleFactor, 10.0F));
             // Once capped at 10, the offset is not shifted.
             if (PinchZoomRecyclerView.this.scale < 10.0F) {
                 // Shift the offset so the focus point stays under the fingers

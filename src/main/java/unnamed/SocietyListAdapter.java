@@ -80,7 +80,7 @@ public final class SocietyListAdapter extends RecyclerView.Adapter<SocietyListAd
 
                 public void onSocietyClicked(View v) {
                     Intrinsics.checkNotNullParameter(v, "it");
-                    onItemListener.onSocietyClick(data, position);
+                    onItemListener.onSocietySelected(data, position);
                 }
             }, 1, null);
         }
