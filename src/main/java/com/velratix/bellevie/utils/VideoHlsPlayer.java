@@ -1,4 +1,24 @@
 package com.velratix.bellevie.utils;
+import kotlin.jvm.internal.Lambda;
+import androidx.annotation.OptIn;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.source.BaseMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,28 +41,8 @@ import java.util.List;
 
 import unnamed.ActivityHlsPlayerBinding;
 import unnamed.AppConstants;
-import unnamed.AudioAttributes;
-import unnamed.BaseMediaSource;
-import unnamed.CueGroup;
-import unnamed.DefaultDataSource;
-import unnamed.DefaultHttpDataSource;
-import unnamed.DeviceInfo;
-import unnamed.Lambda;
-import unnamed.MediaItem;
-import unnamed.MediaMetadata;
-import unnamed.Metadata;
-import unnamed.Nullable;
-import unnamed.OptIn;
-import unnamed.PlaybackException;
-import unnamed.PlaybackParameters;
-import unnamed.Player;
-import unnamed.ProgressiveMediaSource;
-import unnamed.StringsKt;
-import unnamed.Timeline;
-import unnamed.TrackSelectionParameters;
-import unnamed.Tracks;
-import unnamed.UnstableApi;
-import unnamed.VideoSize;
+import androidx.annotation.Nullable;
+import kotlin.text.StringsKt;
 
 /**
  * Full-screen player for one video URL taken from the intent. URLs that match the m3u8 extension
@@ -79,7 +79,7 @@ public final class VideoHlsPlayer extends AppCompatActivity {
         if (binding != null) {
             return binding;
         }
-        Intrinsics.S("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -89,7 +89,7 @@ public final class VideoHlsPlayer extends AppCompatActivity {
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which requests dark status bar icons.
         getWindow().getDecorView().setSystemUiVisibility(8192);
         ActivityHlsPlayerBinding inflate = ActivityHlsPlayerBinding.inflate(getLayoutInflater(), null, false);
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding(inflate);
         setContentView(getBinding().root);
         // Intent extras must be read before initializePlayer, because the media source is built
@@ -101,7 +101,7 @@ public final class VideoHlsPlayer extends AppCompatActivity {
                 if (stringExtra == null) {
                     stringExtra = "";
                 } else {
-                    Intrinsics.m(stringExtra);
+                    Intrinsics.checkNotNull(stringExtra);
                 }
                 this.videoUrl = stringExtra;
             }
@@ -112,11 +112,11 @@ public final class VideoHlsPlayer extends AppCompatActivity {
         }
         getBinding().videoHead.appTitle.setText(getString(com.velratix.bellevie.R.string.video_player_title));
         AppCompatImageView imgBack = getBinding().videoHead.imgBack;
-        Intrinsics.o(imgBack, "imgBack");
+        Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
         // Closes the screen when the back icon is tapped
         final class FinishOnClick extends Lambda implements Function1 {
             public final void onClick(@NotNull View view) {
-                Intrinsics.p(view, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 VideoHlsPlayer.this.finish();
             }
 
@@ -130,7 +130,7 @@ public final class VideoHlsPlayer extends AppCompatActivity {
                 super(1);
             }
         }
-        ViewExtensionKt.setOnSingleClickListener$default(imgBack, 0L, new FinishOnClick(), 1, null);
+        ViewExtensionKt.setOnSingleClickListener(imgBack, 0L, new FinishOnClick(), 1, null);
         initializePlayer();
     }
 
@@ -150,39 +150,37 @@ public final class VideoHlsPlayer extends AppCompatActivity {
         // before resuming after a rebuffer. Both playback thresholds must stay at or below the
         // 5000 ms minimum, or the builder throws.
         DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(5000, 10000, 5000, 5000).build();
-        Intrinsics.o(loadControl, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(loadControl, "build(...)");
         ExoPlayer player = new ExoPlayer.Builder(this).setLoadControl(loadControl).build();
         getBinding().player.setPlayer(player);
         DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
-        factory.d = "ExampleApp";
-        Intrinsics.o(factory, "setUserAgent(...)");
+        factory.setUserAgent("ExampleApp");
+        Intrinsics.checkNotNullExpressionValue(factory, "setUserAgent(...)");
         // HTTP requests go through the factory above. DefaultDataSource also handles local and
         // content URIs.
         DefaultDataSource.Factory defaultDataSourceFactory = new DefaultDataSource.Factory(this, factory);
         BaseMediaSource mediaSource;
         // This check against AppConstants.m3u8Extension selects HLS. Every other URL, including an
         // empty one, goes to the progressive source.
-        if (StringsKt.U2(this.videoUrl, AppConstants.m3u8Extension, true)) {
+        if (StringsKt.endsWith(this.videoUrl, AppConstants.m3u8Extension, true)) {
             HlsMediaSource.Factory factory2 = new HlsMediaSource.Factory(defaultDataSourceFactory);
             mediaSource = factory2.createMediaSource(MediaItem.fromUri(Uri.parse(this.videoUrl)));
-            Intrinsics.m(mediaSource);
+            Intrinsics.checkNotNull(mediaSource);
         } else {
             ProgressiveMediaSource.Factory progressiveFactory = new ProgressiveMediaSource.Factory(defaultDataSourceFactory);
             mediaSource = progressiveFactory.createMediaSource(MediaItem.fromUri(Uri.parse(this.videoUrl)));
-            Intrinsics.m(mediaSource);
+            Intrinsics.checkNotNull(mediaSource);
         }
         player.setMediaSource(mediaSource);
-        player.o();
+        player.prepare();
         // With playWhenReady set, playback starts on its own as soon as enough is buffered.
         player.setPlayWhenReady(true);
         // Only state changes and errors do anything; every other callback is empty.
-        player.d1(new Player.Listener() {
-            @Override
-            public void I(int reason) {
+        player.addListener(new Player.Listener() {
+                        public void I(int reason) {
             }
 
-            @Override
-            public void O(boolean playWhenReady, int playbackState) {
+                        public void O(boolean playWhenReady, int playbackState) {
             }
 
             @Override
@@ -274,7 +272,7 @@ public final class VideoHlsPlayer extends AppCompatActivity {
 
             @Override
             public void onPlayerError(@NotNull PlaybackException error) {
-                Intrinsics.p(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Errors are only logged. Nothing is shown to the user and the screen stays open.
                 AppConstants.Companion.logDebug(VideoHlsPlayer.getLogTag(VideoHlsPlayer.this), "Error " + error.getMessage());
             }
@@ -339,7 +337,6 @@ public final class VideoHlsPlayer extends AppCompatActivity {
             public void onVolumeChanged(float volume) {
             }
 
-            @Override
             public void v(boolean isLoading) {
             }
         });
@@ -354,7 +351,7 @@ public final class VideoHlsPlayer extends AppCompatActivity {
         Player player = this.player;
         if (player != null) {
             // This saved position is what onResume seeks back to.
-            this.playbackPosition = player.P1();
+            this.playbackPosition = player.getCurrentPosition();
             player.setPlayWhenReady(false);
             player.pause();
         }
@@ -372,7 +369,7 @@ public final class VideoHlsPlayer extends AppCompatActivity {
         if (player != null) {
             // Seek before play, so playback resumes at the saved position instead of at the
             // current one.
-            player.R(this.playbackPosition);
+            player.seekTo(this.playbackPosition);
         }
         Player player2 = this.player;
         if (player2 != null) {
@@ -395,7 +392,7 @@ public final class VideoHlsPlayer extends AppCompatActivity {
     }
 
     public final void setBinding(@NotNull ActivityHlsPlayerBinding binding) {
-        Intrinsics.p(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 }
