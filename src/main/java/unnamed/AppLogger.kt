@@ -31,4 +31,8 @@ object AppLogger {
     fun logException(tag: String, exception: Throwable) {
         Log.e(tag, exception.message ?: "", exception)
     }
+
+    /** The page the image viewer shows (set by its pager), which download and share act on. */
+    @JvmField
+    var bookingCount: Int = 0
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.velratix.bellevie.databinding.ImageDetailBinding
 import com.velratix.bellevie.model.base.ImageUrl
-import com.velratix.bellevie.utils.AppLogger
-import com.velratix.bellevie.utils.LocalStore
+import unnamed.AppLogger
+import unnamed.LocalData
 import com.velratix.bellevie.utils.extensions.setOnDebouncedClickListener
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ class ImageDetailView : ImageDetailFragmentBase() {
     private var isFromPrepossession: Boolean? = null
     private var prepossessionData: String? = null
     @Inject
-    lateinit var localData: LocalStore
+    lateinit var localData: LocalData
 
     private fun loadPrepossessionData() {
         lifecycleScope.launch {

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.utils.imageviewer;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
 import unnamed.ImageDetailViewInjector;
-import unnamed.Preconditions3;
 
 public abstract class ImageDetailFragmentBase extends BaseFragment {
    public ContextWrapper hiltContext;
@@ -27,8 +26,8 @@ public abstract class ImageDetailFragmentBase extends BaseFragment {
    private void initComponentContext() {
       if (this.hiltContext == null) {
          Context parentContext = super.getContext();
-         this.hiltContext = new HiltContextHolder.HiltContextWrapper(parentContext, this);
-         this.usesHiltContext = ContextChecks.usesHiltContext(super.getContext());
+         this.hiltContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+         this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -67,18 +66,18 @@ public abstract class ImageDetailFragmentBase extends BaseFragment {
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment get a wrapped context, not the plain parent one.
-      return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   @Experimental
+   @MainThread
    @CallSuper
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper hiltContext = this.hiltContext;
       // This check must run before initComponentContext. An existing wrapper tied to another
       // activity then fails here instead of being reused.
-      Preconditions3.checkState(hiltContext == null || ComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.inject();
    }
