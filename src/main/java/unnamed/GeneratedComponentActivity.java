@@ -1,5 +1,13 @@
 package unnamed;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +17,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velratix.bellevie.base.BaseActivity;
 import com.velratix.bellevie.ui.main.ImageViewerActivity;
 
-public abstract class GeneratedComponentActivity extends BaseActivity implements ComponentManagerHolder {
-    public volatile ComponentManager componentManagerInstance;
-    public SavedStateHolder savedStateHandleHolder;
+public abstract class GeneratedComponentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManagerInstance;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +37,7 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
         });
     }
 
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second check stops two threads from each creating one.
         if (this.componentManagerInstance == null) {
@@ -44,24 +52,24 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
         return this.componentManagerInstance;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     private void initSavedStateHandleHolder() {
         // Runs only when the application hosts the generated component. Otherwise
         // savedStateHandleHolder stays null, which onDestroy allows for.
-        if (this.getApplication() instanceof GeneratedComponentOwner) {
-            this.savedStateHandleHolder = this.componentManager().savedStateHolder();
-            if (this.savedStateHandleHolder.isRequired()) {
-                this.savedStateHandleHolder.initialize(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -75,7 +83,7 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
         if (this.savedStateHandleHolder != null) {
             // Drops the creation extras so the holder does not keep them beyond the activity's
             // life.
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }
@@ -88,7 +96,7 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
         // The flag makes injection happen once even if the context callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((InjectorComponent)this.generatedComponent()).inject((ImageViewerActivity)this);
+            ((ImageViewerActivityInjector)this.generatedComponent()).inject((ImageViewerActivity)this);
         }
     }
 }

@@ -587,13 +587,9 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
 
         setupGradientAnimations()
 
-        setCustomProgressBar(
-            customProgressBar = ProgressDialogHolder.getInstance(context = this)
-        )
+        customProgressBar = ProgressDialogHolder.companion.getInstance(this)
 
-        setNonCancellableProgressBar(
-            NonCancellableProgressBar(0)
-        )
+        nonCancellableProgressBar = NonCancellableProgressBar(0)
         if (intent != null) {
             // containsKey keeps isFromPrepossession null when the extra is not passed, so the
             // bundles below can leave the key out instead of sending false.
@@ -622,18 +618,18 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
             if (intent.hasExtra("from")) {
                 if (!intent.getStringExtra("from").isNullOrEmpty()) {
                     fromSource = intent.getStringExtra("from")
-                    if (fromSource.endsWithPhotos("Photos")) {
+                    if (fromSource?.endsWithPhotos("Photos") == true) {
                         // For a "Photos" source, the gallery title is shown only when there is
                         // more than one image. A single image leaves the title blank.
-                        binding.toolbar.title.text = if(imageList.count() > 1) getString(R.string.photo_gallery) else ""
+                        binding.toolbar.tvTitle.text = if(imageList.count() > 1) getString(R.string.photo_gallery) else ""
                     } else {
-                        binding.toolbar.title.text = intent.getStringExtra("from")
+                        binding.toolbar.tvTitle.text = intent.getStringExtra("from")
                     }
                 } else {
                     // A present but empty "from" falls back to the app name. If "from" is absent,
                     // the title is not touched here.
                     fromSource = getString(R.string.app_name)
-                    binding.toolbar.title.text = getString(R.string.app_name)
+                    binding.toolbar.tvTitle.text = getString(R.string.app_name)
                 }
             }
             if (intent.hasExtra("position")) {
@@ -690,7 +686,7 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
         // This must stay after the "from" handling so that a notice always ends with an empty
         // title, whatever was set above.
         if (isFromNotice) {
-            binding.toolbar.title.text = ""
+            binding.toolbar.tvTitle.text = ""
         }
 
         // Only in the pre-possession flow does img2 get a share icon here. Its click runs
