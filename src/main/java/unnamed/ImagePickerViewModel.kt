@@ -36,7 +36,7 @@ class ImagePickerViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun setConfig(config: ImagePickerConfig) {
         this.config = config
-        selectedImages = MutableLiveData(this.config.selectedImagesList)
+        selectedImages = MutableLiveData(this.config.selectedImages)
     }
 
     fun getConfig(): ImagePickerConfig = this.config

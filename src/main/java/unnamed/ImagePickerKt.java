@@ -1,8 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +30,7 @@ public final class ImagePickerKt {
      * marker is ignored.
      */
     public static ImagePickerLauncher createFragmentPickerLauncherDefault(Fragment fragment, Function0 context, Function1 callback, int mask, Object marker) {
-        final class ContextSupplier extends LambdaBase<Context> implements Function0<Context> {
+        final class ContextSupplier extends Lambda<Context> implements Function0<Context> {
             public ContextSupplier() {
                 super(0);
             }
@@ -33,7 +39,7 @@ public final class ImagePickerKt {
             @NonNull
             public final Context invoke() {
                 Context requiredContext = fragment.requireContext();
-                NullChecks.checkExpressionNotNull(requiredContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext(...)");
                 return requiredContext;
             }
         }
@@ -44,14 +50,14 @@ public final class ImagePickerKt {
      * When bit 0 of mask is set, the activity itself is supplied as the context. marker is
      * ignored.
      */
-    public static ImagePickerLauncher createPickerLauncherDefault(ResultCallerActivity activity, Function0 context, Function1 callback, int mask, Object marker) {
-        final class CallerSupplier extends LambdaBase implements Function0 {
+    public static ImagePickerLauncher createPickerLauncherDefault(ComponentActivity activity, Function0 context, Function1 callback, int mask, Object marker) {
+        final class CallerSupplier extends Lambda implements Function0 {
             public CallerSupplier() {
                 super(0);
             }
 
             @NonNull
-            public final ResultCallerActivity getCaller() {
+            public final ComponentActivity getCaller() {
                 return activity;
             }
 
@@ -84,7 +90,7 @@ public final class ImagePickerKt {
      */
     public static final Intent buildIntent(Context context, ImagePickerConfig imagePickerConfig) {
         Intent intent;
-        if (imagePickerConfig.isCameraOnly) {
+        if (imagePickerConfig.isCameraOnly()) {
             intent = new Intent(context, (Class<?>) CameraActivity.class);
             intent.addFlags(65536);
         } else {
@@ -94,18 +100,18 @@ public final class ImagePickerKt {
         return intent;
     }
 
-    public static final ResultLauncher<Intent> registerPicker(ResultCallerActivity activity, Function1<? super ArrayList<Image>, Unit> callback) {
+    public static final ActivityResultLauncher<Intent> registerPicker(ComponentActivity activity, Function1<? super ArrayList<Image>, Unit> callback) {
         // Result registration has to happen before the activity reaches STARTED, so call this
         // while it is being created.
-        ResultLauncher registerForActivityResult = activity.registerForActivityResult(new ResultContracts.StartForResult(0), result -> dispatchResult(callback, result));
-        NullChecks.checkExpressionNotNull(registerForActivityResult, "registerForActivityResult(...)");
+        ActivityResultLauncher<Intent> registerForActivityResult = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> dispatchResult(callback, result));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         return registerForActivityResult;
     }
 
-    public static final ResultLauncher<Intent> registerFragmentPicker(Fragment fragment, Function1<? super ArrayList<Image>, Unit> callback) {
+    public static final ActivityResultLauncher<Intent> registerFragmentPicker(Fragment fragment, Function1<? super ArrayList<Image>, Unit> callback) {
         // The same registration timing applies to fragments: register before STARTED.
-        ResultLauncher registerForActivityResult = fragment.registerForActivityResult(new ResultContracts.StartForResult(0), result -> dispatchFragmentResult(callback, result));
-        NullChecks.checkExpressionNotNull(registerForActivityResult, "registerForActivityResult(...)");
+        ActivityResultLauncher<Intent> registerForActivityResult = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> dispatchFragmentResult(callback, result));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         return registerForActivityResult;
     }
 
@@ -113,13 +119,13 @@ public final class ImagePickerKt {
      * The result code is never read. Only the intent held in b decides the list the callback gets.
      */
     public static final void dispatchResult(Function1 callback, ActivityResult activityResult) {
-        NullChecks.checkParameterNotNull(callback, "$callback");
-        callback.invoke(getPickedImages(activityResult.b));
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        callback.invoke(getPickedImages(activityResult.getData()));
     }
 
     public static final void dispatchFragmentResult(Function1 callback, ActivityResult activityResult) {
-        NullChecks.checkParameterNotNull(callback, "$callback");
-        callback.invoke(getPickedImages(activityResult.b));
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        callback.invoke(getPickedImages(activityResult.getData()));
     }
 
     @NonNull
@@ -127,7 +133,7 @@ public final class ImagePickerKt {
         ArrayList<Image> parcelableArrayListExtra;
         if (intent != null) {
             parcelableArrayListExtra = intent.getParcelableArrayListExtra("ImagePickerImages");
-            NullChecks.checkNotNull(parcelableArrayListExtra);
+            Intrinsics.checkNotNull(parcelableArrayListExtra);
         } else {
             parcelableArrayListExtra = new ArrayList<>();
         }
@@ -135,18 +141,18 @@ public final class ImagePickerKt {
     }
 
     @NonNull
-    public static final ImagePickerLauncher createPickerLauncher(@NonNull ResultCallerActivity activity, @NonNull Function0<? extends Context> context, @NonNull Function1<? super ArrayList<Image>, Unit> callback) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(callback, "callback");
+    public static final ImagePickerLauncher createPickerLauncher(@NonNull ComponentActivity activity, @NonNull Function0<? extends Context> context, @NonNull Function1<? super ArrayList<Image>, Unit> callback) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return new ImagePickerLauncher(context, registerPicker(activity, callback));
     }
 
     @NonNull
     public static final ImagePickerLauncher createFragmentPickerLauncher(@NonNull Fragment fragment, @NonNull Function0<? extends Context> context, @NonNull Function1<? super ArrayList<Image>, Unit> callback) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return new ImagePickerLauncher(context, registerFragmentPicker(fragment, callback));
     }
 }
