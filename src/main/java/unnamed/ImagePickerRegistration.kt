@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import com.velratix.bellevie.camerautils.imagepicker.model.Image
+
+/** Registers the image picker for this fragment (before it starts); the callback gets the picked images. */
+fun Fragment.registerImagePicker(
+    context: () -> Context = { requireContext() },
+    callback: (ArrayList<Image>) -> Unit
+): ImagePickerLauncher = ImagePickerKt.createFragmentPickerLauncher(this, context, callback)
+
+/** Registers the image picker for this activity (before it starts); the callback gets the picked images. */
+fun ComponentActivity.registerImagePicker(
+    context: () -> Context = { this },
+    callback: (ArrayList<Image>) -> Unit
+): ImagePickerLauncher = ImagePickerKt.createPickerLauncher(this, context, callback)
