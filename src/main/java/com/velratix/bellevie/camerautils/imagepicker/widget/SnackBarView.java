@@ -1,4 +1,5 @@
 package com.velratix.bellevie.camerautils.imagepicker.widget;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,11 +19,10 @@ import android.widget.TextView;
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
-import unnamed.AttrRes;
-import unnamed.Lambda;
-import unnamed.Nullable;
-import unnamed.kng;
-import unnamed.ux4;
+import androidx.annotation.AttrRes;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Messages slide in and out of the bottom; the message text and the action button are looked up
@@ -38,7 +38,7 @@ public final class SnackBarView extends RelativeLayout {
     @NotNull
     public static final Companion Companion = new Companion(0);
     @NotNull
-    public static final Interpolator SLIDE_INTERPOLATOR = new ux4();
+    public static final Interpolator SLIDE_INTERPOLATOR = new FastOutSlowInInterpolator();
     public boolean showing;
     public Button actionButton;
     public TextView messageText;
@@ -61,11 +61,11 @@ public final class SnackBarView extends RelativeLayout {
             this.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
             View view;
             view = this.findViewById(R.id.text_snackbar_message);
-            Intrinsics.o(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.messageText = (TextView)view;
 
             view = this.findViewById(R.id.button_snackbar_action);
-            Intrinsics.o(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.actionButton = (Button)view;
         }
 
@@ -77,7 +77,7 @@ public final class SnackBarView extends RelativeLayout {
     private final void setText(int resId) {
         TextView textView = this.messageText;
         if (textView == null) {
-            Intrinsics.S("messageText");
+            Intrinsics.throwUninitializedPropertyAccessException("messageText");
             textView = null;
         }
 
@@ -91,14 +91,14 @@ public final class SnackBarView extends RelativeLayout {
     public final void setActionButton(String actionText, final OnClickListener onClickListener) {
         Button button = this.actionButton;
         if (button == null) {
-            Intrinsics.S("actionButton");
+            Intrinsics.throwUninitializedPropertyAccessException("actionButton");
             button = null;
         }
 
         button.setText(actionText);
         button = this.actionButton;
         if (button == null) {
-            Intrinsics.S("actionButton");
+            Intrinsics.throwUninitializedPropertyAccessException("actionButton");
             button = null;
         }
 
@@ -115,8 +115,8 @@ public final class SnackBarView extends RelativeLayout {
              * Runs from hide's completion Runnable, using the view that was clicked.
              */
             private void performClick(OnClickListener onClickListener, View view) {
-                Intrinsics.p(onClickListener, "$onClickListener");
-                Intrinsics.p(view, "$view");
+                Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 onClickListener.onClick(view);
             }
 
@@ -127,7 +127,7 @@ public final class SnackBarView extends RelativeLayout {
             }
 
             public final void onClick(@NotNull View view) {
-                Intrinsics.p(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 hideView(SnackBarView.this, new Runnable() {
                     public final void run() {
                         performClick(onClickListener, view);
@@ -141,7 +141,7 @@ public final class SnackBarView extends RelativeLayout {
     }
 
     public final void hide(Runnable onCompletionRunnable) {
-        kng.h(this).B(this.getHeight()).s(200L).b(0.5F).F(onCompletionRunnable);
+        ViewCompat.animate(this).translationY(this.getHeight()).setDuration(200L).alpha(0.5F).withEndAction(onCompletionRunnable);
         // showing is cleared as soon as hide is called, whenever onCompletionRunnable ends up
         // running.
         this.showing = false;
@@ -156,19 +156,19 @@ public final class SnackBarView extends RelativeLayout {
 
     public SnackBarView(@NotNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initViews(context);
     }
 
     public SnackBarView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initViews(context);
     }
 
     public SnackBarView(@NotNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initViews(context);
     }
 
@@ -184,13 +184,13 @@ public final class SnackBarView extends RelativeLayout {
     }
 
     public final void show(int text, @NotNull OnClickListener onClickListener) {
-        Intrinsics.p(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.setText(text);
         // The action label is always this OK string; callers choose only the message.
         String actionText = this.getContext().getString(R.string.imagepicker_action_ok);
-        Intrinsics.o(actionText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
         this.setActionButton(actionText, onClickListener);
-        kng.h(this).B(0.0F).s(200L).t(SLIDE_INTERPOLATOR).b(1.0F);
+        ViewCompat.animate(this).translationY(0.0F).setDuration(200L).setInterpolator(SLIDE_INTERPOLATOR).alpha(1.0F);
         // Set right after the chain above is started; nothing here waits for it to finish.
         this.showing = true;
     }
