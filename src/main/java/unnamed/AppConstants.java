@@ -743,7 +743,7 @@ public final class AppConstants {
     }
 
     @NonNull
-    public static ArrayList<PrefeeredSlotModel> getPreferredSlots() {
+    public final ArrayList<PrefeeredSlotModel> getPreferredSlots() {
         // Builds a new list on each call, so changes a caller makes to the slots do not carry over
         // to the next call. There are six two-hour windows from 09:00 to 21:00 in 24-hour form.
         // Each slot's first argument equals its index in the list, and the third argument is false

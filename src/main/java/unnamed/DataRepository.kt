@@ -1887,6 +1887,8 @@ class DataRepository @Inject constructor(
         headers: Map<String, String>
     ): Flow<Resource<SuccessModel>> = flow {
         emit(remoteRepository.createPrePossessionTicket(body, headers))
+    }.flowOn(ioDispatcher)
+
     /** Sell and rent: updates the sell listing (PUT sellNRent/sellProperty). */
     suspend fun submitVerification(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
         emit(remoteRepository.updateSellProperty(body))

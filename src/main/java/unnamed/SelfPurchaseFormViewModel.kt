@@ -56,7 +56,7 @@ class SelfPurchaseFormViewModel @Inject constructor(
 
     // Properties
     var selectedProjects: List<ProjectModel.Result> = mutableListOf()
-    var preferredSlots: java.util.ArrayList<PrefeeredSlotModel> = AppConstants.getPreferredSlots()
+    var preferredSlots: java.util.ArrayList<PrefeeredSlotModel> = AppConstants.INSTANCE.preferredSlots
     private val _bhkTypes = MutableLiveData<List<BhkSelectionModel>>()
     val bhkTypes: LiveData<List<BhkSelectionModel>>
         get() = _bhkTypes
