@@ -1875,6 +1875,11 @@ class DataRepository @Inject constructor(
             emit(tokenResponse)
         }.flowOn(ioDispatcher)
     }
+
+    // ---- additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
+    suspend fun fetchPaymentStatus(body: RequestBody): Flow<Resource<PaymentResponseModel>> =
+        flow { emit(remoteRepository.fetchPaymentResponse(body)) }.flowOn(ioDispatcher)
+    // ---- end of the additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
 }
 
 

@@ -1,10 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import javax.inject.Inject
@@ -25,14 +25,14 @@ class BTRFormFieldsFragmentViewModel @Inject constructor(
             modeOfPayment: String?
     ) {
         viewModelScope.launch {
-            successLiveData.clearValue()
+            successLiveData.clear()
             // The caller's JSONObject is changed in place. A null argument removes the key instead
             // of writing null.
             json.put("paymentTowards", paymentTowards)
             json.put("modeOfPayment", modeOfPayment)
             // ccMarket is sent only when it is non-empty.
-            if (!AppConstants.PaymentState.instance.paymentData?.sfdcConfigData?.ccMarket.isNullOrEmpty()) {
-                json.put("ccMarket", AppConstants.PaymentState.instance.paymentData?.sfdcConfigData?.ccMarket)
+            if (!AppConstants.PaymentUpdate.paymentResponse?.sfdcConfigData?.ccMarket.isNullOrEmpty()) {
+                json.put("ccMarket", AppConstants.PaymentUpdate.paymentResponse?.sfdcConfigData?.ccMarket)
             }
 
             val jsonString = json.toString()
@@ -43,7 +43,7 @@ class BTRFormFieldsFragmentViewModel @Inject constructor(
             AppConstants.logDebug("SampleLogs", "requestBodyJson : $request")
             AppConstants.logDebug("SampleLogs", "json : $replace")
 
-            successLiveData.clearValue()
+            successLiveData.clear()
 
             dataRepository.updateAvatar(
                     request

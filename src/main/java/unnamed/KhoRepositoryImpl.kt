@@ -32,20 +32,20 @@ class KhoRepositoryImpl @Inject constructor(
 
     override fun getKhoSlots(): Flow<Resource<SlotResponse>> {
         return flow {
-            emit(khoRemoteDataSource.getSlotOptions())
+            emit(khoRemoteDataSource.getKhoSlots())
         }.flowOn(ioDispatcher)
     }
 
     override fun getRegistrationSlots(): Flow<Resource<SlotResponse>> {
-        return flow { emit(khoRemoteDataSource.getSlots()) }.flowOn(ioDispatcher)
+        return flow { emit(khoRemoteDataSource.getRegistrationSlots()) }.flowOn(ioDispatcher)
     }
 
     override fun updateRegistrationSchedule(updateScheduleBody: UpdateScheduleBody): Flow<Resource<UpdateScheduleResponse>> {
-        return flow { emit(khoRemoteDataSource.updateSchedule(updateScheduleBody)) }.flowOn(ioDispatcher)
+        return flow { emit(khoRemoteDataSource.updateRegistrationSchedule(updateScheduleBody)) }.flowOn(ioDispatcher)
     }
 
     override fun uploadKhoDocument(uploadKhoDocumentBody: UploadKhoDocumentBody): Flow<Resource<UploadKhoDocumentResponse>> {
-        return flow { emit(khoRemoteDataSource.uploadDocument(uploadKhoDocumentBody)) }.flowOn(ioDispatcher)
+        return flow { emit(khoRemoteDataSource.uploadKhoDocument(uploadKhoDocumentBody)) }.flowOn(ioDispatcher)
     }
 
     override fun propertyUsage(propertyUsage: String): Flow<Resource<SuccessModel>> {
@@ -57,27 +57,27 @@ class KhoRepositoryImpl @Inject constructor(
             jsonObject.put("propertyUsage", propertyUsage)
             val jsonString = jsonObject.toString()
             val body: RequestBody = jsonString.toRequestBody("application/json".toMediaTypeOrNull())
-            emit(khoRemoteDataSource.raiseTicket(body))
+            emit(khoRemoteDataSource.propertyUsage(body))
         }.flowOn(ioDispatcher)
     }
 
     /**
-     * Uses the same body type as updateRegistrationSchedule but calls createSchedule.
+     * Uses the same body type as updateRegistrationSchedule but calls createKhoSchedule.
      */
     override fun createKhoSchedule(updateScheduleBody: UpdateScheduleBody): Flow<Resource<CreateKhoScheduleResponse>> {
-        return flow { emit(khoRemoteDataSource.createSchedule(updateScheduleBody)) }.flowOn(ioDispatcher)
+        return flow { emit(khoRemoteDataSource.createKhoSchedule(updateScheduleBody)) }.flowOn(ioDispatcher)
     }
 
     override fun getApplicants(): Flow<Resource<ApplicantResponse>> {
-        return flow { emit(khoRemoteDataSource.getApplicants()) }.flowOn(ioDispatcher)
+        return flow { emit(khoRemoteDataSource.getKhoApplicants()) }.flowOn(ioDispatcher)
     }
 
     override fun khoScheduleStatus(): Flow<Resource<StatusResponse>> {
-        return flow { emit(khoRemoteDataSource.getStatus()) }.flowOn(ioDispatcher)
+        return flow { emit(khoRemoteDataSource.khoScheduleStatus()) }.flowOn(ioDispatcher)
     }
 
     override fun getDocumentUploadUrl(getDocumentUploadBody: GetDocumentUploadBody): Flow<Resource<GetDocumentUploadResponse>> {
-        return flow { emit(khoRemoteDataSource.getDocumentUpload(getDocumentUploadBody)) }.flowOn(ioDispatcher)
+        return flow { emit(khoRemoteDataSource.getDocumentUploadUrl(getDocumentUploadBody)) }.flowOn(ioDispatcher)
     }
 
 }

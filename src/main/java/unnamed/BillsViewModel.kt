@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.ResponseBody
+import retrofit2.Response
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +11,6 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.model.bills.BillsModel
 import com.velratix.bellevie.model.bills.BillsSuccessModel
 import com.velratix.bellevie.model.bills.CaptureModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.ArrayList
 import java.util.HashMap
@@ -47,7 +49,7 @@ class BillsViewModel @Inject constructor(
     val billsCaptureLiveData = MutableLiveData<Resource<CaptureModel>>()
     val advanceCaptureLiveData = MutableLiveData<Resource<CaptureModel>>()
     val paymentSuccessLiveData = MutableLiveData<Resource<BillsSuccessModel>>()
-    val uiStateLiveData = MutableLiveData<ApiCall<UiError>>()
+    val uiStateLiveData = MutableLiveData<Response<ResponseBody>>()
     private val billsLiveData = MutableLiveData<Resource<BillsModel>>()
     private val paidBillsLiveData = MutableLiveData<Resource<BillsModel>>()
     private val upcomingBillsLiveData = MutableLiveData<Resource<BillsModel>>()
@@ -85,7 +87,8 @@ class BillsViewModel @Inject constructor(
             val requestBody = inputParams.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
 
-            val headerParams = LiveDataMapReader.read(null, 1, null, advanceCaptureLiveData)
+            advanceCaptureLiveData.clear()
+            val headerParams = HashMap<String, String?>()
             headerParams["propertyId"] = selectedProperty?.propertyId.toString()
             val headers = RequestHeaderBuilder(localData, headerParams).buildHeaders()
             dataRepository.capturePayment(requestBody, headers)
@@ -112,7 +115,8 @@ class BillsViewModel @Inject constructor(
             val requestBody = inputParams.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
 
-            val headerParams = LiveDataMapReader.read(null, 1, null, billsCaptureLiveData)
+            billsCaptureLiveData.clear()
+            val headerParams = HashMap<String, String?>()
             headerParams["propertyId"] = model.propertyId.toString()
             val headers = RequestHeaderBuilder(localData, headerParams).buildHeaders()
             dataRepository.captureBillPayment(requestBody, headers)
@@ -161,7 +165,7 @@ class BillsViewModel @Inject constructor(
                     HashMapUtils.putIntegerAsString(propertyId, map, "propertyId")
                 }
 
-                LiveDataClearer.clear(null, 1, null, billsLiveData)
+                billsLiveData.clear()
                 val headers = RequestHeaderBuilder(localData, map).buildHeaders()
                 dataRepository.getBills(requestBody, headers)
                     .collect { dataState -> billsLiveData.postValue(dataState) }
@@ -196,7 +200,7 @@ class BillsViewModel @Inject constructor(
                     HashMapUtils.putIntegerAsString(propertyId, map, "propertyId")
                 }
 
-                LiveDataClearer.clear(null, 1, null, paidBillsLiveData)
+                paidBillsLiveData.clear()
                 val headers = RequestHeaderBuilder(localData, map).buildHeaders()
                 dataRepository.getBills(requestBody, headers)
                     .collect { dataState -> paidBillsLiveData.postValue(dataState) }
@@ -231,10 +235,10 @@ class BillsViewModel @Inject constructor(
                     HashMapUtils.putIntegerAsString(propertyId, map, "propertyId")
                 }
 
-                LiveDataClearer.clear(null, 1, null, upcomingBillsLiveData)
+                upcomingBillsLiveData.clear()
                 val headers = RequestHeaderBuilder(localData, map).buildHeaders()
 
-                dataRepository.fetchBillDetails(requestBody, headers)
+                dataRepository.getBillsList(requestBody, headers)
                     .collect { dataState -> upcomingBillsLiveData.postValue(dataState) }
             }
         }

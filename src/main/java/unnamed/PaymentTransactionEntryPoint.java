@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Read by Hilt aggregation; the annotation carries all the data.

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.RequestHeaderBuilder
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
 import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
@@ -7,7 +9,6 @@ import com.velratix.bellevie.model.bills.BillsSuccessModel
 import com.velratix.bellevie.model.events.EventsBookingSuccessResModel
 import com.velratix.bellevie.model.login.ResetPasswordModel
 import com.velratix.bellevie.model.marketplace.MarketplaceBookingSuccessModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -28,15 +29,15 @@ class PaymentViewModel @Inject constructor(
      * Each call launches its own coroutine, so overlapping calls to one method write into the same
      * live data and their emissions may interleave.
      */
-    val eventsBookingSuccess = EventLiveData<Resource<EventsBookingSuccessResModel?>>()
-    val billsSuccess = EventLiveData<Resource<BillsSuccessModel?>>()
-    val membershipSuccess = EventLiveData<Resource<SuccessBookMembershipModel?>>()
-    val amenitiesSlot = EventLiveData<Resource<SuccessBookAmenitySlotModel?>>()
-    val marketplaceSuccess = EventLiveData<Resource<MarketplaceBookingSuccessModel?>>()
-    val amenityCallBack = EventLiveData<Resource<ResetPasswordModel?>>()
-    val marketplaceCallBack = EventLiveData<Resource<ResetPasswordModel?>>()
-    val membershipCallBack = EventLiveData<Resource<ResetPasswordModel?>>()
-    val billsCallBack = EventLiveData<Resource<ResetPasswordModel?>>()
+    val eventsBookingSuccess = EventLiveData<Resource<EventsBookingSuccessResModel>>()
+    val billsSuccess = EventLiveData<Resource<BillsSuccessModel>>()
+    val membershipSuccess = EventLiveData<Resource<SuccessBookMembershipModel>>()
+    val amenitiesSlot = EventLiveData<Resource<SuccessBookAmenitySlotModel>>()
+    val marketplaceSuccess = EventLiveData<Resource<MarketplaceBookingSuccessModel>>()
+    val amenityCallBack = EventLiveData<Resource<ResetPasswordModel>>()
+    val marketplaceCallBack = EventLiveData<Resource<ResetPasswordModel>>()
+    val membershipCallBack = EventLiveData<Resource<ResetPasswordModel>>()
+    val billsCallBack = EventLiveData<Resource<ResetPasswordModel>>()
     /**
      * Only the membership and amenity-slot confirmations send userType, so their header maps allow
      * null values.
@@ -60,7 +61,7 @@ class PaymentViewModel @Inject constructor(
             // Loading is set before collecting so observers see a pending state. Each later
             // emission from the flow replaces it.
             eventsBookingSuccess.value = Resource.Loading()
-            dataRepository.confirmEventBooking(objectRequestBody, HeaderBuilder(localData, hashMap).build())
+            dataRepository.confirmEventBooking(objectRequestBody, RequestHeaderBuilder(localData, hashMap).buildHeaders())
                 .collect {
                     eventsBookingSuccess.value = it
                 }
@@ -78,7 +79,7 @@ class PaymentViewModel @Inject constructor(
             amenityCallBack.value = Resource.Loading()
             // The request body and header are built exactly as in loadAmenityCallBack, but the
             // result goes to a different repository call.
-            dataRepository.resetPasswordConfirm(objectRequestBody, HeaderBuilder(localData, hashMap).build())
+            dataRepository.resetPasswordConfirm(objectRequestBody, RequestHeaderBuilder(localData, hashMap).buildHeaders())
                 .collect { amenityCallBack.value = it }
         }
     }
@@ -94,7 +95,7 @@ class PaymentViewModel @Inject constructor(
             amenityCallBack.value = Resource.Loading()
             dataRepository.resetPassword(
                 objectRequestBody,
-                HeaderBuilder(localData, hashMap).build()
+                RequestHeaderBuilder(localData, hashMap).buildHeaders()
             ).collect {
                 amenityCallBack.value = it
             }
@@ -111,7 +112,7 @@ class PaymentViewModel @Inject constructor(
             billsCallBack.value = Resource.Loading()
             dataRepository.verifyPasswordReset(
                 objectRequestBody,
-                HeaderBuilder(localData, hashMap).build()
+                RequestHeaderBuilder(localData, hashMap).buildHeaders()
             ).collect {
                 billsCallBack.value = it
             }
@@ -128,7 +129,7 @@ class PaymentViewModel @Inject constructor(
             marketplaceCallBack.value = Resource.Loading()
             dataRepository.resetPasswordWithOtp(
                 objectRequestBody,
-                HeaderBuilder(localData, hashMap).build()
+                RequestHeaderBuilder(localData, hashMap).buildHeaders()
             ).collect {
                 marketplaceCallBack.value = it
             }
@@ -145,7 +146,7 @@ class PaymentViewModel @Inject constructor(
             membershipCallBack.value = Resource.Loading()
             dataRepository.changePassword(
                 objectRequestBody,
-                HeaderBuilder(localData, hashMap).build()
+                RequestHeaderBuilder(localData, hashMap).buildHeaders()
             ).collect {
                 membershipCallBack.value = it
             }
@@ -169,7 +170,7 @@ class PaymentViewModel @Inject constructor(
             membershipSuccess.value = Resource.Loading()
             dataRepository.confirmMembershipBooking(
                 objectRequestBody,
-                HeaderBuilder(localData, hashMap).build()
+                RequestHeaderBuilder(localData, hashMap).buildHeaders()
             )
                 .collect { membershipSuccess.value = it }
         }
@@ -185,7 +186,7 @@ class PaymentViewModel @Inject constructor(
 
             hashMap["propertyId"] = propertyId
             amenitiesSlot.value = Resource.Loading()
-            dataRepository.confirmAmenitySlot(objectRequestBody, HeaderBuilder(localData, hashMap).build())
+            dataRepository.confirmAmenitySlot(objectRequestBody, RequestHeaderBuilder(localData, hashMap).buildHeaders())
                 .collect { amenitiesSlot.value = it }
         }
     }
@@ -201,7 +202,7 @@ class PaymentViewModel @Inject constructor(
             // the request, so the order has no effect.
             billsSuccess.value = Resource.Loading()
             hashMap["propertyId"] = propertyId
-            dataRepository.payBills(objectRequestBody, HeaderBuilder(localData, hashMap).build()).collect {
+            dataRepository.payBills(objectRequestBody, RequestHeaderBuilder(localData, hashMap).buildHeaders()).collect {
                 billsSuccess.value = it
             }
         }

@@ -2,10 +2,10 @@ package unnamed
 
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.ui.kho.data.models.request.kho.UploadKhoDocumentBody
-import com.velratix.bellevie.ui.kho.data.models.request.kho.toJson
+import com.velratix.bellevie.ui.kho.data.models.request.kho.UploadKhoDocumentBodyKt
 import com.velratix.bellevie.ui.kho.data.models.request.registration.GetDocumentUploadBody
 import com.velratix.bellevie.ui.kho.data.models.request.registration.UpdateScheduleBody
-import com.velratix.bellevie.ui.kho.data.models.request.registration.toJson
+import com.velratix.bellevie.ui.kho.data.models.request.registration.UpdateScheduleBodyKt
 import com.velratix.bellevie.ui.kho.data.models.response.SlotResponse
 import com.velratix.bellevie.ui.kho.data.models.response.kho.ApplicantResponse
 import com.velratix.bellevie.ui.kho.data.models.response.kho.CreateKhoScheduleResponse
@@ -13,7 +13,9 @@ import com.velratix.bellevie.ui.kho.data.models.response.kho.StatusResponse
 import com.velratix.bellevie.ui.kho.data.models.response.kho.UploadKhoDocumentResponse
 import com.velratix.bellevie.ui.kho.data.models.response.registration.GetDocumentUploadResponse
 import com.velratix.bellevie.ui.kho.data.models.response.registration.UpdateScheduleResponse
+import android.content.Context
 import javax.inject.Inject
+import okhttp3.RequestBody
 
 /**
  * Every call here follows one rule: safeApiCall wraps the request, then a body whose statusCode is
@@ -21,7 +23,17 @@ import javax.inject.Inject
  * through.
  */
 class KhoRemoteDataSourceImpl @Inject constructor(private val khoService: KhoService) :
-    KhoApi, BaseRemoteDataSource(0) {
+    KhoApi, BaseRemoteDataSource() {
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var localData: LocalData
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var networkProvider: NetworkProvider
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var context: Context
+
     override suspend fun getKhoApplicants(): Resource<ApplicantResponse> {
         val response = safeApiCall {
             khoService.getKhoApplicants()
@@ -53,7 +65,7 @@ class KhoRemoteDataSourceImpl @Inject constructor(private val khoService: KhoSer
         val response = safeApiCall {
             // The schedule body is converted with toJson before sending, while
             // updateRegistrationSchedule passes the same UpdateScheduleBody type unconverted.
-            khoService.createKhoSchedule(body.toJson())
+            khoService.createKhoSchedule(UpdateScheduleBodyKt.toJson(body))
         }
         val data = response.data
         if (data != null) {
@@ -84,7 +96,7 @@ class KhoRemoteDataSourceImpl @Inject constructor(private val khoService: KhoSer
         return Resource.Error(response.message)
     }
 
-    override suspend fun propertyUsage(body: JsonBody):Resource<SuccessModel>{
+    override suspend fun propertyUsage(body: RequestBody):Resource<SuccessModel>{
         val response = safeApiCall {
             // The JsonBody goes to the service as given, with no conversion here.
             khoService.propertyUsage(body)
@@ -111,7 +123,7 @@ class KhoRemoteDataSourceImpl @Inject constructor(private val khoService: KhoSer
         val response = safeApiCall {
             // Converted with toJson before sending, the same way createKhoSchedule converts its
             // body.
-            khoService.uploadKhoDocument(body.toJson())
+            khoService.uploadKhoDocument(UploadKhoDocumentBodyKt.toJson(body))
         }
         val data = response.data
         if (data != null) {

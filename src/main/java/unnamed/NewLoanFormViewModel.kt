@@ -1,5 +1,7 @@
 package unnamed
 
+import com.velratix.bellevie.utils.extensions.parseAmount
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.PrefeeredSlotModel
@@ -7,7 +9,6 @@ import com.velratix.bellevie.model.loan.LoanRequestFormSuccessModel
 import com.velratix.bellevie.utils.extensions.toNumber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class NewLoanFormViewModel @Inject constructor(
     val primaryType = 1
     val secondaryType = 2
 
-    var preferredSlots: ArrayList<PrefeeredSlotModel> = AppConstants.preferredSlots
+    var preferredSlots: ArrayList<PrefeeredSlotModel> = AppConstants.INSTANCE.preferredSlots
 
     val requestBody = JSONObject()
 
@@ -49,7 +50,7 @@ class NewLoanFormViewModel @Inject constructor(
         AppConstants.logInfo("DigiRealtyLogs", "dobInMillis : $dateOfBirthMillis")
         // Checks run in form order and stop at the first failure, so only one message is set per
         // call.
-        if (type.parse() == 0) {
+        if (type.parseAmount() == 0) {
             errorMessage.value = "Sorry, something went wrong. Please try again in a while"
             return
         }
@@ -57,7 +58,7 @@ class NewLoanFormViewModel @Inject constructor(
             errorMessage.value = context.getString(R.string.please_select_the_employment_type)
             return
         }
-        if (monthlyIncome.parse() == 0) {
+        if (monthlyIncome.parseAmount() == 0) {
             errorMessage.value = context.getString(R.string.please_enter_monthly_income)
             return
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.R;
@@ -12,23 +14,23 @@ public class PaymentNavigationActions{
      * Action-only directions carry no arguments; the destination is fixed by the navigation graph
      * action id.
      */
-    public static @NonNull NavDirections2 toMarketplaceSuccess(){
+    public static @NonNull NavDirections toMarketplaceSuccess(){
         return new ActionOnlyNavDirections(R.id.action_paymentFragment2_to_marketplaceSuccessFragment);
     }
 
-    public static @NonNull NavDirections2 toAmenitiesBookingSuccess(){
+    public static @NonNull NavDirections toAmenitiesBookingSuccess(){
         return new ActionOnlyNavDirections(R.id.action_paymentFragment_to_amenitiesBookingSuccessFragment);
     }
 
-    public static @NonNull NavDirections2 toBillsSuccess(){
+    public static @NonNull NavDirections toBillsSuccess(){
         return new ActionOnlyNavDirections(R.id.action_paymentFragment_to_billsSuccessFragment);
     }
 
-    public static @NonNull NavDirections2 toEventsPaymentSuccess(){
+    public static @NonNull NavDirections toEventsPaymentSuccess(){
         return new ActionOnlyNavDirections(R.id.action_paymentFragment_to_eventsPaymentSuccessFragment);
     }
 
-    public static @NonNull NavDirections2 toMembershipPaymentSuccess(){
+    public static @NonNull NavDirections toMembershipPaymentSuccess(){
         return new ActionOnlyNavDirections(R.id.action_paymentFragment_to_membershipPaymentSuccessFragment);
     }
 
@@ -37,24 +39,24 @@ public class PaymentNavigationActions{
      * that action defines, not this class.
      */
     public static @NonNull
-    NavDirections2 toPaymentSuccessDirections() {
+    NavDirections toPaymentSuccessDirections() {
         return RentNavigationActions.putOnRentToReferralList();
     }
 
     public static @NonNull
-    NavDirections2 toPaymentFailureDirections() {
+    NavDirections toPaymentFailureDirections() {
 
         return RentNavigationActions.putOnRentToRentRequestList();
     }
 
     public static @NonNull
-    NavDirections2 toPaymentPendingDirections() {
+    NavDirections toPaymentPendingDirections() {
 
         return RentNavigationActions.walletToGenericTextData();
     }
 
     public static @NonNull
-    NavDirections2 toPaymentReviewDirections() {
+    NavDirections toPaymentReviewDirections() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 }

@@ -1,21 +1,21 @@
 package com.velratix.bellevie.ui.bookingDetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import unnamed.BaseViewModel
 import unnamed.DataRepository
 import unnamed.LocalData
-import unnamed.MediaType2
-import unnamed.RequestBody2
 import unnamed.RequestHeaderBuilder
 import unnamed.Resource
 import unnamed.clear
@@ -41,7 +41,8 @@ class BookingDetailsFragmentViewModel  @Inject constructor (
 
     fun getBookingDetailsApi() {
         viewModelScope.launch {
-            val parameters = detailsState.clear<BookingDetailsModel>()
+            detailsState.clear()
+            val parameters = HashMap<String, String?>()
             // With usePropertyData set, each non-null field of propertyData becomes a parameter.
             // If propertyData is null, none are added. Otherwise only the stored unitId is sent.
             if(usePropertyData)
@@ -60,7 +61,7 @@ class BookingDetailsFragmentViewModel  @Inject constructor (
             }
             // Every emission from the repository replaces detailsState, so observers see each
             // state in order.
-            dataRepository.getBookingDetails(RequestHeaderBuilder(localData, parameters).build()).collect {
+            dataRepository.getBookingDetails(RequestHeaderBuilder(localData, parameters).buildHeaders()).collect {
                 detailsState.value = it
             }
         }
@@ -96,13 +97,13 @@ class BookingDetailsFragmentViewModel  @Inject constructor (
 
         // The body is built before the coroutine starts, so verifiedOn records the time of this
         // call, not of the send.
-        val requestBody = RequestBody2.create(jsonObject.toString(), MediaType2.parse("application/json"))
+        val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         viewModelScope.launch {
-            successState.clear<SuccessModel>()
-            val headers = RequestHeaderBuilder(localData, parameters).build()
+            successState.clear()
+            val headers = RequestHeaderBuilder(localData, parameters).buildHeaders()
             // Each emission of the result replaces successState in turn.
-            dataRepository.submitCancellation(requestBody, headers)
+            dataRepository.updateRequestStatus(requestBody, headers)
                 .collect {
                     successState.value = it
                 }

@@ -1,8 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.registrationflow.RegistrationFlowSuccessModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class RegistrationFlowViewModel @Inject constructor(private val localData: Local
             registrationResult.clear()
             // The three header keys are handed to RequestHeaderBuilder with null values, together
             // with localData.
-            dataRepository.registerFlow(RequestHeaderBuilder(localData, hashMapOf("isAdmin" to null, "userType" to null, "wingId" to null)).buildHeaders()).collect { registrationResult.r(it) }
+            dataRepository.registerFlow(RequestHeaderBuilder(localData, hashMapOf("isAdmin" to null, "userType" to null, "wingId" to null)).buildHeaders()).collect { registrationResult.value = it }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.Property.PropertyModel
@@ -11,7 +12,6 @@ import com.velratix.bellevie.model.documents.PendingData
 import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
 import com.velratix.bellevie.model.documents.SubFolder
 import com.velratix.bellevie.model.questionaire.ImageListModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,7 +28,6 @@ class DocumentsViewModel @Inject constructor(
     var expanded = false
     var showEmpty = false
     var pageSize: Int? = null
-    var pageNumber: Int? = null
     var pageOffset: Int? = null
     var selectedSubFolder: SubFolder? = null
     var folderId: Long? = null
@@ -64,7 +63,8 @@ class DocumentsViewModel @Inject constructor(
      */
     fun fetchDocuments() {
         viewModelScope.launch {
-            val queryParams = prepossessionDocsLiveData.getMap()
+            prepossessionDocsLiveData.clear()
+            val queryParams = HashMap<String, String?>()
             // Each id is added only when non-null; unitId is already a String, the others are
             // stringified.
             if (hasProperty) {
@@ -111,7 +111,8 @@ class DocumentsViewModel @Inject constructor(
 
     fun getDocumentsType() {
         viewModelScope.launch {
-            val queryParams = documentTypesLiveData.getMap()
+            documentTypesLiveData.clear()
+            val queryParams = HashMap<String, String?>()
 
             // This parameter building matches fetchDocuments line for line, so a change to one
             // belongs in both.

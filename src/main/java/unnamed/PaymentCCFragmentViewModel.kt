@@ -1,11 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.paymentResponse.PaymentResponseModel
 import com.velratix.bellevie.model.paymentResponse.PaymentTransactionModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.DispatcherProvider
+import unnamed.EventLiveData
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,8 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.loan.LoanRequestFormSuccessModel
+import com.velratix.bellevie.utils.extensions.parseAmount
 import com.velratix.bellevie.utils.extensions.toAmountValue
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -20,7 +23,7 @@ import org.json.JSONObject
 
 /**
  * Collects the balance-transfer loan form, checks it and posts it; each request's outcome is
- * delivered once through its SingleLiveEvent.
+ * delivered once through its EventLiveData.
  */
 @HiltViewModel
 class TransferLoanFormViewModel @Inject constructor(
@@ -29,21 +32,21 @@ class TransferLoanFormViewModel @Inject constructor(
         @ApplicationContext private val context: Context,
 ) : BaseViewModel() {
 
-    private val _transferFormResult = SingleLiveEvent<Resource<LoanRequestFormSuccessModel>>()
-    private val _existingBanksResult = SingleLiveEvent<Resource<LoanExistingBankModel>>()
-    private val _prePossessionBanksResult = SingleLiveEvent<Resource<LoanExistingBankModel>>()
+    private val _transferFormResult = EventLiveData<Resource<LoanRequestFormSuccessModel>>()
+    private val _existingBanksResult = EventLiveData<Resource<LoanExistingBankModel>>()
+    private val _prePossessionBanksResult = EventLiveData<Resource<LoanExistingBankModel>>()
 
-    val transferFormResultLive: SingleLiveEvent<Resource<LoanRequestFormSuccessModel>>
+    val transferFormResultLive: EventLiveData<Resource<LoanRequestFormSuccessModel>>
         get() = _transferFormResult
 
-    val existingBanksResultLive: SingleLiveEvent<Resource<LoanExistingBankModel>>
+    val existingBanksResultLive: EventLiveData<Resource<LoanExistingBankModel>>
         get() = _existingBanksResult
-    val prePossessionBanksResultLive: SingleLiveEvent<Resource<LoanExistingBankModel>>
+    val prePossessionBanksResultLive: EventLiveData<Resource<LoanExistingBankModel>>
         get() = _prePossessionBanksResult
 
     val nameState: LiveData<String> = MutableLiveData("")
-    var preferredSlots = AppConstants.preferredSlots
-    val errorMessage = SingleLiveEvent<String>()
+    var preferredSlots = AppConstants.INSTANCE.preferredSlots
+    val errorMessage = EventLiveData<String>()
 
     /**
      * Kept across calls, so keys from an earlier submit, such as timeSlots, others or _id, stay in
@@ -51,7 +54,7 @@ class TransferLoanFormViewModel @Inject constructor(
      */
     val requestBody = JSONObject()
 
-    private val dispatcherProvider = CoroutineDispatcherProvider()
+    private val dispatcherProvider = DispatcherProvider()
 
 
     fun getName(): String {
@@ -113,7 +116,7 @@ class TransferLoanFormViewModel @Inject constructor(
             errorMessage.value = context.getString(R.string.please_enter_the_existing_roi)
         } else if (existingRoi !in 0.0..99.99) {
             errorMessage.value = context.getString(R.string.please_input_the_interest_value_less_than_100)
-        } else if (existingEMI.toIntOrZero() == 0) {
+        } else if (existingEMI.parseAmount() == 0) {
             errorMessage.value = context.getString(R.string.please_enter_the_existing_roi)
         } else if (existingBankName.isEmpty()) {
             errorMessage.value = context.getString(R.string.please_select_the_existing_bank)
@@ -148,7 +151,7 @@ class TransferLoanFormViewModel @Inject constructor(
 
             viewModelScope.launch {
                 _transferFormResult.value = Resource.Loading()
-                dataRepository.transferLoanForm(body).collect {
+                dataRepository.submitLoanRequestForm(body).collect {
                     _transferFormResult.value = it
                 }
             }

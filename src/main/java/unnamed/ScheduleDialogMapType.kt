@@ -1,10 +1,11 @@
 package unnamed
 
 import com.velratix.bellevie.ui.kho.data.models.ScheduleDialogData
+import com.google.gson.reflect.TypeToken
 import java.util.HashMap
 
 /**
  * Subclassing keeps HashMap<String, ScheduleDialogData> in the supertype signature, which erasure
  * would otherwise drop.
  */
-class ScheduleDialogMapType: TypeToken2<HashMap<String, ScheduleDialogData>>()
+class ScheduleDialogMapType: TypeToken<HashMap<String, ScheduleDialogData>>()

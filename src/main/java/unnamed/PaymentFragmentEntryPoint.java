@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Empty marker; the annotation alone links PaymentFragment's injector entry point to

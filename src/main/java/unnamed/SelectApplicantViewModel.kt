@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,7 +11,6 @@ import com.velratix.bellevie.ui.kho.data.models.response.SlotResponse
 import com.velratix.bellevie.ui.kho.data.models.response.kho.ApplicantResponse
 import com.velratix.bellevie.ui.kho.data.models.response.kho.CreateKhoScheduleResponse
 import com.velratix.bellevie.ui.kho.data.models.response.registration.UpdateScheduleResponse
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -50,17 +50,17 @@ class SelectApplicantViewModel @Inject constructor(
     }
 
     /**
-     * date and slot are lateinit, so both must be assigned before this runs. isKho is null for
+     * date and slot are lateinit, so both must be assigned before this runs. POAUploaded is null for
      * "KHO" (exact, case-sensitive match) and otherwise true unless every applicant was selected.
      */
     fun buildUpdateScheduleBody() : UpdateScheduleBody
     {
         return UpdateScheduleBody(
-            isReschedule = false,
-            date = date.slotDate,
-            time = slot.timing,
-            slotId = slot.slotId,
-            isKho = if (type == "KHO") null else applicantSelection != ApplicantSelection.ALL
+            isResschedule = false,
+            scheduledDate = date.slotDate,
+            scheduledSlot = slot.timing,
+            scheduledSlotId = slot.slotId,
+            POAUploaded = if (type == "KHO") null else applicantSelection != ApplicantSelection.ALL
         )
     }
 
@@ -74,7 +74,7 @@ class SelectApplicantViewModel @Inject constructor(
             // Loading is posted before collection starts, so observers always see it ahead of the
             // result.
             updateScheduleLiveData.setLoading()
-            val result = khoRepository.updateSchedule(buildUpdateScheduleBody())
+            val result = khoRepository.updateRegistrationSchedule(buildUpdateScheduleBody())
             result.collect(UpdateScheduleObserver())
         }
     }
@@ -87,7 +87,7 @@ class SelectApplicantViewModel @Inject constructor(
     fun createSchedule() {
         viewModelScope.launch {
             createScheduleLiveData.setLoading()
-            val result = khoRepository.createSchedule(buildUpdateScheduleBody())
+            val result = khoRepository.createKhoSchedule(buildUpdateScheduleBody())
             result.collect(CreateScheduleObserver())
         }
     }

@@ -1,11 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.questionaire.ImageListModel
-import unnamed.HiltViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -23,7 +24,7 @@ import javax.inject.Inject
 @HiltViewModel
 class UploadFilesViewModel @Inject constructor(
     val dataRepository: DataRepository
-) : ViewModel2() {
+) : ViewModel() {
 
     /**
      * A mediator, so the URL request and every upload feed one result.
@@ -57,7 +58,7 @@ class UploadFilesViewModel @Inject constructor(
             jsonObjectRoot.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             _uploadResult.value = Resource.Loading()
-            dataRepository.getUploadUrl(requestBody1).asLiveData().also { source ->
+            dataRepository.uploadUrl(requestBody1).asLiveData().also { source ->
                 _uploadResult.addSource(source) { response ->
                     // Counts finished uploads; success is reported when it reaches the last index
                     var uploadedCount = 0
@@ -75,7 +76,7 @@ class UploadFilesViewModel @Inject constructor(
                             val requestBody = file.asRequestBody(mediaType)
 
                             viewModelScope.launch {
-                                val uploadSource = dataRepository.uploadFileToUrl(
+                                val uploadSource = dataRepository.isAvailable(
                                     url.uploadUrl,
                                     requestBody
                                 ).asLiveData()

@@ -1,11 +1,13 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.LocalData
+import unnamed.Resource
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.loan.LoanRequestFormSuccessModel
 import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -16,15 +18,15 @@ import org.json.JSONObject
 @HiltViewModel
 class TransferLoanViewModel @Inject constructor(
     private val dataRepository: DataRepository,
-    private val localData: LocalStore,
+    private val localData: LocalData,
     @ApplicationContext private val context: Context
 ) : BaseViewModel() {
 
     var bankError = EventLiveData<String>()
     var selectedName: String = ""
-    val submitResult = EventLiveData<ApiResponse<LoanRequestSubmitSuccessModel>>()
+    val submitResult = EventLiveData<Resource<LoanRequestSubmitSuccessModel>>()
     val formResult =
-        EventLiveData<ApiResponse<LoanRequestFormSuccessModel>>()
+        EventLiveData<Resource<LoanRequestFormSuccessModel>>()
 
     // The name is filled in by the coroutine, so the returned value can still be empty.
     fun getName(): String {
@@ -52,7 +54,7 @@ class TransferLoanViewModel @Inject constructor(
                 json.toString().toRequestBody("application/json".toMediaTypeOrNull())
             // The loading state is posted before the flow is collected, so observers see loading
             // ahead of any result.
-            LiveDataUtils.setLoading(null, 1, null, submitResult)
+            submitResult.setLoading()
             dataRepository.submitLoanRequest(body).collect {
                 submitResult.setValue(it)
             }
@@ -64,7 +66,7 @@ class TransferLoanViewModel @Inject constructor(
         // is sent.
         val body = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
-            LiveDataUtils.setLoading(null, 1, null, formResult)
+            formResult.setLoading()
             dataRepository.submitLoanRequestForm(body).collect {
                 formResult.setValue(it)
             }

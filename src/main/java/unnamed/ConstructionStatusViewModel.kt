@@ -1,12 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.construction_status.ConstructionStatusResponse
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,6 @@ import com.velratix.bellevie.model.paymentResponse.MyGainCalculatorModel
 import com.velratix.bellevie.model.paymentResponse.MyGainCalculatorSuccessResponseModel
 import com.velratix.bellevie.utils.extensions.formatAmount
 import com.velratix.bellevie.utils.extensions.formatDate
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class MyGainCalculatorViewModel @Inject constructor(
 
     fun getMyGainCalculatorData() {
         viewModelScope.launch {
-            LiveDataClearer.clear(calculatorData)
+            calculatorData.clear()
 
             dataRepository.getGainCalculator().collect {
                 calculatorData.value = it
@@ -109,8 +109,8 @@ class MyGainCalculatorViewModel @Inject constructor(
             requestBodyString.toRequestBody("application/json".toMediaTypeOrNull())
 
         viewModelScope.launch {
-            LiveDataClearer.clear(paymentResponseData)
-            dataRepository.uploadCalculatorData(requestBodyStr)
+            paymentResponseData.clear()
+            dataRepository.calculateGain(requestBodyStr)
                 .collect {
                     paymentResponseData.value = it
                 }

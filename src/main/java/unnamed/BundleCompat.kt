@@ -1,0 +1,22 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.gson.Gson
+
+/**
+ * Reads a model that a screen handed on in its arguments as JSON text (put with putString or
+ * putSerializable of the Gson string).
+ */
+object BundleCompat {
+    /** The model under key, or null when the key holds no text. */
+    @JvmStatic
+    fun <T> getModel(bundle: Bundle, key: String, gson: Gson, type: Class<T>): T? {
+        val json = bundle.getSerializable(key)?.toString() ?: return null
+        return gson.fromJson(json, type)
+    }
+
+    /** The model under key; throws with message when it can't be read. */
+    @JvmStatic
+    fun <T> getRequiredModel(bundle: Bundle, key: String, gson: Gson, type: Class<T>, message: String): T =
+        getModel(bundle, key, gson, type) ?: throw NullPointerException(message)
+}
