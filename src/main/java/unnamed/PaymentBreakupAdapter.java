@@ -55,7 +55,7 @@ public final class PaymentBreakupAdapter extends RecyclerView.Adapter<PaymentBre
             Number value = info.getValue();
             if (value != null) {
                 double dDoubleValue = value.doubleValue();
-                AppCompatTextView appCompatTextView = this.binding.paymentValue;
+                android.widget.TextView appCompatTextView = this.binding.paymentValue;
                 Object[] objArr = new Object[1];
                 objArr[0] = ViewExtensionKt.formatAmount(dDoubleValue);
                 // The amount is formatted first and then placed into the amount_format string

@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
-import unnamed.EmptyList;
 
 /**
  * Date picker constraint that enables only the days present in enabledDates.
@@ -35,11 +34,11 @@ public final class CustomDateValidator implements CalendarConstraints.DateValida
     */
    @Override
    public void writeToParcel(@NonNull Parcel dest, int flags) {
-      Intrinsics.p(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
    }
 
    public CustomDateValidator(@NonNull List<Long> enabledDates) {
-      Intrinsics.p(enabledDates, "enabledDates");
+      Intrinsics.checkNotNullParameter(enabledDates, "enabledDates");
       this.enabledDates = enabledDates;
    }
 
@@ -79,9 +78,9 @@ public final class CustomDateValidator implements CalendarConstraints.DateValida
       @Override
       @NonNull
       public CustomDateValidator createFromParcel(@NonNull Parcel parcel) {
-         Intrinsics.p(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Parcel data is ignored, and the restored validator starts with no enabled dates.
-         return new CustomDateValidator(EmptyList.a);
+         return new CustomDateValidator(java.util.Collections.<Long>emptyList());
       }
 
       @NonNull

@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.society
 
+import com.google.gson.Gson
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,8 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.AppConstants
 import unnamed.BundleCompat
-import unnamed.BundleModelReader
-import unnamed.Gson2
 import unnamed.PaymentBreakupAdapter
 
 class PendingPaymentBreakupBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener {
@@ -54,7 +53,7 @@ class PendingPaymentBreakupBottomSheetFragment : BottomSheetDialogFragment(), Vi
                 if (it.containsKey("pendingPaymentInfoData")) {
                     // The !! throws if the key is present but BundleCompat.getModel returns null.
                     val infoModel: RegistrationFlowCommonModel =
-                        BundleCompat.getModel(it, "pendingPaymentInfoData", Gson2(), RegistrationFlowCommonModel::class.java)!!
+                        BundleCompat.getModel(it, "pendingPaymentInfoData", Gson(), RegistrationFlowCommonModel::class.java)!!
 
                     val info: ArrayList<PaymentResponseModel.Info> = arrayListOf()
 
@@ -77,14 +76,14 @@ class PendingPaymentBreakupBottomSheetFragment : BottomSheetDialogFragment(), Vi
 
                 }
             } else {
-                if (it.getString(AppConstants.BUNDLE_KEY_FROM_PAGE).equals("Payment",
+                if (it.getString(AppConstants.fromPageKey).equals("Payment",
                         ignoreCase = true)){
                     if (it.containsKey("pendingPaymentInfoData")) {
                         val infoModel: Array<PaymentResponseModel.Info> =
-                            BundleModelReader.getRequiredModel(
+                            BundleCompat.getRequiredModel(
                                 it,
                                 "pendingPaymentInfoData",
-                                Gson2(), Array<PaymentResponseModel.Info>::class.java,
+                                Gson(), Array<PaymentResponseModel.Info>::class.java,
                                 "fromJson(...)")
 
                         // Only the info list is carried here. The null totalAmount makes
@@ -95,7 +94,7 @@ class PendingPaymentBreakupBottomSheetFragment : BottomSheetDialogFragment(), Vi
                 }else{
                     if (it.containsKey("pendingPaymentInfoData")) {
                         pendingPayment =
-                            BundleCompat.getModel(it, "pendingPaymentInfoData", Gson2(), PaymentResponseModel.PendingPayment::class.java)
+                            BundleCompat.getModel(it, "pendingPaymentInfoData", Gson(), PaymentResponseModel.PendingPayment::class.java)
                     }
                     // The name from the bundle wins. Otherwise the generic pending-payment title
                     // is shown.
@@ -133,7 +132,7 @@ class PendingPaymentBreakupBottomSheetFragment : BottomSheetDialogFragment(), Vi
             if (payment.totalAmount == null) {
                 // The from-page key is read again here because the null total is handled
                 // differently per source screen.
-                val fromScreen = arguments?.getString(AppConstants.BUNDLE_KEY_FROM_PAGE)
+                val fromScreen = arguments?.getString(AppConstants.fromPageKey)
                 if (fromScreen.equals("Payment", ignoreCase = true)) {
                     binding.payBreakupTotalAmount.visibility = View.GONE
                     binding.payBreakupTitleDiv.visibility = View.GONE

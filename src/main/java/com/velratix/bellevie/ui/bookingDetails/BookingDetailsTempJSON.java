@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.Nullable;
-import unnamed.SerializedName;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class wraps one booking response: the payload in data, plus message and statusCode. Every

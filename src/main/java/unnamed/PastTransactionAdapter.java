@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,12 +31,12 @@ public final class PastTransactionAdapter extends RecyclerView.Adapter<PastTrans
    @NonNull
    public final List<PaymentResponseModel.PastTransaction> transactions;
    @NonNull
-   public final TransactionClickListener clickListener;
+   public final PastTransactionClickListener clickListener;
 
-   public PastTransactionAdapter(@NonNull List<PaymentResponseModel.PastTransaction> pastTransactionsList, @NonNull TransactionClickListener clickListener) {
+   public PastTransactionAdapter(@NonNull List<PaymentResponseModel.PastTransaction> pastTransactionsList, @NonNull PastTransactionClickListener clickListener) {
+      super();
       Intrinsics.checkNotNullParameter(pastTransactionsList, "pastTransactionsList");
       Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-      super();
       this.transactions = pastTransactionsList;
       this.clickListener = clickListener;
    }
@@ -68,7 +70,7 @@ public final class PastTransactionAdapter extends RecyclerView.Adapter<PastTrans
       return adapter.transactions;
    }
 
-   public static final TransactionClickListener access$getClickListener$p(PastTransactionAdapter adapter) {
+   public static final PastTransactionClickListener access$getClickListener$p(PastTransactionAdapter adapter) {
       return adapter.clickListener;
    }
 
@@ -77,8 +79,8 @@ public final class PastTransactionAdapter extends RecyclerView.Adapter<PastTrans
       public final ItemTransactionBinding binding;
 
       public TransactionViewHolder(@NonNull ItemTransactionBinding binding) {
-         Intrinsics.checkNotNullParameter(binding, "binding");
          super(binding.root);
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 
@@ -117,7 +119,7 @@ public final class PastTransactionAdapter extends RecyclerView.Adapter<PastTrans
                   Intrinsics.checkNotNullParameter(view, "it");
                   // Status text is read at click time, not captured now. The listener therefore
                   // gets the label set further down in bind.
-                  PastTransactionAdapter.access$getClickListener$p(PastTransactionAdapter.this).onTransactionClick(transaction, TransactionViewHolder.access$getBinding$p(TransactionViewHolder.this).status.getText().toString());
+                  PastTransactionAdapter.access$getClickListener$p(PastTransactionAdapter.this).onTransactionClick(transaction, TransactionViewHolder.this.binding.status.getText().toString());
                   return Unit.INSTANCE;
                }
             }, 1, null);
