@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,16 +12,16 @@ import com.velratix.bellevie.model.documents.PendingData;
 import com.velratix.bellevie.ui.cc_phase_documents.documentfolderlist.DocumentFolderListener;
 
 /**
- * Click callback for the "Request Initiated" state. It forwards to the same listener method as the
- * other two callbacks, so the listener can tell states apart only from the data it receives.
+ * Click callback for the not-approved state. It reports the row's upload icon rather than the
+ * clicked view, along with the position and data captured when the row was bound.
  */
-public final class UploadClickListener  extends LambdaBase implements Function1 {
+public final class ReuploadClickListener extends Lambda implements Function1 {
     public final DocumentFolderListener listener;
     public final DocumentsAdapter.DocumentViewHolder holder;
     public final int position;
     public final PendingData data;
 
-    public UploadClickListener(
+    public ReuploadClickListener(
             DocumentFolderListener documentsClickListener,
             DocumentsAdapter.DocumentViewHolder documentViewHolder,
             int position,
@@ -35,7 +36,6 @@ public final class UploadClickListener  extends LambdaBase implements Function1 
 
     public final void invoke(@NotNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-
         DocumentFolderListener clickListener = this.listener;
 
         ImageView imgReupload = this.holder.binding.uploadIcon;

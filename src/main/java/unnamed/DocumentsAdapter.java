@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.bellevie.R;
@@ -108,7 +110,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
                 if (data != null) {
                     String approvalStatus = data.getApprovalStatus();
                     if (approvalStatus != null) {
-                        String trimmedStatus = StringsKt.trim(approvalStatus).toString();
+                        String trimmedStatus = kotlin.text.StringsKt.trim((CharSequence) approvalStatus).toString();
                         if (trimmedStatus != null) {
                             lowerCase = trimmedStatus.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -118,7 +120,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
 
                 // The constant goes through the same trim and lowercase as the status, so both
                 // sides compare in one form.
-                String underReview = StringsKt.trim("Under Review").toString();
+                String underReview = kotlin.text.StringsKt.trim((CharSequence) "Under Review").toString();
                 Locale locale = Locale.ROOT;
                 underReview = underReview.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(underReview, "toLowerCase(...)");
@@ -131,7 +133,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
                     Intrinsics.checkNotNullExpressionValue(imgUploadIcon, "imgUploadIcon");
                     // position and data are captured at bind time and passed to the listener
                     // unchanged on click.
-                    ViewExtensionKt.setDebouncedClickListener$default(imgUploadIcon, 0, new ApproveClickListener(documentsClickListener, this, position, data), 1, null);
+                    ViewExtensionKt.setDebouncedClickListener(imgUploadIcon, 0L, new UploadClickListener(documentsClickListener, this, position, data), 1, null);
                 } else {
                     String requestInitiated = "Request Initiated";
                     requestInitiated = requestInitiated.toLowerCase(locale);
@@ -145,7 +147,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
                             this.binding.uploadIcon.setImageResource(R.drawable.ic_upload_icon);
                             ImageView imgUploadIcon = this.binding.uploadIcon;
                             Intrinsics.checkNotNullExpressionValue(imgUploadIcon, "imgUploadIcon");
-                            ViewExtensionKt.setDebouncedClickListener$default(imgUploadIcon, 0, new UploadClickListener(documentsClickListener, this, position, data), 1, null);
+                            ViewExtensionKt.setDebouncedClickListener(imgUploadIcon, 0L, new UploadClickListener(documentsClickListener, this, position, data), 1, null);
                         } else {
                             // This method sets visibility only to GONE and never back to VISIBLE.
                             this.binding.uploadIcon.setVisibility(View.GONE);
@@ -158,7 +160,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
                         this.binding.uploadIcon.setImageResource(R.drawable.ic_three_dots);
                         ImageView imgReupload = this.binding.uploadIcon;
                         Intrinsics.checkNotNullExpressionValue(imgReupload, "imgUploadIcon");
-                        ViewExtensionKt.setDebouncedClickListener$default(imgReupload, 0, new ReuploadClickListener(documentsClickListener, this, position, data), 1, null);
+                        ViewExtensionKt.setDebouncedClickListener(imgReupload, 0L, new ReuploadClickListener(documentsClickListener, this, position, data), 1, null);
                     }
                 }
             }
