@@ -5,6 +5,8 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.transition.AutoTransition
+import android.transition.TransitionManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
@@ -56,7 +58,7 @@ class ConstructionExpandableListAdapter(
                     if (it) {
                         if (position == 0) binding.imgCertificate.visibility = View.VISIBLE else binding.imgCertificate.visibility = View.GONE
                         binding.imgCertificate.setSafeOnClickListener {
-                            pageClickListener.onCertificateClick(certificateTitle, certificateUrl)
+                            pageClickListener.downloadCertificate(certificateTitle, certificateUrl)
                         }
                     } else binding.imgCertificate.visibility = View.GONE
                 } == null) {
@@ -148,7 +150,7 @@ class ConstructionExpandableListAdapter(
                 stage.isExpanded = !stage.isExpanded
             }
             val rootView = holder.binding.root.parent as ViewGroup
-            gtf.b(rootView, em1())
+            TransitionManager.beginDelayedTransition(rootView, AutoTransition())
             // Rebinds every row, so each row recomputes its visibility from the shared expanded
             // state.
             adapter.notifyDataSetChanged()
@@ -164,7 +166,7 @@ class ConstructionExpandableListAdapter(
                 holder.binding.tvReadMore.visibility = View.VISIBLE
                 holder.binding.tvReadMore.setSafeOnClickListener {
                     if (data?.text != null) {
-                        adapter.pageClickListener.onReadMoreClick(data?.text)
+                        adapter.pageClickListener.showMessage(data.text)
                     }
                 }
             } else {

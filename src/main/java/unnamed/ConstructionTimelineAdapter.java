@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
