@@ -10,7 +10,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.velratix.bellevie.utils.extensions.dpToPx
+import kotlin.math.roundToInt
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.registrationflow.RegistrationFlowCommonModel
 import com.velratix.bellevie.utils.extensions.containsText
@@ -27,7 +31,7 @@ import com.velratix.bellevie.utils.extensions.setSafeClickListener
 
 class RegistrationFlowListAdapter(
     val registrationFlowList: List<RegistrationFlowCommonModel>,
-    var clickListener: CoApplicantListener,
+    var clickListener: RegistrationFlowItemListener,
 ) : RecyclerView.Adapter<RegistrationFlowListAdapter.RegistrationFlowViewHolder>() {
 
     override fun onBindViewHolder(holder: RegistrationFlowViewHolder, position: Int) =
@@ -68,7 +72,7 @@ class RegistrationFlowListAdapter(
 
     class PaymentViewHolder(
         val binding: ItemRegistrationFlowPaymentBinding,
-        val clickListener: CoApplicantListener,
+        val clickListener: RegistrationFlowItemListener,
         val itemCount: Int,
     ) :
         RegistrationFlowViewHolder(binding.root) {
@@ -87,11 +91,11 @@ class RegistrationFlowListAdapter(
                 binding.inclusiveGstText.visibility = View.GONE
                 binding.clBottomView.visibility = View.GONE
                 binding.btnPaymentView.visibility = View.VISIBLE
-                binding.tvTitle.setPaddingCompat(top = itemView.resolveThemedValue(15))
-                // params.u takes btn_payment_view here and tv_amount in the pending branch. The
+                binding.tvTitle.setPaddingCompat(top = itemView.dpToPx(15).roundToInt())
+                // params.endToStart takes btn_payment_view here and tv_amount in the pending branch. The
                 // params object is assigned back to tvTitle so the change is applied.
                 val params = binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
-                params.u = R.id.btn_payment_view
+                params.endToStart = R.id.btn_payment_view
                 binding.tvTitle.layoutParams = params
 
                 model.paidOn?.let {
@@ -111,12 +115,12 @@ class RegistrationFlowListAdapter(
                 // "" disable it and tint it with digi_text_40.
                 if (model.referenceNum?.isNotEmpty() == true) {
                     binding.btnPaymentView.backgroundTintList =
-                        gn2.h(itemView.context, R.color.digi_text_white)
+                        ContextCompat.getColorStateList(itemView.context, R.color.digi_text_white)
                     binding.btnPaymentView.isClickable = true
                     binding.btnPaymentView.isEnabled = true
                 } else {
                     binding.btnPaymentView.backgroundTintList =
-                        gn2.h(itemView.context, R.color.digi_text_40)
+                        ContextCompat.getColorStateList(itemView.context, R.color.digi_text_40)
                     binding.btnPaymentView.isClickable = false
                     binding.btnPaymentView.isEnabled = false
                 }
@@ -129,10 +133,10 @@ class RegistrationFlowListAdapter(
                 binding.linkClickMessageText.visibility = View.VISIBLE
                 binding.clBottomView.visibility = View.VISIBLE
                 binding.btnPaymentView.visibility = View.GONE
-                binding.tvTitle.setPaddingCompat(top = itemView.resolveThemedValue(22))
-                binding.clBottomView.setPaddingCompat(top = itemView.resolveThemedValue(11))
+                binding.tvTitle.setPaddingCompat(top = itemView.dpToPx(22).roundToInt())
+                binding.clBottomView.setPaddingCompat(top = itemView.dpToPx(11).roundToInt())
                 val params = binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
-                params.u = R.id.tv_amount
+                params.endToStart = R.id.tv_amount
                 binding.tvTitle.layoutParams = params
                 // Only registration rows show the inclusive GST note.
                 if (model.type.matchesType("registration")) {
@@ -151,12 +155,12 @@ class RegistrationFlowListAdapter(
                         // Use the context from itemView to get the resolved color directly
                         binding.dateText
                             .setTextColor(itemView.context.getColorRes(R.color.orange_color))
-                        kng.S1(
+                        ViewCompat.setBackgroundTintList(
                             binding.statusText,
-                            gn2.h(itemView.context, R.color.orange_color)
+                            ContextCompat.getColorStateList(itemView.context, R.color.orange_color)
                         )
                         binding.bottomStatusImage
-                            .imageTintList = gn2.h(itemView.context, R.color.digi_orange_color_50)
+                            .imageTintList = ContextCompat.getColorStateList(itemView.context, R.color.digi_orange_color_50)
                         binding.dateText.text =
                             itemView.resources.getString(
                                 R.string.due_date_format,
@@ -171,19 +175,19 @@ class RegistrationFlowListAdapter(
                             .setTextColor(
                                 itemView.context.getColorRes(R.color.new_loan_red_bottom_registration)
                             )
-                        kng.S1(
+                        ViewCompat.setBackgroundTintList(
                             binding.statusText,
-                            gn2.h(itemView.context, R.color.new_loan_red)
+                            ContextCompat.getColorStateList(itemView.context, R.color.new_loan_red)
                         )
                         binding.bottomStatusImage
-                            .imageTintList = gn2.h(itemView.context, R.color.digi_red_color_40)
+                            .imageTintList = ContextCompat.getColorStateList(itemView.context, R.color.digi_red_color_40)
                         // daysBetween is called with the due date first and now second. Its result
                         // is passed to formatDayCount as an Int.
                         val days = daysBetween(it, System.currentTimeMillis())
                         binding.dateText.text =
                             itemView.resources.getString(
                                 R.string.overdue_date_format,
-                                formatDayCount(days.toInt())
+                                days.formatDayCount()
                             )
                     }
                 } ?: kotlin.run {
@@ -193,11 +197,9 @@ class RegistrationFlowListAdapter(
                     binding.dateText.visibility = View.GONE
                     binding.statusText.visibility = View.GONE
                     binding.bottomStatusImage.visibility = View.GONE
-                    binding.tvTitle.setPaddingCompat(top = itemView.resolveThemedValue(15))
+                    binding.tvTitle.setPaddingCompat(top = itemView.dpToPx(15).roundToInt())
                     binding.clBottomView.setPaddingCompat(
-                        top = if (model.type.matchesType("registration")) itemView.resolveThemedValue(
-                            22
-                        ) else itemView.resolveThemedValue(11)
+                        top = if (model.type.matchesType("registration")) itemView.dpToPx(22).roundToInt() else itemView.dpToPx(11).roundToInt()
                     )
                 }
 
@@ -226,7 +228,7 @@ class RegistrationFlowListAdapter(
                                 AppConstants.logDebug("TAG", "${resolveLabel(model)} Clicked!")
                                 // Tapping the link sends the same callback as the view button. The
                                 // position is read at tap time, not at bind time.
-                                clickListener.onPaymentViewClick(bindingAdapterPosition, model)
+                                clickListener.onReferenceItemClick(bindingAdapterPosition, model)
                             }
                         }
                         spannable.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -262,11 +264,9 @@ class RegistrationFlowListAdapter(
                         binding.statusText.visibility = View.GONE
                         binding.bottomStatusImage.visibility = View.GONE
                         binding.dateText.visibility = View.GONE
-                        binding.tvTitle.setPaddingCompat(top = itemView.resolveThemedValue(15))
+                        binding.tvTitle.setPaddingCompat(top = itemView.dpToPx(15).roundToInt())
                         binding.clBottomView.setPaddingCompat(
-                            top = if (model.type.matchesType("registration")) itemView.resolveThemedValue(
-                                22
-                            ) else itemView.resolveThemedValue(11)
+                            top = if (model.type.matchesType("registration")) itemView.dpToPx(22).roundToInt() else itemView.dpToPx(11).roundToInt()
                         )
                     }
                 } ?: kotlin.run {
@@ -275,11 +275,9 @@ class RegistrationFlowListAdapter(
                     binding.statusText.visibility = View.GONE
                     binding.bottomStatusImage.visibility = View.GONE
                     binding.dateText.visibility = View.GONE
-                    binding.tvTitle.setPaddingCompat(top = itemView.resolveThemedValue(15))
+                    binding.tvTitle.setPaddingCompat(top = itemView.dpToPx(15).roundToInt())
                     binding.clBottomView.setPaddingCompat(
-                        top = if (model.type.matchesType("registration")) itemView.resolveThemedValue(
-                            22
-                        ) else itemView.resolveThemedValue(11)
+                        top = if (model.type.matchesType("registration")) itemView.dpToPx(22).roundToInt() else itemView.dpToPx(11).roundToInt()
                     )
                     binding.amountText.text =
                         itemView.resources.getString(
@@ -308,13 +306,13 @@ class RegistrationFlowListAdapter(
 
             // Listeners are reattached on every bind so they capture the current model.
             binding.imgInfo.setSafeClickListener {
-                clickListener.onInfoClick(bindingAdapterPosition, model)
+                clickListener.onPendingPaymentClick(bindingAdapterPosition, model)
             }
             binding.btnPaymentView.setSafeClickListener {
-                clickListener.onPaymentViewClick(bindingAdapterPosition, model)
+                clickListener.onReferenceItemClick(bindingAdapterPosition, model)
             }
             binding.btnInitiatedPayment.setSafeClickListener {
-                clickListener.onInitiatedPaymentClick(bindingAdapterPosition, model)
+                clickListener.onUpdatePaymentClick(bindingAdapterPosition, model)
             }
         }
 
@@ -331,7 +329,7 @@ class RegistrationFlowListAdapter(
         companion object {
             fun create(
                 parent: ViewGroup,
-                clickListener: CoApplicantListener,
+                clickListener: RegistrationFlowItemListener,
                 itemCount: Int,
             ): PaymentViewHolder {
 
@@ -350,7 +348,7 @@ class RegistrationFlowListAdapter(
 
     class LoanViewHolder(
         val binding: ItemRegistrationFlowLoanPersonalBinding,
-        val clickListener: CoApplicantListener,
+        val clickListener: RegistrationFlowItemListener,
         val itemCount: Int,
     ) :
         RegistrationFlowViewHolder(binding.root) {
@@ -370,7 +368,7 @@ class RegistrationFlowListAdapter(
                 if (bindingAdapterPosition != itemCount - 1) View.VISIBLE else View.GONE
 
             binding.btnUploadViewPayment.setSafeClickListener {
-                clickListener.onUploadClick(bindingAdapterPosition, model)
+                clickListener.onUploadItemClick(bindingAdapterPosition, model)
             }
         }
 
@@ -490,12 +488,12 @@ class RegistrationFlowListAdapter(
         private fun updateButtonState(model: RegistrationFlowCommonModel) {
             if (model.documents?.isNotEmpty() == true) {
                 binding.btnUploadViewPayment.backgroundTintList =
-                    gn2.h(itemView.context, R.color.digi_text_white)
+                    ContextCompat.getColorStateList(itemView.context, R.color.digi_text_white)
                 binding.btnUploadViewPayment.isClickable = true
                 binding.btnUploadViewPayment.isEnabled = true
             } else {
                 binding.btnUploadViewPayment.backgroundTintList =
-                    gn2.h(itemView.context, R.color.digi_text_40)
+                    ContextCompat.getColorStateList(itemView.context, R.color.digi_text_40)
                 binding.btnUploadViewPayment.isClickable = false
                 binding.btnUploadViewPayment.isEnabled = false
             }
@@ -504,7 +502,7 @@ class RegistrationFlowListAdapter(
         companion object {
             fun create(
                 parent: ViewGroup,
-                clickListener: CoApplicantListener,
+                clickListener: RegistrationFlowItemListener,
                 itemCount: Int,
             ): LoanViewHolder {
 
@@ -522,7 +520,7 @@ class RegistrationFlowListAdapter(
 
     class NextActionViewHolder(
         val binding: ItemRegistrationFlowNextActionBinding,
-        val clickListener: CoApplicantListener,
+        val clickListener: RegistrationFlowItemListener,
         val itemCount: Int,
     ) :
         RegistrationFlowViewHolder(binding.root) {
@@ -551,12 +549,12 @@ class RegistrationFlowListAdapter(
             // the lock icon and a disabled button.
             if (model.results?.isSchedule == true) {
                 binding.imgStatus.setImageResource(R.drawable.ic_tick_gray)
-                binding.btnBook.backgroundTintList = gn2.h(itemView.context, R.color.digi_text_white)
+                binding.btnBook.backgroundTintList = ContextCompat.getColorStateList(itemView.context, R.color.digi_text_white)
                 binding.btnBook.isClickable = true
                 binding.btnBook.isEnabled = true
             } else {
                 binding.imgStatus.setImageResource(R.drawable.ic_lock_icon)
-                binding.btnBook.backgroundTintList = gn2.h(itemView.context, R.color.digi_text_40)
+                binding.btnBook.backgroundTintList = ContextCompat.getColorStateList(itemView.context, R.color.digi_text_40)
                 binding.btnBook.isClickable = false
                 binding.btnBook.isEnabled = false
             }
@@ -570,14 +568,14 @@ class RegistrationFlowListAdapter(
                 // absoluteAdapterPosition is the position in the RecyclerView's own adapter. It
                 // differs from bindingAdapterPosition only when this adapter sits inside a
                 // ConcatAdapter.
-                clickListener.onNextActionClick(absoluteAdapterPosition, model)
+                clickListener.onScheduleClick(absoluteAdapterPosition, model)
             }
         }
 
         companion object {
             fun create(
                 parent: ViewGroup,
-                clickListener: CoApplicantListener,
+                clickListener: RegistrationFlowItemListener,
                 itemCount: Int,
             ): NextActionViewHolder {
 
