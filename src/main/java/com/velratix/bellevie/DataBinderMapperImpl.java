@@ -17,6 +17,7 @@ import unnamed.HomeFragmentBinding;
 import unnamed.HomeFragmentBindingImpl;
 import unnamed.LayoutUploadFilesBindingImpl;
 import unnamed.NoDataLayoutBindingImpl;
+import unnamed.KeyHandoverItemBindingImpl;
 import unnamed.FragmentDiscoverFilterBindingImpl;
 import unnamed.ItemAmenitiesSlotDateBindingImpl;
 import unnamed.ProfileTermsBinding;
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_login_main", R.layout.fragment_login_main, LoginFragmentBinding::new);
         add("fragment_society", R.layout.fragment_society, HomeFragmentBinding::new);
         add("fragment_home_new", R.layout.fragment_home_new, HomeFragmentBindingImpl::new);
+        add("layout_key_handover_item", R.layout.layout_key_handover_item, KeyHandoverItemBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
         add("fragment_home", R.layout.fragment_home, FragmentHomeBindingImpl::new);
     }

@@ -29,7 +29,7 @@ public final class PhoneCallClickListener extends Lambda implements Function1 {
     public final void onClick(@NotNull View p1) {
         String contactNumber = action.getContactNumber();
         if (contactNumber != null) {
-            adapter.clickListener.onPhoneCallClick(position, contactNumber);
+            adapter.clickListener.onKeyServiceAvailable(position, contactNumber);
         }
     }
 

@@ -207,7 +207,7 @@ public final class PreRegistrationNextActionAdapter extends RecyclerView.Adapter
                 final RegistrationViewHolder itemView = (RegistrationViewHolder) holder;
                 String image = action.getImage();
                 if (image != null) {
-                    ViewExtensionKt.loadImage(itemView.getImageView(), image, null, null);
+                    ViewExtensionKt.loadImage(itemView.getImageView(), image, (Integer) null, (Integer) null);
                 }
                 String title = action.getTitle();
                 if (title != null) {
@@ -227,7 +227,7 @@ public final class PreRegistrationNextActionAdapter extends RecyclerView.Adapter
 
                     public final void onClick(@NotNull View it) {
                         AppLogger.INSTANCE.log("TAG", "btn_book clicked");
-                        clickListener.onBookClick(position, action, screenType);
+                        clickListener.onNextActionClick(position, action, screenType);
                     }
 
                     @Override
@@ -359,7 +359,7 @@ public final class PreRegistrationNextActionAdapter extends RecyclerView.Adapter
                     }
 
                     public final void onClick(@NotNull View it) {
-                        clickListener.onNeedHelpClick(position, action);
+                        clickListener.onTicketsClick(position, action);
                     }
 
                     @Override
@@ -377,7 +377,7 @@ public final class PreRegistrationNextActionAdapter extends RecyclerView.Adapter
                     }
 
                     public final void onClick(@NotNull View it) {
-                        clickListener.onGuideClick(position, action);
+                        clickListener.onGuidelinesClick(position, action);
                     }
 
                     @Override
@@ -426,7 +426,7 @@ public final class PreRegistrationNextActionAdapter extends RecyclerView.Adapter
 
                     public final void onClick(@NotNull View it) {
                         AppLogger.INSTANCE.log("AppLogs", "In : ");
-                        clickListener.onPaymentInfoClick();
+                        clickListener.onPendingPaymentClick();
                     }
 
                     @Override
@@ -515,29 +515,18 @@ public final class PreRegistrationNextActionAdapter extends RecyclerView.Adapter
                             ? context.getString(R.string.attendees)
                             : context.getString(R.string.attendee);
 
-                    attendees = StringFormatter.format(
-                            new Object[]{ViewExtensionKt.toStringValue(c22.m3(action.getMembers(), (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, CharSequenceTrimmer.instance, 31, (Object) null))},
-                            1,
-                            prefix,
-                            "format(...)"
-                    );
+                    attendees = String.format(prefix, ViewExtensionKt.toStringValue(action.getMembers().stream().map(member -> kotlin.text.StringsKt.trim((CharSequence) member).toString()).collect(java.util.stream.Collectors.joining(", "))));
 
                 } else {
                     String prefix = context.getString(R.string.attendee);
 
-                    attendees = StringFormatter.format(
-                            new Object[]{ViewExtensionKt.toStringValue(StringBuilders.create(prefix,
-                                            "getString(...)")
+                    attendees = String.format(prefix, ViewExtensionKt.toStringValue(new StringBuilder()
                                     .append(action.getFirstName())
                                     .append(' ')
                                     .append(action.getLastName())
                                     .append(" | ")
                                     .append(action.getMobileNumber())
-                                    .toString())},
-                            1,
-                            prefix,
-                            "format(...)"
-                    );
+                                    .toString()));
 
                 }
 
@@ -549,7 +538,7 @@ public final class PreRegistrationNextActionAdapter extends RecyclerView.Adapter
                     }
 
                     public final void onClick(@NotNull View it) {
-                        clickListener.onNeedHelpClick(position, action);
+                        clickListener.onTicketsClick(position, action);
                     }
 
                     @Override
@@ -619,7 +608,7 @@ public final class PreRegistrationNextActionAdapter extends RecyclerView.Adapter
                     }
 
                     public final void onClick(@NotNull View it) {
-                        clickListener.onGuideClick(position, action);
+                        clickListener.onGuidelinesClick(position, action);
                     }
 
                     @Override
