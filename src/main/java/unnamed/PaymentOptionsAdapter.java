@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -134,7 +135,7 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOpt
          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          // The handler captures this bind's position. It reports a stale index if rows shift
          // without a rebind.
-         ViewExtensionKt.setClickListener$default(root, 0L, new PaymentOptionsAdapter.ItemViewHolder.ItemClickHandler(PaymentOptionsAdapter.this, position, paramModel), 1, null);
+         ViewExtensionKt.setClickListener(root, 0L, new PaymentOptionsAdapter.ItemViewHolder.ItemClickHandler(PaymentOptionsAdapter.this, position, paramModel), 1, null);
       }
 
       public final class ItemClickHandler extends Lambda implements Function1 {
@@ -157,7 +158,7 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOpt
                adapter.selectedPosition = clickedPosition;
             }
 
-            adapter.clickListener.onItemClicked(clickedPosition, this.model);
+            adapter.clickListener.onGenericItemSelected(clickedPosition, this.model);
          }
 
          @Override
