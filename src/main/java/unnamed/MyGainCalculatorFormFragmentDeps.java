@@ -1,9 +1,10 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Empty holder class; only the annotation's component and entry-point names carry information.
  */
-@AggregatedDependencies(
+@AggregatedDeps(
         components = {"dagger.hilt.android.components.FragmentComponent"},
         entryPoints = {"com.velratix.bellevie.ui.cc_phase_payments.MyGainCalculatorFormFragment_GeneratedInjector"}
 )
