@@ -46,7 +46,7 @@ public final class TransactionAdapter2 extends RecyclerView.Adapter<TransactionA
         public final TransactionItemBinding binding;
 
         public TransactionViewHolder(@NotNull TransactionItemBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
 
@@ -71,8 +71,8 @@ public final class TransactionAdapter2 extends RecyclerView.Adapter<TransactionA
                 if (value != null && value.length() != 0) {
                     // 0 is View.VISIBLE. Visibility is set on every bind because a recycled holder
                     // may have been hidden by an earlier bind.
-                    binding.root.setVisibility(0);
-                    TextView titleView = binding.titleText;
+                    binding.rootView.setVisibility(0);
+                    TextView titleView = binding.tvBookingIdTitle;
                     String title1;
                     String s1;
                     // The title is formatted through toDisplayString, while the value is shown
@@ -83,12 +83,12 @@ public final class TransactionAdapter2 extends RecyclerView.Adapter<TransactionA
                         s1 = null;
                     }
                     titleView.setText(s1);
-                    binding.valueText.setText(data != null ? data.getValue() : none);
+                    binding.tvBookingIdValue.setText(data != null ? data.getValue() : none);
                     return;
                 }
             }
             // 8 is View.GONE, so the hidden row takes no space in the list.
-            binding.root.setVisibility(8);
+            binding.rootView.setVisibility(8);
         }
 
         @NotNull

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,11 +66,11 @@ public final class SubFolderAdapter extends RecyclerView.Adapter<SubFolderAdapte
                 // Selected rows get white bold text. Others get the dimmed semibold style.
                 if (folder.isSelected()) {
                     ColorHelper.applyTextColor(binding.root, R.color.white, binding.folderName);
-                    Typeface typeface = FontLoader.getFont(this.binding.root.getContext(), R.font.nunitosansbold);
+                    Typeface typeface = ResourcesCompat.getFont(this.binding.root.getContext(), R.font.nunitosansbold);
                     this.binding.folderName.setTypeface(typeface);
                 } else {
                     ColorHelper.applyTextColor(binding.root, R.color.digi_text_75_white, binding.folderName);
-                    Typeface typeface = FontLoader.getFont(this.binding.root.getContext(), R.font.nunitosanssemibold);
+                    Typeface typeface = ResourcesCompat.getFont(this.binding.root.getContext(), R.font.nunitosanssemibold);
                     this.binding.folderName.setTypeface(typeface);
                 }
 
@@ -78,7 +79,7 @@ public final class SubFolderAdapter extends RecyclerView.Adapter<SubFolderAdapte
                 if (folder.isDisabled()) {
                     this.binding.root.setAlpha(0.5F);
                     ColorHelper.applyTextColor(binding.root, R.color.digi_text_75_white, binding.folderName);
-                    Typeface typeface = FontLoader.getFont(this.binding.root.getContext(), R.font.nunitosanssemibold);
+                    Typeface typeface = ResourcesCompat.getFont(this.binding.root.getContext(), R.font.nunitosanssemibold);
                     this.binding.folderName.setTypeface(typeface);
                 } else {
                     // Only enabled rows get a listener. It reports the folder captured at bind
