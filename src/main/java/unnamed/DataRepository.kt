@@ -1898,6 +1898,10 @@ class DataRepository @Inject constructor(
     suspend fun deleteNotice(id: Int): Flow<Resource<SuccessModel>> = flow {
         emit(remoteRepository.deleteRentProperty(id))
     }.flowOn(ioDispatcher)
+    // ---- additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
+    suspend fun fetchPaymentStatus(body: RequestBody): Flow<Resource<PaymentResponseModel>> =
+        flow { emit(remoteRepository.fetchPaymentResponse(body)) }.flowOn(ioDispatcher)
+    // ---- end of the additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
 }
 
 
