@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Only the annotation matters: it installs the binds module into ViewModelComponent.

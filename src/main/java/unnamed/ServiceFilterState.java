@@ -1,38 +1,41 @@
 package unnamed;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import androidx.annotation.Nullable;
 
 import com.velratix.bellevie.model.bellevieMarketplace.ServiceModel;
 
 import java.util.ArrayList;
 
-@xn6
+@HiltViewModel
 public final class ServiceFilterState extends BaseViewModel {
 
-    @psa
+    @Nullable
     public ArrayList<ServiceModel> services;
 
-    @psa
+    @Nullable
     public String selectedCategory;
 
-    @psa
+    @Nullable
     public Integer categoryId;
 
     public boolean selectAll;
 
-    @ud7
+    @Inject
     public ServiceFilterState() {
     }
 
-    @psa
+    @Nullable
     public final ArrayList<ServiceModel> getServices() {
         return services;
     }
 
-    @psa
+    @Nullable
     public final String getSelectedCategory() {
         return selectedCategory;
     }
 
-    @psa
+    @Nullable
     public final Integer getCategoryId() {
         return categoryId;
     }
@@ -45,15 +48,15 @@ public final class ServiceFilterState extends BaseViewModel {
         this.selectAll = selectAll;
     }
 
-    public final void setServices(@psa ArrayList<ServiceModel> arrayList) {
+    public final void setServices(@Nullable ArrayList<ServiceModel> arrayList) {
         services = arrayList;
     }
 
-    public final void setSelectedCategory(@psa String str) {
+    public final void setSelectedCategory(@Nullable String str) {
         selectedCategory = str;
     }
 
-    public final void setCategoryId(@psa Integer num) {
+    public final void setCategoryId(@Nullable Integer num) {
         categoryId = num;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@ComponentDefinition(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "com.velratix.bellevie.ui.marketplace.reviews.ReviewsViewModel_HiltModules.BindsModule")
 public class ReviewsViewModelComponent {

@@ -1,4 +1,9 @@
 package unnamed;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment;
 
@@ -7,26 +12,26 @@ import com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragm
  * providers again, so instance sharing depends on the providers.
  */
 @DaggerGenerated
-@InjectorMetadata
+@QualifierMetadata
 public final class MarketPlaceHomeFragmentInjector implements MembersInjector<MarketPlaceHomeFragment> {
-  public final Provider2<NetworkStatus> dataProvider;
+  public final Provider<NetworkStatus> dataProvider;
 
-  public final Provider2<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public MarketPlaceHomeFragmentInjector(Provider2<NetworkStatus> dataProvider,
-      Provider2<LocalData> localDataProvider) {
+  public MarketPlaceHomeFragmentInjector(Provider<NetworkStatus> dataProvider,
+      Provider<LocalData> localDataProvider) {
     this.dataProvider = dataProvider;
     this.localDataProvider = localDataProvider;
   }
 
   public static MembersInjector<MarketPlaceHomeFragment> create(
-      Provider2<NetworkStatus> dataProvider, Provider2<LocalData> localDataProvider) {
+      Provider<NetworkStatus> dataProvider, Provider<LocalData> localDataProvider) {
     return new MarketPlaceHomeFragmentInjector(dataProvider, localDataProvider);
   }
 
   @Override
   public void injectMembers(MarketPlaceHomeFragment instance) {
-    instance.networkStatus = dataProvider.get();
+    instance.setNetworkCheck(dataProvider.get());
     instance.localData = localDataProvider.get();
   }
 

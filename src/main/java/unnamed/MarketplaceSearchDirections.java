@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.R;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.R;
@@ -11,61 +13,61 @@ import com.velratix.bellevie.RentNavigationActions;
 public class MarketplaceNavActions {
 
     @NonNull
-    public static NavDirections2 summaryHomeAction() {
+    public static NavDirections summaryHomeAction() {
     // Reuses a direction built by RentNavigationActions instead of a summary-screen action id, so
     // changing that method also changes where this leads.
     return RentNavigationActions.putOnRentToReferralList();
     }
 
     @NonNull
-  public static NavDirections2 summaryCartAction() {
+  public static NavDirections summaryCartAction() {
     return RentNavigationActions.putOnRentToRentRequestList();
   }
 
     @NonNull
-    public static NavDirections2 addAddressBottomSheetAction() {
+    public static NavDirections addAddressBottomSheetAction() {
         return new ActionOnlyNavDirections(R.id.action_summaryFragment_to_addAddressMarketplaceBottomSheetFragment);
     }
 
     @NonNull
-    public static NavDirections2 checkPincodeBottomSheetAction() {
+    public static NavDirections checkPincodeBottomSheetAction() {
         return new ActionOnlyNavDirections(R.id.action_summaryFragment_to_checkPincodeMarketplaceBottomSheetFragment);
     }
 
     @NonNull
-    public static NavDirections2 genericTextDataAction() {
+    public static NavDirections genericTextDataAction() {
         return new ActionOnlyNavDirections(R.id.action_summaryFragment_to_genericTextDataFragment);
     }
 
     @NonNull
-    public static NavDirections2 applyCouponAction() {
+    public static NavDirections applyCouponAction() {
         return new ActionOnlyNavDirections(R.id.action_summaryFragment_to_marketplaceApplyCouponFragment);
     }
 
     @NonNull
-    public static NavDirections2 marketplaceSuccessAction() {
+    public static NavDirections marketplaceSuccessAction() {
         return new ActionOnlyNavDirections(R.id.action_summaryFragment_to_marketplaceSuccessFragment);
     }
 
     @NonNull
-    public static NavDirections2 vendorSlotSelectionAction() {
+    public static NavDirections vendorSlotSelectionAction() {
         return new ActionOnlyNavDirections(R.id.action_summaryFragment_to_marketplaceVendorSlotSelectionBottomSheetFragment);
     }
 
     @NonNull
-    public static NavDirections2 selectAddressBottomSheetAction() {
+    public static NavDirections selectAddressBottomSheetAction() {
         return new ActionOnlyNavDirections(R.id.action_summaryFragment_to_selectAddressMarketplaceBottomSheetFragment);
     }
 
     @NonNull
-    public static NavDirections2 summaryOrderAction() {
+    public static NavDirections summaryOrderAction() {
         // Comes from RentNavigationActions like the home and cart actions, not from this screen's
         // own action ids.
         return RentNavigationActions.walletToGenericTextData();
     }
 
     @NonNull
-    public static NavDirections2 summaryPaymentAction() {
+    public static NavDirections summaryPaymentAction() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Exists only to carry this Hilt metadata, which installs the KeyModule in

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.marketplace.marketPlaceHome;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,14 +11,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import unnamed.BaseFragment;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.MarketPlaceHomeFragmentInjector;
-import unnamed.Preconditions3;
-import unnamed.bu8;
-import unnamed.vf1;
 
 /**
  * Base for MarketPlaceHomeFragment. It owns one wrapped context and injects the fragment only
@@ -29,8 +30,8 @@ public abstract class MarketPlaceHomeFragmentBase extends BaseFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       // This is created once and never replaced, so it stays tied to the first host context.
-      componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      contextFromParent = ContextChecks.isFragmentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,7 +40,7 @@ public abstract class MarketPlaceHomeFragmentBase extends BaseFragment {
     if (!injected) {
       // The flag is set ahead of injection, so repeated onAttach calls inject only once.
       injected = true;
-      ((MarketPlaceHomeFragmentInjector) generatedComponent()).injectMarketPlaceHomeFragment((MarketPlaceHomeFragment) this);
+      ((MarketPlaceHomeFragment_GeneratedInjector) generatedComponent()).injectMarketPlaceHomeFragment((MarketPlaceHomeFragment) this);
     }
   }
 
@@ -53,7 +54,7 @@ public abstract class MarketPlaceHomeFragmentBase extends BaseFragment {
     return componentContext;
   }
 
-  @vf1
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -62,21 +63,26 @@ public abstract class MarketPlaceHomeFragmentBase extends BaseFragment {
   }
 
   @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
-        .cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @bu8
-  @vf1
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // This is taken before initComponentContext, so a first attach always passes and later ones
     // must match.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions3.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }

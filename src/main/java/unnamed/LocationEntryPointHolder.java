@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Metadata only: it tells Hilt to install this entry point in FragmentComponent.

@@ -1,0 +1,143 @@
+package com.velratix.bellevie.ui.marketplace.marketPlaceHome;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velratix.bellevie.R;
+import com.velratix.bellevie.model.location.LocationModel;
+import com.velratix.bellevie.model.marketplace.CartModel;
+import com.velratix.bellevie.model.marketplace.MarketPlaceHomeNewModel;
+import com.velratix.bellevie.model.marketplace.WalletTotalModel;
+import com.velratix.bellevie.model.marketplace.srp.RateCardsData;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+
+import unnamed.LocalData;
+import unnamed.MarketplaceHomeBinding2;
+import unnamed.MarketplaceHomeViewModel;
+import unnamed.Resource;
+
+/**
+ * The marketplace home (bottom bar's marketplace tab): the home sections the server returns for
+ * the saved location, the wallet balance, and the bar summing up the cart kept in LocalData.
+ */
+@AndroidEntryPoint
+public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase {
+  @Inject
+  public LocalData localData;
+
+  public MarketplaceHomeBinding2 binding;
+
+  public MarketplaceHomeViewModel viewModel;
+
+  /** The last home page the server sent; null until the first answer or after clearAndReload. */
+  @Nullable
+  public MarketPlaceHomeNewModel marketPlaceHomeModel;
+
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    binding = MarketplaceHomeBinding2.inflate(inflater, container, false);
+    viewModel = new ViewModelProvider(this).get(MarketplaceHomeViewModel.class);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    binding.srlMarketplace.setOnRefreshListener(this::clearAndReload);
+    binding.icCloseCart.setOnClickListener(v -> binding.clCart.setVisibility(View.GONE));
+    viewModel.getMarketplaceLiveData().observe(getViewLifecycleOwner(), this::showHome);
+    viewModel.getWalletLiveData().observe(getViewLifecycleOwner(), this::showWallet);
+    showLocation();
+    updateCartSummary();
+    if (marketPlaceHomeModel == null) {
+      load();
+    }
+  }
+
+  private void load() {
+    viewModel.getMarketplaceNewApi(1);
+    viewModel.getWalletAmountApi();
+  }
+
+  /** Drops the page shown and asks the server again (a location change, a pull to refresh). */
+  public void clearAndReload() {
+    marketPlaceHomeModel = null;
+    if (viewModel == null) {
+      return;
+    }
+    if (viewModel.getResults() != null) {
+      viewModel.getResults().clear();
+    }
+    if (binding != null) {
+      showLocation();
+    }
+    load();
+  }
+
+  /** Shows the cart bar with the number of items and their total while the cart holds any. */
+  public void updateCartSummary() {
+    if (binding == null) {
+      return;
+    }
+    CartModel cart = localData.getCartData();
+    int items = 0;
+    double amount = 0;
+    if (cart != null && cart.getRateCards() != null) {
+      for (RateCardsData rateCard : cart.getRateCards()) {
+        items += rateCard.getItemsAdded();
+        if (rateCard.getPrice() != null) {
+          amount += rateCard.getPrice() * rateCard.getItemsAdded();
+        }
+      }
+    }
+    if (items == 0) {
+      binding.clCart.setVisibility(View.GONE);
+      return;
+    }
+    binding.clCart.setVisibility(View.VISIBLE);
+    binding.tvVendorName.setText(cart.getVendorName());
+    binding.tvTotalItems.setText(getResources().getQuantityString(R.plurals.marketplace_cart_items, items, items));
+    binding.tvTotalAmount.setText(getString(R.string.marketplace_amount, Math.round(amount)));
+  }
+
+  private void showLocation() {
+    LocationModel location = localData.getSavedLocation();
+    if (location == null) {
+      return;
+    }
+    binding.tvLocation.setText(location.getSocietyName() != null ? location.getSocietyName() : location.getCityName());
+  }
+
+  /** Loading shows the placeholder until a first page is there; a failure shows its message. */
+  private void showHome(@Nullable Resource<MarketPlaceHomeNewModel> result) {
+    if (result == null) {
+      return;
+    }
+    boolean loading = result instanceof Resource.Loading;
+    binding.shimmerMarketplace.setVisibility(loading && marketPlaceHomeModel == null ? View.VISIBLE : View.GONE);
+    if (loading) {
+      return;
+    }
+    binding.srlMarketplace.setRefreshing(false);
+    if (result instanceof Resource.Success) {
+      marketPlaceHomeModel = result.getData();
+    } else {
+      showMessage(binding.getRoot(), result.getMessage());
+    }
+  }
+
+  private void showWallet(@Nullable Resource<WalletTotalModel> result) {
+    if (result instanceof Resource.Success && result.getData() != null && result.getData().getData() != null) {
+      Double wallet = result.getData().getData().getDigiWallet();
+      binding.tvWallet.setText(getString(R.string.marketplace_amount, Math.round(wallet == null ? 0 : wallet)));
+    }
+  }
+}
