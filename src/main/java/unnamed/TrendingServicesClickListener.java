@@ -27,4 +27,21 @@ public interface TrendingServicesClickListener {
     default void onServiceImpression(@NonNull MarketPlaceHomeNewModel.SubData item,
                                      @NonNull MarketPlaceHomeNewModel.Result section, int position, @NonNull String title) {
     }
+
+    /** A boosted service's tile, with the position it was bound at. */
+    default void onServiceClick(int position, @NonNull MarketPlaceHomeNewModel.SubData service) {
+    }
+
+    /** A hero banner's slide tapped. */
+    default void onServiceClick(@NonNull MarketPlaceHomeNewModel.SubData service, int position) {
+    }
+
+    /** A trending service's tile tapped. */
+    default void onTrendingServiceClick(@NonNull MarketPlaceHomeNewModel.SubData item, int position) {
+    }
+
+    /** A promotional banner came into view; title is "" when the banner has none. */
+    default void onItemImpression(@NonNull MarketPlaceHomeNewModel.SubData item,
+                                  @NonNull MarketPlaceHomeNewModel.Result section, int position, @NonNull String title) {
+    }
 }

@@ -87,7 +87,7 @@ public final class TrendingServicesAdapter2 extends RecyclerView.Adapter<Trendin
             if (image != null) {
                 ShapeableImageView image2 = this.binding.image;
                 Intrinsics.checkNotNullExpressionValue(image2, "image");
-                ViewExtensionKt.loadImage(image2, image, null, null);
+                ViewExtensionKt.loadImage(image2, image, (Integer) null, (Integer) null);
             }
             String logoURL = paramModel.getLogoURL();
             if (logoURL != null) {
