@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,24 +10,24 @@ import android.view.View;
 import com.velratix.bellevie.model.raiseticket.SpinnerModel;
 
 /**
- * Click callback for one Parking row; forwards the parking and its bind-time position to
- * onParkingSelected.
+ * Click callback for one Department row; forwards the department and its bind-time position to
+ * onDepartmentSelected.
  */
-public final class ParkingClickListener extends LambdaBase implements Function1 {
+public final class DepartmentClickListener extends Lambda implements Function1 {
    public final SearchItemListener2 listener;
-   public final SpinnerModel.Parking parking;
+   public final SpinnerModel.Department department;
    public final int position;
 
-   public ParkingClickListener(SearchItemListener2 $listener, SpinnerModel.Parking $parking, int $position) {
+   public DepartmentClickListener(SearchItemListener2 $listener, SpinnerModel.Department $department, int $position) {
       super(1);
       this.listener = $listener;
-      this.parking = $parking;
+      this.department = $department;
       this.position = $position;
    }
 
    public final void onClick(@NotNull View it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      this.listener.onParkingSelected(this.parking, this.position);
+      this.listener.onDepartmentSelected(this.department, this.position);
    }
 
    @Override

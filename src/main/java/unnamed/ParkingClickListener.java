@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,24 +10,24 @@ import android.view.View;
 import com.velratix.bellevie.model.raiseticket.SpinnerModel;
 
 /**
- * Click callback for one Category row; forwards the category and its bind-time position to
- * onCategorySelected.
+ * Click callback for one Parking row; forwards the parking and its bind-time position to
+ * onParkingSelected.
  */
-public final class CategoryClickListener extends LambdaBase implements Function1 {
+public final class ParkingClickListener extends Lambda implements Function1 {
    public final SearchItemListener2 listener;
-   public final SpinnerModel.Category category;
+   public final SpinnerModel.Parking parking;
    public final int position;
 
-   public CategoryClickListener(SearchItemListener2 $listener, SpinnerModel.Category $category, int $position) {
+   public ParkingClickListener(SearchItemListener2 $listener, SpinnerModel.Parking $parking, int $position) {
       super(1);
       this.listener = $listener;
-      this.category = $category;
+      this.parking = $parking;
       this.position = $position;
    }
 
    public final void onClick(@NotNull View it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      this.listener.onCategorySelected(this.category, this.position);
+      this.listener.onParkingSelected(this.parking, this.position);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,23 +10,24 @@ import android.view.View;
 import com.velratix.bellevie.model.raiseticket.SpinnerModel;
 
 /**
- * Click callback for one Area row; forwards the area and its bind-time position to onAreaSelected.
+ * Click callback for one Category row; forwards the category and its bind-time position to
+ * onCategorySelected.
  */
-public final class AreaClickListener extends LambdaBase implements Function1 {
+public final class CategoryClickListener extends Lambda implements Function1 {
    public final SearchItemListener2 listener;
-   public final SpinnerModel.Area area;
+   public final SpinnerModel.Category category;
    public final int position;
 
-   public AreaClickListener(SearchItemListener2 $listener, SpinnerModel.Area $area, int $position) {
+   public CategoryClickListener(SearchItemListener2 $listener, SpinnerModel.Category $category, int $position) {
       super(1);
       this.listener = $listener;
-      this.area = $area;
+      this.category = $category;
       this.position = $position;
    }
 
    public final void onClick(@NotNull View it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      this.listener.onAreaSelected(this.area, this.position);
+      this.listener.onCategorySelected(this.category, this.position);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,24 +10,23 @@ import android.view.View;
 import com.velratix.bellevie.model.raiseticket.SpinnerModel;
 
 /**
- * Click callback for one SubCategory row; forwards it and its bind-time position to
- * onSubCategorySelected.
+ * Click callback for one Area row; forwards the area and its bind-time position to onAreaSelected.
  */
-public final class SubCategoryClickListener extends LambdaBase implements Function1 {
+public final class AreaClickListener extends Lambda implements Function1 {
    public final SearchItemListener2 listener;
-   public final SpinnerModel.SubCategory category;
+   public final SpinnerModel.Area area;
    public final int position;
 
-   public SubCategoryClickListener(SearchItemListener2 $listener, SpinnerModel.SubCategory $category, int $position) {
+   public AreaClickListener(SearchItemListener2 $listener, SpinnerModel.Area $area, int $position) {
       super(1);
       this.listener = $listener;
-      this.category = $category;
+      this.area = $area;
       this.position = $position;
    }
 
    public final void onClick(@NotNull View it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      this.listener.onSubCategorySelected(this.category, this.position);
+      this.listener.onAreaSelected(this.area, this.position);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,24 +10,24 @@ import android.view.View;
 import com.velratix.bellevie.model.raiseticket.SpinnerModel;
 
 /**
- * Click callback for one Department row; forwards the department and its bind-time position to
- * onDepartmentSelected.
+ * Click callback for one SubCategory row; forwards it and its bind-time position to
+ * onSubCategorySelected.
  */
-public final class DepartmentClickListener extends LambdaBase implements Function1 {
+public final class SubCategoryClickListener extends Lambda implements Function1 {
    public final SearchItemListener2 listener;
-   public final SpinnerModel.Department department;
+   public final SpinnerModel.SubCategory category;
    public final int position;
 
-   public DepartmentClickListener(SearchItemListener2 $listener, SpinnerModel.Department $department, int $position) {
+   public SubCategoryClickListener(SearchItemListener2 $listener, SpinnerModel.SubCategory $category, int $position) {
       super(1);
       this.listener = $listener;
-      this.department = $department;
+      this.category = $category;
       this.position = $position;
    }
 
    public final void onClick(@NotNull View it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      this.listener.onDepartmentSelected(this.department, this.position);
+      this.listener.onSubCategorySelected(this.category, this.position);
    }
 
    @Override
