@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,39 +22,39 @@ import java.util.Locale;
  * row clicks to the listener.
  */
 public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapter<BoostedServiceListRecyclerAdapter.BoostedServiceViewHolder> {
-    @loa
+    @NonNull
     public List<MarketPlaceHomeNewModel.SubData> boostedServices;
 
-    @loa
+    @NonNull
     public TrendingServicesClickListener itemClickListener;
 
-    @goe({"SMAP\nBoostedServiceListRecyclerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BoostedServiceListRecyclerAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketPlaceHome/BoostedServiceListRecyclerAdapter$MyViewHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,78:1\n1#2:79\n*E\n"})
+    @SourceDebugExtension({"SMAP\nBoostedServiceListRecyclerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BoostedServiceListRecyclerAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketPlaceHome/BoostedServiceListRecyclerAdapter$MyViewHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,78:1\n1#2:79\n*E\n"})
     public final class BoostedServiceViewHolder extends RecyclerView.ViewHolder {
-        @loa
+        @NonNull
         public final ItemBoostedServiceBinding binding;
 
-        public BoostedServiceViewHolder(@loa ItemBoostedServiceBinding itemBoostedServiceBinding) {
+        public BoostedServiceViewHolder(@NonNull ItemBoostedServiceBinding itemBoostedServiceBinding) {
             super(itemBoostedServiceBinding.rootView);
-            cl7.p(itemBoostedServiceBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemBoostedServiceBinding, "binding");
             this.binding = itemBoostedServiceBinding;
         }
 
-        public final void bind(@loa final MarketPlaceHomeNewModel.SubData paramModel, final int i) {
-            cl7.p(paramModel, "paramModel");
+        public final void bind(@NonNull final MarketPlaceHomeNewModel.SubData paramModel, final int i) {
+            Intrinsics.checkNotNullParameter(paramModel, "paramModel");
             String image = paramModel.getImage();
             if (image != null) {
                 // Null and empty image strings are treated alike and skip the load.
                 String str = image.length() > 0 ? image : null;
                 if (str != null) {
                     AppCompatImageView appCompatImageView = this.binding.imgService;
-                    cl7.o(appCompatImageView, "imgService");
-                    ViewExtensionKt.loadImage(appCompatImageView, str, null, null);
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgService");
+                    ViewExtensionKt.loadImage(appCompatImageView, str, (Integer) null, (Integer) null);
                 }
             }
             AppCompatImageView appCompatImageView2 = this.binding.imgService;
-            cl7.o(appCompatImageView2, "imgService");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgService");
             // Runs for every row, with or without an image, using the adapter position.
-            ViewExtensionKt.applyItemPosition(appCompatImageView2, i);
+            ViewExtensionKt.setItemPosition(appCompatImageView2, i);
             String tag = paramModel.getTag();
             // The tag is shown only when it is non-null and non-empty, and is hidden in both other
             // cases so a reused row does not keep an old tag.
@@ -61,7 +64,7 @@ public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapte
                     TextView textView = this.binding.txtTag;
                     // Locale.ROOT keeps the uppercase text independent of the device locale.
                     String upperCase = tag.toUpperCase(Locale.ROOT);
-                    cl7.o(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     textView.setText(upperCase);
                 } else {
                     this.binding.txtTag.setVisibility(8);
@@ -71,16 +74,16 @@ public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapte
             }
             this.binding.txtTitle.setText(paramModel.getTitle());
             ConstraintLayout constraintLayout = this.binding.viewItem;
-            cl7.o(constraintLayout, "viewItem");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewItem");
             // The click handler captures this model and position when the row is bound, and the
             // listener receives those values.
             ViewExtensionKt.setOnSafeClickListener(constraintLayout, 0L, new BindClickHandler(paramModel, this, BoostedServiceListRecyclerAdapter.this, i), 1, null);
         }
     }
 
-    public BoostedServiceListRecyclerAdapter(@loa List<MarketPlaceHomeNewModel.SubData> list, @loa TrendingServicesClickListener trendingServicesClickListener) {
-        cl7.p(list, "boostedServicesList");
-        cl7.p(trendingServicesClickListener, "itemClickListener");
+    public BoostedServiceListRecyclerAdapter(@NonNull List<MarketPlaceHomeNewModel.SubData> list, @NonNull TrendingServicesClickListener trendingServicesClickListener) {
+        Intrinsics.checkNotNullParameter(list, "boostedServicesList");
+        Intrinsics.checkNotNullParameter(trendingServicesClickListener, "itemClickListener");
         // The caller's list reference is stored as given, so later changes to that list are read
         // by getItemCount and onBindViewHolder.
         this.boostedServices = list;
@@ -92,18 +95,18 @@ public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapte
     }
 
     @Override
-    public void onBindViewHolder(@loa BoostedServiceViewHolder boostedServiceViewHolder, int i) {
-        cl7.p(boostedServiceViewHolder, "holder");
+    public void onBindViewHolder(@NonNull BoostedServiceViewHolder boostedServiceViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(boostedServiceViewHolder, "holder");
         boostedServiceViewHolder.bind(this.boostedServices.get(i), i);
     }
 
     @Override
-    @loa
-    public BoostedServiceViewHolder onCreateViewHolder(@loa ViewGroup viewGroup, int i) {
-        cl7.p(viewGroup, "parent");
+    @NonNull
+    public BoostedServiceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is not attached here; RecyclerView attaches it itself.
         ItemBoostedServiceBinding inflate = ItemBoostedServiceBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        cl7.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BoostedServiceViewHolder(inflate);
     }
 

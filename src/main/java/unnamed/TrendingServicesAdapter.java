@@ -1,4 +1,5 @@
 package unnamed;
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import unnamed.CarouselListener;
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 /**
@@ -44,7 +44,7 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
          * Forward-arrow action: advances the carousel, shows the next caption, and hides the
          * forward arrow once the last service is reached.
          */
-        final class NextArrowAction extends Lambda implements Function1<View, Unit> {
+        final class NextArrowAction extends Lambda<Unit> implements Function1<View, Unit> {
             final List $carouselItems;
             final Ref.ObjectRef $serviceList;
 
@@ -86,7 +86,7 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
          * Backward-arrow action: steps the carousel back, shows the previous caption, and hides
          * the backward arrow at the start.
          */
-        final class PrevArrowAction extends Lambda implements Function1<View, Unit> {
+        final class PrevArrowAction extends Lambda<Unit> implements Function1<View, Unit> {
             final List $carouselItems;
 
             PrevArrowAction(List carouselItems) {
@@ -152,7 +152,7 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
             if (logoURL != null) {
                 ShapeableImageView shapeableImageView = this.binding.imgLogo;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imgLogo");
-                ViewExtensionKt.loadImage(shapeableImageView, logoURL, null, null);
+                ViewExtensionKt.loadImage(shapeableImageView, logoURL, (Integer) null, (Integer) null);
                 logoResult = Unit.INSTANCE;
             } else {
                 logoResult = null;
@@ -161,7 +161,7 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
             if (logoResult == null) {
                 ShapeableImageView shapeableImageView = this.binding.imgLogo;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imgLogo");
-                ViewExtensionKt.loadImage(shapeableImageView, "", null, null);
+                ViewExtensionKt.loadImage(shapeableImageView, "", (Integer) null, (Integer) null);
             }
             ArrayList<CarouselItem> carouselItems = new ArrayList<>();
             List<MarketPlaceHomeNewModel.Service> services = paramModel.getServices();
@@ -254,7 +254,7 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
             ViewExtensionKt.setThrottledClickListener(appCompatImageView2, 400L, new PrevArrowAction(carouselItems));
             ConstraintLayout constraintLayout = this.binding.clUpper;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "clUpper");
-            ViewExtensionKt.setClickListener$default(constraintLayout, 0L, new Function1<View, Unit>() {
+            ViewExtensionKt.setClickListener(constraintLayout, 0L, new Function1<View, Unit>() {
                 @Override // kotlin.jvm.functions.Function1
                 public Unit invoke(@NonNull View view) {
                     Intrinsics.checkNotNullParameter(view, "it");

@@ -74,8 +74,8 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSum
         public final ItemSummaryBinding binding;
         
         public SummaryViewHolder(@NonNull final ItemSummaryBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.root);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
         

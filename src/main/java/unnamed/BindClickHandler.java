@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 
@@ -10,7 +15,7 @@ import java.util.Locale;
  * Click callback for one boosted-service row. It keeps the model, holder, adapter and position
  * from bind time.
  */
-public final class BindClickHandler extends y68 implements k46 {
+public final class BindClickHandler extends Lambda implements Function1 {
     public final BoostedServiceListRecyclerAdapter $boostedServiceListRecyclerAdapter;
     public final MarketPlaceHomeNewModel.SubData $paramModel;
     public final int $position;
@@ -27,14 +32,14 @@ public final class BindClickHandler extends y68 implements k46 {
     @Override
     public Object invoke(Object obj) {
         handleClick((View) obj);
-        return d6g.a;
+        return Unit.INSTANCE;
     }
 
     // Forwards the click, except for items tagged as upcoming
-    public final void handleClick(@loa View view) {
-        cl7.p(view, "it");
+    public final void handleClick(@NonNull View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         String tag2 = this.$paramModel.getTag();
-        d6g unit = null;
+        Unit unit = null;
         if (tag2 != null) {
             BoostedServiceListRecyclerAdapter boostedServiceListRecyclerAdapter = this.$boostedServiceListRecyclerAdapter;
             int i = this.$position;
@@ -45,12 +50,12 @@ public final class BindClickHandler extends y68 implements k46 {
                 // Lowercasing with Locale.ROOT makes "Upcoming" and "UPCOMING" both match,
                 // whatever the device locale.
                 String lowerCase = tag2.toLowerCase(Locale.ROOT);
-                cl7.o(lowerCase, "toLowerCase(...)");
-                if (!cl7.g(lowerCase, "upcoming")) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                if (!Intrinsics.areEqual(lowerCase, "upcoming")) {
                     boostedServiceListRecyclerAdapter.itemClickListener.onServiceClick(i, subData);
                 }
             }
-            unit = d6g.a;
+            unit = Unit.INSTANCE;
         }
         // unit stays null only when the tag is null, so untagged items always forward the click.
         if (unit == null) {

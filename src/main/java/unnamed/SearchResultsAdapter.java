@@ -66,8 +66,8 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<SearchResul
       public final SpinnerItemBinding binding;
 
       public ItemViewHolder(@NotNull SpinnerItemBinding binding) {
-         Intrinsics.checkNotNullParameter(binding, "binding");
          super(binding.root);
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 

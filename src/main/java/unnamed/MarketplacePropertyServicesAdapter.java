@@ -86,7 +86,7 @@ public final class MarketplacePropertyServicesAdapter extends RecyclerView.Adapt
             if (imageTemp != null) {
                AppCompatImageView imgService = this.binding.imgService;
                Intrinsics.checkNotNullExpressionValue(imgService, "imgService");
-               ViewExtensionKt.loadImage(imgService, imageTemp, null, null);
+               ViewExtensionKt.loadImage(imgService, imageTemp, (Integer) null, (Integer) null);
             }
          }
 
@@ -95,11 +95,11 @@ public final class MarketplacePropertyServicesAdapter extends RecyclerView.Adapt
          // Stores the bound position on the image view, and every rebind overwrites it.
          ViewExtensionKt.setItemPosition(imageView, position);
          this.binding.tvService.setText(paramModel.getTitle());
-         ConstraintLayout viewItem = this.binding.viewItem;
+         ConstraintLayout viewItem = this.binding.container;
          Intrinsics.checkNotNullExpressionValue(viewItem, "viewItem");
          // paramModel and position are captured at bind time. A row moved without rebinding
          // reports its old index.
-         ViewExtensionKt.setDebouncedClickListener$default(viewItem, 0L, new Function1() {
+         ViewExtensionKt.setDebouncedClickListener(viewItem, 0L, new Function1() {
             @Override
             public Object invoke(Object o) {
                View it = (View) o;
@@ -112,7 +112,7 @@ public final class MarketplacePropertyServicesAdapter extends RecyclerView.Adapt
          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          // The root gets the same handler as viewItem, so a tap on either one reports the same
          // click.
-         ViewExtensionKt.setDebouncedClickListener$default(root, 0L, new Function1() {
+         ViewExtensionKt.setDebouncedClickListener(root, 0L, new Function1() {
             @Override
             public Object invoke(Object o) {
                View it = (View) o;
