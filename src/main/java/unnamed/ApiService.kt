@@ -1,5 +1,8 @@
 package unnamed
 
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
 import com.velratix.bellevie.model.discover.FeaturedListModel
 import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.main.AboutUsModel
@@ -4109,6 +4112,50 @@ class ApiService @Inject constructor(
     ): Resource<SuccessModel> {
         val response = safeApiCall { marketPlaceServices.searchTrackApi(body) }
 
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    /** A marketplace booking's details (services, payment, status) by its id. */
+    suspend fun getWalletOrderDetails(orderId: String): Resource<MarketPlaceWalletOrderDetailsModel> {
+        val response = safeApiCall { marketPlaceServices.getWalletOrderDetails(orderId) }
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    /** Asks to return or replace the chosen services of a booking. */
+    suspend fun returnReplaceRateCards(body: RequestBody): Resource<MarketPlaceOrderDetailsModel> {
+        val response = safeApiCall { marketPlaceServices.returnReplaceRateCards(body) }
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    /** Cancels the chosen services of a booking. */
+    suspend fun cancelRateCards(body: RequestBody): Resource<MarketPlaceOrderDetailsModel> {
+        val response = safeApiCall { marketPlaceServices.cancelRateCards(body) }
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
+    }
+
+    /** Sends the vendors picked among the other top leads of a lead. */
+    suspend fun getTopLeads(body: RequestBody): Resource<TopLeadsSuccessModel> {
+        val response = safeApiCall { marketPlaceServices.getTopLeads(body) }
         val responseData = response.data
         return if (responseData != null) {
             if (responseData.statusCode == 200)

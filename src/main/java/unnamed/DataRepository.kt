@@ -1,5 +1,8 @@
 package unnamed
 
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
 import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.login.VerifyOtpModel
 import com.velratix.bellevie.model.main.AboutUsModel
@@ -1788,8 +1791,8 @@ class DataRepository @Inject constructor(
         emit(remoteRepository.addAddress(body))
     }.flowOn(ioDispatcher)
 
-    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.orderDetailsFeedbackAPI(postSetFeedBackModel))
+    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> = flow {
+        emit(remoteRepository.cancelRateCards(postSetFeedBackModel))
     }.flowOn(ioDispatcher)
 
     /**
@@ -1875,6 +1878,18 @@ class DataRepository @Inject constructor(
             emit(tokenResponse)
         }.flowOn(ioDispatcher)
     }
+
+    suspend fun getWalletOrderDetails(orderId: String): Flow<Resource<MarketPlaceWalletOrderDetailsModel>> = flow {
+        emit(remoteRepository.getWalletOrderDetails(orderId))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> = flow {
+        emit(remoteRepository.returnReplaceRateCards(body))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getTopLeads(body: RequestBody): Flow<Resource<TopLeadsSuccessModel>> = flow {
+        emit(remoteRepository.getTopLeads(body))
+    }.flowOn(ioDispatcher)
 }
 
 

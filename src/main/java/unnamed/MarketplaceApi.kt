@@ -1,5 +1,8 @@
 package unnamed
 
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
 import com.velratix.bellevie.model.login.ResetPasswordModel
 import com.velratix.bellevie.model.marketplace.CancelMarketplaceOrderReasonModel
 import com.velratix.bellevie.model.marketplace.IamInterestedModel
@@ -234,4 +237,16 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.ADDRESS)
     suspend fun addAddress(@Body body: RequestBody): Response<AddNewAddressResponseModel>
+
+    @GET(ApiEndpoints.BookingApi.BOOKING_DETAILS + "/{id}")
+    suspend fun getWalletOrderDetails(@Path("id") orderId: String): Response<MarketPlaceWalletOrderDetailsModel>
+
+    @POST(ApiEndpoints.BookingApi.RETURN_REPLACE_RATE_CARD)
+    suspend fun returnReplaceRateCards(@Body body: RequestBody): Response<MarketPlaceOrderDetailsModel>
+
+    @POST(ApiEndpoints.BookingApi.CANCEL_RATE_CARD)
+    suspend fun cancelRateCards(@Body body: RequestBody): Response<MarketPlaceOrderDetailsModel>
+
+    @POST(ApiEndpoints.BookingApi.OTHER_TOP_LEADS)
+    suspend fun getTopLeads(@Body body: RequestBody): Response<TopLeadsSuccessModel>
 }

@@ -3,13 +3,13 @@ package com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.marketplace.MarketPlacePaymentSummaryModel
 import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
-import unnamed.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.DataRepository
-import unnamed.LiveDataClearer
-import unnamed.MutableLiveData
+import unnamed.clear
+import androidx.lifecycle.MutableLiveData
 import unnamed.Resource
 
 @HiltViewModel
@@ -31,10 +31,10 @@ constructor(private val repository: DataRepository) : BaseViewModel() {
         viewModelScope.launch {
             // This runs before the null check, so a null bookingId clears this LiveData and then
             // starts no request.
-            LiveDataClearer.clear(null, 1, null, paymentSummaryLiveData)
+            paymentSummaryLiveData.clear()
             bookingId?.let {
                 repository.getPaymentSummary(it).collect { resource ->
-                    paymentSummaryLiveData.r(resource)
+                    paymentSummaryLiveData.value = resource
                 }
             }
         }
@@ -44,16 +44,16 @@ constructor(private val repository: DataRepository) : BaseViewModel() {
         viewModelScope.launch {
             // no booking id: report a generic error
             if (bookingId == null) {
-                walletOrderDetailsLiveData.r(Resource.Failure("Sorry, something went wrong. Please try again in a while"))
+                walletOrderDetailsLiveData.value = Resource.Failure("Sorry, something went wrong. Please try again in a while")
                 return@launch
             }
           // Reached only with a non-null id; the null case above reports its failure without this
           // clear.
-          LiveDataClearer.clear(null, 1, null, walletOrderDetailsLiveData)
+          walletOrderDetailsLiveData.clear()
             repository.getWalletOrderDetails(
                 bookingId
             ).collect { resource ->
-                walletOrderDetailsLiveData.r(resource)
+                walletOrderDetailsLiveData.value = resource
             }
         }
     }

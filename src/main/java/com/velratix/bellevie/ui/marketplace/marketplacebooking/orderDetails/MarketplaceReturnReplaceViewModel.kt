@@ -1,17 +1,17 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails
 
 import androidx.lifecycle.viewModelScope
-import unnamed.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BaseViewModel
 import unnamed.DataRepository
-import unnamed.LiveDataClearer
-import unnamed.MediaType2
-import unnamed.MutableLiveData
-import unnamed.RequestBody2
+import unnamed.clear
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import androidx.lifecycle.MutableLiveData
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.Resource
 
 @HiltViewModel
@@ -36,12 +36,12 @@ constructor(private val repository: DataRepository) : BaseViewModel() {
             body.put("bookingId", bookingId)
             body.put("services", serviceJsonArray)
             val requestBody =
-                RequestBody2.create(body.toString(), MediaType2.parse("application/json"))
-            LiveDataClearer.clear(null, 1, null, cancelOrderLiveData)
+                body.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            cancelOrderLiveData.clear()
             // Each emitted resource reaches cancelOrderLiveData in order until the flow completes
             // or viewModelScope is cancelled.
             repository.cancelOrder(requestBody).collect { resource ->
-                cancelOrderLiveData.r(resource)
+                cancelOrderLiveData.value = resource
             }
         }
     }
@@ -53,10 +53,10 @@ constructor(private val repository: DataRepository) : BaseViewModel() {
             body.put("bookingId", bookingId)
             body.put("services", serviceJsonArray)
             val requestBody =
-                RequestBody2.create(body.toString(), MediaType2.parse("application/json"))
-            LiveDataClearer.clear(null, 1, null, returnReplaceLiveData)
+                body.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            returnReplaceLiveData.clear()
             repository.getOrderDetails(requestBody).collect { resource ->
-                returnReplaceLiveData.r(resource)
+                returnReplaceLiveData.value = resource
             }
         }
     }

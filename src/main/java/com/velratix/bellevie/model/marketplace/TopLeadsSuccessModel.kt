@@ -12,4 +12,7 @@ data class TopLeadsSuccessModel (
     val message: String?,
     @SerializedName("statusCode")
     val statusCode: Int?
-)
+) {
+    /** The answer's payload; the screens read only statusCode and message. */
+    class Data
+}
