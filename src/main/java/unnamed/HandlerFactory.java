@@ -1,19 +1,24 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import unnamed.ErrorManager;
 
 import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HandlerFactory implements Provider3<MarketplaceOrderDetailsViewModel> {
-  public final Provider2<DataRepository> dataRepositoryProvider;
+public final class HandlerFactory implements Provider<MarketplaceOrderDetailsViewModel> {
+  public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider2<ApiService3> apiServiceProvider;
+  public final Provider<ErrorManager> apiServiceProvider;
 
-  public final Provider2<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public HandlerFactory(Provider2<DataRepository> dataRepositoryProvider,
-      Provider2<ApiService3> apiServiceProvider, Provider2<LocalData> localDataProvider) {
+  public HandlerFactory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> apiServiceProvider, Provider<LocalData> localDataProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.localDataProvider = localDataProvider;
@@ -23,12 +28,12 @@ public final class HandlerFactory implements Provider3<MarketplaceOrderDetailsVi
   public MarketplaceOrderDetailsViewModel get() {
     MarketplaceOrderDetailsViewModel instance = newInstance(dataRepositoryProvider.get());
     instance.errorManager = apiServiceProvider.get();
-    instance.localData = localDataProvider.get();
+    instance.mlocalData = localDataProvider.get();
     return instance;
   }
 
-  public static HandlerFactory create(Provider2<DataRepository> dataRepositoryProvider,
-      Provider2<ApiService3> apiServiceProvider, Provider2<LocalData> localDataProvider) {
+  public static HandlerFactory create(Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> apiServiceProvider, Provider<LocalData> localDataProvider) {
     return new HandlerFactory(dataRepositoryProvider, apiServiceProvider, localDataProvider);
   }
 
