@@ -1,20 +1,24 @@
 package unnamed;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class TargetMembersInjector implements MembersInjector<MarketSrpViewModel> {
-  public final Provider<ApiService> errorManagerAndGsonProvider;
+  public final Provider<ErrorManager> errorManagerAndGsonProvider;
 
   public final Provider<LocalData> breachResponseAndAuthorisedRuleStoreProvider;
 
-  public TargetMembersInjector(Provider<ApiService> errorManagerAndGsonProvider,
+  public TargetMembersInjector(Provider<ErrorManager> errorManagerAndGsonProvider,
       Provider<LocalData> breachResponseAndAuthorisedRuleStoreProvider) {
     this.errorManagerAndGsonProvider = errorManagerAndGsonProvider;
     this.breachResponseAndAuthorisedRuleStoreProvider = breachResponseAndAuthorisedRuleStoreProvider;
   }
 
   public static MembersInjector<MarketSrpViewModel> create(
-      Provider<ApiService> errorManagerAndGsonProvider,
+      Provider<ErrorManager> errorManagerAndGsonProvider,
       Provider<LocalData> breachResponseAndAuthorisedRuleStoreProvider) {
     return new TargetMembersInjector(errorManagerAndGsonProvider, breachResponseAndAuthorisedRuleStoreProvider);
   }
@@ -27,6 +31,6 @@ public final class TargetMembersInjector implements MembersInjector<MarketSrpVie
   public void injectMembers(MarketSrpViewModel instance) {
     // Only these two fields are set; any other member of the instance is left untouched.
     instance.errorManager = errorManagerAndGsonProvider.get();
-    instance.localData = breachResponseAndAuthorisedRuleStoreProvider.get();
+    instance.mlocalData = breachResponseAndAuthorisedRuleStoreProvider.get();
   }
 }

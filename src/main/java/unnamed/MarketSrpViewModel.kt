@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.EventLiveData
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.velratix.bellevie.R
@@ -7,7 +10,6 @@ import com.velratix.bellevie.model.main.ImpressionDataModel
 import com.velratix.bellevie.model.marketplace.IamInterestedModel
 import com.velratix.bellevie.model.marketplace.RateCardPicsModel
 import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
-import unnamed.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -19,9 +21,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MarketSrpViewModel @Inject constructor(private val dataRepository: DataRepository,private val localData:LocalData,@ApplicationContext private val context: Context) : BaseViewModel() {
-    val srpResponse: j8a<Resource<FiltersDataResponseModel>> = vee()
-    val iamInterestedResponse: j8a<Resource<IamInterestedModel>> = vee()
-    val rateCardPicsResponse = vee<Resource<RateCardPicsModel>>()
+    val srpResponse: MutableLiveData<Resource<FiltersDataResponseModel>> = EventLiveData()
+    val iamInterestedResponse: MutableLiveData<Resource<IamInterestedModel>> = EventLiveData()
+    val rateCardPicsResponse = EventLiveData<Resource<RateCardPicsModel>>()
     var numberOfRecords = 10
     var categoryId = -1
     var totalRecords = -1
@@ -30,12 +32,12 @@ class MarketSrpViewModel @Inject constructor(private val dataRepository: DataRep
     var serviceIds = arrayListOf<Int>()
     var tags = arrayListOf<String>()
     var selectedTab = 1
-    var labelUpdates = vee<String>()
+    var labelUpdates = EventLiveData<String>()
 
-    private val filterModelLiveData = j8a<FiltersDataResponseModel>()
+    private val filterModelLiveData = MutableLiveData<FiltersDataResponseModel>()
     val filterModelUpdates: LiveData<FiltersDataResponseModel> get() = filterModelLiveData
     fun postFilterModel(filterModel: FiltersDataResponseModel) {
-        filterModelLiveData.r(filterModel)
+        filterModelLiveData.value = filterModel
     }
 
     var searchQuery: String? = null
@@ -52,7 +54,7 @@ class MarketSrpViewModel @Inject constructor(private val dataRepository: DataRep
     fun fetchMarketSrp(subCategoryIdList: ArrayList<Int>?) {
 
         viewModelScope.launch {
-            srpResponse.r(Resource.Loading())
+            srpResponse.value = Resource.Loading()
             val json = JSONObject()
             val location = JSONObject()
             // Paging values are read from the fields when the request body is built.
@@ -133,20 +135,20 @@ class MarketSrpViewModel @Inject constructor(private val dataRepository: DataRep
 
             // Each emitted Resource replaces the Loading state posted above, in the order the flow
             // emits them.
-            dataRepository.getFiltersData(requestBody, HeaderBuilder(localData, null).build())
-                .collect { result -> srpResponse.r(result) }
+            dataRepository.getFiltersData(requestBody, RequestHeaderBuilder(localData, null).buildHeaders())
+                .collect { result -> srpResponse.value = result }
         }
     }
-    private val filtersLiveData = j8a<List<FiltersDataResponseModel.Filter>>()
+    private val filtersLiveData = MutableLiveData<List<FiltersDataResponseModel.Filter>>()
     val filterUpdates: LiveData<List<FiltersDataResponseModel.Filter>> get() = filtersLiveData
     fun postFilters(data: List<FiltersDataResponseModel.Filter>) {
-        filtersLiveData.r(data)
+        filtersLiveData.value = data
     }
-    val filterResponse: j8a<Resource<FiltersDataResponseModel>> = vee()
+    val filterResponse: MutableLiveData<Resource<FiltersDataResponseModel>> = EventLiveData()
 
     fun fetchFilters() {
         viewModelScope.launch {
-            filterResponse.r(Resource.Loading())
+            filterResponse.value = Resource.Loading()
             val jsonObject = JSONObject()
 
             // The filter options request always carries an empty JSON object, "{}".
@@ -154,21 +156,21 @@ class MarketSrpViewModel @Inject constructor(private val dataRepository: DataRep
                 jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
             dataRepository.getFilterOptions(requestBody)
-                .collect { result -> filterResponse.r(result) }
+                .collect { result -> filterResponse.value = result }
         }
     }
 
     var selectedItemId: Int? = null
     val results = arrayListOf<FiltersDataResponseModel.Result>()
-    private val serviceLiveData = j8a<List<Int>>()
+    private val serviceLiveData = MutableLiveData<List<Int>>()
     val serviceUpdates: LiveData<List<Int>> get() = serviceLiveData
     fun postServiceIds(data: List<Int>) {
-        serviceLiveData.r(data)
+        serviceLiveData.value = data
     }
-    private val subCategoryLiveData = j8a<List<Int>>()
+    private val subCategoryLiveData = MutableLiveData<List<Int>>()
     val subCategoryUpdates: LiveData<List<Int>> get() = subCategoryLiveData
     fun postSubCategoryIds(data: List<Int>) {
-        subCategoryLiveData.r(data)
+        subCategoryLiveData.value = data
     }
 
     var impressionData: ImpressionDataModel? = null
@@ -176,9 +178,9 @@ class MarketSrpViewModel @Inject constructor(private val dataRepository: DataRep
     var currentPage = 0
     fun fetchRateCardPics(propertyId: Int) {
         viewModelScope.launch {
-            rateCardPicsResponse.postLoading()
+            rateCardPicsResponse.setLoading()
             dataRepository.getRateCardPics(propertyId)
-                .collect { result -> rateCardPicsResponse.r(result) }
+                .collect { result -> rateCardPicsResponse.value = result }
         }
     }
 
