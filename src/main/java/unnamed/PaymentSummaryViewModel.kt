@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.BaseViewModel
-import com.velratix.bellevie.data.repository.DataRepository
+import unnamed.DataRepository
 import unnamed.LocalData
 import com.velratix.bellevie.model.marketplace.AddNewAddressResponseModel
 import com.velratix.bellevie.model.marketplace.CartModel
@@ -12,7 +12,7 @@ import com.velratix.bellevie.model.marketplace.paymentsummary.MarketplaceSummary
 import com.velratix.bellevie.model.marketplace.srp.RateCardsData
 import unnamed.AppConstants
 import unnamed.Resource
-import unnamed.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -56,8 +56,8 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
 
         viewModelScope.launch {
             val jsonObject = JSONObject()
-            if (localData.cartId != null) {
-                jsonObject.put("cartId", localData.cartId)
+            if (localData.getCartId() != null) {
+                jsonObject.put("cartId", localData.getCartId())
             }
             jsonObject.put("vendorId", vendorId)
             jsonObject.put("propertyId", result.propertyId)
@@ -101,13 +101,13 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
         viewModelScope.launch {
             // Capture needs a stored cart. Without one, observers get Failure directly, with no
             // Loading and no request.
-            if (localData.cartId == null) {
+            if (localData.getCartId() == null) {
                 bookingCaptureState.value = Resource.Failure("Sorry, something went wrong. Please try again in a while")
                 return@launch
             }
             bookingCaptureState.value = Resource.Loading()
             val jsonObject = JSONObject()
-            jsonObject.put("cartId", localData.cartId)
+            jsonObject.put("cartId", localData.getCartId())
             jsonObject.put("useWallet", useWallet)
             // campaignId is added only when a deep link is pending, and is left out for an empty
             // string.
@@ -137,11 +137,11 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
             // and the saved location is a property. If neither holds, the request carries neither
             // cartId nor address.
             when {
-                localData.cartId != null -> {
-                    jsonObject.put("cartId", localData.cartId)
+                localData.getCartId() != null -> {
+                    jsonObject.put("cartId", localData.getCartId())
                 }
-                localData.savedLocation != null && localData.savedLocation!!.isProperty == true -> {
-                    val selectedAddress = localData.savedLocation
+                localData.getSavedLocation() != null && localData.getSavedLocation()!!.isProperty == true -> {
+                    val selectedAddress = localData.getSavedLocation()
                     val address = JSONObject()
                     selectedAddress!!.propertyId?.let {
                         address.put("propertyId", selectedAddress.propertyId!!.toInt())
@@ -228,7 +228,7 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
             val body = jsonObject.toString().toRequestBody("application/json".toMediaType())
             AppConstants.logDebug("getMarketPlaceSummary: ", jsonObject.toString())
             marketPlaceSummaryState.value = Resource.Loading()
-            dataRepository.getSummaryForRequest(body).collect {
+            dataRepository.getBookingSummary(body).collect {
                 marketPlaceSummaryState.value = it
             }
         }
@@ -246,8 +246,8 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
     fun removeCouponAPI() {
         viewModelScope.launch {
             val jsonObject = JSONObject()
-            if (localData.cartId != null) {
-                jsonObject.put("cartId", localData.cartId)
+            if (localData.getCartId() != null) {
+                jsonObject.put("cartId", localData.getCartId())
             } else {
                 removeCouponState.value = Resource.Failure("Sorry, something went wrong. Please try again in a while")
             }
@@ -295,7 +295,7 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
     fun updateMarketPlaceSummary(serviceId: Int?, slot: Long?, rateCardId: Int?, quantity: Int?) {
         viewModelScope.launch {
             val jsonObject = JSONObject()
-            if (localData.cartId != null) jsonObject.put("cartId", localData.cartId)
+            if (localData.getCartId() != null) jsonObject.put("cartId", localData.getCartId())
             val updateServiceObject = JSONObject()
             serviceId?.let {
                 updateServiceObject.put("serviceId", it)
@@ -326,7 +326,7 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
     fun updateServiceSlot(serviceId: Int?, slot: Long?) {
         viewModelScope.launch {
             val jsonObject = JSONObject()
-            if (localData.cartId != null) jsonObject.put("cartId", localData.cartId)
+            if (localData.getCartId() != null) jsonObject.put("cartId", localData.getCartId())
             val updateServiceObject = JSONObject()
             serviceId?.let { updateServiceObject.put("serviceId", it) }
             slot?.let { updateServiceObject.put("slot", it) }
@@ -341,7 +341,7 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
     fun updateUseWallet(value: Boolean?) {
         viewModelScope.launch {
             val jsonObject = JSONObject()
-            if (localData.cartId != null) jsonObject.put("cartId", localData.cartId)
+            if (localData.getCartId() != null) jsonObject.put("cartId", localData.getCartId())
             // If value is null, JSONObject.put removes the key, so the request is sent without
             // useWallet.
             jsonObject.put("useWallet", value)
