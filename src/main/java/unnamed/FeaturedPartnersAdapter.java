@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
@@ -90,7 +91,7 @@ public final class FeaturedPartnersAdapter extends RecyclerView.Adapter<Featured
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Mask 1 tells the call to use its default for the first optional argument, so the 0L
             // passed here is ignored.
-            ViewExtensionKt.setOnSingleClickListener$default(root, 0L, new PartnerClickAction(paramModel, i2, servicesClickListener, sourceTag), 1, null);
+            ViewExtensionKt.setOnSingleClickListener(root, 0L, new PartnerClickAction(paramModel, i2, servicesClickListener, sourceTag), 1, null);
         }
 
         /**

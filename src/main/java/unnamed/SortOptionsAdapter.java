@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.ColorHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,19 +40,19 @@ public final class SortOptionsAdapter extends RecyclerView.Adapter<SortOptionsAd
             // white tint. Other rows keep whatever styling the view already has.
             if (Intrinsics.areEqual(getSelectedSlug(SortOptionsAdapter.this), model.getSortSlug())) {
                 this.binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
-                TextColorHelper.setTextColor(this.binding.root, R.color.white, this.binding.tvTitle);
+                ColorHelper.setTextColor(this.binding.root, R.color.white, this.binding.tvTitle);
                 this.binding.imgPopup.setColorFilter(this.binding.root.getContext().getColor(R.color.white));
             }
             this.binding.tvTitle.setText(model.getTitle());
             String image = model.getImage();
             AppCompatImageView appCompatImageView = this.binding.imgPopup;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgPopup");
-            ViewExtensionKt.loadImage(appCompatImageView, image, null, null);
+            ViewExtensionKt.loadImage(appCompatImageView, image, (Integer) null, (Integer) null);
             ConstraintLayout root = this.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The click reports the position passed to bind, not a live adapter position, so it is
             // stale if items move without a rebind.
-            ViewExtensionKt.setDebouncedClickListener$default(root, 0L, new Function1<View, Unit>() {
+            ViewExtensionKt.setDebouncedClickListener(root, 0L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     handleClick(view);

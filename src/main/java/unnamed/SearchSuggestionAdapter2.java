@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,10 +15,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 public final class SearchSuggestionAdapter2 extends ListAdapter<SearchSuggestionResponse.Services.Data, SearchSuggestionAdapter2.ViewHolder> {
 
-    @loa
+    @NonNull
     public SearchItemListener listener;
 
-    public SearchSuggestionAdapter2(@loa SearchItemListener listener) {
+    public SearchSuggestionAdapter2(@NonNull SearchItemListener listener) {
         super(new SearchSuggestionResponse.Services.DataDiffUtil());
 
         this.listener = listener;
@@ -31,15 +33,15 @@ public final class SearchSuggestionAdapter2 extends ListAdapter<SearchSuggestion
         return adapter.listener;
     }
 
-    @loa
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@loa ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSearchServiceBinding binding = ItemSearchServiceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@loa ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ItemSearchServiceBinding binding = holder.binding;
 
         SearchSuggestionResponse.Services.Data item = getItem(position);
@@ -48,25 +50,25 @@ public final class SearchSuggestionAdapter2 extends ListAdapter<SearchSuggestion
         String image = item.getImage();
         if (image != null) {
             ShapeableImageView ivImage = binding.ivImage;
-            cl7.o(ivImage, "ivImage");
+            Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
             ViewExtensionKt.loadShapeableImage(ivImage, image, null, null);
         }
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        @loa
+        @NonNull
         public final ItemSearchServiceBinding binding;
 
-        public ViewHolder(@loa ItemSearchServiceBinding binding) {
+        public ViewHolder(@NonNull ItemSearchServiceBinding binding) {
             super(binding.rootView);
             this.binding = binding;
 
             ConstraintLayout root = binding.rootView;
-            cl7.o(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewExtensionKt.setOnSingleClickListener(root, 0L, new SearchSuggestionClickListener(SearchSuggestionAdapter2.this, this), 1, null);
         }
 
-        @loa
+        @NonNull
         public final ItemSearchServiceBinding getBinding() {
             return binding;
         }

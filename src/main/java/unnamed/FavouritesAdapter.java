@@ -100,13 +100,13 @@ public final class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdap
             Intrinsics.checkNotNullExpressionValue(tvLove, "tvLove");
             // The trailing mask 1 makes the Kotlin default bridge ignore the 0L and use the
             // extension's own default interval.
-            ViewExtensionKt.setOnSingleClickListener$default(tvLove, 0L, view -> {
+            ViewExtensionKt.setOnSingleClickListener(tvLove, 0L, view -> {
                 clickListener.onLoveClicked(position, favourite);
                 return Unit.INSTANCE;
             }, 1, null);
             ConstraintLayout root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ViewExtensionKt.setOnSingleClickListener$default(root, 0L, view -> {
+            ViewExtensionKt.setOnSingleClickListener(root, 0L, view -> {
                 clickListener.onCardClicked(position, favourite);
                 return Unit.INSTANCE;
             }, 1, null);
