@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,13 +10,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Scrolls the list forward one page from the position captured at bind.
+ * Scrolls the list back one page from the position captured at bind.
  */
-public final class NextArrowListener extends LambdaBase implements Function1 {
+public final class PreviousArrowListener extends Lambda implements Function1 {
     public final int position;
     public final PendingOrderRatingsAdapter adapter;
 
-    public NextArrowListener(int position, PendingOrderRatingsAdapter pendingOrderRatingsAdapter) {
+    public PreviousArrowListener(int position, PendingOrderRatingsAdapter pendingOrderRatingsAdapter) {
         super(1);
         this.position = position;
         this.adapter = pendingOrderRatingsAdapter;
@@ -29,9 +30,8 @@ public final class NextArrowListener extends LambdaBase implements Function1 {
 
     public final void onClick(@NonNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Compares against the list size at click time, while position was fixed at bind; on the
-        // last page nothing happens.
-        if (this.position != this.adapter.pendingOrders.size() - 1) {
+        // Does nothing on the first page, so it never scrolls to -1.
+        if (this.position != 0) {
             RecyclerView recyclerView = this.adapter.recyclerView;
             if (recyclerView == null) {
                 // Throws when no RecyclerView has been attached yet; the following null assignment
@@ -39,7 +39,7 @@ public final class NextArrowListener extends LambdaBase implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                 recyclerView = null;
             }
-            recyclerView.smoothScrollToPosition(this.position + 1);
+            recyclerView.smoothScrollToPosition(this.position - 1);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +82,7 @@ public final class PendingOrderRatingsAdapter extends RecyclerView.Adapter<Pendi
     @NonNull
     public RatingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemPendingOrderRatingsBinding binding = ItemPendingOrderRatingsBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemPendingOrderRatingsBinding binding = ItemPendingOrderRatingsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new RatingViewHolder(binding);
     }
@@ -123,7 +125,7 @@ public final class PendingOrderRatingsAdapter extends RecyclerView.Adapter<Pendi
                 // Position is zero-based, so position 2 of five orders reads "3 of 5".
                 String string = (position + 1) + " of " + PendingOrderRatingsAdapter.this.pendingOrders.size();
                 Spannable spannableString = new SpannableString(string);
-                Typeface fontTypeFace = FontResources.loadFont(this.binding.rootView, R.font.nunitosansbold, 0);
+                Typeface fontTypeFace = ResourcesCompat.getFont(this.binding.rootView.getContext(), R.font.nunitosansbold);
                 // Styling covers only the current number: position 9 gives "10", so the spans
                 // cover the first 2 characters. Flag 33 is exclusive-exclusive.
                 spannableString.setSpan(new CustomTypefaceSpan(fontTypeFace), 0, String.valueOf(position + 1).length(), 33);
@@ -138,21 +140,21 @@ public final class PendingOrderRatingsAdapter extends RecyclerView.Adapter<Pendi
             }
             ImageView imgLeftArrow = this.binding.imgLeftArrow;
             Intrinsics.checkNotNullExpressionValue(imgLeftArrow, "imgLeftArrow");
-            ViewExtensionKt.setThrottledClickListener$default(imgLeftArrow, 0L, new PreviousArrowListener(position, PendingOrderRatingsAdapter.this), 1, null);
+            ViewExtensionKt.setThrottledClickListener(imgLeftArrow, 0L, new PreviousArrowListener(position, PendingOrderRatingsAdapter.this), 1, null);
             // Greys the left arrow on the first page; the click handler also ignores clicks there.
             if (position == 0) {
-                this.binding.imgLeftArrow.setImageDrawable(DrawableResources.getDrawable(this.binding.rootView.getContext(), R.drawable.ic_left_arrow_grey));
+                this.binding.imgLeftArrow.setImageDrawable(ContextCompat.getDrawable(this.binding.rootView.getContext(), R.drawable.ic_left_arrow_grey));
             } else {
-                this.binding.imgLeftArrow.setImageDrawable(DrawableResources.getDrawable(this.binding.rootView.getContext(), R.drawable.ic_left_arrow_white));
+                this.binding.imgLeftArrow.setImageDrawable(ContextCompat.getDrawable(this.binding.rootView.getContext(), R.drawable.ic_left_arrow_white));
             }
             ImageView imgRightArrow = this.binding.imgRightArrow;
             Intrinsics.checkNotNullExpressionValue(imgRightArrow, "imgRightArrow");
-            ViewExtensionKt.setThrottledClickListener$default(imgRightArrow, 0L, new NextArrowListener(position, PendingOrderRatingsAdapter.this), 1, null);
+            ViewExtensionKt.setThrottledClickListener(imgRightArrow, 0L, new NextArrowListener(position, PendingOrderRatingsAdapter.this), 1, null);
             // Greys the right arrow on the last page, measured against the list size at bind time.
             if (position == PendingOrderRatingsAdapter.this.pendingOrders.size() - 1) {
-                this.binding.imgRightArrow.setImageDrawable(DrawableResources.getDrawable(this.binding.rootView.getContext(), R.drawable.ic_right_arrow_grey));
+                this.binding.imgRightArrow.setImageDrawable(ContextCompat.getDrawable(this.binding.rootView.getContext(), R.drawable.ic_right_arrow_grey));
             } else {
-                this.binding.imgRightArrow.setImageDrawable(DrawableResources.getDrawable(this.binding.rootView.getContext(), R.drawable.ic_right_arrow_white));
+                this.binding.imgRightArrow.setImageDrawable(ContextCompat.getDrawable(this.binding.rootView.getContext(), R.drawable.ic_right_arrow_white));
             }
             RatingBar ratingBar = this.binding.ratingBar;
             PendingOrderRatingsAdapter pendingOrderRatingsAdapter = PendingOrderRatingsAdapter.this;
@@ -161,7 +163,7 @@ public final class PendingOrderRatingsAdapter extends RecyclerView.Adapter<Pendi
             ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> onRatingChanged$lambda$0(pendingOrderRatingsAdapter, paramModel, position, bar, rating, fromUser));
             ImageView icCloseFeedback = this.binding.icCloseFeedback;
             Intrinsics.checkNotNullExpressionValue(icCloseFeedback, "icCloseFeedback");
-            ViewExtensionKt.setThrottledClickListener$default(icCloseFeedback, 0L, new CloseFeedbackListener(PendingOrderRatingsAdapter.this, paramModel, position), 1, null);
+            ViewExtensionKt.setThrottledClickListener(icCloseFeedback, 0L, new CloseFeedbackListener(PendingOrderRatingsAdapter.this, paramModel, position), 1, null);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -194,7 +196,7 @@ public final class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotView
                         binding.labelText.setVisibility(View.GONE);
 
                         binding.timeText.setTypeface(
-                                FontLoader.load(
+                                ResourcesCompat.getFont(
                                         binding.getRoot().getContext(),
                                         R.font.nunitosansbold
                                 )
@@ -220,7 +222,7 @@ public final class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotView
                         );
 
                         binding.timeText.setTypeface(
-                                FontLoader.load(
+                                ResourcesCompat.getFont(
                                         binding.getRoot().getContext(),
                                         R.font.nunitosansregular
                                 )
@@ -249,7 +251,7 @@ public final class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotView
                     binding.labelText.setVisibility(View.GONE);
 
                     binding.timeText.setTypeface(
-                            FontLoader.load(
+                            ResourcesCompat.getFont(
                                     binding.getRoot().getContext(),
                                     R.font.nunitosansbold
                             )
@@ -275,7 +277,7 @@ public final class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotView
                     );
 
                     binding.timeText.setTypeface(
-                            FontLoader.load(
+                            ResourcesCompat.getFont(
                                     binding.getRoot().getContext(),
                                     R.font.nunitosansregular
                             )
@@ -284,13 +286,13 @@ public final class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotView
 
                 // Handle slot click only if available.
                 // Mask 1 with null: the delay argument takes its default value.
-                ViewExtensionKt.setDebouncedClickListener$default(
+                ViewExtensionKt.setDebouncedClickListener(
                         binding.rootview,
                         0L,
                         view -> {
                             // The slot model and position are the ones captured when this holder
                             // was bound, not looked up again at click time.
-                            clickListener.onSlotClick(position, slotModel);
+                            clickListener.onSlotClicked(position, slotModel);
                             // The listener is a Kotlin function type, so the lambda has to return
                             // Unit.
                             return Unit.INSTANCE;

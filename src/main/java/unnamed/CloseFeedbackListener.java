@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import com.velratix.bellevie.model.marketplace.PendingOrderRatingsModel;
 /**
  * Reports a close on one order's feedback card, passing the model and position captured at bind.
  */
-public final class CloseFeedbackListener extends LambdaBase implements Function1 {
+public final class CloseFeedbackListener extends Lambda implements Function1 {
     public final PendingOrderRatingsAdapter adapter;
     public final PendingOrderRatingsModel.Data paramModel;
     public final int position;
