@@ -1,5 +1,8 @@
 package unnamed
 
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
 import com.velratix.bellevie.model.discover.FeaturedListModel
 import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.main.AboutUsModel
@@ -166,9 +169,6 @@ import com.velratix.bellevie.model.amenities.BookMembershipModel
 import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 import com.velratix.bellevie.model.questionaire.WingModel
-import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
-import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
-import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
 
 /**
  * Every method here follows the same rule: run one call through safeApiCall, then return the
@@ -4120,17 +4120,6 @@ class ApiService @Inject constructor(
         } else Resource.ApiError(response.message)
     }
 
-    suspend fun marketplaceOrderDetailsData(orderId: String): Resource<MarketPlaceWalletOrderDetailsModel> {
-        val resource = safeApiCall { marketPlaceServices.marketplaceOrderDetails(orderId = orderId) }
-        resource.data?.let {
-            if (it.statusCode == 200) {
-                return resource
-            }
-            return Resource.ApiError(it.message)
-        }
-        return Resource.ApiError(resource.message)
-    }
-
     suspend fun fetchMarketplaceOrderDetails(params: RequestBody): Resource<MarketPlaceOrderDetailsModel> =
         safeApiCall { marketPlaceServices.fetchOrderDetails(params) }.let { result ->
             result.data?.let {
@@ -4158,11 +4147,15 @@ class ApiService @Inject constructor(
         } else Resource.ApiError(response.message)
     }
 
-    suspend fun getNotificationSettings(params: Map<String, String>): Resource<ManageNotificationModel> {
-        val x = safeApiCall { coreService.getNotificationSettingsModel(params) }
-        return x.data?.let {
-            if (it.statusCode == 200) x else Resource.ApiError(it.message)
-        } ?: Resource.ApiError(x.message)
+    /** Cancels the chosen services of a booking. */
+    suspend fun cancelRateCards(body: RequestBody): Resource<MarketPlaceOrderDetailsModel> {
+        val response = safeApiCall { marketPlaceServices.cancelRateCards(body) }
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200)
+                response
+            else Resource.ApiError(responseData.message)
+        } else Resource.ApiError(response.message)
     }
 
     suspend fun sendTestNotification(requestBody: RequestBody): Resource<TestNotificationModel> {

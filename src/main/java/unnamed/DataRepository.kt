@@ -1,5 +1,8 @@
 package unnamed
 
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
 import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.login.VerifyOtpModel
 import com.velratix.bellevie.model.main.AboutUsModel
@@ -167,9 +170,6 @@ import com.velratix.bellevie.model.marketplace.MarketplaceWalletModel
 import com.velratix.bellevie.model.myhelpers.HelpersCategoryModel
 import com.velratix.bellevie.model.notice.NoticeModel
 import com.velratix.bellevie.model.rent.RentListModel
-import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
-import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
-import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
 
 // Repository that wraps the remote API and the local store, emitting
 // remote results as flows run on the IO dispatcher.
@@ -280,7 +280,7 @@ class DataRepository @Inject constructor(
     }.flowOn(ioDispatcher)
 
     suspend fun rateVendor(api: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.addRentProperty(api))
+        emit(remoteRepository.updateRentProperty(api))
     }.flowOn(ioDispatcher)
 
     suspend fun getAmenityListDetail(params: Map<String, String>): Flow<Resource<AmenitiesListDetailModel>> =
@@ -494,7 +494,7 @@ class DataRepository @Inject constructor(
             // Each flow emits exactly one response and then completes. An exception thrown by the
             // service call is not caught here and reaches the collector.
             emit(
-                remoteRepository.deleteRentProperty(id)
+                remoteRepository.deleteSellProperty(id)
             )
         }.flowOn(ioDispatcher)
     }
@@ -654,7 +654,7 @@ class DataRepository @Inject constructor(
      * collector keeps its own context. Without it the call would run on the collector's
      * ioDispatcher. An exception from the call is not caught here and reaches the collector.
      */
-    suspend fun submitRentDetails(updateRentRequest: RequestBody): Flow<Resource<PutOnRentSuccessModel>> =
+    suspend fun updateRent(updateRentRequest: RequestBody): Flow<Resource<PutOnRentSuccessModel>> =
         flow { emit(remoteRepository.requestDemo(updateRentRequest)) }.flowOn(ioDispatcher)
 
     suspend fun fetchMembers(): Flow<Resource<ViewMembersModel>> =
@@ -893,7 +893,7 @@ class DataRepository @Inject constructor(
     
     
     override suspend fun submitConfirmation(params: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.attributionClickApi(params))
+        emit(remoteRepository.addRentProperty(params))
     }.flowOn(ioDispatcher)
     
     override suspend fun capturePayment(params: RequestBody, tenantId : Map<String,String>): Flow<Resource<CaptureModel>> = flow {
@@ -1370,7 +1370,7 @@ class DataRepository @Inject constructor(
     suspend fun closeRequest(
         activateBaseModel: RequestBody
     ): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.searchTrackApi(activateBaseModel))
+        emit(remoteRepository.addSellProperty(activateBaseModel))
     }.flowOn(ioDispatcher)
 
      /**
@@ -1734,7 +1734,7 @@ class DataRepository @Inject constructor(
 
     suspend fun submitFeedback(body: RequestBody): Flow<Resource<SuccessModel>> {
         return flow {
-            emit(remoteRepository.sendConciergeFeedBackApi(body))
+            emit(remoteRepository.attributionClickApi(body))
         }.flowOn(ioDispatcher)
     }
 
@@ -1791,8 +1791,8 @@ class DataRepository @Inject constructor(
         emit(remoteRepository.addAddress(body))
     }.flowOn(ioDispatcher)
 
-    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.orderDetailsFeedbackAPI(postSetFeedBackModel))
+    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> = flow {
+        emit(remoteRepository.cancelRateCards(postSetFeedBackModel))
     }.flowOn(ioDispatcher)
 
     /**
@@ -1879,6 +1879,32 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
+    suspend fun getTestNotificationAPI(body: RequestBody): Flow<Resource<BaseResponse>> {
+        return flow {
+            emit(remoteRepository.getTestNotificationAPI(body))
+        }.flowOn(ioDispatcher)
+    }
+    /** A pre-possession ticket (the add-ticket screen's pre-possession form), created as a case. */
+    suspend fun createPrePossessionTicket(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.createPrePossessionTicket(body, headers))
+    }.flowOn(ioDispatcher)
+
+    /** Sell and rent: updates the sell listing (PUT sellNRent/sellProperty). */
+    suspend fun submitVerification(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.updateSellProperty(body))
+    }.flowOn(ioDispatcher)
+
+    /** Sell and rent: deletes the rent listing (DELETE sellNRent/rentProperty/{id}). */
+    suspend fun deleteNotice(id: Int): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.deleteRentProperty(id))
+    }.flowOn(ioDispatcher)
+    // ---- additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
+    suspend fun fetchPaymentStatus(body: RequestBody): Flow<Resource<PaymentResponseModel>> =
+        flow { emit(remoteRepository.fetchPaymentResponse(body)) }.flowOn(ioDispatcher)
+    // ---- end of the additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
     /** The booking behind a wallet transaction (the order-details screen, by booking id). */
     suspend fun getWalletOrderDetails(orderId: String): Flow<Resource<MarketPlaceWalletOrderDetailsModel>> =
         flow { emit(remoteRepository.marketplaceOrderDetailsData(orderId)) }.flowOn(ioDispatcher)

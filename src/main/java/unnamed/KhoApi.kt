@@ -14,20 +14,25 @@ import com.velratix.bellevie.ui.kho.data.models.response.registration.UpdateSche
 import okhttp3.RequestBody
 
 /**
- * The handover (KHO) data source that KhoRemoteDataSourceImpl implements and KhoRepositoryImpl
- * calls, as suspend functions (pending/unnamed/KhoApi.java is its Java view, under other names:
- * getApplicant, getDocumentUpload, createSchedule, getSlots, getSlotOptions, raiseTicket,
- * getStatus, uploadDocument, updateSchedule).
+ * The KHO (key handover) remote data source. Every call is a suspend function that yields a
+ * Resource wrapping the response.
  */
 interface KhoApi {
     suspend fun getKhoApplicants(): Resource<ApplicantResponse>
 
     suspend fun getDocumentUploadUrl(body: GetDocumentUploadBody): Resource<GetDocumentUploadResponse>
 
+    /**
+     * Takes the same UpdateScheduleBody as updateRegistrationSchedule; only the response type
+     * differs between the two.
+     */
     suspend fun createKhoSchedule(body: UpdateScheduleBody): Resource<CreateKhoScheduleResponse>
 
     suspend fun getRegistrationSlots(): Resource<SlotResponse>
 
+    /**
+     * Takes no request body and yields the same SlotResponse type as getRegistrationSlots.
+     */
     suspend fun getKhoSlots(): Resource<SlotResponse>
 
     suspend fun propertyUsage(body: RequestBody): Resource<SuccessModel>

@@ -6,7 +6,6 @@ import com.velratix.bellevie.ui.kho.data.models.request.kho.UploadKhoDocumentBod
 import com.velratix.bellevie.ui.kho.data.models.request.registration.GetDocumentUploadBody
 import com.velratix.bellevie.ui.kho.data.models.request.registration.UpdateScheduleBody
 import com.velratix.bellevie.ui.kho.data.models.request.registration.UpdateScheduleBodyKt
-import okhttp3.RequestBody
 import com.velratix.bellevie.ui.kho.data.models.response.SlotResponse
 import com.velratix.bellevie.ui.kho.data.models.response.kho.ApplicantResponse
 import com.velratix.bellevie.ui.kho.data.models.response.kho.CreateKhoScheduleResponse
@@ -14,7 +13,9 @@ import com.velratix.bellevie.ui.kho.data.models.response.kho.StatusResponse
 import com.velratix.bellevie.ui.kho.data.models.response.kho.UploadKhoDocumentResponse
 import com.velratix.bellevie.ui.kho.data.models.response.registration.GetDocumentUploadResponse
 import com.velratix.bellevie.ui.kho.data.models.response.registration.UpdateScheduleResponse
+import android.content.Context
 import javax.inject.Inject
+import okhttp3.RequestBody
 
 /**
  * Every call here follows one rule: safeApiCall wraps the request, then a body whose statusCode is
@@ -23,6 +24,16 @@ import javax.inject.Inject
  */
 class KhoRemoteDataSourceImpl @Inject constructor(private val khoService: KhoService) :
     KhoApi, BaseRemoteDataSource() {
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var localData: LocalData
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var networkProvider: NetworkProvider
+
+    /** Set by the component after construction (field injection), as DaggerAppComponent does. */
+    lateinit var context: Context
+
     override suspend fun getKhoApplicants(): Resource<ApplicantResponse> {
         val response = safeApiCall {
             khoService.getKhoApplicants()

@@ -62,7 +62,7 @@ class KhoRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Uses the same body type as updateRegistrationSchedule but calls createSchedule.
+     * Uses the same body type as updateRegistrationSchedule but calls createKhoSchedule.
      */
     override fun createKhoSchedule(updateScheduleBody: UpdateScheduleBody): Flow<Resource<CreateKhoScheduleResponse>> {
         return flow { emit(khoRemoteDataSource.createKhoSchedule(updateScheduleBody)) }.flowOn(ioDispatcher)

@@ -16,8 +16,9 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-/** Retrofit service of the key handover (KHO) and registration schedule, on the prepossession module. */
+/** Retrofit service of the key handover (KHO) and registration scheduling calls (pre-possession module). */
 interface KhoService {
+
     @GET(ApiEndpoints.KhoApi.GET_APPLICANTS)
     suspend fun getKhoApplicants(): Response<ApplicantResponse>
 

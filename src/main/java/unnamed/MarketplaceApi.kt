@@ -1,5 +1,8 @@
 package unnamed
 
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
 import com.velratix.bellevie.model.login.ResetPasswordModel
 import com.velratix.bellevie.model.marketplace.CancelMarketplaceOrderReasonModel
 import com.velratix.bellevie.model.marketplace.IamInterestedModel
@@ -57,9 +60,6 @@ import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
 import com.velratix.bellevie.model.questionaire.SocietyModel
 import com.velratix.bellevie.model.referral.ReferralListModel
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
-import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
-import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
-import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
 
 /** Retrofit service of the marketplace module (vendors, bookings, wallet, leads). */
 interface MarketplaceApi {
@@ -237,6 +237,9 @@ interface MarketplaceApi {
 
     @POST(ApiEndpoints.BookingApi.ADDRESS)
     suspend fun addAddress(@Body body: RequestBody): Response<AddNewAddressResponseModel>
+
+    @POST(ApiEndpoints.BookingApi.CANCEL_RATE_CARD)
+    suspend fun cancelRateCards(@Body body: RequestBody): Response<MarketPlaceOrderDetailsModel>
 
     /** One booking's details, with its rate card, by the request's booking id. */
     @POST(ApiEndpoints.BookingApi.BOOKING_DETAILS)

@@ -13,6 +13,6 @@ data class TopLeadsSuccessModel (
     @SerializedName("statusCode")
     val statusCode: Int?
 ) {
-    /** The answer's data; the screens read only the status code and message. */
+    /** The answer's payload; the screens read only statusCode and message. */
     class Data
 }
