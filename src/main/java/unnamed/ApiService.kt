@@ -4164,4 +4164,22 @@ class ApiService @Inject constructor(
             if (it.statusCode == 200) x else Resource.ApiError(it.message)
         } ?: Resource.ApiError(x.message)
     }
+
+    suspend fun marketplaceOrderDetailsData(orderId: String): Resource<MarketPlaceWalletOrderDetailsModel> {
+        val resource = safeApiCall { marketPlaceServices.marketplaceOrderDetails(orderId = orderId) }
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun getNotificationSettings(params: Map<String, String>): Resource<ManageNotificationModel> {
+        val x = safeApiCall { coreService.getNotificationSettingsModel(params) }
+        return x.data?.let {
+            if (it.statusCode == 200) x else Resource.ApiError(it.message)
+        } ?: Resource.ApiError(x.message)
+    }
 }
