@@ -1875,6 +1875,10 @@ class DataRepository @Inject constructor(
             emit(tokenResponse)
         }.flowOn(ioDispatcher)
     }
+
+    /** The notification settings of the signed-in user (MainActivityViewModel.getManageNotificationList). */
+    suspend fun getManageNotificationAPI(headers: Map<String, String>): Flow<Resource<BaseResponse>> =
+        flow { emit(remoteRepository.getManageNotificationAPI(headers)) }.flowOn(ioDispatcher)
 }
 
 

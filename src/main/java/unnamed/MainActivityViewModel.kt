@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.RequestHeaderBuilder
+import unnamed.Resource
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,10 +24,12 @@ import com.velratix.bellevie.model.referral.ReferralListModel
 import com.velratix.bellevie.model.rent.RentListModel
 import com.velratix.bellevie.model.smartQUrl.SmartQUrlModel
 import com.velratix.bellevie.ui.kho.data.models.response.kho.StatusResponse
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.velratix.bellevie.model.base.BaseResponse
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @HiltViewModel
 class MainActivityViewModel @Inject constructor(
@@ -42,36 +47,36 @@ class MainActivityViewModel @Inject constructor(
 
     var isRentFromPrePossession = false
     var isReferralFromPrePossession = false
-    val questionnaireResult = EventLiveData<ApiResponse2<QuestionaireMainModel>>()
-    val pwaResult = EventLiveData<ApiResponse2<PwaModel>>()
-    val propertyResult = EventLiveData<ApiResponse2<PropertyModel>>()
-    val deviceTokenResult = EventLiveData<ApiResponse2<SuccessModel>>()
-    val loanListResult = EventLiveData<ApiResponse2<LoanListModel>>()
-    val rentListResult = EventLiveData<ApiResponse2<RentListModel>>()
-    val referralListResult = EventLiveData<ApiResponse2<ReferralListModel>>()
+    val questionnaireResult = EventLiveData<Resource<QuestionaireMainModel>>()
+    val pwaResult = EventLiveData<Resource<PwaModel>>()
+    val propertyResult = EventLiveData<Resource<PropertyModel>>()
+    val deviceTokenResult = EventLiveData<Resource<SuccessModel>>()
+    val loanListResult = EventLiveData<Resource<LoanListModel>>()
+    val rentListResult = EventLiveData<Resource<RentListModel>>()
+    val referralListResult = EventLiveData<Resource<ReferralListModel>>()
     /**
      * The mutable source is private, so only this ViewModel can emit KHO status. Observers get the
      * read-only type below.
      */
-    private val _khoStatusResult = EventLiveData<ApiResponse2<StatusResponse>>()
-    val khoStatusResult: androidx.lifecycle.p<ApiResponse2<StatusResponse>>
+    private val _khoStatusResult = EventLiveData<Resource<StatusResponse>>()
+    val khoStatusResult: androidx.lifecycle.LiveData<Resource<StatusResponse>>
         get() = _khoStatusResult
-    val logOutResult = EventLiveData<ApiResponse2<SuccessModel>>()
+    val logOutResult = EventLiveData<Resource<SuccessModel>>()
 
-    val leavePropertyResult = EventLiveData<ApiResponse2<SuccessModel>>()
+    val leavePropertyResult = EventLiveData<Resource<SuccessModel>>()
 
-    val prePossessionAuthTokenResult = EventLiveData<ApiResponse2<PrePossessionAuthTokenResponse>>()
+    val prePossessionAuthTokenResult = EventLiveData<Resource<PrePossessionAuthTokenResponse>>()
 
-    val deleteAccountResult = EventLiveData<ApiResponse2<SuccessModel>>()
+    val deleteAccountResult = EventLiveData<Resource<SuccessModel>>()
 
-    val appUpdateResult = EventLiveData<ApiResponse2<AppUpdateModel>>()
+    val appUpdateResult = EventLiveData<Resource<AppUpdateModel>>()
 
-    val manageNotificationsResult = EventLiveData<ApiResponse2<ManageNotificationsResponse>>()
-    val occupancyStatusResult = EventLiveData<ApiResponse2<OccupancyStatusModel>>()
-    val shareAddressResult = EventLiveData<ApiResponse2<ShareAddressResponseModel>>()
+    val manageNotificationsResult = EventLiveData<Resource<BaseResponse>>()
+    val occupancyStatusResult = EventLiveData<Resource<OccupancyStatusModel>>()
+    val shareAddressResult = EventLiveData<Resource<ShareAddressResponseModel>>()
     var occupancyProperties: List<OccupancyStatusModel.Property>? = ArrayList()
-    val inHouseServiceResult = EventLiveData<ApiResponse2<InHouseMarketPlaceServiceModel>>()
-    val smartQUrlResult = EventLiveData<ApiResponse2<SmartQUrlModel>>()
+    val inHouseServiceResult = EventLiveData<Resource<InHouseMarketPlaceServiceModel>>()
+    val smartQUrlResult = EventLiveData<Resource<SmartQUrlModel>>()
 
     var pendingDataList: ArrayList<PendingData> = ArrayList()
     var hasPendingRequest = false
@@ -112,7 +117,7 @@ class MainActivityViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            val headers = HeaderMapBuilder(localData, paramsMap2 = paramsMap).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, paramsMap).buildHeaders()
 
 
             dataRepository.getOccupancyStatus(headers).collect { result ->
@@ -128,7 +133,7 @@ class MainActivityViewModel @Inject constructor(
             // The old status is cleared before the new request starts.
             _khoStatusResult.clear()
 
-            khoRepository.getKhoStatus().collect { result ->
+            khoRepository.khoScheduleStatus().collect { result ->
                 _khoStatusResult.setValue(result)
             }
         }
@@ -140,7 +145,7 @@ class MainActivityViewModel @Inject constructor(
             // deviceTokenResult emits nothing.
             val jwtToken = localData.getJwtToken() ?: return@launch
 
-            dataRepository.verifyAndSubmit(jwtToken, deviceToken = fcmToken).collect { result ->
+            dataRepository.updateDetail(jwtToken, fcmToken).collect { result ->
                 deviceTokenResult.setValue(result)
             }
         }
@@ -160,10 +165,7 @@ class MainActivityViewModel @Inject constructor(
             localData.getSocietyId()?.let { jsonObject.put("societyId", it.toInt()) }
         }
 
-        val body = RequestBody2.create(
-            jsonObject.toString(),
-            MediaType2.parse("application/json")
-        )
+        val body = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         // The header societyId comes only from the saved location, while the body falls back to
         // getSocietyId. So when the saved location has no societyId, the body can carry an id
@@ -186,7 +188,7 @@ class MainActivityViewModel @Inject constructor(
             // map are already built.
             pwaResult.clear()
 
-            val headers = HeaderMapBuilder(localData, paramsMap2 = paramsMap2).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, paramsMap2).buildHeaders()
 
             dataRepository.getPwaConfig(body, headers).collect { result ->
                 pwaResult.setValue(result)
@@ -214,18 +216,18 @@ class MainActivityViewModel @Inject constructor(
         attributionCount += 1
         val jsonObject = JSONObject()
         // campaignId must parse as an Int, or toInt throws NumberFormatException before any
-        // request is sent. The same rule applies to AppGlobals.pendingDeepLink when it is passed
+        // request is sent. The same rule applies to AppConstants.pendingDeepLink when it is passed
         // back in on a retry.
         jsonObject.put("campaignId", campaignId.toInt())
         jsonObject.put("attributionType", attributionType)
 
         val body =
-            RequestBody2.create(jsonObject.toString(), MediaType2.parse("application/json"))
+            jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             dataRepository.submitFeedback(body).collect { result ->
                 // Retry with the stored campaign while fewer than three attempts were made
                 when (result) {
-                    is ApiResponse2.Success -> {
+                    is Resource.Success -> {
                         val message = result.data?.message
                         if (message != null) {
                             // Only the exact message "failed" triggers a retry. A null message or
@@ -234,7 +236,7 @@ class MainActivityViewModel @Inject constructor(
                                 "failed" -> {
                                     if (attributionCount < 3) {
                                         attributionClick(
-                                            AppGlobals.pendingDeepLink,
+                                            AppConstants.pendingDeepLink,
                                             attributionType
                                         )
                                     }
@@ -245,13 +247,13 @@ class MainActivityViewModel @Inject constructor(
                         }
                     }
 
-                    is ApiResponse2.Failure -> {
+                    is Resource.Failure -> {
 
                         // A Failure retries under the same attempt limit as a "failed" message.
                         // Other result types are ignored.
                         if (attributionCount < 3) {
                             attributionClick(
-                                AppGlobals.pendingDeepLink,
+                                AppConstants.pendingDeepLink,
                                 attributionType
                             )
                         }
@@ -278,7 +280,7 @@ class MainActivityViewModel @Inject constructor(
                 paramsMap["device-token"] = it
             }
 
-            val headers = HeaderMapBuilder(localData, paramsMap2 = paramsMap).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, paramsMap).buildHeaders()
             dataRepository.checkAppUpdate(headers).collect { result ->
                 appUpdateResult.setValue(result)
 
@@ -302,14 +304,11 @@ class MainActivityViewModel @Inject constructor(
 
     fun deleteAccountApiCall(jsonObj: JSONObject) {
         viewModelScope.launch {
-            val req_body = RequestBody2.create(
-                jsonObj.toString(),
-                MediaType2.parse("application/json")
-            )
+            val req_body = jsonObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             // The previous delete result is cleared after the request body is built and before the
             // request is sent.
             deleteAccountResult.clear()
-            dataRepository.postActionResult(req_body).collect { result ->
+            dataRepository.registerDevice(req_body).collect { result ->
                 deleteAccountResult.setValue(result)
             }
 
@@ -319,13 +318,10 @@ class MainActivityViewModel @Inject constructor(
 
     fun getLeavePropertyApiCall(jsonObj: JSONObject) {
         viewModelScope.launch {
-            val req_body = RequestBody2.create(
-                jsonObj.toString(),
-                MediaType2.parse("application/json")
-            )
+            val req_body = jsonObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             // The previous leave-property result is cleared before the request is sent.
             leavePropertyResult.clear()
-            dataRepository.postFlatAction(req_body).collect { result ->
+            dataRepository.updateAvatar(req_body).collect { result ->
                 leavePropertyResult.setValue(result)
             }
 
@@ -362,9 +358,9 @@ class MainActivityViewModel @Inject constructor(
             map2["isAdmin"] = null
             map2["userType"] = null
 
-            val headers = HeaderMapBuilder(localData, paramsMap2 = map2).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, map2).buildHeaders()
 
-            dataRepository.fetchRawResponse(headers).collect { result ->
+            dataRepository.getManageNotificationAPI(headers).collect { result ->
                 manageNotificationsResult.setValue(result)
             }
         }
@@ -441,7 +437,7 @@ class MainActivityViewModel @Inject constructor(
             }
 
 
-            val headers = HeaderMapBuilder(localData, paramsMap2= paramsMap2).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, paramsMap2).buildHeaders()
             dataRepository.getLoanList(headers).collect { result ->
                 loanListResult.setValue(result)
             }
@@ -503,7 +499,7 @@ class MainActivityViewModel @Inject constructor(
 
 
 
-            val headers = HeaderMapBuilder(localData, paramsMap2= paramsMap2).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, paramsMap2).buildHeaders()
             dataRepository.getRentList(headers).collect { result ->
                 rentListResult.setValue(result)
             }
@@ -547,7 +543,7 @@ class MainActivityViewModel @Inject constructor(
                         paramsMap2["developerId"] = it.toString()
                     }
                 }            }
-            val headers = HeaderMapBuilder(localData, paramsMap2= paramsMap2).buildHeaders()
+            val headers = RequestHeaderBuilder(localData, paramsMap2).buildHeaders()
             dataRepository.getReferralList(headers).collect { result ->
                 referralListResult.setValue(result)
             }
@@ -560,7 +556,7 @@ class MainActivityViewModel @Inject constructor(
         jsonObject.put("societyId", societyId)
 
         val body =
-            RequestBody2.create(jsonObject.toString(), MediaType2.parse("application/json"))
+            jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             shareAddressResult.clear()
             dataRepository.shareAddress(body).collect { response ->
@@ -572,10 +568,7 @@ class MainActivityViewModel @Inject constructor(
 
     fun getSmartQUrl(jsonObj: JSONObject) {
         viewModelScope.launch {
-            val req_body = RequestBody2.create(
-                jsonObj.toString(),
-                MediaType2.parse("application/json")
-            )
+            val req_body = jsonObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             // The previous SmartQ result is cleared before the request is sent.
             smartQUrlResult.clear()
             dataRepository.getSmartQUrl(req_body).collect { result ->
