@@ -1823,7 +1823,7 @@ class ApiService @Inject constructor(
         } ?: Resource.ApiError(x.message)
     }
 
-    suspend fun getManageNotificationAPI(params: Map<String, String>): Resource<BaseResponse> {
+    suspend fun getManageNotificationAPI(params: Map<String, String>): Resource<NotificationPreferenceModel> {
         val x = safeApiCall { coreService.getNotificationSettings(params) }
         return x.data?.let {
             if (it.statusCode == 200) {

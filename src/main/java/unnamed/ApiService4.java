@@ -312,7 +312,7 @@ public interface ApiService4 {
      */
     @GET("user/getNotificationSettings")
     @Nullable
-    Object getNotificationSettings(@QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<BaseResponse>> continuation);
+    Object getNotificationSettings(@QueryMap @NotNull Map<String, String> map, @NotNull Continuation<? super Response<NotificationPreferenceModel>> continuation);
 
 
     @GET("user/view/tenants")

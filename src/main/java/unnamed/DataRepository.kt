@@ -1877,7 +1877,7 @@ class DataRepository @Inject constructor(
     }
 
     /** The notification settings of the signed-in user (MainActivityViewModel.getManageNotificationList). */
-    suspend fun getManageNotificationAPI(headers: Map<String, String>): Flow<Resource<BaseResponse>> =
+    suspend fun getManageNotificationAPI(headers: Map<String, String>): Flow<Resource<NotificationPreferenceModel>> =
         flow { emit(remoteRepository.getManageNotificationAPI(headers)) }.flowOn(ioDispatcher)
 }
 

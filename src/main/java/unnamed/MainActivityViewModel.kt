@@ -27,7 +27,6 @@ import com.velratix.bellevie.ui.kho.data.models.response.kho.StatusResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import com.velratix.bellevie.model.base.BaseResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -71,7 +70,7 @@ class MainActivityViewModel @Inject constructor(
 
     val appUpdateResult = EventLiveData<Resource<AppUpdateModel>>()
 
-    val manageNotificationsResult = EventLiveData<Resource<BaseResponse>>()
+    val manageNotificationsResult = EventLiveData<Resource<NotificationPreferenceModel>>()
     val occupancyStatusResult = EventLiveData<Resource<OccupancyStatusModel>>()
     val shareAddressResult = EventLiveData<Resource<ShareAddressResponseModel>>()
     var occupancyProperties: List<OccupancyStatusModel.Property>? = ArrayList()
