@@ -2641,4 +2641,51 @@ public final class AppConstants {
         public PaymentResult(int marker) {
         }
     }
+
+    // Main screen (MainActivity): the proceed-options actions, the society an add-property flow
+    // starts from, the rental agreement's apply types, flags of the current session and the
+    // marketplace ratings still to be asked for.
+    public static final String RENT = "rent";
+    public static final String TENANT = "tenant";
+    public static final String OWNER = "owner";
+    public static final String ANOTHER_SOCIETY = "another_society";
+    public static final String AGREEMENT_APPLY_TYPE_GUEST = "guest";
+    public static final String AGREEMENT_APPLY_TYPE_COMMERCIAL = "commercial";
+    public static final int TOAST_TIMEOUT = 2000;
+    public static final String pendingLinkTypeKey = "pendingLinkType";
+    public static final String leaveSuccessMsg = "You have left";
+    @Nullable
+    public static String SOCIETY_ID;
+    @Nullable
+    public static String SOCIETY_NAME;
+    @Nullable
+    public static String VISITORS_LINK;
+    @Nullable
+    public static String pendingSiteReviewId;
+    @Nullable
+    public static String currentTitle;
+    @Nullable
+    public static String paymentFor;
+    @Nullable
+    public static AppUpdateModel.Data appUpdateData;
+    public static boolean IsPropertyDataUpdate;
+    public static boolean isConferenceFlow;
+    public static boolean isPushNotificationAllow;
+    @Nullable
+    public static String propertyId;
+    @Nullable
+    public static String deepLink;
+
+    public static void logD(@NonNull String tag, @NonNull String message) {
+        logDebug(tag, message);
+    }
+
+    public static final class MarketplaceRatings {
+        @Nullable
+        public static AppUpdateModel.MarketplaceRating ratingOne;
+        @Nullable
+        public static AppUpdateModel.MarketplaceRating ratingTwo;
+        @Nullable
+        public static AppUpdateModel.MarketplaceRating ratingThree;
+    }
 }

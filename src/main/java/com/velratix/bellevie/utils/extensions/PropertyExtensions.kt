@@ -66,3 +66,6 @@ fun <T> Iterable<T>.copyList(): ArrayList<T> = toArrayList()
 fun <T> Iterable<T>.copyPropertyList(): ArrayList<T> = toArrayList()
 
 fun <T> List<T>.toIterable(): Iterable<T> = this
+
+/** True when the property belongs to a housing society the user can open (it has a society id). */
+fun hasSocietyAccess(property: PropertyModel.Data?): Boolean = property?.societyId != null

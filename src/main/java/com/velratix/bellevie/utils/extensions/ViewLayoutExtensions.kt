@@ -160,3 +160,15 @@ fun View.adjustForNavigationBar(heightDp: Int) {
         insets
     }
 }
+
+/** Fades the view in (made visible first) or out (gone once the fade ends). */
+fun View.animateVisibility(visible: Boolean, durationMs: Long = 200L) {
+    animate().cancel()
+    if (visible) {
+        if (visibility != View.VISIBLE) alpha = 0f
+        visibility = View.VISIBLE
+        animate().alpha(1f).setDuration(durationMs).start()
+    } else if (visibility == View.VISIBLE) {
+        animate().alpha(0f).setDuration(durationMs).withEndAction { visibility = View.GONE; alpha = 1f }.start()
+    }
+}
