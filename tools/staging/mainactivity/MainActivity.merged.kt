@@ -1,5 +1,8 @@
 package com.velratix.bellevie.ui.main
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.nabinbhandari.android.permissions.PermissionHandler
+import unnamed.ApiEndpoints
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -31,13 +34,7 @@ import com.velratix.bellevie.ui.main.profile.LocalNotificationModel
 import com.velratix.bellevie.utils.extensions.toStyledText
 import com.google.android.material.navigation.NavigationBarView
 import java.util.Locale
-import unnamed.AppLog
-import unnamed.DependencyEntryPoint
-import unnamed.InjectedField
-import unnamed.LocalDataStore
 import unnamed.MainActivityViewModel
-import unnamed.ResultTask
-import unnamed.TextJoiner
 import unnamed.UserHomesAdapter
 import android.graphics.Path
 import androidx.lifecycle.lifecycleScope
@@ -67,8 +64,6 @@ import com.google.gson.Gson
 import unnamed.ActivityCallback
 import unnamed.AppConstants
 import unnamed.Resource
-import unnamed.jx3
-import unnamed.xp
 import com.velratix.bellevie.ui.discover.DiscoverFragment
 import com.velratix.bellevie.ui.main.home.HomeFragment
 import com.velratix.bellevie.ui.main.profile.ProfileFragment
@@ -94,19 +89,14 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import unnamed.AnalyticsTracker
 import unnamed.AppLogger
-import unnamed.getQueryValue
 import android.util.DisplayMetrics
 import com.velratix.bellevie.model.main.PwaModel
 import com.velratix.bellevie.utils.extensions.isCommercial
-import com.velratix.bellevie.utils.extensions.isValidProperty
+import com.velratix.bellevie.utils.extensions.isApprovedProperty
+import com.velratix.bellevie.utils.extensions.animateVisibility
 import com.velratix.bellevie.utils.extensions.navigateSafely
 import kotlinx.coroutines.delay
-import unnamed.AppState
-import unnamed.gn2
-import unnamed.lg6
-import unnamed.veg
 import androidx.core.os.bundleOf
-import unnamed.Gson2
 import unnamed.UrlQueryUtils
 import android.app.NotificationManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -128,13 +118,6 @@ import com.velratix.bellevie.model.main.ImpressionDataModel
 import com.velratix.bellevie.ui.authorisation.login.LoginActivity
 import com.velratix.bellevie.utils.extensions.filterByFederation
 import java.net.URLDecoder
-import unnamed.ActivityEntryPoint
-import unnamed.CombinedTransformation
-import unnamed.CropTransformation
-import unnamed.ImageRequestOptions
-import unnamed.MainActivityCallbacks
-import unnamed.MainViewModel
-import unnamed.RoundedCornersTransformation
 import android.view.MenuItem
 import com.velratix.bellevie.base.BaseActivity
 import com.velratix.bellevie.model.marketplace.MarketplaceLocationDetailModel
@@ -144,8 +127,6 @@ import com.velratix.bellevie.utils.extensions.isGeneralDeepLink
 import com.velratix.bellevie.utils.extensions.isLocationDeepLink
 import com.velratix.bellevie.utils.extensions.toDeepLinkKey
 import com.nabinbhandari.android.permissions.Permissions
-import unnamed.InAppBrowserNavigation
-import unnamed.PermissionCallback
 import unnamed.SelectedPropertyListener
 import unnamed.SelectedValidPropertyListener
 import android.view.Window
@@ -156,7 +137,6 @@ import com.velratix.bellevie.utils.extensions.setOnDebouncedClick
 import com.velratix.bellevie.utils.extensions.toDeepLinkPath
 import unnamed.JsonUtils
 import unnamed.NotificationPreferenceModel
-import unnamed.WindowUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -166,7 +146,6 @@ import com.google.android.gms.security.ProviderInstaller
 import com.google.android.play.core.review.ReviewManagerFactory
 import javax.inject.Inject
 import unnamed.ConfirmCallback
-import unnamed.FeatureFlagSource
 import unnamed.LocalData
 import androidx.fragment.app.Fragment
 import com.velratix.bellevie.utils.extensions.isFederationProperty
@@ -187,7 +166,6 @@ import kotlin.math.roundToInt
 import unnamed.ActivityMainBinding
 import unnamed.BottomSheetCancelReasonBinding
 import unnamed.BundleUtils
-import unnamed.InjectionEntry
 import com.velratix.bellevie.model.location.LocationModel
 import com.velratix.bellevie.utils.extensions.filterBySociety
 import com.velratix.bellevie.utils.extensions.hasNoWing
@@ -209,21 +187,16 @@ import android.graphics.Paint
 import com.velratix.bellevie.ui.main.profile.ProfileSection
 import com.velratix.bellevie.utils.extensions.filterBySocietyId
 import com.velratix.bellevie.utils.extensions.safeNavigate
-import unnamed.MiscellaneousUtils
-import unnamed.m75
-import unnamed.n75
-import unnamed.v65
 import com.velratix.bellevie.utils.extensions.isEqualTo
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, View.OnClickListener,
-    MainActivityCallbacks, InAppBrowserNavigation, PropertySelectionListener {
+    UserHomesAdapter.Listener {
 
-    val mainViewModel: MainActivityViewModel by viewModels()
 
     lateinit var dialogBinding: DialogBinding
 
-    lateinit var bottomSheetDialog: com.google.android.material.bottomsheet.a
+    lateinit var bottomSheetDialog: com.google.android.material.bottomsheet.BottomSheetDialog
 
     lateinit var binding: ActivityMainBinding
 
@@ -355,7 +328,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         val textPaint = binding.addressText.paint
         textPaint.getTextBounds(societyName, 0, societyName.length, bounds)
         val societyNameWidth = bounds.width()
-        AppLog.debug("MyFirebase", "societyNameWidth : $societyNameWidth")
+        AppConstants.logDebug("MyFirebase", "societyNameWidth : $societyNameWidth")
 
 
         // availableWidth must already be set by shareSocietyAddress; it is half of the width left
@@ -364,7 +337,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             // Cut the society name with truncateText at 30 and add an ellipsis and a comma
             // separator before the wing.
             truncatedSocietyName = truncateText(societyName, 30).append("..., ").toString()
-            AppLog.debug("MyFirebase", "finalSocietyName :$truncatedSocietyName")
+            AppConstants.logDebug("MyFirebase", "finalSocietyName :$truncatedSocietyName")
 
         }
         // Measured with the possibly empty truncated society name, so the wing check depends on
@@ -376,15 +349,15 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             bounds
         )
         val newWidth = bounds.width()
-        AppLog.debug("MyFirebase", "newWidth :$newWidth")
+        AppConstants.logDebug("MyFirebase", "newWidth :$newWidth")
 
         if (newWidth > availableWidth) {
             truncatedWingName = truncateText(wingName).append("...").toString()
-            AppLog.debug("MyFirebase", "finalWingName :$truncatedWingName")
+            AppConstants.logDebug("MyFirebase", "finalWingName :$truncatedWingName")
 
         }
 
-        return TextJoiner.join(truncatedSocietyName, truncatedWingName)
+        return truncatedSocietyName + truncatedWingName
     }
 
     private var totalAddressWidth = 0
@@ -405,28 +378,28 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             bounds
         )
         val totalSocietyWidth = bounds.width()
-        AppLog.debug("MyFirebase", "totalSocietyWidth :$totalSocietyWidth")
+        AppConstants.logDebug("MyFirebase", "totalSocietyWidth :$totalSocietyWidth")
 
         textPaint.getTextBounds(flatNo, 0, flatNo.length, bounds)
         val flatNoWidth = bounds.width()
-        AppLog.debug("MyFirebase", "flatNoWidth :$flatNoWidth")
+        AppConstants.logDebug("MyFirebase", "flatNoWidth :$flatNoWidth")
 
 
         // Room for the society and wing names is the full address width minus the flat number and
         // a fixed 100 px margin. With a total of 800 and a flat width of 120, this gives 580, and
         // availableWidth becomes 290.
         societyWingWidth = totalAddressWidth - flatNoWidth - 100
-        AppLog.debug("MyFirebase", "societyWingWidth : $societyWingWidth")
+        AppConstants.logDebug("MyFirebase", "societyWingWidth : $societyWingWidth")
 
         // Divide equally between society name and wing name
         availableWidth = societyWingWidth / 2
 
-        AppLog.debug("MyFirebase", "societyWingWidth : $availableWidth")
+        AppConstants.logDebug("MyFirebase", "societyWingWidth : $availableWidth")
 
         // Truncation happens only when the whole unshortened address is wider than
         // totalAddressWidth. Otherwise the full text is shown.
         if (totalSocietyWidth > totalAddressWidth) {
-            AppLog.debug(
+            AppConstants.logDebug(
                 "MyFirebase",
                 "in getTextView 1 "
             )
@@ -444,14 +417,14 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 flatNo
             ).toStyledText()
         }else{
-            AppLog.debug(
+            AppConstants.logDebug(
                 "MyFirebase",
                 "in getTextView 2"
             )
 
             // With no wing name, use the format without a wing part so no empty slot is shown.
             if (wingName.isNotEmpty()) {
-                AppLog.debug(
+                AppConstants.logDebug(
                     "MyFirebase",
                     "in getTextView 3"
                 )
@@ -460,7 +433,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     societyName, wingName, flatNo
                 ).toStyledText()
             } else {
-                AppLog.debug(
+                AppConstants.logDebug(
                     "MyFirebase",
                     "in getTextView 4"
                 )
@@ -535,16 +508,16 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     private var retryCount = 0
 
     // Keeps the new FCM token and sends it on when it changed or a resend is requested.
-    private fun onFcmTokenComplete(task: ResultTask<String>, updateRemoteToken: Boolean) {
+    private fun onFcmTokenComplete(task: Task<String>, updateRemoteToken: Boolean) {
         if (task.isSuccessful) {
             // This logs the cached token before it is replaced. A failed task leaves the cache
             // unchanged and sends nothing.
-            AppLog.info("MyFirebase", "current fcm token: $fcmToken")
+            AppConstants.logInfo("MyFirebase", "current fcm token: $fcmToken")
             // Send when there is no cached token, when the new one differs, or when the caller
             // forces a resend.
             if (fcmToken.isEmpty() || task.result != fcmToken || updateRemoteToken) {
                 fcmToken = task.result
-                mainViewModel.updateFcmToken(fcmToken)
+                viewModel.saveDeviceToken(fcmToken)
             }
         }
     }
@@ -793,7 +766,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
             Freshchat.getInstance(applicationContext).setUser(freshchatUser)
 
-            val externalId = localData.getCustomerId()
+            val externalId = localData.getCustomerID()
             // The user is identified by customer id only when one is stored. An empty id skips
             // this call.
             if (externalId.isNotEmpty()) {
@@ -809,7 +782,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 // and the id Freshchat holds is saved instead.
                 if (it.isNotEmpty()) {
                     AppConstants.logDebug("MyFirebase", "initFreshDesk2: $it")
-                    val externalId = localData.getCustomerId()
+                    val externalId = localData.getCustomerID()
 
                     AppConstants.logDebug("MyFirebase", "initFreshDesk3: $it")
                     Freshchat.getInstance(applicationContext)
@@ -904,7 +877,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     // Observes the view model's live data and opens the screens that the results lead to.
     private fun initObserver() {
         // Loading shows no progress for this call, and Error dismisses without a message.
-        viewModel.inHouseService.observe(this) { resource ->
+        viewModel.inHouseServiceResult.observe(this) { resource ->
             when (resource) {
                 is Resource.Error -> dismissProgress()
                 is Resource.Failure -> {
@@ -994,7 +967,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
 
         // Loading shows progress; Error and Failure only dismiss it, with no message.
-        viewModel.khoStatus.observe(this) {
+        viewModel.khoStatusResult.observe(this) {
             when (it) {
                 is Resource.Error -> {
                     dismissProgress()
@@ -1042,7 +1015,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
         }
 
-        viewModel.authToken.observe(this) { result ->
+        viewModel.prePossessionAuthTokenResult.observe(this) { result ->
             if (result is Resource.Success) {
                 // The chain ends in plain let, so authData can be null and is checked on the next
                 // line. Only Success is handled; errors leave the stored token untouched.
@@ -1056,7 +1029,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
         }
 
-        viewModel.shareAddress.observe(this@MainActivity) { resource ->
+        viewModel.shareAddressResult.observe(this@MainActivity) { resource ->
             when (resource) {
                 is Resource.Error -> dismissProgress()
 
@@ -1077,7 +1050,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         // Loading and Failure are handled as in the other calls. A Success with a null body leaves
         // the notification settings unchanged.
-        viewModel.profile.observe(this) { resource ->
+        viewModel.manageNotificationsResult.observe(this) { resource ->
             when (resource) {
                 is Resource.Error -> {
                     dismissProgress()
@@ -1096,7 +1069,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     dismissProgress()
                     resource.data?.let { data ->
                         data.data?.let { file ->
-                            val isUserSociety = hasSocietyAccess(this.getLocalData().getSelectedProperty())
+                            val isUserSociety = hasSocietyAccess(this.localData.getUserPropertyData())
                             val localNotificationData: LocalNotificationModel? =
                                 if (isUserSociety) {
                                     // This reads the profileModel field, not the profile just
@@ -1132,7 +1105,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
         }
 
-        viewModel.occupancyStatus.observe(this) {
+        viewModel.occupancyStatusResult.observe(this) {
             when (it) {
                 is Resource.Error -> dismissProgress()
                 is Resource.Failure -> {
@@ -1149,7 +1122,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         it.data.data.properties?.let { properties ->
                             viewModel.occupancyProperties = properties
                             // Retrieve local admin status
-                            val localAdminData = this.getLocalData().getSelectedProperty()
+                            val localAdminData = this.localData.getUserPropertyData()
                             // The list starts empty. With no selected property nothing is added
                             // and no sheet opens.
                             var adminPropertyData: ArrayList<PropertyModel.Data>? = ArrayList()
@@ -1164,7 +1137,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                                 } else {
                                     // A non-federation user only ever sees the selected property
                                     // itself.
-                                    this.getLocalData().getSelectedProperty()?.let { adminData ->
+                                    this.localData.getUserPropertyData()?.let { adminData ->
                                         adminPropertyData?.add(adminData)
                                     }
                                 }
@@ -1217,7 +1190,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
 
         // Other states are ignored and no progress is shown for this call.
-        viewModel.flowSuccess.observe(this) { result ->
+        viewModel.leavePropertyResult.observe(this) { result ->
             if (result is Resource.Success) {
                 val data = result.data
                 // Only a status of exactly true refreshes; false and null are both ignored.
@@ -1231,7 +1204,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
         }
 
-        viewModel.questionaire.observe(this@MainActivity) {
+        viewModel.questionnaireResult.observe(this@MainActivity) {
             when (it) {
                 is Resource.Error -> {
                     dismissProgress()
@@ -1270,7 +1243,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         }
 
-        viewModel.statusSuccess.observe(this@MainActivity) { resource ->
+        viewModel.logOutResult.observe(this@MainActivity) { resource ->
             when (resource) {
                 is Resource.Error -> {
                     dismissProgress()
@@ -1304,7 +1277,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
         }
 
-        viewModel.deleteAccount.observe(this@MainActivity) { resource ->
+        viewModel.deleteAccountResult.observe(this@MainActivity) { resource ->
             when (resource) {
                 is Resource.Error -> {
                     dismissProgress()
@@ -1344,7 +1317,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
         }
 
-        viewModel.pwa.observe(this@MainActivity) { resource ->
+        viewModel.pwaResult.observe(this@MainActivity) { resource ->
             when (resource) {
                 is Resource.Error -> dismissProgress()
                 is Resource.Failure -> {
@@ -1387,7 +1360,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
         }
 
-        viewModel.property.observe(this@MainActivity) { result ->
+        viewModel.propertyResult.observe(this@MainActivity) { result ->
             when (result) {
                 is Resource.Error -> {
                     // Error and Failure hide the property view. Loading leaves it as it is, and
@@ -1417,7 +1390,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         // Error shows a generic snackbar. Failure shows the server message only when it is
         // present.
-        viewModel.loanList.observe(this@MainActivity) { resource ->
+        viewModel.loanListResult.observe(this@MainActivity) { resource ->
             when (resource) {
                 is Resource.Error -> {
                     dismissProgress()
@@ -1445,8 +1418,8 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                                 // The pre-possession flag is consumed once. An empty list then
                                 // shows the "no requests yet" dialog instead of the apply sheet,
                                 // and later results take the normal path.
-                                if (viewModel.fromPrePossessionLoan) {
-                                    viewModel.fromPrePossessionLoan = false
+                                if (viewModel.isLoanFromPrePossession) {
+                                    viewModel.isLoanFromPrePossession = false
                                     binding.root.showMessageDialog(
                                         "",
                                         getString(R.string.you_have_not_created_any_requests_yet),
@@ -1479,9 +1452,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                                     // The flag is passed to the list screen and reset in the same
                                     // step. A second result without a new request will not carry
                                     // it.
-                                    if (viewModel.fromPrePossessionLoan) {
+                                    if (viewModel.isLoanFromPrePossession) {
                                         putBoolean("FromPrePossessionHistory", true)
-                                        viewModel.fromPrePossessionLoan = false
+                                        viewModel.isLoanFromPrePossession = false
                                     }
                                     putSerializable("loanRequestList", Gson().toJson(loanList))
                                     loanListData.imageUrl?.let {
@@ -1518,7 +1491,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         // Error shows a generic snackbar. Failure shows the server message only when it is
         // present.
-        viewModel.rentList.observe(this) { resource ->
+        viewModel.rentListResult.observe(this) { resource ->
             when (resource) {
                 is Resource.Error -> {
                     dismissProgress()
@@ -1545,8 +1518,8 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             if (rentList.isEmpty()) {
                                 // The rent flow mirrors the loan flow, but saves the image URL
                                 // through SaveLocalValueCoroutine instead of SaveStringCoroutine.
-                                if (viewModel.fromPrePossessionRent) {
-                                    viewModel.fromPrePossessionRent = false
+                                if (viewModel.isRentFromPrePossession) {
+                                    viewModel.isRentFromPrePossession = false
                                     binding.root.showMessageDialog(
                                         "",
                                         getString(R.string.you_have_not_created_any_requests_yet),
@@ -1574,9 +1547,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             } else {
                                 val bundle = Bundle().apply {
                                     putSerializable("rentRequestList", Gson().toJson(rentList))
-                                    if (viewModel.fromPrePossessionRent) {
+                                    if (viewModel.isRentFromPrePossession) {
                                         putBoolean("FromPrePossessionHistory", true)
-                                        viewModel.fromPrePossessionRent = false
+                                        viewModel.isRentFromPrePossession = false
                                     }
                                     rentListData.imageUrl?.let {
                                         this.putString("infoImageUrl", it)
@@ -1611,7 +1584,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         // Error shows a generic snackbar. Failure shows the server message only when it is
         // present.
-        viewModel.referralList.observe(this@MainActivity) { resource ->
+        viewModel.referralListResult.observe(this@MainActivity) { resource ->
             when (resource) {
                 is Resource.Error -> {
                     dismissProgress()
@@ -1639,9 +1612,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                                 putSerializable("referralRequestList", Gson().toJson(referralList))
                                 // The flag is cleared as soon as it is written, so it applies to
                                 // this navigation only.
-                                if (viewModel.fromPrePossessionReferral) {
+                                if (viewModel.isReferralFromPrePossession) {
                                     putBoolean("FromPrePossessionHistory", true)
-                                    viewModel.fromPrePossessionReferral = false
+                                    viewModel.isReferralFromPrePossession = false
                                 }
                                 resource.data.data.imageUrl?.let {
                                     this.putString("infoImageUrl", it)
@@ -1669,8 +1642,8 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         } else {
                             // An empty referral list with the pre-possession flag set shows the
                             // dialog. Without the flag it opens the referral bottom sheet.
-                            if (viewModel.fromPrePossessionReferral) {
-                                viewModel.fromPrePossessionReferral = false
+                            if (viewModel.isReferralFromPrePossession) {
+                                viewModel.isReferralFromPrePossession = false
                                 binding.root.showMessageDialog(
                                     "",
                                     getString(R.string.you_have_not_created_any_requests_yet),
@@ -1702,7 +1675,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
 
         // Only the progress indicator reacts; no state shows a message.
-        viewModel.deleteSuccess.observe(this@MainActivity) { resource ->
+        viewModel.deviceTokenResult.observe(this@MainActivity) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showProgress()
@@ -1724,7 +1697,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
 
         // Only Success is handled; other states leave the stored update data as it was.
-        viewModel.appUpdate.observe(this) {
+        viewModel.appUpdateResult.observe(this) {
             when (it) {
                 is Resource.Success -> {
                     AppConstants.logDebug(
@@ -1862,9 +1835,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             handleAppUpdate()
                         }
                         // Suggestions are saved only when non-empty, in a coroutine using the
-                        // context from jx3.a().
+                        // context from Dispatchers.IO.
                         appData.suggestions?.takeIf { it.isNotEmpty() }?.let { suggestions ->
-                            lifecycleScope.launch(jx3.a()) {
+                            lifecycleScope.launch(Dispatchers.IO) {
                                 SaveBoostedServicesCoroutine(this@MainActivity, suggestions)
                             }
                         }
@@ -1894,7 +1867,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
 
         // Loading shows progress. Error dismisses it without a message.
-        viewModel.smartQUrl.observe(this@MainActivity) { result ->
+        viewModel.smartQUrlResult.observe(this@MainActivity) { result ->
             when (result) {
                 is Resource.Error -> {
                     dismissProgress()
@@ -2012,7 +1985,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     }
 
                     "campaignId".lowercase(Locale.ROOT) -> {
-                        AppConstants.setPendingDeepLink("" + value)
+                        AppConstants.INSTANCE.setPendingDeepLink("" + value)
                         // Restarts paging from the first page before the pending value is stored.
                         getViewModel().pageNumber = 0
                         getViewModel().storeValue(AppConstants.pendingDeepLink, "notification")
@@ -2059,9 +2032,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     // Shows the given message when the property does not grant write access.
     fun checkWriteAccess(message: String): Boolean {
-        AppConstants.logDebug("ACCESS", "accessConfig?.preApprovals: " + getLocalData().propertyData?.accessConfig?.preApprovals)
+        AppConstants.logDebug("ACCESS", "accessConfig?.preApprovals: " + localData.getUserPropertyData()?.accessConfig?.preApprovals)
         val hasAccess: Boolean =
-            if (isSameText(getLocalData().propertyData?.accessConfig?.preApprovals, "WRITE")) {
+            if (isSameText(localData.getUserPropertyData()?.accessConfig?.preApprovals, "WRITE")) {
                 true
             } else {
                 showSnackbar(getAddressBinding().root, message)
@@ -2216,14 +2189,14 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     // Allowed when pre-approvals grant WRITE or READ, or visitors are enabled; otherwise the message is shown.
     fun checkAccess(message: String): Boolean {
-        AppLogger.logDebug("ACCESS", "accessConfig?.preApprovals: ${localData.getLocalData()?.accessConfig?.preApprovals}")
-        AppLogger.logDebug("ACCESS", "accessConfig?.visitors: ${localData.getLocalData()?.accessConfig?.visitors}")
+        AppLogger.logDebug("ACCESS", "accessConfig?.preApprovals: ${localData.getUserPropertyData()?.accessConfig?.preApprovals}")
+        AppLogger.logDebug("ACCESS", "accessConfig?.visitors: ${localData.getUserPropertyData()?.accessConfig?.visitors}")
         // Pre-approvals take precedence, and the visitors flag is consulted only when neither
         // WRITE nor READ matches.
-        return if (isEqualTo(localData.getLocalData()?.accessConfig?.preApprovals, "WRITE").not() && isEqualTo(localData.getLocalData()?.accessConfig?.preApprovals, "READ").not()) {
+        return if (isEqualTo(localData.getUserPropertyData()?.accessConfig?.preApprovals, "WRITE").not() && isEqualTo(localData.getUserPropertyData()?.accessConfig?.preApprovals, "READ").not()) {
             // A null local data, access config or visitors flag counts as denied, because only an
             // explicit true passes this comparison.
-            if (localData.getLocalData()?.accessConfig?.visitors == true) {
+            if (localData.getUserPropertyData()?.accessConfig?.visitors == true) {
                 true
             } else {
                 showSnackbar(binding.root, message)
@@ -2270,7 +2243,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // The "url" test runs on the whole string, so the target comes from getQueryValue. A link
         // whose url parameter is missing or yields null opens nothing.
         val urlToOpen = if (url.contains("url")) {
-            getQueryValue(url, "url")
+            UrlQueryUtils.getQueryValue(url, "url")
         } else {
             null
         }
@@ -2301,7 +2274,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     fun openLoans(subSection: String, args: Bundle? = null) {
         AnalyticsTracker(this).trackPropertyEvent("Loans", subSection, "Loans", null)
-        viewModel.navigateToLoans(args)
+        viewModel.getLoanRequestList(args)
     }
 
     private fun fetchFcmToken() {
@@ -2311,7 +2284,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         val storedFcmToken = localData.getFcmToken()
         currentTitle = storedFcmToken ?: ""
 
-        val storedOsVersion = localData.getOsVersion() ?: ""
+        val storedOsVersion = localData.getOSVersion() ?: ""
         val storedAppVersion = localData.getAppVersion() ?: ""
 
         // Any blank stored value, or a mismatch with the running SDK level or "2.8.1", counts as a
@@ -2341,7 +2314,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
                 //If the flag is true, either get Customer id or Guest id to update Token on remote server
                 if (mRemoteFcmToken) {
-                    viewModel.callUpdateTokenApi(token)
+                    viewModel.saveDeviceToken(token)
                 }
 
             })
@@ -2368,7 +2341,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         setLocationData(true)
     }
 
-    private fun showLogoutDialog(message: String) {
+    fun showLogoutDialog(message: String) {
         binding.root.showConfirmDialog(getString(R.string.logout), getString(R.string.logout_ask), getString(R.string.yes), getString(R.string.no), object : OkListener {
             override fun onOkClick() {
                 AppLogger.logError("myActionHandler", "1  ")
@@ -2469,7 +2442,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         lifecycleScope.launch {
             val profile = HashMap<String, Any?>()
             profile["Name"] = "${localData.getFirstName()} ${localData.getLastName()}"
-            profile["Identity"] = localData.getCustomerId()
+            profile["Identity"] = localData.getCustomerID()
             profile["Email"] = localData.getUserEmail()
             profile["Platform"] = "Android"
             // Spaces are stripped so the phone number is sent as one unbroken string.
@@ -2485,8 +2458,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     // endregion
 
-    lateinit var AppTabAdapter: veg
-
+    
     var isLoading: Boolean = false
 
     var getNoticeReadID: NoticeReadID? = null
@@ -2497,12 +2469,12 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     fun openManageMembersType1(deepLink1: String, bundle: Bundle?, builder: NavOptions.Builder) {
         // A plain substring test: any link containing "type" anywhere is passed to getQueryValue.
-        val typeDeep = if (deepLink1.contains("type")) getQueryValue(deepLink1, "type") else null
+        val typeDeep = if (deepLink1.contains("type")) UrlQueryUtils.getQueryValue(deepLink1, "type") else null
 
         val userType = 1
         // Set before the bundle is built, because UserType is read back from
-        // AppState.AppSettings.value instead of from userType.
-        AppState.AppSettings.value = userType
+        // ApiEndpoints.AppSettings.value instead of from userType.
+        ApiEndpoints.AppSettings.value = userType
 
         val bundle1 = Bundle().apply {
 
@@ -2510,7 +2482,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 putString("type", it)
                 putInt(
                     "UserType",
-                    AppState.AppSettings.value
+                    ApiEndpoints.AppSettings.value
                 )
 
                 bundle?.let {
@@ -2522,7 +2494,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 navController?.navigateSafely(
                     R.id.manageMembersMainFragment,
                     this@apply,
-                    builder.a()
+                    builder.build()
                 )
 
 
@@ -2533,7 +2505,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
             putInt(
                 "UserType",
-                AppState.AppSettings.value
+                ApiEndpoints.AppSettings.value
             )
 
             bundle?.let {
@@ -2546,7 +2518,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         navController?.navigateSafely(
             R.id.manageMembersMainFragment,
             bundle1,
-            builder.a()
+            builder.build()
         )
 
     }
@@ -2578,14 +2550,14 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             )
 
             val args = Bundle().apply {
-                putSerializable("data", lg6().D(data))
+                putSerializable("data", Gson().toJson(data))
             }
 
 
             navController?.navigateSafely(
                 R.id.pwaFragment,
                 args,
-                builder.a()
+                builder.build()
             )
         }
     }
@@ -2608,7 +2580,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         // apply returns the saved location itself, so the run branch only runs when no location is
         // saved. In that case the location flow is opened instead of the marketplace.
-        getLocalData().getSavedLocation()
+        localData.getSavedLocation()
             ?.apply {
                 // Skips navigating when the marketplace is already the current screen, so it is
                 // not opened twice.
@@ -2616,7 +2588,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     navController?.navigateSafely(
                         R.id.marketPlaceFragment,
                         args,
-                        builder.a()
+                        builder.build()
                     )
                 }
             } ?: run {
@@ -2635,10 +2607,10 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * Same flow as openManageMembersType1, except that UserType is stored and sent as 2.
      */
     fun openManageMembersType2(deepLink1: String, bundle: Bundle?, builder: NavOptions.Builder) {
-        val typeDeep = if (deepLink1.contains("type")) getQueryValue(deepLink1, "type") else null
+        val typeDeep = if (deepLink1.contains("type")) UrlQueryUtils.getQueryValue(deepLink1, "type") else null
 
         val userType = 2
-        AppState.AppSettings.value = userType
+        ApiEndpoints.AppSettings.value = userType
 
         val bundle1 = Bundle().apply {
 
@@ -2646,7 +2618,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 putString("type", it)
                 putInt(
                     "UserType",
-                    AppState.AppSettings.value
+                    ApiEndpoints.AppSettings.value
                 )
 
                 bundle?.let {
@@ -2658,7 +2630,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 navController?.navigateSafely(
                     R.id.manageMembersMainFragment,
                     this@apply,
-                    builder.a()
+                    builder.build()
                 )
 
 
@@ -2667,7 +2639,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
             putInt(
                 "UserType",
-                AppState.AppSettings.value
+                ApiEndpoints.AppSettings.value
             )
 
             bundle?.let {
@@ -2680,7 +2652,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         navController?.navigateSafely(
             R.id.manageMembersMainFragment,
             bundle1,
-            builder.a()
+            builder.build()
         )
 
     }
@@ -2697,7 +2669,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         lifecycleScope.launch {
 
-            getLocalData().getUserPropertyData()?.let { response ->
+            localData.getUserPropertyData()?.let { response ->
                 AppConstants.logInfo("MyFirebase", "setLocationData: $response")
                 if (response.preWithBellevie == true) {
                     // The tab at index 1 is relabelled to match the selected property.
@@ -2708,7 +2680,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
                     getAddressBinding().bottomNavigationView.menu.getItem(1)
                         .setIcon(
-                            gn2.l(
+                            ContextCompat.getDrawable(
                                 this@MainActivity,
                                 R.drawable.pre_possession_selector
 
@@ -2726,7 +2698,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
                     getAddressBinding().bottomNavigationView.menu.getItem(1)
                         .setIcon(
-                            gn2.l(
+                            ContextCompat.getDrawable(
                                 this@MainActivity,
                                 R.drawable.society_selector
 
@@ -2740,7 +2712,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
                     setLocationTitle(response.societyName.orEmpty(), "", "")
 
-                } else if (response.propertyId != null && response.isValidProperty()) {
+                } else if (response.propertyId != null && response.isApprovedProperty()) {
                     if (response.isCommercial()) {
                         setLocationTitle(
                             response.companyName ?: response.societyName ?: "",
@@ -2757,7 +2729,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
                 } else {
                     // Show the federation this property belongs to
-                    getLocalData().getPropertyList()?.forEachIndexed { _, it1 ->
+                    localData.getPropertyListRaw()?.forEachIndexed { _, it1 ->
                         if (response.federationId == it1.societyId && it1.isFederation == true) {
                             // it1.societyName is only checked for null. The title still uses the
                             // selected property's names.
@@ -2782,7 +2754,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 }
             } ?: run {
                 // No usable selected property: take the first federation or valid property from the list
-                getLocalData().getPropertyList()?.let { propertyList ->
+                localData.getPropertyListRaw()?.let { propertyList ->
                     if (propertyList.isEmpty()) {
                         // Exits the coroutine early. onLocationDataLoaded still runs through
                         // invokeOnCompletion.
@@ -2791,10 +2763,10 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     // getUserPropertyData is read again for every item rather than once, so a
                     // property stored by an earlier iteration gates the later ones.
                     propertyList.forEachIndexed { _, i ->
-                        getLocalData().getUserPropertyData().let { propertyData ->
+                        localData.getUserPropertyData().let { propertyData ->
                             if (propertyData == null) {
                                 if (i.isFederation == true) {
-                                    getLocalData().setPropertyData(i)
+                                    localData.setPropertyData(i)
                                     if (i.isCommercial()) {
                                         setLocationTitle(
                                             i.companyName ?: i.societyName ?: "",
@@ -2805,8 +2777,8 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                                         setLocationTitle(i.societyName ?: "", "", "")
                                     }
 
-                                } else if (i.propertyId != null && i.isValidProperty()) {
-                                    getLocalData().setPropertyData(i)
+                                } else if (i.propertyId != null && i.isApprovedProperty()) {
+                                    localData.setPropertyData(i)
                                     if (i.isCommercial()) {
                                         // The wing is left out for commercial properties, but the
                                         // flat number is kept.
@@ -2867,16 +2839,16 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // contains is only a cheap pre-check, since "id" also matches inside other words.
         // getQueryParam decides whether the parameter really exists.
         if (url.contains("type")) {
-            type = UrlQueryUtils.getQueryParam(url, "type")
+            type = UrlQueryUtils.getQueryValue(url, "type")
         }
         if (url.contains("id")) {
-            id = UrlQueryUtils.getQueryParam(url, "id")
+            id = UrlQueryUtils.getQueryValue(url, "id")
         }
 
         // An order id opens that order's details. Otherwise the bookings list opens, filtered by
         // type when one is given.
         if (id != null) {
-            navController?.navigateWithOptions(R.id.MarketplaceOrderDetailsFragment, bundleOf("id" to id), animation.a())
+            navController?.navigateWithOptions(R.id.MarketplaceOrderDetailsFragment, bundleOf("id" to id), animation.build())
             val tracker = AnalyticsTracker(this)
             tracker.trackPropertyEvent("Marketplace Booking",source,"Order Detail",null)
         } else {
@@ -2884,7 +2856,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             if (type != null){
                 bundle.putString("type",type)
             }
-            navController?.navigateWithOptions(R.id.marketplaceBookingsFragment, bundle, animation.a())
+            navController?.navigateWithOptions(R.id.marketplaceBookingsFragment, bundle, animation.build())
             val tracker = AnalyticsTracker(this)
             tracker.trackPropertyEvent("Marketplace Booking",source,"Orders",null)
         }
@@ -2893,7 +2865,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     private fun navigateToVehicleDetails(url: String, bundle: Bundle?, source: String, animation: NavOptions.Builder) {
         var type: String? = null
         if (url.contains("type")) {
-            type = UrlQueryUtils.getQueryParam(url, "type")
+            type = UrlQueryUtils.getQueryValue(url, "type")
         }
         // This writes into the caller's bundle. type is added only when a bundle exists, and a
         // bundle-less link opens the screen with no arguments.
@@ -2905,7 +2877,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             val flatIdValue = bundle.getString("flatId")
             bundle.putString("flatIdFromNotification", flatIdValue)
         }
-        navController?.navigateWithOptions(R.id.vehicleDetailsFragment, bundle, animation.a())
+        navController?.navigateWithOptions(R.id.vehicleDetailsFragment, bundle, animation.build())
     }
 
     // Navigate to the memberships fragment
@@ -2917,7 +2889,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             val flatIdValue = url.getString("flatId")
             url.putString("flatIdFromNotification", flatIdValue)
         }
-        navController?.navigateWithOptions(R.id.membershipFragment, url, animation.a())
+        navController?.navigateWithOptions(R.id.membershipFragment, url, animation.build())
     }
 
     // Navigate to the my amenities fragment
@@ -2933,7 +2905,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             bundle.putString("flatIdFromNotification", flatIdValue)
         }
         bundle.putString("type", "Amenities")
-        navController?.navigateWithOptions(R.id.myAmenitiesFragment, bundle, animation.a())
+        navController?.navigateWithOptions(R.id.myAmenitiesFragment, bundle, animation.build())
     }
 
     // Navigate to the my events fragment
@@ -2946,7 +2918,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             val flatIdValue = url.getString("flatId")
             bundle.putString("flatIdFromNotification", flatIdValue)
         }
-        navController?.navigateWithOptions(R.id.myEventsFragment, bundle, animation.a())
+        navController?.navigateWithOptions(R.id.myEventsFragment, bundle, animation.build())
     }
 
     // Navigate to the vendor detail list
@@ -2963,16 +2935,16 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         } else {
             // Vendor id comes from the link, else from the bundle
             val svIdData = url.takeIf { it.contains("vendorId") }
-                ?.let { UrlQueryUtils.getQueryParam(it, "vendorId")?.toInt() }
+                ?.let { UrlQueryUtils.getQueryValue(it, "vendorId")?.toInt() }
                 ?: bundle?.getString("vendorId")?.toInt()
 
             if (svIdData != null) {
                 val categoryId = url.takeIf { it.contains("categoryId") }
-                    ?.let { UrlQueryUtils.getQueryParam(it, "categoryId") }?.toInt()
+                    ?.let { UrlQueryUtils.getQueryValue(it, "categoryId") }?.toInt()
                 val subCatId = url.takeIf { it.contains("subCategoryId") }
-                    ?.let { UrlQueryUtils.getQueryParam(it, "subCategoryId") }?.toInt()
+                    ?.let { UrlQueryUtils.getQueryValue(it, "subCategoryId") }?.toInt()
                 val servicId = url.takeIf { it.contains("serviceId") }
-                    ?.let { UrlQueryUtils.getQueryParam(it, "serviceId") }?.toInt()
+                    ?.let { UrlQueryUtils.getQueryValue(it, "serviceId") }?.toInt()
                 val rateCardID = bundle?.getString("rateCardId")?.toInt()
 
                 // A "source" in the bundle overrides the caller's source for the analytics event.
@@ -2992,7 +2964,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 val serviceIds = servicId?.let { arrayListOf(it) }
                 serviceIds?.let { newBundle.putIntegerArrayList("serviceIds", it) }
 
-                val json = Gson2()
+                val json = Gson()
                 if (!subCatID.isNullOrEmpty()) {
                     val subIds = json.toJson(subCatID)
                     newBundle.putSerializable("subCategoryIdsListData", subIds)
@@ -3003,7 +2975,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     newBundle.putSerializable("serviceIDsListData", serIds)
                 }
 
-                navController?.navigateWithOptions(R.id.vendorDetailListFragment, newBundle, animation.a())
+                navController?.navigateWithOptions(R.id.vendorDetailListFragment, newBundle, animation.build())
 
                 val properties = mutableMapOf<String, Any?>()
                 if (bundle != null && bundle.containsKey("vendorName")) {
@@ -3097,12 +3069,12 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // sheet, which also gets the originating page key. Both receive the list as a JSON string.
         if (helpersList.size == 1) {
             val bundle = Bundle().apply {
-                putSerializable("pendingHelpersList", Gson2().toJson(helpersList))
+                putSerializable("pendingHelpersList", Gson().toJson(helpersList))
             }
             navController?.navigateWithArgs(R.id.helpersApprovalPopUpFragment, bundle)
         } else {
             val bundle = Bundle().apply {
-                putSerializable("pendingHelpersList", Gson2().toJson(helpersList))
+                putSerializable("pendingHelpersList", Gson().toJson(helpersList))
                 putString(AppConstants.fromPageKey, "HelpersApprovalPopUp")
             }
             navController?.navigateWithArgs(R.id.helpersPendingListBottomSheetFragment, bundle)
@@ -3186,14 +3158,14 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     fun navigateToAboutUs(extras: NavOptions.Builder) {
         navController?.let { nav ->
-            nav.navigateTo(R.id.aboutUsFragment, null, extras.a())
+            nav.navigateTo(R.id.aboutUsFragment, null, extras.build())
         }
     }
 
     fun navigateToTermsAndConditions(link: String, extras: NavOptions.Builder) {
         // Navigates only when the link has a non-empty "key" query value; otherwise this does
         // nothing.
-        val tncType = link.takeIf { it.contains("key") }?.getQueryValue("key")?.takeIf { it.isNotEmpty() }
+        val tncType = link.takeIf { it.contains("key") }?.let { UrlQueryUtils.getQueryValue(it, "key") }?.takeIf { it.isNotEmpty() }
 
         if (tncType != null) {
             val bundle = Bundle().apply {
@@ -3202,7 +3174,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
 
             navController?.let { nav ->
-                nav.navigateTo(R.id.genericTextDataFragment, bundle, extras.a())
+                nav.navigateTo(R.id.genericTextDataFragment, bundle, extras.build())
             }
         }
     }
@@ -3215,7 +3187,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             null
         )
         navController?.let { nav ->
-            nav.navigateTo(R.id.walletFragment, null, extras.a())
+            nav.navigateTo(R.id.walletFragment, null, extras.build())
         }
     }
 
@@ -3277,7 +3249,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
         bundle.putString("type", "Membership")
         navController?.let { nav ->
-            nav.navigateTo(R.id.myAmenitiesFragment, bundle, navOptions.a())
+            nav.navigateTo(R.id.myAmenitiesFragment, bundle, navOptions.build())
         }
     }
 
@@ -3297,7 +3269,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 if (type != null) putString("type", type)
             }
 
-            navController?.navigateTo(R.id.myHelperFragment, this, navOptions.a())
+            navController?.navigateTo(R.id.myHelperFragment, this, navOptions.build())
         }
     }
 
@@ -3341,7 +3313,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // extras are forwarded unchanged.
         if (extras?.getBoolean("FromPrePossessionHistory", false) == true) {
 
-            navController?.navigateTo(R.id.helpCenterFragment, extras, navOptions.a())
+            navController?.navigateTo(R.id.helpCenterFragment, extras, navOptions.build())
         } else {
             // Non-PreWithBellevie condition
             if (link.contains("caseId") || localData.getUserPropertyData()?.preWithBellevie != true) {
@@ -3349,7 +3321,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 // Pre-possession users without a caseId get the help centre with an empty bundle,
                 // and the caller's extras are dropped.
                 val bundle = Bundle()
-                navController?.navigateTo(R.id.helpCenterFragment, bundle, navOptions.a())
+                navController?.navigateTo(R.id.helpCenterFragment, bundle, navOptions.build())
                 return
             }
 
@@ -3435,7 +3407,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             navController?.navigateTo(
                                 R.id.notificationPopUpFragment,
                                 extras,
-                                navOptions.a()
+                                navOptions.build()
                             )
                         }
                     }
@@ -3455,7 +3427,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         navController?.navigateTo(
                             R.id.notificationPopUpFragment,
                             extras,
-                            navOptions.a()
+                            navOptions.build()
                         )
                     }
                 }
@@ -3494,7 +3466,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         Freshchat.showConversations(this@MainActivity, freshConfigs)
     }
 
-    val viewModel: MainViewModel by viewModels()
+    val viewModel: MainActivityViewModel by viewModels()
 
     var lastErrorCode: Int = 0
 
@@ -3544,11 +3516,11 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             // An empty stored path leaves the current image untouched. Otherwise the picture is
             // cropped and rounded, with a hollow profile icon as the placeholder.
             if (isProfilePath.isNotEmpty() && isProfilePath.isNotEmpty()) {
-                val requestOptionsProfile = ImageRequestOptions(0)
+                val requestOptionsProfile = RequestOptions()
                     .transform(
-                        CombinedTransformation(
-                            CropTransformation(0),
-                            RoundedCornersTransformation(85)
+                        MultiTransformation(
+                            CenterCrop(),
+                            RoundedCorners(85)
                         )
                     )
                 loadImage(
@@ -3566,7 +3538,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      */
     private fun getPropertiesByFederation(federationIdFilter: Int?): ArrayList<PropertyModel.Data>? {
         val filteredProperties = ArrayList<PropertyModel.Data>()
-        localData.getPropertyList()?.let { propertyList ->
+        localData.getPropertyListRaw()?.let { propertyList ->
             for (property in propertyList) {
                 if (property.propertyId != null &&
                     federationIdFilter == property.federationId
@@ -3583,7 +3555,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // error message carries over to the next session.
         AppConstants.selectedSlotId = null
         AppConstants.pendingTargetScreen = null
-        AppConstants.setCurrentErrorMessage("")
+        AppConstants.INSTANCE.setCurrentErrorMessage("")
         startActivity(Intent(this, LoginActivity::class.java))
         // This finishes every activity in the task with this affinity, so Back cannot return to
         // the signed-in screens.
@@ -3615,7 +3587,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      */
     fun getApprovedPropertiesByFederation(federationIdFilter: Int?): ArrayList<PropertyModel.Data>? {
         val filteredProperties = ArrayList<PropertyModel.Data>()
-        localData.getPropertyList()?.let { propertyList ->
+        localData.getPropertyListRaw()?.let { propertyList ->
             for (property in propertyList) {
                 if (property.propertyId != null &&
                     federationIdFilter == property.federationId &&
@@ -3720,7 +3692,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     val federationSocietyId = userData.societyId ?: return false
 
                     val allProperties =
-                        localData.getPropertyList()
+                        localData.getPropertyListRaw()
                             ?.let { filterByFederation(it, federationSocietyId) }
 
                     // An empty federation list falls through to the final false.
@@ -3758,7 +3730,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      */
     private fun getAdminProperties(federationIdFilter: Int?): ArrayList<PropertyModel.Data>? {
         val filteredProperties = ArrayList<PropertyModel.Data>()
-        localData.getPropertyList()?.let { propertyList ->
+        localData.getPropertyListRaw()?.let { propertyList ->
             for (property in propertyList) {
                 if (property.propertyId != null &&
                     federationIdFilter == property.federationId &&
@@ -3788,7 +3760,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
             if (savedLocation.isOnBoardedProperty == true) {
                 val propertyId = savedLocation.propertyId
-                val propertyList = localData.getPropertyList()
+                val propertyList = localData.getPropertyListRaw()
 
                 // Validate list + propertyId
                 if (propertyId != null && propertyList != null) {
@@ -3816,12 +3788,12 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * Generic property retrieval that handles all scenarios (single/multiple properties) with null safety
      */
     fun selectPropertyForAction(selectedPropertyListener: SelectedPropertyListener) {
-        if (localData.hasPropertyData()) {
+        if ((localData.getUserPropertyData() != null)) {
             AppConstants.logInfo("MyFirebase", "getSelectedPropertyData: 0 ")
             val validProperty: MutableList<PropertyModel.Data> = mutableListOf()
-            localData.userProperties()?.let { properties ->
+            localData.getPropertyListRaw()?.let { properties ->
                 properties.forEachIndexed { _, property ->
-                    if (localData.selectedFederationId() == property.federationId && property.propertyId != null) {
+                    if (localData.getFederationId() == property.federationId && property.propertyId != null) {
                         validProperty.add(property)
                     }
                 }
@@ -3838,7 +3810,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             val approvedProperties = validProperty.filter { property ->
                                 property.approvalStatus == "Approved"
                             }
-                            selectedPropertyListener.onMultiplePropertiesFound(approvedProperties)
+                            selectedPropertyListener.onMultiplePropertiesFound(ArrayList(approvedProperties))
                         }
                     }
                 } else {
@@ -3852,7 +3824,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
     }
 
-    private fun navigateToRegistration(navOptions: NavOptions.Builder) {
+    fun navigateToRegistration(navOptions: NavOptions.Builder) {
         navController?.let { navigateWithOptions(it, R.id.registrationFlowFragment, null, navOptions.build()) }
     }
 
@@ -3862,7 +3834,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             getNotificationPermissions(),
             null,
             null,
-            object : PermissionCallback(0) {
+            object : PermissionHandler() {
                 override fun onGranted() {
                     viewModel.onNotificationPermissionGranted()
 
@@ -3876,7 +3848,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     fun selectValidProperty(selectedValidPropertyListener: SelectedValidPropertyListener) {
         val validProperty: MutableList<PropertyModel.Data> = mutableListOf()
 
-        localData.userProperties()?.let { properties ->
+        localData.getPropertyListRaw()?.let { properties ->
             properties.forEachIndexed { _, property ->
                 if (property.propertyId != null && property.approvalStatus == "Approved") {
                     validProperty.add(property)
@@ -3885,7 +3857,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
 
         if (validProperty.isNotEmpty()) {
-            selectedValidPropertyListener.onValidPropertiesLoaded(validProperty)
+            selectedValidPropertyListener.onValidPropertiesLoaded(ArrayList(validProperty))
         } else {
             selectedValidPropertyListener.onValidPropertiesLoaded(null)
         }
@@ -3898,7 +3870,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     /**
      * Navigate to notice board with deeplink support
      */
-    private fun navigateToNoticeBoard(
+    fun navigateToNoticeBoard(
         link: String,
         bundle: Bundle?,
         source: String?,
@@ -4108,7 +4080,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     }
 
-    private fun navigateToConcierge(
+    fun navigateToConcierge(
         link: String,
         bundle: Bundle?,
         source: String?,
@@ -4138,7 +4110,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         navController?.let { navigateWithOptions(it, destinationId, navigationBundle, navOptions.build()) }
     }
 
-    private fun navigateToConstructionStatus(navOptions: NavOptions.Builder, bundle: Bundle?) {
+    fun navigateToConstructionStatus(navOptions: NavOptions.Builder, bundle: Bundle?) {
         navController?.let {
             navigateWithOptions(it, R.id.constructionStatusFragment, bundle, navOptions.build())
         }
@@ -4147,7 +4119,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     /**
      * Check pre-approval permission and navigate
      */
-    private fun checkPreApprovalAndNavigate(bundle: Bundle?, navOptions: NavOptions.Builder) {
+    fun checkPreApprovalAndNavigate(bundle: Bundle?, navOptions: NavOptions.Builder) {
         // When pre-approval creation is restricted, the sheet opens only if alFailure returns true
         // for the disabled message.
         if (localData.preApprovalRestriction().isFlagSet()) {
@@ -4173,7 +4145,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             if (selectedTab != "home") {
                 updateFabAlpha(false)
                 selectedTab = "home"
-                navController?.H0()
+                navController?.popBackStack()
                 navController?.let { navigateTo(it, R.id.homeFragment) }
                 return true
             }
@@ -4181,7 +4153,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             if (selectedTab != "society") {
                 updateFabAlpha(false)
                 selectedTab = "society"
-                navController?.H0()
+                navController?.popBackStack()
                 navController?.let { navigateTo(it, R.id.societyFragment) }
                 return true
             }
@@ -4196,7 +4168,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 // branch leaves the FAB and H0 untouched.
                 updateFabAlpha(true)
                 selectedTab = "marketplace"
-                navController?.H0()
+                navController?.popBackStack()
                 navController?.let { navigateWithArgs(it, R.id.marketPlaceFragment, bundle) }
                 return true
             }
@@ -4206,7 +4178,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 selectedTab = "discover"
                 AnalyticsTracker(this)
                     .trackPropertyEvent("Discover", "Discover", "Discover", null)
-                navController?.H0()
+                navController?.popBackStack()
                 navController?.let { navigateTo(it, R.id.discoverFragment) }
                 return true
             }
@@ -4272,7 +4244,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         dialog.setCancelable(false)
 
         dialog.window?.let { window ->
-            WindowUtils.applyFullscreenFlags(0, window)
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
         dialog.setCanceledOnTouchOutside(false)
 
@@ -4333,21 +4305,14 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
 
         fun continueFlow() {
-            val handler = DeepLinkHandler(
-                normalizedDeepLink,
-                deepLinkFull,
-                extras,
-                source,
-                navController
-            )
-            handler.handle()
+            DeepLinkHandler(normalizedDeepLink, deepLinkFull, extras, source.orEmpty(), this).invoke()
         }
         // The handler is built inside the callback, so navController is read only when
         // handleAppLinkNotification lets the flow continue, not when the link arrives.
         handleAppLinkNotification(extras) { continueFlow() }
     }
 
-    private fun openTicket(
+    fun openTicket(
         deepLinkFullUrl: String,
         extras: Bundle?,
         source: String?,
@@ -4485,7 +4450,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             // rather than cast it.
             putSerializable(
                 "notificationModel",
-                Gson2().toJson(notificationSettings)
+                Gson().toJson(notificationSettings)
             )
         }
 
@@ -4522,7 +4487,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * Tracking happens before the reason dialog, so the event is logged even if the user then
      * stops.
      */
-    private fun showDeleteAccountDialog2(action: String) {
+    fun showDeleteAccountDialog2(action: String) {
         showConfirmDialog(
             binding.root,
             getString(R.string.delete_account),
@@ -4564,7 +4529,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 }
             }
 
-            binding.fabMarketplace.id -> {
+            binding.fab.id -> {
                 // Handle FAB click
                 if (selectedTab != "marketplace") {
                     val bundle = Bundle().apply {
@@ -4572,7 +4537,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     }
                     updateFabAlpha(true)
                     selectedTab = "marketplace"
-                    navController?.H0()
+                    navController?.popBackStack()
                     navController?.navigateTo(R.id.marketPlaceFragment, bundle)
 
                 }
@@ -4657,13 +4622,13 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 .isNotEmpty() && !binding.toolbar.textViewAddress.text.toString()
                 .equals("address", true)
         ) {
-            if (localData.getPropertyList()
+            if (localData.getPropertyListRaw()
                     .isNullOrEmpty()
             ) {
                 showAddHomeBottomSheet()
             } else {
                 val userHomesList =
-                    localData.getPropertyList()?.filter {
+                    localData.getPropertyListRaw()?.filter {
                         // Deactivated homes and those with Canceled or Rejected status are hidden
                         // from the picker. Pending ones stay listed but cannot be selected.
                         it.deactivatedOn == null && !it.approvalStatus.contentEquals(
@@ -4786,7 +4751,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         val properties = getPropertiesByFederation(userProperty.societyId)
         properties?.let {
             val bundle = Bundle()
-            bundle.putSerializable("propertyList", Gson2().toJson(it))
+            bundle.putSerializable("propertyList", Gson().toJson(it))
             bundle.putString("societyName", userProperty.societyName)
             navController?.navigateWithArgs(R.id.OpenViewPropertyBottomSheetFragment, bundle)
         } ?: showSnackbar(binding.root, "Properties not found!")
@@ -4798,7 +4763,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      */
     fun hasNoApprovedMembership(federationId: Int?): Boolean {
         val memberProperties = ArrayList<PropertyModel.Data>()
-        val properties = localData.getPropertyList()
+        val properties = localData.getPropertyListRaw()
         if (properties != null) {
             properties.forEachIndexed { _, data ->
                 if (data.propertyId != null && federationId == data.federationId &&
@@ -4818,7 +4783,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      */
     fun hasNoAdminMembership(federationId: Int?): Boolean {
         val adminProperties = ArrayList<PropertyModel.Data>()
-        val properties = localData.getPropertyList()
+        val properties = localData.getPropertyListRaw()
         if (properties != null) {
             properties.forEachIndexed { _, data ->
                 if (data.propertyId != null && federationId == data.federationId &&
@@ -4870,7 +4835,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
     }
 
-    private fun openSubCategoryFromLink(
+    fun openSubCategoryFromLink(
         link: String,
         bundle: Bundle?,
         source: String,
@@ -4902,7 +4867,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         } ?: openMarketplaceFromLink(link, bundle, source)
     }
 
-    private fun openSocietyPayment(bundle: Bundle?) {
+    fun openSocietyPayment(bundle: Bundle?) {
         AppConstants.paymentFor = "Society"
         navController?.navigateWithArgs(R.id.paymentCCFragment, bundle)
     }
@@ -4913,12 +4878,12 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
     }
 
-    private fun openDigitalId(source: String, navOptions: NavOptions.Builder) {
+    fun openDigitalId(source: String, navOptions: NavOptions.Builder) {
         AnalyticsTracker(this).trackPropertyEvent("DigitalID", source, "Details", null)
         navController?.navigateTo(R.id.digitalIDFragment, null, navOptions.build())
     }
 
-    private fun shareApp(link: String, source: String) {
+    fun shareApp(link: String, source: String) {
         AnalyticsTracker(this).trackPropertyEvent("Profile", source, "Share app", null)
         val text = link.takeIf { it.contains("text") }?.let {
             // "__" must be replaced before "_", or a double underscore would turn into two spaces.
@@ -4932,11 +4897,11 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
     }
 
-    private fun openCriticalContacts(bundle: Bundle?, navOptions: NavOptions.Builder) {
+    fun openCriticalContacts(bundle: Bundle?, navOptions: NavOptions.Builder) {
         navController?.navigateTo(R.id.criticalContactsFragment, bundle, navOptions.build())
     }
 
-    private fun openEventsFromLink(
+    fun openEventsFromLink(
         link: String,
         bundle: Bundle?,
         source: String,
@@ -5101,7 +5066,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * A federation property opens the selection list of its society's properties. A single
      * property asks for confirmation first. Nothing happens when no property is stored.
      */
-    private fun openLeavePropertyFlow(navOptions: NavOptions.Builder) {
+    fun openLeavePropertyFlow(navOptions: NavOptions.Builder) {
         viewModel.leaveSource = -1
         val localProperty = localData.getUserPropertyData()
         if (localProperty != null) {
@@ -5113,7 +5078,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     val bundle = Bundle()
                     bundle.putSerializable(
                         "propertyList",
-                        Gson2().toJson(it)
+                        Gson().toJson(it)
                     )
                     navController?.navigateTo(
                         R.id.SelectLeavePropertyListBottomSheetFragment,
@@ -5199,7 +5164,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         )
     }
 
-    private fun openPrivacyPolicy(
+    fun openPrivacyPolicy(
         navOptions: NavOptions.Builder
     ) {
         val data = Bundle().apply {
@@ -5215,7 +5180,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     /**
      * The open property sheet is dismissed first, so the add sheet does not stack on top of it.
      */
-    override fun openAddProperty(eventId: String, neighborhoodName: String) {
+    fun openAddProperty(eventId: String, neighborhoodName: String) {
         currentViewPropertyBottomSheetFragment?.dismiss()
         AddPropertyBottomSheetFragment.newInstance(
             eventId,
@@ -5246,9 +5211,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         val linearLayoutManager = LinearLayoutManager(this)
         // The list shows one home per row, stacked vertically.
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.userHomesRecycler.layoutManager = linearLayoutManager
-        binding.userHomesRecycler.itemAnimator = DefaultItemAnimator()
-        binding.userHomesRecycler.adapter = userHomesListRecyclerAdapter
+        binding.userHomesRecyclerView.layoutManager = linearLayoutManager
+        binding.userHomesRecyclerView.itemAnimator = DefaultItemAnimator()
+        binding.userHomesRecyclerView.adapter = userHomesListRecyclerAdapter
     }
 
     override fun onBackPressed() {
@@ -5292,7 +5257,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // The profile is persisted only when the pause follows a confirmed exit, since
         // isAppTerminating is only set by the double-tap paths.
         if (profileModel != null && isAppTerminating) {
-            localData.setPopUpProfile(Gson2().toJson(profileModel))
+            localData.setPopUpProfile(Gson().toJson(profileModel))
         }
         isPaused = true
         // The runnable is taken off the queue while paused and posted again in onResume, after
@@ -5307,10 +5272,10 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * Shows the location menu and populates the UI accordingly.
      */
     fun showLocationMenu() {
-        getLocalData().getUserHomes()?.let { propertyList ->
+        localData.getPropertyListRaw()?.let { propertyList ->
             val userHomes = propertyList.copyList()
             // The selected home is moved to the top of the list.
-            getLocalData().getSelectedHome()?.let { selectedHome ->
+            localData.getUserPropertyData()?.let { selectedHome ->
                 val index = userHomes.indexOf(selectedHome)
                 // When the selected home is not in the copy, indexOf returns -1 and the order
                 // is left unchanged. The swap exchanges only two entries, so [A, B, C] with C
@@ -5361,7 +5326,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         AppConstants.isPushNotificationAllow = false
         viewModel.isAppInForeground = true
         if (isNetworkConnected) {
-            if (AppConstants.pendingSiteReviewId != null && localData.userLoginStatus) {
+            if (AppConstants.pendingSiteReviewId != null && localData.isLoggedIn()) {
                 val navOptions: NavOptions.Builder = NavOptions.Builder().setLaunchSingleTop(true)
                 askForSiteReview(navOptions)
             }
@@ -5369,7 +5334,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             // resume does not replay it. It only runs with a network connection and a logged-in
             // user. The review prompt is skipped on the resume that handles a link.
             val deepLink = AppConstants.deepLink
-            if (deepLink != null && localData.userLoginStatus) {
+            if (deepLink != null && localData.isLoggedIn()) {
                 handleDeepLink(deepLink, "MainActivity")
                 AppConstants.deepLink = null
             } else {
@@ -5452,18 +5417,18 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         super.onDestroy()
     }
 
-    override fun getAddressBinding(): ActivityMainBinding {
+    fun getAddressBinding(): ActivityMainBinding {
         return binding
     }
 
-    override fun showarelPlaysMessage() {
+    fun showarelPlaysMessage() {
         if (this.supportFragmentManager.findFragmentByTag("ToolTipsBottomSheetFragment") != null) {
             (this.supportFragmentManager.findFragmentByTag("ToolTipsBottomSheetFragment") as ToolTipsBottomSheetFragment).dismissAllowingStateLoss()
         }
 
     }
 
-    override fun doAction(tooltipState: ToolTipsState?) {
+    fun doAction(tooltipState: ToolTipsState?) {
         proceedNextTooltip(tooltipState)
     }
 
@@ -5471,7 +5436,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * itemId is a position from 1 to 5, not a resource id. Values outside that range are left as
      * they are.
      */
-    override fun updateBottomNavSelection(itemId: Int) {
+    fun updateBottomNavSelection(itemId: Int) {
         var id = itemId
         var index = id
         when (id) {
@@ -5505,7 +5470,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * Same double-tap window as onBackPressed, but the exit goes through backToExit and the
      * morning notification counter is not touched.
      */
-    override fun onFinalBackPressed() {
+    fun onFinalBackPressed() {
         if (doubleBackToExitPressedOnce) {
             isAppTerminating = true
             backToExit()
@@ -5534,7 +5499,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * and strips the pending-link extra from the intent, so any later read returns null until a
      * new link is stored.
      */
-    override val pendingVisitorsLink: String?
+    val pendingVisitorsLink: String?
         get() = AppConstants.VISITORS_LINK?.also {
             AppConstants.VISITORS_LINK = null
 
@@ -5604,7 +5569,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * property, "residential" is checked before "commercial", so a link containing both uses the
      * guest apply type. The two commercial branches throw if pendingTenantData is null.
      */
-    override fun getTenantition(link: String) {
+    fun getTenantition(link: String) {
         logDebug("MyFirebase", "getTenantition : 1 : $link")
 
         if (link.contains("myTenantition")) {
@@ -5659,7 +5624,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     bundle.putString(AppConstants.fromPageKey, "ShareProperty")
                     bundle.putSerializable(
                         "propertyList",
-                        Gson2().toJson(properties)
+                        Gson().toJson(properties)
                     )
                     bundle.putString("societyName", userPropertyData.societyName)
                     navController?.navigateWithArgs(R.id.OpenViewPropertyBottomSheetFragment, bundle)
@@ -5693,14 +5658,14 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             return propertyUserVO
         }
 
-    override fun isFromAgreementPendingHistory(): Boolean {
+    fun isFromAgreementPendingHistory(): Boolean {
         return intent.getBooleanExtra("isFromAPH", false)
     }
 
     /**
      * These extras live on the current intent only, and a later onNewIntent replaces them.
      */
-    override fun setFromAgreementPendingHistory(data: PropertyModel.Data?) {
+    fun setFromAgreementPendingHistory(data: PropertyModel.Data?) {
         intent.putExtra("isFromAPH", true)
         intent.putExtra("propertyDataAPH", data)
     }
@@ -5773,7 +5738,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             val isFederationProperty =
                 (extras.getString("isFederation") ?: "false") == "true"
             lifecycleScope.launch {
-                val propertyList = localData.getPropertyList() ?: return@launch
+                val propertyList = localData.getPropertyListRaw() ?: return@launch
                 val targetProperty = propertyList.firstOrNull { property ->
                     property.propertyId == flatId
                 }
@@ -5872,7 +5837,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     private fun handleRateTicket(ticket: AppUpdateModel.RateTicket) {
         // The rating prompt appears only if the ticket's propertyId belongs to one of the user's
         // stored properties. With no stored list, nothing is shown.
-        localData.getPropertyList()?.let { propertyList ->
+        localData.getPropertyListRaw()?.let { propertyList ->
             val ticketProperty = propertyList.toArrayList().firstOrNull { property ->
                 property.propertyId == ticket.propertyId
             }
@@ -5883,7 +5848,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     }
 
     override fun seletedProperty(userProperty: PropertyModel.Data, pos: Int) {
-        localData.getPropertyList()?.let {
+        localData.getPropertyListRaw()?.let {
             val tempList = it.toArrayList()
             AppConstants.logDebug("MyFirebase", "tempList 1 : $tempList")
 
@@ -5963,7 +5928,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
     }
 
-    private fun openPlayStoreReviews() {
+    fun openPlayStoreReviews() {
         val uri = Uri.parse("https://play.google.com/store/apps/details?id=com.velratix.bellevie&showAllReviews=true")
         // ACTION_VIEW lets the Play Store app, or a browser, open the listing's reviews.
         val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -5982,7 +5947,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         pageView: String,
         lookback: NavOptions.Builder,
     ) {
-        val userHome = getLocalData().getLocationModel()
+        val userHome = localData.getSavedLocation()
         userHome?.let {
             // Categories open only when a location model is stored. Otherwise the same title,
             // bundle and page view go to navigateToLocation, and lookback is not used.
@@ -5994,7 +5959,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         binding.viewAppBar.visibility = View.GONE
         binding.bottomAppBar.visibility = View.GONE
         binding.bottomNavContainer.visibility = View.GONE
-        binding.fabMarketplace.o()
+        binding.fab.hide()
     }
 
     /**
@@ -6004,7 +5969,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      */
     fun openReferrals(title: String?, bundle: Bundle?) {
         AnalyticsTracker(this).trackEvent("Referrals", title, "Referral", null)
-        viewModel.openReferrals(bundle)
+        viewModel.getReferralList(bundle)
     }
 
     /**
@@ -6019,7 +5984,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // 255 = 153.
         val newAlpha = (alphaValue / 100.0 * 255).toInt()
 
-        val fab = binding.fabMarketplace
+        val fab = binding.fab
         fab.imageAlpha = newAlpha
     }
 
@@ -6034,7 +5999,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      */
     fun openRentals(title: String?, bundle: Bundle?) {
         AnalyticsTracker(this).trackEvent("Rentals", title, "Rental", null)
-        viewModel.openRentals(bundle)
+        viewModel.getRentRequestList(bundle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -6052,7 +6017,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         setContentView(binding.root)
         binding.viewAppBar.adjustForStatusBar()
         binding.bottomAppBar.adjustForNavigationBar(75)
-        AppConstants.logInfo(TAG, "Token available: ${!getLocalData().getFcmToken().isNullOrEmpty()}")
+        AppConstants.logInfo(TAG, "Token available: ${!localData.getFcmToken().isNullOrEmpty()}")
         initNavigation()
         loadCurrentLocation()
         initClicks()
@@ -6189,7 +6154,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             // back.
             val bundle = Bundle().apply {
                 bannerTuple.second?.let { banner ->
-                    putSerializable("data", Gson2().toJson(banner))
+                    putSerializable("data", Gson().toJson(banner))
                 }
             }
             navController?.navigateTo(R.id.inAppBannerBottomSheetFragment, bundle)
@@ -6214,7 +6179,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             if (propertyData != null) {
                 // For a federation, use the first property of the same society
                 if (propertyData.isFederation == true && propertyData.societyId != null) {
-                    val propertyList = localData.getPropertyList()
+                    val propertyList = localData.getPropertyListRaw()
                     val filteredList = propertyList?.filterBySociety(propertyData.societyId!!)
                     // An empty or missing list leaves propertyData null, so nothing is saved for
                     // this federation.
@@ -6274,14 +6239,14 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         lifecycleScope.launch(Dispatchers.IO) {
             localData.setQuestionnaireCompleted(true)
             localData.setOnBoardCompleted(true)
-            localData.setReferralImagePath("marketPlace/LRR/referral.png")
-            localData.setRentalImagePath("marketPlace/LRR/rental.png")
-            localData.setLoanImagePath("marketPlace/LRR/loan.png")
+            localData.setReferralImageUrl("marketPlace/LRR/referral.png")
+            localData.setRentalImageUrl("marketPlace/LRR/rental.png")
+            localData.setLoanImageUrlPath("marketPlace/LRR/loan.png")
 
             localData.getSavedLocation()?.let { location ->
 
                 location.citySlug?.let { citySlug ->
-                    AppConstants.setCurrentErrorMessage(citySlug)
+                    AppConstants.INSTANCE.setCurrentErrorMessage(citySlug)
                 }
                 location.cityName?.let { cityName ->
                     AppConstants.currentTitle = cityName
@@ -6289,10 +6254,10 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
         }
 
-        binding.bottomNavigation.setOnItemSelectedListener(this)
+        binding.bottomNavigationView.setOnItemSelectedListener(this)
 
         // A null tint list keeps the icons' own colours instead of tinting them.
-        binding.bottomNavigation.itemIconTintList = null
+        binding.bottomNavigationView.itemIconTintList = null
 
         binding.apply {
 
@@ -6708,30 +6673,30 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     fun setCrashlyticsData() {
         lifecycleScope.launch {
             // Crashlytics - Capture user information for crash reports
-            val crashlytics = n75.a(v65.a)
-            val customerId = localData.getCustomerId()
+            val crashlytics = FirebaseCrashlytics.getInstance()
+            val customerId = localData.getCustomerID()
             // The customer id is set as both a custom key and the user identifier, and only when
             // it is non-empty.
             if (customerId.isNotEmpty()) {
-                crashlytics.p("CustomerId", customerId)
-                m75.d().s(customerId)
+                crashlytics.setCustomKey("CustomerId", customerId)
+                FirebaseCrashlytics.getInstance().setUserId(customerId)
             }
             val firstName = localData.getFirstName()
-            crashlytics.p("Name", firstName + " " + localData.getLastName())
-            crashlytics.p("Email", localData.getUserEmail())
-            crashlytics.p("Mobile", localData.getUserMobileNo())
+            crashlytics.setCustomKey("Name", firstName + " " + localData.getLastName())
+            crashlytics.setCustomKey("Email", localData.getUserEmail())
+            crashlytics.setCustomKey("Mobile", localData.getUserMobileNo())
             // The environment tag is always "Production" here.
             val environment = "Production"
-            crashlytics.p("Env", environment)
+            crashlytics.setCustomKey("Env", environment)
 
             // Build property info from available data
             var propertyInfo = ""
             // If societyName is null, the string starts with ", " before the wing name.
-            localData.societyName?.let { propertyInfo += it }
-            localData.wingName?.let { propertyInfo += ", $it" }
-            localData.flatNo?.let { propertyInfo += ", $it" }
-            localData.cityName?.let { propertyInfo += ", $it" }
-            crashlytics.p("Property", propertyInfo)
+            localData.getSocietyName()?.let { propertyInfo += it }
+            localData.getWingName()?.let { propertyInfo += ", $it" }
+            localData.getFlatNo()?.let { propertyInfo += ", $it" }
+            localData.getCityName()?.let { propertyInfo += ", $it" }
+            crashlytics.setCustomKey("Property", propertyInfo)
         }
     }
 
@@ -6788,7 +6753,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             )
         }
         // Track bills navigation
-        val miscellaneousUtils: MiscellaneousUtils? = MiscellaneousUtils(this)
+        val miscellaneousUtils: AnalyticsTracker? = AnalyticsTracker(this)
         miscellaneousUtils!!.trackPropertyEvent("Bill", source, "Bills", null)
         // Prepare bundles to pass flatId and type for auto-navigation
         val args = Bundle()
@@ -6800,14 +6765,14 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         if (billsType != null) {
             args.putString("type", billsType)
         }
-        navController?.safeNavigate(R.id.billsFragment, args, extra.a())
+        navController?.safeNavigate(R.id.billsFragment, args, extra.build())
     }
 
     fun openMarketplaceSrp(link: String, data: Bundle?, source: String, extra: NavOptions.Builder) {
         // Stays false when there is no saved location or navController is null, and then the user
         // is sent to location selection instead.
         var isSrpNavigated = false
-        if (localData.savedLocation != null) {
+        if (localData.getSavedLocation() != null) {
             val categoryName =
                 data?.getString("categoryName") ?: ""
             val categoryId =
@@ -6861,7 +6826,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
 
             // Track SRP navigation
-            val miscellaneousUtils = MiscellaneousUtils(this)
+            val miscellaneousUtils = AnalyticsTracker(this)
             // LinkedHashMap keeps the tracked parameters in insertion order: category,
             // subcategory, service, banner title.
             val additionalParams = LinkedHashMap<String, Any?>()
@@ -6881,7 +6846,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             AppConstants.logDebug("DigiRealtyLogs", "marketSrpFragment : $args")
             val controller = navController
             if (controller != null) {
-                controller.safeNavigate(R.id.marketSrpFragment, args, extra.a())
+                controller.safeNavigate(R.id.marketSrpFragment, args, extra.build())
                 isSrpNavigated = true
             }
 
@@ -6895,12 +6860,12 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         navController?.safeNavigate(
             R.id.bookingDetailsFragment,
             args,
-            extra.a()
+            extra.build()
         )
     }
 
     public fun refreshHomeData() {
-        mainViewModel.getMainDetails()
+        viewModel.getProperty()
         fetchFcmToken()
     }
 
@@ -6951,14 +6916,14 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                                 // Entries already marked isShown are skipped entirely.
                                 if (tenureData != null && !tenureData.isShown) {
                                     val userPropertyData: PropertyModel.Data? =
-                                        localData.userPropertyData
+                                        localData.getUserPropertyData()
                                     if (userPropertyData != null) {
                                         if (userPropertyData.isFederation == true) {
                                             val societyId = userPropertyData.societyId
                                             if (societyId != null) {
                                                 val mainProperty = societyId.toInt()
                                                 var propertyList: ArrayList<PropertyModel.Data>? =
-                                                    localData.propertyList
+                                                    localData.getPropertyListRaw()
                                                 if (propertyList != null) {
                                                     propertyList = filterBySocietyId(
                                                         propertyList,
@@ -7059,6 +7024,109 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // error.
         navController?.let { navigateTo(it, R.id.genericTextDataFragment, bundle, navOptionsBuilder.build()) }
     }
+
+    // ---- Routes of DeepLinkHandler that no other member takes ----
+
+    fun openInHouseServices(deepLinkFull: String) {
+        viewModel.getInHouseServiceListData(UrlQueryUtils.getQueryValue(deepLinkFull, "type"))
+    }
+
+    fun openNotificationBanner(deepLinkFull: String, extras: Bundle?) {
+        val args = Bundle(extras ?: Bundle()).apply { putString("deepLinkFull", deepLinkFull) }
+        navController?.navigateWithArgs(R.id.notifyBannerBottomSheetFragment, args)
+    }
+
+    /** The settings screen opens once the saved choices are loaded (manageNotificationsResult). */
+    fun openNotificationSettings() {
+        viewModel.getManageNotificationList()
+    }
+
+    /** The schedule opens from the KHO status answer (khoStatusResult). */
+    fun openPreKhoSchedule() {
+        viewModel.khoScheduleStatus()
+    }
+
+    fun openShareMyAddress() {
+        localData.getUserPropertyData()?.societyId?.let { viewModel.sharePropertyAddress(it) }
+    }
+
+    fun openSmartQ(extras: Bundle?, source: String) {
+        val args = Bundle(extras ?: Bundle()).apply { putString("source", source) }
+        navController?.navigateWithArgs(R.id.smartQFragment, args)
+    }
+
+    /** A link no route knows: web links open in the browser, anything else is only logged. */
+    fun handleOtherDeepLink(deepLinkFull: String, extras: Bundle?, navExtras: NavOptions.Builder) {
+        if (deepLinkFull.startsWith("http")) openUrl(deepLinkFull)
+        else AppConstants.logDebug(TAG, "unhandled deep link: $deepLinkFull")
+    }
+
+    // ---- Members the tab and detail screens call ----
+
+    /** A child screen resumed over the tabs: it has its own header, so the main header and bottom bar hide. */
+    fun onFragmentResumed() {
+        hideMainHeader()
+        hideBottomBarViews()
+    }
+
+    fun hideMainHeader() {
+        binding.headerContainer.visibility = View.GONE
+    }
+
+    fun showMainHeader() {
+        binding.headerContainer.visibility = View.VISIBLE
+    }
+
+    fun setHeaderAlpha(alpha: Float) {
+        binding.headerContainer.alpha = alpha
+    }
+
+    fun hideBottomNavigation() {
+        hideBottomBarViews()
+    }
+
+    fun showBottomNavigation() {
+        binding.viewAppBar.visibility = View.VISIBLE
+        binding.bottomAppBar.visibility = View.VISIBLE
+        binding.bottomNavContainer.visibility = View.VISIBLE
+        binding.fab.show()
+    }
+
+    /** Set while a soft update may be offered on the society screen, until the user closes it. */
+    var shouldShowSoftUpdate = false
+
+    var isSoftUpdateClosed = false
+
+    fun checkAppUpdate() {
+        viewModel.checkForceUpdateAPI()
+    }
+
+    fun launchAppUpdate() {
+        openPlayStore()
+    }
+
+    fun navigateToHome() {
+        binding.bottomNavigationView.selectedItemId = binding.bottomNavigationView.menu.getItem(0).itemId
+    }
+
+    fun navigateToDeepLink(deepLink: String, bundle: Bundle?, source: String?) {
+        handleDeepLink(deepLink, bundle, source)
+    }
+
+    /** The approved properties of the selected federation, for screens that let the user pick one. */
+    fun showPropertySelection(listener: PropertySelectionListener) {
+        val federationId = localData.getFederationId()
+        val properties = localData.getPropertyListRaw().orEmpty().filter {
+            it.federationId == federationId && it.approvalStatus == "Approved"
+        }
+        listener.onPropertiesLoaded(ArrayList(properties))
+    }
+
+    fun isNotMemberOfSociety(societyId: Int?): Boolean =
+        localData.getPropertyListRaw().orEmpty().none { it.societyId == societyId && it.approvalStatus == "Approved" }
+
+    fun isNotAdminOfSociety(societyId: Int?): Boolean =
+        localData.getPropertyListRaw().orEmpty().none { it.societyId == societyId && it.isAdmin == true }
 
     companion object {
         const val TAG = "MyFirebase"
