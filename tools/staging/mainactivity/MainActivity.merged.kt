@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.main
 
+import unnamed.OnOkClickListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.nabinbhandari.android.permissions.PermissionHandler
 import unnamed.ApiEndpoints
@@ -963,6 +964,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         )
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1012,6 +1014,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1045,6 +1048,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         shareAddress(data, null)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1102,6 +1106,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1186,6 +1191,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1239,6 +1245,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
 
         }
@@ -1274,6 +1281,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1314,6 +1322,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1357,6 +1366,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1385,6 +1395,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     }
                 }
 
+                else -> {}
             }
         }
 
@@ -1486,6 +1497,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1579,6 +1591,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1671,6 +1684,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1693,6 +1707,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 is Resource.Failure -> {
                     dismissProgress()
                 }
+                else -> {}
             }
         }
 
@@ -1863,6 +1878,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 is Resource.Loading -> {
 
                 }
+                else -> {}
             }
         }
 
@@ -1913,6 +1929,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     }
                 }
 
+                else -> {}
             }
         }
 
@@ -2342,15 +2359,15 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     }
 
     fun showLogoutDialog(message: String) {
-        binding.root.showConfirmDialog(getString(R.string.logout), getString(R.string.logout_ask), getString(R.string.yes), getString(R.string.no), object : OkListener {
-            override fun onOkClick() {
+        binding.root.showConfirmDialog(getString(R.string.logout), getString(R.string.logout_ask), getString(R.string.yes), getString(R.string.no), object : OnOkClickListener {
+            override fun onOkClicked() {
                 AppLogger.logError("myActionHandler", "1  ")
                 // Only the confirm path logs out. Cancel just logs and leaves the session as it
                 // is.
                 homeActionHandler.openLeadLogout(message)
             }
 
-            override fun onCancelClick() {
+            override fun onCancelClicked() {
                 AppLogger.logError("myActionHandler", "2  ")
 
             }
@@ -2366,7 +2383,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         // Only the first matching branch runs, so the order is the priority: one prompt per call,
         // with force update ahead of everything.
-        AppLogger.latestAppUpdate.let { appUpdate ->
+        AppConstants.latestAppUpdate.let { appUpdate ->
             appUpdate?.let { appUpdate ->
 
                 when {
@@ -2403,7 +2420,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     // PENDING HELPERS
                     !appUpdate.pendingHelperList.isNullOrEmpty() &&
                             !appUpdate.pendingHelperList!![0].isShown &&
-                            !AppLogger.isPropertyVerified -> {
+                            !AppConstants.INSTANCE.isPropertyVerified() -> {
 
                         showPendingHelpersOnHome(appUpdate.pendingHelperList!!)
                     }
@@ -2926,7 +2943,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         val ignoreLocation =
             if (bundle != null && bundle.containsKey("ignoreLocation")) bundle.getBoolean("ignoreLocation") else false
 
-        val pillarNavigationId = localData.pillarNavigationId()
+        val pillarNavigationId = localData.getSavedLocation()
 
         // A vendor detail link needs a chosen pillar location first. Without one, the user is sent
         // to location selection unless the bundle sets ignoreLocation to true.
@@ -3096,7 +3113,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     }
 
     private fun refreshHomeScreen() {
-        viewModel.refreshHomeData()
+        viewModel.getProperty()
     }
 
     private fun areAllVisitorRequestsShown(): Boolean {
@@ -3746,7 +3763,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     }
 
     fun refreshData() {
-        viewModel.refresh()
+        viewModel.getProperty()
     }
 
     fun setSelectedSocietyId(societyId: Int?) {
@@ -3836,7 +3853,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             null,
             object : PermissionHandler() {
                 override fun onGranted() {
-                    viewModel.onNotificationPermissionGranted()
+                    fetchFcmToken()
 
                 }
             })
@@ -4654,7 +4671,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             localData.setUserHomeData(propertyUserVO)
                             // The flag is toggled rather than set, so every selection is a change
                             // of value.
-                            viewModel.setRefreshPropertyList(!viewModel.refreshPropertyList)
+                            viewModel.refreshPropertyList = !viewModel.refreshPropertyList
 
                             AnalyticsTracker(this@MainActivity).trackPropertyEvent("Home","home_select",null,null)
                             // This runs after setUserHomeData, so it reads the federation of the
@@ -4954,7 +4971,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // Preferences are cleared before the login flag is written, so the false login status
         // survives the clear. Swapping these two lines would wipe it again.
         localData.clearPreference()
-        logInfo(TAG, "Clear Preference after logout")
+        AppConstants.logInfo(TAG, "Clear Preference after logout")
         localData.setLoginStatus(false)
 
         if (dialogType == "deactivation") {
@@ -5354,9 +5371,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 // User data is not refreshed while DigitalIDFragment is on top. When there is
                 // no primary fragment at all, the refresh still runs through the elvis branch.
                 if (currentFragment !is DigitalIDFragment) {
-                    viewModel.refreshUserData()
+                    viewModel.getProperty()
                 }
-            } ?: viewModel.refreshUserData()
+            } ?: viewModel.getProperty()
         } else {
             openedFromNewIntent = false
         }
@@ -5570,10 +5587,10 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * guest apply type. The two commercial branches throw if pendingTenantData is null.
      */
     fun getTenantition(link: String) {
-        logDebug("MyFirebase", "getTenantition : 1 : $link")
+        AppConstants.logDebug("MyFirebase", "getTenantition : 1 : $link")
 
         if (link.contains("myTenantition")) {
-            logDebug("MyFirebase", "getTenantition :2 ............")
+            AppConstants.logDebug("MyFirebase", "getTenantition :2 ............")
             navController?.let {
                 navigateTo(
                     it,
@@ -5582,7 +5599,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 )
             }
         } else if (viewModel.f_userPropertyData?.isCommercial == true && link.contains("residential")) {
-            logDebug("MyFirebase", "getTenantition :3 ............")
+            AppConstants.logDebug("MyFirebase", "getTenantition :3 ............")
             handleTenantLink(
                 link,
                 pendingTenantData!!,
@@ -5590,7 +5607,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 "residential"
             )
         } else if (viewModel.f_userPropertyData?.isCommercial == true && link.contains("commercial")) {
-            logDebug("MyFirebase", "getTenantLink : commercial")
+            AppConstants.logDebug("MyFirebase", "getTenantLink : commercial")
             handleTenantLink(
                 link,
                 pendingTenantData!!,
@@ -5601,10 +5618,10 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 "commercial"
             )
         ) {
-            logDebug("MyFirebase", "getTenantLink : residential or commercial")
+            AppConstants.logDebug("MyFirebase", "getTenantLink : residential or commercial")
             gotoApplyForSociety(AppConstants.SOCIETY_ID)
         } else {
-            logDebug("MyFirebase", "getTenantLink :4 ............")
+            AppConstants.logDebug("MyFirebase", "getTenantLink :4 ............")
             navController?.let { navigateTo(it, R.id.myTenantitionFragment) }
         }
     }
@@ -5635,7 +5652,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             } else if (userPropertyData.approvalStatus.equals("Approved", true)) {
                 userPropertyData.societyId?.let {
                     // toInt throws NumberFormatException when societyId is not numeric.
-                    viewModel.shareSocietyAddress(
+                    viewModel.sharePropertyAddress(
                         it.toInt()
                     )
                 }
@@ -5813,7 +5830,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         "totalFavCount 1 :${pendingFragmentId}"
                     )
                 }
-            viewModel.fetchVendorDetails(propertyId)
+            viewModel.getPwaUrl(propertyId)
         } else {
             extras?.let {
                 if (it.containsKey("vendorId")) {
@@ -5821,7 +5838,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     // a string.
                     val vendorId = it.getString("vendorId", "0")!!
                     lastMenuItemId = vendorId.toInt()
-                    viewModel.fetchVendorDetails(vendorId)
+                    viewModel.getPwaUrl(vendorId)
                 }
                 if (it.containsKey("totalFavCount")) {
                     pendingFragmentId = it.getInt("totalFavCount")
@@ -5968,7 +5985,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * @param title The title of the page.
      */
     fun openReferrals(title: String?, bundle: Bundle?) {
-        AnalyticsTracker(this).trackEvent("Referrals", title, "Referral", null)
+        AnalyticsTracker(this).trackPropertyEvent("Referrals", title, "Referral", null)
         viewModel.getReferralList(bundle)
     }
 
@@ -5998,7 +6015,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * @param title The title of the page.
      */
     fun openRentals(title: String?, bundle: Bundle?) {
-        AnalyticsTracker(this).trackEvent("Rentals", title, "Rental", null)
+        AnalyticsTracker(this).trackPropertyEvent("Rentals", title, "Rental", null)
         viewModel.getRentRequestList(bundle)
     }
 
@@ -6112,7 +6129,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * @param title The title of the page.
      */
     fun openAmenities(bundle: Bundle?, title: String?, navOptions: NavOptions.Builder) {
-        AnalyticsTracker(this).trackEvent("Amenities", title, "Amenities", null)
+        AnalyticsTracker(this).trackPropertyEvent("Amenities", title, "Amenities", null)
         val arguments = Bundle()
         // The id is forwarded under a different key. Without a "flatId" the destination still
         // opens, with an empty bundle.

@@ -613,4 +613,42 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
             AppLogger.logError("LocalData", "logoutRemote: ${e.message}", e)
         }
     }
+
+    // Main screen (MainActivity): the login flag, a pending cancel request, the profile shown in
+    // its pop-up, the federation whose notifications are subscribed, the visitors tab a link opens.
+    private val loginStatusKey = "user_login_status"
+    private val cancelRequestIdKey = "cancel_request_id"
+    private val cancelRequestExpiryKey = "cancel_request_expiry_on"
+    private val popUpProfileKey = "popup_profile"
+    private val pushFederationIdKey = "push_notification_federation_id"
+    private val visitorsLinkOpenKey = "visitors_link_open"
+
+    fun clearPreference() = runBlocking { clearDataStore() }
+
+    fun setLoginStatus(loggedIn: Boolean) = runBlocking { saveDataBoolean(loginStatusKey, loggedIn) }
+
+    fun setCancelRequestId(id: String?) = runBlocking { saveOrRemove(cancelRequestIdKey, id) }
+
+    fun setCancelRequestExpiryOn(expiryOn: String?) = runBlocking { saveOrRemove(cancelRequestExpiryKey, expiryOn) }
+
+    fun setPopUpProfile(profileJson: String) = runBlocking { saveDataString(popUpProfileKey, profileJson) }
+
+    fun setPushNotificationFederationId(federationId: Int) = runBlocking { saveDataInt(pushFederationIdKey, federationId) }
+
+    /** "mine" or "society": which visitors tab a visitors link opens; null when none is pending. */
+    var visitorsLinkOpen: String?
+        get() = runBlocking { readDataString(visitorsLinkOpenKey) }
+        set(value) = runBlocking { saveOrRemove(visitorsLinkOpenKey, value) }
+
+    /** The selected home becomes the property the app works on. */
+    fun setUserHomeData(home: PropertyModel.Data) = runBlocking { setPropertyData(home) }
+
+    /** True when the selected property may not create pre-approvals (its access is not WRITE). */
+    fun preApprovalRestriction(): Boolean =
+        getUserPropertyData()?.accessConfig?.preApprovals?.equals("WRITE", ignoreCase = true) == false
+
+    private suspend fun saveOrRemove(name: String, value: String?) {
+        val key = stringPreferencesKey(name)
+        dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
+    }
 }

@@ -576,4 +576,18 @@ class MainActivityViewModel @Inject constructor(
 
         }
     }
+
+    // State the main screen keeps across its own re-creation.
+    var isFabVisible = false
+    var isAppInForeground = false
+    /** Where a leave-property request came from (1: the home screen); -1 while none is running. */
+    var leaveSource = -1
+    /** "Owner" or "Tenant": the role the user picked in the proceed options of a rental flow. */
+    var userRentalType = ""
+    var adhar = false
+    var isApproved = false
+    /** Flipped to make the screens that list properties load them again. */
+    var refreshPropertyList = false
+    val f_userPropertyData: PropertyModel.Data?
+        get() = localData.getUserPropertyData()
 }
