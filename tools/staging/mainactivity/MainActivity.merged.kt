@@ -3592,7 +3592,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 AppConstants.logDebug("MyFirebase", "isAppInstalled : $isAppInstalled")
                 if (isAppInstalled) {
                     lifecycleScope.launch {
-                        checkAppInstalledCoroutine(this@MainActivity)
+                        CheckAppInstalledCoroutine(this@MainActivity)
                     }
                 }
             }
@@ -4041,7 +4041,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 // in deepSlug.
                 job.invokeOnCompletion {
                     AppConstants.logDebug("MyFirebase", "Notification Step  7")
-                    forwardToH5(this@MainActivity, true)
+                    forwardToH5(true)
                     saveMarketplaceLocation()
 
                     AppConstants.logDebug(
@@ -4141,7 +4141,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // for the disabled message.
         if (localData.preApprovalRestriction().isFlagSet()) {
             val errorMessage = getString(R.string.pre_approval_creation_disabled)
-            if (alFailure(errorMessage)) {
+            if (checkAccess(errorMessage)) {
                 openPreApprovalSheet(bundle, navOptions)
             }
 
@@ -5800,7 +5800,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 // missing list or an unmatched flatId. So forwarding and saving the marketplace
                 // location happen even when the stored property is left unchanged.
                 AppConstants.logDebug("MyFirebase", "Notification Step  7")
-                forwardToH5(isFromNotification = true)
+                forwardToH5(true)
                 saveMarketplaceLocation()
                 AppConstants.logDebug("MyFirebase", "deepSlug $deepSlug")
                 onComplete()
@@ -5883,7 +5883,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     localData.setPropertyData(userProperty)
                 }.invokeOnCompletion {
                     AppConstants.logInfo("MyFirebase", "updateApp:6")
-                    forwardToH5(isFromNotification = true)
+                    forwardToH5(true)
                     saveMarketplaceLocation()
                 }
 
@@ -6380,7 +6380,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
      * 5 seconds. The posted instance is kept in pendingRunnable.
      */
     fun scheduleActivityCallback() {
-        val runnable = Runnable { advanceSlideshow(this) }
+        val runnable = Runnable { advanceSlideshow() }
         pendingRunnable = runnable
         handler.postDelayed(runnable, delayMillis)
     }
@@ -6612,8 +6612,8 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         // Progress bars are set up here alongside navigation, so they exist before any fragment
         // asks for them.
-        setCustomProgressBar(ProgressDialogHolder.getInstance(this))
-        setNonCancellableProgressBar(NonCancellableProgressBar(0))
+        customProgressBar = ProgressDialogHolder.getInstance(this)
+        nonCancellableProgressBar = NonCancellableProgressBar(0)
 
         intentFilter = IntentFilter("OPEN_NEW_ACTIVITY")
         noNetworkFilter = IntentFilter("NO_NETWORK")
@@ -7144,6 +7144,113 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     fun isNotAdminOfSociety(societyId: Int?): Boolean =
         localData.getPropertyListRaw().orEmpty().none { it.societyId == societyId && it.isAdmin == true }
+
+    // ---- Members MainActivity's own body calls (written from those calls) ----
+
+    /** Set by the double-tap exit paths, so onDestroy keeps the profile for the next start. */
+    var isAppTerminating = false
+
+    val isNetworkConnected: Boolean
+        get() {
+            val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+            val network = manager.activeNetwork ?: return false
+            return manager.getNetworkCapabilities(network)
+                ?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        }
+
+    /** One step of the FAB image show: the next image, then the next step is scheduled. */
+    private fun advanceSlideshow() {
+        showNextFabImage()
+        scheduleActivityCallback()
+    }
+
+    private fun backToExit() {
+        finishAffinity()
+    }
+
+    /** Cuts [text] to at most [maxLength] characters; the caller appends the ellipsis. */
+    private fun truncateText(text: String, maxLength: Int = 15): StringBuilder =
+        StringBuilder(text.take(maxLength))
+
+    /**
+     * The selected home changed or a link set one: the cached tab models are dropped and the
+     * visible tab loads again, with the loader shown when [showLoader].
+     */
+    fun forwardToH5(showLoader: Boolean) {
+        if (showLoader) showProgress()
+        refreshAllData()
+    }
+
+    /** Drops every tab's cached model and reloads the user's homes and the visible tab. */
+    fun refreshAllData() {
+        homeScreenModel = null
+        societyFragmentModel = null
+        shortcutModel = null
+        profileModel = null
+        discoverListModel = null
+        viewModel.getProperty()
+        notifyHomeFragment("location")
+    }
+
+    private fun setLocationTitle(societyName: String, wingName: String, flatNo: String) {
+        binding.tvHomeName.text = societyName
+        updateHomeTitleVisibility(societyName.isNotEmpty())
+        shareSocietyAddress(societyName, if (wingName.isEmpty()) "" else "$wingName, ", flatNo)
+    }
+
+    private fun updateHomeTitleVisibility(visible: Boolean) {
+        binding.tvHomeName.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** No home yet: the add-home flow starts (the same as the empty screen's add-home link). */
+    private fun openAvailableHomes() {
+        showAddHomeBottomSheet()
+    }
+
+    private fun startAddHomeFlow() {
+        showAddHomeBottomSheet()
+    }
+
+    /** A notification or app link in the launch extras opens its screen. */
+    private fun openLinkIfAny(extras: Bundle?) {
+        extras ?: return
+        val link = extras.getString("appLink") ?: extras.getString("deepLink") ?: return
+        handleDeepLink(link, extras, "Notification")
+    }
+
+    private fun handleNotificationIntentDefault(extras: Bundle) {
+        extras.getString("deepLink")?.let { handleDeepLink(it, extras, "Notification") }
+    }
+
+    private fun openMarketplaceFromLink(link: String, bundle: Bundle?, source: String?) {
+        openMarketPlace(link, bundle, source, NavOptions.Builder())
+    }
+
+    private fun showPropertyTab() {
+        binding.bottomNavigationView.selectedItemId = binding.bottomNavigationView.menu.getItem(1).itemId
+    }
+
+    private fun showPropertyTabWithSnackBar(tab: String, message: String) {
+        showPropertyTab()
+        showSnackbar(binding.root, message)
+    }
+
+    private fun reportError(result: Resource<*>, screen: String, action: String) {
+        AppConstants.logDebug(TAG, "$screen/$action failed: ${result.message}")
+    }
+
+    private fun showBottomSheetDialogFragment(fragment: androidx.fragment.app.DialogFragment, tag: String) {
+        if (!supportFragmentManager.isStateSaved && supportFragmentManager.findFragmentByTag(tag) == null) {
+            fragment.show(supportFragmentManager, tag)
+        }
+    }
+
+    private fun getNotificationPermissions(): Array<String> =
+        if (Build.VERSION.SDK_INT >= 33) arrayOf(android.Manifest.permission.POST_NOTIFICATIONS) else emptyArray()
+
+    private fun updateMainContent() {
+        if (binding.contentContainer.visibility == View.VISIBLE) showMainContent() else hideMainContent()
+    }
 
     companion object {
         const val TAG = "MyFirebase"
