@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when an asynchronous step finished successfully. */
+interface CallBackListener {
+    fun onResultSuccess()
+}
