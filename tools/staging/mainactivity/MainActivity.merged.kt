@@ -2322,12 +2322,13 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
                 val token = task.result
 
-                sharePref.saveData(SharePref.FCM_TOKEN, token)
+                lifecycleScope.launch {
+                    localData.setFcmToken(token)
+                    // Update OS & App Version
+                    localData.setOsVersion(Build.VERSION.SDK_INT.toString())
+                    localData.setAppVersion("2.8.1")
+                }
                 logFirebaseMessage("Logging token:= $token")
-
-                // Update OS & App Version
-                localData.setOsVersion(Build.VERSION.SDK_INT.toString())
-                localData.setAppVersion("2.8.1")
 
                 //If the flag is true, either get Customer id or Guest id to update Token on remote server
                 if (mRemoteFcmToken) {
