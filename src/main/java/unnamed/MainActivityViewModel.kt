@@ -27,6 +27,7 @@ import com.velratix.bellevie.ui.kho.data.models.response.kho.StatusResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.velratix.bellevie.model.main.shortcuts.ShortcutModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -590,4 +591,17 @@ class MainActivityViewModel @Inject constructor(
     var refreshPropertyList = false
     val f_userPropertyData: PropertyModel.Data?
         get() = localData.getUserPropertyData()
+
+    /** The profile tab's shortcut sections (user/getShortcuts). */
+    val shortcutsResult = EventLiveData<Resource<ShortcutModel>>()
+
+    fun getShortcuts() {
+        viewModelScope.launch {
+            shortcutsResult.clear()
+            val headers = RequestHeaderBuilder(localData, hashMapOf<String, String?>()).buildHeaders()
+            dataRepository.getShortcuts(headers).collect { result ->
+                shortcutsResult.setValue(result)
+            }
+        }
+    }
 }
