@@ -111,6 +111,13 @@ data class PropertyModel(
         val departmentId: Int? = null,
         @SerializedName("isFederationPropertyBlocked")
         val isFederationPropertyBlocked: Boolean? = false,
+        @SerializedName("address")
+        val address: String? = null,
+        /** "Yes" or "No": whether the resident asked for a conference (NOP) account. */
+        @SerializedName("want_conference_account")
+        val want_conference_account: String? = null,
+        @SerializedName("conference_account_present")
+        val conference_account_present: Boolean = false,
     ) : Serializable {
         // Every field is nullable and nothing here checks duration or the order of purchasedAt and
         // expiredAt.
