@@ -1,5 +1,8 @@
 package com.velratix.bellevie.ui.main
 
+import unnamed.CallBackListener
+import unnamed.CallBackClicked
+import unnamed.AddPropertyCallback
 import unnamed.OnOkClickListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.nabinbhandari.android.permissions.PermissionHandler
@@ -185,7 +188,6 @@ import unnamed.CustomTypefaceSpan
 import unnamed.NonCancellableProgressBar
 import unnamed.ProgressDialogHolder
 import android.graphics.Paint
-import com.velratix.bellevie.ui.main.profile.ProfileSection
 import com.velratix.bellevie.utils.extensions.filterBySocietyId
 import com.velratix.bellevie.utils.extensions.safeNavigate
 import com.velratix.bellevie.utils.extensions.isEqualTo
@@ -6682,7 +6684,6 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     var deepLinkUrl: String? = null
 
-    private var profileSection: ProfileSection? = null
 
     private var isDataLoaded = false
 
