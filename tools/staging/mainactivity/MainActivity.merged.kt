@@ -2849,11 +2849,11 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
     }
 
-    private fun navigateToSociety() {
+    fun navigateToSociety() {
         navController?.navigateTo(R.id.societyFragment)
     }
 
-    private fun navigateToMarketplaceBooking(url: String, source: String, animation: NavOptions.Builder) {
+    fun navigateToMarketplaceBooking(url: String, source: String, animation: NavOptions.Builder) {
         var type: String? = null
         var id: String? = null
         // contains is only a cheap pre-check, since "id" also matches inside other words.
@@ -2882,7 +2882,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
     }
 
-    private fun navigateToVehicleDetails(url: String, bundle: Bundle?, source: String, animation: NavOptions.Builder) {
+    fun navigateToVehicleDetails(url: String, bundle: Bundle?, source: String, animation: NavOptions.Builder) {
         var type: String? = null
         if (url.contains("type")) {
             type = UrlQueryUtils.getQueryValue(url, "type")
@@ -2901,7 +2901,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     }
 
     // Navigate to the memberships fragment
-    private fun navigateToMemberships(url: Bundle?, source: String, animation: NavOptions.Builder) {
+    fun navigateToMemberships(url: Bundle?, source: String, animation: NavOptions.Builder) {
         val tracker = AnalyticsTracker(this)
         tracker.trackPropertyEvent("Amenities", source, "Memberships", null)
         // ✅ If "flatId" exists, copy it to "flatIdFromNotification"
@@ -2913,7 +2913,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     }
 
     // Navigate to the my amenities fragment
-    private fun navigateToMyAmenities(url: Bundle?, source: String, animation: NavOptions.Builder) {
+    fun navigateToMyAmenities(url: Bundle?, source: String, animation: NavOptions.Builder) {
         val tracker = AnalyticsTracker(this)
         tracker.trackPropertyEvent("Amenities", source, "My Amenities", null)
         // Only flatIdFromNotification and the fixed type "Amenities" reach the screen. Every other
@@ -2929,7 +2929,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     }
 
     // Navigate to the my events fragment
-    private fun navigateToMyEvents(url: Bundle?, source: String, animation: NavOptions.Builder) {
+    fun navigateToMyEvents(url: Bundle?, source: String, animation: NavOptions.Builder) {
         val tracker = AnalyticsTracker(this)
         tracker.trackPropertyEvent("Events", source, "My Events", null)
         val bundle = Bundle()
@@ -2942,7 +2942,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     }
 
     // Navigate to the vendor detail list
-    private fun navigateToVendorDetail(url: String, bundle: Bundle?, source: String, animation: NavOptions.Builder) {
+    fun navigateToVendorDetail(url: String, bundle: Bundle?, source: String, animation: NavOptions.Builder) {
         val ignoreLocation =
             if (bundle != null && bundle.containsKey("ignoreLocation")) bundle.getBoolean("ignoreLocation") else false
 
@@ -3064,7 +3064,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 // visitor request.
                 deepSlug = "/visitorRequest"
 
-                handleDeepLink(bundle, deeplinkUrl)
+                handleDeepLink(deeplinkUrl.orEmpty(), bundle, null)
             }
 
             // This return leaves the whole function, so each call handles at most the first
@@ -3170,7 +3170,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
         } catch (e: Exception) {
             // Failures are logged and swallowed, so callers never see an exception.
-            ExceptionLogger.log(e, StringBuilder("Exception : "), AppConstants, "MyFirebase")
+            ExceptionLogger.log(e, StringBuilder("Exception : "), AppConstants.INSTANCE, "MyFirebase")
         }
     }
 
@@ -3306,7 +3306,8 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             // An empty stored picture leaves the current image in place, though the view is still
             // made visible.
             if (localData.getProfilePic().isNotEmpty()) {
-                binding.imgProfile.loadImage(
+                loadImage(
+                    binding.imgProfile,
                     localData.getProfilePic(),
                     RequestOptions().transform(
                         MultiTransformation(
@@ -4665,7 +4666,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             // A non-approved home only shows a snackbar, and the return leaves the
                             // current home unchanged.
                             if (!propertyUserVO.approvalStatus.equals("Approved", true)) {
-                                (this@MainActivity).showSnackbar(
+                                showSnackbar(
                                     binding.root,
                                     "Your address is still pending approval"
                                 )
@@ -5221,7 +5222,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         userHomesList: ArrayList<PropertyModel.Data>?,
         userPendingHomesList: ArrayList<PropertyModel.Data>?
     ) {
-        val userProperties = userHomesList.toArrayList()
+        val userProperties = userHomesList.orEmpty().toArrayList()
         userHomesListRecyclerAdapter = UserHomesAdapter(
             this@MainActivity,
             userProperties,
@@ -5336,7 +5337,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     private fun handleIntent(intent: Intent?) {
         intent?.dataString?.let {
-            handleDeepLink(it, "MainActivity")
+            handleDeepLink(it, null, "MainActivity")
         }
     }
 
@@ -5601,7 +5602,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     pendingTenantData
                 )
             }
-        } else if (viewModel.f_userPropertyData?.isCommercial == true && link.contains("residential")) {
+        } else if (viewModel.f_userPropertyData.isCommercial() == true && link.contains("residential")) {
             AppConstants.logDebug("MyFirebase", "getTenantition :3 ............")
             handleTenantLink(
                 link,
@@ -5609,7 +5610,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 AppConstants.AGREEMENT_APPLY_TYPE_GUEST,
                 "residential"
             )
-        } else if (viewModel.f_userPropertyData?.isCommercial == true && link.contains("commercial")) {
+        } else if (viewModel.f_userPropertyData.isCommercial() == true && link.contains("commercial")) {
             AppConstants.logDebug("MyFirebase", "getTenantLink : commercial")
             handleTenantLink(
                 link,
@@ -5617,7 +5618,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 AppConstants.AGREEMENT_APPLY_TYPE_COMMERCIAL,
                 "commercial"
             )
-        } else if (viewModel.f_userPropertyData?.isCommercial != true && link.contains("residential") || viewModel.f_userPropertyData?.isCommercial != true && link.contains(
+        } else if (viewModel.f_userPropertyData.isCommercial() != true && link.contains("residential") || viewModel.f_userPropertyData.isCommercial() != true && link.contains(
                 "commercial"
             )
         ) {
@@ -6549,7 +6550,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         if (!layoutVisible) {
             cl_propertyId.visibility = LinearLayout.GONE
             cl_digitalID.visibility = LinearLayout.VISIBLE
-            btnOkay.setOnClickListener { onDismissClick(dialog, this, it) }
+            btnOkay.setOnClickListener { onDismissClick(dialog) }
 
             // Both title and message must be present. If either is null, the method returns
             // without showing the dialog and leaves isShown untouched.
@@ -6615,7 +6616,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
         // Progress bars are set up here alongside navigation, so they exist before any fragment
         // asks for them.
-        customProgressBar = ProgressDialogHolder.getInstance(this)
+        customProgressBar = ProgressDialogHolder.getInstance()
         nonCancellableProgressBar = NonCancellableProgressBar(0)
 
         intentFilter = IntentFilter("OPEN_NEW_ACTIVITY")
@@ -6758,7 +6759,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             }
 
         } catch (e: Exception) {
-            AppConstants.logError("MyFirebase", "Exception : ", e)
+            AppConstants.logError("MyFirebase", "Exception : ${e.message}")
         }
     }
 
