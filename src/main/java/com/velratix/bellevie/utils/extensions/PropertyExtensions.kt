@@ -69,3 +69,11 @@ fun <T> List<T>.toIterable(): Iterable<T> = this
 
 /** True when the property belongs to a housing society the user can open (it has a society id). */
 fun hasSocietyAccess(property: PropertyModel.Data?): Boolean = property?.societyId != null
+
+/** A property the app can open: it has an id and its membership is approved. */
+fun isValidPropertyData(property: PropertyModel.Data?): Boolean =
+    property?.propertyId != null && property.isApprovedProperty()
+
+/** The splash logo for the selected property: the office logo for commercial properties, else the home logo. */
+fun PropertyModel.Data?.getPropertyIcon(): Int =
+    if (isCommercial()) com.velratix.bellevie.R.drawable.splash_logo_commercial else com.velratix.bellevie.R.drawable.splash_logo
