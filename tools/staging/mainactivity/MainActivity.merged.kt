@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.main
 
+import com.velratix.bellevie.ui.splash.SplashActivity
 import unnamed.CallBackListener
 import unnamed.CallBackClicked
 import unnamed.AddPropertyCallback
