@@ -1826,7 +1826,7 @@ class ApiService @Inject constructor(
         } ?: Resource.ApiError(x.message)
     }
 
-    suspend fun getManageNotificationAPI(params: Map<String, String>): Resource<BaseResponse> {
+    suspend fun getManageNotificationAPI(params: Map<String, String>): Resource<NotificationPreferenceModel> {
         val x = safeApiCall { coreService.getNotificationSettings(params) }
         return x.data?.let {
             if (it.statusCode == 200) {
@@ -4160,6 +4160,24 @@ class ApiService @Inject constructor(
 
     suspend fun sendTestNotification(requestBody: RequestBody): Resource<TestNotificationModel> {
         val x = safeApiCall { coreService.sendTestNotification(requestBody) }
+        return x.data?.let {
+            if (it.statusCode == 200) x else Resource.ApiError(it.message)
+        } ?: Resource.ApiError(x.message)
+    }
+
+    suspend fun marketplaceOrderDetailsData(orderId: String): Resource<MarketPlaceWalletOrderDetailsModel> {
+        val resource = safeApiCall { marketPlaceServices.marketplaceOrderDetails(orderId = orderId) }
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun getNotificationSettings(params: Map<String, String>): Resource<ManageNotificationModel> {
+        val x = safeApiCall { coreService.getNotificationSettingsModel(params) }
         return x.data?.let {
             if (it.statusCode == 200) x else Resource.ApiError(it.message)
         } ?: Resource.ApiError(x.message)

@@ -1930,6 +1930,9 @@ class DataRepository @Inject constructor(
     /** Asks the server for a test push (notification troubleshooting). */
     suspend fun fetchRawResponseByRequest(body: RequestBody): Flow<Resource<TestNotificationModel>> =
         flow { emit(remoteRepository.sendTestNotification(body)) }.flowOn(ioDispatcher)
+    /** The notification settings of the signed-in user (MainActivityViewModel.getManageNotificationList). */
+    suspend fun getManageNotificationAPI(headers: Map<String, String>): Flow<Resource<NotificationPreferenceModel>> =
+        flow { emit(remoteRepository.getManageNotificationAPI(headers)) }.flowOn(ioDispatcher)
 }
 
 
