@@ -94,7 +94,7 @@ for name, locs in sorted(classes.items()):
             for part in re.split(r',(?![^<]*>)', s[i:j - 1]):
                 part = part.strip()
                 if not part: continue
-                t = re.search(r':\s*([\w.]+)', part)
+                t = re.search(r':\s*([\w.]+)', re.sub(r'@[\w:.]+(\([^)]*\))?', '', part))
                 params.append(t.group(1).split('.')[-1] if t else '?')
         else:
             m = re.search(r'@Inject\s+public\s+%s\s*\(([^)]*)\)' % name, s)

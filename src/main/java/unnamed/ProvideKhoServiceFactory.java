@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.velratix.bellevie.di.DataModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
-/** Provides the KHO Retrofit service from the pre-possession Retrofit (DaggerAppComponent calls it). */
+/** DataModule's factory: the KHO Retrofit service from the pre-possession Retrofit (DaggerAppComponent calls it). */
 @DaggerGenerated
 public final class ProvideKhoServiceFactory {
   private ProvideKhoServiceFactory() {
   }
 
   public static KhoService provideKhoService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(retrofit.create(KhoService.class));
+    return Preconditions.checkNotNullFromProvides(DataModule.provideKhoService(retrofit));
   }
 }
