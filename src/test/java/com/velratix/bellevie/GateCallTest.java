@@ -128,6 +128,7 @@ public class GateCallTest {
         DirectCall second = ring(false);
         second.end();
         waitFor("the declined call to end", () -> events.contains("ended"));
+        waitFor("the server to decline the call", () -> "declined".equals(server.callState(second.getCallId())));
         assertEquals("declined", server.callState(second.getCallId()));
         assertEquals(DirectCallEndResult.DECLINED, second.getEndResult());
         assertEquals(context.getString(R.string.calls_end_result_declined),
