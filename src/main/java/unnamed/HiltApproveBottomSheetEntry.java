@@ -1,6 +1,7 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDependencies(
+@AggregatedDeps(
         components = {"dagger.hilt.android.components.FragmentComponent"},
         entryPoints = {"com.velratix.bellevie.ui.myhelpers.MyHelpersApproveBottomSheetFragment_GeneratedInjector"}
 )
