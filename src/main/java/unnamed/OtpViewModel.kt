@@ -81,7 +81,8 @@ class OtpViewModel @Inject constructor(
 
     /**
      * Does nothing unless oid is non-null and otp trims to exactly 4 characters. Source "login"
-     * routes to confirmOtp and any other value to verifyOtp.
+     * routes to verifyOtp, which stores the session (token, user, properties); any other value (the
+     * handover's check of a signed-in resident) to confirmOtp, which stores nothing.
      */
     fun verifyOtp(oid:String?, otp:String) {
         viewModelScope.launch(dispatchers.io) {
@@ -95,7 +96,7 @@ class OtpViewModel @Inject constructor(
                     val registeredEmail = localData.getRegisteredCorporateEmail()
                     headerMap["registeredcorporateemail"] = localData.getRegisteredCorporateEmail()
                     verifyOtpResult.clear()
-                    if (source != "login") {
+                    if (source == "login") {
                         dataRepository.verifyOtp(headerMap).collect {
                             verifyOtpResult.value = it
                         }
