@@ -1,12 +1,12 @@
-package unnamed;
+package unnamed
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView
 
-import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel;
-import com.velratix.bellevie.utils.extensions.throttledClickListener;
+import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
+import com.velratix.bellevie.utils.extensions.throttledClickListener
 
 class ConciergeSpinnerAdapter(
     private var searchList: List<Any>,
