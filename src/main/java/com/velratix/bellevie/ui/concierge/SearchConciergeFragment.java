@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.concierge;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
@@ -32,21 +37,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
 import unnamed.BaseFragment;
-import unnamed.BundleJsonUtils;
-import unnamed.Collections2;
 import unnamed.ConciergeSpinnerAdapter;
-import unnamed.ContextCompat;
 import unnamed.DrawableUtils;
-import unnamed.EmptyList;
 import unnamed.FragmentSearchConciergeBinding;
-import unnamed.Function0;
-import unnamed.Gson2;
-import unnamed.Lambda;
-import unnamed.LazyKt;
-import unnamed.LazyValue;
-import unnamed.StringsKt2;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Searchable picker for categories (list type 2) or sub categories (type 3). The picked item is
@@ -58,7 +56,7 @@ extends BaseFragment
 implements View.OnClickListener {
     public FragmentSearchConciergeBinding binding;
     @NonNull
-    public final LazyValue adapter;
+    public final Lazy<ConciergeSpinnerAdapter> adapter;
     public int listType;
     @NonNull
     public List<ConciergeSpinnerModel.SubCategory> subCategories = new ArrayList<>();
@@ -73,7 +71,7 @@ implements View.OnClickListener {
             @Override
             @NonNull
             public final ConciergeSpinnerAdapter invoke() {
-                return new ConciergeSpinnerAdapter(EmptyList.INSTANCE, new CategorySelectListener(SearchConciergeFragment.this),
+                return new ConciergeSpinnerAdapter(CollectionsKt.emptyList(), new CategorySelectListener(SearchConciergeFragment.this),
                         new SubCategorySelectListener(SearchConciergeFragment.this), 1);
             }
 
@@ -127,7 +125,7 @@ implements View.OnClickListener {
     }
 
     public final ConciergeSpinnerAdapter getAdapter() {
-        return (ConciergeSpinnerAdapter)this.adapter.getValue();
+        return this.adapter.getValue();
     }
 
     public final void setupRecycler(List<? extends Object> list, int type) {
@@ -159,7 +157,7 @@ implements View.OnClickListener {
                 super(1);
             }
         }
-        ViewExtensionKt.setSafeClickListener$default(appCompatImageView, 0L, new BackClickHandler(), 1, null);
+        ViewExtensionKt.setSafeClickListener(appCompatImageView, 0L, new BackClickHandler(), 1, null);
     }
 
     public final void returnCategory(ConciergeSpinnerModel.Category category) {
@@ -229,19 +227,19 @@ implements View.OnClickListener {
                     if (type == 3) {
                         this.getBinding().header.tvTitle.setText(this.getString(com.velratix.bellevie.R.string.sub_category));
                         this.getBinding().etSearch.setHint("Search sub category");
-                        List list = ArraysKt.toList((Object[])BundleJsonUtils.readJson(arguments, "List", new Gson2(),
-                                ConciergeSpinnerModel.SubCategory[].class, "fromJson(...)"));
+                        List list = ArraysKt.toList((Object[])new Gson().fromJson(arguments.getString("List"),
+                                ConciergeSpinnerModel.SubCategory[].class));
                         // A mutable copy is kept as the source for filtering, while the parsed
                         // list is what first fills the recycler.
-                        this.subCategories = Collections2.toMutableList((Collection)list);
+                        this.subCategories = CollectionsKt.toMutableList((Collection)list);
                         this.setupRecycler(list, 3);
                     }
                 } else {
                     this.getBinding().header.tvTitle.setText(this.getString(com.velratix.bellevie.R.string.category));
                     this.getBinding().etSearch.setHint("Search category");
-                    List list = ArraysKt.toList((Object[])BundleJsonUtils.readJson(arguments, "List", new Gson2(),
-                            ConciergeSpinnerModel.Category[].class, "fromJson(...)"));
-                    this.categories = Collections2.toMutableList((Collection)list);
+                    List list = ArraysKt.toList((Object[])new Gson().fromJson(arguments.getString("List"),
+                            ConciergeSpinnerModel.Category[].class));
+                    this.categories = CollectionsKt.toMutableList((Collection)list);
                     this.setupRecycler(list, 2);
                 }
             }
@@ -254,7 +252,7 @@ implements View.OnClickListener {
             public void afterTextChanged(Editable editable) {
                 // The query is trimmed before filtering, so "  spa " and "spa" give the same
                 // result.
-                String string = StringsKt2.trim(String.valueOf(editable)).toString();
+                String string = StringsKt.trim(String.valueOf(editable)).toString();
                 SearchConciergeFragment fragment = SearchConciergeFragment.this;
                 int type = fragment.listType;
                 if (type != 2) {
@@ -301,7 +299,7 @@ implements View.OnClickListener {
             list = new ArrayList<>();
             for (ConciergeSpinnerModel.Category category : this.categories) {
                 String name = category.getCategory();
-                if (name != null && StringsKt2.contains(name, query, true)) {
+                if (name != null && StringsKt.contains(name, query, true)) {
                     list.add(category);
                 }
             }
@@ -330,7 +328,7 @@ implements View.OnClickListener {
      * case-insensitive. For example, "SPA" matches "Day Spa".
      */
     private final void filterSubCategories(String query) {
-        String string = StringsKt2.trim(query).toString().toLowerCase(Locale.ROOT);
+        String string = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
         List<ConciergeSpinnerModel.SubCategory> list;
         if (string.length() > 0) {
@@ -338,7 +336,7 @@ implements View.OnClickListener {
             for (ConciergeSpinnerModel.SubCategory subCategory : this.subCategories) {
                 String name = subCategory.getSubCategory().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
-                if (StringsKt2.contains$default(name, string, false, 2, null)) {
+                if (StringsKt.contains(name, string, false)) {
                     list.add(subCategory);
                 }
             }

@@ -1,4 +1,5 @@
 package com.velratix.bellevie.ui.concierge;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel;
 
-import unnamed.Lambda;
 
 /**
  * Item callback for the category list. The position argument is ignored, and the category is
