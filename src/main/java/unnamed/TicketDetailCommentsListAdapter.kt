@@ -19,10 +19,8 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.databinding.TicketDetailCommentItemBinding
 import com.velratix.bellevie.model.raiseticket.RaiseTicketDetailModel
 import com.velratix.bellevie.ui.raisetickets.raiseticketlist.RaiseTicketListListener
-import com.velratix.bellevie.utils.AppLogger
 import unnamed.CustomTypefaceSpan
-import com.velratix.bellevie.utils.FontLoader
-import unnamed.RecyclerHelper
+import androidx.core.content.res.ResourcesCompat
 import com.velratix.bellevie.utils.extensions.formatDate
 import com.velratix.bellevie.utils.extensions.setOnDebouncedClickListener
 import com.velratix.bellevie.utils.extensions.toTitleCase
@@ -94,7 +92,7 @@ class TicketDetailCommentsListAdapter(
                 )
                 val layoutManager = LinearLayoutManager(binding.root.context)
                 binding.rvCommentImages.visibility = View.VISIBLE
-                layoutManager.j3(RecyclerView.HORIZONTAL)
+                layoutManager.orientation = RecyclerView.HORIZONTAL
                 binding.rvCommentImages.layoutManager = layoutManager
                 RecyclerHelper.prepare(binding.rvCommentImages)
                 binding.rvCommentImages.adapter = adapter
@@ -146,7 +144,7 @@ class TicketDetailCommentsListAdapter(
         ): SpannableStringBuilder {
             val context = tv.context
             val font: Typeface =
-                Typeface.create(FontLoader.loadFont(context, R.font.nunitosansbold), Typeface.NORMAL)
+                Typeface.create(ResourcesCompat.getFont(context, R.font.nunitosansbold), Typeface.NORMAL)
 
             val value = strSpanned
 
