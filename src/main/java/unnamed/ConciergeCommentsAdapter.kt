@@ -24,6 +24,7 @@ import com.velratix.bellevie.utils.extensions.formatTimestamp
 import com.velratix.bellevie.utils.extensions.setOnDebouncedClickListener
 import com.velratix.bellevie.utils.extensions.toTitleCase
 import kotlin.jvm.internal.Ref
+import com.velratix.bellevie.ui.concierge.ConciergeListener
 
 class ConciergeCommentsAdapter(
     private var comments: List<ConciergeDetailsModel.Comment>,
@@ -223,7 +224,7 @@ class ConciergeCommentsAdapter(
                                 )
                                 tv.setText(str, TextView.BufferType.SPANNABLE)
                             } catch (exception: Exception) {
-                                com.velratix.bellevie.utils.AppLogger.e(
+                                AppLogger.logError(
                                     "AppLogs",
                                     "Exception : $exception"
                                 )
@@ -248,7 +249,7 @@ class ConciergeCommentsAdapter(
                     }
                 })
             } catch (exception: Exception) {
-                com.velratix.bellevie.utils.AppLogger.e(
+                AppLogger.logError(
                     "AppLogs",
                     "Exception : $exception"
                 )
@@ -271,7 +272,7 @@ class ConciergeCommentsAdapter(
             val str = SpannableStringBuilder(strSpanned)
             if (strText.contains(spannableText)) {
                 str.setSpan(
-                    object : CustomClickableSpan(false) {
+                    object : UnderlineClickableSpan(false) {
                         override fun onClick(widget: View) {
                             // Toggles between the full text and the truncated text
                             if (isReadMoreCLicked) {
