@@ -57,7 +57,7 @@ class AmenitiesManageGuestAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GuestViewHolder =
         GuestViewHolder(
-            ItemGuestBinding.inflate(
+            ItemAmenitiesGuestBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -89,7 +89,7 @@ class AmenitiesManageGuestAdapter(
         notifyDataSetChanged()
     }
 
-    inner class GuestViewHolder(private val binding: ItemGuestBinding) :
+    inner class GuestViewHolder(private val binding: ItemAmenitiesGuestBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(paramModel: GuestContact, i: Int) {
