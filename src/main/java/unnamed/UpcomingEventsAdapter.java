@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -87,10 +88,9 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
 
     @Override
     @NotNull
-    @NonNull
     public UpcomingEventsAdapter.EventViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemEventsLayoutBinding binding = ItemEventsLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemEventsLayoutBinding binding = ItemEventsLayoutBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new UpcomingEventsAdapter.EventViewHolder(binding);
     }
@@ -100,7 +100,7 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
         public final ItemEventsLayoutBinding binding;
 
         public EventViewHolder(@NotNull ItemEventsLayoutBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -114,17 +114,17 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
             // The fixed itemWidth, in pixels, applies only when there is more than one event; a
             // single card keeps the width from its layout.
             if (UpcomingEventsAdapter.this.events.size() > 1) {
-                ViewGroup.LayoutParams layoutParams = this.binding.root.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = this.binding.rootView.getLayoutParams();
                 Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
                 layoutParams.width = UpcomingEventsAdapter.this.itemWidth;
-                this.binding.root.setLayoutParams(layoutParams);
+                this.binding.rootView.setLayoutParams(layoutParams);
             }
 
             String image = paramModel.getImage();
             if (image != null) {
                 // A null or empty image hides imgEvent; a failed load hides it as well.
                 if (image.length() > 0) {
-                    Intrinsics.checkNotNull(Glide.with(this.binding.root.getContext()).load(ViewExtensionKt.toLoadableUrl(image)).centerCrop().listener(new RequestListener<Drawable>() {
+                    Intrinsics.checkNotNull(Glide.with(this.binding.rootView.getContext()).load(ViewExtensionKt.toLoadableUrl(image)).centerCrop().listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(@NotNull Drawable resource, @NotNull Object model, @NotNull Target<Drawable> target, @NotNull DataSource dataSource, boolean isFirstResource) {
                             Intrinsics.checkNotNullParameter(resource, "resource");
@@ -195,7 +195,7 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
             String taskTitle;
             // Each text goes through nze.S5, then nze.M5, then toTitleCase. A null value sets null
             // text, which TextView shows as empty.
-            if (title != null && (title1 = nze.S5(title).toString()) != null && (title2 = nze.M5(title1).toString()) != null) {
+            if (title != null && (title1 = StringsKt.trim(title).toString()) != null && (title2 = StringsKt.trimEnd(title1).toString()) != null) {
                 taskTitle = ViewExtensionKt.toTitleCase(title2);
             } else {
                 taskTitle = null;
@@ -207,7 +207,7 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
             String subTitle1;
             String subTitle2;
             String subTitleTitle;
-            if (subTitle != null && (subTitle1 = nze.S5(subTitle).toString()) != null && (subTitle2 = nze.M5(subTitle1).toString()) != null) {
+            if (subTitle != null && (subTitle1 = StringsKt.trim(subTitle).toString()) != null && (subTitle2 = StringsKt.trimEnd(subTitle1).toString()) != null) {
                 subTitleTitle = ViewExtensionKt.toTitleCase(subTitle2);
             } else {
                 subTitleTitle = null;
@@ -219,7 +219,7 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
             String address1;
             String address2;
             String addressTitle;
-            if (address != null && (address1 = nze.S5(address).toString()) != null && (address2 = nze.M5(address1).toString()) != null) {
+            if (address != null && (address1 = StringsKt.trim(address).toString()) != null && (address2 = StringsKt.trimEnd(address1).toString()) != null) {
                 addressTitle = ViewExtensionKt.toTitleCase(address2);
             } else {
                 addressTitle = null;
@@ -306,7 +306,7 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
             if (eventType1 != null) {
                 // Color.parseColor throws IllegalArgumentException if getCategoryColor returns a
                 // value it cannot parse.
-                this.binding.tvEventType.getBackground().setTint(Color.parseColor(AppConstants.CategoryColors.INSTANCE.getCategoryColor(eventType1)));
+                this.binding.tvEventType.getBackground().setTint(Color.parseColor(AppConstants.EventCategories.INSTANCE.getCategoryColor(eventType1)));
             }
 
 
@@ -319,7 +319,7 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
             ViewExtensionKt.setDebouncedClickListener(constraintLayout, 0L, new BookClickHandler(UpcomingEventsAdapter.this, paramModel, position), 1, null);
 
             // Debounced card click listener
-            ConstraintLayout rootView = this.binding.root;
+            ConstraintLayout rootView = this.binding.rootView;
             Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
             ViewExtensionKt.setDebouncedClickListener(rootView, 0L, new CardClickHandler(UpcomingEventsAdapter.this, paramModel, position), 1, null);
         }
