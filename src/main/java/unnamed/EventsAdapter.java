@@ -298,7 +298,7 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
                     if (event.getEndTime() != null && currentTime > event.getEndTime()) {
                         bookTicketListener.onEventClick(position, event);
                     } else {
-                        bookTicketListener.onBookTicketClick(position, event);
+                        bookTicketListener.onEventBooking(position, event);
                     }
                 }
 

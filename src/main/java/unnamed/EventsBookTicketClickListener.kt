@@ -4,7 +4,7 @@ import com.velratix.bellevie.model.events.Event
 
 /** Taps on an event card (EventsAdapter): the card opens the event, its button books it. */
 interface EventsBookTicketClickListener {
-    fun onEventClick(position: Int, event: Event)
+    fun onEventClick(position: Int, paramModel: Event)
 
-    fun onBookTicketClick(position: Int, event: Event)
+    fun onEventBooking(position: Int, paramModel: Event)
 }
