@@ -26,6 +26,12 @@ import com.velratix.bellevie.model.events.PopUpModel;
 import com.velratix.bellevie.model.myvisitors.ManageActionMenuModel;
 import com.velratix.bellevie.model.myvisitors.MyVisitorModel;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonSizeSpec;
+import com.skydoves.balloon.overlay.BalloonOverlayCircle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +51,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
     @NonNull
     public final List<MyEventsModel.Data.DataResult> notices;
     @NonNull
-    public MyEventsClickListener clickListener;
+    public MyEventsListener clickListener;
 
     public static final String filterAll = "all", statusSuccess = "success",
             statusCancelled = "cancelled", statusFailed = "failed", statusAwaiting = "awaiting";
@@ -53,7 +59,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
     @NonNull
     public static final Companion Companion = new Companion(0);
 
-    public MyEventsListAdapter(@NonNull List<MyEventsModel.Data.DataResult> noticeList, @NonNull MyEventsClickListener clickListener) {
+    public MyEventsListAdapter(@NonNull List<MyEventsModel.Data.DataResult> noticeList, @NonNull MyEventsListener clickListener) {
         this.notices = noticeList;
         this.clickListener = clickListener;
     }
@@ -217,7 +223,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
 
             String title = model.getTitle();
             if (title != null) {
-                binding.tvDetail.setVisibility(View.VISIBLE);
+                binding.tvdetail.setVisibility(View.VISIBLE);
                 binding.tvTitle.setText(title);
             } else {
                 binding.tvTime.setVisibility(8);
@@ -226,18 +232,18 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
 
             CharSequence detailText = model.getText();
             if (detailText == null || detailText.length() == 0) {
-                binding.tvDetail.setVisibility(8);
+                binding.tvdetail.setVisibility(8);
             } else {
-                binding.tvDetail.setVisibility(View.VISIBLE);
-                binding.tvDetail.setText(model.getText());
+                binding.tvdetail.setVisibility(View.VISIBLE);
+                binding.tvdetail.setText(model.getText());
             }
 
             String location = model.getLocation();
             if (location != null) {
-                binding.tvAddress.setVisibility(View.VISIBLE);
-                binding.tvAddress.setText(location);
+                binding.tvaddress.setVisibility(View.VISIBLE);
+                binding.tvaddress.setText(location);
             } else {
-                binding.tvAddress.setVisibility(8);
+                binding.tvaddress.setVisibility(8);
             }
 
             Number ticketCount = model.getNoOfTickets();
@@ -293,8 +299,8 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                     Glide
                             .with(this.binding.getRoot().getContext())
                             .load(ViewExtensionKt.toImageUrl(imageUrl))
-                            .B()
-                            .s1(new RequestListener<Drawable>() {
+                            .centerCrop()
+                            .listener(new RequestListener<Drawable>() {
                                 // Returning false leaves Glide to finish its normal failure
                                 // handling after the header is hidden.
                                 public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
@@ -308,7 +314,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                                     return false;
                                 }
                             })
-                            .q1(this.binding.imgHeader);
+                            .into(this.binding.imgHeader);
                 } else {
                     binding.imgHeader.setVisibility(8);
                 }
@@ -318,29 +324,31 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
 
             // Pop-up menu with the booking actions, opened from the "more" button
             Context context = this.binding.getRoot().getContext();
-            ck0.a builder = new ck0.a(context);
-            builder.h0 = R.layout.layout_manage_members_main_pop_up_list;
-            builder = builder.c6(Integer.MIN_VALUE).R2(Integer.MIN_VALUE).B1(h10.END);
-            builder.s = ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.bottomsheet_background);
-            builder = builder.H1(j10.ALIGN_ANCHOR).M1(10);
-            builder.O = 12.0F;
-            builder = builder.x2(6.0F).S3(4).M2(6).b2(ek0.FADE);
-            builder.i0 = true;
-            builder = builder.J4(R.color.background_light_dim)
-                    .Q4(R.color.background_light_dim)
-                    .U4(new ok0(0.0F));
-            builder.y0 = true;
-            builder = builder.K2(true);
-            builder.A0 = true;
+            Balloon.Builder builder = new Balloon.Builder(context)
+                    .setLayout(R.layout.layout_manage_members_main_pop_up_list)
+                    .setWidth(BalloonSizeSpec.WRAP).setHeight(BalloonSizeSpec.WRAP)
+                    .setArrowOrientation(ArrowOrientation.END)
+                    .setBackgroundColor(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.bottomsheet_background))
+                    .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR).setArrowSize(10)
+                    .setCornerRadius(12.0F)
+                    .setOverlayPadding(6.0F).setElevation(4).setMarginRight(6)
+                    .setBalloonAnimation(BalloonAnimation.FADE)
+                    .setIsVisibleOverlay(true)
+                    .setOverlayColorResource(R.color.background_light_dim)
+                    .setOverlayPaddingColorResource(R.color.background_light_dim)
+                    .setOverlayShape(new BalloonOverlayCircle(0.0F))
+                    .setDismissWhenTouchOutside(true)
+                    .setDismissWhenClicked(true)
+                    .setDismissWhenOverlayClicked(true);
 
             // The list inside this popup is filled with modelList once every entry below has been
             // added.
-            final ck0 balloon = builder.b();
+            final Balloon balloon = builder.build();
 
 
             // The popup layout must hold a RecyclerView under this id; a view of another type
             // fails the cast.
-            View listView = balloon.t0().findViewById(R.id.list_recyclerView);
+            View listView = balloon.getContentView().findViewById(R.id.list_recyclerView);
             RecyclerView recyclerView = (RecyclerView) listView;
 
             // tvMsg and the divider start hidden on each bind, so every branch below only turns on
@@ -368,7 +376,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                                 Number cancelledOnDate = model.getCancelledByAdminOnDate();
                                 if (cancelledOnDate != null) {
                                     long date = cancelledOnDate.longValue();
-                                    clickListener.showCancelledByAdminInfo(reason, date);
+                                    clickListener.onCancellationReasonClick(reason, date);
                                 }
                                 return Unit.INSTANCE;
                             }, 1, null);
@@ -413,7 +421,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                                     String transactionId = refundDetails.getBankRefNo();
                                     String str1 = transactionId != null ? "\nTransaction ID : ".concat(transactionId) : null;
                                     String text = TextJoiner.join(str, str1);
-                                    clickListener.showInfo(text, binding.info);
+                                    clickListener.onInfoClick(text, binding.info);
 
                                 }
                             }));
@@ -429,7 +437,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                                 binding.info.setVisibility(View.VISIBLE);
                                 binding.info.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                                     public final void onClick(View it) {
-                                        clickListener.showInfo(refundDetails.getMessage(), binding.info);
+                                        clickListener.onInfoClick(refundDetails.getMessage(), binding.info);
                                     }
                                 }));
                             }
@@ -519,25 +527,20 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
             recyclerView.setAdapter(new PopUpAdapter(modelList, (new ItemActionListener() {
                 public void onItemClick(@NonNull String item) {
                     if (StringsKt.equals(item, "View Pass", true)) {
-                        clickListener.onViewPassClick(binding.cardview, position, model);
+                        clickListener.onViewPassClick(binding.cardView, position, model);
                     } else if (StringsKt.equals(item, "Cancel", true)) {
-                        clickListener.onCancelClick(position, model);
+                        clickListener.onCancelBookingClick(position, model);
                     } else if (StringsKt.equals(item, "Receipt", true)) {
-                        clickListener.onReceiptClick(model);
+                        clickListener.onViewReceiptClick(model);
                     }
 
-                    balloon.g0();
+                    balloon.dismiss();
                 }
 
-                public void onActionResult(@NonNull ManageActionMenuModel model, @NonNull MyVisitorModel.Result result) {
-                    // Uses the interface's default handling; the row menu only acts on item
-                    // clicks.
-                    ItemActionListener.DefaultImpls.onActionResult(this, model, result);
-                }
             })));
             AppCompatImageView moreView = binding.imgMore;
             ViewExtensionKt.setDebouncedClickListener(moreView, 0L, (it) -> {
-                balloon.F2(it, 0, 0);
+                balloon.showAlignStart(it, 0, 0);
                 return Unit.INSTANCE;
             }, 1, null);
         }
