@@ -61,7 +61,7 @@ class ConciergeSpinnerAdapter(
                 // ClassCastException.
                 2 -> {
                     (cityModel as ConciergeSpinnerModel.Category).let { category ->
-                        binding.textView.text = category.category
+                        binding.txtName.text = category.category
                         // The listener is reset on every bind, so a recycled row reports its
                         // current item and the position it was bound at.
                         binding.root.throttledClickListener {
@@ -72,7 +72,7 @@ class ConciergeSpinnerAdapter(
 
                 3 -> {
                     (cityModel as ConciergeSpinnerModel.SubCategory).let { subCategory ->
-                        binding.textView.text = subCategory.subCategory
+                        binding.txtName.text = subCategory.subCategory
                         binding.root.throttledClickListener {
                             onItemSelectedSubCategory(subCategory, position)
                         }

@@ -1,32 +1,36 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+
 import com.velratix.bellevie.R;
 
-/** Binding for the spinner_item layout: one row (a text) of a searchable pick list (ConciergeSpinnerAdapter, SearchResultsAdapter). */
+/** View binding for spinner_item: one row (name) of SearchResultsAdapter's list. */
 public final class SpinnerItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final TextView textView;
+    public final TextView txtName;
 
-    private SpinnerItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView) {
-        this.rootView = rootView;
-        this.textView = textView;
+    public SpinnerItemBinding(@NonNull ConstraintLayout root, @NonNull TextView txtName) {
+        this.root = root;
+        this.rootView = root;
+        this.txtName = txtName;
     }
 
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return rootView;
+        return this.root;
     }
 
     @NonNull
@@ -44,16 +48,13 @@ public final class SpinnerItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SpinnerItemBinding bind(@NonNull View view) {
-        int[] ids = {R.id.text_view};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                String missingId = view.getResources().getResourceName(ids[i]);
-                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-            }
+    public static SpinnerItemBinding bind(@NonNull View rootView) {
+        int id = 0;
+        id = R.id.txt_name;
+        TextView txtName = ViewBindings.findChildViewById(rootView, id);
+        if (txtName == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new SpinnerItemBinding((ConstraintLayout) view, (TextView) views[0]);
+        return new SpinnerItemBinding((ConstraintLayout) rootView, txtName);
     }
 }

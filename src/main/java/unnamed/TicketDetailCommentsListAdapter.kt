@@ -94,7 +94,7 @@ class TicketDetailCommentsListAdapter(
                 binding.rvCommentImages.visibility = View.VISIBLE
                 layoutManager.orientation = RecyclerView.HORIZONTAL
                 binding.rvCommentImages.layoutManager = layoutManager
-                RecyclerHelper.prepare(binding.rvCommentImages)
+                RecyclerHelper.setup(binding.rvCommentImages)
                 binding.rvCommentImages.adapter = adapter
             } else {
                 binding.rvCommentImages.visibility = View.GONE
