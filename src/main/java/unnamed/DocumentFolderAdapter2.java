@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,14 +35,14 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
      * The list is kept as given, not copied or null-checked; only the listener must be non-null.
      */
     public DocumentFolderAdapter2(@Nullable List<Document> list, @NotNull DocumentFolderListener documentsClickListener) {
-        NullChecks.checkParameter(documentsClickListener, "documentsClickListener");
+        Intrinsics.checkNotNullParameter(documentsClickListener, "documentsClickListener");
         documents = list;
         clickListener = documentsClickListener;
     }
 
     @Override
     public void onBindViewHolder(@NotNull DocumentFolderAdapter2.DocumentViewHolder documentViewHolder, int position) {
-        NullChecks.checkParameter(documentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(documentViewHolder, "holder");
         List<Document> list = this.documents;
         // A non-null item count means the list is non-null here, so the null branch is only a
         // guard. bind handles a null document.
@@ -49,10 +52,10 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
     @Override
     @NotNull
     public DocumentFolderAdapter2.DocumentViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
         DocumentItemBinding binding = DocumentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkExpression(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new DocumentViewHolder(binding);
     }
 
@@ -71,12 +74,12 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
 
         public DocumentViewHolder(@NotNull DocumentItemBinding binding) {
             super(binding.root);
-            NullChecks.checkParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(@Nullable Document document, @NotNull DocumentFolderListener documentsClickListener, int position, int itemCount) {
-            NullChecks.checkParameter(documentsClickListener, "documentsClickListener");
+            Intrinsics.checkNotNullParameter(documentsClickListener, "documentsClickListener");
             // The last row hides its divider so no line follows the final item. For example, with
             // 5 items position 4 is hidden. INVISIBLE keeps the row height unchanged.
             if (itemCount < 0 || position == itemCount - 1) {
@@ -92,7 +95,7 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
             } else if (document != null && (rawFileType = document.getFileType()) != null) {
                 // Locale.ROOT keeps the comparison from changing with the device language.
                 String fileType = rawFileType.toLowerCase(Locale.ROOT);
-                NullChecks.checkExpression(fileType, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(fileType, "toLowerCase(...)");
                 if (fileType != null && fileType.equals("pdf")) {
                     this.binding.fileTypeIcon.setImageResource(R.drawable.ic_pdf_hollow);
                 } else {
@@ -115,18 +118,18 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
                 String rawStatus;
                 // The status is trimmed and lower-cased with Locale.ROOT so it matches regardless
                 // of spacing or case.
-                String status = (document == null || (rawStatus = document.getApprovalStatus()) == null) ? null : TextTrim.trim(rawStatus).toString();
+                String status = (document == null || (rawStatus = document.getApprovalStatus()) == null) ? null : kotlin.text.StringsKt.trim((CharSequence) rawStatus).toString();
                 if (status != null) {
                     status = status.toLowerCase(Locale.ROOT);
-                    NullChecks.checkExpression(status, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
                 }
                 // Only "Under Review" and "Rejected" show a label, each with its own text and
                 // colour. Any other status hides the label entirely.
-                if (LowerCaseEquality.lowerCaseEquals(TextTrim.trim("Under Review").toString(), Locale.ROOT, "toLowerCase(...)", status)) {
+                if (kotlin.text.StringsKt.trim((CharSequence) "Under Review").toString().toLowerCase(Locale.ROOT).equals(status)) {
                     this.binding.statusText.setVisibility(View.VISIBLE);
                     this.binding.statusText.setText(this.itemView.getContext().getResources().getString(R.string.awaiting_approval));
                     this.binding.statusText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.document_awaiting_color));
-                } else if (LowerCaseCheck.lowerCaseEquals("Rejected", Locale.ROOT, "toLowerCase(...)", status)) {
+                } else if ("Rejected".toLowerCase(Locale.ROOT).equals(status)) {
                     this.binding.statusText.setVisibility(View.VISIBLE);
                     this.binding.statusText.setText(this.itemView.getContext().getResources().getString(R.string.awaiting_rejected));
                     this.binding.statusText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.red_color));
@@ -135,11 +138,11 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
                 }
             }
             ConstraintLayout root = this.binding.root;
-            NullChecks.checkExpression(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewExtensionKt.setSafeClickListener(root, 0L, new Function1() {
                 public void onDocumentClick(@NotNull View it) {
                     String label;
-                    NullChecks.checkParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Nothing is opened when the document or its URL is null.
                     if (document != null) {
                         String url = document.getUrl();
