@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
+import kotlin.collections.CollectionsKt;
 
 /**
  * Date picker constraint that enables only the days present in enabledDates.
@@ -80,7 +81,7 @@ public final class CustomDateValidator implements CalendarConstraints.DateValida
       public CustomDateValidator createFromParcel(@NonNull Parcel parcel) {
          Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Parcel data is ignored, and the restored validator starts with no enabled dates.
-         return new CustomDateValidator(java.util.Collections.<Long>emptyList());
+         return new CustomDateValidator(CollectionsKt.emptyList());
       }
 
       @NonNull
