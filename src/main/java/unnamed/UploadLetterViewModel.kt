@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,7 +14,6 @@ import com.velratix.bellevie.ui.kho.data.models.response.kho.CreateKhoScheduleRe
 import com.velratix.bellevie.ui.kho.data.models.response.kho.UploadKhoDocumentResponse
 import com.velratix.bellevie.ui.kho.data.models.response.registration.GetDocumentUploadResponse
 import com.velratix.bellevie.ui.kho.data.models.response.registration.UpdateScheduleResponse
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -66,8 +66,8 @@ class UploadLetterViewModel @Inject constructor(
 
     fun updateSchedule() {
         viewModelScope.launch {
-            LiveDataClearer.clear(_updateScheduleLiveData)
-            khoRepository.updateSchedule(updateScheduleBody)
+            _updateScheduleLiveData.clear()
+            khoRepository.updateRegistrationSchedule(updateScheduleBody)
                 .collect { resource ->
                     // Remember the address returned by the server before publishing the result
                     resource.data?.let {
@@ -83,8 +83,8 @@ class UploadLetterViewModel @Inject constructor(
 
     fun uploadDocument(uploadKhoDocumentBody: UploadKhoDocumentBody) {
         viewModelScope.launch {
-            LiveDataClearer.clear(_uploadDocumentLiveData)
-            khoRepository.uploadDocument(uploadKhoDocumentBody)
+            _uploadDocumentLiveData.clear()
+            khoRepository.uploadKhoDocument(uploadKhoDocumentBody)
                 .collect { _uploadDocumentLiveData.value = it }
         }
     }
@@ -93,8 +93,8 @@ class UploadLetterViewModel @Inject constructor(
         // Passing a SupervisorJob replaces viewModelScope's job as this coroutine's parent, so
         // clearing the ViewModel does not cancel this request.
         viewModelScope.launch(SupervisorJob()) {
-            LiveDataClearer.clear(_createScheduleLiveData)
-            khoRepository.createSchedule(updateScheduleBody)
+            _createScheduleLiveData.clear()
+            khoRepository.createKhoSchedule(updateScheduleBody)
                 .collect { _createScheduleLiveData.value = it }
         }
     }
@@ -109,8 +109,8 @@ class UploadLetterViewModel @Inject constructor(
             )
             // The field was just assigned a non-null body, so this block always runs.
             documentUploadBody?.let {
-                LiveDataClearer.clear(_documentUploadLiveData)
-                khoRepository.getDocumentUpload(it)
+                _documentUploadLiveData.clear()
+                khoRepository.getDocumentUploadUrl(it)
                     .collect { resource -> _documentUploadLiveData.value = resource }
             }
         }
