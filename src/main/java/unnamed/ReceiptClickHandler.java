@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,11 +31,11 @@ public final class ReceiptClickHandler extends Lambda implements Function1 {
         // The argument is cast to View, so any other type throws ClassCastException.
         onClick((View) object);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick(@NonNull View it) {
-        Intrinsics.p(it, "it");
-        adapter.clickListener.onViewReceipt(this.position, this.result);
+        Intrinsics.checkNotNullParameter(it, "it");
+        adapter.clickListener.onViewReceiptClicked(this.position, this.result);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +30,11 @@ public final class InvoiceClickHandler extends Lambda implements Function1 {
     public Object invoke(Object object) {
         // The argument is cast to View, so any other type throws ClassCastException.
         onClick((View) object);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick(@NonNull View it) {
-        Intrinsics.p(it, "it");
-        adapter.clickListener.onViewInvoice(this.position, this.result);
+        Intrinsics.checkNotNullParameter(it, "it");
+        adapter.clickListener.onViewInvoiceClicked(this.position, this.result);
     }
 }

@@ -33,7 +33,7 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<ReceiptsAdapter.
 
         public ReceiptViewHolder(@NonNull ReceiptItemBinding binding) {
             super(binding.root);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -111,13 +111,13 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<ReceiptsAdapter.
 
             // Mask 1 makes the wrapper replace the 0L with the extension's default. The handler
             // captures position at bind time, so it may be stale if rows move without a rebind.
-            ViewExtensionKt.setClickListener$default(tvViewInvoice, 0L,
+            ViewExtensionKt.setClickListener(tvViewInvoice, 0L,
                               new InvoiceClickHandler(ReceiptsAdapter.this, position, result), 1,
                               null);
 
             TextView tvViewReceipt = binding.tvViewReceipt;
 
-            ViewExtensionKt.setClickListener$default(tvViewReceipt, 0L,
+            ViewExtensionKt.setClickListener(tvViewReceipt, 0L,
                               new ReceiptClickHandler(ReceiptsAdapter.this, position, result), 1,
                               null);
         }
@@ -128,26 +128,26 @@ public final class ReceiptsAdapter extends RecyclerView.Adapter<ReceiptsAdapter.
      */
     public ReceiptsAdapter(@NonNull List<BillsModel.Result> receiptList,
                            @NonNull ReceiptClickListener clickListener) {
-        Intrinsics.p(receiptList, "receiptList");
-        Intrinsics.p(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(receiptList, "receiptList");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.receipts = receiptList;
         this.clickListener = clickListener;
     }
 
     @Override
     public void onBindViewHolder(@NonNull ReceiptViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(position);
     }
 
     @Override
     @NonNull
     public ReceiptViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the row itself.
         ReceiptItemBinding binding = ReceiptItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                                                           parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ReceiptViewHolder(binding);
     }
 

@@ -155,27 +155,27 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
             if (Intrinsics.areEqual(lowercase, "credit")) {
                TextView textView = this.binding.type;
                View view = this.binding.rootView;
-               StatusTextHelper.setText(view, R.string.credit, textView);
+               StatusTextHelper.setTextFromResource(view, R.string.credit, textView);
             }else {
                if (Intrinsics.areEqual(result.getPaidOffline(), true)) {
                   TextView textView = this.binding.type;
                   View view = this.binding.rootView;
-                  StatusTextHelper.setText(view, R.string.offline, textView);
+                  StatusTextHelper.setTextFromResource(view, R.string.offline, textView);
                }else {
                   TextView textView = this.binding.type;
                   View view = this.binding.rootView;
-                  StatusTextHelper.setText(view, R.string.online, textView);
+                  StatusTextHelper.setTextFromResource(view, R.string.online, textView);
                }
             }
          }else {
             if (Intrinsics.areEqual(result.getPaidOffline(), true)) {
                TextView textView = this.binding.type;
                View view = this.binding.rootView;
-               StatusTextHelper.setText(view, R.string.offline, textView);
+               StatusTextHelper.setTextFromResource(view, R.string.offline, textView);
             }else {
                TextView textView = this.binding.type;
                View view = this.binding.rootView;
-               StatusTextHelper.setText(view, R.string.online, textView);
+               StatusTextHelper.setTextFromResource(view, R.string.online, textView);
             }
 
          }
@@ -207,7 +207,7 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
          TextView viewInvoice = binding.viewInvoice;
          Intrinsics.checkNotNullExpressionValue(viewInvoice, "tvViewInvoice");
          // Mask 1 makes the helper use its default value for the interval argument.
-         ViewExtensionKt.setOnSingleClickListener$default(viewInvoice, 0L, new Function1<View, Unit>() {
+         ViewExtensionKt.setOnSingleClickListener(viewInvoice, 0L, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke( @NonNull View it) {
@@ -224,7 +224,7 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
 
          TextView viewReceipt = this.binding.viewReceipt;
          Intrinsics.checkNotNullExpressionValue(viewReceipt, "tvViewReceipt");
-         ViewExtensionKt.setOnSingleClickListener$default(viewReceipt, 0L, new Function1<View, Unit>() {
+         ViewExtensionKt.setOnSingleClickListener(viewReceipt, 0L, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(@NonNull View it) {
@@ -296,13 +296,13 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
 
 
                   TextView viewReceipt2 = binding.viewReceipt;
-                  StatusTextHelper.setText(this.binding.rootView,R.string.view_invoice,viewReceipt2);
+                  StatusTextHelper.setTextFromResource(this.binding.rootView,R.string.view_invoice,viewReceipt2);
 
 
                   TextView viewReceipt1 = this.binding.viewReceipt;
                   Intrinsics.checkNotNullExpressionValue(viewReceipt1, "tvViewReceipt");
 
-                  ViewExtensionKt.setOnSingleClickListener$default(viewReceipt1, 0L, new Function1<View, Unit>() {
+                  ViewExtensionKt.setOnSingleClickListener(viewReceipt1, 0L, new Function1<View, Unit>() {
 
                      @Override
                      public Unit invoke( @NonNull View it) {
@@ -388,7 +388,7 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
 
                   // Replaces the receipt listener set above, so a tap opens the invoice for
                   // refunded rows.
-                  ViewExtensionKt.setOnSingleClickListener$default(tvViewReceipt, 0L, new Function1<View, Unit>() {
+                  ViewExtensionKt.setOnSingleClickListener(tvViewReceipt, 0L, new Function1<View, Unit>() {
 
                      @Override
                      public Unit invoke( @NonNull View it) {
