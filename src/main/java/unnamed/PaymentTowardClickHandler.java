@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +24,7 @@ public final class PaymentTowardClickHandler extends Lambda implements Function1
         this.position = i;
     }
 
-    public final void invoke(@KotlinNotNull View it) {
+    public final void invoke(@NotNull View it) {
         this.adapter.listener.onPaymentTowardClicked(this.paymentToward, this.position);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,23 +20,23 @@ import java.util.List;
  */
 public final class PaymentTowardAdapter extends RecyclerView.Adapter<PaymentTowardAdapter.PaymentTowardViewHolder> {
 
-    @KotlinNotNull
+    @NotNull
     public final PaymentTowardClickListener listener;
 
-    @KotlinNotNull
+    @NotNull
     public final List<UpdatePaymentResponseModel.PaymentToward> paymentTowards;
 
     public final class PaymentTowardViewHolder extends RecyclerView.ViewHolder {
 
-        @KotlinNotNull
+        @NotNull
         public final PaymentTowardItemBinding binding;
 
-        public PaymentTowardViewHolder(@KotlinNotNull PaymentTowardItemBinding binding) {
+        public PaymentTowardViewHolder(@NotNull PaymentTowardItemBinding binding) {
             super(binding.rootView);
             this.binding = binding;
         }
 
-        public final void bind(@KotlinNullable UpdatePaymentResponseModel.PaymentToward paymentToward, int i) {
+        public final void bind(@Nullable UpdatePaymentResponseModel.PaymentToward paymentToward, int i) {
             // The title is null when the item itself is null.
             CharSequence title = paymentToward != null ? paymentToward.getTitle() : null;
             // The title is only set when there is one to show
@@ -62,26 +64,26 @@ public final class PaymentTowardAdapter extends RecyclerView.Adapter<PaymentTowa
             ViewExtensionKt.setOnSingleClickListener(root, 0L, new PaymentTowardClickHandler(PaymentTowardAdapter.this, paymentToward, i), 1, null);
         }
 
-        @KotlinNotNull
+        @NotNull
         public final PaymentTowardItemBinding getBinding() {
             return this.binding;
         }
     }
 
-    public PaymentTowardAdapter(@KotlinNotNull List<UpdatePaymentResponseModel.PaymentToward> paymentModelList, @KotlinNotNull PaymentTowardClickListener clickListener) {
+    public PaymentTowardAdapter(@NotNull List<UpdatePaymentResponseModel.PaymentToward> paymentModelList, @NotNull PaymentTowardClickListener clickListener) {
         this.paymentTowards = paymentModelList;
         this.listener = clickListener;
     }
 
     @Override
-    public void onBindViewHolder(@KotlinNotNull PaymentTowardViewHolder holder, int i) {
+    public void onBindViewHolder(@NotNull PaymentTowardViewHolder holder, int i) {
         // The position is passed on so bind can tell whether this is the last row.
         holder.bind(this.paymentTowards.get(i), i);
     }
 
     @Override
-    @KotlinNotNull
-    public PaymentTowardViewHolder onCreateViewHolder(@KotlinNotNull ViewGroup parent, int i) {
+    @NotNull
+    public PaymentTowardViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
         // The binding is inflated with attachToParent set to false, because RecyclerView attaches
         // the view itself.
         PaymentTowardItemBinding binding = PaymentTowardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
