@@ -1,4 +1,5 @@
 package com.velratix.bellevie.ui.cc_phase_payments;
+import unnamed.LocalData;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +20,11 @@ import com.velratix.bellevie.R;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import unnamed.AdvancePaymentBottomSheetBinding;
-import unnamed.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.AppConstants;
 import unnamed.Hilt_AdvancePaymentBottomSheetFragment;
-import unnamed.Inject;
-import unnamed.LocalStore;
-import unnamed.Nullable;
+import javax.inject.Inject;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet with a close button and two entries; every click is routed through onClick.
@@ -37,7 +37,7 @@ public final class AdvancePaymentBottomSheetFragment extends Hilt_AdvancePayment
      * Injected field; getLocalData() throws if it is read before injection.
      */
     @Inject
-    public LocalStore localData;
+    public LocalData localData;
 
     public AdvancePaymentBottomSheetBinding binding;
 
@@ -60,8 +60,8 @@ public final class AdvancePaymentBottomSheetFragment extends Hilt_AdvancePayment
     }
 
     @NonNull
-    public final LocalStore getLocalData() {
-        LocalStore currentLocalData = this.localData;
+    public final LocalData getLocalData() {
+        LocalData currentLocalData = this.localData;
         if (currentLocalData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localData");
         }
@@ -69,7 +69,7 @@ public final class AdvancePaymentBottomSheetFragment extends Hilt_AdvancePayment
         return currentLocalData;
     }
 
-    public final void setLocalData(@NonNull LocalStore localData) {
+    public final void setLocalData(@NonNull LocalData localData) {
         Intrinsics.checkNotNullParameter(localData, "<set-?>");
         this.localData = localData;
     }
@@ -99,7 +99,7 @@ public final class AdvancePaymentBottomSheetFragment extends Hilt_AdvancePayment
         Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
         // All three listeners use the helper's default debounce interval and forward to onClick,
         // so click handling stays in one place.
-        ViewExtensionKt.setDebouncedClickListener$default(imgClose, 0L, new Function1() {
+        ViewExtensionKt.setDebouncedClickListener(imgClose, 0L, new Function1() {
             @Override
             public Object invoke(Object clicked) {
                 View v = (View) clicked;
@@ -111,7 +111,7 @@ public final class AdvancePaymentBottomSheetFragment extends Hilt_AdvancePayment
 
         View viewGainCalculator = this.getBinding().viewGainCalculator;
         Intrinsics.checkNotNullExpressionValue(viewGainCalculator, "viewGainCalculator");
-        ViewExtensionKt.setDebouncedClickListener$default(viewGainCalculator, 0L, new Function1() {
+        ViewExtensionKt.setDebouncedClickListener(viewGainCalculator, 0L, new Function1() {
             @Override
             public Object invoke(Object clicked) {
                 View v = (View) clicked;
@@ -123,7 +123,7 @@ public final class AdvancePaymentBottomSheetFragment extends Hilt_AdvancePayment
 
         View viewAdvancedPayment = this.getBinding().viewAdvancedPayment;
         Intrinsics.checkNotNullExpressionValue(viewAdvancedPayment, "viewAdvancedPayment");
-        ViewExtensionKt.setDebouncedClickListener$default(viewAdvancedPayment, 0L, new Function1() {
+        ViewExtensionKt.setDebouncedClickListener(viewAdvancedPayment, 0L, new Function1() {
             @Override
             public Object invoke(Object clicked) {
                 View v = (View) clicked;
