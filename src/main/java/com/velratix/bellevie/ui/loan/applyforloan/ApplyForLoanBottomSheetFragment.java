@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.loan.applyforloan;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
@@ -19,28 +22,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.navigation.fragment.d;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.BundleKt;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Pair;
 
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import unnamed.AppConstants;
-import unnamed.BaseDialogFragment;
-import unnamed.BundleFactory;
-import unnamed.ContextCompat;
 import unnamed.CustomTypefaceSpan;
-import unnamed.FontLoader;
 import unnamed.FragmentApplyForLoanBottomSheetBinding;
-import unnamed.HiltAndroidApp;
-import unnamed.LambdaBase;
-import unnamed.LogUtils;
 
 /**
  * Bottom sheet for picking a new or transfer home loan. It forwards loanType and infoImageUrl to
  * the chosen loan form.
  */
-@HiltAndroidApp
-public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment implements View.OnClickListener {
+@AndroidEntryPoint
+public final class ApplyForLoanBottomSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener {
    public FragmentApplyForLoanBottomSheetBinding binding;
    @Nullable
    public String infoImageUrl;
@@ -57,17 +59,17 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
     */
    private final void setupClickListeners() {
       ImageView imgClose = this.getBinding().imgClose;
-      Intrinsics.o(imgClose, "imgClose");
-      final class CloseClickHandler extends LambdaBase implements Function1 {
+      Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
+      final class CloseClickHandler extends Lambda implements Function1 {
          public final void handleClick(@NonNull View v) {
-            Intrinsics.p(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             ApplyForLoanBottomSheetFragment.this.onClick(v);
          }
 
          @Override
          public Object invoke(Object view) {
             this.handleClick((View)view);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public CloseClickHandler() {
@@ -76,17 +78,17 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
       }
       ViewExtensionKt.setOnSafeClickListener(imgClose, 0L, new CloseClickHandler(), 1, null);
       View viewNewHomeLoan = this.getBinding().viewNewHomeLoan;
-      Intrinsics.o(viewNewHomeLoan, "viewNewHomeLoan");
-      final class NewHomeLoanClickHandler extends LambdaBase implements Function1 {
+      Intrinsics.checkNotNullExpressionValue(viewNewHomeLoan, "viewNewHomeLoan");
+      final class NewHomeLoanClickHandler extends Lambda implements Function1 {
          public final void handleClick(@NonNull View v) {
-            Intrinsics.p(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             ApplyForLoanBottomSheetFragment.this.onClick(v);
          }
 
          @Override
          public Object invoke(Object view) {
             this.handleClick((View)view);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public NewHomeLoanClickHandler() {
@@ -95,17 +97,17 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
       }
       ViewExtensionKt.setOnSafeClickListener(viewNewHomeLoan, 0L, new NewHomeLoanClickHandler(), 1, null);
       View viewTransferLoan = this.getBinding().viewTransferLoan;
-      Intrinsics.o(viewTransferLoan, "viewTransferLoan");
-      final class TransferLoanClickHandler extends LambdaBase implements Function1 {
+      Intrinsics.checkNotNullExpressionValue(viewTransferLoan, "viewTransferLoan");
+      final class TransferLoanClickHandler extends Lambda implements Function1 {
          public final void handleClick(@NonNull View v) {
-            Intrinsics.p(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             ApplyForLoanBottomSheetFragment.this.onClick(v);
          }
 
          @Override
          public Object invoke(Object view) {
             this.handleClick((View)view);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public TransferLoanClickHandler() {
@@ -114,17 +116,17 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
       }
       ViewExtensionKt.setOnSafeClickListener(viewTransferLoan, 0L, new TransferLoanClickHandler(), 1, null);
       AppCompatButton btnProceed = this.getBinding().btnProceed;
-      Intrinsics.o(btnProceed, "btnProceed");
-      final class ProceedClickHandler extends LambdaBase implements Function1 {
+      Intrinsics.checkNotNullExpressionValue(btnProceed, "btnProceed");
+      final class ProceedClickHandler extends Lambda implements Function1 {
          public final void handleClick(@NonNull View v) {
-            Intrinsics.p(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             ApplyForLoanBottomSheetFragment.this.onClick(v);
          }
 
          @Override
          public Object invoke(Object view) {
             this.handleClick((View)view);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public ProceedClickHandler() {
@@ -133,17 +135,17 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
       }
       ViewExtensionKt.setOnSafeClickListener(btnProceed, 0L, new ProceedClickHandler(), 1, null);
       ImageView imgInfo = this.getBinding().imgInfo;
-      Intrinsics.o(imgInfo, "imgInfo");
-      final class InfoClickHandler extends LambdaBase implements Function1 {
+      Intrinsics.checkNotNullExpressionValue(imgInfo, "imgInfo");
+      final class InfoClickHandler extends Lambda implements Function1 {
          public final void handleClick(@NonNull View v) {
-            Intrinsics.p(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             ApplyForLoanBottomSheetFragment.this.onClick(v);
          }
 
          @Override
          public Object invoke(Object view) {
             this.handleClick((View)view);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public InfoClickHandler() {
@@ -152,17 +154,17 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
       }
       ViewExtensionKt.setOnSafeClickListener(imgInfo, 0L, new InfoClickHandler(), 1, null);
       TextView tvKnowMore = this.getBinding().tvKnowMore;
-      Intrinsics.o(tvKnowMore, "tvKnowMore");
-      final class KnowMoreClickHandler extends LambdaBase implements Function1 {
+      Intrinsics.checkNotNullExpressionValue(tvKnowMore, "tvKnowMore");
+      final class KnowMoreClickHandler extends Lambda implements Function1 {
          public final void handleClick(@NonNull View v) {
-            Intrinsics.p(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             ApplyForLoanBottomSheetFragment.this.onClick(v);
          }
 
          @Override
          public Object invoke(Object view) {
             this.handleClick((View)view);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public KnowMoreClickHandler() {
@@ -176,7 +178,7 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
       Unit result;
       if (this.infoImageUrl != null) {
          this.getBinding().imgInfo.setVisibility(8);
-         result = Unit.a;
+         result = Unit.INSTANCE;
       } else {
          result = null;
       }
@@ -194,7 +196,7 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
       if (current != null) {
          return current;
       } else {
-         Intrinsics.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          return null;
       }
    }
@@ -205,7 +207,7 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
    }
 
    public final void setBinding(@NonNull FragmentApplyForLoanBottomSheetBinding binding) {
-      Intrinsics.p(binding, "<set-?>");
+      Intrinsics.checkNotNullParameter(binding, "<set-?>");
       this.binding = binding;
    }
 
@@ -218,11 +220,11 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
       // the highlight, and a message under 36 characters makes setSpan throw
       // IndexOutOfBoundsException.
       Spannable message = new SpannableString(this.getString(R.string.loan_msg));
-      Typeface boldTypeface = Typeface.create(FontLoader.getFont(this.requireContext(), R.font.nunitosansbold), 0);
+      Typeface boldTypeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), 0);
       // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not styled.
       message.setSpan(new CustomTypefaceSpan(boldTypeface), 0, 3, 33);
-      message.setSpan(new ForegroundColorSpan(ContextCompat.g(this.requireContext(), R.color.open_color)), 0, 3, 33);
-      Typeface highlightTypeface = Typeface.create(FontLoader.getFont(this.requireContext(), R.font.nunitosansbold), 0);
+      message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.open_color)), 0, 3, 33);
+      Typeface highlightTypeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), 0);
       // Range 26 to 36 covers ten characters, indexes 26 through 35.
       message.setSpan(new CustomTypefaceSpan(highlightTypeface), 26, 36, 33);
       message.setSpan(new ForegroundColorSpan(this.requireContext().getColor(R.color.open_color)), 26, 36, 33);
@@ -249,14 +251,14 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
             this.dismiss();
             Bundle imageBundle = new Bundle();
             imageBundle.putString("imgUrl", this.infoImageUrl);
-            ViewExtensionKt.navigateSafely(d.a(this), R.id.action_applyForLoanBottomSheetFragment_to_imageDetailFragment, imageBundle);
+            ViewExtensionKt.navigateSafely(NavHostFragment.findNavController(this), R.id.action_applyForLoanBottomSheetFragment_to_imageDetailFragment, imageBundle);
          } else {
             id = this.getBinding().tvKnowMore.getId();
             if (clickedId != null && clickedId == id) {
                this.dismiss();
                Bundle imageBundle = new Bundle();
                imageBundle.putString("imgUrl", this.infoImageUrl);
-               ViewExtensionKt.navigateSafely(d.a(this), R.id.action_applyForLoanBottomSheetFragment_to_imageDetailFragment, imageBundle);
+               ViewExtensionKt.navigateSafely(NavHostFragment.findNavController(this), R.id.action_applyForLoanBottomSheetFragment_to_imageDetailFragment, imageBundle);
             } else {
                id = this.getBinding().viewNewHomeLoan.getId();
                Bundle loanBundle;
@@ -264,9 +266,9 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
                   // A new-loan tap navigates at once. The stored option only matters if Proceed is
                   // pressed afterwards.
                   this.selectedLoanOption = this.newLoanType;
-                  loanBundle = BundleFactory.create("loanType", "New Loan");
+                  loanBundle = BundleKt.bundleOf(new Pair<>("loanType", "New Loan"));
                   loanBundle.putString("infoImageUrl", this.infoImageUrl);
-                  ViewExtensionKt.navigateSafely(d.a(this), R.id.action_applyForLoanBottomSheetFragment_to_newLoanFormFragment, loanBundle);
+                  ViewExtensionKt.navigateSafely(NavHostFragment.findNavController(this), R.id.action_applyForLoanBottomSheetFragment_to_newLoanFormFragment, loanBundle);
                } else {
                   id = this.getBinding().viewTransferLoan.getId();
                   if (clickedId != null && clickedId == id) {
@@ -274,13 +276,13 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
                      // transfer loan form.
                      this.selectedLoanOption = this.transferLoanType;
                      if (this.selectedLoanOption == this.newLoanType) {
-                        loanBundle = BundleFactory.create("loanType", "New Loan");
+                        loanBundle = BundleKt.bundleOf(new Pair<>("loanType", "New Loan"));
                         loanBundle.putString("infoImageUrl", this.infoImageUrl);
-                        ViewExtensionKt.navigateSafely(d.a(this), R.id.action_applyForLoanBottomSheetFragment_to_newLoanFormFragment, loanBundle);
+                        ViewExtensionKt.navigateSafely(NavHostFragment.findNavController(this), R.id.action_applyForLoanBottomSheetFragment_to_newLoanFormFragment, loanBundle);
                      } else {
-                        loanBundle = BundleFactory.create("loanType", "Transfer Loan");
+                        loanBundle = BundleKt.bundleOf(new Pair<>("loanType", "Transfer Loan"));
                         loanBundle.putString("infoImageUrl", this.infoImageUrl);
-                        ViewExtensionKt.navigateSafely(d.a(this), R.id.action_applyForLoanBottomSheetFragment_to_transferLoanFormFragment, loanBundle);
+                        ViewExtensionKt.navigateSafely(NavHostFragment.findNavController(this), R.id.action_applyForLoanBottomSheetFragment_to_transferLoanFormFragment, loanBundle);
                      }
                   } else {
                      id = this.getBinding().btnProceed.getId();
@@ -291,19 +293,19 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
                         Bundle proceedBundle;
                         if (id > 0) {
                            if (id == this.newLoanType) {
-                              proceedBundle = BundleFactory.create("loanType", "New Loan");
+                              proceedBundle = BundleKt.bundleOf(new Pair<>("loanType", "New Loan"));
                               proceedBundle.putString("infoImageUrl", this.infoImageUrl);
-                              ViewExtensionKt.navigateSafely(d.a(this), R.id.action_applyForLoanBottomSheetFragment_to_newLoanFormFragment, proceedBundle);
+                              ViewExtensionKt.navigateSafely(NavHostFragment.findNavController(this), R.id.action_applyForLoanBottomSheetFragment_to_newLoanFormFragment, proceedBundle);
                            } else if (this.selectedLoanOption == this.transferLoanType) {
-                              proceedBundle = BundleFactory.create("loanType", "Transfer Loan");
+                              proceedBundle = BundleKt.bundleOf(new Pair<>("loanType", "Transfer Loan"));
                               proceedBundle.putString("infoImageUrl", this.infoImageUrl);
-                              ViewExtensionKt.navigateSafely(d.a(this), R.id.action_applyForLoanBottomSheetFragment_to_transferLoanFormFragment, proceedBundle);
+                              ViewExtensionKt.navigateSafely(NavHostFragment.findNavController(this), R.id.action_applyForLoanBottomSheetFragment_to_transferLoanFormFragment, proceedBundle);
                            }
                         } else {
                            FrameLayout root = this.getBinding().rootView;
-                           Intrinsics.o(root, "getRoot(...)");
+                           Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                            String message = this.getString(R.string.please_select_at_least_one_option);
-                           Intrinsics.o(message, "getString(...)");
+                           Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                            ViewExtensionKt.showMessageDialog(root, "", message, "Okay", 2, null);
                         }
                      }
@@ -326,19 +328,19 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
    @Override
    @NonNull
    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-      Intrinsics.p(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated with no parent; the dialog attaches the returned root itself.
       FragmentApplyForLoanBottomSheetBinding inflated = FragmentApplyForLoanBottomSheetBinding.inflate(this.getLayoutInflater(), null, false);
-      Intrinsics.o(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.setBinding(inflated);
       FrameLayout root = this.getBinding().rootView;
-      Intrinsics.o(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
    @Override
    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-      Intrinsics.p(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       BaseBundle arguments = this.getArguments();
       // infoImageUrl is overwritten only when the key is present, and the log line is written only
@@ -348,9 +350,9 @@ public final class ApplyForLoanBottomSheetFragment extends BaseDialogFragment im
             this.infoImageUrl = arguments.getString("infoImageUrl");
          }
 
-         AppConstants logger = AppConstants.companion;
+         AppConstants logger = AppConstants.Companion;
          StringBuilder message = new StringBuilder("imageUrl : ");
-         LogUtils.appendAndLog(message, this.infoImageUrl, logger, "ExampleAppLogs");
+         AppConstants.logDebug("ExampleAppLogs", message.append(this.infoImageUrl).toString());
       }
 
       // All three steps read the binding, so they must stay after onCreateView.
