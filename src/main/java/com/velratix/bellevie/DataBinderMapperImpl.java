@@ -18,6 +18,7 @@ import unnamed.HomeFragmentBindingImpl;
 import unnamed.LayoutUploadFilesBindingImpl;
 import unnamed.NoDataLayoutBindingImpl;
 import unnamed.KeyHandoverItemBindingImpl;
+import unnamed.ScheduleBinding;
 import unnamed.FragmentDiscoverFilterBindingImpl;
 import unnamed.ItemAmenitiesSlotDateBindingImpl;
 import unnamed.ProfileTermsBinding;
@@ -45,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_login_main", R.layout.fragment_login_main, LoginFragmentBinding::new);
         add("fragment_society", R.layout.fragment_society, HomeFragmentBinding::new);
         add("fragment_home_new", R.layout.fragment_home_new, HomeFragmentBindingImpl::new);
+        add("fragment_select_slot", R.layout.fragment_select_slot, ScheduleBinding::new);
         add("layout_key_handover_item", R.layout.layout_key_handover_item, KeyHandoverItemBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
         add("fragment_home", R.layout.fragment_home, FragmentHomeBindingImpl::new);

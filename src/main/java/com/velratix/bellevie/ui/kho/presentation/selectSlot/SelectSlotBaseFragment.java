@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.kho.presentation.selectSlot;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,20 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseInjectableFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
+import unnamed.BaseFragment;
 import unnamed.SelectSlotComponent;
 
 /**
  * Hilt base for the select-slot fragment. It wraps the host context once and injects a single time
  * whichever onAttach runs.
  */
-public abstract class SelectSlotBaseFragment extends BaseInjectableFragment {
+public abstract class SelectSlotBaseFragment extends BaseFragment {
    public ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected = false;
@@ -31,8 +30,8 @@ public abstract class SelectSlotBaseFragment extends BaseInjectableFragment {
    private void ensureComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new HiltContextHolder.HiltContextWrapper(context, this);
-         this.disableGetContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -70,18 +69,18 @@ public abstract class SelectSlotBaseFragment extends BaseInjectableFragment {
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries the Hilt wrapper, so views inflated by this fragment see it.
-      return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    @CallSuper
-   @Experimental
+   @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // Throws if an earlier attach wrapped a different activity. The wrapper and injected members
       // are never rebuilt for a new host.
-      Preconditions3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }
