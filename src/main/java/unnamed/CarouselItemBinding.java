@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,16 +12,22 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.velratix.bellevie.R;
 
-/** Binding for the carousel_item layout: one slide (an image) of a notice's image carousel (NoticeBoardListAdapter). */
+/**
+ * Binding for the carousel_item layout: one slide of an image carousel. A notice's carousel
+ * (NoticeBoardListAdapter) shows its image in sliderImage, the login screen's carousel in imageView.
+ */
 public final class CarouselItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
     public final ShapeableImageView sliderImage;
+    @NonNull
+    public final ImageView imageView;
 
-    private CarouselItemBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView sliderImage) {
+    private CarouselItemBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView sliderImage, @NonNull ImageView imageView) {
         this.rootView = rootView;
         this.sliderImage = sliderImage;
+        this.imageView = imageView;
     }
 
     @Override
@@ -45,7 +52,7 @@ public final class CarouselItemBinding implements ViewBinding {
 
     @NonNull
     public static CarouselItemBinding bind(@NonNull View view) {
-        int[] ids = {R.id.slider_image};
+        int[] ids = {R.id.slider_image, R.id.imageView};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(view, ids[i]);
@@ -54,6 +61,6 @@ public final class CarouselItemBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new CarouselItemBinding((ConstraintLayout) view, (ShapeableImageView) views[0]);
+        return new CarouselItemBinding((ConstraintLayout) view, (ShapeableImageView) views[0], (ImageView) views[1]);
     }
 }
