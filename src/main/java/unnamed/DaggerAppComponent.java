@@ -940,6 +940,11 @@ public final class DaggerAppComponent {
 
     // BEGIN fragment injectors
     @Override
+    public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectDigitalIDFragment(com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -983,6 +988,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectMarketPlaceHomeFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectSelectSlotFragment(com.velratix.bellevie.ui.kho.presentation.selectSlot.SelectSlotFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1040,7 +1051,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 97 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 99 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddMemberFragmentViewModel> addMemberFragmentViewModelProvider;
@@ -1118,6 +1129,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.ResetPasswordViewModel> resetPasswordViewModelProvider;
     public Provider<unnamed.ReviewsViewModel> reviewsViewModelProvider;
     public Provider<unnamed.SelectApplicantViewModel> selectApplicantViewModelProvider;
+    public Provider<unnamed.SelectSlotViewModel> selectSlotViewModelProvider;
     public Provider<unnamed.SelfPurchaseFormViewModel> selfPurchaseFormViewModelProvider;
     public Provider<unnamed.SellAndRentPropertyViewModel> sellAndRentPropertyViewModelProvider;
     public Provider<unnamed.ServiceFilterState> serviceFilterStateProvider;
@@ -1132,6 +1144,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.TransferLoanViewModel> transferLoanViewModelProvider;
     public Provider<unnamed.UpdateProfileViewModel> updateProfileViewModelProvider;
     public Provider<unnamed.UploadFilesViewModel> uploadFilesViewModelProvider;
+    public Provider<unnamed.UploadLetterViewModel> uploadLetterViewModelProvider;
     public Provider<unnamed.UploadProfileViewModel> uploadProfileViewModelProvider;
     public Provider<unnamed.VehicleDetailViewModel> vehicleDetailViewModelProvider;
     public Provider<unnamed.VendorDetailListViewModel> vendorDetailListViewModelProvider;
@@ -1217,26 +1230,28 @@ public final class DaggerAppComponent {
       this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
       this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
       this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
-      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
-      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
-      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
-      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
-      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
-      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
-      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
-      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
-      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
-      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
-      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
-      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
+      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
+      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
+      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
+      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
+      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
+      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
+      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
+      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
+      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
+      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
+      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
+      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
     }
 
     @CanIgnoreReturnValue
@@ -1808,7 +1823,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(97)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(99)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addMemberFragmentViewModel, (javax.inject.Provider) addMemberFragmentViewModelProvider)
@@ -1886,6 +1901,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.resetPasswordViewModel, (javax.inject.Provider) resetPasswordViewModelProvider)
           .put(ClassNames.reviewsViewModel, (javax.inject.Provider) reviewsViewModelProvider)
           .put(ClassNames.selectApplicantViewModel, (javax.inject.Provider) selectApplicantViewModelProvider)
+          .put(ClassNames.selectSlotViewModel, (javax.inject.Provider) selectSlotViewModelProvider)
           .put(ClassNames.selfPurchaseFormViewModel, (javax.inject.Provider) selfPurchaseFormViewModelProvider)
           .put(ClassNames.sellAndRentPropertyViewModel, (javax.inject.Provider) sellAndRentPropertyViewModelProvider)
           .put(ClassNames.serviceFilterState, (javax.inject.Provider) serviceFilterStateProvider)
@@ -1900,6 +1916,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.transferLoanViewModel, (javax.inject.Provider) transferLoanViewModelProvider)
           .put(ClassNames.updateProfileViewModel, (javax.inject.Provider) updateProfileViewModelProvider)
           .put(ClassNames.uploadFilesViewModel, (javax.inject.Provider) uploadFilesViewModelProvider)
+          .put(ClassNames.uploadLetterViewModel, (javax.inject.Provider) uploadLetterViewModelProvider)
           .put(ClassNames.uploadProfileViewModel, (javax.inject.Provider) uploadProfileViewModelProvider)
           .put(ClassNames.vehicleDetailViewModel, (javax.inject.Provider) vehicleDetailViewModelProvider)
           .put(ClassNames.vendorDetailListViewModel, (javax.inject.Provider) vendorDetailListViewModelProvider)
@@ -1988,6 +2005,7 @@ public final class DaggerAppComponent {
       public static final String resetPasswordViewModel = "unnamed.ResetPasswordViewModel";
       public static final String reviewsViewModel = "unnamed.ReviewsViewModel";
       public static final String selectApplicantViewModel = "unnamed.SelectApplicantViewModel";
+      public static final String selectSlotViewModel = "unnamed.SelectSlotViewModel";
       public static final String selfPurchaseFormViewModel = "unnamed.SelfPurchaseFormViewModel";
       public static final String sellAndRentPropertyViewModel = "unnamed.SellAndRentPropertyViewModel";
       public static final String serviceFilterState = "unnamed.ServiceFilterState";
@@ -2002,6 +2020,7 @@ public final class DaggerAppComponent {
       public static final String transferLoanViewModel = "unnamed.TransferLoanViewModel";
       public static final String updateProfileViewModel = "unnamed.UpdateProfileViewModel";
       public static final String uploadFilesViewModel = "unnamed.UploadFilesViewModel";
+      public static final String uploadLetterViewModel = "unnamed.UploadLetterViewModel";
       public static final String uploadProfileViewModel = "unnamed.UploadProfileViewModel";
       public static final String vehicleDetailViewModel = "unnamed.VehicleDetailViewModel";
       public static final String vendorDetailListViewModel = "unnamed.VendorDetailListViewModel";
@@ -2010,7 +2029,7 @@ public final class DaggerAppComponent {
       public static final String visitorRequestViewModel = "unnamed.VisitorRequestViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(97)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(99)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addMemberFragmentViewModel, Boolean.TRUE)
@@ -2088,6 +2107,7 @@ public final class DaggerAppComponent {
             .put(resetPasswordViewModel, Boolean.TRUE)
             .put(reviewsViewModel, Boolean.TRUE)
             .put(selectApplicantViewModel, Boolean.TRUE)
+            .put(selectSlotViewModel, Boolean.TRUE)
             .put(selfPurchaseFormViewModel, Boolean.TRUE)
             .put(sellAndRentPropertyViewModel, Boolean.TRUE)
             .put(serviceFilterState, Boolean.TRUE)
@@ -2102,6 +2122,7 @@ public final class DaggerAppComponent {
             .put(transferLoanViewModel, Boolean.TRUE)
             .put(updateProfileViewModel, Boolean.TRUE)
             .put(uploadFilesViewModel, Boolean.TRUE)
+            .put(uploadLetterViewModel, Boolean.TRUE)
             .put(uploadProfileViewModel, Boolean.TRUE)
             .put(vehicleDetailViewModel, Boolean.TRUE)
             .put(vendorDetailListViewModel, Boolean.TRUE)
@@ -2207,26 +2228,28 @@ public final class DaggerAppComponent {
           case 74: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 75: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
           case 76: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
-          case 77: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 78: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 79: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
-          case 80: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 81: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 82: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 83: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 84: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 85: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 86: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 87: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 88: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 89: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 90: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
-          case 91: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 92: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 93: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 94: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 95: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 96: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 77: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
+          case 78: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 79: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 80: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
+          case 81: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 82: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 83: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 84: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 85: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 86: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 87: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 88: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 89: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 90: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 91: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
+          case 92: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 93: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 94: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 95: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 96: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 97: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 98: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           default: throw new AssertionError(id);
         }
       }
