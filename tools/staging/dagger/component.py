@@ -192,13 +192,15 @@ FRAG_BIND = dict(BIND, NetworkStatus='createFragmentHelper()')
 injectors = {k: [] for k in KINDS}
 for name, locs in sorted(classes.items()):
     for p, pkg in locs:
-        if not p.endswith('.java'): continue
         t = open(p).read()
-        m = re.search(r'@InstallIn\((\w+)\.class\)', t)
-        if not m or not re.search(r'public interface %s\b' % name, t): continue
+        m = re.search(r'@InstallIn\((\w+)(?:\.class|::class)\)', t)
+        if not m or not re.search(r'interface %s\b' % name, t): continue
         for k, (comp, reg) in KINDS.items():
             if m.group(1) != comp: continue
-            meths = re.findall(r'void\s+(\w+)\s*\(\s*([\w.]+)\s+\w+\s*\)\s*;', t)
+            if p.endswith('.java'):
+                meths = re.findall(r'void\s+(\w+)\s*\(\s*([\w.]+)\s+\w+\s*\)\s*;', t)
+            else:
+                meths = [(a, b) for a, b in re.findall(r'fun\s+(\w+)\s*\(\s*\w+\s*:\s*([\w.]+)\s*\)', t)]
             if not meths: continue
             injectors[k].append((pkg + '.' + name, meths))
 def member_lines(kind):
