@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.myhelpers
 
+import unnamed.KeyboardUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -33,17 +34,16 @@ import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.setOnDebouncedClickListener
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import unnamed.HelperCategoryListAdapter
 import unnamed.HelpersCategoryBinding
 import unnamed.HelpersFilterAdapter
 import unnamed.HelpersViewModel
-import unnamed.KeyboardHelper
 import unnamed.Resource
-import unnamed.ck0
-import unnamed.ek0
-import unnamed.h10
-import unnamed.j10
-import unnamed.ok0
 import java.util.ArrayList
 
 @AndroidEntryPoint
@@ -185,7 +185,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                     )
                     binding.etSearch1.requestFocus()
                     viewModel.searchLength = 0
-                    KeyboardHelper.hideKeyboard(requireContext(), binding.etSearch1)
+                    KeyboardUtils.hideKeyboard(requireContext(), binding.etSearch1)
                     binding.rvHelpers.visibility = View.VISIBLE
                     viewModel.helpers.clear()
                     viewModel.fetch(selectedTypes, 10, viewModel.searchLength, "")
@@ -328,9 +328,9 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                                 // below.
                                 helperDTO.status == false && !helperDTO.message.isNullOrEmpty() -> {
                                     if (helperDTO.message.isNotEmpty()) {
-                                        showSnackBar(binding.root, helperDTO.message)
+                                        showSnackbar(binding.root, helperDTO.message)
                                     } else {
-                                        showSnackBar(binding.root, "Sorry, something went wrong. Please try again in a while")
+                                        showSnackbar(binding.root, "Sorry, something went wrong. Please try again in a while")
                                     }
                                 }
 
@@ -364,7 +364,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                         viewModel.searchLength--
                     }
                     // The generic text is shown only when the error carries a message.
-                    it.message?.let { showSnackBar(binding.root, "Sorry, something went wrong. Please try again in a while") }
+                    it.message?.let { showSnackbar(binding.root, "Sorry, something went wrong. Please try again in a while") }
                 }
 
                 is Resource.Failure -> {
@@ -373,8 +373,10 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                     if (viewModel.searchLength > 1) {
                         viewModel.searchLength--
                     }
-                    showSnackBar(binding.root, it.error)
+                    showSnackbar(binding.root, it.message)
                 }
+
+                else -> {}
             }
         }
     }
@@ -403,33 +405,33 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
 
     // Displays info tooltip anchored to the info icon
     fun showInfoTooltip(text: String) {
-        val balloon = ck0.a(binding.root.context)
-            .apply { h0 = R.layout.layout_my_amenities_cancellation_reason }
-            .c6(Int.MIN_VALUE)
-            .R2(Int.MIN_VALUE)
-            .B1(h10.TOP)
-            .apply { s = ContextCompat.getColor(binding.root.context, R.color.bottomsheet_background) }
-            .H1(j10.ALIGN_ANCHOR)
-            .M1(10)
-            .apply { O = 12f }
-            .x2(6f)
-            .S3(4)
-            .M2(6)
-            .b2(ek0.FADE)
-            .apply { i0 = true }
-            .J4(R.color.background_light_dim)
-            .Q4(R.color.background_light_dim)
-            .U4(ok0(0f))
-            .apply { y0 = true }
-            .K2(true)
-            .apply { A0 = true }
-            .b()
+        val balloon = Balloon.Builder(binding.root.context)
+            .setLayout(R.layout.layout_my_amenities_cancellation_reason)
+            .setWidth(Int.MIN_VALUE)
+            .setHeight(Int.MIN_VALUE)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.bottomsheet_background))
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setArrowSize(10)
+            .setTextSize(12f)
+            .setCornerRadius(6f)
+            .setPadding(4)
+            .setMargin(6)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setIsVisibleOverlay(true)
+            .setOverlayColorResource(R.color.background_light_dim)
+            .setOverlayPaddingColorResource(R.color.background_light_dim)
+            .setOverlayShape(BalloonOverlayCircle(0f))
+            .setDismissWhenTouchOutside(true)
+            .setDismissWhenOverlayClicked(true)
+            .setDismissWhenClicked(true)
+            .build()
         // The tooltip reuses a layout with a title and a reason field. The text goes in the reason
         // field and the title is hidden.
-        balloon.t0().findViewById<TextView>(R.id.tv_cancellation_reason).text = text
-        val mainTitle = balloon.t0().findViewById<TextView>(R.id.tv_main_title)
+        balloon.getContentView().findViewById<TextView>(R.id.tv_cancellation_reason).text = text
+        val mainTitle = balloon.getContentView().findViewById<TextView>(R.id.tv_main_title)
         mainTitle.visibility = View.GONE
-        balloon.m2(binding.header.img1, 0, 0)
+        balloon.showAlignBottom(binding.header.img1, 0, 0)
     }
 
     private fun onFilterPopupDismissed() {
@@ -540,7 +542,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.header.img2.id -> {
-                KeyboardHelper.hideKeyboard(requireContext(), binding.etSearch1)
+                KeyboardUtils.hideKeyboard(requireContext(), binding.etSearch1)
                 showFilterPopup(categoryDetails, binding.header.img1)
             }
 
