@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.myhelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -30,24 +35,19 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
+
 import unnamed.AddHelpersBottomSheetBinding;
-import unnamed.BundleArrayParser;
-import unnamed.BundleObjectParser;
+import unnamed.BundleCompat;
 import unnamed.DrawableUtils;
-import unnamed.EditTextUtils;
 import unnamed.HelpersTypeAdapter;
 import unnamed.KeyboardUtils;
 import unnamed.NonCancellableProgressBar;
-import unnamed.cl7;
-import unnamed.d10;
-import unnamed.d6g;
-import unnamed.gn2;
-import unnamed.k46;
-import unnamed.lg6;
-import unnamed.loa;
-import unnamed.psa;
 
 /**
  * Bottom sheet that shows helper types in a three-column grid and filters them from the search
@@ -55,27 +55,27 @@ import unnamed.psa;
  * present, selectedModel from its arguments.
  */
 public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener, AddHelpersCallbacks {
-   @psa
+   @Nullable
    public PropertyModel.Data selectedProperty;
    public NonCancellableProgressBar nonCancellableProgressBar;
    public AddHelpersBottomSheetBinding binding;
    public HelpersTypeAdapter addHelpersTypeFragmentListAdapter;
-   @psa
+   @Nullable
    public List<HelpersTypeModel.Data.CategoryDetail> helpersTypeList;
 
-   @loa
+   @NonNull
    public final AddHelpersBottomSheetBinding getBinding() {
       AddHelpersBottomSheetBinding currentBinding = this.binding;
       if (currentBinding != null) {
          return currentBinding;
       } else {
-         cl7.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          return null;
       }
    }
 
-   public final void setBinding(@loa AddHelpersBottomSheetBinding value) {
-      cl7.p(value, "<set-?>");
+   public final void setBinding(@NonNull AddHelpersBottomSheetBinding value) {
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.binding = value;
    }
 
@@ -85,28 +85,28 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
     */
    private final void setupClickListeners() {
       ImageView imgClose = this.getBinding().imgClose;
-      cl7.o(imgClose, "imgClose");
-      ViewExtensionKt.setOnSingleClickListener$default(imgClose, 0L, new k46() {
+      Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
+      ViewExtensionKt.setOnSingleClickListener(imgClose, 0L, new Function1() {
          public Object invoke(Object arg) {
             this.invoke((View) arg);
-            return d6g.a;
+            return Unit.INSTANCE;
          }
 
-         public final void invoke(@loa View v) {
-            cl7.p(v, "v");
+         public final void invoke(@NonNull View v) {
+            Intrinsics.checkNotNullParameter(v, "v");
             AddHelpersBottomSheetFragment.this.onClick(v);
          }
       }, 1, null);
       AppCompatEditText etSearch = this.getBinding().etSearch1;
-      cl7.o(etSearch, "etSearch1");
-      ViewExtensionKt.setOnSingleClickListener$default(etSearch, 0L, new k46() {
+      Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch1");
+      ViewExtensionKt.setOnSingleClickListener(etSearch, 0L, new Function1() {
          public Object invoke(Object arg) {
             this.invoke((View) arg);
-            return d6g.a;
+            return Unit.INSTANCE;
          }
 
-         public final void invoke(@loa View v) {
-            cl7.p(v, "v");
+         public final void invoke(@NonNull View v) {
+            Intrinsics.checkNotNullParameter(v, "v");
             AddHelpersBottomSheetFragment.this.onClick(v);
          }
       }, 1, null);
@@ -125,7 +125,7 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
          RecyclerView recyclerView = this.getBinding().rvHelpersType;
          HelpersTypeAdapter adapter = this.addHelpersTypeFragmentListAdapter;
          if (adapter == null) {
-            cl7.S("addHelpersTypeFragmentListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addHelpersTypeFragmentListAdapter");
             adapter = null;
          }
 
@@ -136,7 +136,7 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
 
    // Sizes the bottom sheet to the given height once the dialog is shown.
    public static final void onDialogShow$lambda$2(AddHelpersBottomSheetFragment fragment, int bottomSheetHeight, DialogInterface dialog) {
-      cl7.p(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       Dialog fragmentDialog = fragment.getDialog();
       BottomSheetDialog bottomSheetDialog = fragmentDialog instanceof BottomSheetDialog ? (BottomSheetDialog) fragmentDialog : null;
       View bottomSheet = bottomSheetDialog != null ? bottomSheetDialog.findViewById(R.id.design_bottom_sheet) : null;
@@ -149,7 +149,7 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
 
       BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;
       if (behavior != null) {
-         behavior.p1(bottomSheetHeight);
+         behavior.setPeekHeight(bottomSheetHeight);
       }
 
       if (bottomSheet != null) {
@@ -160,7 +160,7 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
 
    // Clears the search field when the trailing icon is tapped.
    public static final boolean onViewCreated$lambda$5(AddHelpersBottomSheetFragment fragment, View v, MotionEvent event) {
-      cl7.p(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Action 0 is ACTION_DOWN. Index 2 of getCompoundDrawables is the right drawable, which the
       // text watcher sets only while the field has text.
       if (event.getAction() == 0 && fragment.getBinding().etSearch1.getCompoundDrawables()[2] != null) {
@@ -169,7 +169,7 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
          Drawable rightDrawable = fragment.getBinding().etSearch1.getCompoundDrawables()[2];
          // The tap counts as hitting the icon only at or right of the offset from DrawableUtils,
          // and only when the field is not empty.
-         if (xEvent >= DrawableUtils.getRightOffset(rightDrawable, editTextWidth) && EditTextUtils.textLength(fragment.getBinding().etSearch1) > 0) {
+         if (xEvent >= DrawableUtils.getRightOffset(rightDrawable, editTextWidth) && fragment.getBinding().etSearch1.length() > 0) {
             // Setting empty text fires afterTextChanged, which already restores the plain search
             // icon. The call below sets it once more.
             fragment.getBinding().etSearch1.setText("");
@@ -180,13 +180,13 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
                arguments.clear();
             }
 
-            fragment.getBinding().etSearch1.setCompoundDrawablesWithIntrinsicBounds(gn2.l(fragment.requireContext(), R.drawable.img_helper_search), null, null, null);
+            fragment.getBinding().etSearch1.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.img_helper_search), null, null, null);
             fragment.getBinding().etSearch1.requestFocus();
             KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
             Context context = fragment.requireContext();
-            cl7.o(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             AppCompatEditText etSearch = fragment.getBinding().etSearch1;
-            cl7.o(etSearch, "etSearch1");
+            Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch1");
             keyboardUtils.showKeyboard(context, etSearch);
             // The event is consumed here, so performClick is called explicitly instead of by the
             // default touch handling.
@@ -198,18 +198,18 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
       return false;
    }
 
-   public final void setProgressBar(@loa NonCancellableProgressBar value) {
-      cl7.p(value, "<set-?>");
+   public final void setProgressBar(@NonNull NonCancellableProgressBar value) {
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.nonCancellableProgressBar = value;
    }
 
-   @loa
+   @NonNull
    public final NonCancellableProgressBar getProgressBar() {
       NonCancellableProgressBar progressBar = this.nonCancellableProgressBar;
       if (progressBar != null) {
          return progressBar;
       } else {
-         cl7.S("nonCancellableProgressBar");
+         Intrinsics.throwUninitializedPropertyAccessException("nonCancellableProgressBar");
          return null;
       }
    }
@@ -222,7 +222,7 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
     * This delegates to the default body, so this sheet ignores category selections.
     */
    @Override
-   public void onCategorySelected(int position, @loa String slug, @loa HelpersTypeModel.Data.CategoryDetail model, @loa String type) {
+   public void onCategorySelected(int position, @NonNull String slug, @NonNull HelpersTypeModel.Data.CategoryDetail model, @NonNull String type) {
       AddHelpersCallbacks.DefaultImpls.onCategorySelected(this, position, slug, model, type);
    }
 
@@ -230,29 +230,29 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
     * This delegates to the default body, so this sheet ignores helper selections.
     */
    @Override
-   public void onHelperSelected(@loa HelpersCategoryModel.Data.HelpersData model, @loa CharSequence text) {
+   public void onHelperSelected(@NonNull HelpersCategoryModel.Data.HelpersData model, @NonNull CharSequence text) {
       AddHelpersCallbacks.DefaultImpls.onHelperSelected(this, model, text);
    }
 
-   @psa
+   @Nullable
    public final PropertyModel.Data getSelectedProperty() {
       return this.selectedProperty;
    }
 
-   public final void setSelectedProperty(@psa PropertyModel.Data selectedProperty) {
+   public final void setSelectedProperty(@Nullable PropertyModel.Data selectedProperty) {
       this.selectedProperty = selectedProperty;
    }
 
    @Override
-   public void onHelpersTypeSelected(@loa HelpersTypeModel.Data.CategoryDetail model, int position) {
-      cl7.p(model, "model");
+   public void onHelpersTypeSelected(@NonNull HelpersTypeModel.Data.CategoryDetail model, int position) {
+      Intrinsics.checkNotNullParameter(model, "model");
       Bundle bundle = new Bundle();
-      bundle.putSerializable("HelperSelectedCategory", new lg6().D(model));
+      bundle.putSerializable("HelperSelectedCategory", new Gson().toJson(model));
       // The full list goes out under AllHelpersTypeList, not under this sheet's own key
       // helpersTypeList.
-      bundle.putSerializable("AllHelpersTypeList", new lg6().D(this.helpersTypeList));
+      bundle.putSerializable("AllHelpersTypeList", new Gson().toJson(this.helpersTypeList));
       // selectedProperty may be null and is still put under selectedModel.
-      bundle.putSerializable("selectedModel", new lg6().D(this.selectedProperty));
+      bundle.putSerializable("selectedModel", new Gson().toJson(this.selectedProperty));
       ViewExtensionKt.safeNavigate(FragmentKt.findNavController(this), R.id.action_addHelpersBottomSheetFragment_to_helpersCategoryFragment, bundle);
    }
 
@@ -274,7 +274,7 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
    }
 
    @Override
-   public void onClick(@psa View view) {
+   public void onClick(@Nullable View view) {
       // A null view is ignored, and only the close icon dismisses the sheet.
       Integer id = view != null ? Integer.valueOf(view.getId()) : null;
       int closeId = this.getBinding().imgClose.getId();
@@ -285,30 +285,30 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
    }
 
    @Override
-   public void onCreate(@psa Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Style 0 is STYLE_NORMAL, so only the theme changes.
       this.setStyle(0, R.style.BottomSheetDialogStyle);
    }
 
    @Override
-   @loa
-   public View onCreateView(@loa LayoutInflater inflater, @psa ViewGroup container, @psa Bundle savedInstanceState) {
-      cl7.p(inflater, "inflater");
+   @NonNull
+   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The layout is inflated through this fragment's own inflater with no parent. The inflater
       // and container passed in are not used.
       AddHelpersBottomSheetBinding inflated = AddHelpersBottomSheetBinding.inflate(this.getLayoutInflater(), null, false);
-      cl7.o(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.setBinding(inflated);
       ConstraintLayout root = this.getBinding().rootView;
-      cl7.o(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
    @Override
    @SuppressLint({"ClickableViewAccessibility"})
-   public void onViewCreated(@loa View view, @psa Bundle savedInstanceState) {
-      cl7.p(view, "view");
+   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The sheet height is 90% of the screen height, truncated: 2000 px gives 1800, and 1999 px
       // gives 1799.
@@ -327,9 +327,10 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
       Bundle args = this.getArguments();
       if (args != null) {
          // If there is no arguments bundle, helpersTypeList stays null.
-         this.helpersTypeList = d10.t((Object[]) BundleArrayParser.parse(args, "helpersTypeList", new lg6(), HelpersTypeModel.Data.CategoryDetail[].class, "fromJson(...)"));
+         HelpersTypeModel.Data.CategoryDetail[] types = BundleCompat.getModel(args, "helpersTypeList", new Gson(), HelpersTypeModel.Data.CategoryDetail[].class);
+         this.helpersTypeList = types != null ? new ArrayList<>(Arrays.asList(types)) : null;
          if (args.containsKey("selectedModel")) {
-            this.selectedProperty = (PropertyModel.Data) BundleObjectParser.parse(args, "selectedModel", new lg6(), PropertyModel.Data.class);
+            this.selectedProperty = BundleCompat.getModel(args, "selectedModel", new Gson(), PropertyModel.Data.class);
          }
       }
 
@@ -344,19 +345,19 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
       });
       this.getBinding().etSearch1.addTextChangedListener(new TextWatcher() {
          @Override
-         public void afterTextChanged(@psa Editable s) {
+         public void afterTextChanged(@Nullable Editable s) {
             if (AddHelpersBottomSheetFragment.access$getAddHelpersTypeFragmentListAdapter$p(AddHelpersBottomSheetFragment.this) != null) {
                HelpersTypeAdapter adapter = AddHelpersBottomSheetFragment.this.addHelpersTypeFragmentListAdapter;
                if (adapter == null) {
-                  cl7.S("addHelpersTypeFragmentListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("addHelpersTypeFragmentListAdapter");
                   adapter = null;
                }
 
-               adapter.searchFilter.filter(String.valueOf(s));
+               adapter.getFilter().filter(String.valueOf(s));
             }
 
             AddHelpersBottomSheetFragment.this.getBinding().etSearch1.setBackgroundResource(R.drawable.edittext_rounded_background_dark);
-            AddHelpersBottomSheetFragment.this.getBinding().etSearch1.setCompoundDrawablesWithIntrinsicBounds(gn2.l(AddHelpersBottomSheetFragment.this.requireContext(), R.drawable.ic_search_new), null, AddHelpersBottomSheetFragment.this.requireContext().getDrawable(R.drawable.ic_cross_icon_black), null);
+            AddHelpersBottomSheetFragment.this.getBinding().etSearch1.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(AddHelpersBottomSheetFragment.this.requireContext(), R.drawable.ic_search_new), null, AddHelpersBottomSheetFragment.this.requireContext().getDrawable(R.drawable.ic_cross_icon_black), null);
             // The cross icon and dark background are set first on every change, then reverted to
             // the plain search look when the text is empty.
             if (s != null && s.length() == 0) {
@@ -367,11 +368,11 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
          }
 
          @Override
-         public void beforeTextChanged(@psa CharSequence s, int start, int count, int after) {
+         public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
          }
 
          @Override
-         public void onTextChanged(@psa CharSequence s, int start, int before, int count) {
+         public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
          }
       });
    }
