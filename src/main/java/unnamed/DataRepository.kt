@@ -277,7 +277,7 @@ class DataRepository @Inject constructor(
     }.flowOn(ioDispatcher)
 
     suspend fun rateVendor(api: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.addRentProperty(api))
+        emit(remoteRepository.updateRentProperty(api))
     }.flowOn(ioDispatcher)
 
     suspend fun getAmenityListDetail(params: Map<String, String>): Flow<Resource<AmenitiesListDetailModel>> =
@@ -491,7 +491,7 @@ class DataRepository @Inject constructor(
             // Each flow emits exactly one response and then completes. An exception thrown by the
             // service call is not caught here and reaches the collector.
             emit(
-                remoteRepository.deleteRentProperty(id)
+                remoteRepository.deleteSellProperty(id)
             )
         }.flowOn(ioDispatcher)
     }
@@ -651,7 +651,7 @@ class DataRepository @Inject constructor(
      * collector keeps its own context. Without it the call would run on the collector's
      * ioDispatcher. An exception from the call is not caught here and reaches the collector.
      */
-    suspend fun submitRentDetails(updateRentRequest: RequestBody): Flow<Resource<PutOnRentSuccessModel>> =
+    suspend fun updateRent(updateRentRequest: RequestBody): Flow<Resource<PutOnRentSuccessModel>> =
         flow { emit(remoteRepository.requestDemo(updateRentRequest)) }.flowOn(ioDispatcher)
 
     suspend fun fetchMembers(): Flow<Resource<ViewMembersModel>> =
@@ -890,7 +890,7 @@ class DataRepository @Inject constructor(
     
     
     override suspend fun submitConfirmation(params: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.attributionClickApi(params))
+        emit(remoteRepository.addRentProperty(params))
     }.flowOn(ioDispatcher)
     
     override suspend fun capturePayment(params: RequestBody, tenantId : Map<String,String>): Flow<Resource<CaptureModel>> = flow {
@@ -1367,7 +1367,7 @@ class DataRepository @Inject constructor(
     suspend fun closeRequest(
         activateBaseModel: RequestBody
     ): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.searchTrackApi(activateBaseModel))
+        emit(remoteRepository.addSellProperty(activateBaseModel))
     }.flowOn(ioDispatcher)
 
      /**
@@ -1731,7 +1731,7 @@ class DataRepository @Inject constructor(
 
     suspend fun submitFeedback(body: RequestBody): Flow<Resource<SuccessModel>> {
         return flow {
-            emit(remoteRepository.sendConciergeFeedBackApi(body))
+            emit(remoteRepository.attributionClickApi(body))
         }.flowOn(ioDispatcher)
     }
 
@@ -1881,6 +1881,21 @@ class DataRepository @Inject constructor(
             emit(remoteRepository.getTestNotificationAPI(body))
         }.flowOn(ioDispatcher)
     }
+    /** A pre-possession ticket (the add-ticket screen's pre-possession form), created as a case. */
+    suspend fun createPrePossessionTicket(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.createPrePossessionTicket(body, headers))
+    /** Sell and rent: updates the sell listing (PUT sellNRent/sellProperty). */
+    suspend fun submitVerification(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.updateSellProperty(body))
+    }.flowOn(ioDispatcher)
+
+    /** Sell and rent: deletes the rent listing (DELETE sellNRent/rentProperty/{id}). */
+    suspend fun deleteNotice(id: Int): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.deleteRentProperty(id))
+    }.flowOn(ioDispatcher)
 }
 
 
