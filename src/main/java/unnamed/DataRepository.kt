@@ -1,5 +1,8 @@
 package unnamed
 
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
 import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.login.VerifyOtpModel
 import com.velratix.bellevie.model.main.AboutUsModel
@@ -1788,8 +1791,8 @@ class DataRepository @Inject constructor(
         emit(remoteRepository.addAddress(body))
     }.flowOn(ioDispatcher)
 
-    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.orderDetailsFeedbackAPI(postSetFeedBackModel))
+    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> = flow {
+        emit(remoteRepository.cancelRateCards(postSetFeedBackModel))
     }.flowOn(ioDispatcher)
 
     /**
@@ -1887,6 +1890,8 @@ class DataRepository @Inject constructor(
         headers: Map<String, String>
     ): Flow<Resource<SuccessModel>> = flow {
         emit(remoteRepository.createPrePossessionTicket(body, headers))
+    }.flowOn(ioDispatcher)
+
     /** Sell and rent: updates the sell listing (PUT sellNRent/sellProperty). */
     suspend fun submitVerification(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
         emit(remoteRepository.updateSellProperty(body))
@@ -1895,6 +1900,21 @@ class DataRepository @Inject constructor(
     /** Sell and rent: deletes the rent listing (DELETE sellNRent/rentProperty/{id}). */
     suspend fun deleteNotice(id: Int): Flow<Resource<SuccessModel>> = flow {
         emit(remoteRepository.deleteRentProperty(id))
+    }.flowOn(ioDispatcher)
+    // ---- additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
+    suspend fun fetchPaymentStatus(body: RequestBody): Flow<Resource<PaymentResponseModel>> =
+        flow { emit(remoteRepository.fetchPaymentResponse(body)) }.flowOn(ioDispatcher)
+    // ---- end of the additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
+    suspend fun getWalletOrderDetails(orderId: String): Flow<Resource<MarketPlaceWalletOrderDetailsModel>> = flow {
+        emit(remoteRepository.getWalletOrderDetails(orderId))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> = flow {
+        emit(remoteRepository.returnReplaceRateCards(body))
+    }.flowOn(ioDispatcher)
+
+    suspend fun getTopLeads(body: RequestBody): Flow<Resource<TopLeadsSuccessModel>> = flow {
+        emit(remoteRepository.getTopLeads(body))
     }.flowOn(ioDispatcher)
 }
 
