@@ -1,4 +1,6 @@
 package unnamed;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,19 +21,24 @@ import java.util.List;
  * and type turns on position-based styling.
  */
 public final class CabsDeliveryAdapter extends RecyclerView.Adapter<CabsDeliveryAdapter.CabsDeliveryViewHolder> {
-    @KotlinNotNull
+    /** Told the position and the company of a tapped row. */
+    public interface ClickListener {
+        void onItemClick(int position, @NotNull CabsDelivery.DataX item);
+    }
+
+    @NotNull
     public final List<CabsDelivery.DataX> items;
 
-    @KotlinNullable
+    @Nullable
     public final Integer categoryId;
 
-    @KotlinNotNull
+    @NotNull
     public ClickListener clickListener;
 
-    @KotlinNullable
+    @Nullable
     public final String type;
 
-    public CabsDeliveryAdapter(@KotlinNotNull List<CabsDelivery.DataX> items, @KotlinNullable Integer categoryId, @KotlinNotNull ClickListener clickListener, @KotlinNullable String type) {
+    public CabsDeliveryAdapter(@NotNull List<CabsDelivery.DataX> items, @Nullable Integer categoryId, @NotNull ClickListener clickListener, @Nullable String type) {
         Intrinsics.checkNotNullParameter(items, "list");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.items = items;
@@ -41,8 +48,8 @@ public final class CabsDeliveryAdapter extends RecyclerView.Adapter<CabsDelivery
     }
 
     @Override
-    @KotlinNotNull
-    public CabsDeliveryViewHolder onCreateViewHolder(@KotlinNotNull ViewGroup parent, int viewType) {
+    @NotNull
+    public CabsDeliveryViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
         ItemCategoryBinding binding =
@@ -57,18 +64,18 @@ public final class CabsDeliveryAdapter extends RecyclerView.Adapter<CabsDelivery
     }
 
     @Override
-    public void onBindViewHolder(@KotlinNotNull CabsDeliveryViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull CabsDeliveryViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(position);
     }
 
     public final class CabsDeliveryViewHolder extends RecyclerView.ViewHolder {
 
-        @KotlinNotNull
+        @NotNull
         public final ItemCategoryBinding binding;
 
-        public CabsDeliveryViewHolder(@KotlinNotNull ItemCategoryBinding binding) {
-            super(binding.root);
+        public CabsDeliveryViewHolder(@NotNull ItemCategoryBinding binding) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -100,16 +107,16 @@ public final class CabsDeliveryAdapter extends RecyclerView.Adapter<CabsDelivery
             if (image != null) {
                 AppCompatImageView imgCategory = this.binding.imgCategory;
                 Intrinsics.checkNotNullExpressionValue(imgCategory, "imgCategory");
-                ViewExtensionKt.loadImage(imgCategory, image, null, null);
+                ViewExtensionKt.loadImage(imgCategory, image, (Integer) null, null);
             }
 
             // areEqual is null-safe, so a null type skips the position styling.
             if (Intrinsics.areEqual(type, "HOME_SERVICES")) {
                 // Logs once per bind of a HOME_SERVICES item.
-                AppConstants.companion.logInfo("AppLogs", "type " + type + " position " + position);
+                AppConstants.logInfo("AppLogs", "type " + type + " position " + position);
                 AppCompatImageView imgCategory = this.binding.imgCategory;
                 Intrinsics.checkNotNullExpressionValue(imgCategory, "imgCategory");
-                ViewExtensionKt.applyPositionStyle(imgCategory, position);
+                ViewExtensionKt.setImagePosition(imgCategory, position);
             }
         }
     }
