@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +20,7 @@ public final class InviteCodeClick extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        MyVisitorsPreApprovedAdapter.clickListenerOf(this.$adapter).onShareClicked(this.$position, this.$modelData);
+        MyVisitorsPreApprovedAdapter.clickListenerOf(this.$adapter).onShareClick(this.$position, this.$modelData);
     }
 
     public InviteCodeClick(MyVisitorsPreApprovedAdapter myVisitorsPreApprovedAdapter, int i, MyVisitorModel.Result result) {

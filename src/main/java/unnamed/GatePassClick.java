@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class GatePassClick extends Lambda implements Function1 {
             int intValue = gatePassID.intValue();
             // The status is computed at click time, not taken from bind, so it reflects the
             // current clock.
-            MyVisitorsPreApprovedAdapter.guestClickListenerOf(adapter).onGroupGuestsClicked(intValue, result, adapter.computeStatus(result));
+            MyVisitorsPreApprovedAdapter.guestClickListenerOf(adapter).onGuestsClick(intValue, result, adapter.computeStatus(result));
         }
     }
 

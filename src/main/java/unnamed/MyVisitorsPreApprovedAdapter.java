@@ -1,7 +1,17 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import com.skydoves.balloon.overlay.BalloonOverlayCircle;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.ArrowOrientation;
+import androidx.core.content.ContextCompat;
+import unnamed.ItemActionListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -76,7 +86,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
     @NotNull
     public GuestClickListener guestClickListener;
     @Nullable
-    public ActionPopup popup;
+    public Balloon popup;
     @NotNull
     public List<MyVisitorModel.Result> upcomingVisitorList;
 
@@ -102,11 +112,11 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
     }
 
     @Nullable
-    public final ActionPopup getPopup() {
+    public final Balloon getPopup() {
         return this.popup;
     }
 
-    public final void setPopup(@Nullable ActionPopup balloon) {
+    public final void setPopup(@Nullable Balloon balloon) {
         this.popup = balloon;
     }
 
@@ -159,7 +169,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
      * already had.
      */
     public final void applyStatusTint(String str, PreApprovedVisitorRowBinding preApprovedVisitorRowBinding) {
-        String lowerCase = StringFunctions.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {
             case "cancelled":
@@ -197,12 +207,12 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
         String frequency = result.getFrequency();
         String str = null;
         if (frequency != null) {
-            str = StringFunctions.trim(frequency).toString().toLowerCase(Locale.ROOT);
+            str = StringsKt.trim(frequency).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
         }
-        String obj2 = StringFunctions.trim(FREQUENCY_FREQUENTLY).toString();
+        String obj2 = StringsKt.trim(FREQUENCY_FREQUENTLY).toString();
         Locale locale = Locale.ROOT;
-        if (LowerCaseMatch.matches(obj2, locale, "toLowerCase(...)", str)) {
+        if (Intrinsics.areEqual(obj2.toLowerCase(locale), str)) {
             // A frequent pass combines startDate with startTime into one instant. If either part
             // is missing, the start check is skipped and the end check decides.
             Number startTime = result.getStartTime();
@@ -250,13 +260,13 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             String frequency2 = result.getFrequency();
             String str2 = null;
             if (frequency2 != null) {
-                str2 = StringFunctions.trim(frequency2).toString().toLowerCase(locale);
+                str2 = StringsKt.trim(frequency2).toString().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
             }
             // A once pass uses startDate and endDate directly as epoch milliseconds with no
             // separate time of day. bind() formats these values with hours and minutes for the
             // same reason.
-            if (LowerCaseCompare.matches(FREQUENCY_ONCE, locale, "toLowerCase(...)", str2)) {
+            if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale), str2)) {
                 Number startDate2 = result.getStartDate();
                 if (startDate2 != null) {
                     long longValue = startDate2.longValue();
@@ -289,19 +299,19 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
     public final void showManageMenu(Context context, ImageView imageView, final int i, MyVisitorModel.Result result, ArrayList<ManageActionMenuModel> arrayList) {
         // The popup is rebuilt on every open, so the item list and the click callback always
         // belong to the row that was tapped.
-        ActionPopup.Builder builder = new ActionPopup.Builder(context);
-        builder.layoutRes = R.layout.layout_manage_members_main_pop_up_list;
-        ActionPopup.Builder u = builder.setWidth(Integer.MIN_VALUE).setHeight(Integer.MIN_VALUE).setAlignment(Alignment.END).setArrowPositionRule(ArrowPositionRule.ALIGN_ANCHOR);
-        u.backgroundColor = ContextCompat.getColor(context, R.color.popup_background);
-        ActionPopup.Builder u2 = u.setArrowSize(10);
-        u2.textSize = 12.0f;
-        ActionPopup.Builder u3 = u2.setCornerRadius(6.0f).setPadding(4).setMargin(6).setAnimation(PopupAnimation.FADE);
-        u3.overlayVisible = true;
-        ActionPopup.Builder u4 = u3.setOverlayColorResource(R.color.background_light_dim).setOverlayPaddingColorResource(R.color.background_light_dim).setOverlayShape(new PopupOverlayShape(0.0f));
-        u4.dismissWhenTouchOutside = true;
-        ActionPopup.Builder u5 = u4.setDismissWhenOverlayClicked(true);
-        u5.dismissOnPause = true;
-        ActionPopup built = u5.build();
+        Balloon.Builder builder = new Balloon.Builder(context);
+        builder.setLayout(R.layout.layout_manage_members_main_pop_up_list);
+        Balloon.Builder u = builder.setWidth(Integer.MIN_VALUE).setHeight(Integer.MIN_VALUE).setArrowOrientation(ArrowOrientation.END).setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
+        u.setBackgroundColor(ContextCompat.getColor(context, R.color.popup_background));
+        Balloon.Builder u2 = u.setArrowSize(10);
+        u2.setTextSize(12.0f);
+        Balloon.Builder u3 = u2.setCornerRadius(6.0f).setPadding(4).setMargin(6).setBalloonAnimation(BalloonAnimation.FADE);
+        u3.setIsVisibleOverlay(true);
+        Balloon.Builder u4 = u3.setOverlayColorResource(R.color.background_light_dim).setOverlayPaddingColorResource(R.color.background_light_dim).setOverlayShape(new BalloonOverlayCircle(0.0f));
+        u4.setDismissWhenTouchOutside(true);
+        Balloon.Builder u5 = u4.setDismissWhenOverlayClicked(true);
+        u5.setDismissWhenLifecycleOnPause(true);
+        Balloon built = u5.build();
         // The popup is kept in a field so the action callback can dismiss it. Each open replaces
         // the reference; an earlier popup is not dismissed here.
         this.popup = built;
@@ -316,14 +326,14 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
         }
         if (recyclerView != null) {
-            recyclerView.setAdapter(new ManageActionMenuAdapter(arrayList, result, new ManageActionMenuListener() {
+            recyclerView.setAdapter(new ManageActionMenuAdapter(arrayList, result, new ItemActionListener() {
                 @Override
-                public void onItemClicked(@NotNull String item) {
+                public void onItemClick(@NotNull String item) {
                     Intrinsics.checkNotNullParameter(item, "item");
                 }
 
                 @Override
-                public void onActionClicked(@NotNull ManageActionMenuModel dataModel, @NotNull MyVisitorModel.Result model) {
+                public void onMemberAction(@NotNull ManageActionMenuModel dataModel, @NotNull MyVisitorModel.Result model) {
                     Intrinsics.checkNotNullParameter(dataModel, "dataModel");
                     Intrinsics.checkNotNullParameter(model, "model");
                     String label = dataModel.getLabel();
@@ -336,22 +346,22 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                                 return;
                             }
                             Locale locale = Locale.ROOT;
-                            String status = StringFunctions.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, model)).toString().toLowerCase(locale);
+                            String status = StringsKt.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, model)).toString().toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
-                            String ongoing = StringFunctions.trim(STATUS_ONGOING).toString().toLowerCase(locale);
+                            String ongoing = StringsKt.trim(STATUS_ONGOING).toString().toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(ongoing, "toLowerCase(...)");
                             // Cancel goes ahead only while the pass is ongoing or upcoming.
                             if (!Intrinsics.areEqual(status, ongoing)) {
-                                String current = StringFunctions.trim(MyVisitorsPreApprovedAdapter.this.computeStatus(model)).toString().toLowerCase(locale);
+                                String current = StringsKt.trim(MyVisitorsPreApprovedAdapter.this.computeStatus(model)).toString().toLowerCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(current, "toLowerCase(...)");
-                                if (!LowerCaseCompare.matches(STATUS_UPCOMING, locale, "toLowerCase(...)", current)) {
+                                if (!Intrinsics.areEqual(STATUS_UPCOMING.toLowerCase(locale), current)) {
                                     return;
                                 }
                             }
                             // The listener is called before the popup is dismissed, using the
                             // position captured at bind time.
-                            MyVisitorsPreApprovedAdapter.this.clickListener.onCancelClicked(i, model);
-                            ActionPopup popup1 = MyVisitorsPreApprovedAdapter.this.popup;
+                            MyVisitorsPreApprovedAdapter.this.clickListener.onCancelPreApprovalClick(i, model);
+                            Balloon popup1 = MyVisitorsPreApprovedAdapter.this.popup;
                             if (popup1 != null) {
                                 popup1.dismiss();
                             }
@@ -362,20 +372,20 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                                 return;
                             }
                             Locale locale = Locale.ROOT;
-                            String status = StringFunctions.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, model)).toString().toLowerCase(locale);
+                            String status = StringsKt.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, model)).toString().toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
-                            String upcoming = StringFunctions.trim(STATUS_UPCOMING).toString().toLowerCase(locale);
+                            String upcoming = StringsKt.trim(STATUS_UPCOMING).toString().toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(upcoming, "toLowerCase(...)");
                             // Share goes ahead only while the pass is upcoming or ongoing.
                             if (!Intrinsics.areEqual(status, upcoming)) {
-                                String current = StringFunctions.trim(MyVisitorsPreApprovedAdapter.this.computeStatus(model)).toString().toLowerCase(locale);
+                                String current = StringsKt.trim(MyVisitorsPreApprovedAdapter.this.computeStatus(model)).toString().toLowerCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(current, "toLowerCase(...)");
-                                if (!LowerCaseCompare.matches(STATUS_ONGOING, locale, "toLowerCase(...)", current)) {
+                                if (!Intrinsics.areEqual(STATUS_ONGOING.toLowerCase(locale), current)) {
                                     return;
                                 }
                             }
-                            MyVisitorsPreApprovedAdapter.this.clickListener.onShareClicked(i, model);
-                            ActionPopup popup1 = MyVisitorsPreApprovedAdapter.this.popup;
+                            MyVisitorsPreApprovedAdapter.this.clickListener.onShareClick(i, model);
+                            Balloon popup1 = MyVisitorsPreApprovedAdapter.this.popup;
                             if (popup1 != null) {
                                 popup1.dismiss();
                             }
@@ -386,22 +396,22 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                                 return;
                             }
                             Locale locale = Locale.ROOT;
-                            String status = StringFunctions.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, model)).toString().toLowerCase(locale);
+                            String status = StringsKt.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, model)).toString().toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
-                            String upcoming = StringFunctions.trim(STATUS_UPCOMING).toString().toLowerCase(locale);
+                            String upcoming = StringsKt.trim(STATUS_UPCOMING).toString().toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(upcoming, "toLowerCase(...)");
                             // Edit has the same rule as Share: upcoming or ongoing only.
                             if (!Intrinsics.areEqual(status, upcoming)) {
-                                String current = StringFunctions.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, model)).toString().toLowerCase(locale);
+                                String current = StringsKt.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, model)).toString().toLowerCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(current, "toLowerCase(...)");
-                                String ongoing = StringFunctions.trim(STATUS_ONGOING).toString().toLowerCase(locale);
+                                String ongoing = StringsKt.trim(STATUS_ONGOING).toString().toLowerCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(ongoing, "toLowerCase(...)");
                                 if (!Intrinsics.areEqual(current, ongoing)) {
                                     return;
                                 }
                             }
-                            MyVisitorsPreApprovedAdapter.clickListenerOf(MyVisitorsPreApprovedAdapter.this).onEditClicked(i, model);
-                            ActionPopup popup1 = MyVisitorsPreApprovedAdapter.this.popup;
+                            MyVisitorsPreApprovedAdapter.clickListenerOf(MyVisitorsPreApprovedAdapter.this).onPreApproveItemEditClick(i, model);
+                            Balloon popup1 = MyVisitorsPreApprovedAdapter.this.popup;
                             if (popup1 != null) {
                                 popup1.dismiss();
                             }
@@ -414,10 +424,10 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 }
             }));
         }
-        ActionPopup balloon = this.popup;
+        Balloon balloon = this.popup;
         if (balloon != null) {
             // The popup is anchored to the three-dot icon with no offset.
-            balloon.showAt(imageView, 0, 0);
+            balloon.showAlignStart(imageView, 0, 0);
         }
     }
 
@@ -455,18 +465,18 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     String type = result.getType();
                     String str6 = null;
                     if (type != null) {
-                        str6 = StringFunctions.trim(type).toString().toLowerCase(Locale.ROOT);
+                        str6 = StringsKt.trim(type).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(str6, "toLowerCase(...)");
                     }
-                    String obj2 = StringFunctions.trim(TYPE_GUEST).toString();
+                    String obj2 = StringsKt.trim(TYPE_GUEST).toString();
                     Locale locale = Locale.ROOT;
                     // The type is trimmed and lower-cased first, so a null type never gets a Share
                     // entry.
-                    if (LowerCaseMatch.matches(obj2, locale, "toLowerCase(...)", str6)) {
-                        arrayList.add(new ManageActionMenuModel(ACTION_SHARE, false, 2, null));
+                    if (Intrinsics.areEqual(obj2.toLowerCase(locale), str6)) {
+                        arrayList.add(new ManageActionMenuModel(ACTION_SHARE, false));
                     }
-                    arrayList.add(new ManageActionMenuModel(ACTION_EDIT, false, 2, null));
-                    arrayList.add(new ManageActionMenuModel(ACTION_CANCEL, false, 2, null));
+                    arrayList.add(new ManageActionMenuModel(ACTION_EDIT, false));
+                    arrayList.add(new ManageActionMenuModel(ACTION_CANCEL, false));
                     MyVisitorsPreApprovedAdapter.applyStatusChip(MyVisitorsPreApprovedAdapter.this, STATUS_EXPIRED, this.binding);
                     TextView textView = this.binding.tvStatus;
                     String lowerCase2 = STATUS_EXPIRED.toLowerCase(locale);
@@ -478,16 +488,16 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     String type2 = result.getType();
                     String str4 = null;
                     if (type2 != null) {
-                        str4 = StringFunctions.trim(type2).toString().toLowerCase(Locale.ROOT);
+                        str4 = StringsKt.trim(type2).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(str4, "toLowerCase(...)");
                     }
-                    String obj4 = StringFunctions.trim(TYPE_GUEST).toString();
+                    String obj4 = StringsKt.trim(TYPE_GUEST).toString();
                     Locale locale2 = Locale.ROOT;
-                    if (LowerCaseMatch.matches(obj4, locale2, "toLowerCase(...)", str4)) {
-                        arrayList.add(new ManageActionMenuModel(ACTION_SHARE, false, 2, null));
+                    if (Intrinsics.areEqual(obj4.toLowerCase(locale2), str4)) {
+                        arrayList.add(new ManageActionMenuModel(ACTION_SHARE, false));
                     }
-                    arrayList.add(new ManageActionMenuModel(ACTION_EDIT, false, 2, null));
-                    arrayList.add(new ManageActionMenuModel(ACTION_CANCEL, false, 2, null));
+                    arrayList.add(new ManageActionMenuModel(ACTION_EDIT, false));
+                    arrayList.add(new ManageActionMenuModel(ACTION_CANCEL, false));
                     MyVisitorsPreApprovedAdapter.applyStatusChip(MyVisitorsPreApprovedAdapter.this, STATUS_CANCELLED, this.binding);
                     TextView textView2 = this.binding.tvStatus;
                     String lowerCase4 = STATUS_CANCELLED.toLowerCase(locale2);
@@ -501,12 +511,12 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     String type3 = result.getType();
                     String str5 = null;
                     if (type3 != null) {
-                        str5 = StringFunctions.trim(type3).toString().toLowerCase(Locale.ROOT);
+                        str5 = StringsKt.trim(type3).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(str5, "toLowerCase(...)");
                     }
-                    String obj6 = StringFunctions.trim(TYPE_GUEST).toString();
+                    String obj6 = StringsKt.trim(TYPE_GUEST).toString();
                     Locale locale3 = Locale.ROOT;
-                    if (LowerCaseMatch.matches(obj6, locale3, "toLowerCase(...)", str5)) {
+                    if (Intrinsics.areEqual(obj6.toLowerCase(locale3), str5)) {
                         arrayList.add(new ManageActionMenuModel(ACTION_SHARE, true));
                     }
                     Boolean editDisabled = result.isEditDisabled();
@@ -524,12 +534,12 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     String type4 = result.getType();
                     String str3 = null;
                     if (type4 != null) {
-                        str3 = StringFunctions.trim(type4).toString().toLowerCase(Locale.ROOT);
+                        str3 = StringsKt.trim(type4).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(str3, "toLowerCase(...)");
                     }
-                    String obj8 = StringFunctions.trim(TYPE_GUEST).toString();
+                    String obj8 = StringsKt.trim(TYPE_GUEST).toString();
                     Locale locale4 = Locale.ROOT;
-                    if (LowerCaseMatch.matches(obj8, locale4, "toLowerCase(...)", str3)) {
+                    if (Intrinsics.areEqual(obj8.toLowerCase(locale4), str3)) {
                         arrayList.add(new ManageActionMenuModel(ACTION_SHARE, true));
                     }
                     Boolean editDisabled2 = result.isEditDisabled();
@@ -553,12 +563,12 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             String type5 = result.getType();
             String str = null;
             if (type5 != null) {
-                str = StringFunctions.trim(type5).toString().toLowerCase(Locale.ROOT);
+                str = StringsKt.trim(type5).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
             }
-            String obj10 = StringFunctions.trim(TYPE_GUEST).toString();
+            String obj10 = StringsKt.trim(TYPE_GUEST).toString();
             Locale locale5 = Locale.ROOT;
-            if (LowerCaseMatch.matches(obj10, locale5, "toLowerCase(...)", str)) {
+            if (Intrinsics.areEqual(obj10.toLowerCase(locale5), str)) {
                 TextView textView5 = this.binding.tvVisitorType;
                 String string = this.itemView.getResources().getString(R.string.guests);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -568,13 +578,13 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 String frequency = result.getFrequency();
                 String str9 = null;
                 if (frequency != null) {
-                    str9 = StringFunctions.trim(frequency).toString().toLowerCase(locale5);
+                    str9 = StringsKt.trim(frequency).toString().toLowerCase(locale5);
                     Intrinsics.checkNotNullExpressionValue(str9, "toLowerCase(...)");
                 }
                 // For frequent guest passes with a known allowedMultiEntry, the entry-type label
                 // is shown (0 is View.VISIBLE) and tvVisitorID's margin is set to 0. Otherwise the
                 // margin is 5 dp.
-                if (LowerCaseCompare.matches(FREQUENCY_FREQUENTLY, locale5, "toLowerCase(...)", str9)) {
+                if (Intrinsics.areEqual(FREQUENCY_FREQUENTLY.toLowerCase(locale5), str9)) {
                     Boolean allowedMultiEntry = result.getAllowedMultiEntry();
                     if (allowedMultiEntry != null) {
                         boolean booleanValue = allowedMultiEntry.booleanValue();
@@ -591,13 +601,13 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     } else {
                         TextView textView7 = this.binding.tvVisitorID;
                         Intrinsics.checkNotNullExpressionValue(textView7, "tvVisitorID");
-                        ViewExtensionKt.updateMargins(textView7, 0, ViewDimens.dp(this.itemView, "getContext(...)", 5), 0, 0, 13, null);
+                        ViewExtensionKt.updateMargins(textView7, 0, (int) ViewExtensionKt.dpToPx(this.itemView, 5), 0, 0, 13, null);
                         this.binding.tvVisitorID.requestLayout();
                     }
                 } else {
                     TextView textView8 = this.binding.tvVisitorID;
                     Intrinsics.checkNotNullExpressionValue(textView8, "tvVisitorID");
-                    ViewExtensionKt.updateMargins(textView8, 0, ViewDimens.dp(this.itemView, "getContext(...)", 5), 0, 0, 13, null);
+                    ViewExtensionKt.updateMargins(textView8, 0, (int) ViewExtensionKt.dpToPx(this.itemView, 5), 0, 0, 13, null);
                     this.binding.tvVisitorID.requestLayout();
                 }
                 // The group layout is used unless there is exactly one guest and a non-empty guest
@@ -643,8 +653,8 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         // non-blank name; a blank name leaves the default picture.
                         String name = ((GuestContact) result.getGuests().get(0)).getName();
                         if (name != null) {
-                            String obj13 = StringFunctions.trimStart(name).toString();
-                            if (obj13.length() > 0 && !StringFunctions.isBlank(obj13)) {
+                            String obj13 = StringsKt.trimStart(name).toString();
+                            if (obj13.length() > 0 && !StringsKt.isBlank(obj13)) {
                                 this.binding.tvVisitorName.setText(ViewExtensionKt.toTitleCase(name));
                                 this.binding.tvInitial.setText(ViewExtensionKt.capitalizeFirst(String.valueOf(obj13.charAt(0))));
                                 this.binding.imgVisitor.setVisibility(8);
@@ -656,13 +666,13 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                             // "Active" means ongoing or upcoming. Only active passes get the
                             // tappable code; other passes show the code as plain text with no
                             // handler.
-                            String lowerCase12 = StringFunctions.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, result)).toString().toLowerCase(locale5);
+                            String lowerCase12 = StringsKt.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, result)).toString().toLowerCase(locale5);
                             Intrinsics.checkNotNullExpressionValue(lowerCase12, "toLowerCase(...)");
-                            boolean isActive = LowerCaseCompare.matches(STATUS_ONGOING, locale5, "toLowerCase(...)", lowerCase12);
+                            boolean isActive = Intrinsics.areEqual(STATUS_ONGOING.toLowerCase(locale5), lowerCase12);
                             if (!isActive) {
-                                String lowerCase13 = StringFunctions.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, result)).toString().toLowerCase(locale5);
+                                String lowerCase13 = StringsKt.trim(MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, result)).toString().toLowerCase(locale5);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase13, "toLowerCase(...)");
-                                isActive = LowerCaseCompare.matches(STATUS_UPCOMING, locale5, "toLowerCase(...)", lowerCase13);
+                                isActive = Intrinsics.areEqual(STATUS_UPCOMING.toLowerCase(locale5), lowerCase13);
                             }
                             if (!isActive) {
                                 preApprovedVisitorRowBinding2.tvVisitorID.setText(preApprovedVisitorRowBinding2.getRoot().getContext().getString(R.string.invite_code, passcode));
@@ -673,7 +683,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                                 // The underline runs from the passcode's first index to the end.
                                 // For example, passcode "1234" gives "Invite Code - 1234",
                                 // underlined from index 14 to 18.
-                                spannableString.setSpan(new UnderlineSpan(), StringFunctions.indexOf(obj16, passcode, 0, false, 6, null), obj16.length(), 0);
+                                spannableString.setSpan(new UnderlineSpan(), StringsKt.indexOf(obj16, passcode, 0, false), obj16.length(), 0);
                                 preApprovedVisitorRowBinding2.tvVisitorID.setText(spannableString);
                                 TextView textView12 = preApprovedVisitorRowBinding2.tvVisitorID;
                                 Intrinsics.checkNotNullExpressionValue(textView12, "tvVisitorID");
@@ -684,7 +694,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         }
                     }
                 }
-            } else if (LowerCaseCompare.matches(TYPE_DELIVERY, locale5, "toLowerCase(...)", str)) {
+            } else if (Intrinsics.areEqual(TYPE_DELIVERY.toLowerCase(locale5), str)) {
                 PreApprovedVisitorRowBinding preApprovedVisitorRowBinding3 = this.binding;
                 TextView textView13 = preApprovedVisitorRowBinding3.tvVisitorType;
                 String string2 = this.itemView.getResources().getString(R.string.delivery);
@@ -708,7 +718,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     spannableStringBuilder3.append("Number of deliveries - " + intValue2);
                     textView14.setText(new SpannedString(spannableStringBuilder3));
                 }
-            } else if (LowerCaseCompare.matches(TYPE_CABS, locale5, "toLowerCase(...)", str)) {
+            } else if (Intrinsics.areEqual(TYPE_CABS.toLowerCase(locale5), str)) {
                 PreApprovedVisitorRowBinding preApprovedVisitorRowBinding4 = this.binding;
                 TextView textView15 = preApprovedVisitorRowBinding4.tvVisitorType;
                 String string3 = this.itemView.getResources().getString(R.string.cab);
@@ -729,7 +739,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     spannableStringBuilder4.append("Number of Cabs - " + intValue3);
                     textView16.setText(new SpannedString(spannableStringBuilder4));
                 }
-            } else if (LowerCaseCompare.matches(TYPE_HOME_SERVICES, locale5, "toLowerCase(...)", str)) {
+            } else if (Intrinsics.areEqual(TYPE_HOME_SERVICES.toLowerCase(locale5), str)) {
                 PreApprovedVisitorRowBinding preApprovedVisitorRowBinding5 = this.binding;
                 TextView textView17 = preApprovedVisitorRowBinding5.tvVisitorType;
                 String string4 = this.itemView.getResources().getString(R.string.home_services);
@@ -755,7 +765,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 } else {
                     TextView textView19 = preApprovedVisitorRowBinding5.tvVisitorID;
                     Intrinsics.checkNotNullExpressionValue(textView19, "tvVisitorID");
-                    ViewExtensionKt.updateMargins(textView19, 0, ViewDimens.dp(this.itemView, "getContext(...)", 5), 0, 0, 13, null);
+                    ViewExtensionKt.updateMargins(textView19, 0, (int) ViewExtensionKt.dpToPx(this.itemView, 5), 0, 0, 13, null);
                     preApprovedVisitorRowBinding5.tvVisitorID.requestLayout();
                 }
                 preApprovedVisitorRowBinding5.imgVisitor.setImageResource(R.drawable.ic_home_service_preapproved);
@@ -773,13 +783,13 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             String frequency2 = result.getFrequency();
             String str10 = null;
             if (frequency2 != null) {
-                str10 = StringFunctions.trim(frequency2).toString().toLowerCase(locale5);
+                str10 = StringsKt.trim(frequency2).toString().toLowerCase(locale5);
                 Intrinsics.checkNotNullExpressionValue(str10, "toLowerCase(...)");
             }
             // A frequent pass shows "<start date> - <end date> | <from> - <to>". Both times are
             // formatted on the start date, so they read as a daily window. A missing part leaves
             // only its separator.
-            if (LowerCaseCompare.matches(FREQUENCY_FREQUENTLY, locale5, "toLowerCase(...)", str10)) {
+            if (Intrinsics.areEqual(FREQUENCY_FREQUENTLY.toLowerCase(locale5), str10)) {
                 TextView textView20 = this.binding.tvValidity;
                 SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder();
                 Number startDate = result.getStartDate();
@@ -807,7 +817,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     }
                 }
                 textView20.setText(new SpannedString(spannableStringBuilder5));
-            } else if (LowerCaseCompare.matches(FREQUENCY_ONCE, locale5, "toLowerCase(...)", str10)) {
+            } else if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale5), str10)) {
                 Number startDate3 = result.getStartDate();
                 if (startDate3 != null) {
                     long longValue3 = startDate3.longValue();
@@ -851,7 +861,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     Intrinsics.checkNotNullExpressionValue(str8, "toLowerCase(...)");
                 }
                 // Once passes hide both the allowed-days value and its title (8 is View.GONE).
-                if (LowerCaseMatch.matches(FREQUENCY_ONCE, locale5, "toLowerCase(...)", str8)) {
+                if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale5), str8)) {
                     this.binding.tvAllowedDays.setVisibility(8);
                     this.binding.allowedDaysTitle.setVisibility(8);
                 } else {
@@ -860,19 +870,19 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     // Exactly seven entries use the combined label of the first weekDays() element
                     // instead of listing every day.
                     if (result.getAllowedDays().size() == 7) {
-                        this.binding.tvAllowedDays.setText(((CreateGatepassFragment.Weeks) ViewExtensionKt.weekDays().get(0)).getDaysString());
+                        this.binding.tvAllowedDays.setText(ViewExtensionKt.getWeekDays().get(0).days);
                     } else {
                         // Days are listed in weekDays() order, not in the pass's own order.
                         // Duplicate keys collapse through the set.
-                        Iterable weekDays = ViewExtensionKt.weekDays();
-                        Set selectedDays = CollectionFunctions.toSet(result.getAllowedDays());
+                        Iterable weekDays = ViewExtensionKt.getWeekDays();
+                        Set selectedDays = CollectionsKt.toSet(result.getAllowedDays());
                         Collection matchingDays = new ArrayList<>();
                         for (Object day : weekDays) {
-                            if (selectedDays.contains(((CreateGatepassFragment.Weeks) day).getDayKey())) {
+                            if (selectedDays.contains(((CreateGatepassFragment.Weeks) day).id)) {
                                 matchingDays.add(day);
                             }
                         }
-                        CharSequence f5 = CollectionFunctions.joinToString(matchingDays, ", ", null, null, 0, null, SelectedDayLabel.INSTANCE, 30, null);
+                        CharSequence f5 = CollectionsKt.joinToString(matchingDays, ", ", "", "", -1, "...", SelectedDayLabel.INSTANCE);
                         TextView textView23 = this.binding.tvAllowedDays;
                         // If no day key matched, the label falls back to "-" rather than staying
                         // blank.
@@ -996,7 +1006,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             if (filter != null) {
                 PreApprovedVisitorRowBinding preApprovedVisitorRowBinding6 = this.binding;
                 Locale locale1 = Locale.ROOT;
-                String lowerCase30 = StringFunctions.trim(filter).toString().toLowerCase(locale1);
+                String lowerCase30 = StringsKt.trim(filter).toString().toLowerCase(locale1);
                 Intrinsics.checkNotNullExpressionValue(lowerCase30, "toLowerCase(...)");
                 if (!Intrinsics.areEqual(lowerCase30, "all")) {
                     MyVisitorsPreApprovedAdapter.applyStatusChip(MyVisitorsPreApprovedAdapter.this, filter, preApprovedVisitorRowBinding6);
