@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.annotation.NonNull;
-
 import com.velratix.bellevie.model.myvisitors.MyVisitorModel;
 
 /**
@@ -9,37 +7,37 @@ import com.velratix.bellevie.model.myvisitors.MyVisitorModel;
  * photos, call, passcode, gate pass), the pre-approval menu (edit, share, cancel) and the filters.
  */
 public interface VisitorActionListener {
-    void onVisitorItemSelected(int groupIndex, int childIndex, @NonNull MyVisitorModel.Result result);
+    void onVisitorItemSelected(int groupIndex, int childIndex, MyVisitorModel.Result result);
 
-    void onCallClick(int groupIndex, @NonNull MyVisitorModel.Result result);
+    void onCallClick(int groupIndex, MyVisitorModel.Result result);
 
-    void onResendPasscodeClick(int groupIndex, int childIndex, @NonNull MyVisitorModel.Result result);
+    void onResendPasscodeClick(int groupIndex, int childIndex, MyVisitorModel.Result result);
 
-    void onImageClick(@NonNull String imageUrl);
+    void onImageClick(String imageUrl);
 
-    void onItemClick(int position, @NonNull MyVisitorModel.Result result);
+    void onItemClick(int position, MyVisitorModel.Result result);
 
-    void onCommentClick(@NonNull String tvDescription);
+    void onCommentClick(String tvDescription);
 
-    void onCancelClick(int position, @NonNull MyVisitorModel.Result result);
+    void onCancelClick(int position, MyVisitorModel.Result result);
 
-    void onCancelPreApprovalClick(int position, @NonNull MyVisitorModel.Result result);
+    void onCancelPreApprovalClick(int position, MyVisitorModel.Result result);
 
-    void onViewMoreClick(int position, @NonNull MyVisitorModel.Result result);
+    void onViewMoreClick(int position, MyVisitorModel.Result result);
 
-    void onGatepassClick(int groupPosition, @NonNull MyVisitorModel.Result result, @NonNull String gatePassType);
+    void onGatepassClick(int groupPosition, MyVisitorModel.Result result, String gatePassType);
 
-    void onPreApproveItemEditClick(int groupPosition, @NonNull MyVisitorModel.Result result);
+    void onPreApproveItemEditClick(int groupPosition, MyVisitorModel.Result result);
 
-    void onEditClick(int groupPosition, @NonNull MyVisitorModel.Result result);
+    void onEditClick(int groupPosition, MyVisitorModel.Result result);
 
-    void onViewPassClick(int position, @NonNull MyVisitorModel.Result result);
+    void onViewPassClick(int position, MyVisitorModel.Result result);
 
-    void onFilterClick(int position, @NonNull MyVisitorModel.Filters filter);
+    void onFilterClick(int position, MyVisitorModel.Filters filter);
 
-    void onShareClick(int position, @NonNull MyVisitorModel.Result result);
+    void onShareClick(int position, MyVisitorModel.Result result);
 
-    void onCallVisitorClick(int position, @NonNull MyVisitorModel.Result result);
+    void onCallVisitorClick(int position, MyVisitorModel.Result result);
 
-    void onPhotosClick(int groupPosition, @NonNull MyVisitorModel.Result result);
+    void onPhotosClick(int groupPosition, MyVisitorModel.Result result);
 }

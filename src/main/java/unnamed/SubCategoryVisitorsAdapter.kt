@@ -128,15 +128,15 @@ class SubCategoryVisitorsAdapter(
         // set are ignored, not queued.
         if (clickLock.compareAndSet(false, true)) {
 
-            if (view == binding.txtGatePass) { clickListener.onGatePass(position, result, text) }
-            else if (view == binding.txtViewMore) { clickListener.onViewMore(position, result) }
-                else if(view == binding.imgAttachment){ clickListener.onAttachmentClick(position, result) }
+            if (view == binding.txtGatePass) { clickListener.onGatepassClick(position, result, text) }
+            else if (view == binding.txtViewMore) { clickListener.onViewMoreClick(position, result) }
+                else if(view == binding.imgAttachment){ clickListener.onPhotosClick(position, result) }
             else if (view == binding.txtParcelCodeAndCollectedBy) {
                 // The text captured when the row was bound picks the callback, so it must equal
                 // the resource string exactly. Any other text dispatches nothing but still takes
                 // the lock.
-                if (text == view.context.getString(R.string.generate_parcel_code)) { clickListener.onGeneratePasscode(categoryType,position, result) }
-                else if (text == view.context.getString(R.string.view_parcel_code)) { clickListener.onViewPasscode(categoryType, position, result) }
+                if (text == view.context.getString(R.string.generate_parcel_code)) { clickListener.onVisitorItemSelected(categoryType,position, result) }
+                else if (text == view.context.getString(R.string.view_parcel_code)) { clickListener.onResendPasscodeClick(categoryType, position, result) }
             }
 
             scheduleUnlock(view)
@@ -228,7 +228,7 @@ class SubCategoryVisitorsAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private fun onProfileClick(url: String, view: View) {
-            clickListener.onProfileClick(url)
+            clickListener.onImageClick(url)
         }
 
         fun bind(position: Int) {
@@ -318,7 +318,7 @@ class SubCategoryVisitorsAdapter(
             binding.imgAttachment.setOnSingleClickListener {
                 // The item is read from paramList at click time using the position captured at
                 // bind time.
-                clickListener.onAttachmentClick(position, paramList[position])
+                clickListener.onPhotosClick(position, paramList[position])
             }
 
 
