@@ -1,10 +1,20 @@
 package unnamed;
+import java.util.ArrayList;
+import com.skydoves.balloon.overlay.BalloonOverlayCircle;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.ArrowOrientation;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -52,7 +62,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
     public static final String VIEW_DOCUMENTS_LABEL = "View Documents";
 
     @NotNull
-    public final VehicleActionListener listener;
+    public final VehicleClickListener listener;
 
     /**
      * Latest menu balloon. Each opening of the menu replaces it, and menu item clicks dismiss
@@ -93,7 +103,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
 
             public final void handleClick(@NotNull View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
-                this.adapter.listener.onCancelClick(this.reason, this.date);
+                this.adapter.listener.onRejectionReasonClick(this.reason, this.date);
             }
 
             @Override
@@ -120,7 +130,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
 
             public final void handleClick(@NotNull View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
-                this.adapter.listener.onImageClick(this.vehicle.getImage());
+                this.adapter.listener.onShowMessage(this.vehicle.getImage());
             }
 
             @Override
@@ -190,7 +200,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgMore");
             // Attached even for a null vehicle, whose menu then holds Update Image and Remove
             // Vehicle.
-            ViewExtensionKt.setOnSafeClickListener$default(appCompatImageView, 0L, new OnMoreClick(VehicleListAdapter.this, this, vehicle), 1, null);
+            ViewExtensionKt.setOnSafeClickListener(appCompatImageView, 0L, new OnMoreClick(VehicleListAdapter.this, this, vehicle), 1, null);
             if (vehicle != null) {
                 VehicleListAdapter vehicleListAdapter = VehicleListAdapter.this;
                 Context context = this.binding.rootView.getContext();
@@ -260,7 +270,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
                         tintColorRes = null;
                     }
                     if (tintColorRes != null) {
-                        ViewUtils.setTintList(this.binding.txtStatus, ColorStateList.valueOf(ContextCompat.getColor(context, tintColorRes.intValue())));
+                        ViewCompat.setBackgroundTintList(this.binding.txtStatus, ColorStateList.valueOf(ContextCompat.getColor(context, tintColorRes.intValue())));
                     } else {
                         // statuses without a color get no badge
                         this.binding.txtStatus.setVisibility(8);
@@ -286,8 +296,8 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
                 // is no placeholder, and padding stays 0.
                 if (image != null && image.length() != 0) {
                     imageView.setPadding(6, 6, 6, 6);
-                    ViewExtensionKt.loadImage(imageView, vehicle.getImage(), null, null);
-                    ViewExtensionKt.setOnSafeClickListener$default(imageView, 0L, new OnImageClick(vehicleListAdapter, vehicle), 1, null);
+                    ViewExtensionKt.loadImage(imageView, vehicle.getImage(), (Integer) null, null);
+                    ViewExtensionKt.setOnSafeClickListener(imageView, 0L, new OnImageClick(vehicleListAdapter, vehicle), 1, null);
                 } else {
                     Integer placeholderType = vehicle.getWheelerType();
                     if (placeholderType != null) {
@@ -351,7 +361,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
                                     this.binding.imgCancel.setVisibility(0);
                                     ImageView cancelView = this.binding.imgCancel;
                                     Intrinsics.checkNotNullExpressionValue(cancelView, "imgCancel");
-                                    ViewExtensionKt.setOnSafeClickListener$default(cancelView, 0L, new OnCancelClick(vehicleListAdapter, rejectionReason, rejectedDate), 1, null);
+                                    ViewExtensionKt.setOnSafeClickListener(cancelView, 0L, new OnCancelClick(vehicleListAdapter, rejectionReason, rejectedDate), 1, null);
                                 }
                             }
                         }
@@ -374,7 +384,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
     /**
      * The list is stored as given. The listener receives every row and menu action.
      */
-    public VehicleListAdapter(@NotNull List<Vehicle> list, @NotNull VehicleActionListener vehicleActionListener) {
+    public VehicleListAdapter(@NotNull List<Vehicle> list, @NotNull VehicleClickListener vehicleActionListener) {
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(vehicleActionListener, "listener");
         this.vehicles = list;
@@ -416,7 +426,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
         if (Intrinsics.areEqual(approvalStatus, AppConstants.rejectedStatus)) {
             canUpdateImage = false;
         }
-        List<ManageActionMenuModel> menuItems = ListBuilders.createListBuilder();
+        List<ManageActionMenuModel> menuItems = new ArrayList<>();
         if (canUpdateImage) {
             // These labels are matched by text in the menu click handler; change both together.
             menuItems.add(new ManageActionMenuModel("Update Image", true));
@@ -425,7 +435,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
             menuItems.add(new ManageActionMenuModel("View Documents", true));
         }
         menuItems.add(new ManageActionMenuModel("Remove Vehicle", true));
-        return ListBuilders.build(menuItems);
+        return menuItems;
     }
 
     @Nullable
@@ -444,7 +454,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
     }
 
     @NotNull
-    public final VehicleActionListener getListener() {
+    public final VehicleClickListener getListener() {
         return this.listener;
     }
 
@@ -481,20 +491,20 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
     public final void showPopupMenu(Context context, ImageView imageView, List<ManageActionMenuModel> list, final Vehicle vehicle, final int i) {
         RecyclerView recyclerView;
         Balloon.Builder builder = new Balloon.Builder(context);
-        builder.layoutRes = R.layout.layout_manage_members_main_pop_up_list;
-        Balloon.Builder sizedBuilder = builder.setWidth(Integer.MIN_VALUE).setHeight(Integer.MIN_VALUE).setAlign(Align.END)
+        builder.setLayout(R.layout.layout_manage_members_main_pop_up_list);
+        Balloon.Builder sizedBuilder = builder.setWidth(Integer.MIN_VALUE).setHeight(Integer.MIN_VALUE).setArrowOrientation(ArrowOrientation.END)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
-        sizedBuilder.backgroundColor = ContextCompat.getColor(context, R.color.popup_background);
+        sizedBuilder.setBackgroundColor(ContextCompat.getColor(context, R.color.popup_background));
         Balloon.Builder arrowBuilder = sizedBuilder.setArrowSize(10);
-        arrowBuilder.textSize = 12.0f;
+        arrowBuilder.setTextSize(12.0f);
         Balloon.Builder animatedBuilder = arrowBuilder.setCornerRadius(6.0f).setPadding(4).setMargin(6)
                 .setBalloonAnimation(BalloonAnimation.FADE);
-        animatedBuilder.dismissWhenTouchOutside = true;
+        animatedBuilder.setDismissWhenTouchOutside(true);
         Balloon.Builder overlayBuilder = animatedBuilder.setBackgroundColorResource(R.color.background_light_dim)
-                .setOverlayColorResource(R.color.background_light_dim).setOverlayShape(new BalloonOverlayShape(0.0f));
-        overlayBuilder.isVisibleOverlay = true;
-        Balloon.Builder dismissWhenOverlayClick = overlayBuilder.setDismissWhenOverlayClick(true);
-        dismissWhenOverlayClick.dismissOnLifecycle = true;
+                .setOverlayColorResource(R.color.background_light_dim).setOverlayShape(new BalloonOverlayCircle(0.0f));
+        overlayBuilder.setIsVisibleOverlay(true);
+        Balloon.Builder dismissWhenOverlayClick = overlayBuilder.setDismissWhenOverlayClicked(true);
+        dismissWhenOverlayClick.setDismissWhenLifecycleOnPause(true);
         Balloon build = dismissWhenOverlayClick.build();
         popup = build;
         View contentView;
@@ -523,7 +533,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
                     if (hashCode != -719010928) {
                         if (hashCode != 746738429) {
                             if (hashCode == 2019090244 && label.equals("Update Image")) {
-                                listener.onUpdateImageClick(vehicle != null ? vehicle.getId() : null, i);
+                                listener.onUploadImageClick(vehicle != null ? vehicle.getId() : null, i);
                             }
                         } else if (label.equals("View Documents")) {
                             listener.onViewDocumentsClick(vehicle != null ? vehicle.getDocuments() : null);
