@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.creategatepass.manageGuests
 
+import unnamed.EventLiveData
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -32,23 +33,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.DialogEditVehicleBinding
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat
 import unnamed.GuestContactActionListener
 import unnamed.GuestCountListener
 import unnamed.KeyboardUtils
 import unnamed.ManageGuestAdapter
 import unnamed.ManageGuestViewModel
-import unnamed.SingleLiveEvent
-import unnamed.ViewDataBindingBase
+import unnamed.ManageGuestBinding
 
 @AndroidEntryPoint
 class ManageGuestFragment : ManageGuestFragmentBase(),
     GuestContactActionListener, View.OnClickListener, GuestCountListener {
     val viewModel: ManageGuestViewModel by viewModels()
 
-    lateinit var binding: ViewDataBindingBase
+    lateinit var binding: ManageGuestBinding
 
-    private lateinit var manageGuestAdapter: ManageGuestAdapter
+    lateinit var manageGuestAdapter: ManageGuestAdapter
 
     var deletePos: Int? = null
 
@@ -57,7 +57,7 @@ class ManageGuestFragment : ManageGuestFragmentBase(),
 
     lateinit var dialogBinding: DialogEditVehicleBinding
     lateinit var dialog: BottomSheetDialog
-    private val liveEvent = SingleLiveEvent<GuestContact?>()
+    private val liveEvent = EventLiveData<GuestContact?>()
 
 
     /**
@@ -66,14 +66,14 @@ class ManageGuestFragment : ManageGuestFragmentBase(),
      * only when deletePos is null.
      */
     override fun onGuestEdited(position: Int, model: GuestContact) {
-        AppLogger.d("AppLogs", "position : $position")
+        AppLogger.logDebug("AppLogs", "position : $position")
         /* Here which guest we have to pass on Add Guests Page to further edit*/
         viewModel.guestContacts.forEachIndexed { index, each ->
             if (each.number == model.number) {
                 deletePos = index
             }
         }
-        AppLogger.d("AppLogs", "deleteGuestPos : $deletePos")
+        AppLogger.logDebug("AppLogs", "deleteGuestPos : $deletePos")
 
         val bundle = Bundle()
         bundle.putSerializable(
@@ -114,7 +114,7 @@ class ManageGuestFragment : ManageGuestFragmentBase(),
     /**
      * count is the number of items left after filtering, so zero shows the "no result" text.
      */
-    override fun updateEmptyState(count: Int) {
+    override fun onGuestCountChanged(count: Int) {
         if (count > 0) {
             binding.tvEmpty.visibility = View.GONE
         } else {
@@ -152,7 +152,7 @@ class ManageGuestFragment : ManageGuestFragmentBase(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBindingBase.inflate(layoutInflater)
+        binding = ManageGuestBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -210,7 +210,7 @@ class ManageGuestFragment : ManageGuestFragmentBase(),
                 }
                 binding.etGuestSearch.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
                 binding.etGuestSearch.setCompoundDrawablesWithIntrinsicBounds(
-                    DrawableLoader.getDrawable(requireContext(), R.drawable.ic_search_new),
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_search_new),
                     null,
                     requireContext().getDrawable(R.drawable.ic_cross_icon_black),
                     null
@@ -243,7 +243,7 @@ class ManageGuestFragment : ManageGuestFragmentBase(),
                         if (binding.etGuestSearch.text?.isNotEmpty() == true) {
                             binding.etGuestSearch.setText("")
                             binding.etGuestSearch.setCompoundDrawablesWithIntrinsicBounds(
-                                DrawableLoader.getDrawable(
+                                ContextCompat.getDrawable(
                                     requireContext(),
                                     R.drawable.ic_search_location
                                 ), null, null, null
@@ -286,7 +286,7 @@ class ManageGuestFragment : ManageGuestFragmentBase(),
                         viewLifecycleOwner.lifecycleScope.launch {
                             newEditedGuest?.let { guest ->
                                 viewModel.guestContacts[position!!] = guest
-                                AppLogger.d("AppLogs", "manageGuestList : " + viewModel.guestContacts)
+                                AppLogger.logDebug("AppLogs", "manageGuestList : " + viewModel.guestContacts)
                                 manageGuestAdapter.replaceItems(viewModel.guestContacts, position)
                             }
                         }

@@ -1,4 +1,6 @@
 package com.velratix.bellevie.ui.creategatepass.manageGuests;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,23 +8,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.CallSuper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.HiltComponentFragment;
-import unnamed.MainThread;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import unnamed.BaseFragment;
 import unnamed.ManageGuestFragmentComponent;
-import unnamed.Preconditions;
-import unnamed.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ManageGuestFragmentBase extends HiltComponentFragment {
+public abstract class ManageGuestFragmentBase extends BaseFragment {
    public ContextWrapper componentContext;
    public boolean useHiltContext;
    public boolean injected = false;
 
    private void initContextWrapper() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.useHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -57,7 +56,7 @@ public abstract class ManageGuestFragmentBase extends HiltComponentFragment {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
