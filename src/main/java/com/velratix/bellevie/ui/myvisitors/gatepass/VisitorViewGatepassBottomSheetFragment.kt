@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.myvisitors.gatepass
 
+import com.google.gson.Gson
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -20,12 +21,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import unnamed.BottomSheetVisitorViewBinding
-import unnamed.BundleJsonReader
-import unnamed.Gson2
+import unnamed.BundleCompat
 import unnamed.GatepassImageListener
 import unnamed.ImageListAdapter2
-import unnamed.ImageUrlHelper
-import unnamed.ImageViewerIntentHelper
+import com.velratix.bellevie.model.base.ImageUrl
 import unnamed.LocalData
 
 /**
@@ -64,7 +63,7 @@ class VisitorViewGatepassBottomSheetFragment : BottomSheetDialogFragment(), View
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BottomSheetVisitorViewBinding.inflate(layoutInflater, null, false)
+        binding = BottomSheetVisitorViewBinding.inflateWithParent(layoutInflater, null, false)
         return binding.root
     }
 
@@ -74,9 +73,9 @@ class VisitorViewGatepassBottomSheetFragment : BottomSheetDialogFragment(), View
             // editModel stay null.
             if (it.containsKey("type")) type = it.getString("type").toString()
             if (it.containsKey("title")) title = it.getString("title").toString()
-            // editModel is read back from the arguments through BundleJsonReader with Gson2.
-            if (it.containsKey("editModel")) editModel = BundleJsonReader.getObject(
-                it, "editModel", Gson2(), MyVisitorModel.Result::class.java
+            // editModel is read back from the arguments through BundleJsonReader with Gson.
+            if (it.containsKey("editModel")) editModel = BundleCompat.getModel(
+                it, "editModel", Gson(), MyVisitorModel.Result::class.java
             )
         }
 
@@ -86,8 +85,8 @@ class VisitorViewGatepassBottomSheetFragment : BottomSheetDialogFragment(), View
 
 
     private fun setupClickListeners() {
-        binding.imgClose.setOnSafeClickListener { onClick(it) }
-        binding.btnSubmit.setOnSafeClickListener { onClick(it) }
+        binding.closeImage.setOnSafeClickListener { onClick(it) }
+        binding.submitButton.setOnSafeClickListener { onClick(it) }
     }
 
     // ------------------------------------------------------------
@@ -142,13 +141,14 @@ class VisitorViewGatepassBottomSheetFragment : BottomSheetDialogFragment(), View
         // picks the tapped one.
         val images = editModel?.requestedFlats?.get(0)?.gatepass?.images
         if (!images.isNullOrEmpty()) {
-            val imageList = ArrayList<String>()
-            // Each URL goes through ImageUrlHelper into a new list, in the same order as the
+            val imageList = ArrayList<ImageUrl>()
+            // Each URL becomes an ImageUrl (no title) in a new list, in the same order as the
             // gatepass images.
-            images.forEachIndexed { _, url -> ImageUrlHelper.addUrl(url,"",imageList) }
+            images.forEachIndexed { _, url -> imageList.add(ImageUrl(url, "")) }
 
             val intent = Intent(requireActivity(), ImageViewerActivity::class.java).apply {
-                ImageViewerIntentHelper.putImageList(imageList,this,"imageList","from","Photos")
+                putExtra("imageList", Gson().toJson(imageList))
+                putExtra("from", "Photos")
                 // A negative position is left out, so the viewer gets no "position" extra.
                 if (position >= 0) putExtra("position", position)
             }
@@ -178,8 +178,8 @@ class VisitorViewGatepassBottomSheetFragment : BottomSheetDialogFragment(), View
     override fun onClick(v: View?) {
         // Close and submit do the same thing here: both dismiss the sheet.
         when (v?.id) {
-            binding.imgClose.id -> dismiss()
-            binding.btnSubmit.id -> dismiss()
+            binding.closeImage.id -> dismiss()
+            binding.submitButton.id -> dismiss()
         }
     }
 }

@@ -23,9 +23,9 @@ public final class ImageListAdapter2 extends RecyclerView.Adapter<ImageListAdapt
     public List<String> items;
 
     @NonNull
-    public ImageClickListener clickListener;
+    public GatepassImageListener clickListener;
 
-    public ImageListAdapter2(@NonNull List<String> list, @NonNull ImageClickListener clickListener) {
+    public ImageListAdapter2(@NonNull List<String> list, @NonNull GatepassImageListener clickListener) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // The list is held by reference, not copied, so getItemCount always reflects its current
@@ -74,13 +74,13 @@ public final class ImageListAdapter2 extends RecyclerView.Adapter<ImageListAdapt
             ShapeableImageView imageView = binding.imgMain;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgMain");
             // Each string is handed to loadImage with both optional arguments null.
-            ViewExtensionKt.loadImage(imageView, items.get(position), null, null);
+            ViewExtensionKt.loadImage(imageView, items.get(position), (Integer) null, null);
             ConstraintLayout root = binding.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The click reports the position given to this bind call, even though the listener
             // lives on the reused root view.
             ViewExtensionKt.setDebouncedClickListener(root, 0L, it -> {
-                clickListener.onItemClick(position);
+                clickListener.openImage(position);
                 return Unit.INSTANCE;
             }, 1, null);
 
