@@ -1826,7 +1826,7 @@ class ApiService @Inject constructor(
         } ?: Resource.ApiError(x.message)
     }
 
-    suspend fun getManageNotificationAPI(params: Map<String, String>): Resource<BaseResponse> {
+    suspend fun getManageNotificationAPI(params: Map<String, String>): Resource<NotificationPreferenceModel> {
         val x = safeApiCall { coreService.getNotificationSettings(params) }
         return x.data?.let {
             if (it.statusCode == 200) {
@@ -4120,20 +4120,25 @@ class ApiService @Inject constructor(
         } else Resource.ApiError(response.message)
     }
 
-    /** A marketplace booking's details (services, payment, status) by its id. */
-    suspend fun getWalletOrderDetails(orderId: String): Resource<MarketPlaceWalletOrderDetailsModel> {
-        val response = safeApiCall { marketPlaceServices.getWalletOrderDetails(orderId) }
-        val responseData = response.data
-        return if (responseData != null) {
-            if (responseData.statusCode == 200)
-                response
-            else Resource.ApiError(responseData.message)
-        } else Resource.ApiError(response.message)
+    suspend fun fetchMarketplaceOrderDetails(params: RequestBody): Resource<MarketPlaceOrderDetailsModel> =
+        safeApiCall { marketPlaceServices.fetchOrderDetails(params) }.let { result ->
+            result.data?.let {
+                if (it.statusCode == 200) result
+                else Resource.ApiError(it.message)
+            } ?: Resource.ApiError(result.message)
+        }
+
+    suspend fun marketplaceReturnReplaceOrderAPI(params: RequestBody): Resource<MarketPlaceOrderDetailsModel> {
+        val resource = safeApiCall { marketPlaceServices.marketplaceReturnReplaceOrderAPI(params) }
+        resource.data?.let {
+            return if (it.statusCode == 200) resource else Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(resource.message)
     }
 
-    /** Asks to return or replace the chosen services of a booking. */
-    suspend fun returnReplaceRateCards(body: RequestBody): Resource<MarketPlaceOrderDetailsModel> {
-        val response = safeApiCall { marketPlaceServices.returnReplaceRateCards(body) }
+    suspend fun iAmInterestedTopBrands(body: RequestBody): Resource<TopLeadsSuccessModel> {
+        // Sent without headers, unlike getVendorDetail.
+        val response = safeApiCall { marketPlaceServices.iAmInterestedTopBrands(body) }
         val responseData = response.data
         return if (responseData != null) {
             if (responseData.statusCode == 200)
@@ -4153,14 +4158,28 @@ class ApiService @Inject constructor(
         } else Resource.ApiError(response.message)
     }
 
-    /** Sends the vendors picked among the other top leads of a lead. */
-    suspend fun getTopLeads(body: RequestBody): Resource<TopLeadsSuccessModel> {
-        val response = safeApiCall { marketPlaceServices.getTopLeads(body) }
-        val responseData = response.data
-        return if (responseData != null) {
-            if (responseData.statusCode == 200)
-                response
-            else Resource.ApiError(responseData.message)
-        } else Resource.ApiError(response.message)
+    suspend fun sendTestNotification(requestBody: RequestBody): Resource<TestNotificationModel> {
+        val x = safeApiCall { coreService.sendTestNotification(requestBody) }
+        return x.data?.let {
+            if (it.statusCode == 200) x else Resource.ApiError(it.message)
+        } ?: Resource.ApiError(x.message)
+    }
+
+    suspend fun marketplaceOrderDetailsData(orderId: String): Resource<MarketPlaceWalletOrderDetailsModel> {
+        val resource = safeApiCall { marketPlaceServices.marketplaceOrderDetails(orderId = orderId) }
+        resource.data?.let {
+            if (it.statusCode == 200) {
+                return resource
+            }
+            return Resource.ApiError(it.message)
+        }
+        return Resource.ApiError(resource.message)
+    }
+
+    suspend fun getNotificationSettings(params: Map<String, String>): Resource<ManageNotificationModel> {
+        val x = safeApiCall { coreService.getNotificationSettingsModel(params) }
+        return x.data?.let {
+            if (it.statusCode == 200) x else Resource.ApiError(it.message)
+        } ?: Resource.ApiError(x.message)
     }
 }

@@ -1905,17 +1905,34 @@ class DataRepository @Inject constructor(
     suspend fun fetchPaymentStatus(body: RequestBody): Flow<Resource<PaymentResponseModel>> =
         flow { emit(remoteRepository.fetchPaymentResponse(body)) }.flowOn(ioDispatcher)
     // ---- end of the additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
-    suspend fun getWalletOrderDetails(orderId: String): Flow<Resource<MarketPlaceWalletOrderDetailsModel>> = flow {
-        emit(remoteRepository.getWalletOrderDetails(orderId))
-    }.flowOn(ioDispatcher)
+    /** The booking behind a wallet transaction (the order-details screen, by booking id). */
+    suspend fun getWalletOrderDetails(orderId: String): Flow<Resource<MarketPlaceWalletOrderDetailsModel>> =
+        flow { emit(remoteRepository.marketplaceOrderDetailsData(orderId)) }.flowOn(ioDispatcher)
 
-    suspend fun getOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> = flow {
-        emit(remoteRepository.returnReplaceRateCards(body))
-    }.flowOn(ioDispatcher)
+    /** The rate card for returning or replacing a booking. */
+    suspend fun getOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> =
+        flow { emit(remoteRepository.marketplaceReturnReplaceOrderAPI(body)) }.flowOn(ioDispatcher)
 
-    suspend fun getTopLeads(body: RequestBody): Flow<Resource<TopLeadsSuccessModel>> = flow {
-        emit(remoteRepository.getTopLeads(body))
-    }.flowOn(ioDispatcher)
+    suspend fun getCurrentOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> =
+        flow { emit(remoteRepository.fetchMarketplaceOrderDetails(body)) }.flowOn(ioDispatcher)
+
+    suspend fun getTopLeads(body: RequestBody): Flow<Resource<TopLeadsSuccessModel>> =
+        flow { emit(remoteRepository.iAmInterestedTopBrands(body)) }.flowOn(ioDispatcher)
+
+    /** The cart summary with a coupon applied. */
+    suspend fun getOrderSummary(body: RequestBody): Flow<Resource<MarketplaceSummary>> =
+        flow { emit(remoteRepository.applyCoupon(body)) }.flowOn(ioDispatcher)
+
+    /** The resident's notification settings (the main screen passes them to the settings screen). */
+    suspend fun fetchRawResponse(headers: Map<String, String>): Flow<Resource<ManageNotificationModel>> =
+        flow { emit(remoteRepository.getNotificationSettings(headers)) }.flowOn(ioDispatcher)
+
+    /** Asks the server for a test push (notification troubleshooting). */
+    suspend fun fetchRawResponseByRequest(body: RequestBody): Flow<Resource<TestNotificationModel>> =
+        flow { emit(remoteRepository.sendTestNotification(body)) }.flowOn(ioDispatcher)
+    /** The notification settings of the signed-in user (MainActivityViewModel.getManageNotificationList). */
+    suspend fun getManageNotificationAPI(headers: Map<String, String>): Flow<Resource<NotificationPreferenceModel>> =
+        flow { emit(remoteRepository.getManageNotificationAPI(headers)) }.flowOn(ioDispatcher)
 }
 
 

@@ -13,6 +13,7 @@ import unnamed.FilterDateIndicatorBinding;
 import unnamed.FragmentHomeBindingImpl;
 import unnamed.FragmentOtpBinding;
 import unnamed.LoginFragmentBinding;
+import unnamed.LoginBinding;
 import unnamed.HomeFragmentBinding;
 import unnamed.HomeFragmentBindingImpl;
 import unnamed.LayoutUploadFilesBindingImpl;
@@ -48,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("layout_key_handover_item", R.layout.layout_key_handover_item, KeyHandoverItemBindingImpl::new);
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
         add("fragment_home", R.layout.fragment_home, FragmentHomeBindingImpl::new);
+        add("fragment_login", R.layout.fragment_login, LoginBinding::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {
