@@ -4,77 +4,151 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.velratix.bellevie.R;
 
 /**
- * Binding for the helpers_category layout: the helpers of one category that can be added to the flat (top bar, search field, empty texts, list, next-page progress).
+ * View binding for fragment_helpers_category. It holds the required child views and the included
+ * header's own binding.
  */
 public final class HelpersCategoryBinding implements ViewBinding {
-    @NonNull
-    public final ConstraintLayout rootView;
-    @NonNull
-    public final HeaderBinding header;
-    @NonNull
-    public final AppCompatEditText etSearch1;
-    @NonNull
-    public final TextView tvNoHelper;
-    @NonNull
-    public final TextView tvNoResult;
-    @NonNull
-    public final RecyclerView rvHelpers;
-    @NonNull
-    public final ProgressBar progressBar;
+  @NonNull
+  public final ConstraintLayout rootView;
 
-    private HelpersCategoryBinding(@NonNull ConstraintLayout rootView, @NonNull HeaderBinding header, @NonNull AppCompatEditText etSearch1, @NonNull TextView tvNoHelper, @NonNull TextView tvNoResult, @NonNull RecyclerView rvHelpers, @NonNull ProgressBar progressBar) {
-        this.rootView = rootView;
-        this.header = header;
-        this.etSearch1 = etSearch1;
-        this.tvNoHelper = tvNoHelper;
-        this.tvNoResult = tvNoResult;
-        this.rvHelpers = rvHelpers;
-        this.progressBar = progressBar;
-    }
+  @NonNull
+  public final ConstraintLayout clNs;
 
-    @Override
-    @NonNull
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
+  @NonNull
+  public final AppCompatEditText etSearch;
 
-    @NonNull
-    public static HelpersCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public final HeaderBinding header;
 
-    @NonNull
-    public static HelpersCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
-        View root = inflater.inflate(R.layout.helpers_category, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  @NonNull
+  public final ProgressBar pbActive;
 
-    @NonNull
-    public static HelpersCategoryBinding bind(@NonNull View view) {
-        int[] ids = {R.id.header, R.id.et_search1, R.id.tv_no_helper, R.id.tv_no_result, R.id.rv_helpers, R.id.progress_bar};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                String missingId = view.getResources().getResourceName(ids[i]);
-                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-            }
-        }
-        return new HelpersCategoryBinding((ConstraintLayout) view, HeaderBinding.bind(views[0]), (AppCompatEditText) views[1], (TextView) views[2], (TextView) views[3], (RecyclerView) views[4], (ProgressBar) views[5]);
+  @NonNull
+  public final RecyclerView rvHelperCategory;
+
+  @NonNull
+  public final AppCompatTextView tvNoData;
+
+  @NonNull
+  public final AppCompatTextView tvNoDataName;
+
+  public HelpersCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clNs, @NonNull AppCompatEditText etSearch,
+      @NonNull HeaderBinding header, @NonNull ProgressBar pbActive,
+      @NonNull RecyclerView rvHelperCategory, @NonNull AppCompatTextView tvNoData,
+      @NonNull AppCompatTextView tvNoDataName) {
+    this.rootView = rootView;
+    this.clNs = clNs;
+    this.etSearch = etSearch;
+    this.header = header;
+    this.pbActive = pbActive;
+    this.rvHelperCategory = rvHelperCategory;
+    this.tvNoData = tvNoData;
+    this.tvNoDataName = tvNoDataName;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same object as getRoot, typed as ConstraintLayout.
+   */
+  @NonNull
+  public ConstraintLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HelpersCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HelpersCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, then added by hand when attachToParent is true. parent must be non-null
+    // in that case.
+    View root = inflater.inflate(R.layout.fragment_helpers_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view in order. The first one missing stops the lookup, and id then
+   * holds that view's ID for the exception message.
+   */
+  @NonNull
+  public static HelpersCategoryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cl_ns;
+      ConstraintLayout clNs = ViewBindings.findChildViewById(rootView, id);
+      if (clNs == null) {
+        break missingId;
+      }
+
+      id = R.id.et_search_1;
+      AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      // The header is an included layout, so its children are bound through HeaderBinding.
+      HeaderBinding binding_header = HeaderBinding.bind(header);
+
+      id = R.id.pb_active;
+      ProgressBar pbActive = ViewBindings.findChildViewById(rootView, id);
+      if (pbActive == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_helper_category;
+      RecyclerView rvHelperCategory = ViewBindings.findChildViewById(rootView, id);
+      if (rvHelperCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_no_data;
+      AppCompatTextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_no_data_name;
+      AppCompatTextView tvNoDataName = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoDataName == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, otherwise a ClassCastException is thrown after all
+      // lookups succeed.
+      return new HelpersCategoryBinding((ConstraintLayout) rootView, clNs, etSearch,
+          binding_header, pbActive, rvHelperCategory, tvNoData, tvNoDataName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

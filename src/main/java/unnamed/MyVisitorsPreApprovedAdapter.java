@@ -139,7 +139,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
     @NotNull
     public MyVisitorsPreApprovedViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        PreApprovedVisitorRowBinding inflate = PreApprovedVisitorRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        PreApprovedVisitorItemBinding inflate = PreApprovedVisitorItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MyVisitorsPreApprovedViewHolder(inflate);
     }
@@ -168,7 +168,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
      * such as a filter name, returns without touching the tint, so the chip keeps whatever tint it
      * already had.
      */
-    public final void applyStatusTint(String str, PreApprovedVisitorRowBinding preApprovedVisitorRowBinding) {
+    public final void applyStatusTint(String str, PreApprovedVisitorItemBinding preApprovedVisitorRowBinding) {
         String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {
@@ -437,16 +437,16 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
      */
     public final class MyVisitorsPreApprovedViewHolder extends RecyclerView.ViewHolder {
         @NotNull
-        public final PreApprovedVisitorRowBinding binding;
+        public final PreApprovedVisitorItemBinding binding;
 
-        public MyVisitorsPreApprovedViewHolder(@NotNull PreApprovedVisitorRowBinding preApprovedVisitorRowBinding) {
+        public MyVisitorsPreApprovedViewHolder(@NotNull PreApprovedVisitorItemBinding preApprovedVisitorRowBinding) {
             super(preApprovedVisitorRowBinding.rootView);
             Intrinsics.checkNotNullParameter(preApprovedVisitorRowBinding, "binding");
             this.binding = preApprovedVisitorRowBinding;
         }
 
         @NotNull
-        public final PreApprovedVisitorRowBinding getBinding() {
+        public final PreApprovedVisitorItemBinding getBinding() {
             return this.binding;
         }
 
@@ -662,7 +662,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         }
                         String passcode = ((GuestContact) result.getGuests().get(0)).getPasscode();
                         if (passcode != null) {
-                            PreApprovedVisitorRowBinding preApprovedVisitorRowBinding2 = this.binding;
+                            PreApprovedVisitorItemBinding preApprovedVisitorRowBinding2 = this.binding;
                             // "Active" means ongoing or upcoming. Only active passes get the
                             // tappable code; other passes show the code as plain text with no
                             // handler.
@@ -695,7 +695,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     }
                 }
             } else if (Intrinsics.areEqual(TYPE_DELIVERY.toLowerCase(locale5), str)) {
-                PreApprovedVisitorRowBinding preApprovedVisitorRowBinding3 = this.binding;
+                PreApprovedVisitorItemBinding preApprovedVisitorRowBinding3 = this.binding;
                 TextView textView13 = preApprovedVisitorRowBinding3.tvVisitorType;
                 String string2 = this.itemView.getResources().getString(R.string.delivery);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -719,7 +719,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     textView14.setText(new SpannedString(spannableStringBuilder3));
                 }
             } else if (Intrinsics.areEqual(TYPE_CABS.toLowerCase(locale5), str)) {
-                PreApprovedVisitorRowBinding preApprovedVisitorRowBinding4 = this.binding;
+                PreApprovedVisitorItemBinding preApprovedVisitorRowBinding4 = this.binding;
                 TextView textView15 = preApprovedVisitorRowBinding4.tvVisitorType;
                 String string3 = this.itemView.getResources().getString(R.string.cab);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -740,7 +740,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     textView16.setText(new SpannedString(spannableStringBuilder4));
                 }
             } else if (Intrinsics.areEqual(TYPE_HOME_SERVICES.toLowerCase(locale5), str)) {
-                PreApprovedVisitorRowBinding preApprovedVisitorRowBinding5 = this.binding;
+                PreApprovedVisitorItemBinding preApprovedVisitorRowBinding5 = this.binding;
                 TextView textView17 = preApprovedVisitorRowBinding5.tvVisitorType;
                 String string4 = this.itemView.getResources().getString(R.string.home_services);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
@@ -1004,7 +1004,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             // set only when a filter is present.
             String filter = MyVisitorsPreApprovedAdapter.filterOf(MyVisitorsPreApprovedAdapter.this);
             if (filter != null) {
-                PreApprovedVisitorRowBinding preApprovedVisitorRowBinding6 = this.binding;
+                PreApprovedVisitorItemBinding preApprovedVisitorRowBinding6 = this.binding;
                 Locale locale1 = Locale.ROOT;
                 String lowerCase30 = StringsKt.trim(filter).toString().toLowerCase(locale1);
                 Intrinsics.checkNotNullExpressionValue(lowerCase30, "toLowerCase(...)");
@@ -1045,7 +1045,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
     /**
      * These static forwarders give the click classes and the holder access to adapter members.
      */
-    public static final void applyStatusChip(MyVisitorsPreApprovedAdapter myVisitorsPreApprovedAdapter, String str, PreApprovedVisitorRowBinding preApprovedVisitorRowBinding) {
+    public static final void applyStatusChip(MyVisitorsPreApprovedAdapter myVisitorsPreApprovedAdapter, String str, PreApprovedVisitorItemBinding preApprovedVisitorRowBinding) {
         myVisitorsPreApprovedAdapter.applyStatusTint(str, preApprovedVisitorRowBinding);
     }
 

@@ -90,12 +90,12 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
         registerBackCallback()
 
         // TextWatcher to handle search text changes and UI updates
-        binding.etSearch1.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                val searchText = binding.etSearch1.text.toString().trim()
+                val searchText = binding.etSearch.text.toString().trim()
                 val currentLength = searchText.length
 
                 // Clear the field when the text shrinks down to two characters
@@ -104,7 +104,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                     // the field. The setText("") call re-enters this watcher with empty text,
                     // takes the empty branch and reloads the list without a search term.
                     searchLength > currentLength && currentLength == 2 -> {
-                        binding.etSearch1.setText("")
+                        binding.etSearch.setText("")
                         searchLength = 0
                     }
 
@@ -125,18 +125,18 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                                     viewModel.searchLength,
                                     searchText
                                 )
-                                binding.etSearch1.setCompoundDrawablesWithIntrinsicBounds(
+                                binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(
                                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_search_new),
                                     null, // Top drawable
                                     requireContext().getDrawable(R.drawable.ic_cross_icon_black_20), // Right drawable
                                     null // Bottom drawable
                                 )
-                                binding.etSearch1.compoundDrawablePadding = 20
+                                binding.etSearch.compoundDrawablePadding = 20
                             }
                             // If search text is too short, only update the UI
                             !s.isNullOrEmpty() -> {
-                                binding.etSearch1.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
-                                binding.etSearch1.setCompoundDrawablesWithIntrinsicBounds(
+                                binding.etSearch.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
+                                binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(
                                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_search_new),
                                     null,
                                     requireContext().getDrawable(R.drawable.ic_cross_icon_black_20),
@@ -145,17 +145,17 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                             }
                             // If search text is empty, reset UI and fetch default data
                             else -> {
-                                binding.etSearch1.setBackgroundResource(R.drawable.edittext_rounded_background)
+                                binding.etSearch.setBackgroundResource(R.drawable.edittext_rounded_background)
                                 // After this, a recreated fragment finds no arguments, so onCreate
                                 // restores no category and makes no initial fetch.
                                 arguments?.clear()
 
                                 viewModel.helpers.clear()
                                 viewModel.searchLength = 0
-                                viewModel.fetch(selectedTypes, 10, viewModel.searchLength, binding.etSearch1.text.toString())
+                                viewModel.fetch(selectedTypes, 10, viewModel.searchLength, binding.etSearch.text.toString())
 
                                 // Reset drawable to default search icon
-                                binding.etSearch1.setCompoundDrawablesWithIntrinsicBounds(
+                                binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(
                                     ContextCompat.getDrawable(requireContext(), R.drawable.img_helper_search),
                                     null, null, null
                                 )
@@ -167,26 +167,26 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
         })
 
         // Touch listener that clears the search when the end drawable is tapped
-        binding.etSearch1.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN && binding.etSearch1.compoundDrawables[2] != null) {
+        binding.etSearch.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN && binding.etSearch.compoundDrawables[2] != null) {
                 val touchX = event.x
-                val fieldWidth = binding.etSearch1.right - binding.etSearch1.left
+                val fieldWidth = binding.etSearch.right - binding.etSearch.left
                 // Coordinates are local to the view, so a touch within the end drawable's width
                 // from the right edge counts as a tap on the clear icon. The event is consumed
                 // only when the field holds text.
-                if (touchX >= fieldWidth - binding.etSearch1.compoundDrawables[2].bounds.width() &&
-                    binding.etSearch1.text.toString().isNotEmpty()
+                if (touchX >= fieldWidth - binding.etSearch.compoundDrawables[2].bounds.width() &&
+                    binding.etSearch.text.toString().isNotEmpty()
                 ) {
-                    binding.etSearch1.setText("")
+                    binding.etSearch.setText("")
                     arguments?.clear()
-                    binding.etSearch1.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(requireContext(), R.drawable.img_helper_search),
                         null, null, null
                     )
-                    binding.etSearch1.requestFocus()
+                    binding.etSearch.requestFocus()
                     viewModel.searchLength = 0
-                    KeyboardUtils.hideKeyboard(requireContext(), binding.etSearch1)
-                    binding.rvHelpers.visibility = View.VISIBLE
+                    KeyboardUtils.hideKeyboard(requireContext(), binding.etSearch)
+                    binding.rvHelperCategory.visibility = View.VISIBLE
                     viewModel.helpers.clear()
                     viewModel.fetch(selectedTypes, 10, viewModel.searchLength, "")
                     return@setOnTouchListener true
@@ -212,7 +212,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                                 selectedTypes,
                                 10,
                                 viewModel.searchLength,
-                                binding.etSearch1.text.toString()
+                                binding.etSearch.text.toString()
                             )
                         }
                     }
@@ -226,7 +226,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
         })
 
         // Scroll listener for loading more items when reaching end of list
-        binding.rvHelpers.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvHelperCategory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -238,12 +238,12 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                 if (lastVisibleItemPosition == count - 1 && count >= 10 && viewModel.searchLength != -1
                 ) {
                     viewModel.searchLength++
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.pbActive.visibility = View.VISIBLE
                     viewModel.fetch(
                         selectedTypes,
                         10,
                         viewModel.searchLength,
-                        binding.etSearch1.text.toString()
+                        binding.etSearch.text.toString()
                     )
                 }
             }
@@ -294,17 +294,17 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
         helperCategoryListAdapter = HelperCategoryListAdapter(this)
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
-        binding.rvHelpers.visibility = View.VISIBLE
-        binding.rvHelpers.layoutManager = linearLayoutManager
-        binding.rvHelpers.itemAnimator = DefaultItemAnimator()
-        binding.rvHelpers.adapter = helperCategoryListAdapter
+        binding.rvHelperCategory.visibility = View.VISIBLE
+        binding.rvHelperCategory.layoutManager = linearLayoutManager
+        binding.rvHelperCategory.itemAnimator = DefaultItemAnimator()
+        binding.rvHelperCategory.adapter = helperCategoryListAdapter
     }
 
     private fun setupClickListeners() {
         binding.header.img2.setOnDebouncedClickListener { onClick(it) }
         binding.header.img1.setOnDebouncedClickListener { onClick(it) }
         binding.header.imgBack.setOnDebouncedClickListener { onClick(it) }
-        binding.etSearch1.setOnDebouncedClickListener { onClick(it) }
+        binding.etSearch.setOnDebouncedClickListener { onClick(it) }
     }
 
     private fun observeHelpers() {
@@ -321,7 +321,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                 is Resource.Success -> {
                     hideProgress()
                     it.data?.let { response ->
-                        binding.progressBar.visibility = View.GONE
+                        binding.pbActive.visibility = View.GONE
                         response.data?.let { helperDTO ->
                             when {
                                 // A status of false with an empty message goes to the list branch
@@ -356,7 +356,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                 }
 
                 is Resource.Error -> {
-                    binding.progressBar.visibility = View.GONE
+                    binding.pbActive.visibility = View.GONE
                     hideProgress()
                     // A failed page above 1 is stepped back, so the next scroll to the end
                     // requests it again. Pages 0 and 1 are left unchanged.
@@ -368,7 +368,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                 }
 
                 is Resource.Failure -> {
-                    binding.progressBar.visibility = View.GONE
+                    binding.pbActive.visibility = View.GONE
                     hideProgress()
                     if (viewModel.searchLength > 1) {
                         viewModel.searchLength--
@@ -392,14 +392,14 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
 
         // The empty state depends on the accumulated list, not on the page just received.
         if (viewModel.helpers.isNotEmpty()) {
-            binding.tvNoHelper.visibility = View.GONE
-            binding.tvNoResult.visibility = View.GONE
-            binding.rvHelpers.visibility = View.VISIBLE
+            binding.tvNoDataName.visibility = View.GONE
+            binding.tvNoData.visibility = View.GONE
+            binding.rvHelperCategory.visibility = View.VISIBLE
             helperCategoryListAdapter.setItems(viewModel.helpers)
         } else {
-            binding.tvNoHelper.visibility = View.VISIBLE
-            binding.tvNoResult.visibility = View.VISIBLE
-            binding.rvHelpers.visibility = View.GONE
+            binding.tvNoDataName.visibility = View.VISIBLE
+            binding.tvNoData.visibility = View.VISIBLE
+            binding.rvHelperCategory.visibility = View.GONE
         }
     }
 
@@ -516,8 +516,8 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
             }
             // Clearing the field also runs the search watcher's empty-text branch before the fetch
             // below.
-            binding.etSearch1.setText("")
-            viewModel.fetch(selectedTypes, 10, viewModel.searchLength, binding.etSearch1.text.toString())
+            binding.etSearch.setText("")
+            viewModel.fetch(selectedTypes, 10, viewModel.searchLength, binding.etSearch.text.toString())
             this.popupWindow.dismiss()
             // Refreshes the popup rows so only the chosen category shows as checked.
             this.popupAdapter.notifyDataSetChanged()
@@ -529,20 +529,20 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
 
     override fun onSearchResultCountChanged(count: Int) {
         if (count > 0) {
-            binding.tvNoResult.visibility = View.GONE
-            binding.tvNoHelper.visibility = View.GONE
+            binding.tvNoData.visibility = View.GONE
+            binding.tvNoDataName.visibility = View.GONE
         } else {
-            binding.tvNoResult.text = this.resources.getString(R.string.no_result_found)
-            binding.tvNoHelper.text = this.resources.getString(R.string.no_helper_found)
-            binding.tvNoResult.visibility = View.VISIBLE
-            binding.tvNoHelper.visibility = View.VISIBLE
+            binding.tvNoData.text = this.resources.getString(R.string.no_result_found)
+            binding.tvNoDataName.text = this.resources.getString(R.string.no_helper_found)
+            binding.tvNoData.visibility = View.VISIBLE
+            binding.tvNoDataName.visibility = View.VISIBLE
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.header.img2.id -> {
-                KeyboardUtils.hideKeyboard(requireContext(), binding.etSearch1)
+                KeyboardUtils.hideKeyboard(requireContext(), binding.etSearch)
                 showFilterPopup(categoryDetails, binding.header.img1)
             }
 
