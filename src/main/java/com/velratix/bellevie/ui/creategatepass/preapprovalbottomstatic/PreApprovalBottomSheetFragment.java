@@ -1,4 +1,5 @@
 package com.velratix.bellevie.ui.creategatepass.preapprovalbottomstatic;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,15 +24,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.AppConstants;
-import unnamed.BundleFactory;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import unnamed.Hilt_PreApprovalBottomSheetFragment;
-import unnamed.Inject;
-import unnamed.Lambda;
+import javax.inject.Inject;
 import unnamed.LocalData;
-import unnamed.MapFactory;
-import unnamed.Nullable;
+import kotlin.collections.MapsKt;
+import androidx.annotation.Nullable;
 import unnamed.PreApprovalBottomSheetBinding;
 
 /**
@@ -56,9 +57,9 @@ public final class PreApprovalBottomSheetFragment extends Hilt_PreApprovalBottom
     * "Cab".
     */
    private final void trackEvent(String type) {
-      LinkedHashMap params = MapFactory.singleEntry("type", type);
+      LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("type", type));
       Context context = this.requireContext();
-      new AnalyticsTracker(context).logEvent("Gatepass", this.sourceScreen, "Capture", params);
+      new AnalyticsTracker(context).trackPropertyEvent("Gatepass", this.sourceScreen, "Capture", params);
    }
 
    /**
@@ -185,7 +186,7 @@ public final class PreApprovalBottomSheetFragment extends Hilt_PreApprovalBottom
       int guestsId = this.getBinding().clGuests.getId();
       if (viewId != null && viewId == guestsId) {
          this.trackEvent("Guest");
-         Bundle bu = BundleFactory.singleEntry("Type", "GUEST");
+         Bundle bu = BundleKt.bundleOf(TuplesKt.to("Type", "GUEST"));
          // Forwarded only when a position arrived in the arguments or through the setter.
          if (this.selectedPosition != null) {
             bu.putInt("SelectedPosition", this.selectedPosition);
@@ -201,7 +202,7 @@ public final class PreApprovalBottomSheetFragment extends Hilt_PreApprovalBottom
       int deliveryId = this.getBinding().clDelivery.getId();
       if (viewId != null && viewId == deliveryId) {
          this.trackEvent("Delivery");
-         Bundle bu = BundleFactory.singleEntry("Type", "DELIVERY");
+         Bundle bu = BundleKt.bundleOf(TuplesKt.to("Type", "DELIVERY"));
          if (this.selectedPosition != null) {
             bu.putInt("SelectedPosition", this.selectedPosition);
          }
@@ -214,7 +215,7 @@ public final class PreApprovalBottomSheetFragment extends Hilt_PreApprovalBottom
       int cabsId = this.getBinding().clCabs.getId();
       if (viewId != null && viewId == cabsId) {
          this.trackEvent("Cab");
-         Bundle bu = BundleFactory.singleEntry("Type", "CABS");
+         Bundle bu = BundleKt.bundleOf(TuplesKt.to("Type", "CABS"));
          if (this.selectedPosition != null) {
             bu.putInt("SelectedPosition", this.selectedPosition);
          }
@@ -233,7 +234,7 @@ public final class PreApprovalBottomSheetFragment extends Hilt_PreApprovalBottom
       if (viewId != null && viewId == otherServicesId) {
          this.trackEvent("Home Service");
          // "HOME_SERVICES" is the same key that disablePreApproval uses to grey this option out.
-         Bundle bu = BundleFactory.singleEntry("Type", "HOME_SERVICES");
+         Bundle bu = BundleKt.bundleOf(TuplesKt.to("Type", "HOME_SERVICES"));
          if (this.selectedPosition != null) {
             bu.putInt("SelectedPosition", this.selectedPosition);
          }
@@ -270,9 +271,9 @@ public final class PreApprovalBottomSheetFragment extends Hilt_PreApprovalBottom
             this.selectedPosition = arguments.getInt("SelectedPosition");
          }
 
-         if (arguments.containsKey(AppConstants.FROM_PAGE)) {
+         if (arguments.containsKey(AppConstants.fromPageKey)) {
             // String.valueOf turns a null value under this key into the text "null".
-            this.sourceScreen = String.valueOf(arguments.getString(AppConstants.FROM_PAGE));
+            this.sourceScreen = String.valueOf(arguments.getString(AppConstants.fromPageKey));
          }
       }
 
@@ -282,7 +283,7 @@ public final class PreApprovalBottomSheetFragment extends Hilt_PreApprovalBottom
       PropertyModel.Data propertyData = this.getLocalData().getUserPropertyData();
       if (propertyData != null) {
          // For these properties the home services title is replaced with the services string.
-         if (ViewExtensionKt.isVmsProperty(propertyData)) {
+         if (ViewExtensionKt.hasVmsAccess(propertyData)) {
             this.getBinding().homeServicesTitle.setText(this.getString(R.string.services));
          }
 

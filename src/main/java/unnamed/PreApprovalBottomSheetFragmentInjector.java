@@ -1,18 +1,23 @@
 package unnamed;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.creategatepass.preapprovalbottomstatic.PreApprovalBottomSheetFragment;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class PreApprovalBottomSheetFragmentInjector implements MembersInjector<PreApprovalBottomSheetFragment> {
-    public final Provider2<LocalData> localDataProvider;
+    public final Provider<LocalData> localDataProvider;
 
-    public PreApprovalBottomSheetFragmentInjector(Provider2<LocalData> localDataProvider) {
+    public PreApprovalBottomSheetFragmentInjector(Provider<LocalData> localDataProvider) {
         this.localDataProvider = localDataProvider;
     }
 
     public static MembersInjector<PreApprovalBottomSheetFragment> create(
-            Provider2<LocalData> localDataProvider) {
+            Provider<LocalData> localDataProvider) {
         return new PreApprovalBottomSheetFragmentInjector(localDataProvider);
     }
 
