@@ -41,6 +41,7 @@ final class LoginRoutes {
         server.route("getAllProperties", routes::allProperties, "GET");
         server.route("user/getCustomerProfile", routes::customerProfile, "GET");
         server.route("user/getHome", routes::home, "GET");
+        server.route("user/testNotification", routes::testNotification, "POST");
     }
 
     // ---- shared --------------------------------------------------------------------------------
@@ -322,5 +323,18 @@ final class LoginRoutes {
         data.add("activeSectionSequence", sections);
         data.addProperty("trackImpression", false);
         return ok("Home fetched", data);
+    }
+
+    /**
+     * The notification troubleshooter's test push: accepted for a device token that the signed-in
+     * resident registered (device/addToken); the push itself is the device's business (no FCM here).
+     */
+    JsonObject testNotification(Call call) {
+        Customer customer = requireCustomer(call);
+        String deviceToken = call.param("deviceToken", "device-token");
+        if (deviceToken == null || !customer.deviceTokens.contains(deviceToken)) {
+            throw new Refusal(404, "This device is not registered for notifications");
+        }
+        return ok("Test notification sent", null);
     }
 }
