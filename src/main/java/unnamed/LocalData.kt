@@ -647,6 +647,11 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
     fun preApprovalRestriction(): Boolean =
         getUserPropertyData()?.accessConfig?.preApprovals?.equals("WRITE", ignoreCase = true) == false
 
+    /** Reads the store once, so the first screen's reads find it loaded (LoginActivity warms it up on start). */
+    suspend fun load() {
+        dataStore.data.first()
+    }
+
     private suspend fun saveOrRemove(name: String, value: String?) {
         val key = stringPreferencesKey(name)
         dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
