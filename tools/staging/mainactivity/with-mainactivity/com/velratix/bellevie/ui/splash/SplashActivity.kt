@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity  : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var localData: LocalData

@@ -47,7 +47,7 @@ import com.velratix.bellevie.base.BaseActivity
  */
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class LoginActivity() : BaseActivity() {
+class LoginActivity() : Hilt_LoginActivity() {
 
 
     lateinit var binding: ActivityLoginBinding
