@@ -194,7 +194,7 @@ import com.velratix.bellevie.utils.extensions.safeNavigate
 import com.velratix.bellevie.utils.extensions.isEqualTo
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, View.OnClickListener,
+class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListener, View.OnClickListener,
     UserHomesAdapter.Listener {
 
 
