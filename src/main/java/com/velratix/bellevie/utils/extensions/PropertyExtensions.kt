@@ -77,3 +77,7 @@ fun isValidPropertyData(property: PropertyModel.Data?): Boolean =
 /** The splash logo for the selected property: the office logo for commercial properties, else the home logo. */
 fun PropertyModel.Data?.getPropertyIcon(): Int =
     if (isCommercial()) com.velratix.bellevie.R.drawable.splash_logo_commercial else com.velratix.bellevie.R.drawable.splash_logo
+
+/** A property a notification may switch to: it has an id and was not rejected (pending ones qualify). */
+fun isPropertyEligible(property: PropertyModel.Data?): Boolean =
+    property?.propertyId != null && !property.approvalStatus.equals("Rejected", ignoreCase = true)
