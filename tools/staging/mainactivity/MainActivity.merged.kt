@@ -560,7 +560,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             // actually appears. The coroutine belongs to lifecycleScope and is cancelled if the
             // activity is destroyed first.
             lifecycleScope.launch {
-                saveReviewShown()
+                inAppRatingCoroutine()
             }
             AppLogger.log("PropertyAppLogs", "Rated task shown")
             val reviewFlow = reviewManager.launchReviewFlow(this, task.result)
@@ -1278,9 +1278,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                             // finish.
                             lifecycleScope.launch {
                                 storeStatusSuccess(this@MainActivity)
-                            }.invokeOnCompletion {
-                                handleHomeScreenFallback(this@MainActivity)
-                            }
+                            }.invokeOnCompletion(HomeFallbackHandler(this@MainActivity))
                         }
                     }
                 }
@@ -1392,7 +1390,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                             lifecycleScope.launch {
                                 // Property data is applied in a coroutine, after this observer
                                 // returns.
-                                PropertyUpdateCoroutine(this@MainActivity, propertyData)
+                                propertyUpdateCoroutine(propertyData)
                             }
                         }
                     }
@@ -1447,10 +1445,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                                         loanListData.imageUrl?.let {
                                             putString("infoImageUrl", it)
                                             lifecycleScope.launch {
-                                                SaveStringCoroutine(
-                                                    this@MainActivity,
-                                                    it
-                                                )
+                                                saveStringCoroutine(it)
                                             }
                                         }
                                     }
@@ -1474,10 +1469,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                                     loanListData.imageUrl?.let {
                                         putString("infoImageUrl", it)
                                         lifecycleScope.launch {
-                                            SaveStringCoroutine(
-                                                this@MainActivity,
-                                                it
-                                            )
+                                            saveStringCoroutine(it)
                                         }
                                     }
                                 }
@@ -2356,7 +2348,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
     }
 
-    private fun logFirebaseMessage(message: String) {
+    fun logFirebaseMessage(message: String) {
         AppLogger.logInfo("MyFirebase", message)
         // Each log line also calls setLocationData(true), so logging here has that side effect.
         setLocationData(true)
@@ -3775,7 +3767,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         this.lastMenuItemId = societyId
     }
 
-    private fun checkLocationPropertyExists() {
+    fun checkLocationPropertyExists() {
         lifecycleScope.launch(Dispatchers.Default) {
             // Nothing is checked unless a saved location exists and marks an onboarded property.
             val savedLocation = localData.getSavedLocation() ?: return@launch
@@ -5710,7 +5702,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     /**
      * Clears the stored property data as well as swapping the content for the empty view.
      */
-    private suspend fun handleEmptyList() {
+    suspend fun handleEmptyList() {
         binding.contentLayout.visibility = View.GONE
         binding.emptyLayout.visibility = View.VISIBLE
         localData.removePropertyData()
@@ -6350,7 +6342,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         showLoader: Boolean,
         isDeepLinkAvailable: Boolean,
         data: Bundle?,
-        deepLink: String,
+        deepLink: String?,
         source: String
     ) {
         // The forward and deep-link steps run only after the save coroutine finishes. The
@@ -6361,7 +6353,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         }.invokeOnCompletion {
             forwardToH5(showLoader)
             if (isDeepLinkAvailable) {
-                handleDeepLink(deepLink, data, source)
+                handleDeepLink(deepLink.orEmpty(), data, source)
             }
         }
     }
@@ -6646,9 +6638,9 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
                     // The coroutine starts only once some broadcast has supplied a customerId.
                     currentLocationId?.let { locationId ->
-                        lifecycleScope.launch(block = PropertyNotificationCoroutine(
-                            this@MainActivity, locationId, it, deepLinkFull
-                        ))
+                        lifecycleScope.launch {
+                            propertyNotificationCoroutine(locationId, it, deepLinkFull)
+                        }
                     }
                 }
             }
@@ -6662,7 +6654,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                             AppConstants.logInfo("MyFirebase", "No Network Called ");
 
                             if (it.containsKey("Message")) {
-                                lifecycleScope.launch(block = DelayedCoroutine(2));
+                                lifecycleScope.launch { delayedCoroutine() }
                                 val msg: String = it.getString("Message").toString()
                                 val currentDest: NavDestination? = navController?.currentDestination
                                 // A null destination or label throws here, and the catch below
@@ -7254,6 +7246,20 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
     private fun updateMainContent() {
         if (binding.contentContainer.visibility == View.VISIBLE) showMainContent() else hideMainContent()
+    }
+
+    /** No home left: the home title offers to add one (tapping it then opens the add-home flow). */
+    fun onPropertyListEmpty() {
+        binding.tvHomeName.text = getString(R.string.add_home)
+        updateHomeTitleVisibility(true)
+    }
+
+    /** The user's homes changed: the switcher lists the approved ones first and the pending ones after. */
+    fun onPropertyListUpdated(updated: ArrayList<PropertyModel.Data>, all: ArrayList<PropertyModel.Data>) {
+        setupUserHomesList(
+            ArrayList(updated.filter { it.approvalStatus != "Pending" }),
+            ArrayList(all.filter { it.approvalStatus == "Pending" })
+        )
     }
 
     companion object {
