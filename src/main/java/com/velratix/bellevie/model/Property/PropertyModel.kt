@@ -118,6 +118,9 @@ data class PropertyModel(
         val want_conference_account: String? = null,
         @SerializedName("conference_account_present")
         val conference_account_present: Boolean = false,
+        /** Set when the membership was deactivated; such homes are left out of the home picker. */
+        @SerializedName("deactivatedOn")
+        val deactivatedOn: String? = null,
     ) : Serializable {
         // Every field is nullable and nothing here checks duration or the order of purchasedAt and
         // expiredAt.

@@ -19,6 +19,9 @@ data class SuccessModel(
         val message: String?,
         // the renewed tenure that a renewal request's answer carries
         @SerializedName("tenureData")
-        val tenureData: com.velratix.bellevie.model.main.AppUpdateModel.TenureData? = null
+        val tenureData: com.velratix.bellevie.model.main.AppUpdateModel.TenureData? = null,
+        // whether the requested action went through (logout, leave property, device token)
+        @SerializedName("status")
+        val status: Boolean? = null
     )
 }
