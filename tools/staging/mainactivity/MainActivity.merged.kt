@@ -2179,7 +2179,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
     // region - public methods
     fun checkAccess(isWrite: Boolean, message: String): Boolean {
-        AppLogger.append("ACCESS", "accessConfig?.tickets: ${localData.getUserPropertyData()?.accessConfig?.tickets}")
+        AppLogger.logDebug("ACCESS", "accessConfig?.tickets: ${localData.getUserPropertyData()?.accessConfig?.tickets}")
         if (isWrite) {
             if (localData.getUserPropertyData()?.accessConfig?.tickets.hasTicketAccess("WRITE")) {
                 return true
@@ -3271,7 +3271,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     fun navigateToHelpers(link: String, extras: Bundle?, tag: String, navOptions: NavOptions.Builder) {
-        val type = link.takeIf { it.contains("type") }?.getQueryValue("type")
+        val type = link.takeIf { it.contains("type") }?.let { UrlQueryUtils.getQueryValue(it, "type") }
         AnalyticsTracker(this).trackPropertyEvent("Helpers", tag, "Helpers list", null)
         Bundle().apply {
             extras?.let {
@@ -4614,7 +4614,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             object : AddPropertyCallback {
                 override fun onAddPropertySuccess(data: PropertyModel) {
                     AppConstants.IsPropertyDataUpdate = true
-                    AppConstants.propertyId = data.data?.propertyId.toString()
+                    AppConstants.propertyId = data.data?.firstOrNull()?.propertyId.toString()
                     navController?.let {
                         navigateTo(
                             it,
@@ -5202,7 +5202,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             object : AddPropertyCallback {
                 override fun onAddPropertySuccess(data: PropertyModel) {
                     AppConstants.IsPropertyDataUpdate = true
-                    AppConstants.propertyId = data.data?.propertyId.toString()
+                    AppConstants.propertyId = data.data?.firstOrNull()?.propertyId.toString()
                     navController?.let { navigateTo(it, R.id.rentalAgreementFragment) }
                 }
             }).show(
@@ -5685,6 +5685,9 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     private var selectedIndex = 0
+
+    /** The open "view properties" sheet, dismissed before the add-property sheet opens. */
+    var currentViewPropertyBottomSheetFragment: ViewPropertyBottomSheetFragment? = null
 
     fun showMainContent() {
         with(binding) {
