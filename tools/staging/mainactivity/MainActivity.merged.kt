@@ -2385,17 +2385,17 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 when {
                     // FORCE UPDATE
                     appUpdate.forceUpdate != null -> {
-                        showForceUpdateMessage(appUpdate.forceUpdate!!)
+                        handleForceUpdate(appUpdate.forceUpdate!!)
                     }
 
                     // VISITOR PENDING REQUESTS
                     !areAllVisitorRequestsShown() -> {
-                        showMessageDefault()
+                        showVisitorRequest(null)
                     }
 
                     // POPUP
                     appUpdate.popup != null && !appUpdate.popup!!.isShown -> {
-                        showUpdatePopup(appUpdate.popup!!)
+                        handleRejectedPopup(appUpdate.popup!!)
                     }
 
                     // IN HOUSE VIDEO
