@@ -3008,7 +3008,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         maxRetries = int
     }
 
-    private fun showVisitorRequest(deeplinkUrl: String?) {
+    fun showVisitorRequest(deeplinkUrl: String?) {
         val visitorList = AppConstants.latestAppUpdate?.visitorRequest
 
         visitorList?.forEachIndexed InnerForEach@{ i, visitor ->
@@ -3067,7 +3067,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         }
     }
 
-    private fun showPendingHelpers(helpersList: List<AppUpdateModel.PendingHelper>) {
+    fun showPendingHelpers(helpersList: List<AppUpdateModel.PendingHelper>) {
         // helpersList must be non-empty, or this throws. The first entry is marked shown in both
         // the passed list and the global update list, so it is not offered again.
         helpersList[0].isShown = true
@@ -3112,7 +3112,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         viewModel.getProperty()
     }
 
-    private fun areAllVisitorRequestsShown(): Boolean {
+    fun areAllVisitorRequestsShown(): Boolean {
         // This returns true when the list is null or empty. Null entries are ignored.
         var allShown = true
         AppConstants.latestAppUpdate?.visitorRequest?.forEachIndexed { _, visitor ->
@@ -3414,7 +3414,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                         // When the popup is already the top fragment, it is refilled in place
                         // instead of navigating, so a second copy is not stacked.
                         if (fragment.childFragmentManager.fragments[0] is NotificationPopUpFragment) {
-                            (fragment.childFragmentManager.fragments[0] as NotificationPopUpFragment).showPopupWithBundle(
+                            (fragment.childFragmentManager.fragments[0] as NotificationPopUpFragment).updateFromBundle(
                                 extras
                             )
                         } else {
@@ -3434,7 +3434,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                     val intent = Intent("ACTION_CLOSE_CALL_ACTIVITY")
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
                     if (fragment.childFragmentManager.fragments[0] is NotificationPopUpFragment) {
-                        (fragment.childFragmentManager.fragments[0] as NotificationPopUpFragment).showPopupWithBundle(
+                        (fragment.childFragmentManager.fragments[0] as NotificationPopUpFragment).updateFromBundle(
                             extras
                         )
                     } else {
@@ -4674,7 +4674,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                             // This runs after setUserHomeData, so it reads the federation of the
                             // home just selected and subscribes to its notifications.
                             localData.getUserPropertyData()?.federationId?.let {
-                                AppFirebaseMessaging().subscribeNotification(it)
+                                FirebaseMessaging.getInstance().subscribeToTopic(it.toString())  // the federation's notifications
                                 localData.setPushNotificationFederationId(it)
                             }
                             binding.toolbar.textViewAddress.text = propertyUserVO.address
