@@ -2642,6 +2642,9 @@ public final class AppConstants {
         }
     }
 
+    /** Navigation argument naming the screen a flow was opened from (e.g. "Event Detail"). */
+    @NonNull
+    public static final String sourceScreenKey = "sourceScreen";
     // Main screen (MainActivity): the proceed-options actions, the society an add-property flow
     // starts from, the rental agreement's apply types, flags of the current session and the
     // marketplace ratings still to be asked for.

@@ -20,7 +20,7 @@ data class SuccessModel(
         // the renewed tenure that a renewal request's answer carries
         @SerializedName("tenureData")
         val tenureData: com.velratix.bellevie.model.main.AppUpdateModel.TenureData? = null,
-        // whether the requested action went through (logout, leave property, device token)
+        // whether the request went through (adding or removing a helper answers with it)
         @SerializedName("status")
         val status: Boolean? = null
     )

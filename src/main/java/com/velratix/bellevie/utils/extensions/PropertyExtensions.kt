@@ -67,6 +67,8 @@ fun <T> Iterable<T>.copyPropertyList(): ArrayList<T> = toArrayList()
 
 fun <T> List<T>.toIterable(): Iterable<T> = this
 
+/** Visitors to this property must give a purpose of visit: its visitor settings list the purposes. */
+fun PropertyModel.Data?.requiresVisitDetails(): Boolean = !this?.vmsConfig?.purposeOfVisit.isNullOrEmpty()
 /** True when the property belongs to a housing society the user can open (it has a society id). */
 fun hasSocietyAccess(property: PropertyModel.Data?): Boolean = property?.societyId != null
 
