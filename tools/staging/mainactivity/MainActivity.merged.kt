@@ -1991,7 +1991,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                             if (fragment is NotificationTroubleshootFragment) {
                                 // Tells the troubleshoot screen, if it is the visible one, to skip
                                 // its next resume.
-                                fragment.skipNextResume = true
+                                fragment.setSkipNextResume()
                             }
                         }
                     }
