@@ -1028,7 +1028,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 result.data?.data.let { authData ->
                     authData?.authToken?.let { authToken ->
                         lifecycleScope.launch {
-                            storeAuthToken(this@MainActivity, authToken)
+                            localData.setAuthorization(authToken)
                         }
                     }
                 }
@@ -1207,7 +1207,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
                 if (isSuccess) {
                     lifecycleScope.launch {
-                        refreshFlowSuccess(this@MainActivity)
+                        refreshAllData()
                     }
                 }
             }
@@ -1305,7 +1305,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                     dismissProgress()
                     // The open dialog is dismissed before any navigation, even when the message is
                     // null or empty.
-                    getDialog().dismiss()
+                    dialog?.dismiss()
                     resource.data?.data?.let { result ->
                         result.message?.let {
                             // An empty message means success without the confirmation screen.
@@ -5152,7 +5152,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                         // nothing.
                         if (result.data == true) {
                             if (viewModel.leaveSource == 1) {
-                                (navHost?.childFragmentManager?.fragments?.get(0) as HomeFragment?)?.visibleScreen(
+                                (navHostFragment?.childFragmentManager?.fragments?.get(0) as HomeFragment?)?.visibleScreen(
                                     binding,
                                     observer
                                 )
@@ -5393,7 +5393,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         // flag is cleared before reloading.
         if (isLoading) {
             isLoading = false
-            reloadPendingData()
+            viewModel.getProperty()
         }
     }
 
@@ -6115,7 +6115,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                         binding.root.showSnackbar(it.getStringExtra("message")!!)
                     }
                     viewModel.loadMembership()
-                    refreshMembershipUi()
+                    refreshCurrentFragment()
                 }
             }
         } else if (requestCode == 1003) {
