@@ -5437,7 +5437,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
     fun showarelPlaysMessage() {
         if (this.supportFragmentManager.findFragmentByTag("ToolTipsBottomSheetFragment") != null) {
-            (this.supportFragmentManager.findFragmentByTag("ToolTipsBottomSheetFragment") as ToolTipsBottomSheetFragment).dismissAllowingStateLoss()
+            (this.supportFragmentManager.findFragmentByTag("ToolTipsBottomSheetFragment") as androidx.fragment.app.DialogFragment).dismissAllowingStateLoss()
         }
 
     }
