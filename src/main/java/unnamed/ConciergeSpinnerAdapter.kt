@@ -1,12 +1,12 @@
-package unnamed;
+package unnamed
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView
 
-import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel;
-import com.velratix.bellevie.utils.extensions.throttledClickListener;
+import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
+import com.velratix.bellevie.utils.extensions.throttledClickListener
 
 class ConciergeSpinnerAdapter(
     private var searchList: List<Any>,
@@ -61,7 +61,7 @@ class ConciergeSpinnerAdapter(
                 // ClassCastException.
                 2 -> {
                     (cityModel as ConciergeSpinnerModel.Category).let { category ->
-                        binding.textView.text = category.category
+                        binding.txtName.text = category.category
                         // The listener is reset on every bind, so a recycled row reports its
                         // current item and the position it was bound at.
                         binding.root.throttledClickListener {
@@ -72,7 +72,7 @@ class ConciergeSpinnerAdapter(
 
                 3 -> {
                     (cityModel as ConciergeSpinnerModel.SubCategory).let { subCategory ->
-                        binding.textView.text = subCategory.subCategory
+                        binding.txtName.text = subCategory.subCategory
                         binding.root.throttledClickListener {
                             onItemSelectedSubCategory(subCategory, position)
                         }
