@@ -1,5 +1,8 @@
 package com.velratix.bellevie.ui.sellrent
 
+import com.velratix.bellevie.utils.extensions.show
+import com.velratix.bellevie.utils.extensions.hide
+import com.velratix.bellevie.utils.extensions.showSnackbar
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -116,7 +119,7 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                if (binding.etDepositAmount.text.length > 0) {
+                if (binding.etDepositAmount.text.isNullOrEmpty().not()) {
                     // Remove this listener first
                     binding.etDepositAmount.removeTextChangedListener(this)
                     // Assumes the field holds only digits plus the commas inserted by an earlier
@@ -126,7 +129,7 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
                         binding.etDepositAmount.text.toString().replace(",", "")
                             .toLong().formatAmount()
                     )
-                    val editLength = binding.etDepositAmount.text.length
+                    val editLength = binding.etDepositAmount.text?.length ?: 0
                     // setText moves the cursor to the start, so it is put back at the end to keep
                     // typing natural.
                     binding.etDepositAmount.setSelection(editLength)
@@ -276,7 +279,7 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
         // Show error snackbar
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (message.isNotEmpty()) {
-                showSnackbarMessage(binding.root, message)
+                showSnackbar(binding.root, message)
             }
         }
 
@@ -304,11 +307,12 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
 
                 is Resource.Failure -> {
                     hideLoading()
-                    showSnackbarMessage(
+                    showSnackbar(
                         binding.root,
                         res.message
                     )
                 }
+                else -> {}
             }
         }
 
@@ -334,11 +338,12 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
 
                 is Resource.Failure -> {
                     hideLoading()
-                    showSnackbarMessage(
+                    showSnackbar(
                         binding.root,
                         res.message
                     )
                 }
+                else -> {}
             }
         }
 
@@ -368,11 +373,12 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
 
                 is Resource.Failure -> {
                     hideLoading()
-                    showSnackbarMessage(
+                    showSnackbar(
                         binding.root,
                         res.message
                     )
                 }
+                else -> {}
             }
         }
 
@@ -400,15 +406,16 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
 
                 is Resource.Failure -> {
                     hideLoading()
-                    showSnackbarMessage(
+                    showSnackbar(
                         binding.root,
                         res.message
                     )
                 }
+                else -> {}
             }
         }
 
-        viewModel.deleteSellResult.observe(viewLifecycleOwner) { res ->
+        viewModel.deleteSellProperty.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
@@ -442,15 +449,16 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
 
                 is Resource.Failure -> {
                     hideLoading()
-                    showSnackbarMessage(
+                    showSnackbar(
                         binding.root,
                         res.message
                     )
                 }
+                else -> {}
             }
         }
 
-        viewModel.deleteRentResult.observe(viewLifecycleOwner) { res ->
+        viewModel.deleteRentProperty.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
@@ -480,11 +488,12 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
 
                 is Resource.Failure -> {
                     hideLoading()
-                    showSnackbarMessage(
+                    showSnackbar(
                         binding.root,
                         res.message
                     )
                 }
+                else -> {}
             }
         }
         viewModel.addRentResult.observe(viewLifecycleOwner) { res ->
@@ -513,11 +522,12 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
 
                 is Resource.Failure -> {
                     hideLoading()
-                    showSnackbarMessage(
+                    showSnackbar(
                         binding.root,
                         res.message
                     )
                 }
+                else -> {}
             }
         }
         viewModel.addSellResult.observe(viewLifecycleOwner) { res ->
@@ -546,11 +556,12 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
 
                 is Resource.Failure -> {
                     hideLoading()
-                    showSnackbarMessage(
+                    showSnackbar(
                         binding.root,
                         res.message
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -594,19 +605,19 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
             if (binding.btnUpdate.text == "Update") {
                 if (propertyType == "Rent") {
                     viewModel.updateRentProperty(
-                        propertyId = propertyId!!,
+                        id = propertyId!!,
                         expectedRent = computeRentAmount(),
                         possessionDate = possessionDate,
                         depositAmount = if (binding.etDepositAmount.text.toString().isNotEmpty()) binding.etDepositAmount.text.toString().replace(",", "")
                             .toInt() else 0,
-                        description = binding.etDescription.text.toString()
+                        remarks = binding.etDescription.text.toString()
                     )
                 } else if (propertyType == "Sell") {
                     viewModel.updateSellProperty(
-                        propertyId = propertyId!!,
+                        id = propertyId!!,
                         sellingPrice = computeSellPrice(),
                         possessionDate = possessionDate,
-                        description = binding.etDescription.text.toString().trim()
+                        remarks = binding.etDescription.text.toString().trim()
                     )
                 }
             } else if (binding.btnUpdate.text == "Submit") {
@@ -616,13 +627,13 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
                         possessionDate = possessionDate,
                         depositAmount = if (binding.etDepositAmount.text.toString().isNotEmpty()) binding.etDepositAmount.text.toString().replace(",", "")
                             .toInt() else 0,
-                        description = binding.etDescription.text.toString().trim()
+                        remarks = binding.etDescription.text.toString().trim()
                     )
                 } else if (propertyType == "Sell") {
                     viewModel.addSellProperty(
                         sellingPrice = computeSellPrice(),
                         possessionDate = possessionDate,
-                        description = binding.etDescription.text.toString().trim()
+                        remarks = binding.etDescription.text.toString().trim()
                     )
                 }
             }
