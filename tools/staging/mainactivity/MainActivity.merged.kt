@@ -51,6 +51,7 @@ import kotlinx.coroutines.launch
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
@@ -1012,7 +1013,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                                 "",
                                 loanStatusMessage ?: getString(R.string.something_went_wrong_please_try_again),
                                 "Okay", 2,
-                                KhoStatusDialogAction(loanStatusMessage, this)
+                                { loanStatusMessage?.let { binding.root.showMessage(it) } }
                             )
                         }
                     }
@@ -1167,7 +1168,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                                         occupancyProperty.flatNum = propertyData.flatNum
                                         occupancyProperty.city = propertyData.city
                                         occupancyProperty.userType = propertyData.userType
-                                        occupancyProperty.admin = propertyData.isAdmin
+                                        occupancyProperty.isAdmin = propertyData.isAdmin
 
                                         occupancyFinalList.add(occupancyProperty)
                                     }
@@ -1392,6 +1393,10 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                                 // returns.
                                 propertyUpdateCoroutine(propertyData)
                             }
+                        }
+                        addPropertyCallback?.let { callback ->
+                            addPropertyCallback = null
+                            callback.onAddPropertySuccess(data)
                         }
                     }
                 }
@@ -1999,8 +2004,8 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                     "campaignId".lowercase(Locale.ROOT) -> {
                         AppConstants.INSTANCE.setPendingDeepLink("" + value)
                         // Restarts paging from the first page before the pending value is stored.
-                        getViewModel().pageNumber = 0
-                        getViewModel().storeValue(AppConstants.pendingDeepLink, "notification")
+                        viewModel.pageNumber = 0
+                        viewModel.storeValue(AppConstants.pendingDeepLink, "notification")
                     }
                 }
             }
@@ -2083,7 +2088,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                     (supportFragmentManager
                         .findFragmentById(R.id.fragmentContainerViewMain)
                         ?.childFragmentManager?.fragments?.get(0)
-                            as SocietyFragment).fetchSocietyData()
+                            as SocietyFragment).getSocietyDataFromService()
                     this.homeScreenModel = null
                     this.discoverListModel = null
                     this.profileModel = null
@@ -2171,7 +2176,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     fun resetViewModelState() {
-        getViewModel().resetState()
+        viewModel.resetState()
     }
 
     // region - Public Properties
@@ -2360,7 +2365,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 AppLogger.logError("myActionHandler", "1  ")
                 // Only the confirm path logs out. Cancel just logs and leaves the session as it
                 // is.
-                homeActionHandler.openLeadLogout(message)
+                openLeadLogout(message)
             }
 
             override fun onCancelClicked() {
@@ -3207,7 +3212,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     fun navigateToMarketplaceLifestyle(extras: Bundle?, tag: String) {
         // A title is attached to the event only for the "Video" tag.
         val map = if (tag == "Video" && extras?.containsKey("title") == true) {
-            linkedMapOf("title" to extras.getString("title"))
+            linkedMapOf<String, Any?>("title" to extras.getString("title"))
         } else null
         AnalyticsTracker(this).trackPropertyEvent(
             "Marketplace",
@@ -3386,7 +3391,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             val payload = JSONObject().apply {
                 put("type", type)
             }
-            viewModel.postPayload(payload)
+            viewModel.getSmartQUrl(payload)
         }
     }
 
@@ -3975,7 +3980,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                                 "MyFirebase",
                                 "NotificationPopUpFragment : 2"
                             )
-                            checkVisitor.shown = true
+                            checkVisitor.isShown = true
                         }
                     }
                 }
@@ -4020,7 +4025,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
                     if (parentList.isNotEmpty()) {
                         for (parent in parentList) {
-                            if (!parent.getName().isNullOrEmpty()) {
+                            if (!parent.name.isNullOrEmpty()) {
                                 if (title2 == parent.slug) {
                                     deepSlug = parent.slug
                                     callDeeplinkFunction = false
@@ -4219,20 +4224,18 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 .bufferedReader().use { it.readText() }
 
             JsonUtils.gson.fromJson(jsonString, LocalNotificationModel::class.java)
-                ?: LocalNotificationModel.empty()
+                ?: LocalNotificationModel.Companion.createDefault()
         } catch (e: Exception) {
             e.printStackTrace()
-            LocalNotificationModel.empty()
+            LocalNotificationModel.Companion.createDefault()
         }
         val civData = LocalNotificationModel.VisitorsData(
-            slug = "helpers",
-            title = "Helpers",
-            items = arrayListOf(
-                LocalNotificationModel.TitledItem(
-                    title = "Entry Notifications", isSelected = false, slug = "CheckIn"),
-                LocalNotificationModel.TitledItem(
-                    title = "Exit Notifications", isSelected = false, slug = "CheckOut")
-            )
+            arrayListOf(
+                LocalNotificationModel.TitledItem("CheckIn", false, "Entry Notifications"),
+                LocalNotificationModel.TitledItem("CheckOut", false, "Exit Notifications")
+            ),
+            "helpers",
+            "Helpers"
         )
         // Safe modification of model parts
         model?.generalNotifications?.get(0)?.let { general0 ->
@@ -4430,14 +4433,14 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                         if (visitorPreference.exitSlugs?.contains(visitor.slug) == true)
                             visitor.items?.forEach { item ->
                                 if (item.title.equals("Exit Notifications")) {
-                                    item.isSelected = true
+                                    item.selected = true
                                 }
                             }
 
                         if (visitorPreference.entrySlugs?.contains(visitor.slug) == true)
                             visitor.items?.forEach { item ->
                                 if (item.title.equals("Entry Notifications")) {
-                                    item.isSelected = true
+                                    item.selected = true
                                 }
                             }
                     }
@@ -4446,12 +4449,12 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                     general.othersData?.forEach { other ->
                         val slug = other.slug ?: return@forEach
                         when(slug) {
-                            "bills" -> if(data.bills?.enabled == true) other.isSelected = true
-                            "events" -> if(data.events?.enabled == true) other.isSelected = true
-                            "notice" -> if(data.notice?.enabled == true) other.isSelected = true
-                            "promotions" -> if(data.promotions?.enabled == true) other.isSelected = true
-                            "bookingReminder" -> if(data.bookingReminder?.enabled == true) other.isSelected = true
-                            "tickets" -> if(data.tickets?.enabled == true) other.isSelected = true
+                            "bills" -> if(data.bills?.enabled == true) other.selected = true
+                            "events" -> if(data.events?.enabled == true) other.selected = true
+                            "notice" -> if(data.notice?.enabled == true) other.selected = true
+                            "promotions" -> if(data.promotions?.enabled == true) other.selected = true
+                            "bookingReminder" -> if(data.bookingReminder?.enabled == true) other.selected = true
+                            "tickets" -> if(data.tickets?.enabled == true) other.selected = true
                         }
                     }
                 }
@@ -4692,9 +4695,8 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                                         override fun onResultSuccess() {
                                             navController?.let { navController ->
                                                 navController.navigateTo(
-                                                    R.id.mainCamActivityMultiFragment, null,
-                                                    null,
-                                                    "home"
+                                                    R.id.mainCamActivityMultiFragment,
+                                                    bundleOf(AppConstants.fromPageKey to "home")
                                                 )
                                             }
                                             this@MainActivity.binding.toolbar.imageViewConference.visibility =
@@ -4713,9 +4715,8 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                                                 View.VISIBLE
                                             navController?.let { navController ->
                                                 navController.navigateTo(
-                                                    R.id.createNOPFragment, null,
-                                                    null,
-                                                    "home"
+                                                    R.id.createNOPFragment,
+                                                    bundleOf(AppConstants.fromPageKey to "home")
                                                 )
                                             }
                                         }
@@ -5152,18 +5153,15 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                         // nothing.
                         if (result.data == true) {
                             if (viewModel.leaveSource == 1) {
-                                (navHostFragment?.childFragmentManager?.fragments?.get(0) as HomeFragment?)?.visibleScreen(
-                                    binding,
-                                    observer
-                                )
+                                (navHostFragment?.childFragmentManager?.fragments?.get(0) as HomeFragment?)?.refreshHome()
                                 showSnackbar(
                                     binding.root,
-                                    AppConstants.leaveSuccessMsg.plus(" ${request.neighborhoodName}.")
+                                    AppConstants.leaveSuccessMsg.plus(" ${request.societyName}.")
                                 )
                             } else {
                                 showPropertyTabWithSnackBar(
                                     "showMyProperties",
-                                    AppConstants.leaveSuccessMsg.plus(" ${request.neighborhoodName}.")
+                                    AppConstants.leaveSuccessMsg.plus(" ${request.societyName}.")
                                 )
                             }
 
@@ -5173,6 +5171,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
                     is Resource.Loading<*> -> {
                     }
+                    else -> {}
                 }
             }
         )
@@ -5349,7 +5348,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             // user. The review prompt is skipped on the resume that handles a link.
             val deepLink = AppConstants.deepLink
             if (deepLink != null && localData.isLoggedIn()) {
-                handleDeepLink(deepLink, "MainActivity")
+                handleDeepLink(deepLink, null, "MainActivity")
                 AppConstants.deepLink = null
             } else {
                 requestAppReview()
@@ -5427,7 +5426,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         // This clears every callback and message on mainHandler, including any
         // pendingRunnable, so none of them runs after the activity is gone.
         mainHandler.removeCallbacksAndMessages(null)
-        AuthenticateUtil.setUserAuthenticated(false)
+        AuthenticateUtil.INSTANCE.setUserAuthenticated(false)
         super.onDestroy()
     }
 
@@ -5476,9 +5475,6 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             index = 4
         }
     }
-
-    @Inject
-    lateinit var observer: MetaDataObservers
 
     /**
      * Same double-tap window as onBackPressed, but the exit goes through backToExit and the
@@ -5541,10 +5537,10 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
      */
     private fun showRentalAgreement(link: String) {
         binding.overlayLoading.animateVisibility(true)
-        val shareRentalAddressRequest = ShareAddressData()
+        val shareRentalAddressRequest = JSONObject()
         val urlQuerySanitizer = UrlQuerySanitizer(link)
-        shareRentalAddressRequest._id = urlQuerySanitizer.getValue("form")
-        shareRentalAddressRequest.requestedFor = "Society"
+        shareRentalAddressRequest.put("_id", urlQuerySanitizer.getValue("form"))
+        shareRentalAddressRequest.put("requestedFor", "Society")
         lifecycleScope.launch {
             when (val result = viewModel.buildrentalshareAddress(shareRentalAddressRequest)) {
                 is Resource.Error<*> -> {
@@ -5559,7 +5555,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 is Resource.Success<*> -> {
                     binding.overlayLoading.animateVisibility(false)
                     // A true status with no data still shows the generic error snackbar.
-                    if (result.data?.status == true) {
+                    if (result.data?.statusCode == 200) {
                         val shareAddressGenerateResponse = result.data.data
                         if (shareAddressGenerateResponse != null) {
                             result.data.data?.let { shareAddressShare(it, null) }
@@ -5574,6 +5570,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 }
 
                 is Resource.Loading<*> -> binding.overlayLoading.animateVisibility(true)
+                else -> binding.overlayLoading.animateVisibility(false)
             }
         }
     }
@@ -6035,6 +6032,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         binding.viewAppBar.adjustForStatusBar()
         binding.bottomAppBar.adjustForNavigationBar(75)
         AppConstants.logInfo(TAG, "Token available: ${!localData.getFcmToken().isNullOrEmpty()}")
+        viewModel.mainActivityReference = this
         initNavigation()
         loadCurrentLocation()
         initClicks()
@@ -6093,7 +6091,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             if (binding.edtMyDescription.text.toString().trim().isNotEmpty()) {
                 val json = JSONObject();
                 json.put("reason", binding.edtMyDescription.text.toString().trim())
-                viewModel.cancelMembership(json)
+                viewModel.deleteAccountApiCall(json)
             }else{
                 binding.root.showMessage("Please enter reason")
             }
@@ -6997,11 +6995,11 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                             }
                         } else {
                             if (isHomeFragment) {
-                                (currentFragment as HomeFragment).getBinding().layoutTenure.setVisibility(
+                                (currentFragment as HomeFragment).getBinding().layoutTenure?.setVisibility(
                                     View.GONE
                                 )
                             } else if (currentFragment is SocietyFragment) {
-                                (currentFragment as SocietyFragment).getBinding().layoutTenure.setVisibility(
+                                (currentFragment as SocietyFragment).binding.layoutTenureRenewal.setVisibility(
                                     View.GONE
                                 )
                             }
@@ -7022,7 +7020,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         // Append characters until the measured text reaches the available width
         for (c in text.toCharArray()) {
             builder.append(c)
-            val paint: Paint = getBinding().tvTitle.paint
+            val paint: Paint = binding.tvHomeName.paint
             // The character that reaches the limit is still appended before the loop stops, so the
             // result can be slightly wider than screenWidth - padding. If screenWidth is still 0
             // and padding is non-negative, the limit is at most 0 and only the first character is
@@ -7264,6 +7262,132 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             ArrayList(all.filter { it.approvalStatus == "Pending" })
         )
     }
+
+    // region Members the merged pieces call and no piece holds (written from their call sites)
+
+    /** Set by the add-home sheet; told the homes once they are loaded again after the add-property flow. */
+    var addPropertyCallback: AddPropertyCallback? = null
+
+    /** The tenant request a tenancy link came with; getTenantition hands it to the screen it opens. */
+    var pendingTenantData: Bundle? = null
+
+    /** The OK of a status dialog: the screen behind it shows the state the action left. */
+    private fun handleDialogAction() {
+        refreshCurrentFragment()
+    }
+
+    /** The answer of society/shareAddress: shared as text, as from the share button. */
+    private fun shareAddress(addressData: ShareAddressData, property: PropertyModel.Data?) {
+        shareAddressShare(addressData, property)
+    }
+
+    /** Shares the address as text: the property's flat and society when known, then the street, and a map link. */
+    private suspend fun shareAddressLink(addressData: ShareAddressData, property: PropertyModel.Data?) {
+        val lines = listOfNotNull(
+            property?.let { listOfNotNull(it.flatNum, it.wing, it.societyName).filter { p -> p.isNotEmpty() }.joinToString(", ") },
+            addressData.street, addressData.area, addressData.landmark,
+            listOfNotNull(addressData.city, addressData.pincode?.toString()).joinToString(" - ")
+        ).filter { it.isNotEmpty() }.toMutableList()
+        if (!addressData.latitude.isNullOrEmpty() && !addressData.longitude.isNullOrEmpty()) {
+            lines.add("https://maps.google.com/?q=${addressData.latitude},${addressData.longitude}")
+        }
+        withContext(Dispatchers.Main) { shareText(lines.joinToString("\n"), "Address") }
+    }
+
+    /** The logout answer was positive: the homes are loaded again for the screens that show them. */
+    private suspend fun storeStatusSuccess(activity: MainActivity) {
+        activity.viewModel.refreshPropertyList = true
+        activity.viewModel.getProperty()
+    }
+
+    /** The logout confirmed in showLogoutDialog: the same steps as the logout dialog's OK. */
+    private fun openLeadLogout(screenName: String) {
+        LogoutOkListener(this, screenName).onOkClicked()
+    }
+
+    /** The selected home and its title are read when the screen starts. */
+    private fun loadCurrentLocation() {
+        setLocationData(false)
+    }
+
+    /** The home title was set from the stored homes: the home screen reloads for the new location. */
+    private fun onLocationDataLoaded(isIntentNew: Boolean) {
+        AppConstants.logDebug(TAG, "location loaded, new intent: $isIntentNew")
+        notifyHomeFragment("location")
+    }
+
+    /** Opens the visitors list the link names (mine or the society's), else the visitors screen. */
+    private fun handleVisitorsLink(link: String, extras: Bundle?, navOptions: NavOptions.Builder, tag: String) {
+        AnalyticsTracker(this).trackPropertyEvent("Visitors", tag, "Visitors", null)
+        val destination = when {
+            link.contains("society", true) -> R.id.societyVisitorsFragment
+            link.contains("my", true) -> R.id.myVisitorsFragment
+            else -> R.id.visitorsFragment
+        }
+        navController?.navigateTo(destination, extras, navOptions.build())
+    }
+
+    /** A visitor notification's bundle opens the resident's visitors list on that visitor. */
+    private fun openVisitorDetails(bundle: Bundle) {
+        navController?.let { navigateWithArgs(it, R.id.myVisitorsFragment, bundle) }
+    }
+
+    /** A review the server asked for: the in-app review is offered, once. */
+    private fun askForSiteReview(navOptions: NavOptions.Builder) {
+        AppConstants.pendingSiteReviewId = null
+        requestAppReview()
+    }
+
+    /** The review flow is launched when the request succeeded; the time is kept so it is not asked again for fifteen days. */
+    private fun onReviewFlowRequested(activity: MainActivity, reviewManager: ReviewManager, result: Task<ReviewInfo>) {
+        if (result.isSuccessful) {
+            reviewManager.launchReviewFlow(activity, result.result)
+            lifecycleScope.launch { localData.setReviewTimeStamp(System.currentTimeMillis()) }
+        } else {
+            AppConstants.logError(TAG, "review flow: ${result.exception}")
+        }
+    }
+
+    /** The OK of the rejected-property dialog closes it. */
+    private fun onRateDialogAccepted(dialog: Dialog, owner: Any?, view: View) {
+        dialog.dismiss()
+    }
+
+    /** The tooltip shown is closed; the walk-through goes on at the next step while one is left. */
+    private fun proceedNextTooltip(tooltipState: ToolTipsState?) {
+        showarelPlaysMessage()
+        tooltipState?.let { if (it.hasNext) viewModel.tooltipStep = it.step + 1 }
+    }
+
+    /** A tenancy link: the rental agreement screen opens with the request and how the tenant applies. */
+    private fun handleTenantLink(link: String, data: Bundle, applyType: String, type: String) {
+        data.putString("link", link)
+        data.putString("applyType", applyType)
+        data.putString("type", type)
+        navController?.let { navigateTo(it, R.id.rentalAgreementFragment, data) }
+    }
+
+    /** A tenancy link on a home of another society: the rental agreement opens to apply as a guest. */
+    private fun gotoApplyForSociety(societyId: String?) {
+        val data = Bundle().apply {
+            putString("societyId", societyId)
+            putString("applyType", AppConstants.AGREEMENT_APPLY_TYPE_GUEST)
+        }
+        navController?.let { navigateTo(it, R.id.rentalAgreementFragment, data) }
+    }
+
+    /** The rent/tenant choice of the proceed options: tenants see their tenancy requests, owners start an agreement. */
+    private fun gotoRentalAgreementOrTenantition() {
+        viewModel.resetProceedOptionAction()
+        navController?.let {
+            navigateTo(it, if (viewModel.userRentalType.contentEquals("Tenant")) R.id.myTenantitionFragment else R.id.rentalAgreementFragment)
+        }
+    }
+
+    /** The app keeps no store hierarchy: each location id stands for itself, with the count of ids. */
+    private fun getParentStoreIds(ids: LongArray): Pair<List<Long>, Int> = Pair(ids.toList(), ids.size)
+
+    // endregion
 
     companion object {
         const val TAG = "MyFirebase"

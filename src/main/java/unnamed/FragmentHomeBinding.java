@@ -198,6 +198,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final View dividerFour;
     @NonNull
     public final ConstraintLayout containerLayout;
+    /** The tenant's tenure notice (HomeFragment.loadTenureData fills it); hidden until a tenure applies. */
+    @Nullable
+    public TextView layoutTenure;
     @NonNull
     public final View spacerOne;
     @NonNull

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -20,12 +21,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         VIEW_ID_MAP.put(R.id.list_one, 1);
         VIEW_ID_MAP.put(R.id.shimmer_layout, 2);
+        VIEW_ID_MAP.put(R.id.layout_tenure, 3);
     }
 
     private long dirtyFlags = -1;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +39,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             (ShimmerFrameLayout) bindings[2], null, (SwipeRefreshLayout) bindings[0], null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null);
+        this.layoutTenure = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -604,4 +604,104 @@ class MainActivityViewModel @Inject constructor(
             }
         }
     }
+
+    // Members MainActivity calls (written from its call sites)
+
+    /** The documents screen's cache; MainActivity drops it before opening that screen afresh. */
+    var documentFile: java.io.File? = null
+    val documentList = ArrayList<Any>()
+    val documentTypes = ArrayList<String>()
+
+    /** Paging of the campaign list a notification opens; a campaign link starts it again. */
+    var pageNumber = 0
+
+    /** Values a notification handed over (the pending deep link and where it came from). */
+    val storedValues = HashMap<String, String>()
+
+    fun storeValue(key: String?, value: String) {
+        key?.let { storedValues[it] = value }
+    }
+
+    /** The state of a finished flow is dropped: paging, stored values and a running leave request. */
+    fun resetState() {
+        pageNumber = 0
+        storedValues.clear()
+        leaveSource = -1
+    }
+
+    /** At logout the per-user lists this model holds are emptied. */
+    fun emptyAllPanicList() {
+        documentFile = null
+        documentList.clear()
+        documentTypes.clear()
+        storedValues.clear()
+    }
+
+    /** The main screen that owns this model; a deactivation restarts the app from it. */
+    var mainActivityReference: Any? = null
+
+    /** The proceed options of a rental flow: whether their tooltip still shows, and the action picked. */
+    var proceedOptionsTooltipVisible = true
+    var proceedOptionAction: String? = null
+    /** The step of the tooltip walk-through shown next. */
+    var tooltipStep = 0
+
+    fun hideProceedOptionsTooltip() {
+        proceedOptionsTooltipVisible = false
+    }
+
+    fun resetProceedOptionAction() {
+        proceedOptionAction = null
+    }
+
+    /** The proceed options play no videos in this app, so there is nothing to fetch ahead. */
+    fun preloadVideos() {
+        AppConstants.logDebug("MainActivityViewModel", "proceed options: no videos to preload")
+    }
+
+    /** The id a link named; the screen it belongs to reads it. */
+    var loadedId: String? = null
+
+    fun loadById(id: String) {
+        loadedId = id
+    }
+
+    /** After adding a home the user's memberships (homes) are loaded again. */
+    fun loadMembership() {
+        getProperty()
+    }
+
+    /**
+     * The detail of one marketplace store location. No endpoint of the app serves a location by
+     * id, so none is found and the caller opens the deep link itself.
+     */
+    suspend fun getLocationDetail(id: Int, refresh: Boolean): com.velratix.bellevie.model.marketplace.MarketplaceLocationDetailModel? = null
+
+    /** Leaves the home (user/exitProperty); the answer is true once the server took it. */
+    fun leaveProperty(request: PropertyModel.Data): androidx.lifecycle.LiveData<Resource<Boolean>> =
+        androidx.lifecycle.liveData {
+            emit(Resource.Loading())
+            val json = JSONObject()
+            json.put("propertyId", request.propertyId)
+            json.put("societyId", request.societyId)
+            json.put("skipConfirmation", request.skipConfirmationFlag)
+            val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            dataRepository.updateAvatar(body).collect { result ->
+                emit(
+                    when (result) {
+                        is Resource.Success -> Resource.Success(result.data?.statusCode == 200)
+                        is Resource.Loading -> Resource.Loading()
+                        else -> Resource.Error(result.message)
+                    }
+                )
+            }
+        }
+
+    /** Shares the rental agreement's address (the same share call as a society's address). */
+    suspend fun buildrentalshareAddress(request: JSONObject): Resource<ShareAddressResponseModel> {
+        val body = request.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        var last: Resource<ShareAddressResponseModel> = Resource.Loading()
+        dataRepository.shareAddress(body).collect { last = it }
+        return last
+    }
 }

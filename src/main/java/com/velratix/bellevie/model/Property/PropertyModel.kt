@@ -122,6 +122,10 @@ data class PropertyModel(
         @SerializedName("deactivatedOn")
         val deactivatedOn: String? = null,
     ) : Serializable {
+        /** Set once the user confirmed leaving this home, so the leave request asks no second time. */
+        @Transient
+        var skipConfirmationFlag: Boolean = false
+
         // Every field is nullable and nothing here checks duration or the order of purchasedAt and
         // expiredAt.
         data class MembershipData(

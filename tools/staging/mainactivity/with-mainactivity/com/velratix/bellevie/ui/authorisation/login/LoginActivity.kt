@@ -549,4 +549,9 @@ class LoginActivity() : Hilt_LoginActivity() {
     }
 
 
+
+    companion object {
+        /** Set when a logout restarts the app, so the login screen knows the user came from the app's start. */
+        var isFromGetStarted = false
+    }
 }
