@@ -3130,9 +3130,6 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
     fun getProfileModel(): ProfileModel? = profileModel
 
-    fun setMarketplaceCityArea(area: MarketplaceCityArea?) {
-        marketplaceCityArea = area
-    }
 
     /**
      * This returns the same profileModel as getProfileModel.
@@ -3246,7 +3243,6 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         }
     }
 
-    fun getSelectedAddress() = selectedAddress
 
     fun setCurrentScreenTag(screenTag: String) {
         selectedTab = screenTag
@@ -3271,9 +3267,6 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         }
     }
 
-    fun setNoticeReadId(noticeReadId: NoticeReadID?) {
-        this.noticeReadId = noticeReadId
-    }
 
     fun navigateToHelpers(link: String, extras: Bundle?, tag: String, navOptions: NavOptions.Builder) {
         val type = link.takeIf { it.contains("type") }?.let { UrlQueryUtils.getQueryValue(it, "type") }
@@ -3318,9 +3311,6 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         }
     }
 
-    fun setNavController(navController: NavController?) {
-        this.navController = navController
-    }
 
     fun navigateToHelpCenter(
         link: String,
@@ -3850,7 +3840,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     private fun requestNotificationPermissions() {
         Permissions.check(
             this,
-            getNotificationPermissions(),
+            notificationPermissions,
             null,
             null,
             object : PermissionHandler() {
@@ -7241,9 +7231,6 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             fragment.show(supportFragmentManager, tag)
         }
     }
-
-    private fun getNotificationPermissions(): Array<String> =
-        if (Build.VERSION.SDK_INT >= 33) arrayOf(android.Manifest.permission.POST_NOTIFICATIONS) else emptyArray()
 
     private fun updateMainContent() {
         if (binding.contentContainer.visibility == View.VISIBLE) showMainContent() else hideMainContent()

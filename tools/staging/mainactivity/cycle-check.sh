@@ -16,7 +16,7 @@ for f in $(cd $ST && find . -type f | sed 's#^\./##'); do
 python3 $here/point-deeplinkhandler.py src/main/java/com/velratix/bellevie/ui/main/DeepLinkHandler.kt
 for h in $hilt; do
   python3 tools/staging/hilt-fix.py src/main/java/$h >/dev/null
-  sed -i 's/^import unnamed.Experimental;/import androidx.annotation.MainThread;/; s/^import unnamed.CallSuper;/import androidx.annotation.CallSuper;/; s/@Experimental/@MainThread/' src/main/java/$h
+  sed -i 's/^import unnamed.Experimental;/import androidx.annotation.MainThread;/; s/^import unnamed.CallSuper;/import androidx.annotation.CallSuper;/; s/@Experimental/@MainThread/; s/^import unnamed.MainThreadOnly;/import androidx.annotation.MainThread;/; s/@MainThreadOnly/@MainThread/; s/^import unnamed.SuperCallRequired;/import androidx.annotation.CallSuper;/; s/@SuperCallRequired/@CallSuper/' src/main/java/$h
 done
 for m in tools/staging/maps/*.txt; do python3 tools/staging/pointto.py $m $(for f in $(cat $here/cycle-files.txt); do echo src/main/java/$f; done) > /dev/null; done
 mvn -B -o compile > "$1" 2>&1

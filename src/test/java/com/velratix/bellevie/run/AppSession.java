@@ -2,11 +2,14 @@ package com.velratix.bellevie.run;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -19,6 +22,18 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
+    /** Creates the manifest's content providers, as the system does when the app's process starts (Firebase's and ML Kit's start-up run in them). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void startProviders(Context context) throws Exception {
+        ProviderInfo[] providers = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) {
+            for (ProviderInfo provider : providers) {
+                Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority);
+            }
+        }
+    }
+
     @Test
     public void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -33,6 +48,7 @@ public class AppSession {
             System.out.println("The launcher " + launch.getComponent().getClassName() + " is not in the build yet.");
             return;
         }
+        startProviders(context);
         File dir = new File("target/screens");
         dir.mkdirs();
         Screen screen = new Screen().launch(launch);
