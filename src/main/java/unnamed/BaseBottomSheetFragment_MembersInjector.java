@@ -1,16 +1,21 @@
 package unnamed;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
 
-@DaggerCodegen
-@InjectorMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class BaseBottomSheetFragment_MembersInjector implements MembersInjector<BaseBottomSheetDialogFragment> {
-  public final Provider2<NetworkStatus> networkCheckProvider;
+  public final Provider<NetworkStatus> networkCheckProvider;
 
-  public BaseBottomSheetFragment_MembersInjector(Provider2<NetworkStatus> networkCheckProvider) {
+  public BaseBottomSheetFragment_MembersInjector(Provider<NetworkStatus> networkCheckProvider) {
     this.networkCheckProvider = networkCheckProvider;
   }
 
   public static MembersInjector<BaseBottomSheetDialogFragment> create(
-      Provider2<NetworkStatus> networkCheckProvider) {
+      Provider<NetworkStatus> networkCheckProvider) {
     return new BaseBottomSheetFragment_MembersInjector(networkCheckProvider);
   }
 
@@ -21,7 +26,7 @@ public final class BaseBottomSheetFragment_MembersInjector implements MembersInj
     injectNetworkCheck(instance, networkCheckProvider.get());
   }
 
-  @InjectedField("com.velratix.bellevie.base.BaseBottomSheetFragment.networkCheck")
+  @InjectedFieldSignature("com.velratix.bellevie.base.BaseBottomSheetFragment.networkCheck")
   public static void injectNetworkCheck(BaseBottomSheetDialogFragment instance,
       NetworkStatus networkCheck) {
     instance.networkCheck = networkCheck;
