@@ -16,13 +16,13 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import unnamed.BaseBottomSheetDialogFragment;
 import unnamed.CancellationReasonBottomSheetBinding;
-import unnamed.Nullable;
-import unnamed.ScreenMarker;
+import androidx.annotation.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Shows when and why an event was cancelled or rejected, read from the fragment arguments.
  */
-@ScreenMarker
+@AndroidEntryPoint
 public final class CancellationReasonBottomSheetFragment extends BaseBottomSheetDialogFragment implements View.OnClickListener {
 
     public CancellationReasonBottomSheetBinding binding;
