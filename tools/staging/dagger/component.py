@@ -67,7 +67,7 @@ def inject_fields(name, seen=(), ctx=None):
     s = open(p).read()
     out = []
     if p.endswith('.kt'):
-        for m in re.finditer(r'@Inject\s+(?:(?:public|open|internal)\s+)*lateinit\s+var\s+(\w+)\s*:\s*([\w.]+)', s):
+        for m in re.finditer(r'@Inject\s+(?:(?:public|open|internal|override)\s+)*lateinit\s+var\s+(\w+)\s*:\s*([\w.]+)', s):
             out.append((m.group(1), m.group(2).split('.')[-1]))
         sup = re.search(r'class\s+%s\b[^{]*?\)\s*:\s*([\w.]+)\s*\(' % name, s, re.S) or re.search(r'class\s+%s\s*:\s*([\w.]+)\s*\(' % name, s)
     else:
