@@ -1023,6 +1023,12 @@ public final class DaggerAppComponent {
       instance.networkCheck = createFragmentHelper();
     }
 
+    @Override
+    public void inject(com.velratix.bellevie.ui.myvisitors.VisitorViewMoreBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
     // END fragment injectors
   }
 

@@ -183,6 +183,7 @@ public final class SubcomponentRegistry {
       unnamed.PreApprovalBottomSheetFragmentComponent,
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
+      unnamed.VisitorViewMoreBottomSheetFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

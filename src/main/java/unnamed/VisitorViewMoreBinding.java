@@ -123,6 +123,9 @@ public final class VisitorViewMoreBinding implements ViewBinding {
   @NonNull
   public final View viewDividerInfo;
 
+  @NonNull
+  public final AppCompatTextView txtVisitorType;
+
   /**
    * Stores the views as given and does not check them; bind is what makes sure each one was
    * actually found.
@@ -144,7 +147,8 @@ public final class VisitorViewMoreBinding implements ViewBinding {
       @NonNull AppCompatTextView txtGatePass, @NonNull TextView txtMainTitle,
       @NonNull AppCompatTextView txtName, @NonNull AppCompatTextView txtParcelCode,
       @NonNull AppCompatTextView txtTimeIn, @NonNull AppCompatTextView txtTimeOut,
-      @NonNull View viewDividerDetails, @NonNull View viewDividerInfo) {
+      @NonNull View viewDividerDetails, @NonNull View viewDividerInfo,
+      @NonNull AppCompatTextView txtVisitorType) {
     this.rootView = rootView;
     this.actionByGuardLabel = actionByGuardLabel;
     this.actionByResidentLabel = actionByResidentLabel;
@@ -177,6 +181,7 @@ public final class VisitorViewMoreBinding implements ViewBinding {
     this.txtTimeOut = txtTimeOut;
     this.viewDividerDetails = viewDividerDetails;
     this.viewDividerInfo = viewDividerInfo;
+    this.txtVisitorType = txtVisitorType;
   }
 
   /**
@@ -409,13 +414,19 @@ public final class VisitorViewMoreBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.txt_visitor_type;
+      AppCompatTextView txtVisitorType = ViewBindings.findChildViewById(rootView, id);
+      if (txtVisitorType == null) {
+        break missingId;
+      }
+
       // The root is passed twice, once as rootView and once as rootContainer.
       return new VisitorViewMoreBinding((ConstraintLayout) rootView, actionByGuardLabel,
           actionByResidentLabel, clMain, clTime, clVisitorInfo, clVisitorStatus,
           collectedByParcelLabel, comingFromLabel, flImgAttachment, imgAttachment, imgCall, imgClose,
           imgProfileBack, imgProfilePic, nameInitial, purposeOfVisitLabel, rootContainer,
           rvVisitorsRelatedData, scrollView, titleDivider, tvStatus, txtComment, txtCompanyName,
-          txtGatePass, txtMainTitle, txtName, txtParcelCode, txtTimeIn, txtTimeOut, viewDividerDetails, viewDividerInfo);
+          txtGatePass, txtMainTitle, txtName, txtParcelCode, txtTimeIn, txtTimeOut, viewDividerDetails, viewDividerInfo, txtVisitorType);
     }
     // id still holds the ID tried last, which is the one whose lookup came back null.
     // getResourceName gives it in package:type/entry form.

@@ -146,3 +146,6 @@ fun View.debounceClick(interval: Long = DEFAULT_CLICK_INTERVAL, action: (View) -
 
 fun View.throttledClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, action: (View) -> Unit) =
     setDebouncedClickListener(interval, action)
+
+fun View.throttleClick(interval: Long = DEFAULT_CLICK_INTERVAL, onClick: (View) -> Unit) =
+    setDebouncedClickListener(interval, onClick)

@@ -135,3 +135,12 @@ fun ImageView.loadImageWithLoader(url: String?, loaderUrl: String?) {
 fun ImageView.setImagePosition(position: Int) {
     tag = position
 }
+
+/** Opens the app's image viewer on [url] alone (the viewer reads a JSON list under "imageList"). */
+fun ImageView.showFullImage(url: String) {
+    val intent = android.content.Intent(context, com.velratix.bellevie.ui.main.ImageViewerActivity::class.java)
+    intent.putExtra("imageList", com.google.gson.Gson().toJson(arrayListOf(url)))
+    intent.putExtra("from", "Photos")
+    intent.putExtra("position", 0)
+    context.startActivity(intent)
+}

@@ -268,3 +268,6 @@ fun String.extractTitle(): String = substringBefore('?').substringAfterLast('/')
 fun String.toInviteName(): String = toDisplayName()
 
 fun String.toDisplayTitle(): String = toDisplayText()
+
+/** The text with its first letter in capitals, the rest as written. */
+fun String.capitalizeSentence(): String = capitalizeFirst()

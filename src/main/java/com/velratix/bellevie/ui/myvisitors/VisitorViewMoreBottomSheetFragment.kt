@@ -1,5 +1,7 @@
 package com.velratix.bellevie.ui.myvisitors
 
+import unnamed.BaseBottomSheetDialogFragment
+import unnamed.MyVisitorsFragmentViewModel
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -35,20 +37,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.AppLogger
-import unnamed.BaseBottomSheetFragment
 import unnamed.LocalData
-import unnamed.MyVisitorsViewModel
 import unnamed.NonCancellableProgressBar
 import unnamed.RelatedDataAdapter
 import unnamed.Resource
 import unnamed.VisitorViewMoreBinding
 
 @AndroidEntryPoint
-class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListener {
+class VisitorViewMoreBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
     lateinit var binding: VisitorViewMoreBinding
-    lateinit var nonCancellableProgressBar: NonCancellableProgressBar
-    private val viewModel: MyVisitorsViewModel by viewModels()
+    override lateinit var nonCancellableProgressBar: NonCancellableProgressBar
+    private val viewModel: MyVisitorsFragmentViewModel by viewModels()
 
     @Inject
     lateinit var localData: LocalData
@@ -225,7 +225,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
                     }
                 }
             }
-        } else if (it is Resource.Complete) {
+        } else if (it is Resource.Completed) {
             this@VisitorViewMoreBottomSheetFragment.hideProgress()
         } else if (it is Resource.Failure) {
             it.message?.let { msg -> binding.root.showSnack(msg) }
@@ -286,9 +286,9 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
         // When a category name exists it replaces the visitor's name in the header, and the name
         // moves to the related-data grid instead.
         visitor.categoryName?.let {
-            binding.txtVisitorName.text = it.capitalizeWords()
+            binding.txtName.text = it.capitalizeWords()
         } ?: run {
-            binding.txtVisitorName.text = visitor.name?.capitalizeWords()
+            binding.txtName.text = visitor.name?.capitalizeWords()
         }
 
         visitor.type?.let { type ->
@@ -297,7 +297,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
                 // Underscores are shown as spaces, for example "DAILY_HELP" becomes "DAILY HELP".
                 // The Guest check compares the same converted text.
                 binding.txtVisitorType.text = type.replace("_", " ")
-                if (localData.getSelectedProperty().isCommercial() &&
+                if (localData.getUserPropertyData().isCommercial() &&
                     "Guest".equals(type.replace("_", " "), ignoreCase = true)
                 ) {
                     AppLogger.logDebug("TAG", "purpose ${visitor.purposeOfVisit}")
@@ -334,19 +334,19 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
         // Zero counts as not set.
         if (visitor.allowedInBy != null && visitor.checkIn != null) {
             if (visitor.checkIn!!.toDouble() > 0.0) {
-                binding.txtCheckIn.text = visitor.checkIn!!.toDateString("hh:mm aa")
-                binding.txtCheckIn.visibility = View.VISIBLE
+                binding.txtTimeIn.text = visitor.checkIn!!.toDateString("hh:mm aa")
+                binding.txtTimeIn.visibility = View.VISIBLE
             }
         }
         if (visitor.checkOut != null) {
             if (visitor.checkOut!!.toDouble() > 0.0) {
-                binding.txtCheckOut.visibility = View.VISIBLE
-                binding.txtCheckOut.text = visitor.checkOut!!.toDateString("hh:mm aa")
+                binding.txtTimeOut.visibility = View.VISIBLE
+                binding.txtTimeOut.text = visitor.checkOut!!.toDateString("hh:mm aa")
             } else {
-                binding.txtCheckOut.visibility = View.GONE
+                binding.txtTimeOut.visibility = View.GONE
             }
         } else {
-            binding.txtCheckOut.visibility = View.GONE
+            binding.txtTimeOut.visibility = View.GONE
         }
 
         AppLogger.logDebug("TAG", "Status: ${visitor.requestedFlats}")
@@ -355,14 +355,14 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
         visitor.requestedFlats?.let {
             val status = it[0].status
             if (status != null && status.type.equals("REJECTED")) {
-                binding.txtCheckIn.visibility = View.GONE
-                binding.txtCheckOut.visibility = View.GONE
+                binding.txtTimeIn.visibility = View.GONE
+                binding.txtTimeOut.visibility = View.GONE
             }
         }
         visitor.requestedFlats?.firstOrNull()?.let {
             if (it.leaveAtGate != null) {
-                binding.txtCheckIn.visibility = View.GONE
-                binding.txtCheckOut.visibility = View.GONE
+                binding.txtTimeIn.visibility = View.GONE
+                binding.txtTimeOut.visibility = View.GONE
             }
         }
 
@@ -432,8 +432,8 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
         visitor.comment?.let {
             if (it.isNotEmpty()) {
                 binding.txtComment.visibility = View.VISIBLE
-                binding.clVisitorDetails.setPadding(0, 0, 0, 0)
-                binding.clVisitorDetails.requestFocus()
+                binding.clVisitorInfo.setPadding(0, 0, 0, 0)
+                binding.clVisitorInfo.requestFocus()
                 binding.txtComment.text = it.capitalizeSentence()
             }
             Unit
@@ -465,11 +465,11 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
             when (parcelStatus) {
                 "rejected" -> {
                     binding.txtParcelCode.visibility = View.GONE
-                    binding.txtCollectedBy.visibility = View.GONE
+                    binding.collectedByParcelLabel.visibility = View.GONE
                     requestedName?.let {
-                        binding.txtApprovedBy.text = getString(R.string.leave_at_gate_by, it)
+                        binding.actionByResidentLabel.text = getString(R.string.leave_at_gate_by, it)
                     } ?: run {
-                        binding.txtApprovedBy.visibility = View.GONE
+                        binding.actionByResidentLabel.visibility = View.GONE
                     }
                     val rejectedStatus =
                         result.requestedFlats?.get(0)?.status?.takeIf { it.type == "REJECTED" }
@@ -477,9 +477,9 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
                         if (rejectedStatus.securityName.isNullOrEmpty() &&
                             rejectedStatus.adminName.isNullOrEmpty()
                         ) {
-                            binding.txtAllowedBy.visibility = View.GONE
+                            binding.actionByGuardLabel.visibility = View.GONE
                         } else {
-                            binding.txtAllowedBy.text = formatStatusRejectedBy(rejectedStatus)
+                            binding.actionByGuardLabel.text = formatStatusRejectedBy(rejectedStatus)
                         }
                     } else {
                         setAllowedOrRejectedBy(result, binding)
@@ -488,39 +488,39 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
 
                 "requested" -> {
                     requestedName?.let {
-                        binding.txtApprovedBy.text = getString(R.string.leave_at_gate_by, it)
+                        binding.actionByResidentLabel.text = getString(R.string.leave_at_gate_by, it)
                     } ?: run {
-                        binding.txtApprovedBy.visibility = View.GONE
+                        binding.actionByResidentLabel.visibility = View.GONE
                     }
                     binding.txtParcelCode.visibility = View.GONE
-                    binding.txtCollectedBy.visibility = View.GONE
+                    binding.collectedByParcelLabel.visibility = View.GONE
                 }
 
                 "handedover" -> {
                     binding.txtParcelCode.visibility = View.GONE
-                    binding.txtCollectedBy.visibility = View.VISIBLE
+                    binding.collectedByParcelLabel.visibility = View.VISIBLE
                     receivedName?.let {
-                        binding.txtAllowedBy.visibility = View.GONE
-                        binding.txtCollectedBy.text =
+                        binding.actionByGuardLabel.visibility = View.GONE
+                        binding.collectedByParcelLabel.text =
                             getString(R.string.collected_at_gate_by, it)
                     } ?: run {
-                        binding.txtCollectedBy.visibility = View.GONE
+                        binding.collectedByParcelLabel.visibility = View.GONE
                     }
                     requestedName?.let {
-                        binding.txtApprovedBy.text = getString(R.string.leave_at_gate_by, it)
+                        binding.actionByResidentLabel.text = getString(R.string.leave_at_gate_by, it)
                     } ?: run {
-                        binding.txtApprovedBy.visibility = View.GONE
+                        binding.actionByResidentLabel.visibility = View.GONE
                     }
                 }
 
                 "collected" -> {
-                    binding.txtCollectedBy.visibility = View.VISIBLE
+                    binding.collectedByParcelLabel.visibility = View.VISIBLE
                     if (!handoverName.isNullOrEmpty()) {
-                        binding.txtCollectedBy.text =
+                        binding.collectedByParcelLabel.text =
                             getString(R.string.collected_at_gate_by, handoverName)
                     } else if (!collectedName.isNullOrEmpty()) {
-                        binding.txtAllowedBy.visibility = View.GONE
-                        binding.txtCollectedBy.text =
+                        binding.actionByGuardLabel.visibility = View.GONE
+                        binding.collectedByParcelLabel.text =
                             getString(R.string.collected_at_gate_by_guard, collectedName)
                     }
                     // A known passcode is shown in full. A generated but unseen code offers a view
@@ -537,9 +537,9 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
                         binding.txtParcelCode.text = getString(R.string.generate_parcel_code)
                     }
                     requestedName?.let {
-                        binding.txtApprovedBy.text = getString(R.string.leave_at_gate_by, it)
+                        binding.actionByResidentLabel.text = getString(R.string.leave_at_gate_by, it)
                     } ?: run {
-                        binding.txtApprovedBy.visibility = View.GONE
+                        binding.actionByResidentLabel.visibility = View.GONE
                     }
                 }
 
@@ -550,7 +550,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
             }
         } else {
             binding.txtParcelCode.visibility = View.GONE
-            binding.txtCollectedBy.visibility = View.GONE
+            binding.collectedByParcelLabel.visibility = View.GONE
         }
 
         // Applied even when the view is hidden. Only the generate and view labels become
@@ -562,7 +562,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
         nonCancellableProgressBar.dismiss()
     }
 
-    fun showProgress() {
+    override fun showProgress() {
         nonCancellableProgressBar.show(requireContext())
     }
 
@@ -625,8 +625,8 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
             result.name?.let { name ->
                 val initials = getFirstNameInitial(name)
                 binding.imgProfilePic.visibility = View.INVISIBLE
-                binding.txtProfileInitials.visibility = View.VISIBLE
-                binding.txtProfileInitials.text = initials
+                binding.nameInitial.visibility = View.VISIBLE
+                binding.nameInitial.text = initials
             }
         }
     }
@@ -634,25 +634,25 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
     fun bindActionStatus(result: MyVisitorModel.Result) {
         // Both values resolve to "Employee" for commercial properties and "Resident" otherwise.
         val memberType =
-            if (localData.getSelectedProperty().isCommercial()) "Employee" else "Resident"
+            if (localData.getUserPropertyData().isCommercial()) "Employee" else "Resident"
         var approverType = "Resident"
-        if (localData.getSelectedProperty().isCommercial()) {
+        if (localData.getUserPropertyData().isCommercial()) {
             approverType = "Employee"
         }
         with(binding) {
-            llActionStatus.visibility = View.VISIBLE
-            viewActionDivider.visibility = View.VISIBLE
+            clVisitorStatus.visibility = View.VISIBLE
+            viewDividerDetails.visibility = View.VISIBLE
             // These defaults stay unless a branch below finds an actual approver or rejecter.
-            txtApprovedBy.text = getString(R.string.no_action_resident, memberType)
+            actionByResidentLabel.text = getString(R.string.no_action_resident, memberType)
             // Entries from the dashboard default to the admin wording, and all others default to
             // the guard wording.
             if (result.deviceType.equals("dashboard", ignoreCase = true)) {
-                txtAllowedBy.text = getString(R.string.no_action_admin)
+                actionByGuardLabel.text = getString(R.string.no_action_admin)
             } else {
-                txtAllowedBy.text = getString(R.string.no_action_guard)
+                actionByGuardLabel.text = getString(R.string.no_action_guard)
             }
         }
-        binding.txtApprovedBy.setCompoundDrawablesWithIntrinsicBounds(
+        binding.actionByResidentLabel.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(binding.root.context, R.drawable.ic_allowed_by_visitors),
             null,
             null,
@@ -673,23 +673,23 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
                 // states defer to the visitor-level allowed and rejected fields.
                 if (statusType == "REJECTED") {
                     if (customerName.isNotEmpty()) {
-                        binding.txtApprovedBy.text =
+                        binding.actionByResidentLabel.text =
                             getString(R.string.rejected_by_space, customerName)
                         setAllowedOrRejectedBy(result, binding)
-                        binding.txtAllowedBy.visibility = View.GONE
+                        binding.actionByGuardLabel.visibility = View.GONE
                     } else if (securityName.isNotEmpty() || adminName.isNotEmpty()) {
-                        binding.txtAllowedBy.text = formatStatusRejectedBy(status)
+                        binding.actionByGuardLabel.text = formatStatusRejectedBy(status)
                         result.requestedFlats?.firstOrNull()?.leaveAtGate?.requestedBy?.name?.let {
-                            binding.txtApprovedBy.text = getString(R.string.leave_at_gate_by, it)
+                            binding.actionByResidentLabel.text = getString(R.string.leave_at_gate_by, it)
                         }
-                        binding.txtCollectedBy.visibility = View.GONE
+                        binding.collectedByParcelLabel.visibility = View.GONE
                     }
                     Unit
                 } else if (statusType != "APPROVED") {
                     setAllowedOrRejectedBy(result, binding)
                 } else if (customerName.isNotEmpty()) {
                     // A preApprovalId marks the approval as given in advance.
-                    binding.txtApprovedBy.text = if (status.preApprovalId != null)
+                    binding.actionByResidentLabel.text = if (status.preApprovalId != null)
                         "Pre-approved by $customerName"
                     else
                         "Approved by $customerName"
@@ -698,39 +698,39 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
                     // Auto-approved flats hide the approver line and show the guard who allowed in
                     // or rejected the visitor, when one is named.
                     if (status.autoApproved == true) {
-                        binding.txtApprovedBy.visibility = View.GONE
+                        binding.actionByResidentLabel.visibility = View.GONE
                         if (allowedInBy != null && !allowedInBy.securityName.isNullOrEmpty()) {
-                            binding.txtAllowedBy.text = formatAllowedBy(allowedInBy)
+                            binding.actionByGuardLabel.text = formatAllowedBy(allowedInBy)
                         } else if (rejectedBy != null && !rejectedBy.securityName.isNullOrEmpty()) {
-                            binding.txtAllowedBy.text = formatRejectedBy(rejectedBy)
+                            binding.actionByGuardLabel.text = formatRejectedBy(rejectedBy)
                         }
                     }
                     Unit
                 } else {
-                    binding.txtAllowedBy.text = formatStatusRejectedBy(status)
+                    binding.actionByGuardLabel.text = formatStatusRejectedBy(status)
                     result.requestedFlats?.firstOrNull()?.leaveAtGate?.requestedBy?.name?.let {
-                        binding.txtApprovedBy.text = getString(R.string.leave_at_gate_by, it)
+                        binding.actionByResidentLabel.text = getString(R.string.leave_at_gate_by, it)
                     }
                 }
             } ?: run {
                 setAllowedOrRejectedBy(result, binding)
             }
         } else {
-            binding.txtApprovedBy.text = getString(R.string.pre_approved_by, approverType)
+            binding.actionByResidentLabel.text = getString(R.string.pre_approved_by, approverType)
             setAllowedOrRejectedBy(result, binding)
         }
 
         // A private invite overrides the approver text and icon set above. It falls back to the
         // member type when the inviter has no name.
         result.privateGuestPreApprovedBy?.let { preApprovedBy ->
-            binding.txtApprovedBy.setCompoundDrawablesWithIntrinsicBounds(
+            binding.actionByResidentLabel.setCompoundDrawablesWithIntrinsicBounds(
                 binding.root.context.getDrawable(R.drawable.ic_white_lock),
                 null,
                 null,
                 null
             )
             val inviterName = preApprovedBy.name?.capitalizeFirst() ?: ""
-            binding.txtApprovedBy.text = if (inviterName.isNotEmpty())
+            binding.actionByResidentLabel.text = if (inviterName.isNotEmpty())
                 "Privately Invited by $inviterName"
             else if (propertyData.isCommercial())
                 "Privately Invited by Employee"
@@ -756,7 +756,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
                     (status.type == "REJECTED" && status.securityName != null)
                 ) {
                     val place =
-                        if (localData.getSelectedProperty().isCommercial()) "company" else "home"
+                        if (localData.getUserPropertyData().isCommercial()) "company" else "home"
                     val visiting = if (result.totalRequestedFlatsCount == 1)
                         "Visiting 1 $place"
                     else
@@ -776,7 +776,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
         }
 
         if (list.isNotEmpty()) {
-            binding.viewRelatedDataDivider.visibility = View.VISIBLE
+            binding.viewDividerInfo.visibility = View.VISIBLE
             binding.rvVisitorsRelatedData.visibility = View.VISIBLE
             binding.rvVisitorsRelatedData.layoutManager = GridLayoutManager(binding.root.context, 2)
             myVisitorsRelatedDataAdapter = RelatedDataAdapter(list)
@@ -843,10 +843,10 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
                 override fun onClick(widget: View) {
                     when (text) {
                         view.context.getString(R.string.generate_parcel_code) ->
-                            visitorResult?.id?.let { viewModel.generatePasscode(it) }
+                            visitorResult?.id?.let { id -> localData.getPropertyId()?.let { viewModel.generatePasscode(it, id) } }
 
                         view.context.getString(R.string.view_parcel_code) ->
-                            visitorResult?.id?.let { viewModel.viewPasscode(it) }
+                            visitorResult?.id?.let { id -> localData.getPropertyId()?.let { viewModel.viewPasscode(it, id) } }
                     }
                 }
 
@@ -879,11 +879,11 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
         val allowedInBy = result?.allowedInBy
         if (rejectedBy != null) {
             if (!rejectedBy.securityName.isNullOrEmpty()) {
-                v.txtAllowedBy.text = formatRejectedBy(rejectedBy)
+                v.actionByGuardLabel.text = formatRejectedBy(rejectedBy)
                 return
             }
             if (!rejectedBy.adminName.isNullOrEmpty()) {
-                v.txtAllowedBy.text = formatRejectedBy(rejectedBy)
+                v.actionByGuardLabel.text = formatRejectedBy(rejectedBy)
                 return
             }
         }
@@ -891,7 +891,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetFragment(), View.OnCli
             if (allowedInBy.securityName.isNullOrEmpty() && allowedInBy.adminName.isNullOrEmpty()) {
                 return
             }
-            v.txtAllowedBy.text = formatAllowedBy(allowedInBy)
+            v.actionByGuardLabel.text = formatAllowedBy(allowedInBy)
         }
     }
 

@@ -1,18 +1,22 @@
 package unnamed;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.myvisitors.VisitorViewMoreBottomSheetFragment;
 
-@InjectorMetadata
+@QualifierMetadata
 @GeneratedMarker
 public final class VisitorViewMoreFragmentMembersInjector implements MembersInjector<VisitorViewMoreBottomSheetFragment> {
-  public final Provider2<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public VisitorViewMoreFragmentMembersInjector(Provider2<LocalData> localDataProvider) {
+  public VisitorViewMoreFragmentMembersInjector(Provider<LocalData> localDataProvider) {
     this.localDataProvider = localDataProvider;
   }
 
   public static MembersInjector<VisitorViewMoreBottomSheetFragment> create(
-      Provider2<LocalData> localDataProvider) {
+      Provider<LocalData> localDataProvider) {
     return new VisitorViewMoreFragmentMembersInjector(localDataProvider);
   }
 
@@ -27,7 +31,7 @@ public final class VisitorViewMoreFragmentMembersInjector implements MembersInje
    * Writes the field directly. It must stay non-private, and it is set after the fragment is
    * constructed.
    */
-  @InjectedField("com.velratix.bellevie.ui.myvisitors.VisitorViewMoreBottomSheetFragment.localData")
+  @InjectedFieldSignature("com.velratix.bellevie.ui.myvisitors.VisitorViewMoreBottomSheetFragment.localData")
   public static void injectLocalData(VisitorViewMoreBottomSheetFragment instance,
       LocalData localData) {
     instance.localData = localData;
