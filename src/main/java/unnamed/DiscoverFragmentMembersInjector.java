@@ -1,8 +1,12 @@
 package unnamed;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DiscoverFragmentMembersInjector implements MembersInjector<ManageMemberViewModel> {
+public final class DiscoverFragmentMembersInjector implements MembersInjector<ManageMemberFragmentViewModel> {
     public final Provider<ErrorManager> errorManagerProvider;
     public final Provider<LocalData> localDataProvider;
 
@@ -11,15 +15,15 @@ public final class DiscoverFragmentMembersInjector implements MembersInjector<Ma
         this.localDataProvider = localDataProvider;
     }
 
-    public static MembersInjector<ManageMemberViewModel> create(Provider<ErrorManager> provider, Provider<LocalData> provider2) {
+    public static MembersInjector<ManageMemberFragmentViewModel> create(Provider<ErrorManager> provider, Provider<LocalData> provider2) {
         return new DiscoverFragmentMembersInjector(provider, provider2);
     }
 
     @Override
-    public void injectMembers(ManageMemberViewModel instance) {
+    public void injectMembers(ManageMemberFragmentViewModel instance) {
         // Every call asks the providers again. Whether it gets the same instance depends on each
         // provider's scope.
         instance.errorManager = this.errorManagerProvider.get();
-        instance.localData = localDataProvider.get();
+        instance.mlocalData = localDataProvider.get();
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class AddMemberViewModel_Factory implements Factory<AddMemberViewModel> {
+public final class AddMemberViewModel_Factory implements Factory<AddMemberFragmentViewModel> {
    public final Provider<DataRepository> firstProvider;
    public final Provider<LocalData> secondProvider;
    public final Provider<ErrorManager> thirdProvider;
@@ -24,8 +29,8 @@ public final class AddMemberViewModel_Factory implements Factory<AddMemberViewMo
     * Applies constructor injection only. errorManager and localData fields are left unset for the
     * caller to inject.
     */
-   public static AddMemberViewModel newInstance(DataRepository repo, LocalData localData) {
-      return new AddMemberViewModel(repo, localData);
+   public static AddMemberFragmentViewModel newInstance(DataRepository repo, LocalData localData) {
+      return new AddMemberFragmentViewModel(repo, localData);
    }
 
    /**
@@ -34,12 +39,12 @@ public final class AddMemberViewModel_Factory implements Factory<AddMemberViewMo
     * argument.
     */
    @Override
-   public AddMemberViewModel get() {
+   public AddMemberFragmentViewModel get() {
       DataRepository repo = this.firstProvider.get();
       LocalData localData = this.secondProvider.get();
-      AddMemberViewModel viewModel = new AddMemberViewModel(repo, localData);
+      AddMemberFragmentViewModel viewModel = new AddMemberFragmentViewModel(repo, localData);
       viewModel.errorManager = this.thirdProvider.get();
-      viewModel.localData = this.fourthProvider.get();
+      viewModel.mlocalData = this.fourthProvider.get();
       return viewModel;
    }
 }
