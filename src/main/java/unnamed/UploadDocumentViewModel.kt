@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import unnamed.BaseViewModel
 import com.velratix.bellevie.camerautils.imagepicker.model.Image
 import com.velratix.bellevie.model.questionaire.ImageListModel
@@ -7,13 +8,6 @@ import com.velratix.bellevie.model.questionaire.OtherDocumentResponseModel
 import com.velratix.bellevie.model.questionaire.UpdateAnswer
 import com.velratix.bellevie.model.questionaire.UploadUrlModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
-import com.velratix.bellevie.data.DataRepository
-import com.velratix.bellevie.data.LocalStore
-import com.velratix.bellevie.data.ApiResponse
-import com.velratix.bellevie.data.EventLiveData
-import com.velratix.bellevie.data.HeaderMapBuilder
-import com.velratix.bellevie.data.LiveDataUtils
-import unnamed.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,7 +20,7 @@ import javax.inject.Inject
 @HiltViewModel
 class UploadDocumentViewModel @Inject constructor(
     private val dataRepository: DataRepository,
-    private val localData: LocalStore
+    private val localData: LocalData
 ) : BaseViewModel() {
 
     var enabled = false
@@ -36,7 +30,7 @@ class UploadDocumentViewModel @Inject constructor(
     var lastUpdated: Long? = null
 
 
-    val otherDocumentLiveData = EventLiveData<ApiResponse<OtherDocumentResponseModel>>()
+    val otherDocumentLiveData = EventLiveData<Resource<OtherDocumentResponseModel>>()
 
     fun getOtherDocument(propertyId: Int, isTenant: Boolean = false) {
         val map = HashMap<String, String?>().apply {
@@ -47,9 +41,9 @@ class UploadDocumentViewModel @Inject constructor(
 
         viewModelScope.launch {
             // The event is cleared inside the coroutine, before the new flow is collected.
-            LiveDataUtils.clear(otherDocumentLiveData)
+            otherDocumentLiveData.clear()
             dataRepository.getOtherDocument(
-                HeaderMapBuilder(localData, map).buildHeaders(),
+                RequestHeaderBuilder(localData, map).buildHeaders(),
                 // tenants request the member documents
                 if (isTenant) "Member" else null
             )
@@ -66,22 +60,20 @@ class UploadDocumentViewModel @Inject constructor(
      */
     var selectedIndex = -1
 
-    val uploadUrlLiveData = EventLiveData<ApiResponse<UploadUrlModel>>()
+    val uploadUrlLiveData = EventLiveData<Resource<UploadUrlModel>>()
 
     /**
      * Points at the same stream as uploadUrlLiveData, so observers of either name receive every
      * upload-URL result.
      */
-    val uploadUrlsForDocLiveData: EventLiveData<ApiResponse<UploadUrlModel>>
+    val uploadUrlsForDocLiveData: EventLiveData<Resource<UploadUrlModel>>
         get() = uploadUrlLiveData
 
     fun getUploadUrlsForDocDynamic(json: String) {
         val requestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
-            LiveDataUtils.clear(uploadUrlLiveData)
-            dataRepository.getUploadUrl(
-                requestModel = requestBody
-            ).collect {
+            uploadUrlLiveData.clear()
+            dataRepository.uploadUrl(requestBody).collect {
                 uploadUrlLiveData.value = it
             }
         }
@@ -92,7 +84,7 @@ class UploadDocumentViewModel @Inject constructor(
      * Image and PDF uploads both post here. Overlapping uploads cannot be told apart by this
      * stream alone.
      */
-    val uploadResultLiveData = EventLiveData<ApiResponse<Boolean>>()
+    val uploadResultLiveData = EventLiveData<Resource<Boolean>>()
 
     fun uploadImageDocument(url: String, path: String) {
         // asRequestBody reads the file only when the body is written, so a missing path fails
@@ -100,8 +92,8 @@ class UploadDocumentViewModel @Inject constructor(
         val file = File(path)
         val uploadBody = file.asRequestBody("image/jpeg".toMediaType())
         viewModelScope.launch {
-            LiveDataUtils.clear(uploadResultLiveData)
-            dataRepository.uploadDocument(url, uploadBody).collect {
+            uploadResultLiveData.clear()
+            dataRepository.isAvailable(url, uploadBody).collect {
                 uploadResultLiveData.value = it
             }
         }
@@ -114,8 +106,8 @@ class UploadDocumentViewModel @Inject constructor(
         val file = File(path)
         val uploadBody = file.asRequestBody("application/pdf".toMediaType())
         viewModelScope.launch {
-            LiveDataUtils.clear(uploadResultLiveData)
-            dataRepository.uploadDocument(url, uploadBody).collect {
+            uploadResultLiveData.clear()
+            dataRepository.isAvailable(url, uploadBody).collect {
                 uploadResultLiveData.value = it
 
             }
@@ -123,7 +115,7 @@ class UploadDocumentViewModel @Inject constructor(
     }
 
 
-    val successLiveData = EventLiveData<ApiResponse<SuccessModel>>()
+    val successLiveData = EventLiveData<Resource<SuccessModel>>()
     /**
      * The json string is sent as the body unchanged.
      */
@@ -142,10 +134,10 @@ class UploadDocumentViewModel @Inject constructor(
             map["userType"] = null
         }
         viewModelScope.launch {
-            LiveDataUtils.clear(successLiveData)
+            successLiveData.clear()
             dataRepository.updateAccountDetails(
-                requestModel = requestBody,
-                HeaderMapBuilder(localData, map).buildHeaders()
+                requestBody,
+                RequestHeaderBuilder(localData, map).buildHeaders()
             ).collect {
                 successLiveData.value = it
             }
@@ -153,13 +145,13 @@ class UploadDocumentViewModel @Inject constructor(
 
     }
 
-    val updateAnswerLiveData = EventLiveData<ApiResponse<UpdateAnswer>>()
+    val updateAnswerLiveData = EventLiveData<Resource<UpdateAnswer>>()
 
     fun updateAnswerApi(json: String) {
         val requestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
-            LiveDataUtils.clear(updateAnswerLiveData)
-            dataRepository.updateAnswer(requestModel = requestBody).collect {
+            updateAnswerLiveData.clear()
+            dataRepository.updateAnswer(requestBody).collect {
                 updateAnswerLiveData.value = it
             }
         }
