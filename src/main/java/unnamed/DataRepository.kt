@@ -1,5 +1,8 @@
 package unnamed
 
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
 import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.login.VerifyOtpModel
 import com.velratix.bellevie.model.main.AboutUsModel
@@ -1788,8 +1791,8 @@ class DataRepository @Inject constructor(
         emit(remoteRepository.addAddress(body))
     }.flowOn(ioDispatcher)
 
-    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.orderDetailsFeedbackAPI(postSetFeedBackModel))
+    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> = flow {
+        emit(remoteRepository.cancelRateCards(postSetFeedBackModel))
     }.flowOn(ioDispatcher)
 
     /**
@@ -1876,6 +1879,19 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
+    suspend fun getTestNotificationAPI(body: RequestBody): Flow<Resource<BaseResponse>> {
+        return flow {
+            emit(remoteRepository.getTestNotificationAPI(body))
+        }.flowOn(ioDispatcher)
+    }
+    /** A pre-possession ticket (the add-ticket screen's pre-possession form), created as a case. */
+    suspend fun createPrePossessionTicket(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.createPrePossessionTicket(body, headers))
+    }.flowOn(ioDispatcher)
+
     /** Sell and rent: updates the sell listing (PUT sellNRent/sellProperty). */
     suspend fun submitVerification(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
         emit(remoteRepository.updateSellProperty(body))
@@ -1885,6 +1901,38 @@ class DataRepository @Inject constructor(
     suspend fun deleteNotice(id: Int): Flow<Resource<SuccessModel>> = flow {
         emit(remoteRepository.deleteRentProperty(id))
     }.flowOn(ioDispatcher)
+    // ---- additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
+    suspend fun fetchPaymentStatus(body: RequestBody): Flow<Resource<PaymentResponseModel>> =
+        flow { emit(remoteRepository.fetchPaymentResponse(body)) }.flowOn(ioDispatcher)
+    // ---- end of the additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
+    /** The booking behind a wallet transaction (the order-details screen, by booking id). */
+    suspend fun getWalletOrderDetails(orderId: String): Flow<Resource<MarketPlaceWalletOrderDetailsModel>> =
+        flow { emit(remoteRepository.marketplaceOrderDetailsData(orderId)) }.flowOn(ioDispatcher)
+
+    /** The rate card for returning or replacing a booking. */
+    suspend fun getOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> =
+        flow { emit(remoteRepository.marketplaceReturnReplaceOrderAPI(body)) }.flowOn(ioDispatcher)
+
+    suspend fun getCurrentOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> =
+        flow { emit(remoteRepository.fetchMarketplaceOrderDetails(body)) }.flowOn(ioDispatcher)
+
+    suspend fun getTopLeads(body: RequestBody): Flow<Resource<TopLeadsSuccessModel>> =
+        flow { emit(remoteRepository.iAmInterestedTopBrands(body)) }.flowOn(ioDispatcher)
+
+    /** The cart summary with a coupon applied. */
+    suspend fun getOrderSummary(body: RequestBody): Flow<Resource<MarketplaceSummary>> =
+        flow { emit(remoteRepository.applyCoupon(body)) }.flowOn(ioDispatcher)
+
+    /** The resident's notification settings (the main screen passes them to the settings screen). */
+    suspend fun fetchRawResponse(headers: Map<String, String>): Flow<Resource<ManageNotificationModel>> =
+        flow { emit(remoteRepository.getNotificationSettings(headers)) }.flowOn(ioDispatcher)
+
+    /** Asks the server for a test push (notification troubleshooting). */
+    suspend fun fetchRawResponseByRequest(body: RequestBody): Flow<Resource<TestNotificationModel>> =
+        flow { emit(remoteRepository.sendTestNotification(body)) }.flowOn(ioDispatcher)
+    /** The notification settings of the signed-in user (MainActivityViewModel.getManageNotificationList). */
+    suspend fun getManageNotificationAPI(headers: Map<String, String>): Flow<Resource<NotificationPreferenceModel>> =
+        flow { emit(remoteRepository.getManageNotificationAPI(headers)) }.flowOn(ioDispatcher)
 }
 
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-/** A picked image: its content address, its file name and the gallery folder (bucket) it is in. */
+/** An image picked from the device's gallery: its content uri, display name and album (bucket). */
 @Parcelize
 data class Image(
     var uri: Uri,
