@@ -862,6 +862,11 @@ public final class DaggerAppComponent {
       instance.localData = singletonCImpl.localData.get();
     }
 
+    @Override
+    public void inject(com.velratix.bellevie.ui.main.ImageViewerActivity instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
     // END activity injectors
   }
 
@@ -907,7 +912,37 @@ public final class DaggerAppComponent {
 
     // BEGIN fragment injectors
     @Override
+    public void injectDigitalIDFragment(com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectEventPassCodeFragment(com.velratix.bellevie.ui.events.pass.EventPassCodeFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectEventSlotsFragment(com.velratix.bellevie.ui.events.slots.EventSlotsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectHomeFragment(com.velratix.bellevie.ui.main.home.HomeFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectImageDetailView(com.velratix.bellevie.utils.imageviewer.ImageDetailView instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectImageViewerFragment(com.velratix.bellevie.utils.imageviewer.ImageViewerFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
@@ -916,6 +951,17 @@ public final class DaggerAppComponent {
     public void injectLoginMainFragment(com.velratix.bellevie.ui.authorisation.login.LoginMainFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectMarketPlaceHomeFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectThankYouFragment(com.velratix.bellevie.ui.questionnaire.thankyou.ThankYouFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     // END fragment injectors
@@ -966,56 +1012,98 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 53 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 95 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddMemberFragmentViewModel> addMemberFragmentViewModelProvider;
+    public Provider<unnamed.AddRemoveHelpersFragmentViewModel> addRemoveHelpersFragmentViewModelProvider;
+    public Provider<unnamed.AddTicketViewModel> addTicketViewModelProvider;
+    public Provider<unnamed.AddVehicleDetailViewModel> addVehicleDetailViewModelProvider;
     public Provider<unnamed.AmenitiesFilterViewModel> amenitiesFilterViewModelProvider;
     public Provider<unnamed.AmenitiesSlotViewModel> amenitiesSlotViewModelProvider;
+    public Provider<unnamed.BTRFormFieldsFragmentViewModel> bTRFormFieldsFragmentViewModelProvider;
+    public Provider<unnamed.BillsViewModel> billsViewModelProvider;
+    public Provider<com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel> bookingDetailsFragmentViewModelProvider;
     public Provider<unnamed.CabDeliveryViewModel> cabDeliveryViewModelProvider;
     public Provider<unnamed.CancelMarketplaceViewModel> cancelMarketplaceViewModelProvider;
     public Provider<unnamed.CheckPincodeViewModel> checkPincodeViewModelProvider;
+    public Provider<unnamed.ConciergeDetailsViewModel> conciergeDetailsViewModelProvider;
+    public Provider<unnamed.ConciergeRequestListViewModel> conciergeRequestListViewModelProvider;
+    public Provider<unnamed.ConstructionStatusViewModel> constructionStatusViewModelProvider;
+    public Provider<unnamed.CreateConciergeViewModel> createConciergeViewModelProvider;
+    public Provider<com.velratix.bellevie.ui.creategatepass.CreateGatePassFragmentViewModel> createGatePassFragmentViewModelProvider;
     public Provider<unnamed.CriticalContactViewModel> criticalContactViewModelProvider;
     public Provider<unnamed.DigitalIdFragmentViewModel> digitalIdFragmentViewModelProvider;
     public Provider<unnamed.DiscoverViewModel> discoverViewModelProvider;
+    public Provider<unnamed.DocumentsViewModel> documentsViewModelProvider;
     public Provider<unnamed.EventDetailViewModel> eventDetailViewModelProvider;
     public Provider<unnamed.EventFragmentViewModel> eventFragmentViewModelProvider;
     public Provider<unnamed.EventSlotsViewModel> eventSlotsViewModelProvider;
     public Provider<unnamed.FavouriteBrandsViewModel> favouriteBrandsViewModelProvider;
+    public Provider<unnamed.FeedbackViewModel> feedbackViewModelProvider;
     public Provider<unnamed.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
     public Provider<unnamed.GatePassSuccessViewModel> gatePassSuccessViewModelProvider;
     public Provider<unnamed.GenericTextDataFragmentViewModel> genericTextDataFragmentViewModelProvider;
     public Provider<unnamed.HelpCenterViewModel> helpCenterViewModelProvider;
+    public Provider<unnamed.HelpersPendingViewModel> helpersPendingViewModelProvider;
     public Provider<unnamed.HomeFragmentViewModel> homeFragmentViewModelProvider;
+    public Provider<unnamed.InterestedTopBrandsViewModel> interestedTopBrandsViewModelProvider;
     public Provider<unnamed.LocationViewModel> locationViewModelProvider;
     public Provider<unnamed.LoginMainViewModel> loginMainViewModelProvider;
     public Provider<unnamed.ManageMemberFragmentViewModel> manageMemberFragmentViewModelProvider;
     public Provider<com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel> manageNotificationViewModelProvider;
+    public Provider<unnamed.MarketSrpViewModel> marketSrpViewModelProvider;
     public Provider<unnamed.MarketplaceBookingViewModel> marketplaceBookingViewModelProvider;
     public Provider<unnamed.MarketplaceFeedbackFragmentViewModel> marketplaceFeedbackFragmentViewModelProvider;
     public Provider<unnamed.MarketplaceHomeViewModel> marketplaceHomeViewModelProvider;
+    public Provider<com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel> marketplaceOrderDetailsViewModelProvider;
+    public Provider<com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel> marketplaceReturnReplaceViewModelProvider;
     public Provider<unnamed.MarketplaceSuccessViewModel> marketplaceSuccessViewModelProvider;
     public Provider<unnamed.MembershipFragmentViewModel> membershipFragmentViewModelProvider;
     public Provider<unnamed.MembershipPaymentSuccessViewModel> membershipPaymentSuccessViewModelProvider;
     public Provider<unnamed.MyAmenitiesFragmentViewModel> myAmenitiesFragmentViewModelProvider;
     public Provider<unnamed.MyEventsViewModel> myEventsViewModelProvider;
+    public Provider<unnamed.MyGainCalculatorViewModel> myGainCalculatorViewModelProvider;
+    public Provider<unnamed.MyHelpersApproveFragmentViewModel> myHelpersApproveFragmentViewModelProvider;
+    public Provider<unnamed.MyHelpersFragmentViewModel> myHelpersFragmentViewModelProvider;
     public Provider<unnamed.MyVisitorsFragmentViewModel> myVisitorsFragmentViewModelProvider;
+    public Provider<unnamed.NeedOnRentFormViewModel> needOnRentFormViewModelProvider;
+    public Provider<unnamed.NewLoanEligibilityViewModel> newLoanEligibilityViewModelProvider;
+    public Provider<unnamed.NewLoanFormViewModel> newLoanFormViewModelProvider;
     public Provider<unnamed.NoticeBoardListViewModel> noticeBoardListViewModelProvider;
     public Provider<unnamed.NoticeDetailViewModel> noticeDetailViewModelProvider;
+    public Provider<unnamed.NotificationTroubleshootViewModel> notificationTroubleshootViewModelProvider;
     public Provider<unnamed.OccupancyStatusViewModel> occupancyStatusViewModelProvider;
     public Provider<unnamed.OtpViewModel> otpViewModelProvider;
+    public Provider<unnamed.PaymentCCFragmentViewModel> paymentCCFragmentViewModelProvider;
+    public Provider<unnamed.PaymentSummaryViewModel> paymentSummaryViewModelProvider;
+    public Provider<unnamed.PaymentViewModel> paymentViewModelProvider;
     public Provider<unnamed.ProfileViewModel> profileViewModelProvider;
+    public Provider<unnamed.PutOnRentFormViewModel> putOnRentFormViewModelProvider;
     public Provider<unnamed.QuestionAndAnsViewModel> questionAndAnsViewModelProvider;
+    public Provider<unnamed.RaiseTicketViewModel> raiseTicketViewModelProvider;
+    public Provider<unnamed.RateTicketFragmentViewModel> rateTicketFragmentViewModelProvider;
     public Provider<unnamed.ReferAndEarnViewModel> referAndEarnViewModelProvider;
+    public Provider<unnamed.RegistrationFlowViewModel> registrationFlowViewModelProvider;
+    public Provider<unnamed.RequestDemoFormViewModel> requestDemoFormViewModelProvider;
     public Provider<unnamed.ResetPasswordViewModel> resetPasswordViewModelProvider;
     public Provider<unnamed.ReviewsViewModel> reviewsViewModelProvider;
     public Provider<unnamed.SelfPurchaseFormViewModel> selfPurchaseFormViewModelProvider;
+    public Provider<unnamed.SellAndRentPropertyViewModel> sellAndRentPropertyViewModelProvider;
+    public Provider<unnamed.ServiceFilterState> serviceFilterStateProvider;
     public Provider<unnamed.ShareAddressViewModel> shareAddressViewModelProvider;
     public Provider<unnamed.SignInViewModel> signInViewModelProvider;
     public Provider<unnamed.SignUpViewModel> signUpViewModelProvider;
     public Provider<unnamed.SocietyDocumentMainViewModel> societyDocumentMainViewModelProvider;
+    public Provider<unnamed.TdsPaymentViewModel> tdsPaymentViewModelProvider;
+    public Provider<unnamed.TicketAddCommentViewModel> ticketAddCommentViewModelProvider;
+    public Provider<unnamed.TransferLoanFormViewModel> transferLoanFormViewModelProvider;
+    public Provider<unnamed.TransferLoanViewModel> transferLoanViewModelProvider;
     public Provider<unnamed.UpdateProfileViewModel> updateProfileViewModelProvider;
+    public Provider<unnamed.UploadDocumentViewModel> uploadDocumentViewModelProvider;
+    public Provider<unnamed.UploadFilesViewModel> uploadFilesViewModelProvider;
     public Provider<unnamed.UploadProfileViewModel> uploadProfileViewModelProvider;
+    public Provider<unnamed.VehicleDetailViewModel> vehicleDetailViewModelProvider;
     public Provider<unnamed.VendorDetailListViewModel> vendorDetailListViewModelProvider;
     public Provider<unnamed.ViewMemberViewModel> viewMemberViewModelProvider;
     public Provider<unnamed.VisitorAddGatePassViewModel> visitorAddGatePassViewModelProvider;
@@ -1025,56 +1113,98 @@ public final class DaggerAppComponent {
       this.aboutUsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 0);
       this.addAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 1);
       this.addMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 2);
-      this.amenitiesFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 3);
-      this.amenitiesSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 4);
-      this.cabDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 5);
-      this.cancelMarketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 6);
-      this.checkPincodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 7);
-      this.criticalContactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 8);
-      this.digitalIdFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 9);
-      this.discoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
-      this.eventDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
-      this.eventFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
-      this.eventSlotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
-      this.favouriteBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
-      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
-      this.gatePassSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
-      this.genericTextDataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
-      this.helpCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
-      this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
-      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
-      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
-      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
-      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
-      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
-      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
-      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
-      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
-      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
-      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
-      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
-      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
-      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
-      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
-      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
-      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
-      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
-      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
-      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
-      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
-      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
-      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
-      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.addRemoveHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 3);
+      this.addTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 4);
+      this.addVehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 5);
+      this.amenitiesFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 6);
+      this.amenitiesSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 7);
+      this.bTRFormFieldsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 8);
+      this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 9);
+      this.bookingDetailsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
+      this.cabDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
+      this.cancelMarketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
+      this.checkPincodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
+      this.conciergeDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
+      this.conciergeRequestListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
+      this.constructionStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
+      this.createConciergeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
+      this.createGatePassFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
+      this.criticalContactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
+      this.digitalIdFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
+      this.discoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
+      this.documentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
+      this.eventDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
+      this.eventFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
+      this.eventSlotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
+      this.favouriteBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
+      this.feedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
+      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
+      this.gatePassSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
+      this.genericTextDataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
+      this.helpCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
+      this.helpersPendingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
+      this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
+      this.interestedTopBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
+      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
+      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
+      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
+      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
+      this.marketSrpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
+      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
+      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
+      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
+      this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
+      this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
+      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
+      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
+      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
+      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
+      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
+      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
+      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
+      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
+      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
+      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
+      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
+      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
+      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
+      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
+      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
+      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
+      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
+      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
+      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
+      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
+      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
+      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
+      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
+      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
+      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
+      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
+      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
+      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
+      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
+      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
+      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
+      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
+      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
+      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
+      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
+      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
+      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
     }
 
     @CanIgnoreReturnValue
@@ -1099,6 +1229,20 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.AddTicketViewModel injectAddTicketViewModel(unnamed.AddTicketViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.AddVehicleDetailViewModel injectAddVehicleDetailViewModel(unnamed.AddVehicleDetailViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.AmenitiesFilterViewModel injectAmenitiesFilterViewModel(unnamed.AmenitiesFilterViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1107,6 +1251,27 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final unnamed.AmenitiesSlotViewModel injectAmenitiesSlotViewModel(unnamed.AmenitiesSlotViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.BTRFormFieldsFragmentViewModel injectBTRFormFieldsFragmentViewModel(unnamed.BTRFormFieldsFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.BillsViewModel injectBillsViewModel(unnamed.BillsViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel injectBookingDetailsFragmentViewModel(com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -1134,6 +1299,41 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.ConciergeDetailsViewModel injectConciergeDetailsViewModel(unnamed.ConciergeDetailsViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ConciergeRequestListViewModel injectConciergeRequestListViewModel(unnamed.ConciergeRequestListViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ConstructionStatusViewModel injectConstructionStatusViewModel(unnamed.ConstructionStatusViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.CreateConciergeViewModel injectCreateConciergeViewModel(unnamed.CreateConciergeViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final com.velratix.bellevie.ui.creategatepass.CreateGatePassFragmentViewModel injectCreateGatePassFragmentViewModel(com.velratix.bellevie.ui.creategatepass.CreateGatePassFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.CriticalContactViewModel injectCriticalContactViewModel(unnamed.CriticalContactViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1142,6 +1342,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final unnamed.DiscoverViewModel injectDiscoverViewModel(unnamed.DiscoverViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.DocumentsViewModel injectDocumentsViewModel(unnamed.DocumentsViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -1163,6 +1370,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final unnamed.FavouriteBrandsViewModel injectFavouriteBrandsViewModel(unnamed.FavouriteBrandsViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.FeedbackViewModel injectFeedbackViewModel(unnamed.FeedbackViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -1204,6 +1418,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.InterestedTopBrandsViewModel injectInterestedTopBrandsViewModel(unnamed.InterestedTopBrandsViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.LocationViewModel injectLocationViewModel(unnamed.LocationViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1225,6 +1446,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.MarketSrpViewModel injectMarketSrpViewModel(unnamed.MarketSrpViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.MarketplaceBookingViewModel injectMarketplaceBookingViewModel(unnamed.MarketplaceBookingViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1233,6 +1461,20 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final unnamed.MarketplaceFeedbackFragmentViewModel injectMarketplaceFeedbackFragmentViewModel(unnamed.MarketplaceFeedbackFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel injectMarketplaceOrderDetailsViewModel(com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel injectMarketplaceReturnReplaceViewModel(com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -1267,7 +1509,42 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.MyGainCalculatorViewModel injectMyGainCalculatorViewModel(unnamed.MyGainCalculatorViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.MyHelpersFragmentViewModel injectMyHelpersFragmentViewModel(unnamed.MyHelpersFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.MyVisitorsFragmentViewModel injectMyVisitorsFragmentViewModel(unnamed.MyVisitorsFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.NeedOnRentFormViewModel injectNeedOnRentFormViewModel(unnamed.NeedOnRentFormViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.NewLoanEligibilityViewModel injectNewLoanEligibilityViewModel(unnamed.NewLoanEligibilityViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.NewLoanFormViewModel injectNewLoanFormViewModel(unnamed.NewLoanFormViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -1302,7 +1579,35 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.PaymentCCFragmentViewModel injectPaymentCCFragmentViewModel(unnamed.PaymentCCFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.PaymentSummaryViewModel injectPaymentSummaryViewModel(unnamed.PaymentSummaryViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.PaymentViewModel injectPaymentViewModel(unnamed.PaymentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.ProfileViewModel injectProfileViewModel(unnamed.ProfileViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.PutOnRentFormViewModel injectPutOnRentFormViewModel(unnamed.PutOnRentFormViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -1316,6 +1621,20 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.RaiseTicketViewModel injectRaiseTicketViewModel(unnamed.RaiseTicketViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.RateTicketFragmentViewModel injectRateTicketFragmentViewModel(unnamed.RateTicketFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.ReferAndEarnViewModel injectReferAndEarnViewModel(unnamed.ReferAndEarnViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1323,7 +1642,28 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.RegistrationFlowViewModel injectRegistrationFlowViewModel(unnamed.RegistrationFlowViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.RequestDemoFormViewModel injectRequestDemoFormViewModel(unnamed.RequestDemoFormViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.ResetPasswordViewModel injectResetPasswordViewModel(unnamed.ResetPasswordViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ServiceFilterState injectServiceFilterState(unnamed.ServiceFilterState instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -1358,6 +1698,34 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.TdsPaymentViewModel injectTdsPaymentViewModel(unnamed.TdsPaymentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.TicketAddCommentViewModel injectTicketAddCommentViewModel(unnamed.TicketAddCommentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.TransferLoanFormViewModel injectTransferLoanFormViewModel(unnamed.TransferLoanFormViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.TransferLoanViewModel injectTransferLoanViewModel(unnamed.TransferLoanViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.UpdateProfileViewModel injectUpdateProfileViewModel(unnamed.UpdateProfileViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1365,7 +1733,21 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.UploadDocumentViewModel injectUploadDocumentViewModel(unnamed.UploadDocumentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.UploadProfileViewModel injectUploadProfileViewModel(unnamed.UploadProfileViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.VehicleDetailViewModel injectVehicleDetailViewModel(unnamed.VehicleDetailViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -1394,56 +1776,98 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(53)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(95)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addMemberFragmentViewModel, (javax.inject.Provider) addMemberFragmentViewModelProvider)
+          .put(ClassNames.addRemoveHelpersFragmentViewModel, (javax.inject.Provider) addRemoveHelpersFragmentViewModelProvider)
+          .put(ClassNames.addTicketViewModel, (javax.inject.Provider) addTicketViewModelProvider)
+          .put(ClassNames.addVehicleDetailViewModel, (javax.inject.Provider) addVehicleDetailViewModelProvider)
           .put(ClassNames.amenitiesFilterViewModel, (javax.inject.Provider) amenitiesFilterViewModelProvider)
           .put(ClassNames.amenitiesSlotViewModel, (javax.inject.Provider) amenitiesSlotViewModelProvider)
+          .put(ClassNames.bTRFormFieldsFragmentViewModel, (javax.inject.Provider) bTRFormFieldsFragmentViewModelProvider)
+          .put(ClassNames.billsViewModel, (javax.inject.Provider) billsViewModelProvider)
+          .put(ClassNames.bookingDetailsFragmentViewModel, (javax.inject.Provider) bookingDetailsFragmentViewModelProvider)
           .put(ClassNames.cabDeliveryViewModel, (javax.inject.Provider) cabDeliveryViewModelProvider)
           .put(ClassNames.cancelMarketplaceViewModel, (javax.inject.Provider) cancelMarketplaceViewModelProvider)
           .put(ClassNames.checkPincodeViewModel, (javax.inject.Provider) checkPincodeViewModelProvider)
+          .put(ClassNames.conciergeDetailsViewModel, (javax.inject.Provider) conciergeDetailsViewModelProvider)
+          .put(ClassNames.conciergeRequestListViewModel, (javax.inject.Provider) conciergeRequestListViewModelProvider)
+          .put(ClassNames.constructionStatusViewModel, (javax.inject.Provider) constructionStatusViewModelProvider)
+          .put(ClassNames.createConciergeViewModel, (javax.inject.Provider) createConciergeViewModelProvider)
+          .put(ClassNames.createGatePassFragmentViewModel, (javax.inject.Provider) createGatePassFragmentViewModelProvider)
           .put(ClassNames.criticalContactViewModel, (javax.inject.Provider) criticalContactViewModelProvider)
           .put(ClassNames.digitalIdFragmentViewModel, (javax.inject.Provider) digitalIdFragmentViewModelProvider)
           .put(ClassNames.discoverViewModel, (javax.inject.Provider) discoverViewModelProvider)
+          .put(ClassNames.documentsViewModel, (javax.inject.Provider) documentsViewModelProvider)
           .put(ClassNames.eventDetailViewModel, (javax.inject.Provider) eventDetailViewModelProvider)
           .put(ClassNames.eventFragmentViewModel, (javax.inject.Provider) eventFragmentViewModelProvider)
           .put(ClassNames.eventSlotsViewModel, (javax.inject.Provider) eventSlotsViewModelProvider)
           .put(ClassNames.favouriteBrandsViewModel, (javax.inject.Provider) favouriteBrandsViewModelProvider)
+          .put(ClassNames.feedbackViewModel, (javax.inject.Provider) feedbackViewModelProvider)
           .put(ClassNames.forgotPasswordViewModel, (javax.inject.Provider) forgotPasswordViewModelProvider)
           .put(ClassNames.gatePassSuccessViewModel, (javax.inject.Provider) gatePassSuccessViewModelProvider)
           .put(ClassNames.genericTextDataFragmentViewModel, (javax.inject.Provider) genericTextDataFragmentViewModelProvider)
           .put(ClassNames.helpCenterViewModel, (javax.inject.Provider) helpCenterViewModelProvider)
+          .put(ClassNames.helpersPendingViewModel, (javax.inject.Provider) helpersPendingViewModelProvider)
           .put(ClassNames.homeFragmentViewModel, (javax.inject.Provider) homeFragmentViewModelProvider)
+          .put(ClassNames.interestedTopBrandsViewModel, (javax.inject.Provider) interestedTopBrandsViewModelProvider)
           .put(ClassNames.locationViewModel, (javax.inject.Provider) locationViewModelProvider)
           .put(ClassNames.loginMainViewModel, (javax.inject.Provider) loginMainViewModelProvider)
           .put(ClassNames.manageMemberFragmentViewModel, (javax.inject.Provider) manageMemberFragmentViewModelProvider)
           .put(ClassNames.manageNotificationViewModel, (javax.inject.Provider) manageNotificationViewModelProvider)
+          .put(ClassNames.marketSrpViewModel, (javax.inject.Provider) marketSrpViewModelProvider)
           .put(ClassNames.marketplaceBookingViewModel, (javax.inject.Provider) marketplaceBookingViewModelProvider)
           .put(ClassNames.marketplaceFeedbackFragmentViewModel, (javax.inject.Provider) marketplaceFeedbackFragmentViewModelProvider)
           .put(ClassNames.marketplaceHomeViewModel, (javax.inject.Provider) marketplaceHomeViewModelProvider)
+          .put(ClassNames.marketplaceOrderDetailsViewModel, (javax.inject.Provider) marketplaceOrderDetailsViewModelProvider)
+          .put(ClassNames.marketplaceReturnReplaceViewModel, (javax.inject.Provider) marketplaceReturnReplaceViewModelProvider)
           .put(ClassNames.marketplaceSuccessViewModel, (javax.inject.Provider) marketplaceSuccessViewModelProvider)
           .put(ClassNames.membershipFragmentViewModel, (javax.inject.Provider) membershipFragmentViewModelProvider)
           .put(ClassNames.membershipPaymentSuccessViewModel, (javax.inject.Provider) membershipPaymentSuccessViewModelProvider)
           .put(ClassNames.myAmenitiesFragmentViewModel, (javax.inject.Provider) myAmenitiesFragmentViewModelProvider)
           .put(ClassNames.myEventsViewModel, (javax.inject.Provider) myEventsViewModelProvider)
+          .put(ClassNames.myGainCalculatorViewModel, (javax.inject.Provider) myGainCalculatorViewModelProvider)
+          .put(ClassNames.myHelpersApproveFragmentViewModel, (javax.inject.Provider) myHelpersApproveFragmentViewModelProvider)
+          .put(ClassNames.myHelpersFragmentViewModel, (javax.inject.Provider) myHelpersFragmentViewModelProvider)
           .put(ClassNames.myVisitorsFragmentViewModel, (javax.inject.Provider) myVisitorsFragmentViewModelProvider)
+          .put(ClassNames.needOnRentFormViewModel, (javax.inject.Provider) needOnRentFormViewModelProvider)
+          .put(ClassNames.newLoanEligibilityViewModel, (javax.inject.Provider) newLoanEligibilityViewModelProvider)
+          .put(ClassNames.newLoanFormViewModel, (javax.inject.Provider) newLoanFormViewModelProvider)
           .put(ClassNames.noticeBoardListViewModel, (javax.inject.Provider) noticeBoardListViewModelProvider)
           .put(ClassNames.noticeDetailViewModel, (javax.inject.Provider) noticeDetailViewModelProvider)
+          .put(ClassNames.notificationTroubleshootViewModel, (javax.inject.Provider) notificationTroubleshootViewModelProvider)
           .put(ClassNames.occupancyStatusViewModel, (javax.inject.Provider) occupancyStatusViewModelProvider)
           .put(ClassNames.otpViewModel, (javax.inject.Provider) otpViewModelProvider)
+          .put(ClassNames.paymentCCFragmentViewModel, (javax.inject.Provider) paymentCCFragmentViewModelProvider)
+          .put(ClassNames.paymentSummaryViewModel, (javax.inject.Provider) paymentSummaryViewModelProvider)
+          .put(ClassNames.paymentViewModel, (javax.inject.Provider) paymentViewModelProvider)
           .put(ClassNames.profileViewModel, (javax.inject.Provider) profileViewModelProvider)
+          .put(ClassNames.putOnRentFormViewModel, (javax.inject.Provider) putOnRentFormViewModelProvider)
           .put(ClassNames.questionAndAnsViewModel, (javax.inject.Provider) questionAndAnsViewModelProvider)
+          .put(ClassNames.raiseTicketViewModel, (javax.inject.Provider) raiseTicketViewModelProvider)
+          .put(ClassNames.rateTicketFragmentViewModel, (javax.inject.Provider) rateTicketFragmentViewModelProvider)
           .put(ClassNames.referAndEarnViewModel, (javax.inject.Provider) referAndEarnViewModelProvider)
+          .put(ClassNames.registrationFlowViewModel, (javax.inject.Provider) registrationFlowViewModelProvider)
+          .put(ClassNames.requestDemoFormViewModel, (javax.inject.Provider) requestDemoFormViewModelProvider)
           .put(ClassNames.resetPasswordViewModel, (javax.inject.Provider) resetPasswordViewModelProvider)
           .put(ClassNames.reviewsViewModel, (javax.inject.Provider) reviewsViewModelProvider)
           .put(ClassNames.selfPurchaseFormViewModel, (javax.inject.Provider) selfPurchaseFormViewModelProvider)
+          .put(ClassNames.sellAndRentPropertyViewModel, (javax.inject.Provider) sellAndRentPropertyViewModelProvider)
+          .put(ClassNames.serviceFilterState, (javax.inject.Provider) serviceFilterStateProvider)
           .put(ClassNames.shareAddressViewModel, (javax.inject.Provider) shareAddressViewModelProvider)
           .put(ClassNames.signInViewModel, (javax.inject.Provider) signInViewModelProvider)
           .put(ClassNames.signUpViewModel, (javax.inject.Provider) signUpViewModelProvider)
           .put(ClassNames.societyDocumentMainViewModel, (javax.inject.Provider) societyDocumentMainViewModelProvider)
+          .put(ClassNames.tdsPaymentViewModel, (javax.inject.Provider) tdsPaymentViewModelProvider)
+          .put(ClassNames.ticketAddCommentViewModel, (javax.inject.Provider) ticketAddCommentViewModelProvider)
+          .put(ClassNames.transferLoanFormViewModel, (javax.inject.Provider) transferLoanFormViewModelProvider)
+          .put(ClassNames.transferLoanViewModel, (javax.inject.Provider) transferLoanViewModelProvider)
           .put(ClassNames.updateProfileViewModel, (javax.inject.Provider) updateProfileViewModelProvider)
+          .put(ClassNames.uploadDocumentViewModel, (javax.inject.Provider) uploadDocumentViewModelProvider)
+          .put(ClassNames.uploadFilesViewModel, (javax.inject.Provider) uploadFilesViewModelProvider)
           .put(ClassNames.uploadProfileViewModel, (javax.inject.Provider) uploadProfileViewModelProvider)
+          .put(ClassNames.vehicleDetailViewModel, (javax.inject.Provider) vehicleDetailViewModelProvider)
           .put(ClassNames.vendorDetailListViewModel, (javax.inject.Provider) vendorDetailListViewModelProvider)
           .put(ClassNames.viewMemberViewModel, (javax.inject.Provider) viewMemberViewModelProvider)
           .put(ClassNames.visitorAddGatePassViewModel, (javax.inject.Provider) visitorAddGatePassViewModelProvider)
@@ -1456,108 +1880,192 @@ public final class DaggerAppComponent {
       public static final String aboutUsFragmentViewModel = "unnamed.AboutUsFragmentViewModel";
       public static final String addAddressViewModel = "unnamed.AddAddressViewModel";
       public static final String addMemberFragmentViewModel = "unnamed.AddMemberFragmentViewModel";
+      public static final String addRemoveHelpersFragmentViewModel = "unnamed.AddRemoveHelpersFragmentViewModel";
+      public static final String addTicketViewModel = "unnamed.AddTicketViewModel";
+      public static final String addVehicleDetailViewModel = "unnamed.AddVehicleDetailViewModel";
       public static final String amenitiesFilterViewModel = "unnamed.AmenitiesFilterViewModel";
       public static final String amenitiesSlotViewModel = "unnamed.AmenitiesSlotViewModel";
+      public static final String bTRFormFieldsFragmentViewModel = "unnamed.BTRFormFieldsFragmentViewModel";
+      public static final String billsViewModel = "unnamed.BillsViewModel";
+      public static final String bookingDetailsFragmentViewModel = "com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel";
       public static final String cabDeliveryViewModel = "unnamed.CabDeliveryViewModel";
       public static final String cancelMarketplaceViewModel = "unnamed.CancelMarketplaceViewModel";
       public static final String checkPincodeViewModel = "unnamed.CheckPincodeViewModel";
+      public static final String conciergeDetailsViewModel = "unnamed.ConciergeDetailsViewModel";
+      public static final String conciergeRequestListViewModel = "unnamed.ConciergeRequestListViewModel";
+      public static final String constructionStatusViewModel = "unnamed.ConstructionStatusViewModel";
+      public static final String createConciergeViewModel = "unnamed.CreateConciergeViewModel";
+      public static final String createGatePassFragmentViewModel = "com.velratix.bellevie.ui.creategatepass.CreateGatePassFragmentViewModel";
       public static final String criticalContactViewModel = "unnamed.CriticalContactViewModel";
       public static final String digitalIdFragmentViewModel = "unnamed.DigitalIdFragmentViewModel";
       public static final String discoverViewModel = "unnamed.DiscoverViewModel";
+      public static final String documentsViewModel = "unnamed.DocumentsViewModel";
       public static final String eventDetailViewModel = "unnamed.EventDetailViewModel";
       public static final String eventFragmentViewModel = "unnamed.EventFragmentViewModel";
       public static final String eventSlotsViewModel = "unnamed.EventSlotsViewModel";
       public static final String favouriteBrandsViewModel = "unnamed.FavouriteBrandsViewModel";
+      public static final String feedbackViewModel = "unnamed.FeedbackViewModel";
       public static final String forgotPasswordViewModel = "unnamed.ForgotPasswordViewModel";
       public static final String gatePassSuccessViewModel = "unnamed.GatePassSuccessViewModel";
       public static final String genericTextDataFragmentViewModel = "unnamed.GenericTextDataFragmentViewModel";
       public static final String helpCenterViewModel = "unnamed.HelpCenterViewModel";
+      public static final String helpersPendingViewModel = "unnamed.HelpersPendingViewModel";
       public static final String homeFragmentViewModel = "unnamed.HomeFragmentViewModel";
+      public static final String interestedTopBrandsViewModel = "unnamed.InterestedTopBrandsViewModel";
       public static final String locationViewModel = "unnamed.LocationViewModel";
       public static final String loginMainViewModel = "unnamed.LoginMainViewModel";
       public static final String manageMemberFragmentViewModel = "unnamed.ManageMemberFragmentViewModel";
       public static final String manageNotificationViewModel = "com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel";
+      public static final String marketSrpViewModel = "unnamed.MarketSrpViewModel";
       public static final String marketplaceBookingViewModel = "unnamed.MarketplaceBookingViewModel";
       public static final String marketplaceFeedbackFragmentViewModel = "unnamed.MarketplaceFeedbackFragmentViewModel";
       public static final String marketplaceHomeViewModel = "unnamed.MarketplaceHomeViewModel";
+      public static final String marketplaceOrderDetailsViewModel = "com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel";
+      public static final String marketplaceReturnReplaceViewModel = "com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel";
       public static final String marketplaceSuccessViewModel = "unnamed.MarketplaceSuccessViewModel";
       public static final String membershipFragmentViewModel = "unnamed.MembershipFragmentViewModel";
       public static final String membershipPaymentSuccessViewModel = "unnamed.MembershipPaymentSuccessViewModel";
       public static final String myAmenitiesFragmentViewModel = "unnamed.MyAmenitiesFragmentViewModel";
       public static final String myEventsViewModel = "unnamed.MyEventsViewModel";
+      public static final String myGainCalculatorViewModel = "unnamed.MyGainCalculatorViewModel";
+      public static final String myHelpersApproveFragmentViewModel = "unnamed.MyHelpersApproveFragmentViewModel";
+      public static final String myHelpersFragmentViewModel = "unnamed.MyHelpersFragmentViewModel";
       public static final String myVisitorsFragmentViewModel = "unnamed.MyVisitorsFragmentViewModel";
+      public static final String needOnRentFormViewModel = "unnamed.NeedOnRentFormViewModel";
+      public static final String newLoanEligibilityViewModel = "unnamed.NewLoanEligibilityViewModel";
+      public static final String newLoanFormViewModel = "unnamed.NewLoanFormViewModel";
       public static final String noticeBoardListViewModel = "unnamed.NoticeBoardListViewModel";
       public static final String noticeDetailViewModel = "unnamed.NoticeDetailViewModel";
+      public static final String notificationTroubleshootViewModel = "unnamed.NotificationTroubleshootViewModel";
       public static final String occupancyStatusViewModel = "unnamed.OccupancyStatusViewModel";
       public static final String otpViewModel = "unnamed.OtpViewModel";
+      public static final String paymentCCFragmentViewModel = "unnamed.PaymentCCFragmentViewModel";
+      public static final String paymentSummaryViewModel = "unnamed.PaymentSummaryViewModel";
+      public static final String paymentViewModel = "unnamed.PaymentViewModel";
       public static final String profileViewModel = "unnamed.ProfileViewModel";
+      public static final String putOnRentFormViewModel = "unnamed.PutOnRentFormViewModel";
       public static final String questionAndAnsViewModel = "unnamed.QuestionAndAnsViewModel";
+      public static final String raiseTicketViewModel = "unnamed.RaiseTicketViewModel";
+      public static final String rateTicketFragmentViewModel = "unnamed.RateTicketFragmentViewModel";
       public static final String referAndEarnViewModel = "unnamed.ReferAndEarnViewModel";
+      public static final String registrationFlowViewModel = "unnamed.RegistrationFlowViewModel";
+      public static final String requestDemoFormViewModel = "unnamed.RequestDemoFormViewModel";
       public static final String resetPasswordViewModel = "unnamed.ResetPasswordViewModel";
       public static final String reviewsViewModel = "unnamed.ReviewsViewModel";
       public static final String selfPurchaseFormViewModel = "unnamed.SelfPurchaseFormViewModel";
+      public static final String sellAndRentPropertyViewModel = "unnamed.SellAndRentPropertyViewModel";
+      public static final String serviceFilterState = "unnamed.ServiceFilterState";
       public static final String shareAddressViewModel = "unnamed.ShareAddressViewModel";
       public static final String signInViewModel = "unnamed.SignInViewModel";
       public static final String signUpViewModel = "unnamed.SignUpViewModel";
       public static final String societyDocumentMainViewModel = "unnamed.SocietyDocumentMainViewModel";
+      public static final String tdsPaymentViewModel = "unnamed.TdsPaymentViewModel";
+      public static final String ticketAddCommentViewModel = "unnamed.TicketAddCommentViewModel";
+      public static final String transferLoanFormViewModel = "unnamed.TransferLoanFormViewModel";
+      public static final String transferLoanViewModel = "unnamed.TransferLoanViewModel";
       public static final String updateProfileViewModel = "unnamed.UpdateProfileViewModel";
+      public static final String uploadDocumentViewModel = "unnamed.UploadDocumentViewModel";
+      public static final String uploadFilesViewModel = "unnamed.UploadFilesViewModel";
       public static final String uploadProfileViewModel = "unnamed.UploadProfileViewModel";
+      public static final String vehicleDetailViewModel = "unnamed.VehicleDetailViewModel";
       public static final String vendorDetailListViewModel = "unnamed.VendorDetailListViewModel";
       public static final String viewMemberViewModel = "unnamed.ViewMemberViewModel";
       public static final String visitorAddGatePassViewModel = "unnamed.VisitorAddGatePassViewModel";
       public static final String visitorRequestViewModel = "unnamed.VisitorRequestViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(53)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(95)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addMemberFragmentViewModel, Boolean.TRUE)
+            .put(addRemoveHelpersFragmentViewModel, Boolean.TRUE)
+            .put(addTicketViewModel, Boolean.TRUE)
+            .put(addVehicleDetailViewModel, Boolean.TRUE)
             .put(amenitiesFilterViewModel, Boolean.TRUE)
             .put(amenitiesSlotViewModel, Boolean.TRUE)
+            .put(bTRFormFieldsFragmentViewModel, Boolean.TRUE)
+            .put(billsViewModel, Boolean.TRUE)
+            .put(bookingDetailsFragmentViewModel, Boolean.TRUE)
             .put(cabDeliveryViewModel, Boolean.TRUE)
             .put(cancelMarketplaceViewModel, Boolean.TRUE)
             .put(checkPincodeViewModel, Boolean.TRUE)
+            .put(conciergeDetailsViewModel, Boolean.TRUE)
+            .put(conciergeRequestListViewModel, Boolean.TRUE)
+            .put(constructionStatusViewModel, Boolean.TRUE)
+            .put(createConciergeViewModel, Boolean.TRUE)
+            .put(createGatePassFragmentViewModel, Boolean.TRUE)
             .put(criticalContactViewModel, Boolean.TRUE)
             .put(digitalIdFragmentViewModel, Boolean.TRUE)
             .put(discoverViewModel, Boolean.TRUE)
+            .put(documentsViewModel, Boolean.TRUE)
             .put(eventDetailViewModel, Boolean.TRUE)
             .put(eventFragmentViewModel, Boolean.TRUE)
             .put(eventSlotsViewModel, Boolean.TRUE)
             .put(favouriteBrandsViewModel, Boolean.TRUE)
+            .put(feedbackViewModel, Boolean.TRUE)
             .put(forgotPasswordViewModel, Boolean.TRUE)
             .put(gatePassSuccessViewModel, Boolean.TRUE)
             .put(genericTextDataFragmentViewModel, Boolean.TRUE)
             .put(helpCenterViewModel, Boolean.TRUE)
+            .put(helpersPendingViewModel, Boolean.TRUE)
             .put(homeFragmentViewModel, Boolean.TRUE)
+            .put(interestedTopBrandsViewModel, Boolean.TRUE)
             .put(locationViewModel, Boolean.TRUE)
             .put(loginMainViewModel, Boolean.TRUE)
             .put(manageMemberFragmentViewModel, Boolean.TRUE)
             .put(manageNotificationViewModel, Boolean.TRUE)
+            .put(marketSrpViewModel, Boolean.TRUE)
             .put(marketplaceBookingViewModel, Boolean.TRUE)
             .put(marketplaceFeedbackFragmentViewModel, Boolean.TRUE)
             .put(marketplaceHomeViewModel, Boolean.TRUE)
+            .put(marketplaceOrderDetailsViewModel, Boolean.TRUE)
+            .put(marketplaceReturnReplaceViewModel, Boolean.TRUE)
             .put(marketplaceSuccessViewModel, Boolean.TRUE)
             .put(membershipFragmentViewModel, Boolean.TRUE)
             .put(membershipPaymentSuccessViewModel, Boolean.TRUE)
             .put(myAmenitiesFragmentViewModel, Boolean.TRUE)
             .put(myEventsViewModel, Boolean.TRUE)
+            .put(myGainCalculatorViewModel, Boolean.TRUE)
+            .put(myHelpersApproveFragmentViewModel, Boolean.TRUE)
+            .put(myHelpersFragmentViewModel, Boolean.TRUE)
             .put(myVisitorsFragmentViewModel, Boolean.TRUE)
+            .put(needOnRentFormViewModel, Boolean.TRUE)
+            .put(newLoanEligibilityViewModel, Boolean.TRUE)
+            .put(newLoanFormViewModel, Boolean.TRUE)
             .put(noticeBoardListViewModel, Boolean.TRUE)
             .put(noticeDetailViewModel, Boolean.TRUE)
+            .put(notificationTroubleshootViewModel, Boolean.TRUE)
             .put(occupancyStatusViewModel, Boolean.TRUE)
             .put(otpViewModel, Boolean.TRUE)
+            .put(paymentCCFragmentViewModel, Boolean.TRUE)
+            .put(paymentSummaryViewModel, Boolean.TRUE)
+            .put(paymentViewModel, Boolean.TRUE)
             .put(profileViewModel, Boolean.TRUE)
+            .put(putOnRentFormViewModel, Boolean.TRUE)
             .put(questionAndAnsViewModel, Boolean.TRUE)
+            .put(raiseTicketViewModel, Boolean.TRUE)
+            .put(rateTicketFragmentViewModel, Boolean.TRUE)
             .put(referAndEarnViewModel, Boolean.TRUE)
+            .put(registrationFlowViewModel, Boolean.TRUE)
+            .put(requestDemoFormViewModel, Boolean.TRUE)
             .put(resetPasswordViewModel, Boolean.TRUE)
             .put(reviewsViewModel, Boolean.TRUE)
             .put(selfPurchaseFormViewModel, Boolean.TRUE)
+            .put(sellAndRentPropertyViewModel, Boolean.TRUE)
+            .put(serviceFilterState, Boolean.TRUE)
             .put(shareAddressViewModel, Boolean.TRUE)
             .put(signInViewModel, Boolean.TRUE)
             .put(signUpViewModel, Boolean.TRUE)
             .put(societyDocumentMainViewModel, Boolean.TRUE)
+            .put(tdsPaymentViewModel, Boolean.TRUE)
+            .put(ticketAddCommentViewModel, Boolean.TRUE)
+            .put(transferLoanFormViewModel, Boolean.TRUE)
+            .put(transferLoanViewModel, Boolean.TRUE)
             .put(updateProfileViewModel, Boolean.TRUE)
+            .put(uploadDocumentViewModel, Boolean.TRUE)
+            .put(uploadFilesViewModel, Boolean.TRUE)
             .put(uploadProfileViewModel, Boolean.TRUE)
+            .put(vehicleDetailViewModel, Boolean.TRUE)
             .put(vendorDetailListViewModel, Boolean.TRUE)
             .put(viewMemberViewModel, Boolean.TRUE)
             .put(visitorAddGatePassViewModel, Boolean.TRUE)
@@ -1587,56 +2095,98 @@ public final class DaggerAppComponent {
           case 0: return (T) viewModelCImpl.injectAboutUsFragmentViewModel(new unnamed.AboutUsFragmentViewModel(singletonCImpl.dataRepository.get()));
           case 1: return (T) viewModelCImpl.injectAddAddressViewModel(new unnamed.AddAddressViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 2: return (T) viewModelCImpl.injectAddMemberFragmentViewModel(new unnamed.AddMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 3: return (T) viewModelCImpl.injectAmenitiesFilterViewModel(new unnamed.AmenitiesFilterViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 4: return (T) viewModelCImpl.injectAmenitiesSlotViewModel(new unnamed.AmenitiesSlotViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 5: return (T) viewModelCImpl.injectCabDeliveryViewModel(new unnamed.CabDeliveryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 6: return (T) viewModelCImpl.injectCancelMarketplaceViewModel(new unnamed.CancelMarketplaceViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 7: return (T) viewModelCImpl.injectCheckPincodeViewModel(new unnamed.CheckPincodeViewModel(singletonCImpl.dataRepository.get()));
-          case 8: return (T) viewModelCImpl.injectCriticalContactViewModel(new unnamed.CriticalContactViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 9: return (T) new unnamed.DigitalIdFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 10: return (T) viewModelCImpl.injectDiscoverViewModel(new unnamed.DiscoverViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 11: return (T) viewModelCImpl.injectEventDetailViewModel(new unnamed.EventDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 12: return (T) viewModelCImpl.injectEventFragmentViewModel(new unnamed.EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 13: return (T) new unnamed.EventSlotsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 14: return (T) viewModelCImpl.injectFavouriteBrandsViewModel(new unnamed.FavouriteBrandsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 15: return (T) viewModelCImpl.injectForgotPasswordViewModel(new unnamed.ForgotPasswordViewModel(singletonCImpl.dataRepository.get()));
-          case 16: return (T) viewModelCImpl.injectGatePassSuccessViewModel(new unnamed.GatePassSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 17: return (T) viewModelCImpl.injectGenericTextDataFragmentViewModel(new unnamed.GenericTextDataFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 18: return (T) viewModelCImpl.injectHelpCenterViewModel(new unnamed.HelpCenterViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 19: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
-          case 20: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
-          case 21: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 22: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 23: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
-          case 24: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 25: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 26: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 27: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
-          case 28: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 29: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 30: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 31: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 32: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 33: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 34: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 35: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 36: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 37: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 38: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
-          case 39: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
-          case 40: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 41: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
-          case 42: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 43: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 44: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 45: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 46: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 47: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 48: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 49: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 50: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 51: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 52: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 3: return (T) new unnamed.AddRemoveHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 4: return (T) viewModelCImpl.injectAddTicketViewModel(new unnamed.AddTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 5: return (T) viewModelCImpl.injectAddVehicleDetailViewModel(new unnamed.AddVehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 6: return (T) viewModelCImpl.injectAmenitiesFilterViewModel(new unnamed.AmenitiesFilterViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 7: return (T) viewModelCImpl.injectAmenitiesSlotViewModel(new unnamed.AmenitiesSlotViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 8: return (T) viewModelCImpl.injectBTRFormFieldsFragmentViewModel(new unnamed.BTRFormFieldsFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 9: return (T) viewModelCImpl.injectBillsViewModel(new unnamed.BillsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 10: return (T) viewModelCImpl.injectBookingDetailsFragmentViewModel(new com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 11: return (T) viewModelCImpl.injectCabDeliveryViewModel(new unnamed.CabDeliveryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 12: return (T) viewModelCImpl.injectCancelMarketplaceViewModel(new unnamed.CancelMarketplaceViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 13: return (T) viewModelCImpl.injectCheckPincodeViewModel(new unnamed.CheckPincodeViewModel(singletonCImpl.dataRepository.get()));
+          case 14: return (T) viewModelCImpl.injectConciergeDetailsViewModel(new unnamed.ConciergeDetailsViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 15: return (T) viewModelCImpl.injectConciergeRequestListViewModel(new unnamed.ConciergeRequestListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 16: return (T) viewModelCImpl.injectConstructionStatusViewModel(new unnamed.ConstructionStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 17: return (T) viewModelCImpl.injectCreateConciergeViewModel(new unnamed.CreateConciergeViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 18: return (T) viewModelCImpl.injectCreateGatePassFragmentViewModel(new com.velratix.bellevie.ui.creategatepass.CreateGatePassFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 19: return (T) viewModelCImpl.injectCriticalContactViewModel(new unnamed.CriticalContactViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 20: return (T) new unnamed.DigitalIdFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 21: return (T) viewModelCImpl.injectDiscoverViewModel(new unnamed.DiscoverViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 22: return (T) viewModelCImpl.injectDocumentsViewModel(new unnamed.DocumentsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 23: return (T) viewModelCImpl.injectEventDetailViewModel(new unnamed.EventDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 24: return (T) viewModelCImpl.injectEventFragmentViewModel(new unnamed.EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 25: return (T) new unnamed.EventSlotsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 26: return (T) viewModelCImpl.injectFavouriteBrandsViewModel(new unnamed.FavouriteBrandsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 27: return (T) viewModelCImpl.injectFeedbackViewModel(new unnamed.FeedbackViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 28: return (T) viewModelCImpl.injectForgotPasswordViewModel(new unnamed.ForgotPasswordViewModel(singletonCImpl.dataRepository.get()));
+          case 29: return (T) viewModelCImpl.injectGatePassSuccessViewModel(new unnamed.GatePassSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 30: return (T) viewModelCImpl.injectGenericTextDataFragmentViewModel(new unnamed.GenericTextDataFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 31: return (T) viewModelCImpl.injectHelpCenterViewModel(new unnamed.HelpCenterViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 32: return (T) new unnamed.HelpersPendingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 33: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
+          case 34: return (T) viewModelCImpl.injectInterestedTopBrandsViewModel(new unnamed.InterestedTopBrandsViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 35: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
+          case 36: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 37: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 38: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
+          case 39: return (T) viewModelCImpl.injectMarketSrpViewModel(new unnamed.MarketSrpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 40: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 41: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 42: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 43: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
+          case 44: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
+          case 45: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
+          case 46: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 47: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 48: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 49: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 50: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 51: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 52: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 53: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 54: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 55: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 56: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 57: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 58: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 59: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
+          case 60: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 61: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 62: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 63: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 64: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 65: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 66: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 67: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
+          case 68: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 69: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 70: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
+          case 71: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 72: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 73: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 74: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
+          case 75: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 76: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 77: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
+          case 78: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 79: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 80: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 81: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 82: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 83: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 84: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 85: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 86: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 87: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 88: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
+          case 89: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 90: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 91: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 92: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 93: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 94: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           default: throw new AssertionError(id);
         }
       }

@@ -28,7 +28,7 @@ import org.json.JSONObject
 @HiltViewModel
 class NeedOnRentFormViewModel @Inject constructor(
     private val dataRepository: DataRepository,
-    @param:ApplicationContext private val context: Context
+    @ApplicationContext private val context: Context
 ) :
     BaseViewModel() {
 

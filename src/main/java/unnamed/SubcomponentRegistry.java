@@ -149,6 +149,7 @@ public final class SubcomponentRegistry {
   @Subcomponent(modules = {DialogBuilderModule.class, ServiceBuilderModule.class})
   public abstract static class CallActivitySubcomponent implements ActivityComponent,
       com.velratix.bellevie.callModule.call.CallActivity_GeneratedInjector,
+      unnamed.ImageViewerActivityInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -167,8 +168,15 @@ public final class SubcomponentRegistry {
 
   @Subcomponent(modules = FragmentBuilderModule.class)
   public abstract static class DialogSubcomponent implements FragmentComponent,
+      com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
+      unnamed.EventPassCodeFragmentInjector,
+      com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
       unnamed.HomeFragmentInjector,
+      unnamed.ImageDetailViewInjector,
+      unnamed.ImageViewerFragmentInjector,
       unnamed.LoginMainFragmentComponent,
+      com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
+      unnamed.ThankYouFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
