@@ -17,7 +17,8 @@ import androidx.navigation.fragment.findNavController
  */
 @JvmOverloads
 fun NavController.navigateSafe(@IdRes resId: Int, args: Bundle? = null, navOptions: NavOptions? = null) {
-    val current = currentDestination ?: return
+    // With the back stack emptied (popBackStack before navigating), the graph itself is the origin.
+    val current = currentDestination ?: runCatching { graph }.getOrNull() ?: return
     val reachable = current.getAction(resId) != null ||
         (current.id != resId && graph.findNode(resId) != null)
     if (reachable) navigate(resId, args, navOptions)
