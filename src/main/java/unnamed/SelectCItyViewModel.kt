@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.questionaire.CityModel
@@ -7,7 +8,6 @@ import com.velratix.bellevie.model.questionaire.FlatModel
 import com.velratix.bellevie.model.questionaire.SocietyModel
 import com.velratix.bellevie.model.questionaire.UpdateAnswer
 import com.velratix.bellevie.model.questionaire.WingModel
-import unnamed.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -19,11 +19,26 @@ class SelectCItyViewModel @Inject constructor(
     private val dataRepository: DataRepository,
     private val localData: LocalData
 ) : BaseViewModel() {
-    private val cities = MutableLiveData<Resource<CityModel>>()
-    private val societies = MutableLiveData<Resource<SocietyModel>>()
-    private val wings = MutableLiveData<Resource<WingModel>>()
-    private val flats = MutableLiveData<Resource<FlatModel>>()
-    private val updateAnswers = MutableLiveData<Resource<UpdateAnswer>>()
+    val cities = MutableLiveData<Resource<CityModel>>()
+    val societies = MutableLiveData<Resource<SocietyModel>>()
+    val wings = MutableLiveData<Resource<WingModel>>()
+    val flats = MutableLiveData<Resource<FlatModel>>()
+    val updateAnswers = MutableLiveData<Resource<UpdateAnswer>>()
+
+    /** The chosen row's answer (a slug, or a flat's id) and the slug the next list is loaded under. */
+    var answerText: Any = ""
+    var answerSlug: String = ""
+
+    /** The chosen flat's id (the property the later upload screens are for). */
+    var propertyId: Int = 0
+
+    private fun storeFirst(answer: Any) {
+        answerText = answer
+    }
+
+    private fun storeSecond(slug: String) {
+        answerSlug = slug
+    }
 
     /**
      * A city's slug goes to both stores, as it does for societies and wings; flats differ.
@@ -50,7 +65,7 @@ class SelectCItyViewModel @Inject constructor(
     fun onFlatSelected(flat: FlatModel.Data) {
         storeFirst(flat.flatId)
         storeSecond(flat.wingSlug)
-        pageNumber = flat.flatId
+        propertyId = flat.flatId
     }
 
     /**
@@ -108,9 +123,9 @@ class SelectCItyViewModel @Inject constructor(
     fun getSocieties(route: String, query: String) {
         viewModelScope.launch {
             // The query reaches the repository under the key "searchQuery".
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, String>()
             map["searchQuery"] = query
-            dataRepository.getSocietyByCode(route, map).collect {
+            dataRepository.getSocieties(route, map).collect {
                 societies.value = it
             }
         }
