@@ -1,4 +1,8 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.Patterns;
 import android.view.LayoutInflater;
@@ -16,10 +20,7 @@ import java.util.List;
 import unnamed.AppConstants;
 import unnamed.ColorHelper;
 import unnamed.OrderDetailsItemBinding;
-import unnamed.d6g;
-import unnamed.kze;
-import unnamed.loa;
-import unnamed.psa;
+
 
 /**
  * Shows the rate cards of one order. orderStatus picks the same layout for every row.
@@ -30,25 +31,25 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
      * The adapter keeps this reference. Its size also decides which row is last and so has its
      * divider hidden.
      */
-    @loa
+    @NonNull
     public final List<MarketPlaceOrderDetailsModel.RateCard> rateCardList;
-    @psa
+    @Nullable
     public final String orderStatus;
-    @loa
+    @NonNull
     public final OrderDetailsListener clickListener;
-    public OrderDetailsAdapter(@loa List<MarketPlaceOrderDetailsModel.RateCard> rateCardList , @psa String orderStatus, @loa OrderDetailsListener clickListener) {
+    public OrderDetailsAdapter(@NonNull List<MarketPlaceOrderDetailsModel.RateCard> rateCardList , @Nullable String orderStatus, @NonNull OrderDetailsListener clickListener) {
         this.rateCardList = rateCardList;
         this.orderStatus = orderStatus;
         this.clickListener = clickListener;
     }
 
-    @loa
+    @NonNull
     public final OrderDetailsListener getClickListener() {
         return clickListener;
     }
 
     @Override
-    public void onBindViewHolder(@loa ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         holder.bind(rateCardList.get(position), position);
     }
 
@@ -57,9 +58,9 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
         return rateCardList.size();
     }
 
-    @loa
+    @NonNull
     @Override
-    public OrderDetailsAdapter.ItemViewHolder onCreateViewHolder(@loa ViewGroup parent, int viewType) {
+    public OrderDetailsAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         OrderDetailsItemBinding binding = OrderDetailsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ItemViewHolder(binding);
     }
@@ -68,22 +69,22 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
      * Holds one row's binding. Rows are recycled, so bind runs again for each rate card shown.
      */
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
-        @loa
+        @NonNull
         public final OrderDetailsItemBinding binding;
         /**
          * Written during "Track order" binds and read by the track-status tap handler when the tap
          * happens. Taps are ignored while it is false.
          */
-        @psa
+        @Nullable
         public Boolean selected;
 
-        public ItemViewHolder(@loa OrderDetailsItemBinding binding) {
+        public ItemViewHolder(@NonNull OrderDetailsItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             this.selected = false;
         }
 
-        public final void bind(@loa MarketPlaceOrderDetailsModel.RateCard paramModel, int position) {
+        public final void bind(@NonNull MarketPlaceOrderDetailsModel.RateCard paramModel, int position) {
             //set Rate Card
             if (paramModel.quantity != null) {
                 int quantity = paramModel.quantity;
@@ -104,7 +105,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
             String status = paramModel.serviceName;
             // The status text comes from serviceName and is hidden when serviceName is null.
             if (status != null) {
-                if (kze.O1(orderStatus, "Track order",true)) {
+                if (StringsKt.equals(orderStatus, "Track order",true)) {
                     ColorHelper.setTextColor(binding.getRoot(), R.color.digi_text_70, binding.tvStatus);
                 } else {
                     ColorHelper.setTextColor(binding.getRoot(), R.color.open_color, binding.tvStatus);
@@ -117,7 +118,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
             }
             // There are three layouts. "Return / Replace" shows the return and replace texts,
             // "Track order" shows the tracking fields, and any other status shows the cancel text.
-            if (kze.O1(orderStatus, "Return / Replace",true)) {
+            if (StringsKt.equals(orderStatus, "Return / Replace",true)) {
                 binding.tvReturnText.setVisibility(View.VISIBLE);
                 binding.tvReplaceText.setVisibility(View.VISIBLE);
                 binding.vDivider.setVisibility(View.VISIBLE);
@@ -129,7 +130,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
                 if (paramModel.isReturnable) {
                     binding.cbSelection.setVisibility(View.VISIBLE);
                 }
-            } else if (kze.O1(orderStatus, "Track order",true)) {
+            } else if (StringsKt.equals(orderStatus, "Track order",true)) {
                 binding.tvReturnText.setVisibility(View.GONE);
                 binding.tvReplaceText.setVisibility(View.GONE);
                 binding.vDivider.setVisibility(View.VISIBLE);
@@ -204,21 +205,21 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
             // onSelectionChanged.
             ViewExtensionKt.setDebouncedClickListener(binding.getRoot(), 0L, it -> {
                 clickListener.onSelectionChanged(position, paramModel);
-                return d6g.a;
+                return Unit.INSTANCE;
             }, 1, null);
             ViewExtensionKt.setDebouncedClickListener(binding.tvTrackId, 0L, it -> {
                 clickListener.onTrackItem(position, paramModel);
-                return d6g.a;
+                return Unit.INSTANCE;
             }, 1, null);
             ViewExtensionKt.setDebouncedClickListener(binding.tvTrackStatus, 0L, it -> {
                 if (selected) {
                     clickListener.onTrackStatusClicked(position, paramModel);
                 }
-                return d6g.a;
+                return Unit.INSTANCE;
             }, 1, null);
             ViewExtensionKt.setDebouncedClickListener(binding.cbSelection, 0L, it -> {
                 clickListener.onSelectionChanged(position, paramModel);
-                return d6g.a;
+                return Unit.INSTANCE;
             }, 1, null);
         }
 
@@ -230,7 +231,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
             try {
                 return URLUtil.isValidUrl(urlString) && Patterns.WEB_URL.matcher(urlString != null ? urlString : "").matches();
             } catch (Exception exception) {
-                AppConstants.logError(AppConstants.companion, null, exception, 1, null);
+                AppConstants.logException$default(AppConstants.INSTANCE, null, exception, 1, null);
             }
             return false;
         }

@@ -29,7 +29,7 @@ public final class ReturnAndReplaceServiceGroupsListAdapter extends RecyclerView
     public RateCardAdapter adapter;
 
     public ReturnAndReplaceServiceGroupsListAdapter(@NonNull List<MarketPlaceOrderDetailsModel.ServiceItem> services) {
-        Intrinsics.p(services, "services");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.serviceGroups = services;
     }
 
@@ -39,27 +39,27 @@ public final class ReturnAndReplaceServiceGroupsListAdapter extends RecyclerView
         if (rateCardAdapter != null) {
             return rateCardAdapter;
         }
-        Intrinsics.S("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
     public final void setAdapter(@NonNull RateCardAdapter rateCardAdapter) {
-        Intrinsics.p(rateCardAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(rateCardAdapter, "<set-?>");
         this.adapter = rateCardAdapter;
     }
 
     @NonNull
     @Override
     public ServiceGroupViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
-        ReturnReplaceItemBinding binding = ReturnReplaceItemBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ReturnReplaceItemBinding binding = ReturnReplaceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ServiceGroupViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ServiceGroupViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.serviceGroups.get(position));
     }
 
@@ -74,7 +74,7 @@ public final class ReturnAndReplaceServiceGroupsListAdapter extends RecyclerView
 
         public ServiceGroupViewHolder(@NonNull ReturnReplaceItemBinding binding) {
             super(binding.root);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -82,7 +82,7 @@ public final class ReturnAndReplaceServiceGroupsListAdapter extends RecyclerView
          * A null name or a null rateCards leaves the matching view as the last bind set it.
          */
         public final void bind(@NonNull MarketPlaceOrderDetailsModel.ServiceItem services) {
-            Intrinsics.p(services, "services");
+            Intrinsics.checkNotNullParameter(services, "services");
             String str = services.name;
             if (str != null) {
                 this.binding.tvServiceName.setText(str);
@@ -94,7 +94,7 @@ public final class ReturnAndReplaceServiceGroupsListAdapter extends RecyclerView
                 // Must precede getAdapter below, which reads back the field set here.
                 setAdapter(new RateCardAdapter(arrayList));
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.binding.root.getContext());
-                linearLayoutManager.j3(1);
+                linearLayoutManager.setOrientation(1);
                 this.binding.rvRateCards.setLayoutManager(linearLayoutManager);
                 RecyclerHelper.setup(this.binding.rvRateCards);
                 this.binding.rvRateCards.setAdapter(getAdapter());
