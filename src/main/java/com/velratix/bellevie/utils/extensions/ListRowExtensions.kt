@@ -9,3 +9,7 @@ import android.view.View
 fun View.setItemPosition(position: Int) {
     tag = position
 }
+
+/** Height of a full-width marketplace banner: a 16:9 slide across the screen's width. */
+fun getBannerHeight(activity: android.app.Activity): Int =
+    (unnamed.ScreenSizeHelper.getScreenSize(activity).first * 9 / 16).toInt()

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public final class ItemVisibleCallback extends Lambda implements Function1 {
 
         tClickListener.onServiceImpression(trendingServiceModel, paramModel, position, title != null ? title : "");
 
-        AppConstants.Companion companion = AppConstants.companion;
+        AppConstants companion = AppConstants.INSTANCE;
         companion.logInfo("Tracker subitem hero", "\u2705 Item " + position + " visible for at least 2.0s");
     }
 

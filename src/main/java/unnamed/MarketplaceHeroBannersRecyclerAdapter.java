@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 import androidx.annotation.Keep;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +31,11 @@ public final class MarketplaceHeroBannersRecyclerAdapter extends RecyclerView.Ad
     @NotNull
     public TrendingServicesClickListener clickListener;
     @NotNull
-    public androidx.fragment.app.d context;
+    public androidx.fragment.app.FragmentActivity context;
     @NotNull
     public final MarketPlaceHomeNewModel.Result paramModel;
     
-    public MarketplaceHeroBannersRecyclerAdapter(@NotNull List<MarketPlaceHomeNewModel.SubData> boostedServicesList, @NotNull TrendingServicesClickListener clickListener, @NotNull androidx.fragment.app.d context, @Nullable ArrayList<String> imageUrls, @NotNull MarketPlaceHomeNewModel.Result paramModel, @NotNull Function1<? super CarouselTracker, Unit> onTrackerInstanceCreated) {
+    public MarketplaceHeroBannersRecyclerAdapter(@NotNull List<MarketPlaceHomeNewModel.SubData> boostedServicesList, @NotNull TrendingServicesClickListener clickListener, @NotNull androidx.fragment.app.FragmentActivity context, @Nullable ArrayList<String> imageUrls, @NotNull MarketPlaceHomeNewModel.Result paramModel, @NotNull Function1<? super CarouselTracker, Unit> onTrackerInstanceCreated) {
         super();
         Intrinsics.checkNotNullParameter(boostedServicesList, "boostedServicesList");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
@@ -52,7 +54,7 @@ public final class MarketplaceHeroBannersRecyclerAdapter extends RecyclerView.Ad
     public Function1<? super CarouselTracker, Unit> onTrackerInstanceCreated;
 
     // Bit 0x20 of the mask marks the tracker callback as omitted, so the empty callback is used.
-    public MarketplaceHeroBannersRecyclerAdapter(List boostedServicesList, TrendingServicesClickListener clickListener, androidx.fragment.app.d context, ArrayList imageUrls, MarketPlaceHomeNewModel.Result paramModel, Function1 onTrackerInstanceCreated, int mask, DefaultConstructorMarker marker) {
+    public MarketplaceHeroBannersRecyclerAdapter(List boostedServicesList, TrendingServicesClickListener clickListener, androidx.fragment.app.FragmentActivity context, ArrayList imageUrls, MarketPlaceHomeNewModel.Result paramModel, Function1 onTrackerInstanceCreated, int mask, DefaultConstructorMarker marker) {
         // 0x20 is bit 5, the sixth parameter. Only that bit is checked, so any other mask bits
         // leave the arguments as they were passed.
         this(boostedServicesList, clickListener, context, imageUrls, paramModel, (mask & 0x20) != 0 ? EmptyTrackerCallback.INSTANCE : onTrackerInstanceCreated);
@@ -74,7 +76,7 @@ public final class MarketplaceHeroBannersRecyclerAdapter extends RecyclerView.Ad
         return adapter.clickListener;
     }
 
-    public static final androidx.fragment.app.d access$getContext(MarketplaceHeroBannersRecyclerAdapter adapter) {
+    public static final androidx.fragment.app.FragmentActivity access$getContext(MarketplaceHeroBannersRecyclerAdapter adapter) {
         return adapter.context;
     }
 
@@ -180,7 +182,7 @@ public final class MarketplaceHeroBannersRecyclerAdapter extends RecyclerView.Ad
             // areEqual against true means a null trackImpression counts as false, and no tracker
             // is created.
             if (Intrinsics.areEqual(paramModel.getTrackImpression(), true)) {
-                if (DebugConfig.impressionTrackingEnabled) {
+                if (DebugConfig.INSTANCE.getEnabled()) {
                     // Indexes of the items whose impression has not been recorded yet
                     Collection<Integer> untrackedIndexes = new ArrayList<>();
                     int index = 0;
@@ -192,7 +194,7 @@ public final class MarketplaceHeroBannersRecyclerAdapter extends RecyclerView.Ad
                             CollectionsKt.throwIndexOverflow();
                         }
                         DebugConfig config = DebugConfig.INSTANCE;
-                        int itemId = NumberUtils.orZero(sub.getId());
+                        int itemId = NumberExtensionsKt.orZero(sub.getId());
                         String sectionType = paramModel.getSectionType();
                         if (sectionType == null) {
                             sectionType = "";
@@ -200,7 +202,7 @@ public final class MarketplaceHeroBannersRecyclerAdapter extends RecyclerView.Ad
                         // The key is built from section id, section type and item id. Only items
                         // whose key is not yet tracked are handed to the tracker, so each item is
                         // reported once per key.
-                        Integer untrackedIndex = !config.isTracked(config.buildKey(NumberUtils.orZero(paramModel.getSectionId()), sectionType, itemId))
+                        Integer untrackedIndex = !config.isTracked(config.impressionKey(NumberExtensionsKt.orZero(paramModel.getSectionId()), sectionType, itemId))
                                 ? index
                                 : null;
                         if (untrackedIndex != null) {
@@ -210,19 +212,17 @@ public final class MarketplaceHeroBannersRecyclerAdapter extends RecyclerView.Ad
                     }
                     // This converts the list of untracked positions to a set. The loop adds each
                     // index once, so the set has the same elements.
-                    Set indexes = CollectionExtensions.toSet(untrackedIndexes);
+                    Set indexes = CollectionsKt.toSet(untrackedIndexes);
 
-                    // Mask 188 leaves every parameter except the carousel, the indexes and the callback at its default
+                    // Every parameter except the carousel, the indexes and the callback takes CarouselTracker's default
                     CarouselTracker tracker = new CarouselTracker(
                             binding.imgSliderOffers,
                             indexes,
-                            0L,
-                            0.0f,
-                            null,
-                            null,
+                            AnalyticsConstants.getTimeoutMillis(),
+                            0.7f,
+                            position -> Unit.INSTANCE,
+                            position -> Unit.INSTANCE,
                             new ItemVisibleCallback(MarketplaceHeroBannersRecyclerAdapter.this),
-                            null,
-                            188,
                             null
                     );
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -20,12 +23,12 @@ public final class CarouselSlideAdapter implements CarouselListener {
 
     @Override
     public void onClick(int position, @NotNull CarouselItem carouselItem) {
-        CarouselListener.DefaultImpls.onClick(this, position, carouselItem);
+        CarouselListener.super.onClick(position, carouselItem);
     }
 
     @Override
     public void onLongClick(int position, @NotNull CarouselItem carouselItem) {
-        CarouselListener.DefaultImpls.onLongClick(this, position, carouselItem);
+        CarouselListener.super.onLongClick(position, carouselItem);
     }
 
     @Override
@@ -68,6 +71,6 @@ public final class CarouselSlideAdapter implements CarouselListener {
         Intrinsics.checkNotNullExpressionValue(imgSliderItemImg, "sliderImg");
         // The listener is set again on every bind, so a recycled view always clicks through to its
         // current position.
-        ViewExtensionKt.setSafeOnClickListener$default(imgSliderItemImg, 0L, new SlideClickHandler(this.adapter, position), 1, null);
+        ViewExtensionKt.setSafeOnClickListener(imgSliderItemImg, 0L, new SlideClickHandler(this.adapter, position), 1, null);
     }
 }

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
     topLevelClass = VendorDetailListViewModel.class
@@ -14,7 +25,7 @@ public final class ModuleHolder {
     @ClassKey(VendorDetailListViewModel.class)
     @Provides
     @IntoMap
-    @ViewModelMap.KeySet
+    @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
     }
@@ -26,7 +37,7 @@ public final class ModuleHolder {
     @ClassKey(VendorDetailListViewModel.class)
     @IntoMap
     @Binds
-    @ViewModelMap
-    public abstract FeatureFlag createBinding(VendorDetailListViewModel factory);
+    @HiltViewModelMap
+    public abstract ViewModel createBinding(VendorDetailListViewModel factory);
   }
 }

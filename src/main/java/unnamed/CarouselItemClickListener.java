@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -24,17 +28,17 @@ public final class CarouselItemClickListener implements CarouselListener {
     @Override
     public void onLongClick(int position, @NotNull CarouselItem carouselItem) {
         // Long press and the default slide view are left to the interface defaults.
-        CarouselListener.DefaultImpls.onLongClick(this, position, carouselItem);
+        CarouselListener.super.onLongClick(position, carouselItem);
     }
     
     @Override
     @Nullable
     public ViewBinding onCreateViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-        return CarouselListener.DefaultImpls.onCreateViewHolder(this, layoutInflater, viewGroup);
+        return CarouselListener.super.onCreateViewHolder(layoutInflater, viewGroup);
     }
 
     @Override
     public void onBindViewHolder(@NotNull ViewBinding viewBinding, @NotNull CarouselItem carouselItem, int position) {
-        CarouselListener.DefaultImpls.onBindViewHolder(this, viewBinding, carouselItem, position);
+        CarouselListener.super.onBindViewHolder(viewBinding, carouselItem, position);
     }
 }
