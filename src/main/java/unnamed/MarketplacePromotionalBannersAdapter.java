@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -154,7 +158,7 @@ public final FragmentActivity context;
                     binding.indicator.setVisibility(View.GONE);
                 }
             }
-            binding.carousel.g0();
+            binding.carousel.pauseAutoPlay();
             ViewGroup.LayoutParams layoutParams = binding.carousel.getLayoutParams();
             // The carousel and every slide take the same height from getBannerHeight.
             layoutParams.height = ViewExtensionKt.getBannerHeight(context);
@@ -165,7 +169,7 @@ public final FragmentActivity context;
             int totalItemCount = images != null ? images.size() : 0;
             final ProgressIndicatorAdapter indexAdapter = new ProgressIndicatorAdapter(totalItemCount,0);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.j3(0);
+            linearLayoutManager.setOrientation(0);
             binding.progressIndicatorRecycler.setLayoutManager(linearLayoutManager);
             RecyclerHelper.configure(binding.progressIndicatorRecycler);
             binding.progressIndicatorRecycler.setAdapter(indexAdapter);
@@ -177,7 +181,7 @@ public final FragmentActivity context;
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     binding.carousel.setAutoPlay(true);
-                    binding.carousel.j0();
+                    binding.carousel.resumeAutoPlay();
                 }
 
                 @Override
@@ -186,9 +190,9 @@ public final FragmentActivity context;
                 }
             });
             // Tracking needs trackImpression to be exactly TRUE, so null counts as false, and it
-            // also needs DebugConfig.trackingEnabled. Otherwise the tracker is cleared below.
+            // also needs DebugConfig.INSTANCE.getEnabled(). Otherwise the tracker is cleared below.
             if (Boolean.TRUE.equals(paramModel.getTrackImpression())) {
-                if (DebugConfig.trackingEnabled) {
+                if (DebugConfig.INSTANCE.getEnabled()) {
                     ImageCarousel carousel = binding.carousel;
                     // Collect the indexes whose impressions are not logged yet
                     Collection<Integer> indexedValue = new ArrayList<>();
@@ -198,13 +202,13 @@ public final FragmentActivity context;
                     for (MarketPlaceHomeNewModel.SubData sd : items) {
                         int nextIndex = index + 1;
                         DebugConfig debugConfig1 = DebugConfig.INSTANCE;
-                        int eid = NumberUtils.parseInt(sd.getId());
+                        int eid = NumberExtensionsKt.orZero(sd.getId());
                         String sectionType = paramModel.getSectionType();
                         if (sectionType == null) {
                             sectionType = "";
                         }
                         Integer num = null;
-                        if (!debugConfig1.isImpressionLogged(debugConfig1.impressionKey(NumberUtils.parseInt(paramModel.getSectionId()), sectionType, eid))) {
+                        if (!debugConfig1.isTracked(debugConfig1.impressionKey(NumberExtensionsKt.orZero(paramModel.getSectionId()), sectionType, eid))) {
                             num = index;
                         }
                         if (num != null) {
@@ -220,7 +224,7 @@ public final FragmentActivity context;
                     ItemSelectedListener  itemSelectedListener = new ItemSelectedListener();
                     // The tracker watches only the not-yet-logged positions. Index changes move
                     // the progress selection, and selections report impressions.
-                    carouselTracker = new CarouselTracker(carousel, indexesToTrack, 0L, 0.0f, indexChangeListener, null, itemSelectedListener, null,172 , null);
+                    carouselTracker = new CarouselTracker(carousel, indexesToTrack, AnalyticsConstants.getTimeoutMillis(), 0.7f, indexChangeListener, scrolledPosition -> Unit.INSTANCE, itemSelectedListener, null);
                     onTrackerInstanceCreated.invoke(carouselTracker);
                     // Returning here skips the reset below, so the new tracker is kept.
                     return;
@@ -263,13 +267,13 @@ public final FragmentActivity context;
         }
 
         @Override
-        public void a(int position, CarouselItem item) {
-            CarouselListener.DefaultImpls.b(this, position, item);
+        public void onClick(int position, CarouselItem item) {
+            CarouselListener.super.onClick(position, item);
         }
 
         @Override
-        public void b(int position, CarouselItem item) {
-            CarouselListener.DefaultImpls.d(this, position, item);
+        public void onLongClick(int position, CarouselItem item) {
+            CarouselListener.super.onLongClick(position, item);
         }
 
         @Override
