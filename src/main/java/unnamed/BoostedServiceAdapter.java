@@ -27,9 +27,9 @@ public final class BoostedServiceAdapter extends RecyclerView.Adapter<BoostedSer
    @NotNull
    public List<MarketPlaceHomeModel.BoostedService> boostedServices;
    @NotNull
-   public BoostedServiceClickListener itemClickListener;
+   public SearchItemListener itemClickListener;
 
-   public BoostedServiceAdapter(@NotNull List<MarketPlaceHomeModel.BoostedService> boostedServicesList, @NotNull BoostedServiceClickListener itemClickListener) {
+   public BoostedServiceAdapter(@NotNull List<MarketPlaceHomeModel.BoostedService> boostedServicesList, @NotNull SearchItemListener itemClickListener) {
       super();
       Intrinsics.checkNotNullParameter(boostedServicesList, "boostedServicesList");
       Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
@@ -61,7 +61,7 @@ public final class BoostedServiceAdapter extends RecyclerView.Adapter<BoostedSer
    /**
     * Gives the click lambda inside ViewHolder access to the listener.
     */
-   public static final BoostedServiceClickListener getItemClickListener(BoostedServiceAdapter adapter) {
+   public static final SearchItemListener getItemClickListener(BoostedServiceAdapter adapter) {
       return adapter.itemClickListener;
    }
 
@@ -82,23 +82,23 @@ public final class BoostedServiceAdapter extends RecyclerView.Adapter<BoostedSer
          // A null image still goes through loadImage, with an empty string, so every bind starts a
          // load for this view.
          if (image != null) {
-            AppCompatImageView imgService = this.binding.imgService;
+            AppCompatImageView imgService = this.binding.imageService;
             Intrinsics.checkNotNullExpressionValue(imgService, "imgService");
-            ViewExtensionKt.loadImage(imgService, image, null, null);
+            ViewExtensionKt.loadImage(imgService, image, (Integer) null, (Integer) null);
             imageResult = Unit.INSTANCE;
          } else {
             imageResult = null;
          }
 
          if (imageResult == null) {
-            AppCompatImageView imgService = this.binding.imgService;
+            AppCompatImageView imgService = this.binding.imageService;
             Intrinsics.checkNotNullExpressionValue(imgService, "imgService");
-            ViewExtensionKt.loadImage(imgService, "", null, null);
+            ViewExtensionKt.loadImage(imgService, "", (Integer) null, (Integer) null);
          }
 
-         AppCompatImageView imgService = this.binding.imgService;
+         AppCompatImageView imgService = this.binding.imageService;
          Intrinsics.checkNotNullExpressionValue(imgService, "imgService");
-         ViewExtensionKt.bindPosition(imgService, position);
+         ViewExtensionKt.setItemPosition(imgService, position);
          String tag = paramModel.getTag();
          Unit tagResult;
          // Null or empty tags hide the label (8 is View.GONE); others show it (0 is View.VISIBLE)
@@ -127,7 +127,7 @@ public final class BoostedServiceAdapter extends RecyclerView.Adapter<BoostedSer
          }
 
          this.binding.titleService.setText(paramModel.getTitle());
-         ConstraintLayout viewItem = this.binding.viewItem;
+         ConstraintLayout viewItem = this.binding.rootContainer;
          Intrinsics.checkNotNullExpressionValue(viewItem, "viewItem");
          // Services tagged "upcoming" are not clickable.
          ViewExtensionKt.setOnDebouncedClickListener(viewItem, 0L, new Function1() {
