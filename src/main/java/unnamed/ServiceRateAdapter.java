@@ -122,7 +122,7 @@ public final class ServiceRateAdapter extends RecyclerView.Adapter<ServiceRateAd
             // The mask 1 makes the Kotlin default-argument helper use the declared default
             // debounce interval instead of the 0L passed. Tapping the slot row removes the
             // service.
-            ViewExtensionKt.setOnDebouncedClickListener$default(constraintLayout, 0L, view -> {
+            ViewExtensionKt.setOnDebouncedClickListener(constraintLayout, 0L, view -> {
                 clickListener.onServiceRemoved(position, paramModel);
                 return Unit.INSTANCE;
             }, 1, null);

@@ -17,17 +17,18 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.List;
 
-public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSummaryAdapter.RateCardViewHolder> {
+/** The rate cards of one service in the cart summary, with + and - to change each quantity. */
+public final class PaymentSummaryAdapter2 extends RecyclerView.Adapter<PaymentSummaryAdapter2.RateCardViewHolder> {
     @NotNull
     public final List<MarketplaceSummary.RateCard> paymentSummaryList;
     @NotNull
     public final String serviceName;
     @NotNull
-    public final RateCardClickListener clickListener;
+    public final RateCardCallback clickListener;
 
-    public PaymentSummaryAdapter(@NotNull List<MarketplaceSummary.RateCard> paymentSummaryList,
+    public PaymentSummaryAdapter2(@NotNull List<MarketplaceSummary.RateCard> paymentSummaryList,
                                  @NotNull String serviceName,
-                                 @NotNull RateCardClickListener clickListener) {
+                                 @NotNull RateCardCallback clickListener) {
         super();
         Intrinsics.checkNotNullParameter(paymentSummaryList, "paymentSummaryList");
         Intrinsics.checkNotNullParameter(serviceName, "serviceName");
@@ -64,7 +65,7 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSum
         public final ServiceDetailItemBinding binding;
 
         public RateCardViewHolder(@NotNull ServiceDetailItemBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -98,7 +99,7 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSum
             Intrinsics.checkNotNullExpressionValue(plusImg, "imgPlus");
             ViewExtensionKt.setDebouncedClickListener(plusImg, 0L, observer -> {
                 Intrinsics.checkNotNullParameter(observer, "");
-                clickListener.onIncrement(position, paramModel);
+                clickListener.onRateCardAdded(position, paramModel);
                 return Unit.INSTANCE;
             }, 1, null);
 
@@ -106,7 +107,7 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSum
             Intrinsics.checkNotNullExpressionValue(minusImg, "imgMinus");
             ViewExtensionKt.setDebouncedClickListener(minusImg, 0L, observer -> {
                 Intrinsics.checkNotNullParameter(observer, "");
-                clickListener.onDecrement(position, paramModel);
+                clickListener.onRateCardUpdated(position, paramModel);
                 return Unit.INSTANCE;
             }, 1, null);
         }

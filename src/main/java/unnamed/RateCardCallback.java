@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.velratix.bellevie.model.marketplace.paymentsummary.MarketplaceSummary;
+
+/** The + (added) and - (updated) buttons of one rate card in PaymentSummaryAdapter2, with its index. */
+public interface RateCardCallback {
+    void onRateCardAdded(int index, @NonNull MarketplaceSummary.RateCard model);
+
+    void onRateCardUpdated(int index, @NonNull MarketplaceSummary.RateCard model);
+}
