@@ -22,20 +22,20 @@ import java.util.List;
 /**
  * A null banners list shows zero items.
  */
-public final class InterestedBannerAdapter extends RecyclerView.h<InterestedBannerAdapter.BannerViewHolder> {
+public final class InterestedBannerAdapter extends RecyclerView.Adapter<InterestedBannerAdapter.BannerViewHolder> {
     @Nullable
     public List<IamInterestedModel.SmallBanners> banners;
     @NotNull
     public final Function2<IamInterestedModel.SmallBanners, Integer, Unit> itemClickListener;
 
     @SourceDebugExtension("SMAP\nInterestedBannerListRecyclerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InterestedBannerListRecyclerAdapter.kt\ncom/velratix/bellevie/ui/marketplace/successfragment/InterestedBannerListRecyclerAdapter$MyViewHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,50:1\n1#2:51\n*E\n")
-    public final class BannerViewHolder extends RecyclerView.g0 {
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final ItemSmallBannerBinding binding;
 
         public BannerViewHolder(@NotNull ItemSmallBannerBinding binding) {
             super(binding.root);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -50,24 +50,24 @@ public final class InterestedBannerAdapter extends RecyclerView.h<InterestedBann
                     String str = image.length() > 0 ? image : null;
                     if (str != null) {
                         ShapeableImageView imgSmallBanner = this.binding.imgSmallBanner;
-                        Intrinsics.o(imgSmallBanner, "imgSmallBanner");
-                        ViewExtensionKt.loadImage(imgSmallBanner, str, null, null);
+                        Intrinsics.checkNotNullExpressionValue(imgSmallBanner, "imgSmallBanner");
+                        ViewExtensionKt.loadImage(imgSmallBanner, str, (Integer) null, (Integer) null);
                     }
                 }
             }
             ConstraintLayout root = this.binding.root;
-            Intrinsics.o(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Each bind replaces the listener. The new one captures this bind's banner, which may
             // be null, and its position.
-            ViewExtensionKt.setOnDebouncedClickListener$default(root, 0L, new Function1<View, Unit>() {
+            ViewExtensionKt.setOnDebouncedClickListener(root, 0L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     handleClick(view);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleClick(View view) {
-                    Intrinsics.p(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // i is the position given at bind time, not read again at click time.
                     InterestedBannerAdapter.this.itemClickListener.invoke(smallBanners, i);
                 }
@@ -76,7 +76,7 @@ public final class InterestedBannerAdapter extends RecyclerView.h<InterestedBann
     }
 
     public InterestedBannerAdapter(@Nullable List<IamInterestedModel.SmallBanners> banners, @NotNull Function2<? super IamInterestedModel.SmallBanners, ? super Integer, Unit> itemClickListener) {
-        Intrinsics.p(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.banners = banners;
         this.itemClickListener = (Function2<IamInterestedModel.SmallBanners, Integer, Unit>) itemClickListener;
     }
@@ -92,7 +92,7 @@ public final class InterestedBannerAdapter extends RecyclerView.h<InterestedBann
 
     @Override
     public void onBindViewHolder(@NotNull BannerViewHolder bannerViewHolder, int i) {
-        Intrinsics.p(bannerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bannerViewHolder, "holder");
         List<IamInterestedModel.SmallBanners> list = this.banners;
         bannerViewHolder.bind(list != null ? list.get(i) : null, i);
     }
@@ -100,10 +100,10 @@ public final class InterestedBannerAdapter extends RecyclerView.h<InterestedBann
     @Override
     @NotNull
     public BannerViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because the RecyclerView attaches the view itself.
         ItemSmallBannerBinding binding = ItemSmallBannerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BannerViewHolder(binding);
     }
 }
