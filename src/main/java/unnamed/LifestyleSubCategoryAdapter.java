@@ -28,9 +28,9 @@ public final class LifestyleSubCategoryAdapter extends ListAdapter<LifestyleSubC
    public String categoryKey;
 
    public LifestyleSubCategoryAdapter(@NotNull Function2<? super LifestyleSubCategories, ? super String, Unit> onCategoryItemClick) {
-      Intrinsics.checkNotNullParameter(onCategoryItemClick, "onCategoryItemClick");
       // The diff callback decides which rows rebind when a new list is submitted.
-      super(new CategoryDiffCallback(0));
+      super(new CategoryDiffCallback());
+      Intrinsics.checkNotNullParameter(onCategoryItemClick, "onCategoryItemClick");
       this.onCategoryItemClick = (Function2<LifestyleSubCategories, String, Unit>) onCategoryItemClick;
       // Default tile size, used as layout-param pixels for both width and height.
       this.itemWidth = 200;
@@ -92,8 +92,8 @@ public final class LifestyleSubCategoryAdapter extends ListAdapter<LifestyleSubC
       public final SubCategoryItemBinding binding;
 
       public SubCategoryViewHolder(@NotNull SubCategoryItemBinding binding) {
-         Intrinsics.checkNotNullParameter(binding, "binding");
          super(binding.rootView);
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 
