@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.LayoutInflater;
@@ -90,7 +91,7 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
         public static final void onRatingBarChanged(BookingAdapter this$0, int position,
                 MarketPlaceBookingModel.Booking $paramModel, BookingViewHolder this$1,
                 RatingBar bar, float rating, boolean fromUser) {
-            this$0.itemClickListener.onRatingChange(position, $paramModel, rating, this$1.rated);
+            this$0.itemClickListener.onRateBooking(position, $paramModel, rating, this$1.rated);
         }
         
         /**
@@ -237,27 +238,27 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                 }
                 // Mask 1 tells the $default variant to use the default for the first optional
                 // argument, so the 0L here is not used.
-                ViewExtensionKt.setSafeOnClickListener$default(binding.tvCancelOrder, 0L,
+                ViewExtensionKt.setSafeOnClickListener(binding.tvCancelOrder, 0L,
                         new CancelOrderClickListener(adapter, position, paramModel), 1, null);
-                ViewExtensionKt.setSafeOnClickListener$default(binding.tvViewReceipt, 0L,
+                ViewExtensionKt.setSafeOnClickListener(binding.tvViewReceipt, 0L,
                         new ViewReceiptClickListener(adapter, position, paramModel), 1, null);
-                ViewExtensionKt.setSafeOnClickListener$default(binding.tvViewOrderDetails, 0L,
+                ViewExtensionKt.setSafeOnClickListener(binding.tvViewOrderDetails, 0L,
                         new ViewOrderDetailsClickListener(adapter, position, paramModel, this), 1, null);
                 // A new adapter and layout manager are built on every bind. Null services leave
                 // the previous row's list in place.
                 List<MarketPlaceBookingModel.Service> services = paramModel.getServices();
                 if (services != null) {
-                    ServiceAdapter serviceAdapter = new ServiceAdapter(services, paramModel,
+                    ServicesAdapter serviceAdapter = new ServicesAdapter(services, paramModel,
                             new ServiceActionListener(adapter, paramModel));
                     LinearLayoutManager manager = new LinearLayoutManager(binding.rootView.getContext());
                     manager.setOrientation(LinearLayoutManager.VERTICAL);
                     binding.rvServices.setLayoutManager(manager);
-                    RecyclerViewConfigurator.configure(binding.rvServices);
+                    RecyclerHelper.configure(binding.rvServices);
                     binding.rvServices.setAdapter(serviceAdapter);
                 }
-                ViewExtensionKt.setSafeOnClickListener$default(binding.tvRateOrder, 0L,
+                ViewExtensionKt.setSafeOnClickListener(binding.tvRateOrder, 0L,
                         new RateOrderClickListener(adapter, position, paramModel), 1, null);
-                ViewExtensionKt.setSafeOnClickListener$default(binding.tvCompanyName, 0L,
+                ViewExtensionKt.setSafeOnClickListener(binding.tvCompanyName, 0L,
                         new CompanyNameClickListener(adapter, position, paramModel), 1, null);
             }
         }

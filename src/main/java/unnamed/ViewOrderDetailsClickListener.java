@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +34,7 @@ public final class ViewOrderDetailsClickListener extends Lambda implements Funct
     }
 
     public final void onClick(@NotNull View it) {
-        this.adapter.itemClickListener.onViewOrderDetailsClick(this.position, this.booking,
+        this.adapter.itemClickListener.onOrderClick(this.position, this.booking,
                 BookingAdapter.BookingViewHolder.access$isRatingEnabled(this.holder));
     }
 }

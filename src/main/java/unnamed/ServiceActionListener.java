@@ -23,6 +23,6 @@ public final class ServiceActionListener implements ServiceItemListener {
 
     @Override
     public void onServiceAction(int position, @NotNull MarketPlaceBookingModel.Service model) {
-        this.adapter.itemClickListener.onServiceAction(position, this.booking, model);
+        this.adapter.itemClickListener.onRescheduleClick(position, this.booking, model);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,10 +10,10 @@ import android.view.View;
 import com.velratix.bellevie.model.marketplace.MarketPlaceBookingModel;
 
 /**
- * Handles a click on the reschedule icon. It passes the position and service captured at bind time
- * to the adapter's listener.
+ * Handles a click on the service name. It passes the position and service captured at bind time to
+ * the adapter's listener.
  */
-public final class RescheduleClickListener
+public final class ServiceClickListener
         extends Lambda implements Function1 {
 
     public final ServicesAdapter adapter;
@@ -21,7 +22,7 @@ public final class RescheduleClickListener
 
     public final MarketPlaceBookingModel.Service service;
 
-    public RescheduleClickListener(
+    public ServiceClickListener(
             final ServicesAdapter adapter, final int position, final MarketPlaceBookingModel.Service service) {
         super(1);
         this.adapter = adapter;
@@ -30,9 +31,9 @@ public final class RescheduleClickListener
     }
 
     public final void onClick(@NonNull View it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.adapter.clickListener
-                .onRescheduleClick(this.position, this.service);
+                .onServiceClick(this.position, this.service);
     }
 
     /**

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import unnamed.ColorHelper;
+import kotlin.collections.CollectionsKt;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,16 +65,7 @@ public final class ServicesAdapter
             }
 
         }
-        return CollectionsKt.joinToString$default(
-                serviceTypeNames,
-                null,
-                null,
-                null,
-                0,
-                null,
-                null,
-                63,
-                null);
+        return CollectionsKt.joinToString(serviceTypeNames, ", ", "", "", -1, "...", null);
     }
 
     @Override
@@ -105,7 +99,7 @@ public final class ServicesAdapter
          * a previous service does not leak into this one.
          */
         public final void bind(@NonNull MarketPlaceBookingModel.Service paramModel, final int position) {
-            Intrinsics.p(paramModel, "paramModel");
+            Intrinsics.checkNotNullParameter(paramModel, "paramModel");
             binding.tvStatus.setVisibility(View.VISIBLE);
             String serviceName = paramModel.getName();
             if (serviceName != null) {
@@ -139,7 +133,7 @@ public final class ServicesAdapter
             // had before.
             String bookingStatus = serviceModel.getBookingStatusSlug();
             if (bookingStatus != null) {
-                if (StringContainsHelper.equalsIgnoreCase(bookingStatus, "SCHEDULED", true)) {
+                if (StringsKt.equals(bookingStatus, "SCHEDULED", true)) {
                     Boolean isCompleted = paramModel.isCompleted();
                     if (isCompleted != null) {
                         // A completed service shows the tick, hides reschedule, and dims its name,
@@ -148,15 +142,15 @@ public final class ServicesAdapter
                             binding.imgReschedule.setVisibility(View.GONE);
                             binding.imgCompleted.setVisibility(View.VISIBLE);
                             ColorHelper.setTextColor(binding.root, R.color.digi_text_light, binding.tvServiceName);
-                            TextColorHelper.setTextColor(binding.root, R.color.digi_text_light, binding.tvSlot);
-                            TextColorHelper.setTextColor(binding.root, R.color.digi_text_light, binding.tvRateCards);
+                            ColorHelper.setTextColor(binding.root, R.color.digi_text_light, binding.tvSlot);
+                            ColorHelper.setTextColor(binding.root, R.color.digi_text_light, binding.tvRateCards);
                         } else {
                             binding.imgCompleted.setVisibility(View.GONE);
                             if (paramModel.getSlot() != null) {
                                 // This checks getBookingStatus, not the slug tested above.
                                 // Reschedule is hidden when that status is not SCHEDULED, or when
                                 // a cancellable-in-minutes value is present.
-                                if (!StringContainsHelper.equalsIgnoreCase(serviceModel.getBookingStatus(), "SCHEDULED", true)) {
+                                if (!StringsKt.equals(serviceModel.getBookingStatus(), "SCHEDULED", true)) {
                                     binding.imgReschedule.setVisibility(View.GONE);
                                 } else {
                                     if (paramModel.getCancellableInMin() != null) {
@@ -169,7 +163,7 @@ public final class ServicesAdapter
                         // A null completion flag is handled the same way as false.
                         binding.imgCompleted.setVisibility(View.GONE);
                         if (paramModel.getSlot() != null) {
-                            if (!StringContainsHelper.equalsIgnoreCase(serviceModel.getBookingStatus(), "SCHEDULED", true)) {
+                            if (!StringsKt.equals(serviceModel.getBookingStatus(), "SCHEDULED", true)) {
                                 binding.imgReschedule.setVisibility(View.GONE);
                             } else {
                                 if (paramModel.getCancellableInMin() != null) {
@@ -189,12 +183,12 @@ public final class ServicesAdapter
             // Listeners are attached again on every bind so they carry this row's current position
             // and service.
             ImageView imgReschedule = binding.imgReschedule;
-            Intrinsics.o(imgReschedule, "imgReschedule");
+            Intrinsics.checkNotNullExpressionValue(imgReschedule, "imgReschedule");
             ViewExtensionKt.setDebouncedClickListener(
                     imgReschedule, 0L, new RescheduleClickListener(ServicesAdapter.this, position, paramModel), 1, null);
 
             TextView tvServiceName = binding.tvServiceName;
-            Intrinsics.o(tvServiceName, "tvServiceName");
+            Intrinsics.checkNotNullExpressionValue(tvServiceName, "tvServiceName");
             ViewExtensionKt.setDebouncedClickListener(
                     tvServiceName, 0L, new ServiceClickListener(ServicesAdapter.this, position, paramModel), 1, null);
         }
