@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import unnamed.ColorHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 
@@ -58,7 +62,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter<AddressListAd
         Integer pincode = addressModel.getPincode();
         if (pincode != null) localityParts.add(String.valueOf(pincode));
 
-        return Collections2.joinToString(localityParts, null, null, null, 0, null, null, 63, null);
+        return CollectionsKt.joinToString(localityParts, ", ", "", "", -1, "...", null);
     }
 
 
@@ -77,32 +81,32 @@ public final class AddressListAdapter extends RecyclerView.Adapter<AddressListAd
 
             String aptName = addressModel.getAptName();
             if (aptName != null) {
-                addressLine = StringsKt2.trim(aptName).toString();
+                addressLine = StringsKt.trim(aptName).toString();
             }
             String flatNo = addressModel.getFlatNo();
             // When aptName is null, addressLine is still "", so flatNo "12" gives "-12".
             if (flatNo != null) {
-                addressLine = StringsKt2.trim(addressLine).toString() +
-                        "-" + StringsKt2.trim(flatNo).toString();
+                addressLine = StringsKt.trim(addressLine).toString() +
+                        "-" + StringsKt.trim(flatNo).toString();
             }
             if (ViewExtensionKt.showsCompanyName(addressModel)) {
                 String companyName = addressModel.getCompanyName();
                 if (companyName != null) {
-                    addressLine = StringsKt2.trim(addressLine).toString() +
-                            ", " + StringsKt2.trim(companyName).toString();
+                    addressLine = StringsKt.trim(addressLine).toString() +
+                            ", " + StringsKt.trim(companyName).toString();
                 }
             }
             String societyName = addressModel.getSocietyName();
             if (societyName != null) {
-                addressLine = StringsKt2.trim(addressLine).toString() +
-                        ", " + StringsKt2.trim(societyName).toString();
+                addressLine = StringsKt.trim(addressLine).toString() +
+                        ", " + StringsKt.trim(societyName).toString();
             }
 
             // A blank result adds no part, and this list never holds more than one entry.
             if (addressLine.length() > 0) {
-                addressLineParts.add(StringsKt2.trim(addressLine).toString());
+                addressLineParts.add(StringsKt.trim(addressLine).toString());
             }
-            return Collections2.joinToString(addressLineParts, null, null, null, 0, null, null, 63, null);
+            return CollectionsKt.joinToString(addressLineParts, ", ", "", "", -1, "...", null);
         } else {
             // Values are appended untrimmed. With no flatNo the line starts with a separator:
             // aptName "Tower" alone gives ", Tower". One entry is always added, even when it is
@@ -129,7 +133,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter<AddressListAd
             }
             addressLineParts.add(addressLineBuilder.toString());
 
-            return Collections2.joinToString(addressLineParts, null, null, null, 0, null, null, 63, null);
+            return CollectionsKt.joinToString(addressLineParts, ", ", "", "", -1, "...", null);
         }
 
     }
@@ -152,7 +156,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter<AddressListAd
                 streetLandmarkParts.add(landmarkName);
             }
         }
-        return Collections2.joinToString(streetLandmarkParts, null, null, null, 0, null, null, 63, null);
+        return CollectionsKt.joinToString(streetLandmarkParts, ", ", "", "", -1, "...", null);
     }
 
     @NonNull
@@ -183,13 +187,13 @@ public final class AddressListAdapter extends RecyclerView.Adapter<AddressListAd
             if (addressModel.isChecked()) {
                 ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, binding.addressText);
                 binding.addressText.setAlpha(1f);
-                TextColorHelper.setTextColor(binding.root, R.color.digi_text_60, binding.localityText);
+                ColorHelper.setTextColor(binding.root, R.color.digi_text_60, binding.localityText);
                 binding.localityText.setAlpha(1f);
             } else {
                 ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, binding.addressText);
                 binding.addressText.setAlpha(0.5f);
                 binding.localityText.setAlpha(0.5f);
-                TextColorHelper.setTextColor(binding.root, R.color.digi_text_dark, binding.localityText);
+                ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, binding.localityText);
             }
 
             if (compactMode) {
@@ -219,28 +223,28 @@ public final class AddressListAdapter extends RecyclerView.Adapter<AddressListAd
             ConstraintLayout viewItem = binding.viewItem;
             // The listeners capture the position from bind time. It only stays accurate until
             // items are inserted or removed without rebinding.
-            ViewExtensionKt.setOnSafeClickListener(viewItem, 0L, new Function1<View, unit>() {
-                public unit invoke(View it) {
-                    itemClickListener.selectAddress(position);
-                    return unit.INSTANCE;
+            ViewExtensionKt.setOnSafeClickListener(viewItem, 0L, new Function1<View, Unit>() {
+                public Unit invoke(View it) {
+                    itemClickListener.onAddressSelected(position);
+                    return Unit.INSTANCE;
                 }
             }, 1, null);
 
             View viewDelete = binding.viewDelete;
 
-            ViewExtensionKt.setOnSafeClickListener(viewDelete, 0L, new Function1<View, unit>() {
-                public unit invoke(View it) {
-                    itemClickListener.deleteAddress(position, addressModel);
-                    return unit.INSTANCE;
+            ViewExtensionKt.setOnSafeClickListener(viewDelete, 0L, new Function1<View, Unit>() {
+                public Unit invoke(View it) {
+                    itemClickListener.showDeleteConfirmation(position, addressModel);
+                    return Unit.INSTANCE;
                 }
             }, 1, null);
 
             View viewEdit = binding.viewEdit;
 
-            ViewExtensionKt.setOnSafeClickListener(viewEdit, 0L, new Function1<View, unit>() {
-                public unit invoke(View it) {
-                    itemClickListener.editAddress(position, addressModel);
-                    return unit.INSTANCE;
+            ViewExtensionKt.setOnSafeClickListener(viewEdit, 0L, new Function1<View, Unit>() {
+                public Unit invoke(View it) {
+                    itemClickListener.onEditAddressButtonClicked(position, addressModel);
+                    return Unit.INSTANCE;
                 }
             }, 1, null);
 
