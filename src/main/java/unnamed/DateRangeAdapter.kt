@@ -12,7 +12,7 @@ import com.velratix.bellevie.utils.extensions.setOnDebouncedClickListener
 
 class DateRangeAdapter(
     private val dateRangeList: MutableList<MarketplaceSlotDateRangeModel>,
-    var marketplaceSlotDateRangeItemClickListener: MarketplaceSlotDateRangeItemClickListener
+    var marketplaceSlotDateRangeItemClickListener: DateSelectionListener
 ) : RecyclerView.Adapter<DateRangeAdapter.DateRangeViewHolder>() {
     inner class DateRangeViewHolder(val binding: ItemAmenitiesSlotDateBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -34,7 +34,7 @@ class DateRangeAdapter(
             // Both branches set every color because recycled holders keep the styling of their
             // last item.
             if (dateRangeList[position].isChecked) {
-                binding.clMain.setBackgroundColor(
+                binding.slotContainer.setBackgroundColor(
                     ContextCompat.getColor(
                         binding.root.context, R.color.white
                     )
@@ -44,7 +44,7 @@ class DateRangeAdapter(
                 binding.priceText.setTextColor(binding.root.context.getColor(R.color.black))
             } else {
 
-                binding.clMain.setBackgroundColor(
+                binding.slotContainer.setBackgroundColor(
                     ContextCompat.getColor(
                         binding.root.context, R.color.transparent
                     )
@@ -56,14 +56,14 @@ class DateRangeAdapter(
 
             // Only one date is checked at a time: every flag is cleared before the clicked one is
             // set.
-            binding.clMain.setOnDebouncedClickListener {
+            binding.slotContainer.setOnDebouncedClickListener {
                 for (i in dateRangeList) {
                     i.isChecked = false
                 }
                 dateRangeList[position].isChecked = true
                 // The listener gets the epoch millis as a string plus the model, after the flags
                 // have already been updated.
-                marketplaceSlotDateRangeItemClickListener.onItemClick(
+                marketplaceSlotDateRangeItemClickListener.onDateSelected(
                     position,
                     dateRangeList[position].timeMillisSec.toString(),
                     dateRangeList[position]
