@@ -31,10 +31,10 @@ public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapte
     @SourceDebugExtension({"SMAP\nBoostedServiceListRecyclerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BoostedServiceListRecyclerAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketPlaceHome/BoostedServiceListRecyclerAdapter$MyViewHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,78:1\n1#2:79\n*E\n"})
     public final class BoostedServiceViewHolder extends RecyclerView.ViewHolder {
         @NonNull
-        public final ItemBoostedServiceBinding binding;
+        public final ItemMarketplaceSearchBoostedServicesBinding binding;
 
-        public BoostedServiceViewHolder(@NonNull ItemBoostedServiceBinding itemBoostedServiceBinding) {
-            super(itemBoostedServiceBinding.rootView);
+        public BoostedServiceViewHolder(@NonNull ItemMarketplaceSearchBoostedServicesBinding itemBoostedServiceBinding) {
+            super(itemBoostedServiceBinding.rootLayout);
             Intrinsics.checkNotNullParameter(itemBoostedServiceBinding, "binding");
             this.binding = itemBoostedServiceBinding;
         }
@@ -46,12 +46,12 @@ public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapte
                 // Null and empty image strings are treated alike and skip the load.
                 String str = image.length() > 0 ? image : null;
                 if (str != null) {
-                    AppCompatImageView appCompatImageView = this.binding.imgService;
+                    AppCompatImageView appCompatImageView = this.binding.imageService;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgService");
                     ViewExtensionKt.loadImage(appCompatImageView, str, (Integer) null, (Integer) null);
                 }
             }
-            AppCompatImageView appCompatImageView2 = this.binding.imgService;
+            AppCompatImageView appCompatImageView2 = this.binding.imageService;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgService");
             // Runs for every row, with or without an image, using the adapter position.
             ViewExtensionKt.setItemPosition(appCompatImageView2, i);
@@ -60,20 +60,20 @@ public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapte
             // cases so a reused row does not keep an old tag.
             if (tag != null) {
                 if (tag.length() > 0) {
-                    this.binding.txtTag.setVisibility(0);
-                    TextView textView = this.binding.txtTag;
+                    this.binding.tagText.setVisibility(0);
+                    TextView textView = this.binding.tagText;
                     // Locale.ROOT keeps the uppercase text independent of the device locale.
                     String upperCase = tag.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     textView.setText(upperCase);
                 } else {
-                    this.binding.txtTag.setVisibility(8);
+                    this.binding.tagText.setVisibility(8);
                 }
             } else {
-                this.binding.txtTag.setVisibility(8);
+                this.binding.tagText.setVisibility(8);
             }
-            this.binding.txtTitle.setText(paramModel.getTitle());
-            ConstraintLayout constraintLayout = this.binding.viewItem;
+            this.binding.titleService.setText(paramModel.getTitle());
+            ConstraintLayout constraintLayout = this.binding.rootContainer;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewItem");
             // The click handler captures this model and position when the row is bound, and the
             // listener receives those values.
@@ -105,7 +105,7 @@ public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapte
     public BoostedServiceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is not attached here; RecyclerView attaches it itself.
-        ItemBoostedServiceBinding inflate = ItemBoostedServiceBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ItemMarketplaceSearchBoostedServicesBinding inflate = ItemMarketplaceSearchBoostedServicesBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BoostedServiceViewHolder(inflate);
     }
