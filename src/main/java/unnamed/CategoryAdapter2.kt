@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.model.main.SearchSuggestionResponse
-import com.velratix.bellevie.model.main.toMarketplaceSearchResult
+import com.velratix.bellevie.model.main.SearchSuggestionResponseKt
 import com.velratix.bellevie.utils.extensions.hide
 import com.velratix.bellevie.utils.extensions.loadImage
 import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
@@ -14,17 +14,17 @@ import com.velratix.bellevie.utils.extensions.setPaddingPx
 
 class CategoryAdapter2(private val listener: SearchItemListener) : ListAdapter<SearchSuggestionResponse.Categories.Data, CategoryAdapter2.CategoryViewHolder>(SearchSuggestionResponse.Categories.DataDiffUtil()){
 
-    inner class CategoryViewHolder(val binding: ItemBoostedServiceBinding) : RecyclerView.ViewHolder(binding.root){
+    inner class CategoryViewHolder(val binding: ItemMarketplaceSearchBoostedServicesBinding) : RecyclerView.ViewHolder(binding.root){
         init {
             binding.root.setDebouncedClickListener {
                 // The item is looked up by its position at click time, not at bind time.
-                listener.onCategoryClick(SearchSuggestionResponse.Categories::class.java.simpleName, getItem(absoluteAdapterPosition).toMarketplaceSearchResult())
+                listener.onSearchItemClick(SearchSuggestionResponse.Categories::class.java.simpleName, SearchSuggestionResponseKt.toMarketplaceSearchResult(getItem(absoluteAdapterPosition)))
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val binding = ItemBoostedServiceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemMarketplaceSearchBoostedServicesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         val metrics = parent.context.resources.displayMetrics
         val screenWidth = metrics.widthPixels
@@ -51,12 +51,12 @@ class CategoryAdapter2(private val listener: SearchItemListener) : ListAdapter<S
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         with(holder){
             val item = getItem(position)
-            binding.tvTag.hide()
-            binding.clImg.setPaddingPx(0, 0, 0, 0)
-            binding.tvName.text = item.name
+            binding.tagText.hide()
+            binding.imageContainer.setPaddingPx(0, 0, 0, 0)
+            binding.titleService.text = item.name
             item.image?.let {
-                binding.imgService.loadImage(it, null, null)
-                binding.imgService.setItemPosition(position)
+                binding.imageService.loadImage(it, null, null)
+                binding.imageService.setItemPosition(position)
             }
         }
     }
