@@ -81,6 +81,9 @@ public final class ItemMarketplaceInterestedBinding implements ViewBinding {
   @NonNull
   public final View vwDivider;
 
+  @NonNull
+  public final AppCompatTextView tvReferredLbl;
+
   public ItemMarketplaceInterestedBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clMain, @NonNull ConstraintLayout clMiddle,
       @NonNull ConstraintLayout clRating, @NonNull ImageView imgTag, @NonNull RatingBar ratingBar,
@@ -90,7 +93,8 @@ public final class ItemMarketplaceInterestedBinding implements ViewBinding {
       @NonNull TextView tvReferredStatus, @NonNull AppCompatTextView tvReqDate,
       @NonNull AppCompatTextView tvReqId, @NonNull AppCompatTextView tvReqIdLbl,
       @NonNull AppCompatTextView tvStatus, @NonNull AppCompatTextView tvVendorName,
-      @NonNull AppCompatTextView txtRating, @NonNull View vwDivider) {
+      @NonNull AppCompatTextView txtRating, @NonNull View vwDivider,
+      @NonNull AppCompatTextView tvReferredLbl) {
     this.rootView = rootView;
     this.clMain = clMain;
     this.clMiddle = clMiddle;
@@ -111,6 +115,7 @@ public final class ItemMarketplaceInterestedBinding implements ViewBinding {
     this.tvVendorName = tvVendorName;
     this.txtRating = txtRating;
     this.vwDivider = vwDivider;
+    this.tvReferredLbl = tvReferredLbl;
   }
 
   @Override
@@ -265,11 +270,17 @@ public final class ItemMarketplaceInterestedBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_referred_lbl;
+      AppCompatTextView tvReferredLbl = ViewBindings.findChildViewById(rootView, id);
+      if (tvReferredLbl == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout. rootView and clRoot end up as the same object.
       return new ItemMarketplaceInterestedBinding((ConstraintLayout) rootView, clMain, clMiddle,
           clRating, imgTag, ratingBar, clRoot, tvAmount, tvDealAmountLbl, tvLblReqDate,
           tvRateCardName, tvReferredBy, tvReferredStatus, tvReqDate, tvReqId, tvReqIdLbl, tvStatus,
-          tvVendorName, txtRating, vwDivider);
+          tvVendorName, txtRating, vwDivider, tvReferredLbl);
     }
     // id still holds the lookup that failed, so its resource name identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);

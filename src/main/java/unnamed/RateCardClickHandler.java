@@ -11,15 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click callback for the vendor name. It forwards the position and lead captured at bind time to
- * onVendorNameClick.
+ * Click callback for the rate card name. It forwards the position and lead captured at bind time
+ * to onRateCardClick.
  */
-public final class VendorNameClickHandler extends Lambda implements Function1 {
+public final class RateCardClickHandler extends Lambda implements Function1 {
     public final MarketplaceInterestedInAdapter adapter;
     public final int position;
     public final MarketPlaceIntrestedInModel.Leads lead;
 
-    public VendorNameClickHandler(MarketplaceInterestedInAdapter adapter, int position, MarketPlaceIntrestedInModel.Leads lead) {
+
+    public RateCardClickHandler(MarketplaceInterestedInAdapter adapter, int position, MarketPlaceIntrestedInModel.Leads lead) {
         super(1);
         this.adapter = adapter;
         this.position = position;
@@ -31,7 +32,8 @@ public final class VendorNameClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         this.adapter
                 .itemClickListener
-                .onVendorNameClick(this.position, this.lead);
+                .onLeadDetailClick(this.position, this.lead);
+
     }
 
     @Override

@@ -11,16 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click callback for the rate card name. It forwards the position and lead captured at bind time
- * to onRateCardClick.
+ * Click callback for the vendor name. It forwards the position and lead captured at bind time to
+ * onVendorNameClick.
  */
-public final class RateCardClickHandler extends Lambda implements Function1 {
+public final class VendorNameClickHandler extends Lambda implements Function1 {
     public final MarketplaceInterestedInAdapter adapter;
     public final int position;
     public final MarketPlaceIntrestedInModel.Leads lead;
 
-
-    public RateCardClickHandler(MarketplaceInterestedInAdapter adapter, int position, MarketPlaceIntrestedInModel.Leads lead) {
+    public VendorNameClickHandler(MarketplaceInterestedInAdapter adapter, int position, MarketPlaceIntrestedInModel.Leads lead) {
         super(1);
         this.adapter = adapter;
         this.position = position;
@@ -32,8 +31,7 @@ public final class RateCardClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         this.adapter
                 .itemClickListener
-                .onRateCardClick(this.position, this.lead);
-
+                .onVendorClick(this.position, this.lead);
     }
 
     @Override

@@ -170,7 +170,7 @@ public final class MarketplaceInterestedInAdapter extends RecyclerView.Adapter<M
                 }
             } else {
                 this.binding.clRating.setVisibility(View.GONE);
-                this.binding.clMain.setPadding(0, 0, 0, DpConverter.toPixels(ViewExtensionKt.toDpValue(15, null, 1, null)));
+                this.binding.clMain.setPadding(0, 0, 0, ViewExtensionKt.toPx(15));
             }
 
             AppCompatTextView clickableView = this.binding.tvVendorName;
@@ -185,7 +185,7 @@ public final class MarketplaceInterestedInAdapter extends RecyclerView.Adapter<M
             // Set on every bind so it reports the lead now in this row. It fires for any rating
             // change, from the user or from setRating.
             this.binding.ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
-                itemClickListener.onRatingChanged(rating, paramModel);
+                itemClickListener.onRateLeadClick(rating, paramModel);
             });
         }
     }
