@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.widget.Filter;
@@ -6,10 +12,11 @@ import android.widget.Filter;
 import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Collection;
 import java.util.List;
 
-@goe({"SMAP\nFilterServicesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter$flatsSearchFilter$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,178:1\n295#2,2:179\n1863#2,2:181\n295#2,2:184\n1782#2,4:186\n1#3:183\n*S KotlinDebug\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter$flatsSearchFilter$1\n*L\n114#1:179,2\n116#1:181,2\n144#1:184,2\n148#1:186,4\n*E\n"})
+@SourceDebugExtension({"SMAP\nFilterServicesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter$flatsSearchFilter$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,178:1\n295#2,2:179\n1863#2,2:181\n295#2,2:184\n1782#2,4:186\n1#3:183\n*S KotlinDebug\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter$flatsSearchFilter$1\n*L\n114#1:179,2\n116#1:181,2\n144#1:184,2\n148#1:186,4\n*E\n"})
 public final class ServiceSearchFilter extends Filter {
     public final ServiceFilterAdapter adapter;
 
@@ -20,8 +27,8 @@ public final class ServiceSearchFilter extends Filter {
     }
 
     @Override
-    @loa
-    public Filter.FilterResults performFiltering(@psa CharSequence constraint) {
+    @NonNull
+    public Filter.FilterResults performFiltering(@Nullable CharSequence constraint) {
         FilterResults filterResults;
         adapter.setFiltering(!(constraint == null || constraint.length() == 0));
 
@@ -29,7 +36,7 @@ public final class ServiceSearchFilter extends Filter {
         if (!(constraint == null || constraint.length() == 0)) {
             // Both the constraint and each name are lowered with the default locale before
             // comparing.
-            String lowerConstraint = LocaleStringKt.lowercase("getDefault(...)", constraint.toString(), "toLowerCase(...)");
+            String lowerConstraint = constraint.toString().toLowerCase(Locale.getDefault());
 
             Iterable allServices = (Iterable)adapter.originalServices;
 
@@ -52,8 +59,8 @@ public final class ServiceSearchFilter extends Filter {
                 if (it == null) continue;
                 String roomTypeName = it.getName();
                 if (roomTypeName != null) {
-                    roomTypeName = LocaleStringKt.lowercase("getDefault(...)", roomTypeName, "toLowerCase(...)");
-                    if (roomTypeName != null && nze.W2(roomTypeName, lowerConstraint, false, 2, null)) {
+                    roomTypeName = roomTypeName.toLowerCase(Locale.getDefault());
+                    if (roomTypeName != null && StringsKt.contains(roomTypeName, lowerConstraint, false)) {
                         filteredList.add(element);
                     }
                 }
@@ -62,13 +69,13 @@ public final class ServiceSearchFilter extends Filter {
             String lowerSelectAllName = null;
             String selectAllName = selectAllItem != null ? selectAllItem.getName() : null;
             if (selectAllName != null) {
-                lowerSelectAllName = LocaleStringKt.lowercase("getDefault(...)", selectAllName, "toLowerCase(...)");
+                lowerSelectAllName = selectAllName.toLowerCase(Locale.getDefault());
             }
 
             // Typing the select-all row's own name yields an empty result, not all rows.
-            if (cl7.g(lowerSelectAllName, lowerConstraint)) {
+            if (Intrinsics.areEqual(lowerSelectAllName, lowerConstraint)) {
                 FilterResults filterResults2 = new FilterResults();
-                filterResults2.values = fd4.a;
+                filterResults2.values = CollectionsKt.emptyList();
                 return filterResults2;
             }
 
@@ -90,12 +97,12 @@ public final class ServiceSearchFilter extends Filter {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void publishResults(@psa CharSequence constraint, @psa Filter.FilterResults results) {
-        // Null results or non-list values become fd4.a.
+    public void publishResults(@Nullable CharSequence constraint, @Nullable Filter.FilterResults results) {
+        // Null results or non-list values become CollectionsKt.emptyList().
         Object res = results != null ? results.values : null;
         List filteredList = res instanceof List ? (List)res : null;
         if (filteredList == null) {
-            filteredList = fd4.a;
+            filteredList = CollectionsKt.emptyList();
         }
 
         adapter.filteredServices = filteredList;
@@ -132,9 +139,9 @@ public final class ServiceSearchFilter extends Filter {
                 FiltersDataResponseModel .ServiceFilter it= (FiltersDataResponseModel .ServiceFilter) element;
                 if (!(it != null && it.isServiceSelected())) continue;
                 if (it.isSelectAllText()) continue;
-                // Wrapping past Integer.MAX_VALUE to a negative value triggers t12.Y().
+                // Wrapping past Integer.MAX_VALUE to a negative value triggers CollectionsKt.throwIndexOverflow().
                 if (++count < 0) {
-                    t12.Y();
+                    CollectionsKt.throwIndexOverflow();
                 }
             }
         }
@@ -144,7 +151,7 @@ public final class ServiceSearchFilter extends Filter {
 
         adapter.notifyDataSetChanged();
         // The reported size includes the select-all row when one is present.
-        adapter.getFilterListener().onFilteredCountChanged(filteredList.size());
+        adapter.getFilterListener().updateServiceEmptyState(filteredList.size());
     }
 
 

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
@@ -10,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.bellevie.R;
@@ -19,35 +26,35 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-@goe({"SMAP\nFilterServicesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,178:1\n827#2:179\n855#2,2:180\n1734#2,3:182\n*S KotlinDebug\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter\n*L\n161#1:179\n161#1:180,2\n162#1:182,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nFilterServicesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,178:1\n827#2:179\n855#2,2:180\n1734#2,3:182\n*S KotlinDebug\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter\n*L\n161#1:179\n161#1:180,2\n162#1:182,3\n*E\n"})
 public final class ServiceFilterAdapter extends RecyclerView.Adapter<ServiceFilterAdapter.ServiceViewHolder> implements Filterable {
 
-    @loa
+    @NonNull
     public List<FiltersDataResponseModel.ServiceFilter> services;
-    @loa
-    public final ServiceClickListener serviceClickListener;
+    @NonNull
+    public final ServiceFilterChangeListener serviceClickListener;
     public int selectedCount;
-    @loa
-    public final FilterListener filterListener;
-    @loa
+    @NonNull
+    public final ServiceEmptyStateListener filterListener;
+    @NonNull
     public List<FiltersDataResponseModel.ServiceFilter> originalServices;
-    @loa
+    @NonNull
     public List<FiltersDataResponseModel.ServiceFilter> filteredServices;
-    @loa
+    @NonNull
     public final ServiceSearchFilter searchFilter;
     public boolean filtering;
 
 
     // services and originalServices start as the same list. The search filter always reads
     // originalServices, while services is replaced with each filter result.
-    public ServiceFilterAdapter(@loa List<FiltersDataResponseModel .ServiceFilter> serviceFilterDataArray, @loa ServiceClickListener serviceClickListener, int selectedCount, @loa FilterListener filterListener) {
+    public ServiceFilterAdapter(@NonNull List<FiltersDataResponseModel .ServiceFilter> serviceFilterDataArray, @NonNull ServiceFilterChangeListener serviceClickListener, int selectedCount, @NonNull ServiceEmptyStateListener filterListener) {
         super();
 
-        cl7.p(serviceFilterDataArray, "serviceFilterDataArray");
+        Intrinsics.checkNotNullParameter(serviceFilterDataArray, "serviceFilterDataArray");
 
-        cl7.p(serviceClickListener, "serviceClickListener");
+        Intrinsics.checkNotNullParameter(serviceClickListener, "serviceClickListener");
 
-        cl7.p(filterListener, "filterListener");
+        Intrinsics.checkNotNullParameter(filterListener, "filterListener");
 
 
         this.services = serviceFilterDataArray;
@@ -56,22 +63,22 @@ public final class ServiceFilterAdapter extends RecyclerView.Adapter<ServiceFilt
         this.filterListener = filterListener;
         this.originalServices = serviceFilterDataArray;
         // Empty until the first filter result is published.
-        this.filteredServices = fd4.a;
+        this.filteredServices = CollectionsKt.emptyList();
         this.searchFilter = new ServiceSearchFilter(this);
 
     }
 
-    @loa
-    public final FilterListener getFilterListener() {
+    @NonNull
+    public final ServiceEmptyStateListener getFilterListener() {
         return this.filterListener;
     }
 
-    @loa
-    public final ServiceClickListener getServiceClickListener() {
+    @NonNull
+    public final ServiceFilterChangeListener getServiceClickListener() {
         return this.serviceClickListener;
     }
 
-    @loa
+    @NonNull
     public final List<FiltersDataResponseModel.ServiceFilter> getServices() {
         return this.services;
     }
@@ -85,14 +92,14 @@ public final class ServiceFilterAdapter extends RecyclerView.Adapter<ServiceFilt
         this.selectedCount = arDataset;
     }
 
-    public final void setServices(@loa List<FiltersDataResponseModel.ServiceFilter> serviceFilterDataArray) {
-        cl7.p(serviceFilterDataArray, "<set-?>");
+    public final void setServices(@NonNull List<FiltersDataResponseModel.ServiceFilter> serviceFilterDataArray) {
+        Intrinsics.checkNotNullParameter(serviceFilterDataArray, "<set-?>");
         this.services = serviceFilterDataArray;
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
-    public final void updateServices(@psa List<FiltersDataResponseModel.ServiceFilter> serviceList) {
+    public final void updateServices(@Nullable List<FiltersDataResponseModel.ServiceFilter> serviceList) {
         if (serviceList != null) {
             this.services = serviceList;
             this.notifyDataSetChanged();
@@ -100,7 +107,7 @@ public final class ServiceFilterAdapter extends RecyclerView.Adapter<ServiceFilt
     }
 
 
-    @loa
+    @NonNull
     public final List<FiltersDataResponseModel.ServiceFilter> getDisplayedServices() {
         // Shows filteredServices only while a non-empty search constraint is active.
         return (this.filtering ? this.filteredServices : this.services);
@@ -116,17 +123,17 @@ public final class ServiceFilterAdapter extends RecyclerView.Adapter<ServiceFilt
 
 
     @Override
-    @loa
-    public ServiceViewHolder onCreateViewHolder(@loa ViewGroup parent, int viewType) {
-        cl7.p(parent, "parent");
+    @NonNull
+    public ServiceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ServiceFilterItemBinding binding = ServiceFilterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        cl7.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ServiceViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@loa ServiceViewHolder holder, int position) {
-        cl7.p(holder, "holder");
+    public void onBindViewHolder(@NonNull ServiceViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Binds from services, which after filtering holds the visible list, so position indexes
         // what is shown. Null entries bind nothing.
         FiltersDataResponseModel.ServiceFilter servicesObj = services.get(position);
@@ -177,42 +184,42 @@ public final class ServiceFilterAdapter extends RecyclerView.Adapter<ServiceFilt
     }
 
     @Override
-    @loa
+    @NonNull
     public Filter getFilter() {
         return (Filter)this.searchFilter;
     }
 
 
-    @goe({"SMAP\nFilterServicesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter$FilterServicesViewHolder\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,178:1\n1863#2,2:179\n*S KotlinDebug\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter$FilterServicesViewHolder\n*L\n60#1:179,2\n*E\n"})
+    @SourceDebugExtension({"SMAP\nFilterServicesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter$FilterServicesViewHolder\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,178:1\n1863#2,2:179\n*S KotlinDebug\n*F\n+ 1 FilterServicesAdapter.kt\ncom/velratix/bellevie/ui/marketplace/revampfilter/FilterServicesAdapter$FilterServicesViewHolder\n*L\n60#1:179,2\n*E\n"})
     public final class ServiceViewHolder extends RecyclerView.ViewHolder {
-        @loa
+        @NonNull
         public final ServiceFilterItemBinding binding;
 
-        public ServiceViewHolder(@loa ServiceFilterItemBinding binding) {
+        public ServiceViewHolder(@NonNull ServiceFilterItemBinding binding) {
             super(binding.root);
 
-            cl7.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
 
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        public final void bind(@loa FiltersDataResponseModel.ServiceFilter servicesObj) {
-            cl7.p(servicesObj, "servicesObj");
+        public final void bind(@NonNull FiltersDataResponseModel.ServiceFilter servicesObj) {
+            Intrinsics.checkNotNullParameter(servicesObj, "servicesObj");
 
             binding.nameText.setText(servicesObj.getName());
             // Styling applies only when the row is at position 0 and named exactly "Select All".
             // The count assumes one select-all row, so 6 rows shows "Select All (5)".
-            if(getBindingAdapterPosition()==0&& cl7.g(servicesObj.getName(),"Select All")){
-                Typeface selectAllBoldFont = n9d.j(this.itemView.getContext(), R.font.nunitosansbold);
+            if(getBindingAdapterPosition()==0&& Intrinsics.areEqual(servicesObj.getName(),"Select All")){
+                Typeface selectAllBoldFont = ResourcesCompat.getFont(this.itemView.getContext(), R.font.nunitosansbold);
                 SpannableString selectAllText = new SpannableString("Select All ("+(services.size()-1)+")");
                 Object household = new CustomTypefaceSpan(selectAllBoldFont);
                 // 10 is the length of "Select All", so bold and colour cover only that word pair
                 // and not the count. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                 selectAllText.setSpan(household, 0, 10, 33);
 
-                ForegroundColorSpan textColor = new ForegroundColorSpan(gn2.g(this.itemView.getContext(), R.color.digi_text_dark));
+                ForegroundColorSpan textColor = new ForegroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), R.color.digi_text_dark));
                 selectAllText.setSpan(textColor, 0, 10, 33);
 
                 binding.nameText.setText(selectAllText);
@@ -266,12 +273,12 @@ public final class ServiceFilterAdapter extends RecyclerView.Adapter<ServiceFilt
 
             // The listener receives the updated count, the clicked row's position and the current
             // list.
-            adapter.getServiceClickListener().onServiceClicked(servicesObj, adapter.getSelectedCount(), holder.getBindingAdapterPosition(), adapter.getServices());
+            adapter.getServiceClickListener().onServiceFilterChanged(servicesObj, adapter.getSelectedCount(), holder.getBindingAdapterPosition(), adapter.getServices());
         }
 
 
 
-        @loa
+        @NonNull
         public final ServiceFilterItemBinding getBinding() {
             return this.binding;
         }
