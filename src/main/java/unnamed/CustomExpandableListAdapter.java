@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
@@ -22,21 +26,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-@SourceDebugInfo("SMAP\nCustomExpandableListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CustomExpandableListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/filter/CustomExpandableListAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,134:1\n1872#2,2:135\n1872#2,3:137\n1874#2:140\n*S KotlinDebug\n*F\n+ 1 CustomExpandableListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/filter/CustomExpandableListAdapter\n*L\n104#1:135,2\n112#1:137,3\n104#1:140\n*E\n")
+@SourceDebugExtension("SMAP\nCustomExpandableListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CustomExpandableListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/filter/CustomExpandableListAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,134:1\n1872#2,2:135\n1872#2,3:137\n1874#2:140\n*S KotlinDebug\n*F\n+ 1 CustomExpandableListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/filter/CustomExpandableListAdapter\n*L\n104#1:135,2\n112#1:137,3\n104#1:140\n*E\n")
 public final class CustomExpandableListAdapter extends BaseExpandableListAdapter {
     @NonNull
     public final Context context;
     @NonNull
     public List<Filter> groups;
     @NonNull
-    public final SubcategoryClickListener clickListener;
+    public final SubcategoryCheckListener clickListener;
     public int selectedGroup;
 
-    public CustomExpandableListAdapter(@NonNull Context context, @NonNull List<Filter> expandableListTitle, @NonNull SubcategoryClickListener clickListener) {
+    public CustomExpandableListAdapter(@NonNull Context context, @NonNull List<Filter> expandableListTitle, @NonNull SubcategoryCheckListener clickListener) {
         super();
-        Intrinsics.p(context, "context");
-        Intrinsics.p(expandableListTitle, "expandableListTitle");
-        Intrinsics.p(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(expandableListTitle, "expandableListTitle");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.context = context;
         this.groups = expandableListTitle;
         this.clickListener = clickListener;
@@ -45,7 +49,7 @@ public final class CustomExpandableListAdapter extends BaseExpandableListAdapter
     }
 
     @NonNull
-    public final SubcategoryClickListener getClickListener() {
+    public final SubcategoryCheckListener getClickListener() {
         return this.clickListener;
     }
 
@@ -72,7 +76,7 @@ public final class CustomExpandableListAdapter extends BaseExpandableListAdapter
             int nextIndex = index + 1;
             // The index becomes negative only after int overflow.
             if (index < 0) {
-                CollectionsKt2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             Filter filter = (Filter) group;
             if (index == groupPosition) {
@@ -87,7 +91,7 @@ public final class CustomExpandableListAdapter extends BaseExpandableListAdapter
                         Object subcategory = subIterator.next();
                         int nextSubIndex = subIndex + 1;
                         if (subIndex < 0) {
-                            CollectionsKt2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         ((Subcategory) subcategory).setChecked(false);
                         subIndex = nextSubIndex;
@@ -107,9 +111,9 @@ public final class CustomExpandableListAdapter extends BaseExpandableListAdapter
     @NonNull
     public Object getChild(int groupPosition, int childPosition) {
         ArrayList<Subcategory> subcategories = this.groups.get(groupPosition).getSubcategories();
-        Intrinsics.m(subcategories);
+        Intrinsics.checkNotNull(subcategories);
         Subcategory object = subcategories.get(childPosition);
-        Intrinsics.o(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return object;
     }
 
@@ -122,12 +126,12 @@ public final class CustomExpandableListAdapter extends BaseExpandableListAdapter
     @Override
     @NonNull
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, @Nullable View convertView, @NonNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final CustomExpandableListAdapter adapter = this;
         // convertView is not reused. Each call inflates a fresh row, so no listener or font
         // carries over from an earlier row.
         final SubcategoryItemBinding binding = SubcategoryItemBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ArrayList<Subcategory> subcategories = this.groups.get(groupPosition).getSubcategories();
         // With a null subcategory list the row keeps its layout defaults, but both listeners are
         // still attached.
@@ -138,31 +142,31 @@ public final class CustomExpandableListAdapter extends BaseExpandableListAdapter
             // does not fire onSubcategoryClick.
             binding.checkBox.setChecked(subcategory.isChecked());
             if (subcategory.isChecked()) {
-                binding.nameText.setTypeface(FontLoader.getFont(binding.root.getContext(), com.velratix.bellevie.R.font.nunitosansblack));
+                binding.nameText.setTypeface(ResourcesCompat.getFont(binding.root.getContext(), com.velratix.bellevie.R.font.nunitosansblack));
             } else {
-                binding.nameText.setTypeface(FontLoader.getFont(binding.root.getContext(), com.velratix.bellevie.R.font.nunitosansregular));
+                binding.nameText.setTypeface(ResourcesCompat.getFont(binding.root.getContext(), com.velratix.bellevie.R.font.nunitosansregular));
             }
         }
 
         ConstraintLayout constraintLayout = binding.root;
-        Intrinsics.o(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
 
-        final class RootClickHandler extends LambdaBase implements Function1 {
+        final class RootClickHandler extends Lambda implements Function1 {
             public RootClickHandler() {
                 super(1);
             }
 
             public final void handleClick(@NonNull View it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The positions are captured when the row is bound. Because each call builds a new
                 // row, they match what the row shows.
-                adapter.clickListener.onSubcategoryClick(groupPosition, childPosition);
+                adapter.clickListener.onSubcategoryChecked(groupPosition, childPosition);
             }
 
             @Override
             public Object invoke(Object p1) {
                 this.handleClick((View)p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -171,7 +175,7 @@ public final class CustomExpandableListAdapter extends BaseExpandableListAdapter
         // new checked value is not passed on.
         binding.checkBox.setOnCheckedChangeListener((button, checked) -> onSubcategoryChecked(adapter, groupPosition, childPosition, button, checked));
         constraintLayout = binding.root;
-        Intrinsics.o(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
@@ -200,16 +204,16 @@ public final class CustomExpandableListAdapter extends BaseExpandableListAdapter
     @Override
     @NonNull
     public View getGroupView(int groupPosition, boolean isExpanded, @Nullable View convertView, @NonNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FilterGroupItemBinding binding = FilterGroupItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         Filter headerTitle = this.groups.get(groupPosition);
         binding.titleText.setText(headerTitle.getName());
         // The group checkbox only displays parentIsChecked; no listener is attached.
         binding.checkBox.setChecked(headerTitle.getParentIsChecked());
         ConstraintLayout root = binding.root;
-        Intrinsics.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -227,8 +231,8 @@ public final class CustomExpandableListAdapter extends BaseExpandableListAdapter
      * button and isChecked are not used; only the positions are forwarded.
      */
     public static final void onSubcategoryChecked(CustomExpandableListAdapter adapter, int groupPosition, int childPosition, CompoundButton button, boolean isChecked) {
-        Intrinsics.p(adapter, "this$0");
-        Intrinsics.p(button, "<anonymous parameter 0>");
-        adapter.clickListener.onSubcategoryClick(groupPosition, childPosition);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(button, "<anonymous parameter 0>");
+        adapter.clickListener.onSubcategoryChecked(groupPosition, childPosition);
     }
 }
