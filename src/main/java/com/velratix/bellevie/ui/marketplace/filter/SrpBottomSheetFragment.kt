@@ -19,6 +19,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.google.gson.Gson as Gson2
+import com.velratix.bellevie.utils.extensions.getFromBundle
+import unnamed.AnalyticsTracker
+import unnamed.CustomExpandableListAdapter
+import unnamed.SrpBottomSheetBinding
+import unnamed.SubcategoryCheckListener
 
 /**
  * Filter sheet for categories and their subcategories; an applied selection goes back to the
