@@ -12,7 +12,7 @@ public final class SrpBottomSheetShowListener implements DialogInterface.OnShowL
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        SrpBottomSheetFragment.onDialogShow(dialogInterface);
+        SrpBottomSheetFragment.Companion.onDialogShow(dialogInterface);
     }
 
     public SrpBottomSheetShowListener(int i) {}
