@@ -32,8 +32,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.AppConstants
 import unnamed.BottomSheetReadMoreBinding
 import unnamed.CustomTypefaceSpan
-import unnamed.Gson2
-import unnamed.putDataAsObject2
+import com.google.gson.Gson as Gson2
+import com.velratix.bellevie.utils.extensions.getFromBundle
 
 class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener {
     lateinit var binding: BottomSheetReadMoreBinding
@@ -99,7 +99,7 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                 rateCardPosition = args.getInt("rateCardPosition")
             }
             if (args.containsKey("rateCardModel")) {
-                rateCardData = args.putDataAsObject2("rateCardModel", Gson2(), RateCardsData::class.java) as RateCardsData?
+                rateCardData = args.getFromBundle("rateCardModel", Gson2(), RateCardsData::class.java) as RateCardsData?
             }
             if (args.containsKey("brandPolicy")) {
                 // The value is stored as the link target for the policy text and opened when that
@@ -107,7 +107,7 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                 brandPolicy = "" + args.getString("brandPolicy")
             }
             if (args.containsKey("serviceModel")) {
-                serviceFilters =args.putDataAsObject2("serviceModel", Gson2(), ServiceFilters::class.java) as ServiceFilters?
+                serviceFilters =args.getFromBundle("serviceModel", Gson2(), ServiceFilters::class.java) as ServiceFilters?
             }
 
             AppConstants.logDebug("DigiRealtyLogs", "model" + rateCardData)
@@ -129,14 +129,14 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
     private fun setData() {
 
         if (title != null) {
-            binding.mainTitleText.text = title
+            binding.txtMainTitle.text = title
         }
 
        // HTML text wins over plain text when both are given; only one of the web view and the
        // plain text view is shown.
        if (descriptionHtml != null){
            binding.webviewDesc.visibility = View.VISIBLE
-           binding.mainDescText.visibility = View.GONE
+           binding.txtMainDesc.visibility = View.GONE
            // Give the web view the fragment background colour so it blends with the sheet behind
            // the loaded HTML.
            binding.webviewDesc.setBackgroundColor(
@@ -151,73 +151,73 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
           val paddingWidth =  binding.root.pxToDp(width) - 40
            binding.webviewDesc.loadHtmlData(descriptionHtml!!, paddingWidth)
        }else if (description != null) {
-            binding.mainDescText.visibility = View.VISIBLE
+            binding.txtMainDesc.visibility = View.VISIBLE
             binding.webviewDesc.visibility = View.GONE
-            binding.mainDescText.setText(description)
+            binding.txtMainDesc.setText(description)
         }
 
         // Hide every policy row first so that only the rows turned on by the matching type branch
         // below end up visible.
-        binding.returnLayout.visibility = View.GONE
-        binding.replaceLayout.visibility = View.GONE
-        binding.deliveredLayout.visibility = View.GONE
-        binding.cancellationMsgText.visibility = View.GONE
+        binding.clReturn.visibility = View.GONE
+        binding.clReplace.visibility = View.GONE
+        binding.clDelivered.visibility = View.GONE
+        binding.txtCancellationMsg.visibility = View.GONE
         binding.tvBrandPolicy.visibility = View.GONE
         binding.titleDivider1.visibility = View.GONE
 
         // type.equals on a nullable String is null-safe: a missing rate card or type matches
         // neither PRODUCT nor SERVICE, so all policy rows stay hidden from the reset above.
         if (rateCardData?.type.equals("PRODUCT")){
-            binding.returnLayout.visibility = View.VISIBLE
-            binding.replaceLayout.visibility = View.VISIBLE
-            binding.deliveredLayout.visibility = View.VISIBLE
+            binding.clReturn.visibility = View.VISIBLE
+            binding.clReplace.visibility = View.VISIBLE
+            binding.clDelivered.visibility = View.VISIBLE
             binding.titleDivider1.visibility = View.VISIBLE
             // Null, zero or negative return days all show the "not" string; the return caption row
             // is made visible in every case.
             if (serviceFilters?.returnDays != null) {
                 if (serviceFilters?.returnDays!! > 0) {
-                    binding.returnMsgText.visibility = View.VISIBLE
-                    binding.returnText.setText(serviceFilters?.returnDays?.toDaysText())
+                    binding.tvReturnMsg.visibility = View.VISIBLE
+                    binding.tvReturn.setText(serviceFilters?.returnDays?.toDaysText())
                 }else{
-                    binding.returnText.setText(getString(R.string.not))
-                    binding.returnMsgText.visibility = View.VISIBLE
+                    binding.tvReturn.setText(getString(R.string.not))
+                    binding.tvReturnMsg.visibility = View.VISIBLE
                 }
             }else{
-                binding.returnText.setText(getString(R.string.not))
-                binding.returnMsgText.visibility = View.VISIBLE
+                binding.tvReturn.setText(getString(R.string.not))
+                binding.tvReturnMsg.visibility = View.VISIBLE
             }
             if (serviceFilters?.replacementDays != null) {
             if (serviceFilters?.replacementDays!! > 0) {
-                binding.serviceReplaceText2.visibility = View.VISIBLE
-                binding.serviceReplaceText.setText(serviceFilters?.replacementDays?.toDaysText())
+                binding.tvServiceReplace2.visibility = View.VISIBLE
+                binding.tvServiceReplace.setText(serviceFilters?.replacementDays?.toDaysText())
 
             }else{
-                binding.serviceReplaceText.setText(getString(R.string.not))
-                binding.serviceReplaceText2.visibility = View.VISIBLE
+                binding.tvServiceReplace.setText(getString(R.string.not))
+                binding.tvServiceReplace2.visibility = View.VISIBLE
             }
             }else{
-                binding.serviceReplaceText.setText(getString(R.string.not))
-                binding.serviceReplaceText2.visibility = View.VISIBLE
+                binding.tvServiceReplace.setText(getString(R.string.not))
+                binding.tvServiceReplace2.visibility = View.VISIBLE
             }
             // Null or non-positive duration shows " - " and hides the second delivery line instead
             // of printing a zero duration.
             if (serviceFilters?.deliveryDuration != null) {
             if (serviceFilters?.deliveryDuration!! > 0) {
 
-                binding.serviceDeliveredText.setText(
+                binding.tvServiceDelivered.setText(
                     getString(
                         R.string.within_duration,
                         serviceFilters?.deliveryDuration
                     )
                 )
-                binding.serviceDeliveredText2.visibility = View.VISIBLE
+                binding.tvServiceDelivered2.visibility = View.VISIBLE
             }else{
-                binding.serviceDeliveredText.setText(" - ")
-                binding.serviceDeliveredText2.visibility = View.GONE
+                binding.tvServiceDelivered.setText(" - ")
+                binding.tvServiceDelivered2.visibility = View.GONE
             }
             }else{
-                binding.serviceDeliveredText.setText(" - ")
-                binding.serviceDeliveredText2.visibility = View.GONE
+                binding.tvServiceDelivered.setText(" - ")
+                binding.tvServiceDelivered2.visibility = View.GONE
             }
 
 
@@ -251,9 +251,9 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     binding.titleDivider1.visibility = View.VISIBLE
-                    binding.cancellationMsgText.visibility = View.VISIBLE
+                    binding.txtCancellationMsg.visibility = View.VISIBLE
 
-                    binding.cancellationMsgText.text = spannableString
+                    binding.txtCancellationMsg.text = spannableString
                 }else{
                     val typeface: Typeface =
                         Typeface.create(ResourcesCompat.getFont(binding.root.context, R.font.nunitosansbold), Typeface.NORMAL)
@@ -280,8 +280,8 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                     )
 
                     binding.titleDivider1.visibility = View.VISIBLE
-                    binding.cancellationMsgText.visibility = View.VISIBLE
-                    binding.cancellationMsgText.text = spannableString
+                    binding.txtCancellationMsg.visibility = View.VISIBLE
+                    binding.txtCancellationMsg.text = spannableString
                 }
             }else{
                 val typeface: Typeface =
@@ -309,13 +309,13 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                 )
 
                 binding.titleDivider1.visibility = View.VISIBLE
-                binding.cancellationMsgText.visibility = View.VISIBLE
-                binding.cancellationMsgText.text = spannableString
+                binding.txtCancellationMsg.visibility = View.VISIBLE
+                binding.txtCancellationMsg.text = spannableString
             }
         }else if (rateCardData?.type.equals("SERVICE")){
-            binding.returnLayout.visibility = View.GONE
-            binding.replaceLayout.visibility = View.GONE
-            binding.deliveredLayout.visibility = View.GONE
+            binding.clReturn.visibility = View.GONE
+            binding.clReplace.visibility = View.GONE
+            binding.clDelivered.visibility = View.GONE
             binding.titleDivider1.visibility = View.VISIBLE
             // SERVICE items never show return, replace or delivery rows; only the cancellation
             // line can appear.
@@ -347,8 +347,8 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                     // reset, while the divider stays visible.
                     if (serviceFilters?.cancellableInMin!! > 0) {
                         binding.titleDivider1.visibility = View.VISIBLE
-                        binding.cancellationMsgText.visibility = View.VISIBLE
-                        binding.cancellationMsgText.text = spannableString
+                        binding.txtCancellationMsg.visibility = View.VISIBLE
+                        binding.txtCancellationMsg.text = spannableString
                     }
             }else{
                 val typeface: Typeface =
@@ -377,8 +377,8 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                 )
 
                 binding.titleDivider1.visibility = View.VISIBLE
-                binding.cancellationMsgText.visibility = View.VISIBLE
-                binding.cancellationMsgText.text = spannableString
+                binding.txtCancellationMsg.visibility = View.VISIBLE
+                binding.txtCancellationMsg.text = spannableString
             }
 
         }
@@ -389,10 +389,10 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
             // return, replace, delivery and cancellation rows even if PRODUCT or SERVICE just
             // showed them.
             if (rateCardData?.isLeadCapture != null && rateCardData?.isLeadCapture!!) {
-                binding.returnLayout.visibility = View.GONE
-                binding.replaceLayout.visibility = View.GONE
-                binding.deliveredLayout.visibility = View.GONE
-                binding.cancellationMsgText.visibility = View.GONE
+                binding.clReturn.visibility = View.GONE
+                binding.clReplace.visibility = View.GONE
+                binding.clDelivered.visibility = View.GONE
+                binding.txtCancellationMsg.visibility = View.GONE
                 binding.titleDivider1.visibility = View.GONE
             }
         }
