@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -27,12 +28,12 @@ public final class CityAreaAdapter extends RecyclerView.Adapter<CityAreaAdapter.
      */
     public boolean clickPending;
     @NotNull
-    public final OnCityClickListener listener;
+    public final LocationSelectionListener listener;
 
-    public CityAreaAdapter(@NotNull List<MarketplaceCityArea.Cities> list, @NotNull OnCityClickListener clickListener) {
+    public CityAreaAdapter(@NotNull List<MarketplaceCityArea.Cities> list, @NotNull LocationSelectionListener clickListener) {
         // Both arguments are checked for null first and throw with the parameter name.
-        Intrinsics.p(list, "areaList");
-        Intrinsics.p(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(list, "areaList");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.areas = list;
         this.listener = clickListener;
     }
@@ -53,13 +54,13 @@ public final class CityAreaAdapter extends RecyclerView.Adapter<CityAreaAdapter.
     }
 
     @NotNull
-    public final OnCityClickListener getListener() {
+    public final LocationSelectionListener getListener() {
         return this.listener;
     }
 
     @Override
     public void onBindViewHolder(@NotNull CityViewHolder cityViewHolder, int i) {
-        Intrinsics.p(cityViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(cityViewHolder, "holder");
         cityViewHolder.bind(i);
     }
 
@@ -71,9 +72,9 @@ public final class CityAreaAdapter extends RecyclerView.Adapter<CityAreaAdapter.
     @Override
     @NotNull
     public CityViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemLocationBinding inflate = ItemLocationBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CityViewHolder(inflate);
     }
 
@@ -83,13 +84,13 @@ public final class CityAreaAdapter extends RecyclerView.Adapter<CityAreaAdapter.
 
         public CityViewHolder(@NotNull ItemLocationBinding itemLocationBinding) {
             super(itemLocationBinding.rootView);
-            Intrinsics.p(itemLocationBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemLocationBinding, "binding");
             this.binding = itemLocationBinding;
             ConstraintLayout root = itemLocationBinding.rootView;
-            Intrinsics.o(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Attached once per holder, not on every bind. The listener reads the position when
             // clicked, so it follows rows that moved since binding.
-            ViewExtensionKt.setOnSingleClickListener$default(root, 0L, new CityClickListener(CityAreaAdapter.this, this), 1, null);
+            ViewExtensionKt.setOnSingleClickListener(root, 0L, new CityClickListener(CityAreaAdapter.this, this), 1, null);
         }
 
         public static final ItemLocationBinding access$getBinding(CityViewHolder holder) {
@@ -101,10 +102,10 @@ public final class CityAreaAdapter extends RecyclerView.Adapter<CityAreaAdapter.
             // Both branches set the same colour; only alpha tells a checked city (1.0) from an
             // unchecked one (0.5).
             if (cities.isChecked()) {
-                this.binding.tvName.setTextColor(ContextCompat.g(this.binding.rootView.getContext(), R.color.digi_text_dark));
+                this.binding.tvName.setTextColor(ContextCompat.getColor(this.binding.rootView.getContext(), R.color.digi_text_dark));
                 this.binding.tvName.setAlpha(1.0f);
             } else {
-                this.binding.tvName.setTextColor(ContextCompat.g(this.binding.rootView.getContext(), R.color.digi_text_dark));
+                this.binding.tvName.setTextColor(ContextCompat.getColor(this.binding.rootView.getContext(), R.color.digi_text_dark));
                 this.binding.tvName.setAlpha(0.5f);
             }
             this.binding.tvName.setText(cities.getCityName());
