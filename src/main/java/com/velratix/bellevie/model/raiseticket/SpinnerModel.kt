@@ -35,7 +35,9 @@ data class SpinnerModel(
         @SerializedName("areas")
         val areas: List<Int>?,
         @SerializedName("subCategories")
-        val subCategories: List<SubCategory>?
+        val subCategories: List<SubCategory>?,
+        @SerializedName("image")
+        val image: String? = null
     ) : Serializable
 
     data class SubCategory(
