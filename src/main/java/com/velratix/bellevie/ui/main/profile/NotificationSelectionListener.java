@@ -8,9 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface NotificationSelectionListener {
 
-    void onGeneralNotificationSelected(int position, LocalNotificationModel.GeneralNotification model);
+    default void onGeneralNotificationSelected(int position, LocalNotificationModel.GeneralNotification model) {
+        DefaultImpls.onGeneralNotificationSelected(this, position, model);
+    }
 
-    void onVisitorItemChanged(int position, LocalNotificationModel.TitledItem model, boolean isSelected, LocalNotificationModel.VisitorsData visitorsModel);
+    default void onVisitorItemChanged(int position, LocalNotificationModel.TitledItem model, boolean isSelected, LocalNotificationModel.VisitorsData visitorsModel) {
+        DefaultImpls.onVisitorItemChanged(this, position, model, isSelected, visitorsModel);
+    }
+
+    /** A sound picked in the ring-tone sheet (RingtoneExpandableListAdapter): its group and its index there. */
+    default void onSelectionChanged(int groupPosition, int childPosition) {
+    }
 
     // Default (empty) implementations of the interface methods.
     final class DefaultImpls {

@@ -63,7 +63,7 @@ class RingtoneListBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
     private lateinit var audioManager: AudioManager
     var silent = false
     private lateinit var volumeObserver: VolumeObserver
-    private lateinit var ringtoneListAdapter: RingtoneListAdapter
+    private lateinit var ringtoneListAdapter: RingtoneExpandableListAdapter
     var ringtoneList: ArrayList<LocalNotificationModel.Ringtone> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -253,7 +253,7 @@ class RingtoneListBottomSheetFragment : BottomSheetDialogFragment(), View.OnClic
             (availableWidth / divisor).roundToInt()
         }
 
-        ringtoneListAdapter = RingtoneListAdapter(
+        ringtoneListAdapter = RingtoneExpandableListAdapter(
             requireContext(),
             this.ringtoneList,
             this@RingtoneListBottomSheetFragment,

@@ -1,4 +1,5 @@
 package com.velratix.bellevie.ui.main.profile;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -18,8 +19,6 @@ import java.util.List;
 import unnamed.RingToneAdapter;
 import unnamed.ItemRingtoneListBinding;
 import unnamed.ItemRingtoneGroupBinding;
-import unnamed.ResourcesCompat;
-import unnamed.RingtoneClickListener;
 
 /**
  * Expandable list of ringtone groups. Each group expands into one child, which holds a 3-column
@@ -28,14 +27,14 @@ import unnamed.RingtoneClickListener;
 public final class RingtoneExpandableListAdapter extends BaseExpandableListAdapter {
     public final Context context;
     public List<LocalNotificationModel.Ringtone> groups;
-    public final RingtoneClickListener clickListener;
+    public final NotificationSelectionListener clickListener;
     public final int itemHeight;
     /**
      * -1 means no group is selected. The adapter only stores this value and never reads it itself.
      */
     public int selectedGroup;
 
-    public RingtoneExpandableListAdapter(Context context, List<LocalNotificationModel.Ringtone> expandableListTitle, RingtoneClickListener clickListener, int itemHeight) {
+    public RingtoneExpandableListAdapter(Context context, List<LocalNotificationModel.Ringtone> expandableListTitle, NotificationSelectionListener clickListener, int itemHeight) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(expandableListTitle, "expandableListTitle");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
@@ -46,7 +45,7 @@ public final class RingtoneExpandableListAdapter extends BaseExpandableListAdapt
         this.selectedGroup = -1;
     }
 
-    public final RingtoneClickListener getClickListener() {
+    public final NotificationSelectionListener getClickListener() {
         return clickListener;
     }
 
@@ -90,7 +89,7 @@ public final class RingtoneExpandableListAdapter extends BaseExpandableListAdapt
             // the third ringtone of the second group gives (1, 2).
             RingToneAdapter ringToneAdapter = new RingToneAdapter(list, itemHeight, (position, imageItemModel) -> {
                 Intrinsics.checkNotNullParameter(imageItemModel, "<anonymous parameter 1>");
-                clickListener.onRingtoneClick(listPosition, position);
+                clickListener.onSelectionChanged(listPosition, position);
             });
             binding.rvRingtones.setAdapter(ringToneAdapter);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public final class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.RingToneViewHolder> {
     @NotNull
-    public final ItemClickListener clickListener;
+    public final RingToneItemClickListener clickListener;
     /**
      * This is assigned directly to LayoutParams.height, so it is in pixels or is a LayoutParams
      * constant.
@@ -86,7 +87,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.
                 Resources resources = this.binding.getRoot().getResources();
                 int backgroundRes = R.drawable.edittext_rounded_ringtone_background_dark;
                 Context context = this.binding.getRoot().getContext();
-                constraintLayout.setBackground(FontLoader.getDrawable(resources, backgroundRes, context.getTheme()));
+                constraintLayout.setBackground(ResourcesCompat.getDrawable(resources, backgroundRes, context.getTheme()));
                 AppCompatTextView appCompatTextView = this.binding.txtTitle;
                 Resources textResources = this.binding.getRoot().getResources();
                 int textColorRes = R.color.digi_text_dark;
@@ -98,7 +99,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.
                 Resources resources = this.binding.getRoot().getResources();
                 int backgroundRes = R.drawable.edittext_rounded_ringtone_background;
                 Context context = this.binding.getRoot().getContext();
-                constraintLayout.setBackground(FontLoader.getDrawable(resources, backgroundRes, context.getTheme()));
+                constraintLayout.setBackground(ResourcesCompat.getDrawable(resources, backgroundRes, context.getTheme()));
                 AppCompatTextView appCompatTextView = this.binding.txtTitle;
                 Resources textResources = this.binding.getRoot().getResources();
                 int textColorRes = R.color.digi_text_70;
@@ -131,7 +132,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.
     /**
      * i becomes itemHeight, the row height applied in bind.
      */
-    public RingToneAdapter(@NotNull List<LocalNotificationModel.ImageItem> ringToneList, int i, @NotNull ItemClickListener clickListener) {
+    public RingToneAdapter(@NotNull List<LocalNotificationModel.ImageItem> ringToneList, int i, @NotNull RingToneItemClickListener clickListener) {
         Intrinsics.checkNotNullParameter(ringToneList, "ringToneList");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.ringTones = ringToneList;
