@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +127,7 @@ public final class OccupancyStatusAdapter extends RecyclerView.Adapter<Occupancy
             // A new listener replaces the old one on every bind. It captures the model and
             // position passed to this call, not the holder's current adapter position. The mask 1
             // makes the interval use its default, so the 0L given here is not used.
-            ViewExtensionKt.setOnDebounceClickListener$default(constraintLayout, 0L, new Function1() {
+            ViewExtensionKt.setOnDebounceClickListener(constraintLayout, 0L, new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     onItemClick((View) obj);
