@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,28 +27,28 @@ public final class ManageMembersAdapter extends RecyclerView.Adapter<ManageMembe
      */
     public Context context;
 
-    @NotNullRef
+    @NonNull
     public ArrayList<String> items;
 
-    @NotNullRef
+    @NonNull
     public ItemActionListener onClickListener;
 
     public static final class MemberViewHolder extends RecyclerView.ViewHolder {
 
-        @NotNullRef
+        @NonNull
         public ConstraintLayout mainLayout;
 
-        @NotNullRef
+        @NonNull
         public View separator;
 
-        @NotNullRef
+        @NonNull
         public TextView title;
 
         /**
          * The casts assume the row layout has these ids with these view types; a mismatch throws
          * ClassCastException here.
          */
-        public MemberViewHolder(@NotNullRef View view) {
+        public MemberViewHolder(@NonNull View view) {
             super(view);
             View findViewById = view.findViewById(R.id.item_custom_title);
             this.title = (TextView) findViewById;
@@ -54,41 +58,41 @@ public final class ManageMembersAdapter extends RecyclerView.Adapter<ManageMembe
             this.mainLayout = (ConstraintLayout) findViewById3;
         }
 
-        @NotNullRef
+        @NonNull
         public final ConstraintLayout getMainLayout() {
             return this.mainLayout;
         }
 
-        @NotNullRef
+        @NonNull
         public final View getSeparator() {
             return this.separator;
         }
 
-        @NotNullRef
+        @NonNull
         public final TextView getTitle() {
             return this.title;
         }
 
-        public final void setMainLayout(@NotNullRef ConstraintLayout constraintLayout) {
+        public final void setMainLayout(@NonNull ConstraintLayout constraintLayout) {
             this.mainLayout = constraintLayout;
         }
 
-        public final void setSeparator(@NotNullRef View view) {
+        public final void setSeparator(@NonNull View view) {
             this.separator = view;
         }
 
-        public final void setTitle(@NotNullRef TextView textView) {
+        public final void setTitle(@NonNull TextView textView) {
             this.title = textView;
         }
     }
 
-    public ManageMembersAdapter(@NotNullRef ArrayList<String> arrayList, @NotNullRef ItemActionListener itemActionListener) {
+    public ManageMembersAdapter(@NonNull ArrayList<String> arrayList, @NonNull ItemActionListener itemActionListener) {
         this.items = arrayList;
         this.onClickListener = itemActionListener;
     }
 
     @Override
-    public void onBindViewHolder(@NotNullRef final MemberViewHolder memberViewHolder, final int i) {
+    public void onBindViewHolder(@NonNull final MemberViewHolder memberViewHolder, final int i) {
         memberViewHolder.getTitle().setText(this.items.get(i));
         if (!this.items.isEmpty()) {
             // Holders are recycled, so the separator must be set in both branches. 4 is INVISIBLE,
@@ -102,7 +106,7 @@ public final class ManageMembersAdapter extends RecyclerView.Adapter<ManageMembe
             memberViewHolder.getSeparator().setVisibility(4);
         }
         // Reports the clicked item's text to the listener
-        final class MainLayoutClick extends ArityLambda implements OneArgFunction {
+        final class MainLayoutClick extends Lambda implements Function1 {
             /**
              * Arity 1 matches invoke, which takes the clicked view.
              */
@@ -110,7 +114,7 @@ public final class ManageMembersAdapter extends RecyclerView.Adapter<ManageMembe
                 super(1);
             }
 
-            public final void onClick(@NotNullRef View view) {
+            public final void onClick(@NonNull View view) {
                 ItemActionListener itemActionListener = ManageMembersAdapter.this.onClickListener;
                 // i is the position captured at bind time. The item is read at click time, so the
                 // list must not change without the rows being rebound.
@@ -121,7 +125,7 @@ public final class ManageMembersAdapter extends RecyclerView.Adapter<ManageMembe
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
         }
         // Registered on every bind, so a recycled row reports its current position rather than an
@@ -130,8 +134,8 @@ public final class ManageMembersAdapter extends RecyclerView.Adapter<ManageMembe
     }
 
     @Override
-    @NotNullRef
-    public MemberViewHolder onCreateViewHolder(@NotNullRef ViewGroup viewGroup, int i) {
+    @NonNull
+    public MemberViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         this.context = context;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_manage_members_main_pop_up, viewGroup, false);
