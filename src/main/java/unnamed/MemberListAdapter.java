@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,25 +21,25 @@ import java.util.ArrayList;
  */
 public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.MemberViewHolder> {
 
-    @NeverNull
+    @NonNull
     public final ArrayList<MemberModel.MembersData> members;
 
-    @NeverNull
+    @NonNull
     public final String type;
 
     public final class MemberViewHolder extends RecyclerView.ViewHolder {
 
-        @NeverNull
+        @NonNull
         public final ItemMemberBinding binding;
 
-        public MemberViewHolder(@NeverNull ItemMemberBinding binding) {
+        public MemberViewHolder(@NonNull ItemMemberBinding binding) {
             super(binding.rootView);
-            NullChecks.checkParameterNotNull(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
-        public final void bind(@NeverNull MemberModel.MembersData paramModel) {
-            NullChecks.checkParameterNotNull(paramModel, "paramModel");
+        public final void bind(@NonNull MemberModel.MembersData paramModel) {
+            Intrinsics.checkNotNullParameter(paramModel, "paramModel");
             // The name is first plus last with null parts skipped, then trimmed. "Ann" with a null
             // last name gives "Ann"; a null first name with "Lee" gives " Lee", trimmed to "Lee".
             String firstName = paramModel.getFirstName();
@@ -46,7 +50,7 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
             if (lastName != null) {
                 firstName = firstName + " " + lastName;
             }
-            this.binding.txtName.setText(CharSequenceUtils.trim(firstName).toString());
+            this.binding.txtName.setText(StringsKt.trim((CharSequence) firstName).toString());
             CharSequence mobileNo = paramModel.getMobileNo();
             // A null number leaves the view's text and visibility as they were. An empty one makes
             // it INVISIBLE, which keeps its space in the layout.
@@ -65,21 +69,21 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
                 this.binding.txtEmail.setText(paramModel.getEmail());
             }
             String profilePic = paramModel.getProfilePic();
-            UnitValue roleResult = null;
-            UnitValue imageResult;
+            Unit roleResult = null;
+            Unit imageResult;
             if (profilePic != null) {
                 ImageView imageView = this.binding.imgProfilePic;
-                NullChecks.checkValueNotNull(imageView, "imgProfilePic");
-                ViewExtensionKt.loadImage(imageView, profilePic, null, R.drawable.img_profile_pic_placeholder);
-                imageResult = UnitValue.INSTANCE;
+                Intrinsics.checkNotNullExpressionValue(imageView, "imgProfilePic");
+                ViewExtensionKt.loadImage(imageView, profilePic, (Integer) null, R.drawable.img_profile_pic_placeholder);
+                imageResult = Unit.INSTANCE;
             } else {
                 imageResult = null;
             }
             // With no picture URL, an empty path is loaded, so the placeholder is shown.
             if (imageResult == null) {
                 ImageView imageView2 = this.binding.imgProfilePic;
-                NullChecks.checkValueNotNull(imageView2, "imgProfilePic");
-                ViewExtensionKt.loadImage(imageView2, "", null, R.drawable.img_profile_pic_placeholder);
+                Intrinsics.checkNotNullExpressionValue(imageView2, "imgProfilePic");
+                ViewExtensionKt.loadImage(imageView2, "", (Integer) null, R.drawable.img_profile_pic_placeholder);
             }
             // Admins get the admin string resource. Non-admins, and members whose admin flag is
             // null, get the adapter's `type`.
@@ -92,7 +96,7 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
                 } else {
                     this.binding.txtRole.setText(memberListAdapter.type);
                 }
-                roleResult = UnitValue.INSTANCE;
+                roleResult = Unit.INSTANCE;
             }
             if (roleResult == null) {
                 this.binding.txtRole.setText(MemberListAdapter.this.type);
@@ -103,9 +107,9 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
     /**
      * The list is held by reference, not copied. Changes to it must be reported to the adapter.
      */
-    public MemberListAdapter(@NeverNull ArrayList<MemberModel.MembersData> mList, @NeverNull String type) {
-        NullChecks.checkParameterNotNull(mList, "mList");
-        NullChecks.checkParameterNotNull(type, "type");
+    public MemberListAdapter(@NonNull ArrayList<MemberModel.MembersData> mList, @NonNull String type) {
+        Intrinsics.checkNotNullParameter(mList, "mList");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.members = mList;
         this.type = type;
     }
@@ -116,19 +120,19 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@NeverNull MemberViewHolder holder, int position) {
-        NullChecks.checkParameterNotNull(holder, "holder");
+    public void onBindViewHolder(@NonNull MemberViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.members.get(position);
-        NullChecks.checkValueNotNull(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         holder.bind((MemberModel.MembersData) obj);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    @NeverNull
-    public MemberViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+    @NonNull
+    public MemberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemMemberBinding binding = ItemMemberBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkValueNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new MemberViewHolder(binding);
     }
 }
