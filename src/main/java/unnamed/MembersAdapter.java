@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ import java.util.Locale;
  * Shows members in one of three row layouts picked by listType. The view type never depends on
  * position, so every row in one adapter uses the same layout.
  */
-public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
+public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @NonNull
     public final Context context;
@@ -38,9 +40,9 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
      */
     public final int listType;
     @NonNull
-    public MemberActionListener listener;
+    public MemberOptionsListener listener;
 
-    public MembersAdapter(@NonNull Context mContext, @NonNull ArrayList<MemberModel.MembersData> mList, int list_Type, @NonNull MemberActionListener onClickListener) {
+    public MembersAdapter(@NonNull Context mContext, @NonNull ArrayList<MemberModel.MembersData> mList, int list_Type, @NonNull MemberOptionsListener onClickListener) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(mList, "mList");
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
@@ -59,19 +61,19 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
     public static final void onRejectedImageClick$lambda$13(MembersAdapter this$0, String image, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(image, "$image");
-        this$0.listener.onImageClick(image);
+        this$0.listener.showImage(image);
     }
 
     public static final void onPendingImageClick$lambda$10(MembersAdapter this$0, String image, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(image, "$image");
-        this$0.listener.onImageClick(image);
+        this$0.listener.showImage(image);
     }
 
     public static final void onApprovedImageClick$lambda$7(MembersAdapter this$0, String image, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(image, "$image");
-        this$0.listener.onImageClick(image);
+        this$0.listener.showImage(image);
     }
 
     @Override
@@ -103,15 +105,15 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.g0 holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         Object obj = members.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final MemberModel.MembersData model = (MemberModel.MembersData) obj;
 
-        AppConstants.Companion companion = AppConstants.companion;
-        companion.logDebug("DigiRealtyLogs", "In : " + holder.getItemViewType());
+        
+        AppConstants.logDebug("DigiRealtyLogs", "In : " + holder.getItemViewType());
 
         // The cast follows the holder's own view type, which onCreateViewHolder set from
         // getItemViewType. So type 1 is always an ApprovedViewHolder, 2 a PendingViewHolder and 3
@@ -135,7 +137,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                         // Trimming and lowering with Locale.ROOT lets " Tenant " match "tenant".
                         // It also keeps the result the same on devices whose locale changes case
                         // rules, such as Turkish.
-                        String lowerCase = userType != null ? StringsKt2.trim(userType).toString() : null;
+                        String lowerCase = userType != null ? StringsKt.trim(userType).toString() : null;
                         if (lowerCase != null) {
                             lowerCase = lowerCase.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -144,7 +146,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                         if (!Intrinsics.areEqual(lowerCase, "tenant")) {
                             MemberModel.MembersData.RegistrationDetails registrationDetails = model.getRegistrationDetails();
                             String status = registrationDetails != null ? registrationDetails.getStatus() : null;
-                            String lowerCase2 = status != null ? StringsKt2.trim(status).toString() : null;
+                            String lowerCase2 = status != null ? StringsKt.trim(status).toString() : null;
                             if (lowerCase2 != null) {
                                 lowerCase2 = lowerCase2.toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -165,7 +167,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
 
                     if (this.listType == 1 || this.listType == 4) {
                         String userType = model.getUserType();
-                        String lowerCase = userType != null ? StringsKt2.trim(userType).toString() : null;
+                        String lowerCase = userType != null ? StringsKt.trim(userType).toString() : null;
                         if (lowerCase != null) {
                             lowerCase = lowerCase.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -174,7 +176,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                         if (!Intrinsics.areEqual(lowerCase, "tenant")) {
                             MemberModel.MembersData.RegistrationDetails registrationDetails = model.getRegistrationDetails();
                             String status = registrationDetails != null ? registrationDetails.getStatus() : null;
-                            String lowerCase2 = status != null ? StringsKt2.trim(status).toString() : null;
+                            String lowerCase2 = status != null ? StringsKt.trim(status).toString() : null;
                             if (lowerCase2 != null) {
                                 lowerCase2 = lowerCase2.toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -196,7 +198,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                     approvedViewHolder.getMoreButton().setVisibility(0);
                 }
 
-                final class MoreClickListener extends LambdaBase implements Function1 {
+                final class MoreClickListener extends Lambda implements Function1 {
                     public MoreClickListener() {
                         super(1);
                     }
@@ -204,10 +206,10 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                     public final void handleClick(@NonNull View it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         MembersAdapter adapter = MembersAdapter.this;
-                        MemberActionListener actionListener = adapter.listener;
+                        MemberOptionsListener actionListener = adapter.listener;
                         // Sends the position and model captured when this row was bound, along
                         // with the current listType.
-                        actionListener.onShowMenu(popUpMenuItems, ((ApprovedViewHolder) holder).getMoreButton(), actionListener, position, model, adapter.listType);
+                        actionListener.showPopupMenu(popUpMenuItems, ((ApprovedViewHolder) holder).getMoreButton(), actionListener, position, model, adapter.listType);
                     }
 
                     @Override
@@ -254,13 +256,13 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                     // The picture opens on tap only when a non-empty URL exists. Null and empty
                     // both call loadImage with "" and attach no click handler in this bind.
                     if (profilePic.length() > 0) {
-                        ViewExtensionKt.loadImage(approvedViewHolder.getProfileImage(), profilePic, null, null);
+                        ViewExtensionKt.loadImage(approvedViewHolder.getProfileImage(), profilePic, (Integer) null, null);
                         approvedViewHolder.getProfileImage().setOnClickListener((v) -> onApprovedImageClick$lambda$7(this, profilePic, v));
                     } else {
-                        ViewExtensionKt.loadImage(approvedViewHolder.getProfileImage(), "", null, null);
+                        ViewExtensionKt.loadImage(approvedViewHolder.getProfileImage(), "", (Integer) null, null);
                     }
                 } else {
-                    ViewExtensionKt.loadImage(approvedViewHolder.getProfileImage(), "", null, null);
+                    ViewExtensionKt.loadImage(approvedViewHolder.getProfileImage(), "", (Integer) null, null);
                 }
 
                 // A null admin flag hides the badge the same way false does.
@@ -276,7 +278,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                 }
 
                 String relationUserType = model.getUserType();
-                String relationUserTypeLower = relationUserType != null ? StringsKt2.trim(relationUserType).toString() : null;
+                String relationUserTypeLower = relationUserType != null ? StringsKt.trim(relationUserType).toString() : null;
                 if (relationUserTypeLower != null) {
                     relationUserTypeLower = relationUserTypeLower.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(relationUserTypeLower, "toLowerCase(...)");
@@ -286,7 +288,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                 if (!Intrinsics.areEqual(relationUserTypeLower, "tenant")) {
                     MemberModel.MembersData.RegistrationDetails registrationDetails = model.getRegistrationDetails();
                     String status = registrationDetails != null ? registrationDetails.getStatus() : null;
-                    String lowerCase2 = status != null ? StringsKt2.trim(status).toString() : null;
+                    String lowerCase2 = status != null ? StringsKt.trim(status).toString() : null;
                     if (lowerCase2 != null) {
                         lowerCase2 = lowerCase2.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -296,7 +298,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                         // This point is reached only when the status equals "approved", and a
                         // status exists only when the registration details were non-null on the
                         // first read above.
-                        relation = RegistrationTypeUtils.getLabel(model.getRegistrationDetails().getType());
+                        relation = RoleUtilsKt.normalizeTitle(model.getRegistrationDetails().getType());
                     } else {
                         relation = "Member";
                     }
@@ -314,7 +316,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                     popUpMenuItems.add("Edit");
                     MemberModel.MembersData.RegistrationDetails registrationDetails = model.getRegistrationDetails();
                     String status = registrationDetails != null ? registrationDetails.getStatus() : null;
-                    String lowerCase2 = status != null ? StringsKt2.trim(status).toString() : null;
+                    String lowerCase2 = status != null ? StringsKt.trim(status).toString() : null;
                     if (lowerCase2 != null) {
                         lowerCase2 = lowerCase2.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -349,13 +351,13 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                 String profilePic1 = model.getProfilePic();
                 if (profilePic1 != null) {
                     if (profilePic1.length() > 0) {
-                        ViewExtensionKt.loadImage(pendingViewHolder.getProfileImage(), profilePic1, null, null);
+                        ViewExtensionKt.loadImage(pendingViewHolder.getProfileImage(), profilePic1, (Integer) null, null);
                         pendingViewHolder.getProfileImage().setOnClickListener((v) -> onPendingImageClick$lambda$10(this, profilePic1, v));
                     } else {
-                        ViewExtensionKt.loadImage(pendingViewHolder.getProfileImage(), "", null, null);
+                        ViewExtensionKt.loadImage(pendingViewHolder.getProfileImage(), "", (Integer) null, null);
                     }
                 } else {
-                    ViewExtensionKt.loadImage(pendingViewHolder.getProfileImage(), "", null, null);
+                    ViewExtensionKt.loadImage(pendingViewHolder.getProfileImage(), "", (Integer) null, null);
                 }
 
                 // When the actions are hidden, the approval text is filled in only if it is
@@ -374,7 +376,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                     }
                 }
 
-                final class ApproveClickListener extends LambdaBase implements Function1 {
+                final class ApproveClickListener extends Lambda implements Function1 {
                     public ApproveClickListener() {
                         super(1);
                     }
@@ -383,7 +385,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Passes the status string together with the position and model captured
                         // at bind time.
-                        MembersAdapter.this.listener.onStatusChange("Approved", position, model, 1);
+                        MembersAdapter.this.listener.onMemberAction("Approved", position, model, 1);
                     }
 
                     @Override
@@ -395,14 +397,14 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
 
                 ViewExtensionKt.setSafeOnClickListener(pendingViewHolder.getApproveButton(), 0L, new ApproveClickListener(), 1, null);
 
-                final class RejectClickListener extends LambdaBase implements Function1 {
+                final class RejectClickListener extends Lambda implements Function1 {
                     public RejectClickListener() {
                         super(1);
                     }
 
                     public final void handleClick(@NonNull View it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        MembersAdapter.this.listener.onStatusChange("Rejected", position, model, 1);
+                        MembersAdapter.this.listener.onMemberAction("Rejected", position, model, 1);
                     }
 
                     @Override
@@ -459,13 +461,13 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
                 String profilePic2 = model.getProfilePic();
                 if (profilePic2 != null) {
                     if (profilePic2.length() > 0) {
-                        ViewExtensionKt.loadImage(rejectedViewHolder.getProfileImage(), profilePic2, null, null);
+                        ViewExtensionKt.loadImage(rejectedViewHolder.getProfileImage(), profilePic2, (Integer) null, null);
                         rejectedViewHolder.getProfileImage().setOnClickListener((v) -> onRejectedImageClick$lambda$13(this, profilePic2, v));
                     } else {
-                        ViewExtensionKt.loadImage(rejectedViewHolder.getProfileImage(), "", null, null);
+                        ViewExtensionKt.loadImage(rejectedViewHolder.getProfileImage(), "", (Integer) null, null);
                     }
                 } else {
-                    ViewExtensionKt.loadImage(rejectedViewHolder.getProfileImage(), "", null, null);
+                    ViewExtensionKt.loadImage(rejectedViewHolder.getProfileImage(), "", (Integer) null, null);
                 }
 
                 CharSequence mobileNo3 = model.getMobileNo();
@@ -488,7 +490,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
 
     @Override
     @NonNull
-    public RecyclerView.g0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Unknown view types fall back to the approved layout, matching the default in
         // getItemViewType.
@@ -515,7 +517,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
      * Holder for approved rows and for every list type other than 2 and 3. It is the only holder
      * with an admin badge and a share button.
      */
-    public final class ApprovedViewHolder extends RecyclerView.g0 {
+    public final class ApprovedViewHolder extends RecyclerView.ViewHolder {
 
         @NonNull
         public final AppCompatTextView adminBadge;
@@ -619,7 +621,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
      * Pending rows have approve and reject buttons and an approval label, but no admin badge or
      * share button.
      */
-    public final class PendingViewHolder extends RecyclerView.g0 {
+    public final class PendingViewHolder extends RecyclerView.ViewHolder {
 
         @NonNull
         public final ImageView profileImage;
@@ -729,7 +731,7 @@ public final class MembersAdapter extends RecyclerView.h<RecyclerView.g0> {
     /**
      * Rejected rows have no more, share, approve or reject buttons.
      */
-    public final class RejectedViewHolder extends RecyclerView.g0 {
+    public final class RejectedViewHolder extends RecyclerView.ViewHolder {
 
         @NonNull
         public final ImageView profileImage;

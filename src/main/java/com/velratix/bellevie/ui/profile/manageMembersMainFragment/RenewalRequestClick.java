@@ -1,22 +1,21 @@
 package com.velratix.bellevie.ui.profile.manageMembersMainFragment;
+import kotlin.text.StringsKt;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
 import com.velratix.bellevie.model.login.MemberModel;
 
-import unnamed.cl7;
-import unnamed.d6g;
-import unnamed.k46;
-import unnamed.kze;
-import unnamed.loa;
-import unnamed.nze;
-import unnamed.y68;
 
 /**
  * Click handler for the approved row's reject button. It chooses between cancelling and requesting
  * a renewal.
  */
-public final class RenewalRequestClick extends y68 implements k46 {
+public final class RenewalRequestClick extends Lambda implements Function1 {
    public final ManageTenantsRecycleAdapter.ApprovedViewHolder holder;
    public final ManageTenantsRecycleAdapter adapter;
    public final int position;
@@ -33,13 +32,13 @@ public final class RenewalRequestClick extends y68 implements k46 {
    /**
     * The label is read when clicked, so whichever text the last bind set decides the callback.
     */
-   public final void invoke(@loa View it) {
-      cl7.p(it, "it");
+   public final void invoke(@NonNull View it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       // The reject button doubles as a cancel button for a pending renewal request
-      if (kze.O1(nze.G5(this.holder.rejectButton.getText().toString()).toString(), "CANCEL", true)) {
-         this.adapter.onClickListener.onCancelRenewal(this.position, this.userObject);
+      if (StringsKt.equals(StringsKt.trim((CharSequence) this.holder.rejectButton.getText().toString()).toString(), "CANCEL", true)) {
+         this.adapter.onClickListener.showCancelRenewalDialog(this.position, this.userObject);
       } else {
-         this.adapter.onClickListener.onRenewalRequest(this.position, this.userObject);
+         this.adapter.onClickListener.showRejectRenewalDialog(this.position, this.userObject);
       }
 
    }
@@ -50,6 +49,6 @@ public final class RenewalRequestClick extends y68 implements k46 {
    @Override
    public Object invoke(Object p1) {
       this.invoke((View) p1);
-      return d6g.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,11 @@
 package com.velratix.bellevie.ui.profile.manageMembersMainFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,46 +23,39 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ManageMembersActionListener;
-import unnamed.cl7;
-import unnamed.d6g;
-import unnamed.goe;
-import unnamed.k46;
-import unnamed.kze;
-import unnamed.loa;
-import unnamed.t12;
+import unnamed.MemberActionListener;
 
 /**
  * Adapter for the member/tenant management list. Every row uses the same layout, chosen by
  * tabType: 2 is pending, 3 is rejected, and any other value uses the approved layout. Holders are
  * recycled, so each bind must set every view state it depends on.
  */
-@goe("SMAP\nManageTenantsRecycleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ManageTenantsRecycleAdapter.kt\ncom/velratix/bellevie/ui/profile/manageMembersMainFragment/ManageTenantsRecycleAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,470:1\n1872#2,3:471\n*S KotlinDebug\n*F\n+ 1 ManageTenantsRecycleAdapter.kt\ncom/velratix/bellevie/ui/profile/manageMembersMainFragment/ManageTenantsRecycleAdapter\n*L\n113#1:471,3\n*E\n")
+@SourceDebugExtension("SMAP\nManageTenantsRecycleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ManageTenantsRecycleAdapter.kt\ncom/velratix/bellevie/ui/profile/manageMembersMainFragment/ManageTenantsRecycleAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,470:1\n1872#2,3:471\n*S KotlinDebug\n*F\n+ 1 ManageTenantsRecycleAdapter.kt\ncom/velratix/bellevie/ui/profile/manageMembersMainFragment/ManageTenantsRecycleAdapter\n*L\n113#1:471,3\n*E\n")
 public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    /**
     * Kept by reference, not copied. getItemCount reads its size live, so callers that change this
     * list must notify the adapter.
     */
-   @loa
+   @NonNull
    public final ArrayList<MemberModel.MembersData> mList;
    public final int tabType;
    /**
     * Not final. A listener swapped after binding is still used by existing rows, because every
     * click handler reads this field at click time.
     */
-   @loa
-   public ManageMembersActionListener onClickListener;
-   @loa
+   @NonNull
+   public MemberActionListener onClickListener;
+   @NonNull
    public final String userType;
-   @loa
+   @NonNull
    public final ManageTenantsMoreClickListener manageTenantsMoreClick;
 
-   public ManageTenantsRecycleAdapter(@loa ArrayList<MemberModel.MembersData> mList, int tabType, @loa ManageMembersActionListener onClickListener, @loa String userType, @loa ManageTenantsMoreClickListener manageTenantsMoreClick) {
+   public ManageTenantsRecycleAdapter(@NonNull ArrayList<MemberModel.MembersData> mList, int tabType, @NonNull MemberActionListener onClickListener, @NonNull String userType, @NonNull ManageTenantsMoreClickListener manageTenantsMoreClick) {
       super();
-      cl7.p(mList, "mList");
-      cl7.p(onClickListener, "onClickListener");
-      cl7.p(userType, "userType");
-      cl7.p(manageTenantsMoreClick, "manageTenantsMoreClick");
+      Intrinsics.checkNotNullParameter(mList, "mList");
+      Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
+      Intrinsics.checkNotNullParameter(userType, "userType");
+      Intrinsics.checkNotNullParameter(manageTenantsMoreClick, "manageTenantsMoreClick");
       this.mList = mList;
       this.tabType = tabType;
       this.onClickListener = onClickListener;
@@ -68,21 +68,21 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
     * the adapter explicitly so each lambda can call them with the path captured at bind time.
     */
    public static final void onApprovedImageClick(ManageTenantsRecycleAdapter adapter, String image, View view) {
-      cl7.p(adapter, "this$0");
-      cl7.p(image, "$image");
-      adapter.onClickListener.onImageClick(image);
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(image, "$image");
+      adapter.onClickListener.showImage(image);
    }
 
    public static final void onPendingImageClick(ManageTenantsRecycleAdapter adapter, String image, View view) {
-      cl7.p(adapter, "this$0");
-      cl7.p(image, "$image");
-      adapter.onClickListener.onImageClick(image);
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(image, "$image");
+      adapter.onClickListener.showImage(image);
    }
 
    public static final void onRejectedImageClick(ManageTenantsRecycleAdapter adapter, String image, View view) {
-      cl7.p(adapter, "this$0");
-      cl7.p(image, "$image");
-      adapter.onClickListener.onImageClick(image);
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(image, "$image");
+      adapter.onClickListener.showImage(image);
    }
 
    @Override
@@ -123,16 +123,16 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
     * row is rebound.
     */
    @Override
-   public void onBindViewHolder(@loa RecyclerView.ViewHolder holder, int position) {
-      cl7.p(holder, "holder");
+   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Object item = this.mList.get(position);
-      cl7.o(item, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(item, "get(...)");
       final MemberModel.MembersData userObject = (MemberModel.MembersData) item;
       // Uses the holder's own type rather than recomputing it, so the casts below only hold
       // because onCreateViewHolder pairs type 2 with PendingViewHolder, type 3 with
       // RejectedViewHolder, and every other type with ApprovedViewHolder.
       int itemViewType = holder.getItemViewType();
-      d6g adminResult = null;
+      Unit adminResult = null;
       if (itemViewType != 1) {
          if (itemViewType != 2) {
             if (itemViewType == 3) {
@@ -145,13 +145,13 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                // A missing first or last name is passed to the format as null rather than skipped.
                nameView.setText(context.getString(R.string.full_name_format, formattedFirstName, lastName != null ? ViewExtensionKt.capitalize(lastName) : null));
                String email = userObject.getEmail();
-               d6g emailResult;
+               Unit emailResult;
                // In the rejected and pending rows, only a null email hides the field (8 is GONE).
                // An empty email still shows an empty visible field.
                if (email != null) {
                   rejectedHolder.emailView.setVisibility(0);
                   rejectedHolder.emailView.setText(email);
-                  emailResult = d6g.a;
+                  emailResult = Unit.INSTANCE;
                } else {
                   emailResult = null;
                }
@@ -161,11 +161,11 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                }
 
                String profilePic = userObject.getProfilePic();
-               d6g profilePicResult;
+               Unit profilePicResult;
                if (profilePic != null) {
-                  ViewExtensionKt.loadImage(rejectedHolder.profilePicView, profilePic, null, null);
+                  ViewExtensionKt.loadImage(rejectedHolder.profilePicView, profilePic, (Integer) null, null);
                   rejectedHolder.profilePicView.setOnClickListener(view -> onRejectedImageClick(this, profilePic, view));
-                  profilePicResult = d6g.a;
+                  profilePicResult = Unit.INSTANCE;
                } else {
                   profilePicResult = null;
                }
@@ -173,11 +173,11 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                // A null picture still triggers a load, with an empty path, instead of leaving the
                // previous member's load on a recycled holder.
                if (profilePicResult == null) {
-                  ViewExtensionKt.loadImage(rejectedHolder.profilePicView, "", null, null);
+                  ViewExtensionKt.loadImage(rejectedHolder.profilePicView, "", (Integer) null, null);
                }
 
                CharSequence mobileNo = userObject.getMobileNo();
-               d6g mobileResult;
+               Unit mobileResult;
                // A missing or empty number uses 4 (INVISIBLE), which keeps the field's space in
                // the layout, unlike the GONE used for email.
                if (mobileNo != null) {
@@ -188,7 +188,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                      rejectedHolder.mobileView.setVisibility(4);
                   }
 
-                  mobileResult = d6g.a;
+                  mobileResult = Unit.INSTANCE;
                } else {
                   mobileResult = null;
                }
@@ -206,7 +206,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                      rejectedHolder.relationView.setText(holder.itemView.getContext().getString(R.string.member));
                   }
 
-                  adminResult = d6g.a;
+                  adminResult = Unit.INSTANCE;
                }
 
                if (adminResult == null) {
@@ -222,11 +222,11 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             String lastName = userObject.getLastName();
             nameView.setText(context.getString(R.string.full_name_format, formattedFirstName, lastName != null ? ViewExtensionKt.capitalize(lastName) : null));
             String email = userObject.getEmail();
-            d6g emailResult;
+            Unit emailResult;
             if (email != null) {
                pendingHolder.emailView.setVisibility(0);
                pendingHolder.emailView.setText(email);
-               emailResult = d6g.a;
+               emailResult = Unit.INSTANCE;
             } else {
                emailResult = null;
             }
@@ -238,7 +238,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             String profilePic = userObject.getProfilePic();
             if (profilePic != null) {
                if (profilePic.length() > 0) {
-                  ViewExtensionKt.loadImage(pendingHolder.profilePicView, profilePic, null, null);
+                  ViewExtensionKt.loadImage(pendingHolder.profilePicView, profilePic, (Integer) null, null);
                   pendingHolder.profilePicView.setOnClickListener(view -> onPendingImageClick(this, profilePic, view));
                }
             }
@@ -249,11 +249,11 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             List<MemberModel.MembersData.OtherDocument> otherDocuments = userObject.getOtherDocuments();
             if (otherDocuments != null) {
                for (MemberModel.MembersData.OtherDocument document : otherDocuments) {
-                  if (kze.O1(document.getType(), "noc", true)) {
+                  if (StringsKt.equals(document.getType(), "noc", true)) {
                      options.add("NOC");
                   }
 
-                  if (kze.O1(document.getType(), "Agreement", true)) {
+                  if (StringsKt.equals(document.getType(), "Agreement", true)) {
                      options.add("Rent Agreement");
                   }
                }
@@ -284,13 +284,13 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
 
             // The handler captures the options list itself, so the menu receives whatever the list
             // holds at click time.
-            ViewExtensionKt.setSafeOnClickListener(pendingHolder.moreImage, 0L, new k46() {
+            ViewExtensionKt.setSafeOnClickListener(pendingHolder.moreImage, 0L, new Function1() {
                @Override
                public Object invoke(Object it) {
-                  cl7.p(it, "it");
+                  Intrinsics.checkNotNullParameter(it, "it");
                   ManageTenantsRecycleAdapter adapter = ManageTenantsRecycleAdapter.this;
-                  adapter.manageTenantsMoreClick.onMoreClick(options, pendingHolder.moreImage, adapter.onClickListener, position, userObject, adapter.tabType);
-                  return d6g.a;
+                  adapter.manageTenantsMoreClick.showTenantPopupMenu(options, pendingHolder.moreImage, adapter.onClickListener, position, userObject, adapter.tabType);
+                  return Unit.INSTANCE;
                }
             }, 1, null);
             // When action buttons are hidden, the approval text appears only if it is non-empty.
@@ -313,24 +313,24 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
 
             // Approve and reject report the literal status strings "Approved" and "Rejected" with
             // the same final argument.
-            ViewExtensionKt.setSafeOnClickListener(pendingHolder.approveButton, 0L, new k46() {
+            ViewExtensionKt.setSafeOnClickListener(pendingHolder.approveButton, 0L, new Function1() {
                @Override
                public Object invoke(Object it) {
-                  cl7.p(it, "it");
-                  ManageTenantsRecycleAdapter.this.onClickListener.onStatusClick("Approved", position, userObject, 1);
-                  return d6g.a;
+                  Intrinsics.checkNotNullParameter(it, "it");
+                  ManageTenantsRecycleAdapter.this.onClickListener.onMemberEvent("Approved", position, userObject, 1);
+                  return Unit.INSTANCE;
                }
             }, 1, null);
-            ViewExtensionKt.setSafeOnClickListener(pendingHolder.rejectButton, 0L, new k46() {
+            ViewExtensionKt.setSafeOnClickListener(pendingHolder.rejectButton, 0L, new Function1() {
                @Override
                public Object invoke(Object it) {
-                  cl7.p(it, "it");
-                  ManageTenantsRecycleAdapter.this.onClickListener.onStatusClick("Rejected", position, userObject, 1);
-                  return d6g.a;
+                  Intrinsics.checkNotNullParameter(it, "it");
+                  ManageTenantsRecycleAdapter.this.onClickListener.onMemberEvent("Rejected", position, userObject, 1);
+                  return Unit.INSTANCE;
                }
             }, 1, null);
             CharSequence mobileNo = userObject.getMobileNo();
-            d6g mobileResult;
+            Unit mobileResult;
             if (mobileNo != null) {
                if (mobileNo.length() > 0) {
                   pendingHolder.mobileView.setText(mobileNo);
@@ -339,7 +339,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                   pendingHolder.mobileView.setVisibility(4);
                }
 
-               mobileResult = d6g.a;
+               mobileResult = Unit.INSTANCE;
             } else {
                mobileResult = null;
             }
@@ -349,7 +349,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             }
 
             Boolean admin = userObject.isAdmin();
-            d6g relationResult;
+            Unit relationResult;
             if (admin != null) {
                if (admin) {
                   pendingHolder.relationView.setText(holder.itemView.getContext().getString(R.string.admin));
@@ -357,7 +357,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                   pendingHolder.relationView.setText(holder.itemView.getContext().getString(R.string.member));
                }
 
-               relationResult = d6g.a;
+               relationResult = Unit.INSTANCE;
             } else {
                relationResult = null;
             }
@@ -379,19 +379,19 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          // Option order is the order passed to onMoreClick. The role entries come first, then
          // documents, then renewal documents.
          ArrayList<String> options = new ArrayList<>();
-         d6g adminOptionsResult;
+         Unit adminOptionsResult;
          // When the admin flag is present, userType alone decides the options: "Member" adds
          // Delete and "Tenant" adds Edit. Any other userType adds nothing here.
          if (userObject.isAdmin() != null) {
-            if (kze.O1(this.userType, "Member", true)) {
+            if (StringsKt.equals(this.userType, "Member", true)) {
                options.add("Delete");
             }
 
-            if (kze.O1(this.userType, "Tenant", true)) {
+            if (StringsKt.equals(this.userType, "Tenant", true)) {
                options.add("Edit");
             }
 
-            adminOptionsResult = d6g.a;
+            adminOptionsResult = Unit.INSTANCE;
          } else {
             adminOptionsResult = null;
          }
@@ -399,7 +399,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          // When the admin flag is null and userType does not match "Member", the row offers Edit
          // and Delete. It also offers Make Admin, but only when a non-empty mobile number exists.
          if (adminOptionsResult == null) {
-            if (!kze.O1(this.userType, "Member", true)) {
+            if (!StringsKt.equals(this.userType, "Member", true)) {
                CharSequence mobileNo = userObject.getMobileNo();
                if (mobileNo != null) {
                   if (mobileNo.length() > 0) {
@@ -417,11 +417,11 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          List<MemberModel.MembersData.OtherDocument> otherDocuments = userObject.getOtherDocuments();
          if (otherDocuments != null) {
             for (MemberModel.MembersData.OtherDocument document : otherDocuments) {
-               if (kze.O1(document.getType(), "noc", true)) {
+               if (StringsKt.equals(document.getType(), "noc", true)) {
                   options.add("NOC");
                }
 
-               if (kze.O1(document.getType(), "Agreement", true)) {
+               if (StringsKt.equals(document.getType(), "Agreement", true)) {
                   options.add("Rent Agreement");
                }
             }
@@ -440,14 +440,14 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                      for (MemberModel.MembersData.OtherDocument document : renewalOtherDocuments) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                           t12.Z();
+                           CollectionsKt.throwIndexOverflow();
                         }
 
-                        if (kze.O1(document.getType(), "noc", true)) {
+                        if (StringsKt.equals(document.getType(), "noc", true)) {
                            options.add("New NOC");
                         }
 
-                        if (kze.O1(document.getType(), "Agreement", true)) {
+                        if (StringsKt.equals(document.getType(), "Agreement", true)) {
                            options.add("New Rent Agreement");
                         }
 
@@ -474,7 +474,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          nameView.setText(context.getString(R.string.full_name_format, formattedFirstName, lastName != null ? ViewExtensionKt.capitalize(lastName) : null));
          // Unlike the other layouts, an empty email also hides the field here.
          CharSequence email = userObject.getEmail();
-         d6g emailResult;
+         Unit emailResult;
          if (email != null) {
             if (email.length() > 0) {
                approvedHolder.emailView.setVisibility(0);
@@ -483,7 +483,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                approvedHolder.emailView.setVisibility(8);
             }
 
-            emailResult = d6g.a;
+            emailResult = Unit.INSTANCE;
          } else {
             emailResult = null;
          }
@@ -493,21 +493,21 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          }
 
          String profilePic = userObject.getProfilePic();
-         d6g profilePicResult;
+         Unit profilePicResult;
          if (profilePic != null) {
-            ViewExtensionKt.loadImage(approvedHolder.profilePicView, profilePic, null, null);
+            ViewExtensionKt.loadImage(approvedHolder.profilePicView, profilePic, (Integer) null, null);
             approvedHolder.profilePicView.setOnClickListener(view -> onApprovedImageClick(this, profilePic, view));
-            profilePicResult = d6g.a;
+            profilePicResult = Unit.INSTANCE;
          } else {
             profilePicResult = null;
          }
 
          if (profilePicResult == null) {
-            ViewExtensionKt.loadImage(approvedHolder.profilePicView, "", null, null);
+            ViewExtensionKt.loadImage(approvedHolder.profilePicView, "", (Integer) null, null);
          }
 
          CharSequence mobileNo = userObject.getMobileNo();
-         d6g mobileResult;
+         Unit mobileResult;
          if (mobileNo != null) {
             if (mobileNo.length() > 0) {
                approvedHolder.mobileView.setText(mobileNo);
@@ -516,7 +516,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                approvedHolder.mobileView.setVisibility(4);
             }
 
-            mobileResult = d6g.a;
+            mobileResult = Unit.INSTANCE;
          } else {
             mobileResult = null;
          }
@@ -529,7 +529,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          // relationView.
          ViewExtensionKt.gone(approvedHolder.adminLabel);
          Boolean admin = userObject.isAdmin();
-         d6g relationResult;
+         Unit relationResult;
          if (admin != null) {
             if (admin) {
                approvedHolder.relationView.setText(holder.itemView.getContext().getString(R.string.admin));
@@ -537,7 +537,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                approvedHolder.relationView.setText(holder.itemView.getContext().getString(R.string.member));
             }
 
-            relationResult = d6g.a;
+            relationResult = Unit.INSTANCE;
          } else {
             relationResult = null;
          }
@@ -565,7 +565,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          Boolean renewalRequested = userObject.getRenewalRequest();
          if (renewalRequested != null) {
             if (renewalRequested) {
-               if (kze.O1(this.userType, "Member", true)) {
+               if (StringsKt.equals(this.userType, "Member", true)) {
                   if (userObject.isAdmin() != null && userObject.isAdmin()) {
                      if (userObject.getShowActionButton()) {
                         approvedHolder.approveButton.setVisibility(0);
@@ -585,7 +585,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                         }
                      }
                   }
-               } else if (kze.O1(this.userType, "Tenant", true)) {
+               } else if (StringsKt.equals(this.userType, "Tenant", true)) {
                   approvedHolder.renewalLabel.setVisibility(0);
                   approvedHolder.renewalLabel.setText(holder.itemView.getContext().getString(R.string.renewal_requested));
                   // INVISIBLE keeps the approve button's space, so the cancel button stays where
@@ -601,12 +601,12 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             }
          }
 
-         ViewExtensionKt.setSafeOnClickListener(approvedHolder.approveButton, 0L, new k46() {
+         ViewExtensionKt.setSafeOnClickListener(approvedHolder.approveButton, 0L, new Function1() {
             @Override
             public Object invoke(Object it) {
-               cl7.p(it, "it");
-               ManageTenantsRecycleAdapter.this.onClickListener.onApproveClick(position, userObject);
-               return d6g.a;
+               Intrinsics.checkNotNullParameter(it, "it");
+               ManageTenantsRecycleAdapter.this.onClickListener.showApproveRenewalDialog(position, userObject);
+               return Unit.INSTANCE;
             }
          }, 1, null);
          // This handler receives the holder itself, not the text, so it reads the button label at
@@ -622,13 +622,13 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             approvedHolder.shareImage.setVisibility(4);
          }
 
-         ViewExtensionKt.setSafeOnClickListener(approvedHolder.moreImage, 0L, new k46() {
+         ViewExtensionKt.setSafeOnClickListener(approvedHolder.moreImage, 0L, new Function1() {
             @Override
             public Object invoke(Object it) {
-               cl7.p(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                ManageTenantsRecycleAdapter adapter = ManageTenantsRecycleAdapter.this;
-               adapter.manageTenantsMoreClick.onMoreClick(options, approvedHolder.moreImage, adapter.onClickListener, position, userObject, adapter.tabType);
-               return d6g.a;
+               adapter.manageTenantsMoreClick.showTenantPopupMenu(options, approvedHolder.moreImage, adapter.onClickListener, position, userObject, adapter.tabType);
+               return Unit.INSTANCE;
             }
          }, 1, null);
       }
@@ -640,9 +640,9 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
     * including 1 and 4, inflates the approved layout, matching getItemViewType.
     */
    @Override
-   @loa
-   public RecyclerView.ViewHolder onCreateViewHolder(@loa ViewGroup parent, int viewType) {
-      cl7.p(parent, "parent");
+   @NonNull
+   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       RecyclerView.ViewHolder viewHolder;
       if (viewType != 2) {
          if (viewType != 3) {
@@ -664,58 +664,58 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
     * Holds the rejected row's views, looked up once per inflated layout.
     */
    public final class RejectedViewHolder extends RecyclerView.ViewHolder {
-      @loa
+      @NonNull
       public final ImageView profilePicView;
-      @loa
+      @NonNull
       public final TextView nameView;
-      @loa
+      @NonNull
       public final TextView emailView;
-      @loa
+      @NonNull
       public final TextView mobileView;
-      @loa
+      @NonNull
       public final TextView relationView;
 
-      public RejectedViewHolder(@loa View itemView) {
+      public RejectedViewHolder(@NonNull View itemView) {
          super(itemView);
-         cl7.p(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          View view = itemView.findViewById(R.id.img_profile_pic);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.profilePicView = (ImageView) view;
          view = itemView.findViewById(R.id.txt_name);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.nameView = (TextView) view;
          view = itemView.findViewById(R.id.txt_email);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.emailView = (TextView) view;
          view = itemView.findViewById(R.id.txt_mobile_num);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.mobileView = (TextView) view;
          view = itemView.findViewById(R.id.txt_relation);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.relationView = (TextView) view;
       }
 
-      @loa
+      @NonNull
       public final ImageView getProfilePicView() {
          return this.profilePicView;
       }
 
-      @loa
+      @NonNull
       public final TextView getNameView() {
          return this.nameView;
       }
 
-      @loa
+      @NonNull
       public final TextView getEmailView() {
          return this.emailView;
       }
 
-      @loa
+      @NonNull
       public final TextView getMobileView() {
          return this.mobileView;
       }
 
-      @loa
+      @NonNull
       public final TextView getRelationView() {
          return this.relationView;
       }
@@ -726,108 +726,108 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
     * tenure label, and the approval text label whose top margin changes for admins.
     */
    public final class PendingViewHolder extends RecyclerView.ViewHolder {
-      @loa
+      @NonNull
       public final ImageView profilePicView;
-      @loa
+      @NonNull
       public final TextView nameView;
-      @loa
+      @NonNull
       public final TextView emailView;
-      @loa
+      @NonNull
       public final TextView mobileView;
-      @loa
+      @NonNull
       public final ImageView moreImage;
-      @loa
+      @NonNull
       public final TextView approveButton;
-      @loa
+      @NonNull
       public final TextView rejectButton;
-      @loa
+      @NonNull
       public final TextView relationView;
-      @loa
+      @NonNull
       public final TextView tenureLabel;
-      @loa
+      @NonNull
       public final TextView approvalTextLabel;
 
-      public PendingViewHolder(@loa View itemView) {
+      public PendingViewHolder(@NonNull View itemView) {
          super(itemView);
-         cl7.p(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          View view = itemView.findViewById(R.id.img_profile_pic);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.profilePicView = (ImageView) view;
          view = itemView.findViewById(R.id.txt_name);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.nameView = (TextView) view;
          view = itemView.findViewById(R.id.txt_email);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.emailView = (TextView) view;
          view = itemView.findViewById(R.id.txt_mobile_num);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.mobileView = (TextView) view;
          view = itemView.findViewById(R.id.img_more);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.moreImage = (ImageView) view;
          view = itemView.findViewById(R.id.tv_approve);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.approveButton = (TextView) view;
          view = itemView.findViewById(R.id.tv_reject);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.rejectButton = (TextView) view;
          view = itemView.findViewById(R.id.txt_relation);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.relationView = (TextView) view;
          view = itemView.findViewById(R.id.lbl_tenure);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.tenureLabel = (TextView) view;
          view = itemView.findViewById(R.id.lbl_ApprovalText);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.approvalTextLabel = (TextView) view;
       }
 
-      @loa
+      @NonNull
       public final ImageView getProfilePicView() {
          return this.profilePicView;
       }
 
-      @loa
+      @NonNull
       public final TextView getNameView() {
          return this.nameView;
       }
 
-      @loa
+      @NonNull
       public final TextView getEmailView() {
          return this.emailView;
       }
 
-      @loa
+      @NonNull
       public final TextView getMobileView() {
          return this.mobileView;
       }
 
-      @loa
+      @NonNull
       public final ImageView getMoreImage() {
          return this.moreImage;
       }
 
-      @loa
+      @NonNull
       public final TextView getApproveButton() {
          return this.approveButton;
       }
 
-      @loa
+      @NonNull
       public final TextView getRejectButton() {
          return this.rejectButton;
       }
 
-      @loa
+      @NonNull
       public final TextView getRelationView() {
          return this.relationView;
       }
 
-      @loa
+      @NonNull
       public final TextView getTenureLabel() {
          return this.tenureLabel;
       }
 
-      @loa
+      @NonNull
       public final TextView getApprovalTextLabel() {
          return this.approvalTextLabel;
       }
@@ -837,138 +837,138 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
     * Holds the approved row's views, including the renewal controls and the share and admin views.
     */
    public final class ApprovedViewHolder extends RecyclerView.ViewHolder {
-      @loa
+      @NonNull
       public final ImageView profilePicView;
-      @loa
+      @NonNull
       public final TextView nameView;
-      @loa
+      @NonNull
       public final TextView emailView;
-      @loa
+      @NonNull
       public final TextView mobileView;
-      @loa
+      @NonNull
       public final ImageView moreImage;
-      @loa
+      @NonNull
       public final ImageView shareImage;
-      @loa
+      @NonNull
       public final TextView relationView;
-      @loa
+      @NonNull
       public final TextView approveButton;
-      @loa
+      @NonNull
       public final TextView approvalLabel;
-      @loa
+      @NonNull
       public final TextView renewalLabel;
-      @loa
+      @NonNull
       public final TextView rejectButton;
-      @loa
+      @NonNull
       public final TextView tenureLabel;
-      @loa
+      @NonNull
       public final TextView adminLabel;
 
-      public ApprovedViewHolder(@loa View itemView) {
+      public ApprovedViewHolder(@NonNull View itemView) {
          super(itemView);
-         cl7.p(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          View view = itemView.findViewById(R.id.img_profile_pic);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.profilePicView = (ImageView) view;
          view = itemView.findViewById(R.id.txt_name);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.nameView = (TextView) view;
          view = itemView.findViewById(R.id.txt_email);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.emailView = (TextView) view;
          view = itemView.findViewById(R.id.txt_mobile_num);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.mobileView = (TextView) view;
          view = itemView.findViewById(R.id.img_more);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.moreImage = (ImageView) view;
          view = itemView.findViewById(R.id.img_share);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.shareImage = (ImageView) view;
          view = itemView.findViewById(R.id.txt_relation);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.relationView = (TextView) view;
          view = itemView.findViewById(R.id.tv_approve);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.approveButton = (TextView) view;
          view = itemView.findViewById(R.id.lbl_Approval);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.approvalLabel = (TextView) view;
          view = itemView.findViewById(R.id.lbl_renewal_request);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.renewalLabel = (TextView) view;
          view = itemView.findViewById(R.id.tv_reject);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.rejectButton = (TextView) view;
          view = itemView.findViewById(R.id.lbl_tenure);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.tenureLabel = (TextView) view;
          view = itemView.findViewById(R.id.tv_admin);
-         cl7.o(view, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.adminLabel = (TextView) view;
       }
 
-      @loa
+      @NonNull
       public final ImageView getProfilePicView() {
          return this.profilePicView;
       }
 
-      @loa
+      @NonNull
       public final TextView getNameView() {
          return this.nameView;
       }
 
-      @loa
+      @NonNull
       public final TextView getEmailView() {
          return this.emailView;
       }
 
-      @loa
+      @NonNull
       public final TextView getMobileView() {
          return this.mobileView;
       }
 
-      @loa
+      @NonNull
       public final ImageView getMoreImage() {
          return this.moreImage;
       }
 
-      @loa
+      @NonNull
       public final ImageView getShareImage() {
          return this.shareImage;
       }
 
-      @loa
+      @NonNull
       public final TextView getRelationView() {
          return this.relationView;
       }
 
-      @loa
+      @NonNull
       public final TextView getApproveButton() {
          return this.approveButton;
       }
 
-      @loa
+      @NonNull
       public final TextView getApprovalLabel() {
          return this.approvalLabel;
       }
 
-      @loa
+      @NonNull
       public final TextView getRenewalLabel() {
          return this.renewalLabel;
       }
 
-      @loa
+      @NonNull
       public final TextView getRejectButton() {
          return this.rejectButton;
       }
 
-      @loa
+      @NonNull
       public final TextView getTenureLabel() {
          return this.tenureLabel;
       }
 
-      @loa
+      @NonNull
       public final TextView getAdminLabel() {
          return this.adminLabel;
       }
@@ -979,6 +979,6 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
     * listener, its bind-time position, the member, and the adapter's tabType.
     */
    public interface ManageTenantsMoreClickListener {
-      void onMoreClick(@loa ArrayList<String> options, @loa View anchor, @loa ManageMembersActionListener listener, int position, @loa MemberModel.MembersData member, int tabType);
+      void showTenantPopupMenu(@NonNull ArrayList<String> options, @NonNull View anchor, @NonNull MemberActionListener listener, int position, @NonNull MemberModel.MembersData member, int tabType);
    }
 }
