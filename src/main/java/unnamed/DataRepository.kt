@@ -1,5 +1,8 @@
 package unnamed
 
+import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketPlaceOrderDetailsModel
+import com.velratix.bellevie.model.marketplace.TopLeadsSuccessModel
+import com.velratix.bellevie.model.marketplace.MarketPlaceWalletOrderDetailsModel
 import com.velratix.bellevie.model.loan.LoanExistingBankModel
 import com.velratix.bellevie.model.login.VerifyOtpModel
 import com.velratix.bellevie.model.main.AboutUsModel
@@ -277,7 +280,7 @@ class DataRepository @Inject constructor(
     }.flowOn(ioDispatcher)
 
     suspend fun rateVendor(api: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.addRentProperty(api))
+        emit(remoteRepository.updateRentProperty(api))
     }.flowOn(ioDispatcher)
 
     suspend fun getAmenityListDetail(params: Map<String, String>): Flow<Resource<AmenitiesListDetailModel>> =
@@ -491,7 +494,7 @@ class DataRepository @Inject constructor(
             // Each flow emits exactly one response and then completes. An exception thrown by the
             // service call is not caught here and reaches the collector.
             emit(
-                remoteRepository.deleteRentProperty(id)
+                remoteRepository.deleteSellProperty(id)
             )
         }.flowOn(ioDispatcher)
     }
@@ -651,7 +654,7 @@ class DataRepository @Inject constructor(
      * collector keeps its own context. Without it the call would run on the collector's
      * ioDispatcher. An exception from the call is not caught here and reaches the collector.
      */
-    suspend fun submitRentDetails(updateRentRequest: RequestBody): Flow<Resource<PutOnRentSuccessModel>> =
+    suspend fun updateRent(updateRentRequest: RequestBody): Flow<Resource<PutOnRentSuccessModel>> =
         flow { emit(remoteRepository.requestDemo(updateRentRequest)) }.flowOn(ioDispatcher)
 
     suspend fun fetchMembers(): Flow<Resource<ViewMembersModel>> =
@@ -890,7 +893,7 @@ class DataRepository @Inject constructor(
     
     
     override suspend fun submitConfirmation(params: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.attributionClickApi(params))
+        emit(remoteRepository.addRentProperty(params))
     }.flowOn(ioDispatcher)
     
     override suspend fun capturePayment(params: RequestBody, tenantId : Map<String,String>): Flow<Resource<CaptureModel>> = flow {
@@ -1367,7 +1370,7 @@ class DataRepository @Inject constructor(
     suspend fun closeRequest(
         activateBaseModel: RequestBody
     ): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.searchTrackApi(activateBaseModel))
+        emit(remoteRepository.addSellProperty(activateBaseModel))
     }.flowOn(ioDispatcher)
 
      /**
@@ -1731,7 +1734,7 @@ class DataRepository @Inject constructor(
 
     suspend fun submitFeedback(body: RequestBody): Flow<Resource<SuccessModel>> {
         return flow {
-            emit(remoteRepository.sendConciergeFeedBackApi(body))
+            emit(remoteRepository.attributionClickApi(body))
         }.flowOn(ioDispatcher)
     }
 
@@ -1788,8 +1791,8 @@ class DataRepository @Inject constructor(
         emit(remoteRepository.addAddress(body))
     }.flowOn(ioDispatcher)
 
-    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.orderDetailsFeedbackAPI(postSetFeedBackModel))
+    suspend fun cancelOrder(postSetFeedBackModel: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> = flow {
+        emit(remoteRepository.cancelRateCards(postSetFeedBackModel))
     }.flowOn(ioDispatcher)
 
     /**
@@ -1875,6 +1878,61 @@ class DataRepository @Inject constructor(
             emit(tokenResponse)
         }.flowOn(ioDispatcher)
     }
+
+    suspend fun getTestNotificationAPI(body: RequestBody): Flow<Resource<BaseResponse>> {
+        return flow {
+            emit(remoteRepository.getTestNotificationAPI(body))
+        }.flowOn(ioDispatcher)
+    }
+    /** A pre-possession ticket (the add-ticket screen's pre-possession form), created as a case. */
+    suspend fun createPrePossessionTicket(
+        body: RequestBody,
+        headers: Map<String, String>
+    ): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.createPrePossessionTicket(body, headers))
+    }.flowOn(ioDispatcher)
+
+    /** Sell and rent: updates the sell listing (PUT sellNRent/sellProperty). */
+    suspend fun submitVerification(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.updateSellProperty(body))
+    }.flowOn(ioDispatcher)
+
+    /** Sell and rent: deletes the rent listing (DELETE sellNRent/rentProperty/{id}). */
+    suspend fun deleteNotice(id: Int): Flow<Resource<SuccessModel>> = flow {
+        emit(remoteRepository.deleteRentProperty(id))
+    }.flowOn(ioDispatcher)
+    // ---- additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
+    suspend fun fetchPaymentStatus(body: RequestBody): Flow<Resource<PaymentResponseModel>> =
+        flow { emit(remoteRepository.fetchPaymentResponse(body)) }.flowOn(ioDispatcher)
+    // ---- end of the additions of parts prepossession-CC, handover-KHO, construction-status, loans, bills-payments ----
+    /** The booking behind a wallet transaction (the order-details screen, by booking id). */
+    suspend fun getWalletOrderDetails(orderId: String): Flow<Resource<MarketPlaceWalletOrderDetailsModel>> =
+        flow { emit(remoteRepository.marketplaceOrderDetailsData(orderId)) }.flowOn(ioDispatcher)
+
+    /** The rate card for returning or replacing a booking. */
+    suspend fun getOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> =
+        flow { emit(remoteRepository.marketplaceReturnReplaceOrderAPI(body)) }.flowOn(ioDispatcher)
+
+    suspend fun getCurrentOrderDetails(body: RequestBody): Flow<Resource<MarketPlaceOrderDetailsModel>> =
+        flow { emit(remoteRepository.fetchMarketplaceOrderDetails(body)) }.flowOn(ioDispatcher)
+
+    suspend fun getTopLeads(body: RequestBody): Flow<Resource<TopLeadsSuccessModel>> =
+        flow { emit(remoteRepository.iAmInterestedTopBrands(body)) }.flowOn(ioDispatcher)
+
+    /** The cart summary with a coupon applied. */
+    suspend fun getOrderSummary(body: RequestBody): Flow<Resource<MarketplaceSummary>> =
+        flow { emit(remoteRepository.applyCoupon(body)) }.flowOn(ioDispatcher)
+
+    /** The resident's notification settings (the main screen passes them to the settings screen). */
+    suspend fun fetchRawResponse(headers: Map<String, String>): Flow<Resource<ManageNotificationModel>> =
+        flow { emit(remoteRepository.getNotificationSettings(headers)) }.flowOn(ioDispatcher)
+
+    /** Asks the server for a test push (notification troubleshooting). */
+    suspend fun fetchRawResponseByRequest(body: RequestBody): Flow<Resource<TestNotificationModel>> =
+        flow { emit(remoteRepository.sendTestNotification(body)) }.flowOn(ioDispatcher)
+    /** The notification settings of the signed-in user (MainActivityViewModel.getManageNotificationList). */
+    suspend fun getManageNotificationAPI(headers: Map<String, String>): Flow<Resource<NotificationPreferenceModel>> =
+        flow { emit(remoteRepository.getManageNotificationAPI(headers)) }.flowOn(ioDispatcher)
 }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -25,8 +25,13 @@ import java.util.List;
  * the position and item.
  */
 public final class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.RingToneViewHolder> {
+    /** Told the position and the item of a tapped tile. */
+    public interface ItemClickListener {
+        void onItemClick(int position, @NotNull LocalNotificationModel.ImageItem item);
+    }
+
     @NotNull
-    public final RingToneItemClickListener clickListener;
+    public final ItemClickListener clickListener;
     /**
      * This is assigned directly to LayoutParams.height, so it is in pixels or is a LayoutParams
      * constant.
@@ -132,7 +137,7 @@ public final class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.
     /**
      * i becomes itemHeight, the row height applied in bind.
      */
-    public RingToneAdapter(@NotNull List<LocalNotificationModel.ImageItem> ringToneList, int i, @NotNull RingToneItemClickListener clickListener) {
+    public RingToneAdapter(@NotNull List<LocalNotificationModel.ImageItem> ringToneList, int i, @NotNull ItemClickListener clickListener) {
         Intrinsics.checkNotNullParameter(ringToneList, "ringToneList");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.ringTones = ringToneList;
