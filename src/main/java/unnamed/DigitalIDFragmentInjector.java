@@ -1,23 +1,28 @@
 package unnamed;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class DigitalIDFragmentInjector implements MembersInjector<DigitalIDFragment> {
-  public final Provider2<NetworkStatus> sessionProvider;
+  public final Provider<NetworkStatus> sessionProvider;
 
-  public final Provider2<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public DigitalIDFragmentInjector(Provider2<NetworkStatus> sessionProvider,
-      Provider2<LocalData> localDataProvider) {
+  public DigitalIDFragmentInjector(Provider<NetworkStatus> sessionProvider,
+      Provider<LocalData> localDataProvider) {
     this.sessionProvider = sessionProvider;
     this.localDataProvider = localDataProvider;
   }
 
   public static MembersInjector<DigitalIDFragment> create(
-      Provider2<NetworkStatus> sessionProvider,
-      Provider2<LocalData> localDataProvider) {
+      Provider<NetworkStatus> sessionProvider,
+      Provider<LocalData> localDataProvider) {
     return new DigitalIDFragmentInjector(sessionProvider, localDataProvider);
   }
 

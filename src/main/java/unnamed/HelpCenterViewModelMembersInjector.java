@@ -1,20 +1,25 @@
 package unnamed;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import unnamed.ErrorManager;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class HelpCenterViewModelMembersInjector implements MembersInjector<HelpCenterViewModel> {
-    public final Provider<ApiService3> repositoryProvider;
+    public final Provider<ErrorManager> repositoryProvider;
 
     public final Provider<LocalData> analyticsProvider;
 
-    public HelpCenterViewModelMembersInjector(Provider<ApiService3> repositoryProvider,
+    public HelpCenterViewModelMembersInjector(Provider<ErrorManager> repositoryProvider,
                           Provider<LocalData> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static MembersInjector<HelpCenterViewModel> create(
-            Provider<ApiService3> repositoryProvider,
+            Provider<ErrorManager> repositoryProvider,
             Provider<LocalData> analyticsProvider) {
         return new HelpCenterViewModelMembersInjector(repositoryProvider, analyticsProvider);
     }
@@ -22,8 +27,8 @@ public final class HelpCenterViewModelMembersInjector implements MembersInjector
     @Override
     public void injectMembers(HelpCenterViewModel instance) {
         // Field names don't follow provider names: repositoryProvider fills errorManager and
-        // analyticsProvider fills localData. Each call invokes get() on both providers again.
+        // analyticsProvider fills mlocalData. Each call invokes get() on both providers again.
         instance.errorManager = repositoryProvider.get();
-        instance.localData = analyticsProvider.get();
+        instance.mlocalData = analyticsProvider.get();
     }
 }
