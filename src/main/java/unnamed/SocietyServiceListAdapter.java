@@ -46,7 +46,7 @@ public final class SocietyServiceListAdapter
 
     @Override
     public void onBindViewHolder(@NotNull ServiceMenuViewHolder holder, int paramPosition) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Indexes the list directly, so a position past its current end throws.
         holder.bind(this.serviceList.get(paramPosition), paramPosition);
     }
@@ -54,9 +54,9 @@ public final class SocietyServiceListAdapter
     @Override
     @NotNull
     public ServiceMenuViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SocietyServiceItemBinding binding = SocietyServiceItemBinding.inflate(LayoutInflater.from((Context)parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ServiceMenuViewHolder(binding);
     }
 
@@ -66,8 +66,8 @@ public final class SocietyServiceListAdapter
     }
 
     public SocietyServiceListAdapter(@NotNull List<SocietyFragmentModel.Services.DataXX> serviceListModel, @NotNull ServiceMenuItemClickListener serviceMenuItemClickListener, boolean applyEndPadding) {
-        Intrinsics.p(serviceListModel, "serviceListModel");
-        Intrinsics.p(serviceMenuItemClickListener, "serviceMenuItemClickListener");
+        Intrinsics.checkNotNullParameter(serviceListModel, "serviceListModel");
+        Intrinsics.checkNotNullParameter(serviceMenuItemClickListener, "serviceMenuItemClickListener");
         this.serviceList = serviceListModel;
         this.menuItemClickListener = serviceMenuItemClickListener;
         this.applyEndPadding = applyEndPadding;
@@ -81,12 +81,12 @@ public final class SocietyServiceListAdapter
 
         public ServiceMenuViewHolder(@NotNull SocietyServiceItemBinding binding) {
             super(binding.root);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(@NotNull SocietyFragmentModel.Services.DataXX paramModel, int paramPosition) {
-            Intrinsics.p(paramModel, "paramModel");
+            Intrinsics.checkNotNullParameter(paramModel, "paramModel");
             this.binding.txtTitle.setText((CharSequence)paramModel.getTitle());
             this.binding.txtText.setText((CharSequence)paramModel.getText());
             // With padding enabled, the last two positions take the other margins. For example,
@@ -97,10 +97,10 @@ public final class SocietyServiceListAdapter
                 int n = ViewContextUtils.resolveThemedValue(this.itemView, "getContext(...)", 10);
                 int n2 = ViewContextUtils.resolveThemedValue(this.itemView, "getContext(...)", 10);
                 Context context = this.itemView.getContext();
-                Intrinsics.o(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The first margin argument is 10 passed through dpToPx in both branches.
                 int n3 = ImageUtilsKt.dpToPx(10, context);
-                Intrinsics.m(constraintLayout);
+                Intrinsics.checkNotNull(constraintLayout);
                 // The fourth margin is 0 here, where the other branch passes a resolved value.
                 ViewExtensionKt.setMargins(constraintLayout, n3, n, n2, 0);
             } else {
@@ -109,9 +109,9 @@ public final class SocietyServiceListAdapter
                 int n4 = ViewContextUtils.resolveThemedValue(this.itemView, "getContext(...)", 10);
                 int n5 = ViewContextUtils.resolveThemedValue(this.itemView, "getContext(...)", 10);
                 Context context = this.itemView.getContext();
-                Intrinsics.o(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 int n6 = ImageUtilsKt.dpToPx(10, context);
-                Intrinsics.m(constraintLayout);
+                Intrinsics.checkNotNull(constraintLayout);
                 ViewExtensionKt.setMargins(constraintLayout, n6, n, n5, n4);
             }
             CharSequence charSequence = paramModel.getImage();
@@ -119,24 +119,24 @@ public final class SocietyServiceListAdapter
             charSequence = charSequence == null || charSequence.length() <= 0 ? null : charSequence;
             if (charSequence != null) {
                 AppCompatImageView appCompatImageView = this.binding.imgHeader;
-                Intrinsics.o(appCompatImageView, "imgHeader");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgHeader");
                 // Passes getImage() again rather than the filtered value; both are the same
                 // non-empty string here.
-                ViewExtensionKt.loadImage(appCompatImageView, paramModel.getImage(), null, null);
+                ViewExtensionKt.loadImage(appCompatImageView, paramModel.getImage(), (Integer) null, null);
             }
             AppCompatImageView appCompatImageView = this.binding.imgHeader;
-            Intrinsics.o(appCompatImageView, "imgHeader");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgHeader");
             // Runs for every item, whether or not an image was loaded.
-            ViewExtensionKt.bindPosition(appCompatImageView, paramPosition);
+            ViewExtensionKt.setItemPosition(appCompatImageView, paramPosition);
             ConstraintLayout constraintLayout = this.binding.rootview;
-            Intrinsics.o(constraintLayout, "rootview");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootview");
             // The listener is replaced on every bind. Mask 1 marks the 0L argument as omitted, so
             // the function's own default applies.
-            ViewExtensionKt.setOnSafeClickListener$default(constraintLayout, 0L, it -> {
-                Intrinsics.p(it, "it");
+            ViewExtensionKt.setOnSafeClickListener(constraintLayout, 0L, it -> {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Reports the position and model captured at this bind.
-                SocietyServiceListAdapter.this.menuItemClickListener.onServiceMenuItemClick(paramPosition, paramModel);
-                return Unit.a;
+                SocietyServiceListAdapter.this.menuItemClickListener.onServiceClick(paramPosition, paramModel);
+                return Unit.INSTANCE;
             }, 1, null);
         }
     }
