@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.velratix.bellevie.model.discover.DiscoverDetailModel
+import com.velratix.bellevie.model.discover.FeaturedListModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The discover detail screen (DiscoverDetailFragment): one project's details by its slug, and the
+ * featured projects shown below it, all of them or one developer's. Both results stay here, so a
+ * recreated view binds them again instead of fetching.
+ */
+@HiltViewModel
+class DiscoverDetailViewModel @Inject constructor(
+    private val repository: DataRepository
+) : BaseViewModel() {
+
+    val discoverDetailLiveData = MutableLiveData<Resource<DiscoverDetailModel>>()
+    val featuredListLiveData = MutableLiveData<Resource<FeaturedListModel>>()
+
+    fun fetchDiscoverDetail(slug: String) {
+        viewModelScope.launch {
+            discoverDetailLiveData.setLoading()
+            repository.getDiscoverDetail(slug).collect { discoverDetailLiveData.value = it }
+        }
+    }
+
+    fun fetchFeaturedList() = fetchFeatured(null)
+
+    fun fetchFeaturedListByDeveloper(developerId: Long) = fetchFeatured(developerId)
+
+    private fun fetchFeatured(developerId: Long?) {
+        viewModelScope.launch {
+            featuredListLiveData.setLoading()
+            repository.getFeaturedList(developerId).collect { featuredListLiveData.value = it }
+        }
+    }
+}
