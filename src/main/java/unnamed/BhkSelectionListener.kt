@@ -1,0 +1,8 @@
+package unnamed
+
+import com.velratix.bellevie.model.referral.BhkSelectionModel
+
+/** A BHK type ticked or unticked (BhkSelectionAdapter); the item carries its new state. */
+interface BhkSelectionListener {
+    fun onBhkSelectionChanged(item: BhkSelectionModel)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.velratix.bellevie.model.PrefeeredSlotModel
+
+/** A tap on a preferred time slot (PreferredSlotAdapter); the screen toggles it. */
+interface PreferredSlotListener {
+    fun onSlotSelected(position: Int, slot: PrefeeredSlotModel)
+}
