@@ -181,6 +181,7 @@ public final class SubcomponentRegistry {
       unnamed.ManageGuestFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
       unnamed.PreApprovalBottomSheetFragmentComponent,
+      unnamed.ReferralBottomSheetFragmentInjector,
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
       unnamed.VisitorViewMoreBottomSheetFragmentInjector,

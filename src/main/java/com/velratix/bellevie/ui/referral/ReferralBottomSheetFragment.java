@@ -1,4 +1,8 @@
 package com.velratix.bellevie.ui.referral;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import com.google.gson.Gson;
+import unnamed.BaseBottomSheetDialogFragment;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,26 +29,22 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import java.util.LinkedHashMap;
 
 import unnamed.EventParams;
-import unnamed.BundleJson;
+import unnamed.BundleCompat;
 import unnamed.CustomTypefaceSpan;
-import unnamed.ContextCompat;
 import unnamed.AppConstants;
 import unnamed.LocalData;
 import unnamed.AnalyticsBundle;
 import unnamed.FragmentReferralBottomSheetBinding;
-import unnamed.Gson2;
-import unnamed.FontLoader;
 import unnamed.AnalyticsTracker;
-import unnamed.Inject;
-import unnamed.xp;
-import unnamed.BaseBottomSheetFragment;
+import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Bottom sheet for choosing between a self-purchase and a refer-someone request. Tapping either
  * card navigates straight away, and Proceed repeats the last choice.
  */
-@xp
-public final class ReferralBottomSheetFragment extends BaseBottomSheetFragment implements View.OnClickListener {
+@AndroidEntryPoint
+public final class ReferralBottomSheetFragment extends BaseBottomSheetDialogFragment implements View.OnClickListener {
    public FragmentReferralBottomSheetBinding binding;
    /**
     * Stays 0 until a card is tapped, then becomes selfType (1) or referType (2). Proceed treats
@@ -114,7 +114,7 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetFragment i
 
    private final void setupReferralText() {
       SpannableString text1 = new SpannableString(this.getString(R.string.referal_msg));
-      Typeface typeface = Typeface.create(FontLoader.getFont(this.requireContext(), R.font.nunitosansbold), 0);
+      Typeface typeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), 0);
       // Bolds and colours characters 37 to 46, ten in all, with SPAN_EXCLUSIVE_EXCLUSIVE (33).
       // R.string.referal_msg must be at least 47 characters long, or setSpan throws.
       text1.setSpan(new CustomTypefaceSpan(typeface), 37, 47, 33);
@@ -197,14 +197,14 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetFragment i
          if (imageUrl != null) {
             bundle.putString("imgUrl", imageUrl);
          } else {
-            bundle.putString("imgUrl", this.getLocalData().getReferralImageUrl());
+            bundle.putString("imgUrl", this.getLocalData().getReferralImageUrlPath());
          }
 
-         ViewExtensionKt.navigateSafely(androidx.navigation.fragment.d.a(this), R.id.action_referralBottomSheetFragment_to_imageDetailFragment, bundle);
+         ViewExtensionKt.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this), R.id.action_referralBottomSheetFragment_to_imageDetailFragment, bundle);
       } else if (id != null && id.intValue() == this.getBinding().viewSelfPurchase.getId()) {
          // This records the choice for Proceed and also navigates at once.
          this.referralType = this.selfType;
-         LinkedHashMap params = EventParams.of("type", "Self");
+         LinkedHashMap<String, Object> params = EventParams.of("type", "Self");
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // The bundle returned by the tracking call becomes the navigation arguments, so anything
@@ -214,12 +214,12 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetFragment i
          if (imageUrl != null) {
             bundle.putString("infoImageUrl", imageUrl);
          } else {
-            bundle.putString("infoImageUrl", this.getLocalData().getReferralImageUrl());
+            bundle.putString("infoImageUrl", this.getLocalData().getReferralImageUrlPath());
          }
 
          // Passed as a JSON string under "discoverModel". The receiving screen must read it back
          // under that same key.
-         bundle.putSerializable("discoverModel", new Gson2().toJson(this.discoverModel));
+         bundle.putSerializable("discoverModel", new Gson().toJson(this.discoverModel));
          bundle.putString(AppConstants.fromPageKey, this.source);
          Boolean fromDiscoverValue = this.fromDiscover;
          // The key is left out when fromDiscover is null, so the receiver sees it as absent, not
@@ -230,11 +230,11 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetFragment i
 
          // Navigation is skipped if the sheet is detached or its view has been destroyed.
          if (this.isAdded() && this.getView() != null) {
-            ViewExtensionKt.navigateSafely(androidx.navigation.fragment.d.a(this), R.id.action_referralBottomSheetFragment_to_selfPurchaseFormFragment, bundle);
+            ViewExtensionKt.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this), R.id.action_referralBottomSheetFragment_to_selfPurchaseFormFragment, bundle);
          }
       } else if (id != null && id.intValue() == this.getBinding().viewReferSomeone.getId()) {
          this.referralType = this.referType;
-         LinkedHashMap params = EventParams.of("type", "Refer");
+         LinkedHashMap<String, Object> params = EventParams.of("type", "Refer");
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          Bundle bundle = AnalyticsBundle.trackEvent(new AnalyticsTracker(context), "Referrals", "Referral", "Create request", params);
@@ -242,24 +242,24 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetFragment i
          if (imageUrl != null) {
             bundle.putString("infoImageUrl", imageUrl);
          } else {
-            bundle.putString("infoImageUrl", this.getLocalData().getReferralImageUrl());
+            bundle.putString("infoImageUrl", this.getLocalData().getReferralImageUrlPath());
          }
 
-         bundle.putSerializable("discoverModel", new Gson2().toJson(this.discoverModel));
+         bundle.putSerializable("discoverModel", new Gson().toJson(this.discoverModel));
          bundle.putString(AppConstants.fromPageKey, this.source);
          Boolean fromDiscoverValue = this.fromDiscover;
          if (fromDiscoverValue != null) {
             bundle.putBoolean("fromDiscover", fromDiscoverValue);
          }
 
-         ViewExtensionKt.navigateSafely(androidx.navigation.fragment.d.a(this), R.id.action_referralBottomSheetFragment_to_referSomeoneFormFragment, bundle);
+         ViewExtensionKt.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this), R.id.action_referralBottomSheetFragment_to_referSomeoneFormFragment, bundle);
       } else if (id != null && id.intValue() == this.getBinding().btnProceed.getId()) {
          // Proceed opens the same destinations with the same arguments as tapping the card
          // directly.
          int selectedType = this.referralType;
          if (selectedType > 0) {
             if (selectedType == this.selfType) {
-               LinkedHashMap params = EventParams.of("type", "Self");
+               LinkedHashMap<String, Object> params = EventParams.of("type", "Self");
                Context context = this.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                Bundle bundle = AnalyticsBundle.trackEvent(new AnalyticsTracker(context), "Referrals", "Referral", "Create request", params);
@@ -267,19 +267,19 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetFragment i
                if (imageUrl != null) {
                   bundle.putString("infoImageUrl", imageUrl);
                } else {
-                  bundle.putString("infoImageUrl", this.getLocalData().getReferralImageUrl());
+                  bundle.putString("infoImageUrl", this.getLocalData().getReferralImageUrlPath());
                }
 
-               bundle.putSerializable("discoverModel", new Gson2().toJson(this.discoverModel));
+               bundle.putSerializable("discoverModel", new Gson().toJson(this.discoverModel));
                bundle.putString(AppConstants.fromPageKey, this.source);
                Boolean fromDiscoverValue = this.fromDiscover;
                if (fromDiscoverValue != null) {
                   bundle.putBoolean("fromDiscover", fromDiscoverValue);
                }
 
-               ViewExtensionKt.navigateSafely(androidx.navigation.fragment.d.a(this), R.id.action_referralBottomSheetFragment_to_selfPurchaseFormFragment, bundle);
+               ViewExtensionKt.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this), R.id.action_referralBottomSheetFragment_to_selfPurchaseFormFragment, bundle);
             } else if (selectedType == this.referType) {
-               LinkedHashMap params = EventParams.of("type", "Refer");
+               LinkedHashMap<String, Object> params = EventParams.of("type", "Refer");
                Context context = this.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                Bundle bundle = AnalyticsBundle.trackEvent(new AnalyticsTracker(context), "Referrals", "Referral", "Create request", params);
@@ -287,17 +287,17 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetFragment i
                if (imageUrl != null) {
                   bundle.putString("infoImageUrl", imageUrl);
                } else {
-                  bundle.putString("infoImageUrl", this.getLocalData().getReferralImageUrl());
+                  bundle.putString("infoImageUrl", this.getLocalData().getReferralImageUrlPath());
                }
 
-               bundle.putSerializable("discoverModel", new Gson2().toJson(this.discoverModel));
+               bundle.putSerializable("discoverModel", new Gson().toJson(this.discoverModel));
                bundle.putString(AppConstants.fromPageKey, this.source);
                Boolean fromDiscoverValue = this.fromDiscover;
                if (fromDiscoverValue != null) {
                   bundle.putBoolean("fromDiscover", fromDiscoverValue);
                }
 
-               ViewExtensionKt.navigateSafely(androidx.navigation.fragment.d.a(this), R.id.action_referralBottomSheetFragment_to_referSomeoneFormFragment, bundle);
+               ViewExtensionKt.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this), R.id.action_referralBottomSheetFragment_to_referSomeoneFormFragment, bundle);
             }
          } else {
             FrameLayout root = this.getBinding().rootView;
@@ -345,7 +345,7 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetFragment i
 
          if (arguments.containsKey("discoverModel")) {
             // Parses the JSON string written under "discoverModel" back into a ProjectData.
-            this.discoverModel = (HomeScreenModel.Projects.ProjectData)BundleJson.getObject(arguments, "discoverModel", new Gson2(), HomeScreenModel.Projects.ProjectData.class);
+            this.discoverModel = (HomeScreenModel.Projects.ProjectData)BundleCompat.getModel(arguments, "discoverModel", new Gson(), HomeScreenModel.Projects.ProjectData.class);
          }
 
          if (arguments.containsKey(AppConstants.fromPageKey)) {
