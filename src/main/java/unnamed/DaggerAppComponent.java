@@ -945,6 +945,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.amenities.AmenitiesReceiptBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.events.myevents.CancellationReasonBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

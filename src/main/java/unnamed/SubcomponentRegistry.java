@@ -169,6 +169,7 @@ public final class SubcomponentRegistry {
   @Subcomponent(modules = FragmentBuilderModule.class)
   public abstract static class DialogSubcomponent implements FragmentComponent,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
+      unnamed.AmenitiesReceiptFragmentInjector,
       unnamed.CancellationReasonFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.EventPassCodeFragmentInjector,

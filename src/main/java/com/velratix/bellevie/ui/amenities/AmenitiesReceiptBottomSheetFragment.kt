@@ -1,5 +1,11 @@
 package com.velratix.bellevie.ui.amenities
 
+import javax.inject.Inject
+import com.google.gson.Gson
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseBottomSheetDialogFragment
+import unnamed.BundleCompat
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.DialogInterface
@@ -19,27 +25,19 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel
 import com.velratix.bellevie.model.amenities.AmenitiesBookingResponseModel.AmenitiesBookingReceiptData
-import com.velratix.bellevie.utils.extensions.getDefaultLogoRes
+import com.velratix.bellevie.utils.extensions.getLogoRes
 import com.velratix.bellevie.utils.extensions.loadImage
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.OutputStream
 import unnamed.AppConstants
-import unnamed.BaseBottomSheetFragment
-import unnamed.BookingAdapter
-import unnamed.CrashReporter
 import unnamed.ExceptionLogger
-import unnamed.Gson2
 import unnamed.LocalData
 import unnamed.RecyclerReceiptBinding
-import unnamed.cn
-import unnamed.ud7
-import unnamed.xp
+@AndroidEntryPoint
+class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
-@xp
-class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetFragment() {
-
-    @ud7
+    @Inject
     lateinit var localData: LocalData
     lateinit var binding: RecyclerReceiptBinding
     private var receiptData: AmenitiesBookingReceiptData? = null
@@ -55,7 +53,7 @@ class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetFragment() {
                 // Decoded in onCreate so propertyData is already set when bindReceipt runs from
                 // onViewCreated and picks the logo.
                 propertyData =
-                    cn.a(this, "selectedModel", Gson2(), PropertyModel.Data::class.java)
+                    BundleCompat.getModel(this, "selectedModel", Gson(), PropertyModel.Data::class.java)
             }
         }
     }
@@ -108,10 +106,10 @@ class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetFragment() {
 
     private fun readArguments() = arguments?.let {
         if (it.containsKey("AMENITIES_BOOKING_RECEIPT_DATA")) {
-            receiptData = cn.a(
+            receiptData = BundleCompat.getModel(
                 it,
                 "AMENITIES_BOOKING_RECEIPT_DATA",
-                Gson2(),
+                Gson(),
                 AmenitiesBookingReceiptData::class.java
             )
             // Nothing is bound if the argument is missing or does not decode, so the layout keeps
@@ -171,7 +169,7 @@ class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetFragment() {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             } finally {
                 // Runs whether or not the write succeeded, because nothing after this point reads
                 // the pixels; the bitmap must not be touched once it is recycled.
@@ -183,7 +181,7 @@ class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetFragment() {
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share_image)))
 
         } catch (e: Exception) {
-            ExceptionLogger.logWithMessage(e, StringBuilder("openShareOption: "), AppConstants, "DigiRealtyLogs")
+            ExceptionLogger.logWithMessage(e, StringBuilder("openShareOption: "), AppConstants.INSTANCE, "DigiRealtyLogs")
             AppConstants.logException("DigiRealtyLogs", e)
         }
     }
@@ -230,7 +228,7 @@ class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetFragment() {
         if (!logoUrl.isNullOrEmpty()) {
             binding.imgBellevieLodhaLogo.loadImage(logoUrl)
         } else {
-            binding.imgBellevieLodhaLogo.setImageResource(localData.userPropertyData.getDefaultLogoRes())
+            binding.imgBellevieLodhaLogo.setImageResource(getLogoRes(localData.getUserPropertyData()))
         }
 
         it.receiptNumber?.let {
@@ -274,7 +272,7 @@ class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetFragment() {
                 clGuestData.visibility = View.GONE
                 vwBookingDetailsDivider.visibility = View.GONE
                 tvMemberDetailTitle.visibility = View.GONE
-                tvBookingIdTitle.visibility = View.GONE
+                tvBookingIDTitle.visibility = View.GONE
                 tvGuestsName.visibility = View.GONE
                 tvMemberBookingAmount.visibility = View.GONE
                 tvGuestsCount.visibility = View.GONE
@@ -321,14 +319,14 @@ class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetFragment() {
             memberDetails.memberCount?.let {
                 // A count above 1 uses the plural string; 1 and also 0 use the singular one.
                 if (it.toInt() > 1) {
-                    tvBookingIdTitle.text =
+                    tvBookingIDTitle.text =
                         getString(R.string.family_members, it.toInt())
                 } else {
-                    tvBookingIdTitle.text =
+                    tvBookingIDTitle.text =
                         getString(R.string.family_member, it.toInt())
                 }
             } ?: run {
-                tvBookingIdTitle.visibility = View.GONE
+                tvBookingIDTitle.visibility = View.GONE
             }
 
             memberDetails.totalMemberPrice?.let {
