@@ -2,20 +2,23 @@ package unnamed;
 
 import com.velratix.bellevie.ui.amenities.AmenitiesReceiptBottomSheetFragment;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
-@v13
-@vfc
+@DaggerGenerated
+@QualifierMetadata
 public final class AmenitiesReceiptFragment_MembersInjector implements MembersInjector<AmenitiesReceiptBottomSheetFragment> {
-  public final fcc<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public AmenitiesReceiptFragment_MembersInjector(fcc<LocalData> localDataProvider) {
+  public AmenitiesReceiptFragment_MembersInjector(Provider<LocalData> localDataProvider) {
     this.localDataProvider = localDataProvider;
   }
 
   public static MembersInjector<AmenitiesReceiptBottomSheetFragment> create(
-      fcc<LocalData> localDataProvider) {
+      Provider<LocalData> localDataProvider) {
     return new AmenitiesReceiptFragment_MembersInjector(localDataProvider);
   }
 
