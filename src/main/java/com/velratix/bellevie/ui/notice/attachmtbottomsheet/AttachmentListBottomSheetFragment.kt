@@ -1,5 +1,10 @@
 package com.velratix.bellevie.ui.notice.attachmtbottomsheet
 
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseBottomSheetDialogFragment
+import unnamed.BundleCompat
+import unnamed.TextJoiner
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,21 +23,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.AppConstants
 import unnamed.AttachmentListener
 import unnamed.AttachmentUrlAdapter
-import unnamed.BaseBottomSheetFragment
 import unnamed.BottomSheetAttachmentListBinding
-import unnamed.BundleJsonArrayReader
 import unnamed.DocumentAdapter
 import unnamed.DocumentListener
-import unnamed.Gson2
-import unnamed.InjectableFragment
-import unnamed.UrlHelper
-
 /**
  * Lists attachments given either as plain URL strings or as document attachments. PDFs open in
  * PdfViewerActivity and every other file goes to basePdfViewerFragment.
  */
-@InjectableFragment
-class AttachmentListBottomSheetFragment : BaseBottomSheetFragment(), DocumentListener,
+@AndroidEntryPoint
+class AttachmentListBottomSheetFragment : BaseBottomSheetDialogFragment(), DocumentListener,
     AttachmentListener, View.OnClickListener {
     lateinit var binding: BottomSheetAttachmentListBinding
     lateinit var adapter: AttachmentUrlAdapter
@@ -83,10 +82,10 @@ class AttachmentListBottomSheetFragment : BaseBottomSheetFragment(), DocumentLis
         }
         arguments?.let {
             if (it.containsKey("AttachmentListFromDocument")) {
-                // The document list is read as an array through BundleJsonArrayReader with Gson2,
+                // The document list is read as an array through BundleCompat with Gson,
                 // then turned into a List.
-                attachments = BundleJsonArrayReader.getObjectArray(it,"AttachmentListFromDocument",
-                    Gson2(),
+                attachments = BundleCompat.getRequiredModel(it,"AttachmentListFromDocument",
+                    Gson(),
                     Array<SocietyDocumentModel.Attachment>::class.java, "fromJson(...)").toList()
             }
         }
@@ -148,7 +147,7 @@ class AttachmentListBottomSheetFragment : BaseBottomSheetFragment(), DocumentLis
     private fun openPdfViewer(url: String, title: String, source: String) {
         val intent = PdfViewerActivity.createIntent(
             context,
-            UrlHelper.join("https://assets.example/", url),
+            TextJoiner.join("https://assets.example/", url),
             title,
             "",
             false,
