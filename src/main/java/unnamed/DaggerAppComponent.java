@@ -912,6 +912,11 @@ public final class DaggerAppComponent {
 
     // BEGIN fragment injectors
     @Override
+    public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectDigitalIDFragment(com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -927,6 +932,11 @@ public final class DaggerAppComponent {
     public void injectEventSlotsFragment(com.velratix.bellevie.ui.events.slots.EventSlotsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectFeedbackFragment(com.velratix.bellevie.ui.raisetickets.feedback.FeedbackFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -955,6 +965,17 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectMarketPlaceHomeFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectFragment(com.velratix.bellevie.ui.raisetickets.search.SearchTicketFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectSelectSlotFragment(com.velratix.bellevie.ui.kho.presentation.selectSlot.SelectSlotFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }

@@ -168,14 +168,18 @@ public final class SubcomponentRegistry {
 
   @Subcomponent(modules = FragmentBuilderModule.class)
   public abstract static class DialogSubcomponent implements FragmentComponent,
+      unnamed.AdvancePaymentBottomSheetFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
+      unnamed.FeedbackFragmentInjector,
       unnamed.HomeFragmentInjector,
       unnamed.ImageDetailViewInjector,
       unnamed.ImageViewerFragmentInjector,
       unnamed.LoginMainFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
+      unnamed.SearchTicketFragmentInjector,
+      unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -1,10 +1,15 @@
 package unnamed;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 import com.velratix.bellevie.ui.raisetickets.feedback.FeedbackFragment;
 
-@SourceElement(topLevelClass = FeedbackFragment.class)
-@InstallTarget(FragmentScopeComponent.class)
-@GeneratedInjector
+@OriginatingElement(topLevelClass = FeedbackFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface FeedbackFragmentInjector {
     /**
      * Installed in FragmentScopeComponent to inject dependencies into FeedbackFragment.

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.raisetickets.feedback;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +10,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import unnamed.FeedbackFragmentInjector;
-import unnamed.HiltContextHolder.HiltContextWrapper;
-import unnamed.Preconditions3;
 
 /**
  * Hilt base for FeedbackFragment: wraps the fragment's context so injection and inflated views
@@ -31,8 +30,8 @@ public abstract class FeedbackFragmentBase extends BaseFragment {
     private void ensureComponentContext() {
         if (componentContext == null) {
             Context parent = super.getContext();
-            componentContext = new HiltContextWrapper(parent, this);
-            hasParentContext = ContextChecks.keepsContextWhenDetached(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parent, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +41,7 @@ public abstract class FeedbackFragmentBase extends BaseFragment {
         // injected only once.
         if (!injected) {
             injected = true;
-            ((FeedbackFragmentInjector) generatedComponent()).inject((FeedbackFragment) this);
+            ((FeedbackFragmentInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
         }
     }
 
@@ -67,16 +66,16 @@ public abstract class FeedbackFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Experimental @CallSuper @Override
+    @MainThread @CallSuper @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapper is kept across attaches, so a second attach must come from the same
         // activity.
-        Preconditions3.checkState(componentContext == null ||
-                        ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple" +
+        Preconditions.checkState(componentContext == null ||
+                        FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple" +
                         " times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.raisetickets.search;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.bu8;
-import unnamed.Preconditions3;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.vf1;
-import unnamed.ContextChecks;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 import unnamed.SearchTicketFragmentInjector;
 
 /**
@@ -34,8 +33,8 @@ public abstract class SearchTicketFragmentHiltBase extends BaseFragment {
     private void initManualInjectContext(){
         if (manualInjectContext == null) {
             Context context = super.getContext();
-            manualInjectContext = new HiltContextHolder.HiltContextWrapper(context, this);
-            manualInjectHasContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+            manualInjectContext = FragmentComponentManager.createContextWrapper(context, this);
+            manualInjectHasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +62,7 @@ public abstract class SearchTicketFragmentHiltBase extends BaseFragment {
     }
 
     @Override
-    @vf1
+    @CallSuper
     public void onAttach(Context context) {
         // super.onAttach must run first so super.getContext() is non-null when the wrapper is
         // built.
@@ -78,18 +77,18 @@ public abstract class SearchTicketFragmentHiltBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt wrapper instead of the bare host
         // context.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @bu8
-    @vf1
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
         // Re-attaching to a different activity fails this check, because the wrapper and injected
         // members belong to the first one.
-        Preconditions3.checkState(this.manualInjectContext == null || ComponentManager.findActivity(manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.manualInjectContext == null || FragmentComponentManager.findActivity(manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initManualInjectContext();
         inject();
     }
