@@ -917,6 +917,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectConciergeDetailsFragment(com.velratix.bellevie.ui.concierge.ConciergeDetailsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectDigitalIDFragment(com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -169,6 +169,7 @@ public final class SubcomponentRegistry {
   @Subcomponent(modules = FragmentBuilderModule.class)
   public abstract static class DialogSubcomponent implements FragmentComponent,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
+      unnamed.ConciergeDetailsFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
