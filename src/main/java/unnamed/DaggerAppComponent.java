@@ -917,6 +917,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectBillsFragment(com.velratix.bellevie.ui.bills.BillsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectConciergeDetailsFragment(com.velratix.bellevie.ui.concierge.ConciergeDetailsFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -169,6 +169,7 @@ public final class SubcomponentRegistry {
   @Subcomponent(modules = FragmentBuilderModule.class)
   public abstract static class DialogSubcomponent implements FragmentComponent,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
+      unnamed.BillsFragmentComponent,
       unnamed.ConciergeDetailsFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.EventPassCodeFragmentInjector,
