@@ -170,6 +170,7 @@ public final class SubcomponentRegistry {
   public abstract static class DialogSubcomponent implements FragmentComponent,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
       unnamed.BillsFragmentComponent,
+      unnamed.BookingDetailsFragmentComponent,
       unnamed.ConciergeDetailsFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.EventPassCodeFragmentInjector,
