@@ -987,6 +987,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectRateTicketBottomSheetFragment(com.velratix.bellevie.ui.raisetickets.feedback.RateTicketBottomSheetFragment instance) {
+    }
+
+    @Override
     public void injectFragment(com.velratix.bellevie.ui.raisetickets.search.SearchTicketFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

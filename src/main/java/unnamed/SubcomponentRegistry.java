@@ -181,6 +181,7 @@ public final class SubcomponentRegistry {
       unnamed.ImageViewerFragmentInjector,
       unnamed.LoginMainFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
+      unnamed.RateTicketBottomSheetFragmentInjector,
       unnamed.SearchTicketFragmentInjector,
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
