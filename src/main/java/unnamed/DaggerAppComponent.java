@@ -196,6 +196,16 @@ public final class DaggerAppComponent {
 
     public Provider<DataRepository> dataRepository;
 
+    public Provider<KhoService> khoService;
+
+    public Provider<KhoApi> khoApi;
+
+    public Provider<KhoRemoteDataSourceImpl> khoRemoteDataSourceImpl;
+
+    public Provider<KhoRepositoryImpl> khoRepositoryImpl;
+
+    public Provider<KhoRepository> khoRepository;
+
     public Provider<OkHttpClient> imageConfig3;
 
     public Provider<Retrofit> retrofit14;
@@ -296,8 +306,14 @@ public final class DaggerAppComponent {
       this.apiService = DoubleCheck.provider(new SwitchingProvider<ApiService>(self, 1));
       this.coroutineContext = DoubleCheck.provider(new SwitchingProvider<CoroutineContext>(self, 34));
       this.dataRepository = DoubleCheck.provider(new SwitchingProvider<DataRepository>(self, 0));
-      // Ids 35 to 37 are the handover (KHO) bindings of the merged component (staging copy); their
-      // classes are not in the build.
+      this.khoService = DoubleCheck.provider(new SwitchingProvider<KhoService>(self, 37));
+      // The scoped bindings wrap the unscoped implementation providers (DataModule's @Binds).
+      this.khoRemoteDataSourceImpl = new SwitchingProvider<>(self, 36);
+      // khoRemoteDataSourceImpl is read right away here, so it must be assigned on the line above.
+      this.khoApi = DoubleCheck.provider((Provider) khoRemoteDataSourceImpl);
+      this.khoRepositoryImpl = new SwitchingProvider<>(self, 35);
+      // Same ordering rule: khoRepositoryImpl must already be assigned when it is read here.
+      this.khoRepository = DoubleCheck.provider((Provider) khoRepositoryImpl);
       this.imageConfig3 = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 40));
       this.retrofit14 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 39));
       this.sendbirdApiService = DoubleCheck.provider(new SwitchingProvider<SendbirdApiService>(self, 38));
@@ -459,6 +475,18 @@ public final class DaggerAppComponent {
 
           case 34:
           return (T) RetroModule_ProvideCoroutineContextFactory.provideCoroutineContext(singletonCImpl.retroModule);
+
+          case 35:
+          // The repository reaches KhoRemoteDataSourceImpl through the khoApi provider.
+          return (T) new KhoRepositoryImpl(singletonCImpl.khoApi.get(), singletonCImpl.coroutineContext.get());
+
+          case 36:
+          // KhoRemoteDataSourceImpl has no injected fields in the build (the pieces' injection of
+          // localData, networkProvider and context targets fields it doesn't declare).
+          return (T) new KhoRemoteDataSourceImpl(singletonCImpl.khoService.get());
+
+          case 37:
+          return (T) ProvideKhoServiceFactory.provideKhoService(singletonCImpl.retrofit12.get());
 
           case 38:
           return (T) SendbirdNetworkModule_ProvideSendbirdApiFactory.provideSendbirdApi(singletonCImpl.retrofit14.get());
@@ -1054,7 +1082,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 93 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 99 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddMemberFragmentViewModel> addMemberFragmentViewModelProvider;
@@ -1092,6 +1120,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.InterestedTopBrandsViewModel> interestedTopBrandsViewModelProvider;
     public Provider<unnamed.LocationViewModel> locationViewModelProvider;
     public Provider<unnamed.LoginMainViewModel> loginMainViewModelProvider;
+    public Provider<unnamed.MainActivityViewModel> mainActivityViewModelProvider;
     public Provider<unnamed.ManageMemberFragmentViewModel> manageMemberFragmentViewModelProvider;
     public Provider<com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel> manageNotificationViewModelProvider;
     public Provider<unnamed.MarketSrpViewModel> marketSrpViewModelProvider;
@@ -1109,6 +1138,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.MyHelpersApproveFragmentViewModel> myHelpersApproveFragmentViewModelProvider;
     public Provider<unnamed.MyHelpersFragmentViewModel> myHelpersFragmentViewModelProvider;
     public Provider<unnamed.MyVisitorsFragmentViewModel> myVisitorsFragmentViewModelProvider;
+    public Provider<unnamed.NeedOnRentFormViewModel> needOnRentFormViewModelProvider;
     public Provider<unnamed.NewLoanEligibilityViewModel> newLoanEligibilityViewModelProvider;
     public Provider<unnamed.NewLoanFormViewModel> newLoanFormViewModelProvider;
     public Provider<unnamed.NoticeBoardListViewModel> noticeBoardListViewModelProvider;
@@ -1129,6 +1159,8 @@ public final class DaggerAppComponent {
     public Provider<unnamed.RequestDemoFormViewModel> requestDemoFormViewModelProvider;
     public Provider<unnamed.ResetPasswordViewModel> resetPasswordViewModelProvider;
     public Provider<unnamed.ReviewsViewModel> reviewsViewModelProvider;
+    public Provider<unnamed.SelectApplicantViewModel> selectApplicantViewModelProvider;
+    public Provider<unnamed.SelectSlotViewModel> selectSlotViewModelProvider;
     public Provider<unnamed.SelfPurchaseFormViewModel> selfPurchaseFormViewModelProvider;
     public Provider<unnamed.SellAndRentPropertyViewModel> sellAndRentPropertyViewModelProvider;
     public Provider<unnamed.ServiceFilterState> serviceFilterStateProvider;
@@ -1136,12 +1168,14 @@ public final class DaggerAppComponent {
     public Provider<unnamed.SignInViewModel> signInViewModelProvider;
     public Provider<unnamed.SignUpViewModel> signUpViewModelProvider;
     public Provider<unnamed.SocietyDocumentMainViewModel> societyDocumentMainViewModelProvider;
+    public Provider<unnamed.SocietyViewModel> societyViewModelProvider;
     public Provider<unnamed.TdsPaymentViewModel> tdsPaymentViewModelProvider;
     public Provider<unnamed.TicketAddCommentViewModel> ticketAddCommentViewModelProvider;
     public Provider<unnamed.TransferLoanFormViewModel> transferLoanFormViewModelProvider;
     public Provider<unnamed.TransferLoanViewModel> transferLoanViewModelProvider;
     public Provider<unnamed.UpdateProfileViewModel> updateProfileViewModelProvider;
     public Provider<unnamed.UploadFilesViewModel> uploadFilesViewModelProvider;
+    public Provider<unnamed.UploadLetterViewModel> uploadLetterViewModelProvider;
     public Provider<unnamed.UploadProfileViewModel> uploadProfileViewModelProvider;
     public Provider<unnamed.VehicleDetailViewModel> vehicleDetailViewModelProvider;
     public Provider<unnamed.VendorDetailListViewModel> vendorDetailListViewModelProvider;
@@ -1187,62 +1221,68 @@ public final class DaggerAppComponent {
       this.interestedTopBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
       this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
       this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
-      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
-      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
-      this.marketSrpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
-      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
-      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
-      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
-      this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
-      this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
-      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
-      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
-      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
-      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
-      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
-      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
-      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
-      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
-      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
-      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
-      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
-      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
-      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
-      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
-      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
-      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
-      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
-      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
-      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
-      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
-      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
-      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
-      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
-      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
-      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
-      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
-      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
-      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
-      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
-      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
-      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
-      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
-      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
-      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
-      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
-      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
-      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
-      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
+      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
+      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
+      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
+      this.marketSrpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
+      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
+      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
+      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
+      this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
+      this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
+      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
+      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
+      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
+      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
+      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
+      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
+      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
+      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
+      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
+      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
+      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
+      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
+      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
+      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
+      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
+      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
+      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
+      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
+      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
+      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
+      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
+      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
+      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
+      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
+      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
+      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
+      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
+      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
+      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
+      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
+      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
+      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
+      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
+      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
+      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
+      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
+      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
+      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
+      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
+      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
     }
 
     @CanIgnoreReturnValue
@@ -1568,6 +1608,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.NeedOnRentFormViewModel injectNeedOnRentFormViewModel(unnamed.NeedOnRentFormViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.NewLoanEligibilityViewModel injectNewLoanEligibilityViewModel(unnamed.NewLoanEligibilityViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1729,6 +1776,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.SocietyViewModel injectSocietyViewModel(unnamed.SocietyViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.TdsPaymentViewModel injectTdsPaymentViewModel(unnamed.TdsPaymentViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -1800,7 +1854,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(93)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(99)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addMemberFragmentViewModel, (javax.inject.Provider) addMemberFragmentViewModelProvider)
@@ -1838,6 +1892,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.interestedTopBrandsViewModel, (javax.inject.Provider) interestedTopBrandsViewModelProvider)
           .put(ClassNames.locationViewModel, (javax.inject.Provider) locationViewModelProvider)
           .put(ClassNames.loginMainViewModel, (javax.inject.Provider) loginMainViewModelProvider)
+          .put(ClassNames.mainActivityViewModel, (javax.inject.Provider) mainActivityViewModelProvider)
           .put(ClassNames.manageMemberFragmentViewModel, (javax.inject.Provider) manageMemberFragmentViewModelProvider)
           .put(ClassNames.manageNotificationViewModel, (javax.inject.Provider) manageNotificationViewModelProvider)
           .put(ClassNames.marketSrpViewModel, (javax.inject.Provider) marketSrpViewModelProvider)
@@ -1855,6 +1910,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.myHelpersApproveFragmentViewModel, (javax.inject.Provider) myHelpersApproveFragmentViewModelProvider)
           .put(ClassNames.myHelpersFragmentViewModel, (javax.inject.Provider) myHelpersFragmentViewModelProvider)
           .put(ClassNames.myVisitorsFragmentViewModel, (javax.inject.Provider) myVisitorsFragmentViewModelProvider)
+          .put(ClassNames.needOnRentFormViewModel, (javax.inject.Provider) needOnRentFormViewModelProvider)
           .put(ClassNames.newLoanEligibilityViewModel, (javax.inject.Provider) newLoanEligibilityViewModelProvider)
           .put(ClassNames.newLoanFormViewModel, (javax.inject.Provider) newLoanFormViewModelProvider)
           .put(ClassNames.noticeBoardListViewModel, (javax.inject.Provider) noticeBoardListViewModelProvider)
@@ -1875,6 +1931,8 @@ public final class DaggerAppComponent {
           .put(ClassNames.requestDemoFormViewModel, (javax.inject.Provider) requestDemoFormViewModelProvider)
           .put(ClassNames.resetPasswordViewModel, (javax.inject.Provider) resetPasswordViewModelProvider)
           .put(ClassNames.reviewsViewModel, (javax.inject.Provider) reviewsViewModelProvider)
+          .put(ClassNames.selectApplicantViewModel, (javax.inject.Provider) selectApplicantViewModelProvider)
+          .put(ClassNames.selectSlotViewModel, (javax.inject.Provider) selectSlotViewModelProvider)
           .put(ClassNames.selfPurchaseFormViewModel, (javax.inject.Provider) selfPurchaseFormViewModelProvider)
           .put(ClassNames.sellAndRentPropertyViewModel, (javax.inject.Provider) sellAndRentPropertyViewModelProvider)
           .put(ClassNames.serviceFilterState, (javax.inject.Provider) serviceFilterStateProvider)
@@ -1882,12 +1940,14 @@ public final class DaggerAppComponent {
           .put(ClassNames.signInViewModel, (javax.inject.Provider) signInViewModelProvider)
           .put(ClassNames.signUpViewModel, (javax.inject.Provider) signUpViewModelProvider)
           .put(ClassNames.societyDocumentMainViewModel, (javax.inject.Provider) societyDocumentMainViewModelProvider)
+          .put(ClassNames.societyViewModel, (javax.inject.Provider) societyViewModelProvider)
           .put(ClassNames.tdsPaymentViewModel, (javax.inject.Provider) tdsPaymentViewModelProvider)
           .put(ClassNames.ticketAddCommentViewModel, (javax.inject.Provider) ticketAddCommentViewModelProvider)
           .put(ClassNames.transferLoanFormViewModel, (javax.inject.Provider) transferLoanFormViewModelProvider)
           .put(ClassNames.transferLoanViewModel, (javax.inject.Provider) transferLoanViewModelProvider)
           .put(ClassNames.updateProfileViewModel, (javax.inject.Provider) updateProfileViewModelProvider)
           .put(ClassNames.uploadFilesViewModel, (javax.inject.Provider) uploadFilesViewModelProvider)
+          .put(ClassNames.uploadLetterViewModel, (javax.inject.Provider) uploadLetterViewModelProvider)
           .put(ClassNames.uploadProfileViewModel, (javax.inject.Provider) uploadProfileViewModelProvider)
           .put(ClassNames.vehicleDetailViewModel, (javax.inject.Provider) vehicleDetailViewModelProvider)
           .put(ClassNames.vendorDetailListViewModel, (javax.inject.Provider) vendorDetailListViewModelProvider)
@@ -1936,6 +1996,7 @@ public final class DaggerAppComponent {
       public static final String interestedTopBrandsViewModel = "unnamed.InterestedTopBrandsViewModel";
       public static final String locationViewModel = "unnamed.LocationViewModel";
       public static final String loginMainViewModel = "unnamed.LoginMainViewModel";
+      public static final String mainActivityViewModel = "unnamed.MainActivityViewModel";
       public static final String manageMemberFragmentViewModel = "unnamed.ManageMemberFragmentViewModel";
       public static final String manageNotificationViewModel = "com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel";
       public static final String marketSrpViewModel = "unnamed.MarketSrpViewModel";
@@ -1953,6 +2014,7 @@ public final class DaggerAppComponent {
       public static final String myHelpersApproveFragmentViewModel = "unnamed.MyHelpersApproveFragmentViewModel";
       public static final String myHelpersFragmentViewModel = "unnamed.MyHelpersFragmentViewModel";
       public static final String myVisitorsFragmentViewModel = "unnamed.MyVisitorsFragmentViewModel";
+      public static final String needOnRentFormViewModel = "unnamed.NeedOnRentFormViewModel";
       public static final String newLoanEligibilityViewModel = "unnamed.NewLoanEligibilityViewModel";
       public static final String newLoanFormViewModel = "unnamed.NewLoanFormViewModel";
       public static final String noticeBoardListViewModel = "unnamed.NoticeBoardListViewModel";
@@ -1973,6 +2035,8 @@ public final class DaggerAppComponent {
       public static final String requestDemoFormViewModel = "unnamed.RequestDemoFormViewModel";
       public static final String resetPasswordViewModel = "unnamed.ResetPasswordViewModel";
       public static final String reviewsViewModel = "unnamed.ReviewsViewModel";
+      public static final String selectApplicantViewModel = "unnamed.SelectApplicantViewModel";
+      public static final String selectSlotViewModel = "unnamed.SelectSlotViewModel";
       public static final String selfPurchaseFormViewModel = "unnamed.SelfPurchaseFormViewModel";
       public static final String sellAndRentPropertyViewModel = "unnamed.SellAndRentPropertyViewModel";
       public static final String serviceFilterState = "unnamed.ServiceFilterState";
@@ -1980,12 +2044,14 @@ public final class DaggerAppComponent {
       public static final String signInViewModel = "unnamed.SignInViewModel";
       public static final String signUpViewModel = "unnamed.SignUpViewModel";
       public static final String societyDocumentMainViewModel = "unnamed.SocietyDocumentMainViewModel";
+      public static final String societyViewModel = "unnamed.SocietyViewModel";
       public static final String tdsPaymentViewModel = "unnamed.TdsPaymentViewModel";
       public static final String ticketAddCommentViewModel = "unnamed.TicketAddCommentViewModel";
       public static final String transferLoanFormViewModel = "unnamed.TransferLoanFormViewModel";
       public static final String transferLoanViewModel = "unnamed.TransferLoanViewModel";
       public static final String updateProfileViewModel = "unnamed.UpdateProfileViewModel";
       public static final String uploadFilesViewModel = "unnamed.UploadFilesViewModel";
+      public static final String uploadLetterViewModel = "unnamed.UploadLetterViewModel";
       public static final String uploadProfileViewModel = "unnamed.UploadProfileViewModel";
       public static final String vehicleDetailViewModel = "unnamed.VehicleDetailViewModel";
       public static final String vendorDetailListViewModel = "unnamed.VendorDetailListViewModel";
@@ -1994,7 +2060,7 @@ public final class DaggerAppComponent {
       public static final String visitorRequestViewModel = "unnamed.VisitorRequestViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(93)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(99)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addMemberFragmentViewModel, Boolean.TRUE)
@@ -2032,6 +2098,7 @@ public final class DaggerAppComponent {
             .put(interestedTopBrandsViewModel, Boolean.TRUE)
             .put(locationViewModel, Boolean.TRUE)
             .put(loginMainViewModel, Boolean.TRUE)
+            .put(mainActivityViewModel, Boolean.TRUE)
             .put(manageMemberFragmentViewModel, Boolean.TRUE)
             .put(manageNotificationViewModel, Boolean.TRUE)
             .put(marketSrpViewModel, Boolean.TRUE)
@@ -2049,6 +2116,7 @@ public final class DaggerAppComponent {
             .put(myHelpersApproveFragmentViewModel, Boolean.TRUE)
             .put(myHelpersFragmentViewModel, Boolean.TRUE)
             .put(myVisitorsFragmentViewModel, Boolean.TRUE)
+            .put(needOnRentFormViewModel, Boolean.TRUE)
             .put(newLoanEligibilityViewModel, Boolean.TRUE)
             .put(newLoanFormViewModel, Boolean.TRUE)
             .put(noticeBoardListViewModel, Boolean.TRUE)
@@ -2069,6 +2137,8 @@ public final class DaggerAppComponent {
             .put(requestDemoFormViewModel, Boolean.TRUE)
             .put(resetPasswordViewModel, Boolean.TRUE)
             .put(reviewsViewModel, Boolean.TRUE)
+            .put(selectApplicantViewModel, Boolean.TRUE)
+            .put(selectSlotViewModel, Boolean.TRUE)
             .put(selfPurchaseFormViewModel, Boolean.TRUE)
             .put(sellAndRentPropertyViewModel, Boolean.TRUE)
             .put(serviceFilterState, Boolean.TRUE)
@@ -2076,12 +2146,14 @@ public final class DaggerAppComponent {
             .put(signInViewModel, Boolean.TRUE)
             .put(signUpViewModel, Boolean.TRUE)
             .put(societyDocumentMainViewModel, Boolean.TRUE)
+            .put(societyViewModel, Boolean.TRUE)
             .put(tdsPaymentViewModel, Boolean.TRUE)
             .put(ticketAddCommentViewModel, Boolean.TRUE)
             .put(transferLoanFormViewModel, Boolean.TRUE)
             .put(transferLoanViewModel, Boolean.TRUE)
             .put(updateProfileViewModel, Boolean.TRUE)
             .put(uploadFilesViewModel, Boolean.TRUE)
+            .put(uploadLetterViewModel, Boolean.TRUE)
             .put(uploadProfileViewModel, Boolean.TRUE)
             .put(vehicleDetailViewModel, Boolean.TRUE)
             .put(vendorDetailListViewModel, Boolean.TRUE)
@@ -2147,62 +2219,68 @@ public final class DaggerAppComponent {
           case 34: return (T) viewModelCImpl.injectInterestedTopBrandsViewModel(new unnamed.InterestedTopBrandsViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 35: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
           case 36: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 37: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 38: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
-          case 39: return (T) viewModelCImpl.injectMarketSrpViewModel(new unnamed.MarketSrpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 40: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 41: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 42: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 43: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
-          case 44: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
-          case 45: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
-          case 46: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 47: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 48: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 49: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 50: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 51: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 52: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 53: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 54: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 55: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 56: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 57: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 58: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
-          case 59: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 60: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 61: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 62: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 63: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 64: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 65: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 66: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
-          case 67: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 68: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 69: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
-          case 70: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 71: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 72: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 73: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
-          case 74: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 75: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 76: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
-          case 77: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 78: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 79: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 80: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 81: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 82: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 83: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 84: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 85: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 86: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
-          case 87: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 88: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 89: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 90: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 91: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 92: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 37: return (T) new unnamed.MainActivityViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 38: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 39: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
+          case 40: return (T) viewModelCImpl.injectMarketSrpViewModel(new unnamed.MarketSrpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 41: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 42: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 43: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 44: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
+          case 45: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
+          case 46: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
+          case 47: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 48: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 49: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 50: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 51: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 52: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 53: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 54: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 55: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 56: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 57: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 58: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 59: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 60: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
+          case 61: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 62: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 63: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 64: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 65: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 66: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 67: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 68: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
+          case 69: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 70: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 71: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
+          case 72: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 73: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 74: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 75: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
+          case 76: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
+          case 77: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
+          case 78: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 79: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 80: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
+          case 81: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 82: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 83: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 84: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 85: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 86: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 87: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 88: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 89: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 90: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 91: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
+          case 92: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 93: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 94: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 95: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 96: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 97: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 98: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           default: throw new AssertionError(id);
         }
       }
