@@ -962,6 +962,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectCreateConciergeRequestFragment(com.velratix.bellevie.ui.concierge.CreateConciergeRequestFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectDigitalIDFragment(com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -172,6 +172,7 @@ public final class SubcomponentRegistry {
       unnamed.BillsFragmentComponent,
       unnamed.BookingDetailsFragmentComponent,
       unnamed.ConciergeDetailsFragmentInjector,
+      unnamed.CreateConciergeRequestFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
