@@ -1021,6 +1021,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_payments.MyGainCalculatorFormFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_payments.MyGainCalculatorSuccessFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectRateTicketBottomSheetFragment(com.velratix.bellevie.ui.raisetickets.feedback.RateTicketBottomSheetFragment instance) {
     }
 

@@ -182,6 +182,8 @@ public final class SubcomponentRegistry {
       unnamed.ImageViewerFragmentInjector,
       unnamed.LoginMainFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
+      unnamed.MyGainCalculatorFormFragmentInjector,
+      unnamed.MyGainCalculatorSuccessFragmentInjector,
       unnamed.RateTicketBottomSheetFragmentInjector,
       unnamed.SearchTicketFragmentInjector,
       unnamed.SelectSlotComponent,
