@@ -1033,6 +1033,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_payments.PaymentTransactionBottomSheetFragment instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectRateTicketBottomSheetFragment(com.velratix.bellevie.ui.raisetickets.feedback.RateTicketBottomSheetFragment instance) {
     }
 

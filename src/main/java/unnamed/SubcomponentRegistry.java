@@ -184,6 +184,7 @@ public final class SubcomponentRegistry {
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
       unnamed.MyGainCalculatorFormFragmentInjector,
       unnamed.MyGainCalculatorSuccessFragmentInjector,
+      unnamed.PaymentTransactionBottomSheetInjector,
       unnamed.RateTicketBottomSheetFragmentInjector,
       unnamed.SearchTicketFragmentInjector,
       unnamed.SelectSlotComponent,
