@@ -991,6 +991,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectHomeFragment(com.velratix.bellevie.ui.main.home.HomeFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -177,6 +177,7 @@ public final class SubcomponentRegistry {
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
       unnamed.FeedbackFragmentInjector,
+      unnamed.GenericTextDataFragment_GeneratedInjector,
       unnamed.HomeFragmentInjector,
       unnamed.ImageDetailViewInjector,
       unnamed.ImageViewerFragmentInjector,
