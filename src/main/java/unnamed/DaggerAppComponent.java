@@ -991,6 +991,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectMarketplaceFeedbackFragment(com.velratix.bellevie.ui.marketplace.feedback.MarketplaceFeedbackFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,41 +13,43 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rows come from feedbackList; ratingsList is read at the same positions, so it needs at least as
  * many entries.
  */
 public final class FeedbackServiceAdapter extends
-    RecyclerView.h<FeedbackServiceAdapter.FeedbackViewHolder> {
+    RecyclerView.Adapter<FeedbackServiceAdapter.FeedbackViewHolder> {
 
-    @NeverNull
+    @NonNull
     public final List<MarketplaceFeedbackModel.Service> feedbackList;
-    @NeverNull
+    @NonNull
     public final List<RatingModel.RateCards> ratingsList;
 
-    public FeedbackServiceAdapter(@NeverNull List<MarketplaceFeedbackModel.Service> feedbackList,
-        @NeverNull List<RatingModel.RateCards> ratingsList) {
-        NullChecks.checkNotNullParameter(feedbackList, "feedbackList");
-        NullChecks.checkNotNullParameter(ratingsList, "ratingsList");
+    public FeedbackServiceAdapter(@NonNull List<MarketplaceFeedbackModel.Service> feedbackList,
+        @NonNull List<RatingModel.RateCards> ratingsList) {
         super();
+        Intrinsics.checkNotNullParameter(feedbackList, "feedbackList");
+        Intrinsics.checkNotNullParameter(ratingsList, "ratingsList");
         this.feedbackList = feedbackList;
         this.ratingsList = ratingsList;
     }
 
     @Override
-    public void onBindViewHolder(@NeverNull FeedbackViewHolder holder, int position) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+    public void onBindViewHolder(@NonNull FeedbackViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A shorter ratingsList throws IndexOutOfBoundsException at the first position it lacks.
         holder.bind(feedbackList.get(position), ratingsList.get(position));
     }
 
     @Override
-    @NeverNull
-    public FeedbackViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+    @NonNull
+    public FeedbackViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         MarketplaceFeedbackItemBinding binding = MarketplaceFeedbackItemBinding.inflate(
             LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FeedbackViewHolder(binding);
     }
 
@@ -56,22 +59,22 @@ public final class FeedbackServiceAdapter extends
         return feedbackList.size();
     }
 
-    public final class FeedbackViewHolder extends RecyclerView.g0 {
+    public final class FeedbackViewHolder extends RecyclerView.ViewHolder {
 
-        @NeverNull
+        @NonNull
         public final MarketplaceFeedbackItemBinding binding;
 
-        public FeedbackViewHolder(@NeverNull MarketplaceFeedbackItemBinding binding) {
-            NullChecks.checkNotNullParameter(binding, "binding");
+        public FeedbackViewHolder(@NonNull MarketplaceFeedbackItemBinding binding) {
             super(binding.rootView);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public static final void onRatingChanged$lambda$2(MarketplaceFeedbackModel.Service service,
             FeedbackViewHolder this_with, RatingBar ratingBar, float rating,
             boolean fromUser) {
-            NullChecks.checkNotNullParameter(service, "$paramModel");
-            NullChecks.checkNotNullParameter(this_with, "this$0");
+            Intrinsics.checkNotNullParameter(service, "$paramModel");
+            Intrinsics.checkNotNullParameter(this_with, "this$0");
             // Only user changes are written to the model. The rating is truncated, e.g. 3.5
             // becomes 3.
             if (fromUser) {
@@ -81,21 +84,21 @@ public final class FeedbackServiceAdapter extends
             }
         }
 
-        public final void bind(@NeverNull MarketplaceFeedbackModel.Service service,
-            @NeverNull RatingModel.RateCards ratingModel) {
-            NullChecks.checkNotNullParameter(service, "paramModel");
-            NullChecks.checkNotNullParameter(ratingModel, "ratingModel");
+        public final void bind(@NonNull MarketplaceFeedbackModel.Service service,
+            @NonNull RatingModel.RateCards ratingModel) {
+            Intrinsics.checkNotNullParameter(service, "paramModel");
+            Intrinsics.checkNotNullParameter(ratingModel, "ratingModel");
             String rateCardName2 = service.getRateCardName();
             // A null name leaves whatever text the recycled view showed.
             if (rateCardName2 != null) {
                 this.binding.title.setText(rateCardName2);
             }
             // When ids differ the bar is not set and keeps its previous rating.
-            if (NullChecks.areEqual(service.getRateCardId(), ratingModel.getRateCardId())) {
+            if (Intrinsics.areEqual(service.getRateCardId(), ratingModel.getRateCardId())) {
                 RatingBar ratingBar = this.binding.ratingBar;
                 Float rateCardRating = ratingModel.getRateCardRating();
                 // A matching rate card must carry a rating.
-                NullChecks.checkNotNull(rateCardRating);
+                Intrinsics.checkNotNull(rateCardRating);
                 ratingBar.setRating(rateCardRating.floatValue());
             }
             String serviceName = service.getServiceName();
