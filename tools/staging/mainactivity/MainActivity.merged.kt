@@ -194,7 +194,7 @@ import com.velratix.bellevie.utils.extensions.safeNavigate
 import com.velratix.bellevie.utils.extensions.isEqualTo
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, View.OnClickListener,
+class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListener, View.OnClickListener,
     UserHomesAdapter.Listener {
 
 
@@ -560,7 +560,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             // actually appears. The coroutine belongs to lifecycleScope and is cancelled if the
             // activity is destroyed first.
             lifecycleScope.launch {
-                saveReviewShown()
+                inAppRatingCoroutine()
             }
             AppLogger.log("PropertyAppLogs", "Rated task shown")
             val reviewFlow = reviewManager.launchReviewFlow(this, task.result)
@@ -1028,7 +1028,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 result.data?.data.let { authData ->
                     authData?.authToken?.let { authToken ->
                         lifecycleScope.launch {
-                            storeAuthToken(this@MainActivity, authToken)
+                            localData.setAuthorization(authToken)
                         }
                     }
                 }
@@ -1207,7 +1207,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
                 if (isSuccess) {
                     lifecycleScope.launch {
-                        refreshFlowSuccess(this@MainActivity)
+                        refreshAllData()
                     }
                 }
             }
@@ -1278,9 +1278,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             // finish.
                             lifecycleScope.launch {
                                 storeStatusSuccess(this@MainActivity)
-                            }.invokeOnCompletion {
-                                handleHomeScreenFallback(this@MainActivity)
-                            }
+                            }.invokeOnCompletion(HomeFallbackHandler(this@MainActivity))
                         }
                     }
                 }
@@ -1307,7 +1305,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     dismissProgress()
                     // The open dialog is dismissed before any navigation, even when the message is
                     // null or empty.
-                    getDialog().dismiss()
+                    dialog?.dismiss()
                     resource.data?.data?.let { result ->
                         result.message?.let {
                             // An empty message means success without the confirmation screen.
@@ -1392,7 +1390,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             lifecycleScope.launch {
                                 // Property data is applied in a coroutine, after this observer
                                 // returns.
-                                PropertyUpdateCoroutine(this@MainActivity, propertyData)
+                                propertyUpdateCoroutine(propertyData)
                             }
                         }
                     }
@@ -1447,10 +1445,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                                         loanListData.imageUrl?.let {
                                             putString("infoImageUrl", it)
                                             lifecycleScope.launch {
-                                                SaveStringCoroutine(
-                                                    this@MainActivity,
-                                                    it
-                                                )
+                                                saveStringCoroutine(it)
                                             }
                                         }
                                     }
@@ -1474,10 +1469,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                                     loanListData.imageUrl?.let {
                                         putString("infoImageUrl", it)
                                         lifecycleScope.launch {
-                                            SaveStringCoroutine(
-                                                this@MainActivity,
-                                                it
-                                            )
+                                            saveStringCoroutine(it)
                                         }
                                     }
                                 }
@@ -1999,7 +1991,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             if (fragment is NotificationTroubleshootFragment) {
                                 // Tells the troubleshoot screen, if it is the visible one, to skip
                                 // its next resume.
-                                fragment.skipNextResume = true
+                                fragment.setSkipNextResume()
                             }
                         }
                     }
@@ -2187,7 +2179,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     // region - public methods
     fun checkAccess(isWrite: Boolean, message: String): Boolean {
-        AppLogger.append("ACCESS", "accessConfig?.tickets: ${localData.getUserPropertyData()?.accessConfig?.tickets}")
+        AppLogger.logDebug("ACCESS", "accessConfig?.tickets: ${localData.getUserPropertyData()?.accessConfig?.tickets}")
         if (isWrite) {
             if (localData.getUserPropertyData()?.accessConfig?.tickets.hasTicketAccess("WRITE")) {
                 return true
@@ -2356,7 +2348,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     }
 
-    private fun logFirebaseMessage(message: String) {
+    fun logFirebaseMessage(message: String) {
         AppLogger.logInfo("MyFirebase", message)
         // Each log line also calls setLocationData(true), so logging here has that side effect.
         setLocationData(true)
@@ -2393,17 +2385,17 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                 when {
                     // FORCE UPDATE
                     appUpdate.forceUpdate != null -> {
-                        showForceUpdateMessage(appUpdate.forceUpdate!!)
+                        handleForceUpdate(appUpdate.forceUpdate!!)
                     }
 
                     // VISITOR PENDING REQUESTS
                     !areAllVisitorRequestsShown() -> {
-                        showMessageDefault()
+                        showVisitorRequest(null)
                     }
 
                     // POPUP
                     appUpdate.popup != null && !appUpdate.popup!!.isShown -> {
-                        showUpdatePopup(appUpdate.popup!!)
+                        handleRejectedPopup(appUpdate.popup!!)
                     }
 
                     // IN HOUSE VIDEO
@@ -3016,7 +3008,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         maxRetries = int
     }
 
-    private fun showVisitorRequest(deeplinkUrl: String?) {
+    fun showVisitorRequest(deeplinkUrl: String?) {
         val visitorList = AppConstants.latestAppUpdate?.visitorRequest
 
         visitorList?.forEachIndexed InnerForEach@{ i, visitor ->
@@ -3075,7 +3067,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }
     }
 
-    private fun showPendingHelpers(helpersList: List<AppUpdateModel.PendingHelper>) {
+    fun showPendingHelpers(helpersList: List<AppUpdateModel.PendingHelper>) {
         // helpersList must be non-empty, or this throws. The first entry is marked shown in both
         // the passed list and the global update list, so it is not offered again.
         helpersList[0].isShown = true
@@ -3120,7 +3112,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         viewModel.getProperty()
     }
 
-    private fun areAllVisitorRequestsShown(): Boolean {
+    fun areAllVisitorRequestsShown(): Boolean {
         // This returns true when the list is null or empty. Null entries are ignored.
         var allShown = true
         AppConstants.latestAppUpdate?.visitorRequest?.forEachIndexed { _, visitor ->
@@ -3279,7 +3271,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     }
 
     fun navigateToHelpers(link: String, extras: Bundle?, tag: String, navOptions: NavOptions.Builder) {
-        val type = link.takeIf { it.contains("type") }?.getQueryValue("type")
+        val type = link.takeIf { it.contains("type") }?.let { UrlQueryUtils.getQueryValue(it, "type") }
         AnalyticsTracker(this).trackPropertyEvent("Helpers", tag, "Helpers list", null)
         Bundle().apply {
             extras?.let {
@@ -3422,7 +3414,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         // When the popup is already the top fragment, it is refilled in place
                         // instead of navigating, so a second copy is not stacked.
                         if (fragment.childFragmentManager.fragments[0] is NotificationPopUpFragment) {
-                            (fragment.childFragmentManager.fragments[0] as NotificationPopUpFragment).showPopupWithBundle(
+                            (fragment.childFragmentManager.fragments[0] as NotificationPopUpFragment).updateFromBundle(
                                 extras
                             )
                         } else {
@@ -3442,7 +3434,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                     val intent = Intent("ACTION_CLOSE_CALL_ACTIVITY")
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
                     if (fragment.childFragmentManager.fragments[0] is NotificationPopUpFragment) {
-                        (fragment.childFragmentManager.fragments[0] as NotificationPopUpFragment).showPopupWithBundle(
+                        (fragment.childFragmentManager.fragments[0] as NotificationPopUpFragment).updateFromBundle(
                             extras
                         )
                     } else {
@@ -3775,7 +3767,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         this.lastMenuItemId = societyId
     }
 
-    private fun checkLocationPropertyExists() {
+    fun checkLocationPropertyExists() {
         lifecycleScope.launch(Dispatchers.Default) {
             // Nothing is checked unless a saved location exists and marks an onboarded property.
             val savedLocation = localData.getSavedLocation() ?: return@launch
@@ -4622,7 +4614,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             object : AddPropertyCallback {
                 override fun onAddPropertySuccess(data: PropertyModel) {
                     AppConstants.IsPropertyDataUpdate = true
-                    AppConstants.propertyId = data.data?.propertyId.toString()
+                    AppConstants.propertyId = data.data?.firstOrNull()?.propertyId.toString()
                     navController?.let {
                         navigateTo(
                             it,
@@ -4682,7 +4674,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             // This runs after setUserHomeData, so it reads the federation of the
                             // home just selected and subscribes to its notifications.
                             localData.getUserPropertyData()?.federationId?.let {
-                                AppFirebaseMessaging().subscribeNotification(it)
+                                FirebaseMessaging.getInstance().subscribeToTopic(it.toString())  // the federation's notifications
                                 localData.setPushNotificationFederationId(it)
                             }
                             binding.toolbar.textViewAddress.text = propertyUserVO.address
@@ -5160,7 +5152,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         // nothing.
                         if (result.data == true) {
                             if (viewModel.leaveSource == 1) {
-                                (navHost?.childFragmentManager?.fragments?.get(0) as HomeFragment?)?.visibleScreen(
+                                (navHostFragment?.childFragmentManager?.fragments?.get(0) as HomeFragment?)?.visibleScreen(
                                     binding,
                                     observer
                                 )
@@ -5210,7 +5202,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
             object : AddPropertyCallback {
                 override fun onAddPropertySuccess(data: PropertyModel) {
                     AppConstants.IsPropertyDataUpdate = true
-                    AppConstants.propertyId = data.data?.propertyId.toString()
+                    AppConstants.propertyId = data.data?.firstOrNull()?.propertyId.toString()
                     navController?.let { navigateTo(it, R.id.rentalAgreementFragment) }
                 }
             }).show(
@@ -5401,7 +5393,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         // flag is cleared before reloading.
         if (isLoading) {
             isLoading = false
-            reloadPendingData()
+            viewModel.getProperty()
         }
     }
 
@@ -5445,7 +5437,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     fun showarelPlaysMessage() {
         if (this.supportFragmentManager.findFragmentByTag("ToolTipsBottomSheetFragment") != null) {
-            (this.supportFragmentManager.findFragmentByTag("ToolTipsBottomSheetFragment") as ToolTipsBottomSheetFragment).dismissAllowingStateLoss()
+            (this.supportFragmentManager.findFragmentByTag("ToolTipsBottomSheetFragment") as androidx.fragment.app.DialogFragment).dismissAllowingStateLoss()
         }
 
     }
@@ -5694,6 +5686,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     private var selectedIndex = 0
 
+    /** The open "view properties" sheet, dismissed before the add-property sheet opens. */
+    var currentViewPropertyBottomSheetFragment: ViewPropertyBottomSheetFragment? = null
+
     fun showMainContent() {
         with(binding) {
             overlayContainer.visibility = View.GONE
@@ -5710,7 +5705,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
     /**
      * Clears the stored property data as well as swapping the content for the empty view.
      */
-    private suspend fun handleEmptyList() {
+    suspend fun handleEmptyList() {
         binding.contentLayout.visibility = View.GONE
         binding.emptyLayout.visibility = View.VISIBLE
         localData.removePropertyData()
@@ -6120,7 +6115,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                         binding.root.showSnackbar(it.getStringExtra("message")!!)
                     }
                     viewModel.loadMembership()
-                    refreshMembershipUi()
+                    refreshCurrentFragment()
                 }
             }
         } else if (requestCode == 1003) {
@@ -6350,7 +6345,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         showLoader: Boolean,
         isDeepLinkAvailable: Boolean,
         data: Bundle?,
-        deepLink: String,
+        deepLink: String?,
         source: String
     ) {
         // The forward and deep-link steps run only after the save coroutine finishes. The
@@ -6361,7 +6356,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
         }.invokeOnCompletion {
             forwardToH5(showLoader)
             if (isDeepLinkAvailable) {
-                handleDeepLink(deepLink, data, source)
+                handleDeepLink(deepLink.orEmpty(), data, source)
             }
         }
     }
@@ -6646,9 +6641,9 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
                     // The coroutine starts only once some broadcast has supplied a customerId.
                     currentLocationId?.let { locationId ->
-                        lifecycleScope.launch(block = PropertyNotificationCoroutine(
-                            this@MainActivity, locationId, it, deepLinkFull
-                        ))
+                        lifecycleScope.launch {
+                            propertyNotificationCoroutine(locationId, it, deepLinkFull)
+                        }
                     }
                 }
             }
@@ -6662,7 +6657,7 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
                             AppConstants.logInfo("MyFirebase", "No Network Called ");
 
                             if (it.containsKey("Message")) {
-                                lifecycleScope.launch(block = DelayedCoroutine(2));
+                                lifecycleScope.launch { delayedCoroutine() }
                                 val msg: String = it.getString("Message").toString()
                                 val currentDest: NavDestination? = navController?.currentDestination
                                 // A null destination or label throws here, and the catch below
@@ -7254,6 +7249,20 @@ class MainActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener, V
 
     private fun updateMainContent() {
         if (binding.contentContainer.visibility == View.VISIBLE) showMainContent() else hideMainContent()
+    }
+
+    /** No home left: the home title offers to add one (tapping it then opens the add-home flow). */
+    fun onPropertyListEmpty() {
+        binding.tvHomeName.text = getString(R.string.add_home)
+        updateHomeTitleVisibility(true)
+    }
+
+    /** The user's homes changed: the switcher lists the approved ones first and the pending ones after. */
+    fun onPropertyListUpdated(updated: ArrayList<PropertyModel.Data>, all: ArrayList<PropertyModel.Data>) {
+        setupUserHomesList(
+            ArrayList(updated.filter { it.approvalStatus != "Pending" }),
+            ArrayList(all.filter { it.approvalStatus == "Pending" })
+        )
     }
 
     companion object {

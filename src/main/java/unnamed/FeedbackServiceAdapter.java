@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
@@ -12,8 +13,6 @@ import com.velratix.bellevie.model.raiseticket.RatingModel;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from feedbackList; ratingsList is read at the same positions, so it needs at least as
