@@ -168,10 +168,14 @@ public final class SubcomponentRegistry {
 
   @Subcomponent(modules = FragmentBuilderModule.class)
   public abstract static class DialogSubcomponent implements FragmentComponent,
+      unnamed.AboutUsFragmentInjector,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
+      unnamed.CriticalContactsFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
+      unnamed.HelpCenterFAQListFragmentInjector,
+      unnamed.HelpCenterFragmentInjector,
       unnamed.HelpersCategoryFragmentInjector,
       unnamed.HomeFragmentInjector,
       unnamed.ImageDetailViewInjector,
@@ -180,8 +184,11 @@ public final class SubcomponentRegistry {
       unnamed.ManageGuestFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
       unnamed.PreApprovalBottomSheetFragmentComponent,
+      unnamed.ReferAndEarnFragmentInjector,
+      unnamed.ReferralListFragmentInjector,
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
+      unnamed.UpdateProfileFragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -35,7 +35,12 @@ data class SpinnerModel(
         @SerializedName("areas")
         val areas: List<Int>?,
         @SerializedName("subCategories")
-        val subCategories: List<SubCategory>?
+        val subCategories: List<SubCategory>?,
+        // The help centre lists these categories with their icon and questions.
+        @SerializedName("image")
+        val image: String? = null,
+        @SerializedName("faqs")
+        val faqs: List<FAQ>? = null
     ) : Serializable
 
     data class SubCategory(

@@ -10,8 +10,18 @@ data class ReferralListModel(
     @SerializedName("message")
     val message: String?,
     @SerializedName("statusCode")
-    val statusCode: Int?
+    val statusCode: Int?,
+    @SerializedName("data")
+    val data: Data? = null
 ) {
+    /** The referrals, and the picture the list shows above them. */
+    data class Data(
+        @SerializedName("data")
+        val data: List<DataX>?,
+        @SerializedName("imageUrl")
+        val imageUrl: String?
+    )
+
     data class DataX(
         @SerializedName("id")
         val id: Int?,

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.referandEarn;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.bu8;
-import unnamed.Preconditions3;
+
 import unnamed.ReferAndEarnFragmentInjector;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.vf1;
-import unnamed.ContextChecks;
+
 
 /**
  * Hilt base for ReferAndEarnFragment that injects on first attach and exposes a context wrapper
@@ -34,8 +35,8 @@ public abstract class ReferAndEarnFragmentHiltBase extends BaseFragment {
     private void initManualInjectContext() {
         if (this.manualInjectContext == null) {
             Context context = super.getContext();
-            this.manualInjectContext = new HiltContextHolder.HiltContextWrapper(context, this);
-            this.manualInjectHasContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.manualInjectContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.manualInjectHasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -64,7 +65,7 @@ public abstract class ReferAndEarnFragmentHiltBase extends BaseFragment {
     }
 
     @Override
-    @vf1
+    @CallSuper
     public void onAttach(Context context) {
         // Calls super first so super.getContext() is available when the wrapper is built.
         super.onAttach(context);
@@ -77,17 +78,17 @@ public abstract class ReferAndEarnFragmentHiltBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper lets layouts inflated here reach the fragment-scoped Hilt
         // context.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @bu8
-    @vf1
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained instance reattached to another activity trips this check, because its wrapper
         // still points at the old one.
-        Preconditions3.checkState(this.manualInjectContext == null || ComponentManager.findActivity(this.manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.manualInjectContext == null || FragmentComponentManager.findActivity(this.manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initManualInjectContext();
         this.inject();
     }

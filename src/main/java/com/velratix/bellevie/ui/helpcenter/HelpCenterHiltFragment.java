@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.helpcenter;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,31 +12,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HelpCenterFAQListFragmentInjector;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
+
+
+import unnamed.HelpCenterFragmentInjector;
 
 /**
- * Only HelpCenterFAQListFragment may extend this. inject() casts to that type, so any other
- * subclass throws ClassCastException.
+ * Only HelpCenterFragment may extend this. inject() casts to that type, so any other subclass
+ * throws ClassCastException.
  */
-public abstract class HelpCenterFAQListHiltFragment extends BaseFragment {
+public abstract class HelpCenterHiltFragment extends BaseFragment {
 
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
     private void initializeComponentContext() {
-        // The wrapper is built once and kept, and later attaches reuse it.
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext =
-                    new HiltContextHolder.HiltContextWrapper(parentContext, this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            // The flag is read only here, once, when the wrapper is first built.
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,8 +42,8 @@ public abstract class HelpCenterFAQListHiltFragment extends BaseFragment {
         // instance.
         if (!injected) {
             injected = true;
-            ((HelpCenterFAQListFragmentInjector) generatedComponent())
-                    .injectHelpCenterFAQListFragment((HelpCenterFAQListFragment) this);
+            ((HelpCenterFragmentInjector) generatedComponent())
+                    .injectHelpCenterFragment((HelpCenterFragment) this);
         }
     }
 
@@ -70,19 +71,18 @@ public abstract class HelpCenterFAQListHiltFragment extends BaseFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt wrapper as their context.
         return layoutInflater.cloneInContext(
-                new HiltContextHolder.HiltContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    @Experimental
+    @MainThread
     @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Fails if the fragment is reattached to an activity other than the one its kept wrapper
-        // came from.
+        // Fails on reattachment to an activity other than the one the kept wrapper came from.
         boolean isValidContext =
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity;
-        Preconditions3.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(
                 isValidContext,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

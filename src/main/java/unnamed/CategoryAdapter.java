@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,39 +17,39 @@ import java.util.List;
 
 public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
 
-    @NonNullMarker
+    @NonNull
     public final List<SpinnerModel.Category> categories;
 
-    @NonNullMarker
+    @NonNull
     public final HelpCenterItemClickListener listener;
 
     /**
      * The list is kept by reference, not copied. Changes to it only show up once the adapter is
      * notified.
      */
-    public CategoryAdapter(@NonNullMarker List<SpinnerModel.Category> categories,
-                           @NonNullMarker HelpCenterItemClickListener helpCenterItemClickListener) {
+    public CategoryAdapter(@NonNull List<SpinnerModel.Category> categories,
+                           @NonNull HelpCenterItemClickListener helpCenterItemClickListener) {
         Intrinsics.checkNotNullParameter(categories, "categories");
         Intrinsics.checkNotNullParameter(helpCenterItemClickListener, "helpCenterItemClickListener");
         this.categories = categories;
         this.listener = helpCenterItemClickListener;
     }
 
-    @NonNullMarker
+    @NonNull
     public final List<SpinnerModel.Category> getCategories() {
         return this.categories;
     }
 
     @Override
-    public void onBindViewHolder(@NonNullMarker CategoryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // position must be a valid index in categories.
         holder.bind(position, this.categories.get(position));
     }
 
     @Override
-    @NonNullMarker
-    public CategoryViewHolder onCreateViewHolder(@NonNullMarker ViewGroup parent, int viewType) {
+    @NonNull
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         ItemHelpCenterBinding binding = ItemHelpCenterBinding.inflate(LayoutInflater.from(parent.getContext()),
@@ -65,10 +66,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
-        @NonNullMarker
+        @NonNull
         public final ItemHelpCenterBinding binding;
 
-        public CategoryViewHolder(@NonNullMarker ItemHelpCenterBinding binding) {
+        public CategoryViewHolder(@NonNull ItemHelpCenterBinding binding) {
             super(binding.root);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -78,7 +79,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
          * A null name or image leaves that view as it was. The click listener is set again on
          * every bind.
          */
-        public final void bind(int position, @NonNullMarker SpinnerModel.Category categoryItem) {
+        public final void bind(int position, @NonNull SpinnerModel.Category categoryItem) {
             Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
             String name = categoryItem.getName();
             if (name != null) {
@@ -101,7 +102,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             }, 1, null);
         }
 
-        @NonNullMarker
+        @NonNull
         public final ItemHelpCenterBinding getBinding() {
             return this.binding;
         }

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.aboutus;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,12 +13,8 @@ import android.view.LayoutInflater;
 
 import unnamed.AboutUsFragmentInjector;
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
+
+
 
 /**
  * Hilt base for AboutUsFragment: it wraps the host context and injects dependencies once on
@@ -30,8 +31,8 @@ public abstract class AboutUsFragmentBase extends BaseFragment {
     private void initContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new HiltContextHolder.HiltContextWrapper(base, this);
-            usesComponentContext = ContextChecks.usesComponentContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            usesComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,18 +68,18 @@ public abstract class AboutUsFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the Hilt wrapper so inflated views resolve this fragment's
         // component.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @Experimental
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A later attach must be to the same activity as the first one; a retained fragment moved
         // to another activity fails here.
-        Preconditions3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.referral;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.bu8;
-import unnamed.Preconditions3;
+
 import unnamed.ReferralListFragmentInjector;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.vf1;
-import unnamed.ContextChecks;
+
 
 /**
  * Hilt base for ReferralListFragment that injects on first attach and provides a context wrapper
@@ -33,8 +34,8 @@ public abstract class ReferralListFragmentHiltBase extends BaseFragment {
     private void initManualInjectContext() {
         if (this.manualInjectContext == null) {
             Context context = super.getContext();
-            this.manualInjectContext = new HiltContextHolder.HiltContextWrapper(context, this);
-            this.manualInjectHasContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.manualInjectContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.manualInjectHasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -62,7 +63,7 @@ public abstract class ReferralListFragmentHiltBase extends BaseFragment {
     }
 
     @Override
-    @vf1
+    @CallSuper
     public void onAttach(Context context) {
         // super.onAttach must precede wrapper creation so the base context is set.
         super.onAttach(context);
@@ -74,16 +75,16 @@ public abstract class ReferralListFragmentHiltBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated by this fragment see the Hilt wrapper through the cloned inflater.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @bu8
-    @vf1
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching the same instance to a second activity fails this check.
-        Preconditions3.checkState(this.manualInjectContext == null || ComponentManager.findActivity(this.manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.manualInjectContext == null || FragmentComponentManager.findActivity(this.manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initManualInjectContext();
         this.inject();
     }
