@@ -1055,6 +1055,12 @@ public final class DaggerAppComponent {
       instance.localData = singletonCImpl.localData.get();
     }
 
+    @Override
+    public void injectViewMembersFragment(com.velratix.bellevie.ui.profile.ViewMembersFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
     // END fragment injectors
   }
 

@@ -189,6 +189,7 @@ public final class SubcomponentRegistry {
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,
+      unnamed.ViewMembersFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
