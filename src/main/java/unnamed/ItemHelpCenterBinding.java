@@ -1,65 +1,69 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+
 import com.velratix.bellevie.R;
 
-/** View binding of layout/item_help_center (one help-centre topic: icon and title). */
+/** View binding for item_help_center: one help-center category (icon, title) of CategoryAdapter. */
 public final class ItemHelpCenterBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout root;
-  @NonNull
-  public final ImageView imgHelpCenterIcon;
-  @NonNull
-  public final AppCompatTextView tvTitle;
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final ImageView imgHelpCenterIcon;
 
-  private ItemHelpCenterBinding(@NonNull ConstraintLayout root, @NonNull ImageView imgHelpCenterIcon,
-      @NonNull AppCompatTextView tvTitle) {
-    this.root = root;
-    this.imgHelpCenterIcon = imgHelpCenterIcon;
-    this.tvTitle = tvTitle;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return root;
-  }
-
-  @NonNull
-  public static ItemHelpCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(R.layout.item_help_center, parent, false);
-    if (attachToParent) {
-      parent.addView(view);
+    public ItemHelpCenterBinding(@NonNull ConstraintLayout root, @NonNull TextView tvTitle, @NonNull ImageView imgHelpCenterIcon) {
+        this.root = root;
+        this.rootView = root;
+        this.tvTitle = tvTitle;
+        this.imgHelpCenterIcon = imgHelpCenterIcon;
     }
-    return bind(view);
-  }
 
-  @NonNull
-  public static ItemHelpCenterBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.img_help_center_icon;
-      ImageView imgHelpCenterIcon = ViewBindings.findChildViewById(rootView, id);
-      if (imgHelpCenterIcon == null) {
-        break missingId;
-      }
-      id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-      return new ItemHelpCenterBinding((ConstraintLayout) rootView, imgHelpCenterIcon, tvTitle);
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.root;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static ItemHelpCenterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemHelpCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_help_center, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemHelpCenterBinding bind(@NonNull View rootView) {
+        int id = 0;
+        id = R.id.tv_title;
+        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+        if (tvTitle == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.img_help_center_icon;
+        ImageView imgHelpCenterIcon = ViewBindings.findChildViewById(rootView, id);
+        if (imgHelpCenterIcon == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new ItemHelpCenterBinding((ConstraintLayout) rootView, tvTitle, imgHelpCenterIcon);
+    }
 }

@@ -14,4 +14,9 @@ public final class RecyclerHelper {
     public static void setup(@NonNull RecyclerView recyclerView) {
         recyclerView.setNestedScrollingEnabled(false);
     }
+
+    /** The same set-up under the name the marketplace rows use. */
+    public static void configure(@NonNull RecyclerView recyclerView) {
+        setup(recyclerView);
+    }
 }

@@ -36,9 +36,9 @@ data class SpinnerModel(
         val areas: List<Int>?,
         @SerializedName("subCategories")
         val subCategories: List<SubCategory>?,
-        // The help centre lists these categories with their icon and questions.
         @SerializedName("image")
         val image: String? = null,
+        // The help centre hands each category's questions to its FAQ list.
         @SerializedName("faqs")
         val faqs: List<FAQ>? = null
     ) : Serializable
