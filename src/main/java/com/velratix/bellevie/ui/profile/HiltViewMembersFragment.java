@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.profile;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,18 +12,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.Experimental;
-import unnamed.Preconditions3;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.UpdateProfileFragmentComponent;
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
+
+import unnamed.ViewMembersFragmentInjector;
+
 
 /**
- * Concrete instances must be UpdateProfileFragment, the type inject() casts this to.
+ * Hilt base of ViewMembersFragment (no file held it; written as the other screens' generated bases are).
+ * Concrete instances must be ViewMembersFragment, the type inject() casts this to.
  */
-public abstract class HiltUpdateProfileFragment extends BaseFragment {
+public abstract class HiltViewMembersFragment extends BaseFragment {
   public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
@@ -31,10 +33,10 @@ public abstract class HiltUpdateProfileFragment extends BaseFragment {
    */
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once with the wrapper; before that it is false, which makes getContext() return null
       // before the first attach.
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +46,7 @@ public abstract class HiltUpdateProfileFragment extends BaseFragment {
       // Marked before the component runs, so one injection serves both onAttach overloads and a
       // failure is not retried.
       injected = true;
-      ((UpdateProfileFragmentComponent) generatedComponent()).injectUpdateProfileFragment((UpdateProfileFragment) this);
+      ((ViewMembersFragmentInjector) generatedComponent()).injectViewMembersFragment((ViewMembersFragment) this);
     }
   }
 
@@ -59,15 +61,15 @@ public abstract class HiltUpdateProfileFragment extends BaseFragment {
   }
 
   @Override
-  @Experimental
+  @MainThread
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentManagerContext = componentManager;
     // componentManager survives later attaches, so each must find the same activity or this
     // throws.
-    Preconditions3.checkState(componentManagerContext == null ||
-        ComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManagerContext == null ||
+        FragmentComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -83,6 +85,6 @@ public abstract class HiltUpdateProfileFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    return base.cloneInContext(new HiltContextHolder.HiltContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }
