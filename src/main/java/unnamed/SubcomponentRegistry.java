@@ -171,6 +171,7 @@ public final class SubcomponentRegistry {
       unnamed.AboutUsFragmentInjector,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
       unnamed.AmenitiesReceiptFragmentInjector,
+      unnamed.AttachmentListBottomSheetFragmentInjector,
       unnamed.BillsFragmentComponent,
       unnamed.BookingDetailsFragmentComponent,
       unnamed.CancellationReasonFragmentInjector,
