@@ -35,7 +35,12 @@ data class SpinnerModel(
         @SerializedName("areas")
         val areas: List<Int>?,
         @SerializedName("subCategories")
-        val subCategories: List<SubCategory>?
+        val subCategories: List<SubCategory>?,
+        @SerializedName("image")
+        val image: String? = null,
+        // The help centre hands each category's questions to its FAQ list.
+        @SerializedName("faqs")
+        val faqs: List<FAQ>? = null
     ) : Serializable
 
     data class SubCategory(

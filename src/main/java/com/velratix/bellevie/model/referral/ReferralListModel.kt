@@ -14,7 +14,7 @@ data class ReferralListModel(
     @SerializedName("data")
     val data: Data? = null
 ) {
-    /** The referral cards and the info banner the referral list shows above them. */
+    /** The referrals, and the picture the list shows above them. */
     data class Data(
         @SerializedName("data")
         val data: List<DataX>?,
