@@ -96,4 +96,11 @@ abstract class BaseFragment : Fragment(), ComponentManagerHolder {
         host.findViewById<View>(R.id.headerContainer)?.visibility = View.VISIBLE
         host.findViewById<View>(R.id.fab)?.visibility = View.VISIBLE
     }
+
+    /** How far the screen's page is scrolled; the screens with a scrolling page hand it in from onViewCreated. */
+    var scrollOffset: (() -> Int)? = null
+
+    fun setScrollOffsetProvider(provider: () -> Int) {
+        scrollOffset = provider
+    }
 }
