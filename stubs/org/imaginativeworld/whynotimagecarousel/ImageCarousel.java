@@ -58,7 +58,7 @@ public class ImageCarousel extends FrameLayout {
     @Nullable private CircleIndicator2 indicator;
     private boolean autoPlay = false;
     private boolean autoPlayPaused = false;
-    private final long autoPlayDelay = 3000L;
+    private long autoPlayDelay = 3000L;
     private boolean infiniteCarousel = true;
     private boolean showIndicator = true;
     private boolean showBottomShadow = true;
@@ -205,6 +205,20 @@ public class ImageCarousel extends FrameLayout {
     /** The shown slide's index in the data (0 when there is none). */
     public int getCurrentPosition() {
         return items.isEmpty() ? 0 : currentVirtualPosition % items.size();
+    }
+
+    /** Shows the slide at this index in the data at once. */
+    public void setCurrentPosition(int position) {
+        moveTo(startPosition(position));
+    }
+
+    public int getAutoPlayDelay() {
+        return (int) autoPlayDelay;
+    }
+
+    /** Milliseconds between two auto play steps. */
+    public void setAutoPlayDelay(int delay) {
+        autoPlayDelay = delay;
     }
 
     /** The shown slide's adapter position in the inner RecyclerView (repeats counted). */

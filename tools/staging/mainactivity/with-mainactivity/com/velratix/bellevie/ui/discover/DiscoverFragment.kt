@@ -31,21 +31,26 @@ import com.velratix.bellevie.model.myvisitors.ManageActionMenuModel
 import com.velratix.bellevie.model.myvisitors.MyVisitorModel
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.getImageUrl
-import com.velratix.bellevie.utils.extensions.isSearchActive
+import androidx.core.view.isVisible
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.setOnSafeClickListener
 import com.velratix.bellevie.utils.extensions.showSnackbar
 
-import unnamed.ActionPopup
-import unnamed.Alignment
-import unnamed.AnalyticsBundle
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
-import unnamed.ArrowAnchorRule
-import unnamed.BackPressCallback
-import unnamed.CarouselImageItem
 import unnamed.CarouselTracker
-import unnamed.ContextResources
 import unnamed.CustomTypefaceSpan
 import unnamed.DebugConfig
 import unnamed.DiscoverBinding
@@ -53,21 +58,16 @@ import unnamed.DiscoverListAdapter
 import unnamed.DiscoverSearchListAdapter
 import unnamed.DiscoverViewModel
 import unnamed.DrawableUtils
-import unnamed.FieldInject
-import unnamed.FragmentEntryPoint
 import unnamed.HomeServicesClickListener
 import unnamed.ItemActionListener
 import unnamed.JsonConverter
 import unnamed.KeyboardUtils
 import unnamed.ManageMembersAdapter
-import unnamed.PopupAnimation
-import unnamed.PopupOverlayShape
 import unnamed.Resource
 import unnamed.ScrollViewVisibilityTracker
-import unnamed.TypefaceHelper
 import unnamed.orZero
 
-@FragmentEntryPoint
+@AndroidEntryPoint
 class DiscoverFragment() : Hilt_DiscoverFragment(),
     HomeServicesClickListener, View.OnClickListener {
     private lateinit var discoverAdapter: DiscoverListAdapter
@@ -86,7 +86,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
     var source: String = ""
     private var impressionTracker: ScrollViewVisibilityTracker? = null
 
-    @FieldInject
+    @Inject
     lateinit var localData: LocalData
     private var screenName: String = "discover"
 
@@ -109,11 +109,11 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
         super.onResume()
         // Clearing the text runs afterTextChanged with empty input each time the screen resumes.
         binding.etSearch.setText("")
-        (requireActivity() as MainActivity).addressBinding.bottomNav.menu.getItem(3).isChecked =
+        (requireActivity() as MainActivity).binding.bottomNavigationView.menu.getItem(3).isChecked =
             true
         (requireActivity() as MainActivity).showMainContent()
         (requireActivity() as MainActivity).setCurrentScreenTag("discover")
-        restoreScrollPosition({ binding.nsDiscover.scrollY })
+        setScrollOffsetProvider { binding.nsDiscover.scrollY }
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -139,13 +139,13 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
             ?.getLiveData<String>("key")
             ?.observe(viewLifecycleOwner) { uniqueKey ->
                 uniqueKey?.let {
-                    viewModel.setUserName(it)
+                    viewModel.userName = it
                     AppConstants.logInfo("DigiRealtyLogs", "onViewCreated: $it")
 
-                    viewModel.setFilterJson(it)
+                    viewModel.filterJson = it
                     viewModel.results?.clear()
                     (requireActivity() as MainActivity).pendingRequestCode = 0
-                    viewModel.fetchDiscoverList(10, 0)
+                    viewModel.getDiscoverList(10, 0)
                 }
             }
 
@@ -177,7 +177,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                     (requireActivity() as MainActivity).pendingRequestCode++
                     binding.progressFooter.visibility = View.VISIBLE
 
-                    viewModel.fetchDiscoverList(10, (requireActivity() as MainActivity).pendingRequestCode)
+                    viewModel.getDiscoverList(10, (requireActivity() as MainActivity).pendingRequestCode)
                 }
             }
 
@@ -212,7 +212,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
 
             viewModel.results?.clear()
             (requireActivity() as MainActivity).pendingRequestCode = 0
-            viewModel.fetchDiscoverList(10, 0)
+            viewModel.getDiscoverList(10, 0)
         }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -227,7 +227,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                     binding.searchRv.visibility = View.VISIBLE
                     binding.rlLocation.visibility = View.VISIBLE
                     searchRunnable?.let { mainHandler.removeCallbacks(it) }
-                    searchRunnable = SearchRunnable(this@DiscoverFragment)
+                    searchRunnable = Runnable { viewModel.getAutoSuggestList(binding.etSearch.text.toString().trim()) }
                     searchRunnable?.let { mainHandler.postDelayed(it, 500) }
 
                     val eventData = mutableMapOf<String, Any?>()
@@ -240,7 +240,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                     // The search list is hidden and searchResults cleared only while search mode
                     // is active. Empty text outside search mode, such as the clear in onResume,
                     // leaves the list alone.
-                    if (binding.etSearch.isSearchActive()) {
+                    if (binding.etSearch.isVisible) {
                         binding.searchRv.visibility = View.GONE
                         binding.rlLocation.visibility = View.GONE
                         binding.tvNoDataFound.visibility = View.GONE
@@ -250,12 +250,12 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                 // While search mode has text, the clear icon is shown at the end. The return skips
                 // the reset below, which would otherwise restore the location icon.
                 if (binding.etSearch.length() > 0) {
-                    if (binding.etSearch.isSearchActive()) {
+                    if (binding.etSearch.isVisible) {
                         binding.rvProjectList.visibility = View.GONE
                         binding.searchRv.visibility = View.VISIBLE
                         binding.rlLocation.visibility = View.VISIBLE
                         binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(
-                            ContextResources.getDrawable(
+                            ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_search_new
                             ),
@@ -268,7 +268,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                     }
                 }
                 binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(
-                    ContextResources.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_search_location
                     ), null, null, null
@@ -290,7 +290,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                         // Clear the EditText when the clear icon is clicked
                         binding.etSearch.setText("")
                         binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(
-                            ContextResources.getDrawable(
+                            ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_search_location
                             ), null, null, null
@@ -306,11 +306,11 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
         }
         // Handle back press
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : BackPressCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // While search is active, back only leaves search mode and shows the list again.
                 // The navigation pop happens on the next back press.
-                if (binding.etSearch.isSearchActive()) {
+                if (binding.etSearch.isVisible) {
 
                     KeyboardUtils.hideKeyboard(requireContext(), binding.root)
 
@@ -344,7 +344,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
             }
         } ?: run {
 
-            viewModel.fetchDiscoverList(10, 0)
+            viewModel.getDiscoverList(10, 0)
         }
     }
 
@@ -369,7 +369,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                 }
 
                 is Resource.Success -> {
-                    hideProgressDialog()
+                    hideLoader()
                     binding.imgSearch.visibility = View.VISIBLE
                     binding.imgFilter.visibility = View.VISIBLE
                     binding.shimmerMainFragment.stopShimmer()
@@ -382,7 +382,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                     if (data != null) {
                         binding.clMain.visibility = View.VISIBLE
                         data.data?.let {
-                            AppConstants.setCdnBaseUrlIfValid(it.discoverCDNUrl)
+                            AppConstants.INSTANCE.setCdnBaseUrlIfValid(it.discoverCDNUrl)
                             showBanners(it.bannerImages?.results, it.bannerImages)
                             // A page with fewer than 10 results sets pendingRequestCode to -1,
                             // which stops pagination. The activity's discoverListModel is replaced
@@ -414,7 +414,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                 }
 
                 is Resource.Error -> {
-                    hideProgressDialog()
+                    hideLoader()
                     binding.imgFilter.visibility = View.GONE
                     binding.shimmerMainFragment.stopShimmer()
                     binding.shimmerMainFragment.visibility = View.GONE
@@ -422,13 +422,14 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                 }
 
                 is Resource.Failure -> {
-                    hideProgressDialog()
+                    hideLoader()
                     binding.imgFilter.visibility = View.GONE
                     binding.shimmerMainFragment.stopShimmer()
                     binding.shimmerMainFragment.visibility = View.GONE
                     showErrorSnackbar(binding.root, resource.message)
                     binding.progressFooter.visibility = View.GONE
                 }
+                else -> Unit
             }
         }
 
@@ -439,7 +440,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                     resource.data?.data?.results?.let { results ->
                         searchResults?.clear()
                         if (results.isNotEmpty()) {
-                            searchResults = results
+                            searchResults = ArrayList(results.filterNotNull())
                             applySearchResultsPlaceholder()
                         } else {
                             searchResults?.clear()
@@ -473,7 +474,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
             binding.clMain.visibility = View.GONE
             binding.tvNoDataFound.visibility = View.VISIBLE
             binding.tvNoDataFound.text = getString(R.string.no_properties_found)
-            binding.tvUserName.text = viewModel.fetchUserName()
+            binding.tvUserName.text = viewModel.getName()
             binding.tvUserName.visibility = View.VISIBLE
             binding.tvSearchFor.visibility = View.VISIBLE
         }
@@ -483,7 +484,8 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
      * With isAppend false, the list already in viewModel.results is redrawn unchanged. When
      * viewModel.results is null or empty, the "no properties" state is shown with the user name.
      */
-    private fun showListResults(results: List<DiscoverListModel.Result>, isAppend: Boolean) {
+    private fun showListResults(resultList: List<DiscoverListModel.Result?>, isAppend: Boolean) {
+        val results = resultList.filterNotNull()
 
         if (isAppend) {
             viewModel.results?.addAll(results)
@@ -507,7 +509,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                 binding.tvUserName.visibility = View.GONE
                 binding.tvSearchFor.visibility = View.GONE
 
-                (requireActivity() as MainActivity).discoverListModel?.data?.results=viewModel.results
+                (requireActivity() as MainActivity).discoverListModel?.data?.results = viewModel.results?.let { ArrayList<DiscoverListModel.Result?>(it) }
 
 
                 binding.rvProjectList.layoutManager = LinearLayoutManager(requireContext())
@@ -520,7 +522,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                 binding.clMain.visibility = View.GONE
                 binding.tvNoDataFound.visibility = View.VISIBLE
                 binding.tvNoDataFound.text = getString(R.string.no_properties_found)
-                binding.tvUserName.text = viewModel.fetchUserName()
+                binding.tvUserName.text = viewModel.getName()
                 binding.tvUserName.visibility = View.VISIBLE
                 binding.tvSearchFor.visibility = View.VISIBLE
                 binding.imgBack.visibility = View.GONE
@@ -533,7 +535,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
             binding.clMain.visibility = View.GONE
             binding.tvNoDataFound.visibility = View.VISIBLE
             binding.tvNoDataFound.text = getString(R.string.no_properties_found)
-            binding.tvUserName.text = viewModel.fetchUserName()
+            binding.tvUserName.text = viewModel.getName()
             binding.tvUserName.visibility = View.VISIBLE
             binding.tvSearchFor.visibility = View.VISIBLE
             binding.imgBack.visibility = View.GONE
@@ -541,13 +543,14 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
         }
     }
 
-    private fun showBanners(bannerImages: List<DiscoverListModel.DiscoverServiceData>?, bannerData: DiscoverListModel.BannersData?) {
+    private fun showBanners(bannerList: List<DiscoverListModel.DiscoverServiceData?>?, bannerData: DiscoverListModel.BannersData?) {
+        val bannerImages = bannerList?.filterNotNull()
         // When there are no banners, or none has a usable image URL, the slider is left as it was.
         if (bannerImages == null) return
 
         val items = bannerImages.mapNotNull { item ->
             val imageUrl = item.image?.getImageUrl()
-            imageUrl?.let { CarouselImageItem(it, null, null, null) }
+            imageUrl?.let { CarouselItem(imageUrl = it) }
         }
 
         if (items.isEmpty()) return
@@ -580,7 +583,14 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
         // autoPlayDelay and the postDelayed above read the same slider_timer resource, so both use
         // the same interval.
         binding.imgSliderBanner.autoPlayDelay = resources.getInteger(R.integer.slider_timer)
-        binding.imgSliderBanner.carouselListener = BannerCarouselListener(bannerImages, this@DiscoverFragment)
+        binding.imgSliderBanner.carouselListener = object : CarouselListener {
+            // A banner tap opens its deep link.
+            override fun onClick(position: Int, carouselItem: CarouselItem) {
+                bannerImages.getOrNull(position)?.deepLink?.takeIf { it.isNotEmpty() }?.let {
+                    (requireActivity() as MainActivity).navigateToDeepLink(it, null, "Discover")
+                }
+            }
+        }
 
        // Track banners
         if (bannerData?.trackImpression == true) {
@@ -589,12 +599,12 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
             // missing type as "".
             if (DebugConfig.isEnabled) {
                 CarouselTracker(
-                    recyclerView = binding.imgSliderBanner,
+                    carousel = binding.imgSliderBanner,
                     indexesToTrack = bannerImages.mapIndexedNotNull { index, item ->
                         if (!DebugConfig.isTracked(DebugConfig.impressionKey(bannerData.sectionId.orZero(), bannerData.sectionType ?: "", item.id.orZero()))) index else null
                     }.toSet(),
                     onThresholdReached = { index ->
-                        viewModel.captureBannerImpression(context = requireContext(),sectionType = "${bannerData.sectionType ?: ""}_element",sectionName="Discover", sectionId = bannerData.sectionId.orZero(), position = index, elementId = bannerImages[index].id.orZero(), elementName = bannerImages[index].title.orEmpty())
+                        viewModel.captureBannerImpression(context = requireContext(), eventInit = "${bannerData.sectionType ?: ""}_element", eventSource = "Discover", id = bannerData.sectionId.orZero(), index = index, elementId = bannerImages[index].id.orZero(), title = bannerImages[index].title.orEmpty())
                     }
                 )
             }
@@ -610,7 +620,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                         scrollView = binding.nsDiscover,
                         viewsToTrack = listOf(binding.imgSliderBanner),
                         onThresholdReached = {
-                            viewModel.captureBannerImpression(context = requireContext(),sectionType = bannerData.sectionType ?: "",sectionName="Discover", sectionId = bannerData.sectionId.orZero(), elementName = "")
+                            viewModel.captureBannerImpression(context = requireContext(), eventInit = bannerData.sectionType ?: "", eventSource = "Discover", id = bannerData.sectionId.orZero())
                         }
                     )
                     impressionTracker?.startTracking()
@@ -657,7 +667,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
     fun resetSearch() {
         viewModel.results?.clear()
         (requireActivity() as MainActivity).pendingRequestCode
-        viewModel.fetchDiscoverList(10, 0)
+        viewModel.getDiscoverList(10, 0)
     }
 
     private fun resetSearchViews() {
@@ -785,13 +795,8 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
             eventData["discoverId"] = result?.id
             eventData["title"] = result?.name
 
-            val bundle = AnalyticsBundle.buildBundle(
-                AnalyticsTracker(requireContext()),
-                "Discover",
-                "Discover",
-                "Rent",
-                eventData
-            )
+            AnalyticsTracker(requireContext()).trackPropertyEvent("Discover", "Discover", "Rent", eventData)
+            val bundle = Bundle()
             bundle.apply {
                 putSerializable("discoverModel", JsonConverter().toJson(result))
                 putString(AppConstants.fromPageKey, "Discover")
@@ -806,13 +811,8 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
             eventData["discoverId"] = result?.id
             eventData["title"] = result?.name
 
-            val bundle = AnalyticsBundle.buildBundle(
-                AnalyticsTracker(requireContext()),
-                "Discover",
-                "Discover",
-                "Enquire",
-                eventData
-            )
+            AnalyticsTracker(requireContext()).trackPropertyEvent("Discover", "Discover", "Enquire", eventData)
+            val bundle = Bundle()
 
             result?.apply {
                 // The buy path needs city and region data on the result. Without it, or with no
@@ -850,13 +850,8 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
         eventData["discoverId"] = result?.id
         eventData["title"] = result?.name
 
-        val bundle = AnalyticsBundle.buildBundle(
-            AnalyticsTracker(requireContext()),
-            "Discover",
-            "Discover",
-            "Enquire",
-            eventData
-        )
+        AnalyticsTracker(requireContext()).trackPropertyEvent("Discover", "Discover", "Enquire", eventData)
+            val bundle = Bundle()
         result?.let {
             bundle.apply {
                 putSerializable("discoverModel", JsonConverter().toJson(it))
@@ -896,7 +891,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
         // Create a SpannableString with the custom font
         val spannable = SpannableString(getString(R.string.no_result_found))
         val typeface =
-            TypefaceHelper.getTypeface(binding.root, R.font.nunitosanssemibold, 0)
+            ResourcesCompat.getFont(requireContext(), R.font.nunitosanssemibold)
         spannable.setSpan(
             CustomTypefaceSpan(typeface),
             0,
@@ -906,7 +901,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
 
         spannable.setSpan(
             ForegroundColorSpan(
-                ContextResources.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.digi_text_dark
                 )
@@ -922,23 +917,23 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
 
     override fun onMoreOptionsClick(view: View, projectsItem: DiscoverListModel.Result?, featuredData: FeaturedListModel.MainData?) {
 
-        val balloon = ActionPopup.Builder(requireActivity())
+        val balloon = Balloon.Builder(requireActivity())
             .setLayout(R.layout.layout_manage_members_main_pop_up_list)
             .setWidth(Integer.MIN_VALUE)
             .setHeight(Integer.MIN_VALUE)
-            .setArrowOrientation(Alignment.END)
-            .setArrowPositionRules(ArrowAnchorRule.ALIGN_ANCHOR)
+            .setArrowOrientation(ArrowOrientation.END)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             .setArrowSize(10)
             .setCornerRadius(12f)
-            .setElevation(6f)
+            .setElevation(6)
             .setPadding(4)
             .setMarginRight(6)
-            .setBackgroundColor(ContextResources.getColor(requireContext(), R.color.popup_background))
-            .setPopupAnimation(PopupAnimation.FADE)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.popup_background))
+            .setBalloonAnimation(BalloonAnimation.FADE)
             .setIsVisibleOverlay(true)
             .setOverlayColorResource(R.color.background_light_dim)
             .setOverlayPaddingColorResource(R.color.background_light_dim)
-            .setOverlayShape(PopupOverlayShape(0f))
+            .setOverlayShape(BalloonOverlayCircle(0f))
             .setDismissWhenOverlayClicked(true)
             .setDismissWhenTouchOutside(true)
             .setDismissWhenClicked(true)
