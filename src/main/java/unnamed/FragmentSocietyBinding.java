@@ -33,37 +33,37 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
     public final View firstView;
 
     @NonNull
-    public final AppCompatButton firstButton;
+    public final AppCompatButton btnRequestDemo;
 
     @NonNull
     public final AppCompatButton secondButton;
 
     @NonNull
-    public final AppCompatButton thirdButton;
+    public final AppCompatButton btnUpdateApp;
 
     @NonNull
-    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout layoutTopSection;
 
     @NonNull
-    public final ConstraintLayout thirdLayout;
+    public final ConstraintLayout layoutNoData;
 
     @NonNull
-    public final ConstraintLayout fourthLayout;
+    public final ConstraintLayout layoutHardUpdate;
 
     @NonNull
-    public final ConstraintLayout fifthLayout;
+    public final ConstraintLayout headerBackground;
 
     @NonNull
-    public final ConstraintLayout sixthLayout;
+    public final ConstraintLayout layoutNoProperty;
 
     @NonNull
-    public final ConstraintLayout seventhLayout;
+    public final ConstraintLayout layoutSoftUpdate;
 
     @NonNull
-    public final ConstraintLayout eighthLayout;
+    public final ConstraintLayout layoutTenureRenewal;
 
     @NonNull
     public final ConstraintLayout ninthLayout;
@@ -76,22 +76,22 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
      * not views. Their views are reached through their own fields.
      */
     @NonNull
-    public final HeaderBinding headerBinding;
+    public final HeaderBinding layoutHeader;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView icCloseSoftUpdate;
 
     @NonNull
     public final ImageView secondImage;
 
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView imgEventsViewAll;
 
     @NonNull
     public final ImageView fourthImage;
 
     @NonNull
-    public final ImageView fifthImage;
+    public final ImageView imgNoticeViewAll;
 
     @NonNull
     public final ButtonBinding buttonBinding;
@@ -100,13 +100,13 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
     public final AppCompatTextView firstLabel;
 
     @NonNull
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView txtNoDataDescription;
 
     @NonNull
     public final AppCompatTextView thirdLabel;
 
     @NonNull
-    public final AppCompatButton fourthButton;
+    public final AppCompatButton nodataBtn;
 
     @NonNull
     public final RegistrationBinding registrationBinding;
@@ -130,13 +130,13 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
     public final RecyclerView fourthList;
 
     @NonNull
-    public final RecyclerView fifthList;
+    public final RecyclerView rvSocietyPage;
 
     @NonNull
     public final RecyclerView sixthList;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout loaderView;
 
     @NonNull
     public final ImageCarousel imageCarousel;
@@ -145,7 +145,7 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     @NonNull
-    public final AppCompatTextView fourthLabel;
+    public final AppCompatTextView txtSoftUpdateMessage;
 
     @NonNull
     public final TextView firstText;
@@ -157,10 +157,10 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
     public final TextView thirdText;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView txtNoPropertyDescription;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView txtNoPropertyTitle;
 
     @NonNull
     public final TextView sixthText;
@@ -172,10 +172,10 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
     public final AppCompatTextView sixthLabel;
 
     @NonNull
-    public final AppCompatTextView seventhLabel;
+    public final AppCompatTextView txtSoftUpdateVersion;
 
     @NonNull
-    public final AppCompatTextView eighthLabel;
+    public final AppCompatTextView txtClickHere;
 
     @NonNull
     public final TextView seventhText;
@@ -184,7 +184,7 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
     public final TextView eighthText;
 
     @NonNull
-    public final AppCompatButton fifthButton;
+    public final AppCompatButton uploadDocBtn;
 
     @NonNull
     public final View secondView;
@@ -192,44 +192,47 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
     @NonNull
     public final KonfettiView konfettiView;
 
+    /** The greeting above the page; set by the subclass after this constructor, from its own view slot. */
+    public TextView txtGreeting;
+
     /**
      * Parameters follow the field declaration order and are matched by position. Adding or
      * removing a view means changing the field, this parameter list and every subclass call
      * together. Many parameters share a type, so a swapped argument still compiles.
      */
-    public FragmentSocietyBinding(Object _bindingComponent, View _root, int _localFieldCount, View firstView, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
-            ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, ConstraintLayout sixthLayout, ConstraintLayout seventhLayout, ConstraintLayout eighthLayout, ConstraintLayout ninthLayout, CircleIndicator2 circleIndicator, HeaderBinding headerBinding, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage,
-            ButtonBinding buttonBinding, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatButton fourthButton, RegistrationBinding registrationBinding, ScheduledBinding scheduledBinding, NestedScrollView scrollView, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
-            RecyclerView fourthList, RecyclerView fifthList, RecyclerView sixthList, ShimmerFrameLayout shimmerLayout, ImageCarousel imageCarousel, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView fourthLabel, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText,
-            AppCompatTextView fifthLabel, AppCompatTextView sixthLabel, AppCompatTextView seventhLabel, AppCompatTextView eighthLabel, TextView seventhText, TextView eighthText, AppCompatButton fifthButton, View secondView, KonfettiView konfettiView) {
+    public FragmentSocietyBinding(Object _bindingComponent, View _root, int _localFieldCount, View firstView, AppCompatButton btnRequestDemo, AppCompatButton secondButton, AppCompatButton btnUpdateApp, ConstraintLayout contentLayout, ConstraintLayout layoutTopSection, ConstraintLayout layoutNoData,
+            ConstraintLayout layoutHardUpdate, ConstraintLayout headerBackground, ConstraintLayout layoutNoProperty, ConstraintLayout layoutSoftUpdate, ConstraintLayout layoutTenureRenewal, ConstraintLayout ninthLayout, CircleIndicator2 circleIndicator, HeaderBinding layoutHeader, ImageView icCloseSoftUpdate, ImageView secondImage, ImageView imgEventsViewAll, ImageView fourthImage, ImageView imgNoticeViewAll,
+            ButtonBinding buttonBinding, AppCompatTextView firstLabel, AppCompatTextView txtNoDataDescription, AppCompatTextView thirdLabel, AppCompatButton nodataBtn, RegistrationBinding registrationBinding, ScheduledBinding scheduledBinding, NestedScrollView scrollView, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
+            RecyclerView fourthList, RecyclerView rvSocietyPage, RecyclerView sixthList, ShimmerFrameLayout loaderView, ImageCarousel imageCarousel, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView txtSoftUpdateMessage, TextView firstText, TextView secondText, TextView thirdText, TextView txtNoPropertyDescription, TextView txtNoPropertyTitle, TextView sixthText,
+            AppCompatTextView fifthLabel, AppCompatTextView sixthLabel, AppCompatTextView txtSoftUpdateVersion, AppCompatTextView txtClickHere, TextView seventhText, TextView eighthText, AppCompatButton uploadDocBtn, View secondView, KonfettiView konfettiView) {
         // The base class receives the component, root view and local field count before any view
         // field is set.
         super(_bindingComponent, _root, _localFieldCount);
         this.firstView = firstView;
-        this.firstButton = firstButton;
+        this.btnRequestDemo = btnRequestDemo;
         this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.sixthLayout = sixthLayout;
-        this.seventhLayout = seventhLayout;
-        this.eighthLayout = eighthLayout;
+        this.btnUpdateApp = btnUpdateApp;
+        this.contentLayout = contentLayout;
+        this.layoutTopSection = layoutTopSection;
+        this.layoutNoData = layoutNoData;
+        this.layoutHardUpdate = layoutHardUpdate;
+        this.headerBackground = headerBackground;
+        this.layoutNoProperty = layoutNoProperty;
+        this.layoutSoftUpdate = layoutSoftUpdate;
+        this.layoutTenureRenewal = layoutTenureRenewal;
         this.ninthLayout = ninthLayout;
         this.circleIndicator = circleIndicator;
-        this.headerBinding = headerBinding;
-        this.firstImage = firstImage;
+        this.layoutHeader = layoutHeader;
+        this.icCloseSoftUpdate = icCloseSoftUpdate;
         this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.imgEventsViewAll = imgEventsViewAll;
         this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
+        this.imgNoticeViewAll = imgNoticeViewAll;
         this.buttonBinding = buttonBinding;
         this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.txtNoDataDescription = txtNoDataDescription;
         this.thirdLabel = thirdLabel;
-        this.fourthButton = fourthButton;
+        this.nodataBtn = nodataBtn;
         this.registrationBinding = registrationBinding;
         this.scheduledBinding = scheduledBinding;
         this.scrollView = scrollView;
@@ -237,25 +240,25 @@ public abstract class FragmentSocietyBinding extends ViewDataBinding {
         this.secondList = secondList;
         this.thirdList = thirdList;
         this.fourthList = fourthList;
-        this.fifthList = fifthList;
+        this.rvSocietyPage = rvSocietyPage;
         this.sixthList = sixthList;
-        this.shimmerLayout = shimmerLayout;
+        this.loaderView = loaderView;
         this.imageCarousel = imageCarousel;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.fourthLabel = fourthLabel;
+        this.txtSoftUpdateMessage = txtSoftUpdateMessage;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.txtNoPropertyDescription = txtNoPropertyDescription;
+        this.txtNoPropertyTitle = txtNoPropertyTitle;
         this.sixthText = sixthText;
         this.fifthLabel = fifthLabel;
         this.sixthLabel = sixthLabel;
-        this.seventhLabel = seventhLabel;
-        this.eighthLabel = eighthLabel;
+        this.txtSoftUpdateVersion = txtSoftUpdateVersion;
+        this.txtClickHere = txtClickHere;
         this.seventhText = seventhText;
         this.eighthText = eighthText;
-        this.fifthButton = fifthButton;
+        this.uploadDocBtn = uploadDocBtn;
         this.secondView = secondView;
         this.konfettiView = konfettiView;
     }

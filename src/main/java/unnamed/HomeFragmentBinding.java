@@ -94,12 +94,13 @@ public class HomeFragmentBinding extends FragmentSocietyBinding {
         sparseIntArray.put(R.id.tv_desc, 51);
         sparseIntArray.put(R.id.btn_updateApp, 52);
         sparseIntArray.put(R.id.ic_close_soft_update, 53);
+        sparseIntArray.put(R.id.txt_greeting, 54);
     }
 
     public HomeFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 54 is the length of the mapped array, so it must stay above the highest index in
-        // viewIdToIndex (53). An added id needs either a free slot or a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, NULL_BINDING_COMPONENT, viewIdToIndex));
+        // 55 is the length of the mapped array, so it must stay above the highest index in
+        // viewIdToIndex (54). An added id needs either a free slot or a larger count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, NULL_BINDING_COMPONENT, viewIdToIndex));
     }
 
     public HomeFragmentBinding(DataBindingComponent component, View view, Object[] objects) {
@@ -111,11 +112,12 @@ public class HomeFragmentBinding extends FragmentSocietyBinding {
         this.dirtyFlags = -1L;
         // The tags that located these views during mapping are cleared once the references are
         // held.
-        this.secondLayout.setTag(null);
-        this.firstLayout.setTag(null);
-        this.thirdLayout.setTag(null);
-        this.fourthLayout.setTag(null);
+        this.layoutTopSection.setTag(null);
+        this.contentLayout.setTag(null);
+        this.layoutNoData.setTag(null);
+        this.layoutHardUpdate.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
+        this.txtGreeting = (TextView) objects[54];
         this.rootLayout.setTag(null);
         setRootTag(view);
         // Sets the dirty flag and schedules a first pass, so hasPendingBindings reports true until

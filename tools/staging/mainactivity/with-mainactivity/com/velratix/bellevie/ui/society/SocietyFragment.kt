@@ -60,9 +60,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import unnamed.Party
+import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
-import unnamed.Rotation
+import nl.dionsegijn.konfetti.core.Rotation
 import nl.dionsegijn.konfetti.core.emitter.Emitter
 import nl.dionsegijn.konfetti.core.models.Shape
 import unnamed.AnalyticsTracker
@@ -321,9 +321,9 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
 
     private fun setupHeader() {
         // Hide normal header content
-        binding.layoutHeader.txtTitle.text = getString(R.string.pre_possession_history)
-        binding.layoutHeader.headerStartAction.visibility = View.GONE
-        binding.layoutHeader.headerEndAction.visibility = View.GONE
+        binding.layoutHeader.tvTitle.text = getString(R.string.pre_possession_history)
+        binding.layoutHeader.img1.visibility = View.GONE
+        binding.layoutHeader.img2.visibility = View.GONE
         if (viewModel.isFromPrePossessionHistory) {
             setupSectionsLayoutScroll()
         }
@@ -697,7 +697,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
             // call just set and is blurred a second time.
             blurBackground(requireContext(), dialogView.rootviewMain)
             // Set confetti party settings
-            binding.konfettiView.d(
+            binding.konfettiView.start(
                 Party(
                     spread = 360,
                     speed = 0f,
@@ -708,7 +708,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                     fadeOutEnabled = true,
                     position = Position.Relative(0.5, 0.3),
                     rotation = Rotation(),
-                    emitter = Emitter(100L, TimeUnit.MILLISECONDS).g(100)
+                    emitter = Emitter(100L, TimeUnit.MILLISECONDS).max(100)
                 )
             )
 
@@ -770,7 +770,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
             when (state) {
                 is Resource.Loading -> {
                     binding.loaderView.visibility = View.VISIBLE
-                    binding.loaderView.g()
+                    binding.loaderView.startShimmer()
 
                 }
                 is Resource.Success -> {
@@ -788,7 +788,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                         }
                         it.data?.let { data ->
                             binding.loaderView.visibility = View.GONE
-                            binding.loaderView.h()
+                            binding.loaderView.stopShimmer()
                             binding.contentLayout.visibility = View.VISIBLE
                             societyData = data
                             addAvailableSections(data)
@@ -809,13 +809,13 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
 
                 is Resource.Empty -> {
                     binding.loaderView.visibility = View.GONE
-                    binding.loaderView.h()
+                    binding.loaderView.stopShimmer()
                     closeProgress()
                 }
 
                 is Resource.Error -> {
                     binding.loaderView.visibility = View.GONE
-                    binding.loaderView.h()
+                    binding.loaderView.stopShimmer()
                     closeProgress()
                     showErrorSnackbar(binding.root, state.message)
                 }
