@@ -115,7 +115,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
             }
             if (it.hasExtra("data")) {
                 AppConstants.logDebug("TAG", "data")
-                viewModel.questionnaireData =
+                viewModel.questionnaireMain =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra(
                         "data",
                         QuestionaireMainModel::class.java
@@ -463,15 +463,15 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
     //calling questionnaire API
     fun fetchQuestionnaire() {
         AppConstants.logDebug("api called 1--------", "")
-        viewModel.loadQuestionnaire()
+        viewModel.getQuestionnaire()
     }
 
     //getting data either from intent or from api call
     fun getQuestionnaireData(): QuestionaireMainModel? = when {
-        viewModel.questionnaireData != null -> viewModel.questionnaireData
-        viewModel.questionnaireResult.value?.data != null -> {
-            viewModel.questionnaireData = viewModel.questionnaireResult.value?.data
-            viewModel.questionnaireResult.value?.data
+        viewModel.questionnaireMain != null -> viewModel.questionnaireMain
+        viewModel.questionnaireResponse.value?.data != null -> {
+            viewModel.questionnaireMain = viewModel.questionnaireResponse.value?.data
+            viewModel.questionnaireResponse.value?.data
         }
 
         else -> {
@@ -514,11 +514,11 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
     }
 
     fun hideCancelButton() {
-        binding.layoutHeader.container.visibility = View.GONE
+        binding.layoutHeader.root.visibility = View.GONE
     }
 
     fun showCancelButton() {
-        binding.layoutHeader.container.visibility = View.VISIBLE
+        binding.layoutHeader.root.visibility = View.VISIBLE
     }
 
     //animation for progress bar
@@ -613,7 +613,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
     }
 
     fun observeQuestionnaire() {
-        viewModel.questionnaireResult.observe(this) { result ->
+        viewModel.questionnaireResponse.observe(this) { result ->
             when (result) {
                 is Resource.Empty -> dismissProgress()
                 is Resource.Failure -> {
@@ -627,8 +627,9 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
                     dismissProgress()
                     // A Success with null data leaves any previously cached questionnaire
                     // unchanged.
-                    result.data?.let { viewModel.questionnaireData = it }
+                    result.data?.let { viewModel.questionnaireMain = it }
                 }
+                else -> Unit
             }
         }
     }
