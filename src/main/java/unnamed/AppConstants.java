@@ -2691,4 +2691,11 @@ public final class AppConstants {
         @Nullable
         public static AppUpdateModel.MarketplaceRating ratingThree;
     }
+
+    /** The screen a payment-transaction report was started from. */
+    @NonNull
+    public static String paymentSource = "";
+    /** The "type" value of the event-booking analytics: a paid or a free event. */
+    public static final String eventTypePaid = "Paid";
+    public static final String eventTypeFree = "Free";
 }

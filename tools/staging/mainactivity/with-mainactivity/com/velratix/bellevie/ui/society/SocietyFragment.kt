@@ -68,35 +68,31 @@ import nl.dionsegijn.konfetti.core.models.Shape
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
 import unnamed.BillsClickListener
-import unnamed.CallListener
+import unnamed.HomeClickListener
+import unnamed.NextActionClickListener
 import unnamed.ConciergeClickListener
 import unnamed.EventClickListener
 import unnamed.FragmentSocietyBinding
-import unnamed.GuidelinesClickListener
 import unnamed.HomeNoticeBoardClickListener
 import unnamed.KeyHandoverDialogBinding
 import unnamed.KeyServiceListener
 import unnamed.LocalData
-import unnamed.NoticeClickListener
 import unnamed.PaymentClickListener
-import unnamed.PromotionalOfferClickListener
 import unnamed.PropertySelectionListener
 import unnamed.RecyclerVisibilityTracker
-import unnamed.SectionItemClickListener
-import unnamed.ServiceClickListener
+import unnamed.SocietyServiceItemClickListener
 import unnamed.SocietyActionListener
 import unnamed.SocietyViewModel
 import unnamed.SurveyDialog
 import unnamed.TicketsClickListener
 import unnamed.ViewStyler
-import unnamed.observeEvent
 import unnamed.orZero
 
 @AndroidEntryPoint
 class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
-    KeyServiceListener, HomeNoticeBoardClickListener, NoticeClickListener,
+    KeyServiceListener, HomeNoticeBoardClickListener,
     EventClickListener, SocietyActionListener, PaymentClickListener,
-    ConciergeClickListener, TicketsClickListener, BillsClickListener, PromotionalOfferClickListener, ServiceClickListener, GuidelinesClickListener, CallListener, SectionItemClickListener {
+    ConciergeClickListener, TicketsClickListener, BillsClickListener, HomeClickListener, SocietyServiceItemClickListener, NextActionClickListener {
 
     private var mainActivity: MainActivity? = null
 
@@ -168,7 +164,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                 (requireActivity() as MainActivity).launchAppUpdate()
             }
             binding.uploadDocBtn.id -> {
-                localData.getSelectedProperty()?.let { openRenewal(it) }
+                localData.getUserPropertyData()?.let { openRenewal(it) }
 
             }
             binding.txtClickHere.id -> {
@@ -180,7 +176,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                     putString(AppConstants.fromPageKey, "Home")
                 }
                 val analyticsTracker = AnalyticsTracker(requireContext())
-                analyticsTracker.logEvent("Events", "Society", "Events", null)
+                analyticsTracker.trackPropertyEvent("Events", "Society", "Events", null)
                 findNavController().navigateTo(
                     R.id.action_societyFragment_to_eventsFragment
                 )
@@ -191,7 +187,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                     putString(AppConstants.fromPageKey, "Society")
                 }
                 val analyticsTracker = AnalyticsTracker(requireContext())
-                analyticsTracker.logEvent("Notices", "Society", "Notices", null)
+                analyticsTracker.trackPropertyEvent("Notices", "Society", "Notices", null)
                 findNavController().navigateWithBundle(
                     R.id.action_societyFragment_to_noticeBoardFragment, bundle
                 )
@@ -202,10 +198,10 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                 // getString(R.string.retry) reading exactly "Retry". Surrounding whitespace is
                 // ignored by trim().
                 if (binding.nodataBtn.text.trim() == "Retry") {
-                    viewModel.fetchSocietyData()
-                    (requireActivity() as MainActivity).mainViewModel.refreshProperties()
+                    viewModel.getSocietyData()
+                    (requireActivity() as MainActivity).viewModel.getProperty()
                 } else if (binding.nodataBtn.text.trim() == "Add Home") {
-                    (requireActivity() as MainActivity).mainViewModel.addHome()
+                    (requireActivity() as MainActivity).startAddHomeFlow()
                 }
 
             }
@@ -222,7 +218,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         super.onResume()
 
         (requireActivity() as MainActivity).setHeaderAlpha(0F)
-        if (viewModel.isFromPrePossessionHistory) {
+        if (viewModel.propertySelected) {
             (requireActivity() as MainActivity).hideMainHeader()
             binding.layoutHeader.headerRoot.isVisible = true
         } else {
@@ -234,12 +230,12 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         // Assumes the society tab is the second item of the bottom menu, matching
         // setSelectedTab("society").
         menu.getItem(1).isChecked = true
-        (requireActivity() as MainActivity).setSelectedTab("society")
+        (requireActivity() as MainActivity).setCurrentScreenTag("society")
         societyData?.let {
             // In any of the four blocking states the header follows the mode. Otherwise the
             // no-data layouts are hidden again.
             if (it.noProperty != null || it.pendingProperty != null || it.tenureExpired != null || it.blockedProperty != null) {
-                if (viewModel.isFromPrePossessionHistory) {
+                if (viewModel.propertySelected) {
                     (requireActivity() as MainActivity).hideMainHeader()
                     binding.layoutHeader.headerRoot.isVisible = true
                 } else {
@@ -270,10 +266,10 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
             // when a key is absent.
             arguments?.let { bundle ->
                 if (bundle.containsKey("FromPrePossessionHistory")) {
-                    viewModel.isFromPrePossessionHistory = bundle.getBoolean("FromPrePossessionHistory")
+                    viewModel.propertySelected = bundle.getBoolean("FromPrePossessionHistory")
                 }
                 if (bundle.containsKey("propertyDataPrePossessionHistory")) {
-                    viewModel.prePossessionProperty = bundle.getSerializable("propertyDataPrePossessionHistory") as? PropertyModel.Data
+                    viewModel.propertyData = bundle.getSerializable("propertyDataPrePossessionHistory") as? PropertyModel.Data
                 }
             }
         binding = DataBindingUtil.inflate(
@@ -290,18 +286,18 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         ViewStyler.applyTo(requireContext(), binding.root)
         // Pick the cache matching the mode that the Success branch of the observer writes to. The
         // fetch runs only when nothing is cached yet.
-        if (viewModel.isFromPrePossessionHistory) {
-            if (viewModel.cachedSocietyResponse != null) {
-                bindData(viewModel.cachedSocietyResponse?.data)
+        if (viewModel.propertySelected) {
+            if (viewModel.society != null) {
+                bindData(viewModel.society?.data)
             } else {
-                viewModel.fetchSocietyData()
+                viewModel.getSocietyData()
             }
 
         } else {
-            if ((requireActivity() as MainActivity).societyResponse != null) {
-                bindData((requireActivity() as MainActivity).societyResponse?.data)
+            if ((requireActivity() as MainActivity).societyFragmentModel != null) {
+                bindData((requireActivity() as MainActivity).societyFragmentModel?.data)
             } else {
-                viewModel.fetchSocietyData()
+                viewModel.getSocietyData()
             }
         }
         getNavStackData()
@@ -312,7 +308,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         // model, not this fragment's.
         binding.swipeRefreshLayout.setOnRefreshListener {
             binding.swipeRefreshLayout.isRefreshing = false
-            (requireActivity() as MainActivity).mainViewModel.refreshProperties()
+            (requireActivity() as MainActivity).viewModel.getProperty()
         }
         setScrollOffsetProvider { binding.rvSocietyPage.computeVerticalScrollOffset() }
 
@@ -324,7 +320,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         binding.layoutHeader.tvTitle.text = getString(R.string.pre_possession_history)
         binding.layoutHeader.img1.visibility = View.GONE
         binding.layoutHeader.img2.visibility = View.GONE
-        if (viewModel.isFromPrePossessionHistory) {
+        if (viewModel.propertySelected) {
             setupSectionsLayoutScroll()
         }
 
@@ -353,7 +349,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("eventRefresh")?.observe(viewLifecycleOwner) { result ->
             if (result) {
                 AppConstants.logDebug("TAG", "result: $result")
-                viewModel.fetchSocietyData() // Refresh Society data
+                viewModel.getSocietyData() // Refresh Society data
                 findNavController().currentBackStackEntry?.savedStateHandle?.set(
                     "eventRefresh", false
                 )
@@ -386,13 +382,13 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisible = layoutManager.B2()
-                val lastVisible = layoutManager.V()
+                val firstVisible = layoutManager.findFirstVisibleItemPosition()
+                val lastVisible = layoutManager.findLastVisibleItemPosition()
                 // The ratio is (first + last) capped at the item count, divided by the count. For
                 // example, 1 + 2 with 20 items gives 0.15, which is above 0.1, so the header gets
                 // alpha 0.7. With zero items the division gives NaN or negative infinity, never
                 // above 0.1, so the header stays transparent.
-                val totalItemCount = layoutManager.f()
+                val totalItemCount = layoutManager.itemCount
 
                 // Calculate the approximate scroll percentage
                 val scrollPercentage = (firstVisible + lastVisible).coerceAtMost(totalItemCount)
@@ -406,7 +402,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                 }
                 // Pull-to-refresh is allowed only when this value is 0. Otherwise it is disabled
                 // and any running spinner is cleared.
-                if (layoutManager.x2() == 0) {
+                if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                     binding.swipeRefreshLayout.isEnabled = true
                 } else {
                     binding.swipeRefreshLayout.isEnabled = false
@@ -482,7 +478,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
     fun saveTenureData(tenureData: AppUpdateModel.TenureData?, propertyData: PropertyModel.Data?) {
         lifecycleScope.launch {
 
-            mainActivity?.saveTenure(
+            mainActivity?.saveTenureData(
                 propertyData, tenureData, this@SocietyFragment
             )
 
@@ -577,7 +573,8 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         detailScreenAnalytics["title"] = paramModel.title
         // The analytics bundle is reused as navigation arguments, so its keys travel along with
         // the event id.
-        val bundle = AnalyticsTracker(requireContext()).logEventWithBundle("Events", "Society", "Detail", detailScreenAnalytics)
+        AnalyticsTracker(requireContext()).trackPropertyEvent("Events", "Society", "Detail", detailScreenAnalytics)
+        val bundle = Bundle()
         bundle.putSerializable("id", paramModel.id)
         findNavController().navigateWithBundle(R.id.eventsDetailsFragment, bundle)
     }
@@ -603,9 +600,9 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         } else {
             eventEnablePassportScreenAnalytics.put("type", AppConstants.eventTypeFree)
         }
-        AnalyticsTracker(requireContext()).logEvent("Booking Initiated", "Society",
+        AnalyticsTracker(requireContext()).trackPropertyEvent("Booking Initiated", "Society",
             "Event", eventEnablePassportScreenAnalytics)
-        if (localData.isFederation()) {
+        if (localData.getIsFederation()) {
             (requireActivity() as MainActivity).showPropertySelection(object : PropertySelectionListener {
                 override fun onPropertiesLoaded(propertyDataList: ArrayList<PropertyModel.Data>) {
                     var filteredList: List<PropertyModel.Data> = propertyDataList
@@ -655,12 +652,12 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         } else {
             if (paramModel.slotBasedBooking == true) {
                 // With no federation, the selected property is used directly, even if it is null.
-                findNavController().navigateWithBundle(R.id.eventSlotsFragment, EventSlotsFragment.buildArguments(paramModel, localData.getSelectedProperty()))
+                findNavController().navigateWithBundle(R.id.eventSlotsFragment, EventSlotsFragment.buildArguments(paramModel, localData.getUserPropertyData()))
             } else {
                 val bundle = Bundle().apply {
                     putSerializable("eventsModel", Gson().toJson(paramModel))
                     // propertyModel is omitted when no property is selected.
-                    localData.getSelectedProperty()?.let { putSerializable("propertyModel", Gson().toJson(it)) }
+                    localData.getUserPropertyData()?.let { putSerializable("propertyModel", Gson().toJson(it)) }
                     putString(AppConstants.fromPageKey, "Society")
                 }
                 findNavController().navigateWithBundle(R.id.bookEventsTicketBottomSheetFragment, bundle)
@@ -674,7 +671,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
 
     override fun onSectionItemClick(position: Int, sectionType: String, id: Int, title: String, elementPosition: Int) {
         // Impressions for items inside a section use the key "<sectionType>_element".
-        viewModel.trackImpression(requireContext(), "${sectionType}_element", "Society", position, elementPosition, id, title)
+        viewModel.captureBannerImpression(requireContext(), "${sectionType}_element", "Society", position, elementPosition, id, title)
 
     }
 
@@ -717,14 +714,14 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                 getString(R.string.your_unit_is_ready_schedule_key_handover_now)
             } else {
                 getString(R.string.your_unit_is_ready)
-            }.format(localData.getSelectedProperty()?.societyName)
+            }.format(localData.getUserPropertyData()?.societyName)
 
             dialogView.btnSchedule.isVisible = isSchedule
 
             // Only starts the status check. The outcome, either navigation or a message dialog, is
             // handled by the khoStatus observer.
             dialogView.btnSchedule.onSingleClick {
-                viewModel.checkKhoStatus()
+                viewModel.khoScheduleStatus()
                 dismiss()
             }
             dialogView.imgClose.onSingleClick {
@@ -736,13 +733,14 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
 
     private fun observeViewModel() {
 
-        viewModel.occupancyResult.observeEvent(this) {
-            binding.root.showSnackbar(getString(R.string.you_have_successfully_submitted_the_occupancy_details))
+        viewModel.surveyResult.observe(viewLifecycleOwner) { result ->
+            if (result is Resource.Success) binding.root.showSnackbar(getString(R.string.you_have_successfully_submitted_the_occupancy_details))
         }
 
 
-        viewModel.khoStatus.observeEvent(this) {
-            if (isAdded) {
+        viewModel.scheduleStatusResult.observe(viewLifecycleOwner) { result ->
+            if (isAdded && result is Resource.Success) {
+                val it = result.data
                 val message = it?.data?.message
                 // Status is trimmed and lowercased before comparison, so " Fully Paid " and
                 // "ACCOUNTS CLEARED" both lead to slot selection.
@@ -751,14 +749,14 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                     // Cleared before navigating to slot selection.
                     AppConstants.forceUpdate = false
                     findNavController().navigateWithBundle(R.id.scheduleKhoFragment,
-                        SelectSlotFragment.newArguments("KHO"))
+                        SelectSlotFragment.createBundle("KHO"))
                 } else {
                     // Falls back to a generic message when the server sends none. The dismiss
                     // callback reports an error only if the server supplied a message.
                     binding.root.showMessageDialog("", message
                         ?: getString(R.string.something_went_wrong_please_try_again), "Okay", 2) {
                         message?.let {
-                            showError(it)
+                            showError(binding.root, it)
                         }
                     }
 
@@ -766,7 +764,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
             }
         }
 
-        viewModel.societyResponse.observe(viewLifecycleOwner) { state ->
+        viewModel.societyLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Loading -> {
                     binding.loaderView.visibility = View.VISIBLE
@@ -774,17 +772,17 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
 
                 }
                 is Resource.Success -> {
-                    closeProgress()
+                    hideLoader()
 
                     // The whole response is cached even when its data is null. Pre-possession mode
                     // caches on the ViewModel; the normal tab caches on the activity.
                     // onViewCreated reads from the same place, so returning to the screen reuses
                     // it instead of refetching.
                     state.data?.let { it ->
-                        if (viewModel.isFromPrePossessionHistory) {
-                            viewModel.cachedSocietyResponse = state.data
+                        if (viewModel.propertySelected) {
+                            viewModel.society = state.data
                         } else {
-                            (requireActivity() as MainActivity).societyResponse = state.data
+                            (requireActivity() as MainActivity).societyFragmentModel = state.data
                         }
                         it.data?.let { data ->
                             binding.loaderView.visibility = View.GONE
@@ -810,15 +808,16 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                 is Resource.Empty -> {
                     binding.loaderView.visibility = View.GONE
                     binding.loaderView.stopShimmer()
-                    closeProgress()
+                    hideLoader()
                 }
 
                 is Resource.Error -> {
                     binding.loaderView.visibility = View.GONE
                     binding.loaderView.stopShimmer()
-                    closeProgress()
+                    hideLoader()
                     showErrorSnackbar(binding.root, state.message)
                 }
+                else -> Unit
             }
 
         }
@@ -830,8 +829,8 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                 val bundle = Bundle().apply {
                     // Both values are always put, even outside pre-possession mode, where they are
                     // false and whatever property the ViewModel holds.
-                    putBoolean("FromPrePossessionHistory", viewModel.isFromPrePossessionHistory)
-                    putSerializable("propertyDataPrePossessionHistory", viewModel.prePossessionProperty)
+                    putBoolean("FromPrePossessionHistory", viewModel.propertySelected)
+                    putSerializable("propertyDataPrePossessionHistory", viewModel.propertyData)
                 }
                 (activity as? MainActivity)?.handleDeepLink(deepLink, bundle, "Society")
             }
@@ -848,15 +847,15 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         if (data?.nextAction?.type == "preKHOSchedule") {
             // The flag is set right after showing, so later layout passes, such as a refetch or
             // onResume, don't show it again.
-            if (!localData.getDialogFlags().isScheduleDialogShown) {
+            if (!localData.getScheduleDialogData().isScheduleDialogShown) {
                 showKeyHandoverDialog(true)
-                localData.setScheduleDialogShown(true)
+                localData.saveScheduleDialogData(true)
             }
         } else {
             if (data?.preToPostMigratedPopup == true) {
-                if (!localData.getDialogFlags().isCongratulationsDialogShown) {
+                if (!localData.getScheduleDialogData().isCongratulationsDialogShown) {
                     showKeyHandoverDialog(false)
-                    localData.setCongratulationsDialogShown(true)
+                    localData.saveCongratulationsDialogData(true)
                 }
             }
         }
@@ -877,7 +876,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                     binding.txtNoPropertyDescription.text = description
                 }
             }
-            if (viewModel.isFromPrePossessionHistory) {
+            if (viewModel.propertySelected) {
                 (requireActivity() as MainActivity).hideMainHeader()
                 binding.layoutHeader.headerRoot.isVisible = true
             } else {
@@ -898,7 +897,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                 binding.txtGreeting.text = getString(R.string.greeting_msg, getUserName())
                 binding.nodataBtn.text = getString(R.string.retry)
             }
-            if (viewModel.isFromPrePossessionHistory) {
+            if (viewModel.propertySelected) {
                 (requireActivity() as MainActivity).hideMainHeader()
                 binding.layoutHeader.headerRoot.isVisible = true
             } else {
@@ -926,7 +925,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
 
 
             }
-            if (viewModel.isFromPrePossessionHistory) {
+            if (viewModel.propertySelected) {
                 (requireActivity() as MainActivity).hideMainHeader()
                 binding.layoutHeader.headerRoot.isVisible = true
             } else {
@@ -974,14 +973,14 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
     private fun getUserName(): String {
         var userName = ""
         lifecycleScope.launch {
-            userName = localData.getUserFirstName()
+            userName = localData.getFirstName()
         }
         return userName
     }
 
     override fun onBannerClick(paramModel: SocietyFragmentModel.Banner) {
         // Banners do nothing in pre-possession mode.
-        if (viewModel.isFromPrePossessionHistory) {
+        if (viewModel.propertySelected) {
             return
         }
         if (paramModel.deepLink.isNullOrEmpty().not()) {
@@ -996,7 +995,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                     // it removes itself the first time the list is idle, then scrolls back up by
                     // the 50dp offset.
                     if (2 < (it.itemCount ?: 0)) {
-                        layoutManager.j2(binding.rvSocietyPage, null, 2)
+                        layoutManager.smoothScrollToPosition(binding.rvSocietyPage, null, 2)
                         val listener = object : RecyclerView.OnScrollListener() {
                             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                                 super.onScrollStateChanged(recyclerView, newState)
@@ -1031,7 +1030,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         if (type == "preRegistration") {
             findNavController().navigateTo(R.id.registrationFlowFragment)
         } else if (type == "preKHOSchedule") {
-            viewModel.checkKhoStatus()
+            viewModel.khoScheduleStatus()
         }
     }
 
@@ -1044,17 +1043,17 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         promotionalBannerClickedAnalyticsEvent["deeplink"] = model.deepLink.safeValue()
         // The analytics index is 1-based: position 0 is logged as 1.
         promotionalBannerClickedAnalyticsEvent["index"] = (position + 1)
-        val bundle =
-            AnalyticsTracker(requireContext()).logEventWithBundle("Banner", "Society",
+        AnalyticsTracker(requireContext()).trackPropertyEvent("Banner", "Society",
                 "Promotional", promotionalBannerClickedAnalyticsEvent)
+        val bundle = Bundle()
         model.image?.extractTitle().let {
             bundle.putString("bannerTitle", it)
         }
         // The pre-possession mode and property are forwarded so the deep-linked screen keeps the
         // same context.
-        if (viewModel.isFromPrePossessionHistory) {
+        if (viewModel.propertySelected) {
             bundle.putBoolean("FromPrePossessionHistory", true)
-            bundle.putSerializable("propertyDataPrePossessionHistory", viewModel.prePossessionProperty)
+            bundle.putSerializable("propertyDataPrePossessionHistory", viewModel.propertyData)
         }
         (requireActivity() as MainActivity).handleDeepLink(model.deepLink, bundle, "Banner")
     }
@@ -1140,7 +1139,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
     fun getSocietyDataFromService() {
         try {
             lifecycleScope.launch {
-                viewModel.fetchSocietyData()
+                viewModel.getSocietyData()
             }
         } catch (e: Exception) {
             AppConstants.logError("AcmeLogs", "Exception : ${e.message}")
@@ -1166,16 +1165,16 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         // In federation mode with a selected society, the banner stays if any property of that
         // society is held as "Member". Otherwise it is removed. An empty or null property list
         // counts as no member.
-        if (localData.isFederation() && localData.getSelectedSocietyId() != null) {
+        if (localData.getIsFederation() && localData.getSocietyId() != null) {
             // Members of the selected society keep the promotional banner
-            val hasMember = localData.getPropertyList()
-                ?.filterBySocietyId(localData.getSelectedSocietyId()!!)
+            val hasMember = localData.getPropertyListRaw()
+                ?.filterBySocietyId(localData.getSocietyId()!!)
                 ?.any { it.userType == "Member" } == true
             if (hasMember) {
                 return list
             }
             list.remove(promotionalBanner)
-        } else if (localData.getSelectedProperty()?.userType == "Tenant") {
+        } else if (localData.getUserPropertyData()?.userType == "Tenant") {
             // Outside federation mode, only a "Tenant" on the selected property loses the banner.
             // Any other user type, or no selected property, keeps it.
             list.remove(promotionalBanner)
@@ -1222,12 +1221,12 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         (requireActivity() as MainActivity).handleDeepLink("/tickets", null, "Society")
     }
 
-    override fun onKeyServiceClick(position: Int, keyServicesItem: SocietyFragmentModel.KeyService) {
+    override fun onKeyServiceAvailable(position: Int, keyServicesItem: SocietyFragmentModel.KeyService) {
         keyServicesItem.deepLink?.let { deepLink ->
             val bundle = Bundle().apply {
                 // Same forwarding as in onServiceClick, plus the source page.
-                putBoolean("FromPrePossessionHistory", viewModel.isFromPrePossessionHistory)
-                putSerializable("propertyDataPrePossessionHistory", viewModel.prePossessionProperty)
+                putBoolean("FromPrePossessionHistory", viewModel.propertySelected)
+                putSerializable("propertyDataPrePossessionHistory", viewModel.propertyData)
                 putString(AppConstants.fromPageKey, "Society")
             }
             (activity as? MainActivity)?.handleDeepLink(deepLink, bundle, "Society")
@@ -1305,7 +1304,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         if (DebugConfig.isEnabled) {
             val indicesToTrack = list
                 .mapIndexedNotNull { index, s ->
-                    index.takeIf { s == getString(R.string.society_banners) && data?.banners?.trackImpression == true && DebugConfig.isTracked(DebugConfig.buildKey(data.banners.sectionId.orZero(), data.banners.sectionType ?: "")).not() }
+                    index.takeIf { s == getString(R.string.society_banners) && data?.banners?.trackImpression == true && DebugConfig.isTracked(DebugConfig.impressionKey(data.banners.sectionId.orZero(), data.banners.sectionType ?: "")).not() }
                 }
             if (indicesToTrack.isNotEmpty()) {
                 // The callback receives adapter positions, so it must stay in step with the list
@@ -1316,7 +1315,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                         when (viewHolder) {
                             is SocietyPageAdapter.BannersViewHolder -> {
                                 val bannerData = data?.banners
-                                viewModel.trackImpression(requireContext(), bannerData?.sectionType ?: "", "Society", bannerData?.sectionId.orZero(), title = "")
+                                viewModel.captureBannerImpression(requireContext(), bannerData?.sectionType ?: "", "Society", bannerData?.sectionId.orZero(), title = "")
                                 // Banner auto-scroll starts only once the section is first seen,
                                 // not when it is bound.
                                 viewHolder.autoScrollController?.startAutoScroll()
