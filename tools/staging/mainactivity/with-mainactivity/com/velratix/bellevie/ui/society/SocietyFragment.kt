@@ -85,7 +85,7 @@ import unnamed.SocietyActionListener
 import unnamed.SocietyViewModel
 import unnamed.SurveyDialog
 import unnamed.TicketsClickListener
-import unnamed.ViewStyler
+import unnamed.KeyboardUtils
 import unnamed.orZero
 
 @AndroidEntryPoint
@@ -118,7 +118,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         val data = SlotResponse.Date(result.scheduleStartTime ?: 0L, arrayListOf(), false)
         val schedule = UpdateScheduleBody(false, result.scheduleStartTime ?: 0L, result.scheduleStartTime.toString(), result.scheduledSlotId.toString(), false)
         val screenName = if (!result.document?.type.isNullOrEmpty() == true && result.document?.type == "LOA") "KHO" else "KHO_Next_Action"
-        val bundle = UploadLetterBottomSheetFragment.createBundle(
+        val bundle = UploadLetterBottomSheetFragment.createArguments(
             screenName,
             schedule,
             result.document?.template ?: "",
@@ -130,7 +130,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
             result.address?.address ?: "",
             null,
             result.document,
-            result.document?.kBRSId,
+            result.document?.KBRSId,
             true
         )
         findNavController().navigateWithBundle(
@@ -283,7 +283,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         setupHeader()
         setClickListeners()
         observeViewModel()
-        ViewStyler.applyTo(requireContext(), binding.root)
+        KeyboardUtils.hideKeyboard(requireContext(), binding.root)
         // Pick the cache matching the mode that the Success branch of the observer writes to. The
         // fetch runs only when nothing is cached yet.
         if (viewModel.propertySelected) {
@@ -445,7 +445,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         // becomes "Site%20Guide.pdf".
         paramModel.guidelines?.let { guidelines ->
             startActivity(
-                PdfViewerActivity.getIntent(
+                PdfViewerActivity.createIntent(
                     requireContext(),
                     "https://media.example/${guidelines.trim()}".replace(" ", "%20"),
                     getString(R.string.guidelines),
@@ -478,7 +478,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
     fun saveTenureData(tenureData: AppUpdateModel.TenureData?, propertyData: PropertyModel.Data?) {
         lifecycleScope.launch {
 
-            mainActivity?.saveTenureData(
+            mainActivity?.saveTenure(
                 propertyData, tenureData, this@SocietyFragment
             )
 
@@ -635,7 +635,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                 }
                 override fun onPropertySelected(propertyData: PropertyModel.Data) {
                     if (paramModel.slotBasedBooking == true) {
-                        findNavController().navigateWithBundle(R.id.eventSlotsFragment, EventSlotsFragment.buildArguments(paramModel, propertyData))
+                        findNavController().navigateWithBundle(R.id.eventSlotsFragment, EventSlotsFragment.newBundle(paramModel, propertyData))
                     } else {
                         val bundle = Bundle().apply {
                             putSerializable("eventsModel", Gson().toJson(paramModel))
@@ -652,7 +652,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         } else {
             if (paramModel.slotBasedBooking == true) {
                 // With no federation, the selected property is used directly, even if it is null.
-                findNavController().navigateWithBundle(R.id.eventSlotsFragment, EventSlotsFragment.buildArguments(paramModel, localData.getUserPropertyData()))
+                findNavController().navigateWithBundle(R.id.eventSlotsFragment, EventSlotsFragment.newBundle(paramModel, localData.getUserPropertyData()))
             } else {
                 val bundle = Bundle().apply {
                     putSerializable("eventsModel", Gson().toJson(paramModel))
@@ -1309,21 +1309,21 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
             if (indicesToTrack.isNotEmpty()) {
                 // The callback receives adapter positions, so it must stay in step with the list
                 // given to the adapter.
-                RecyclerVisibilityTracker(recyclerView = binding.rvSocietyPage, targetPositions = indicesToTrack.toSet(), onSectionVisible = { position ->
+                RecyclerVisibilityTracker(recyclerView = binding.rvSocietyPage, indexesToTrack = indicesToTrack.toSet(), onThresholdReached = { position ->
                     try {
                         val viewHolder = binding.rvSocietyPage.findViewHolderForAdapterPosition(position)
                         when (viewHolder) {
-                            is SocietyPageAdapter.BannersViewHolder -> {
+                            is SocietyPageAdapter.SocietyPageBannersViewHolder -> {
                                 val bannerData = data?.banners
                                 viewModel.captureBannerImpression(requireContext(), bannerData?.sectionType ?: "", "Society", bannerData?.sectionId.orZero(), title = "")
                                 // Banner auto-scroll starts only once the section is first seen,
                                 // not when it is bound.
-                                viewHolder.autoScrollController?.startAutoScroll()
+                                viewHolder.autoScrollController?.startTracking()
                             }
                         }
                     } catch (e: Exception) {
                         // Failures are logged so an impression error never breaks scrolling.
-                        AppConstants.logException(throwable = e)
+                        AppConstants.logException("AppLogs", e)
                     }
                 })
             }
