@@ -83,7 +83,7 @@ import unnamed.RecyclerVisibilityTracker
 import unnamed.SocietyServiceItemClickListener
 import unnamed.SocietyActionListener
 import unnamed.SocietyViewModel
-import unnamed.SurveyDialog
+import unnamed.OptionsDialog
 import unnamed.TicketsClickListener
 import unnamed.KeyboardUtils
 import unnamed.orZero
@@ -367,8 +367,10 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                         filterList.add(item)
                     }
                 }
-                val surveyDialog = SurveyDialog(this, filterList)
+                val surveyDialog = OptionsDialog(this, filterList)
                 surveyDialog.setOnSubmitClicked {
+                    // The picked occupancy answer goes to the survey API; surveyResult reports it.
+                    viewModel.khoPropertyUsageSurvey(it)
                     findNavController().navigateWithBundle(
                         R.id.action_societyFragment_to_requestDemoBottomSheetFragment, null)
                 }

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
+import android.graphics.drawable.ColorDrawable;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class OptionsDialog extends Dialog {
     @Nullable
     public ImageView closeImage;
     @NonNull
-    public FragmentBase fragment;
+    public Fragment fragment;
     @Nullable
     public TextView messageView;
     @NonNull
@@ -40,7 +42,7 @@ public final class OptionsDialog extends Dialog {
     @Nullable
     public Button submitButton;
 
-    public OptionsDialog(@NonNull FragmentBase activity, @NonNull List<String> optionsList) {
+    public OptionsDialog(@NonNull Fragment activity, @NonNull List<String> optionsList) {
         super(activity.requireContext());
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(optionsList, "optionsList");
@@ -49,11 +51,11 @@ public final class OptionsDialog extends Dialog {
     }
 
     @NonNull
-    public final FragmentBase getFragment() {
+    public final Fragment getFragment() {
         return this.fragment;
     }
 
-    public final void setFragment(@NonNull FragmentBase fragmentBase) {
+    public final void setFragment(@NonNull Fragment fragmentBase) {
         Intrinsics.checkNotNullParameter(fragmentBase, "<set-?>");
         this.fragment = fragmentBase;
     }
@@ -74,7 +76,7 @@ public final class OptionsDialog extends Dialog {
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            WindowUtils.applyColor(0, window2);
+            window2.setBackgroundDrawable(new ColorDrawable(0));
         }
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
         Window window3 = getWindow();
@@ -123,7 +125,7 @@ public final class OptionsDialog extends Dialog {
         recyclerView.setAdapter(optionsAdapter2);
         ImageView imageView = this.closeImage;
         if (imageView != null) {
-            ViewExtensionKt.setDebouncedClickListener$default(imageView, 0L, new Function1<View, Unit>() {
+            ViewExtensionKt.setDebouncedClickListener(imageView, 0L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     invoke2(view);
@@ -138,7 +140,7 @@ public final class OptionsDialog extends Dialog {
         }
         Button button = this.submitButton;
         if (button != null) {
-            ViewExtensionKt.setDebouncedClickListener$default(button, 0L, new Function1<View, Unit>() {
+            ViewExtensionKt.setDebouncedClickListener(button, 0L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     invoke2(view);
@@ -155,7 +157,7 @@ public final class OptionsDialog extends Dialog {
                         }
                         String string = OptionsDialog.this.getContext().getString(R.string.please_select_an_option);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        ViewExtensionKt.showSnackbar$default(view, string, null, 2, null);
+                        ViewExtensionKt.showSnackbar(view, string, null, 2, null);
                         return;
                     }
                     Function1 function1 = OptionsDialog.this.onSubmitClicked;
