@@ -37,7 +37,10 @@ data class SpinnerModel(
         @SerializedName("subCategories")
         val subCategories: List<SubCategory>?,
         @SerializedName("image")
-        val image: String? = null
+        val image: String? = null,
+        // The help centre hands each category's questions to its FAQ list.
+        @SerializedName("faqs")
+        val faqs: List<FAQ>? = null
     ) : Serializable
 
     data class SubCategory(
