@@ -2,8 +2,11 @@ package unnamed
 
 import com.velratix.bellevie.model.main.HomeScreenModel
 
-/** A page's promotional-offer taps and the impressions of the items inside its sections (banners). */
+/** The home list's section callbacks: impressions of tracked items, offer and top-service taps. */
 interface HomeClickListener {
-    fun onPromotionalOfferClick(model: HomeScreenModel.PromotionalOffers.Result, position: Int)
-    fun onSectionItemClick(position: Int, sectionType: String, id: Int, title: String, elementPosition: Int)
+    fun onSectionItemImpression(sectionId: Int, sectionType: String, itemId: Int, title: String, position: Int)
+
+    fun onPromotionalOfferClick(result: HomeScreenModel.PromotionalOffers.Result, position: Int)
+
+    fun onTopServiceClick(sectionId: Int, sectionType: String, id: Int, title: String, position: Int)
 }

@@ -67,7 +67,8 @@ import nl.dionsegijn.konfetti.core.emitter.Emitter
 import nl.dionsegijn.konfetti.core.models.Shape
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
-import unnamed.BillsClickListener
+import unnamed.HomeBillsClickListener
+import unnamed.FoodOrderingClickListener
 import unnamed.HomeClickListener
 import unnamed.NextActionClickListener
 import unnamed.ConciergeClickListener
@@ -92,7 +93,7 @@ import unnamed.orZero
 class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
     KeyServiceListener, HomeNoticeBoardClickListener,
     EventClickListener, SocietyActionListener, PaymentClickListener,
-    ConciergeClickListener, TicketsClickListener, BillsClickListener, HomeClickListener, SocietyServiceItemClickListener, NextActionClickListener {
+    ConciergeClickListener, TicketsClickListener, HomeBillsClickListener, HomeClickListener, FoodOrderingClickListener, SocietyServiceItemClickListener, NextActionClickListener {
 
     private var mainActivity: MainActivity? = null
 
@@ -667,11 +668,11 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         }
     }
 
-    override fun openDeepLink(url: String?) {
-            url?.let { (requireActivity() as MainActivity).handleDeepLink(it, null, "Society") }
+    override fun openDeepLink(deepLink: String?) {
+            deepLink?.let { (requireActivity() as MainActivity).handleDeepLink(it, null, "Society") }
     }
 
-    override fun onSectionItemClick(position: Int, sectionType: String, id: Int, title: String, elementPosition: Int) {
+    override fun onSectionItemImpression(position: Int, sectionType: String, id: Int, title: String, elementPosition: Int) {
         // Impressions for items inside a section use the key "<sectionType>_element".
         viewModel.captureBannerImpression(requireContext(), "${sectionType}_element", "Society", position, elementPosition, id, title)
 
@@ -1036,10 +1037,14 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         }
     }
 
+    // The society page has no top-services row (the home list's), so this tap never comes here.
+    override fun onTopServiceClick(sectionId: Int, sectionType: String, id: Int, title: String, position: Int) {}
+
     override fun onPromotionalOfferClick(
-        model: HomeScreenModel.PromotionalOffers.Result,
+        result: HomeScreenModel.PromotionalOffers.Result,
         position: Int
     ) {
+        val model = result
         val promotionalBannerClickedAnalyticsEvent = mutableMapOf<String, Any?>()
         promotionalBannerClickedAnalyticsEvent["title"] = model.image?.extractTitle() ?: ""
         promotionalBannerClickedAnalyticsEvent["deeplink"] = model.deepLink.safeValue()

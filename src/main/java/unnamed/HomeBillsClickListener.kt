@@ -2,7 +2,7 @@ package unnamed
 
 import com.velratix.bellevie.model.society.SocietyFragmentModel
 
-/** A tap on the society page's bills row. */
-interface BillsClickListener {
+/** The home screen's bills card tap, with the bills section the server sent (may be null). */
+interface HomeBillsClickListener {
     fun onBillsClick(bills: SocietyFragmentModel.Bills?)
 }
