@@ -81,7 +81,7 @@ import unnamed.LocalData
 import unnamed.PaymentClickListener
 import unnamed.PropertySelectionListener
 import unnamed.RecyclerVisibilityTracker
-import unnamed.SocietyServiceItemClickListener
+import unnamed.ServiceMenuItemClickListener
 import unnamed.SocietyActionListener
 import unnamed.SocietyViewModel
 import unnamed.OptionsDialog
@@ -93,7 +93,7 @@ import unnamed.orZero
 class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
     KeyServiceListener, HomeNoticeBoardClickListener,
     EventClickListener, SocietyActionListener, PaymentClickListener,
-    ConciergeClickListener, TicketsClickListener, HomeBillsClickListener, HomeClickListener, FoodOrderingClickListener, SocietyServiceItemClickListener, NextActionClickListener {
+    ConciergeClickListener, TicketsClickListener, HomeBillsClickListener, HomeClickListener, FoodOrderingClickListener, ServiceMenuItemClickListener, NextActionClickListener {
 
     private var mainActivity: MainActivity? = null
 

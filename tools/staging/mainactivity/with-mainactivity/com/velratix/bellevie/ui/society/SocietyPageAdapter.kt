@@ -29,7 +29,7 @@ import com.velratix.bellevie.utils.extensions.loadUrlImage
 import com.velratix.bellevie.utils.extensions.loadDrawable
 import com.velratix.bellevie.utils.extensions.getScreenHeight
 import com.velratix.bellevie.utils.extensions.toFullImageUrl
-import com.velratix.bellevie.utils.extensions.setOnCarouselChange
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselOnScrollListener
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
@@ -39,36 +39,32 @@ import unnamed.HomeMoreOffersCarouselBinding
 import unnamed.LocalData
 import unnamed.NoticeAdapter
 import unnamed.PreRegistrationNextActionAdapter
-import unnamed.SocietyServiceAdapter
-import unnamed.SocietyServiceItemClickListener
-import unnamed.HomeServicesClickListener
 import unnamed.HomeNoticeBoardClickListener
 import unnamed.EventsAttachmentClickListener
 import unnamed.EventsBookTicketClickListener
-import unnamed.SocietyExploreClickListener
-import unnamed.InitiatePaymentClickListener
 import unnamed.PaymentClickListener
-import unnamed.HomeClickListener
-import unnamed.SocietyBillsListener
-import unnamed.SocietyConciergeListener
-import unnamed.SocietyAllItemClickListener
 import unnamed.FoodOrderingClickListener
-import unnamed.PromotionalBannerClickListener
 import unnamed.KeyServicesAdapter
-import unnamed.QuickAccessAdapter
+import unnamed.KeyServiceListener
+import unnamed.ServiceMenuItemClickListener
+import unnamed.SocietyServiceListAdapter
+import androidx.core.content.ContextCompat
+import unnamed.SocietyActionListener
+import unnamed.NextActionClickListener
+import unnamed.HomeClickListener
+import unnamed.HomeBillsClickListener
+import unnamed.ConciergeClickListener
+import unnamed.RecyclerHelper
+import unnamed.SectionBinding
+import unnamed.BillsBinding
+import unnamed.FoodOrderingBinding
+import unnamed.PromoOffersBinding
+import unnamed.BannerBinding
+import unnamed.HomeBannerBinding
+import unnamed.SocietyPromotionalBannerBinding
 import unnamed.EventsAdapter
 import unnamed.PaymentsAdapter
-import unnamed.applyDefaults
-import unnamed.dpToPx
 import unnamed.orZero
-import unnamed.SocietyPromotionalOffersBinding
-import unnamed.SocietyFoodOrderingBinding
-import unnamed.SocietyPromotionalBannerBinding
-import unnamed.SocietyBillsBinding
-import unnamed.SocietyListBinding
-import unnamed.SocietyBannersBinding
-import unnamed.SocietyBannerItemBinding
-import unnamed.HomeBannerItemBinding
 
 /**
  * Renders one row per entry of sectionSequenceArray, in that order. Every row is filled from the
@@ -81,28 +77,28 @@ class SocietyPageAdapter(
     private val data: SocietyFragmentModel.Data?,
     private val context: Activity,
     private val homeNoticeBoardClickListener: HomeNoticeBoardClickListener,
-    private val societyServiceItemClickListener: SocietyServiceItemClickListener,
+    private val societyServiceItemClickListener: ServiceMenuItemClickListener,
     private val eventsAttachmentClickListener: EventsAttachmentClickListener,
     private val eventsBookTicketClickListener: EventsBookTicketClickListener,
-    private val homeServicesItemClickListener: HomeServicesClickListener,
-    private val societyExploreClickListener: SocietyExploreClickListener,
-    private val initiatePaymentClickListener: InitiatePaymentClickListener,
+    private val homeServicesItemClickListener: KeyServiceListener,
+    private val societyExploreClickListener: SocietyActionListener,
+    private val initiatePaymentClickListener: NextActionClickListener,
     private val paymentClickListener: PaymentClickListener,
     private val homeClickListener: HomeClickListener,
-    private val societyBillsListener: SocietyBillsListener,
-    private val societyConciergeListener: SocietyConciergeListener,
-    private val societyAllItemClickListener: SocietyAllItemClickListener,
+    private val societyBillsListener: HomeBillsClickListener,
+    private val societyConciergeListener: ConciergeClickListener,
+    private val societyAllItemClickListener: SocietyActionListener,
     private val lifecycleScope: LifecycleCoroutineScope,
     private val localData: LocalData,
     private val bannerHeight: Int,
     private var khoUploadClickListener: (result: SocietyFragmentModel.NextAction.NextActionResult) -> Unit,
     private val foodOrderingClickListener: FoodOrderingClickListener,
-    private val promotionalBannerClickListener: PromotionalBannerClickListener
+    private val promotionalBannerClickListener: FoodOrderingClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var keyServicesAdapter: KeyServicesAdapter? = null
-    private var quickAccessAdapter: QuickAccessAdapter? = null
-    private var servicesAdapter: SocietyServiceAdapter? = null
+    private var quickAccessAdapter: KeyServicesAdapter? = null
+    private var servicesAdapter: SocietyServiceListAdapter? = null
     private var noticeAdapter: NoticeAdapter? = null
     private var eventsAdapter: EventsAdapter? = null
     private var paymentsAdapter: PaymentsAdapter? = null
@@ -215,52 +211,52 @@ class SocietyPageAdapter(
 
         return when (viewType) {
             VIEW_TYPE_BANNERS -> {
-                SocietyPageBannersViewHolder(SocietyBannersBinding.inflate(inflater, parent, false))
+                SocietyPageBannersViewHolder(BannerBinding.inflate(inflater, parent, false))
             }
 
             VIEW_TYPE_QUICK_ACCESS -> {
-                QuickAccessViewHolder(SocietyListBinding.inflate(inflater, parent, false))
+                QuickAccessViewHolder(SectionBinding.inflate(inflater, parent, false))
             }
 
             VIEW_TYPE_PAYMENTS -> {
-                PaymentsViewHolder(SocietyListBinding.inflate(inflater, parent, false))
+                PaymentsViewHolder(SectionBinding.inflate(inflater, parent, false))
             }
 
             VIEW_TYPE_NEXT_ACTION -> {
-                NextActionViewHolder(SocietyListBinding.inflate(inflater, parent, false))
+                NextActionViewHolder(SectionBinding.inflate(inflater, parent, false))
             }
 
             VIEW_TYPE_KEY_SERVICES -> {
-                KeyServicesViewHolder(SocietyListBinding.inflate(inflater, parent, false))
+                KeyServicesViewHolder(SectionBinding.inflate(inflater, parent, false))
             }
 
             VIEW_TYPE_SERVICES -> {
-                ServicesViewHolder(SocietyListBinding.inflate(inflater, parent, false))
+                ServicesViewHolder(SectionBinding.inflate(inflater, parent, false))
             }
 
             VIEW_TYPE_BILLS -> {
-                BillsViewHolder(SocietyBillsBinding.inflate(inflater, parent, false))
+                BillsViewHolder(BillsBinding.inflate(inflater, parent, false))
             }
 
             VIEW_TYPE_PROMOTIONAL_OFFERS -> {
                 HomePageExploreOffersViewHolder(
-                    SocietyPromotionalOffersBinding.inflate(
+                    PromoOffersBinding.inflate(
                         inflater, parent, false
                     )
                 )
             }
 
             VIEW_TYPE_EVENTS -> {
-                EventsViewHolder(SocietyListBinding.inflate(inflater, parent, false))
+                EventsViewHolder(SectionBinding.inflate(inflater, parent, false))
             }
 
             VIEW_TYPE_NOTICE -> {
-                NoticeViewHolder(SocietyListBinding.inflate(inflater, parent, false))
+                NoticeViewHolder(SectionBinding.inflate(inflater, parent, false))
             }
 
             VIEW_TYPE_FOOD_ORDERING -> {
                 FoodOrderingViewHolder(
-                    SocietyFoodOrderingBinding.inflate(
+                    FoodOrderingBinding.inflate(
                         inflater, parent, false
                     )
                 )
@@ -275,17 +271,17 @@ class SocietyPageAdapter(
             }
 
             VIEW_TYPE_CONCIERGE -> {
-                ConciergeViewHolder(SocietyBillsBinding.inflate(inflater, parent, false))
+                ConciergeViewHolder(BillsBinding.inflate(inflater, parent, false))
             }
 
             else -> {
                 // Also used for view type -1, so unknown sections still get a holder.
-                SocietyPageBannersViewHolder(SocietyBannersBinding.inflate(inflater, parent, false))
+                SocietyPageBannersViewHolder(BannerBinding.inflate(inflater, parent, false))
             }
         }
     }
 
-    inner class SocietyPageBannersViewHolder(val binding: SocietyBannersBinding) :
+    inner class SocietyPageBannersViewHolder(val binding: BannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         var autoScrollController: CarouselTracker? = null
 
@@ -305,9 +301,9 @@ class SocietyPageAdapter(
                 val layoutManager = LinearLayoutManager(context).apply {
                     orientation = RecyclerView.HORIZONTAL
                 }
-                binding.dotsRecycler.layoutManager = layoutManager
-                binding.dotsRecycler.applyDefaults()
-                binding.dotsRecycler.adapter = adapter
+                binding.bannerRecycler.layoutManager = layoutManager
+                RecyclerHelper.setup(binding.bannerRecycler)
+                binding.bannerRecycler.adapter = adapter
                 val imageList = ArrayList<CarouselItem>()
                 for (banner in banners) {
                     val imageName = banner.image
@@ -337,9 +333,9 @@ class SocietyPageAdapter(
                 binding.sliderImg.setData(imageList)
                 // A single banner hides the dots and turns off infinite scrolling and auto play.
                 if (banners.size > 1) {
-                    binding.dotsRecycler.visibility = View.VISIBLE
+                    binding.bannerRecycler.visibility = View.VISIBLE
                 } else {
-                    binding.dotsRecycler.visibility = View.GONE
+                    binding.bannerRecycler.visibility = View.GONE
                     binding.sliderImg.setInfiniteCarousel(false)
                     binding.sliderImg.setAutoPlay(false)
                 }
@@ -352,21 +348,21 @@ class SocietyPageAdapter(
                         layoutInflater: LayoutInflater,
                         parent: ViewGroup
                     ): ViewBinding {
-                        return SocietyBannerItemBinding.inflate(layoutInflater, parent, false)
+                        return HomeBannerBinding.inflate(layoutInflater, parent, false)
                     }
 
                     override fun onBindViewHolder(
                         binding: ViewBinding, item: CarouselItem, position: Int
                     ) {
-                        val itemBinding = binding as SocietyBannerItemBinding
+                        val itemBinding = binding as HomeBannerBinding
                         val banner = banners[position]
                         itemBinding.title.text = banner.title
-                        itemBinding.text.text = banner.text
+                        itemBinding.description.text = banner.text
                         itemBinding.btnExploreNow.text = banner.buttonText
                         val drawableValue = item.imageDrawable
                         if (drawableValue != null) {
                             AppConstants.logDebug("DigiRealtyLogs", "Society imageDrawable : $drawableValue")
-                            itemBinding.sliderImg.loadDrawable(drawableValue, null)
+                            itemBinding.sliderImg.loadDrawable(ContextCompat.getDrawable(context, drawableValue), null)
                         } else {
                             val imageUrl = item.imageUrl
                             if (imageUrl != null) {
@@ -377,7 +373,7 @@ class SocietyPageAdapter(
 
                         // The whole banner goes to the explore listener, not just its link.
                         itemBinding.btnExploreNow.setClickListener {
-                            societyExploreClickListener.onBannerExplore(banner)
+                            societyExploreClickListener.onBannerClick(banner)
                         }
                     }
                 })
@@ -393,7 +389,7 @@ class SocietyPageAdapter(
                         val itemId = banners[index].id.orZero()
                         val sectionType = data.banners.sectionType ?: ""
                         !DebugConfig.isTracked(
-                            DebugConfig.createKey(
+                            DebugConfig.impressionKey(
                                 data.banners.sectionId.orZero(),
                                 sectionType,
                                 itemId
@@ -410,7 +406,7 @@ class SocietyPageAdapter(
                     val impressionCallback: (Int) -> Unit = { position ->
                         val sectionId = data.banners.sectionId.orZero()
                         val sectionType = data.banners.sectionType
-                        homeClickListener.onBannerImpression(
+                        homeClickListener.onSectionItemImpression(
                             sectionId,
                             sectionType ?: "",
                             banners[position].id.orZero(),
@@ -422,16 +418,18 @@ class SocietyPageAdapter(
                     // With tracking on, CarouselTracker receives the dots callback. Otherwise
                     // setOnCarouselChange does. Exactly one of the two moves the selected dot.
                     autoScrollController = CarouselTracker(
-                        binding.sliderImg,
-                        visibleIndices,
-                        onDotsUpdate = adapterUpdate,
-                        onImpression = impressionCallback
+                        carousel = binding.sliderImg,
+                        indexesToTrack = visibleIndices,
+                        onScrollStateChanged = adapterUpdate,
+                        onThresholdReached = impressionCallback
                     )
                 } else {
                     // Cleared so a rebound holder drops the tracker from an earlier bind.
                     autoScrollController = null
-                    binding.sliderImg.setOnCarouselChange({ position ->
-                        adapter.setSelectedPosition(position)
+                    binding.sliderImg.setOnScrollListener(object : CarouselOnScrollListener {
+                        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int, position: Int, carouselItem: CarouselItem?) {
+                            adapter.setSelectedPosition(position)
+                        }
                     })
                 }
             } else {
@@ -440,7 +438,7 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class QuickAccessViewHolder(val binding: SocietyListBinding) :
+    inner class QuickAccessViewHolder(val binding: SectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
@@ -451,18 +449,18 @@ class SocietyPageAdapter(
 
                     binding.root.setMargins(top = 37.toPx())
                     binding.root.visibility = View.VISIBLE
-                    binding.title.visibility = View.VISIBLE
+                    binding.sectionTitle.visibility = View.VISIBLE
                     data.quickAccess?.title?.let {
-                        binding.title.text = it
+                        binding.sectionTitle.text = it
                     }
                     binding.imgExploreMarketplaceViewAll.visibility = View.GONE
                     data.quickAccess?.data.let { data ->
                         if (!data.isNullOrEmpty()) {
                             quickAccessAdapter =
-                                QuickAccessAdapter(data, homeServicesItemClickListener)
+                                KeyServicesAdapter(data, homeServicesItemClickListener)
                             val layoutManager = GridLayoutManager(context, 4)
                             binding.rvExploreMarketplace.layoutManager = layoutManager
-                            binding.rvExploreMarketplace.applyDefaults()
+                            RecyclerHelper.setup(binding.rvExploreMarketplace)
                             binding.rvExploreMarketplace.adapter = quickAccessAdapter
 
                             binding.rvExploreMarketplace.setMargins(top = 25.toPx())
@@ -477,7 +475,7 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class PaymentsViewHolder(val binding: SocietyListBinding) :
+    inner class PaymentsViewHolder(val binding: SectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
@@ -486,9 +484,9 @@ class SocietyPageAdapter(
 
                     binding.root.setMargins(top = 37.toPx())
                     binding.root.visibility = View.VISIBLE
-                    binding.title.visibility = View.VISIBLE
+                    binding.sectionTitle.visibility = View.VISIBLE
                     if (data.payments.title != null) {
-                        binding.title.text = data.payments.title
+                        binding.sectionTitle.text = data.payments.title
                     }
                     data.payments.data.let { paymentList ->
                         if (paymentList != null) {
@@ -499,7 +497,7 @@ class SocietyPageAdapter(
                                 orientation = RecyclerView.VERTICAL
                             }
                             binding.rvExploreMarketplace.layoutManager = layoutManager
-                            binding.rvExploreMarketplace.applyDefaults()
+                            RecyclerHelper.setup(binding.rvExploreMarketplace)
                             binding.rvExploreMarketplace.adapter = paymentsAdapter
                         }
                     }
@@ -511,7 +509,7 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class NextActionViewHolder(val binding: SocietyListBinding) :
+    inner class NextActionViewHolder(val binding: SectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
@@ -521,9 +519,9 @@ class SocietyPageAdapter(
 
                         binding.root.setMargins(top = 37.toPx())
                         binding.root.visibility = View.VISIBLE
-                        binding.title.visibility = View.VISIBLE
+                        binding.sectionTitle.visibility = View.VISIBLE
                         data.nextAction.title?.let {
-                            binding.title.text = it
+                            binding.sectionTitle.text = it
                         }
 
                         // Maps the server type to the code passed to the adapter: 1
@@ -566,7 +564,7 @@ class SocietyPageAdapter(
                                 orientation = RecyclerView.VERTICAL
                             }
                             binding.rvExploreMarketplace.layoutManager = layoutManager
-                            binding.rvExploreMarketplace.applyDefaults()
+                            RecyclerHelper.setup(binding.rvExploreMarketplace)
                             binding.rvExploreMarketplace.adapter = nextActionAdapter
                         }
                     }
@@ -578,7 +576,7 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class KeyServicesViewHolder(val binding: SocietyListBinding) :
+    inner class KeyServicesViewHolder(val binding: SectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
@@ -586,16 +584,16 @@ class SocietyPageAdapter(
                 if (!data.keyServices.isNullOrEmpty()) {
                     binding.root.setMargins(top = 37.toPx())
                     binding.root.visibility = View.VISIBLE
-                    binding.title.visibility = View.VISIBLE
+                    binding.sectionTitle.visibility = View.VISIBLE
                     // The title always comes from the quick_access string, never from the data.
-                    binding.title.text = context.getString(R.string.quick_access)
+                    binding.sectionTitle.text = context.getString(R.string.quick_access)
                     binding.imgExploreMarketplaceViewAll.visibility = View.GONE
                     // Four-column grid, the same arrangement as quick access.
                     keyServicesAdapter =
                         KeyServicesAdapter(data.keyServices, homeServicesItemClickListener)
                     val layoutManager = GridLayoutManager(context, 4)
                     binding.rvExploreMarketplace.layoutManager = layoutManager
-                    binding.rvExploreMarketplace.applyDefaults()
+                    RecyclerHelper.setup(binding.rvExploreMarketplace)
                     binding.rvExploreMarketplace.adapter = keyServicesAdapter
 
                     binding.rvExploreMarketplace.setMargins(top = 25.toPx())
@@ -608,7 +606,7 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class ServicesViewHolder(val binding: SocietyListBinding) :
+    inner class ServicesViewHolder(val binding: SectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
@@ -618,9 +616,9 @@ class SocietyPageAdapter(
                     binding.root.visibility = View.VISIBLE
                     binding.imgExploreMarketplaceViewAll.visibility = View.GONE
 
-                    binding.title.text = data.services?.title
-                    servicesAdapter = SocietyServiceAdapter(
-                        data.services?.data,
+                    binding.sectionTitle.text = data.services?.title
+                    servicesAdapter = SocietyServiceListAdapter(
+                        data.services?.data.orEmpty(),
                         societyServiceItemClickListener,
                         true
                     )
@@ -637,7 +635,7 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class EventsViewHolder(val binding: SocietyListBinding) :
+    inner class EventsViewHolder(val binding: SectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
@@ -647,12 +645,12 @@ class SocietyPageAdapter(
                     binding.root.setMargins(top = 37.toPx())
                     binding.root.visibility = View.VISIBLE
                     data.events.title?.let {
-                        binding.title.text = it
+                        binding.sectionTitle.text = it
                     }
 
                     val eventList = data.events.data
                     if (!eventList.isNullOrEmpty()) {
-                        binding.title.visibility = View.VISIBLE
+                        binding.sectionTitle.visibility = View.VISIBLE
                         binding.imgExploreMarketplaceViewAll.visibility = View.VISIBLE
                         binding.rvExploreMarketplace.visibility = View.VISIBLE
 
@@ -670,11 +668,11 @@ class SocietyPageAdapter(
                             orientation = RecyclerView.HORIZONTAL
                         }
                         binding.rvExploreMarketplace.layoutManager = layoutManager
-                        binding.rvExploreMarketplace.applyDefaults()
+                        RecyclerHelper.setup(binding.rvExploreMarketplace)
                         binding.rvExploreMarketplace.adapter = eventsAdapter
                         binding.imgExploreMarketplaceViewAll.setClickListener {
                             val bundle = Bundle()
-                            bundle.putString(AppConstants.KEY_SCREEN_NAME, "Home")
+                            bundle.putString(AppConstants.fromPageKey, "Home")
                             AnalyticsTracker(context).trackPropertyEvent(
                                 "Events",
                                 "Society",
@@ -683,17 +681,17 @@ class SocietyPageAdapter(
                             )
                             // Events and notices share navigateToEvents and differ only in the
                             // path argument.
-                            societyAllItemClickListener.navigateToEvents("Society", "/events")
+                            societyAllItemClickListener.onSourceDeepLink("Society", "/events")
                         }
                     } else {
                         binding.rvExploreMarketplace.visibility = View.GONE
-                        binding.title.visibility = View.GONE
+                        binding.sectionTitle.visibility = View.GONE
                         binding.imgExploreMarketplaceViewAll.visibility = View.GONE
                     }
 
                     if (eventList == null) {
                         binding.rvExploreMarketplace.visibility = View.GONE
-                        binding.title.visibility = View.GONE
+                        binding.sectionTitle.visibility = View.GONE
                         binding.imgExploreMarketplaceViewAll.visibility = View.GONE
                     }
                 } else {
@@ -705,7 +703,7 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class NoticeViewHolder(val binding: SocietyListBinding) :
+    inner class NoticeViewHolder(val binding: SectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
@@ -714,16 +712,16 @@ class SocietyPageAdapter(
                     binding.root.setMargins(top = 37.toPx())
                     binding.root.visibility = View.VISIBLE
                     data.notice.title?.let {
-                        binding.title.text = it
+                        binding.sectionTitle.text = it
                     }
 
 
                     val noticeList = data.notice.data
                     if (!noticeList.isNullOrEmpty()) {
-                        binding.title.visibility = View.VISIBLE
+                        binding.sectionTitle.visibility = View.VISIBLE
                         binding.imgExploreMarketplaceViewAll.visibility = View.VISIBLE
                         binding.rvExploreMarketplace.visibility = View.VISIBLE
-                        binding.rvExploreMarketplace.setMargins(top = dpToPx(20, context))
+                        binding.rvExploreMarketplace.setMargins(top = 20.toPx())
 
                         noticeAdapter = NoticeAdapter(
                             context,
@@ -737,11 +735,11 @@ class SocietyPageAdapter(
                             orientation = RecyclerView.HORIZONTAL
                         }
                         binding.rvExploreMarketplace.layoutManager = layoutManager
-                        binding.rvExploreMarketplace.applyDefaults()
+                        RecyclerHelper.setup(binding.rvExploreMarketplace)
                         binding.rvExploreMarketplace.adapter = noticeAdapter
                         binding.imgExploreMarketplaceViewAll.setClickListener {
                             val bundle = Bundle()
-                            bundle.putString(AppConstants.KEY_SCREEN_NAME, "Society")
+                            bundle.putString(AppConstants.fromPageKey, "Society")
                             AnalyticsTracker(context).trackPropertyEvent(
                                 "Notices",
                                 "Society",
@@ -749,17 +747,17 @@ class SocietyPageAdapter(
                                 null
                             )
                             // Same callback as the events section, with the "/notice" path.
-                            societyAllItemClickListener.navigateToEvents("Society", "/notice")
+                            societyAllItemClickListener.onSourceDeepLink("Society", "/notice")
                         }
                     } else {
                         binding.rvExploreMarketplace.visibility = View.GONE
-                        binding.title.visibility = View.GONE
+                        binding.sectionTitle.visibility = View.GONE
                         binding.imgExploreMarketplaceViewAll.visibility = View.GONE
                     }
 
                     if (noticeList == null) {
                         binding.rvExploreMarketplace.visibility = View.GONE
-                        binding.title.visibility = View.GONE
+                        binding.sectionTitle.visibility = View.GONE
                         binding.imgExploreMarketplaceViewAll.visibility = View.GONE
                     }
                 } else {
@@ -771,19 +769,19 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class BillsViewHolder(val binding: SocietyBillsBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class BillsViewHolder(val binding: BillsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             if (data?.bills != null) {
                 // Bills and concierge share this layout. Both hide the header view and fill the
                 // card from headers, title, text and image. Each null field leaves its view as it
                 // was.
-                binding.header.visibility = View.GONE
+                binding.emptyView.visibility = View.GONE
                 data.bills.let {
-                    data.bills.headers?.let { binding.headers.text = it }
-                    data.bills.title?.let { binding.card.title.text = it }
-                    data.bills.text?.let { binding.card.text.text = it }
-                    data.bills.image?.let { binding.card.imgBills.loadCardImage(it) }
-                    binding.card.root.setClickListener {
+                    data.bills.headers?.let { binding.headersText.text = it }
+                    data.bills.title?.let { binding.billsCard.txtBillsTitle.text = it }
+                    data.bills.text?.let { binding.billsCard.txtBillsText.text = it }
+                    data.bills.image?.let { binding.billsCard.imgBills.loadCardImage(it) }
+                    binding.billsCard.root.setClickListener {
                         societyBillsListener.onBillsClick(data.bills)
                     }
                 }
@@ -794,19 +792,19 @@ class SocietyPageAdapter(
     }
 
     /**
-     * Reuses SocietyBillsBinding. Only the data source and the click callback differ from
+     * Reuses BillsBinding. Only the data source and the click callback differ from
      * BillsViewHolder.
      */
-    inner class ConciergeViewHolder(val binding: SocietyBillsBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ConciergeViewHolder(val binding: BillsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             if (data?.concierge != null) {
-                binding.header.visibility = View.GONE
+                binding.emptyView.visibility = View.GONE
                 data.concierge.let {
-                    data.concierge.headers?.let { binding.headers.text = it }
-                    data.concierge.title?.let { binding.card.title.text = it }
-                    data.concierge.text?.let { binding.card.text.text = it }
-                    data.concierge.image?.let { binding.card.imgBills.loadCardImage(it) }
-                    binding.card.root.setClickListener {
+                    data.concierge.headers?.let { binding.headersText.text = it }
+                    data.concierge.title?.let { binding.billsCard.txtBillsTitle.text = it }
+                    data.concierge.text?.let { binding.billsCard.txtBillsText.text = it }
+                    data.concierge.image?.let { binding.billsCard.imgBills.loadCardImage(it) }
+                    binding.billsCard.root.setClickListener {
                         societyConciergeListener.onConciergeClick(data.concierge)
                     }
                 }
@@ -816,7 +814,7 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class HomePageExploreOffersViewHolder(val binding: SocietyPromotionalOffersBinding) :
+    inner class HomePageExploreOffersViewHolder(val binding: PromoOffersBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
@@ -824,16 +822,15 @@ class SocietyPageAdapter(
                 val offers = data.promotionalOffers
 
                 if (!offers.title.isNullOrEmpty()) {
-                    binding.title.visibility = View.VISIBLE
-                    binding.title.text = offers.title
+                    binding.offersTitle.visibility = View.VISIBLE
+                    binding.offersTitle.text = offers.title
                 } else {
-                    binding.title.visibility = View.GONE
+                    binding.offersTitle.visibility = View.GONE
                 }
 
                 // Only offers with a non-null image reach the carousel. The dots adapter counts
                 // the same filtered list.
                 offers.results?.let { galleryItems ->
-                    binding.loadingView.visibility = View.VISIBLE
                     if (galleryItems.isNotEmpty()) {
                         binding.root.setMargins(top = 37.toPx())
                         val newImageList = ArrayList<String>()
@@ -844,8 +841,6 @@ class SocietyPageAdapter(
                             }
                         }
 
-                        binding.loadingView.visibility = View.GONE
-
                         val images = ArrayList<CarouselItem>()
                         newImageList.forEach {
                             images.add(CarouselItem(imageUrl = it.toFullImageUrl()))
@@ -853,11 +848,11 @@ class SocietyPageAdapter(
 
                         // Set visibility based on images availability
                         if (images.isNotEmpty()) {
-                            binding.carousel.visibility = View.VISIBLE
-                            binding.carousel.setData(images)
+                            binding.imgSliderOffers.visibility = View.VISIBLE
+                            binding.imgSliderOffers.setData(images)
                         } else {
-                            binding.carousel.visibility = View.GONE
-                            binding.carousel.apply {
+                            binding.imgSliderOffers.visibility = View.GONE
+                            binding.imgSliderOffers.apply {
                                 setShowBottomShadow(false)
                                 setShowIndicator(false)
                                 setData(images)
@@ -867,35 +862,35 @@ class SocietyPageAdapter(
                         // More than one image turns on auto play and shows the dots. A single
                         // image turns off auto play and infinite scrolling and hides the dots.
                         if (images.size > 1) {
-                            binding.carousel.setAutoPlay(true)
-                            binding.dotsRecycler.visibility = View.VISIBLE
+                            binding.imgSliderOffers.setAutoPlay(true)
+                            binding.offersIndicator.visibility = View.VISIBLE
                         } else {
-                            binding.carousel.setAutoPlay(false)
-                            binding.carousel.setInfiniteCarousel(false)
-                            binding.dotsRecycler.visibility = View.GONE
+                            binding.imgSliderOffers.setAutoPlay(false)
+                            binding.imgSliderOffers.setInfiniteCarousel(false)
+                            binding.offersIndicator.visibility = View.GONE
                         }
-                        binding.carousel.g0()
+                        binding.imgSliderOffers.pauseAutoPlay()
 
                         val adapter = ProgressIndicatorAdapter(newImageList.size, 0)
                         val layoutManager = LinearLayoutManager(context).apply {
                             orientation = RecyclerView.HORIZONTAL
                         }
-                        binding.dotsRecycler.layoutManager = layoutManager
-                        binding.dotsRecycler.applyDefaults()
-                        binding.dotsRecycler.adapter = adapter
-                        val params = binding.carousel.layoutParams
+                        binding.offersIndicator.layoutManager = layoutManager
+                        RecyclerHelper.setup(binding.offersIndicator)
+                        binding.offersIndicator.adapter = adapter
+                        val params = binding.imgSliderOffers.layoutParams
                         // The carousel and each slide are both sized to the full screen height.
                         params.height = context.getScreenHeight()
-                        binding.carousel.layoutParams = params
-                        binding.carousel.visibility = View.VISIBLE
+                        binding.imgSliderOffers.layoutParams = params
+                        binding.imgSliderOffers.visibility = View.VISIBLE
 
                         // Set the custom ViewBinding
-                        binding.carousel.setCarouselListener(object : CarouselListener {
+                        binding.imgSliderOffers.setCarouselListener(object : CarouselListener {
                             override fun onCreateViewHolder(
                                 layoutInflater: LayoutInflater,
                                 parent: ViewGroup
                             ): ViewBinding {
-                                return HomeMoreOffersCarouselBinding.inflate(
+                                return HomeMoreOffersCarouselBinding.inflateWithParent(
                                     layoutInflater,
                                     parent,
                                     false
@@ -908,29 +903,29 @@ class SocietyPageAdapter(
 
                                 val itemBinding = binding as HomeMoreOffersCarouselBinding
                                 val result = galleryItems[position]
-                                val params = itemBinding.sliderImg.layoutParams
+                                val params = itemBinding.sliderImage.layoutParams
                                 params.height = context.getScreenHeight()
-                                itemBinding.sliderImg.layoutParams = params
+                                itemBinding.sliderImage.layoutParams = params
 
                                 result.image?.let { imageUrl ->
-                                    itemBinding.sliderImg.loadImage(imageUrl)
+                                    itemBinding.sliderImage.loadImage(imageUrl)
                                 }
-                                itemBinding.sliderImg.setClickListener {
+                                itemBinding.sliderImage.setClickListener {
                                     homeClickListener.onPromotionalOfferClick(result, position)
                                 }
                             }
                         })
 
                         // Auto play only while attached to the window
-                        binding.carousel.addOnAttachStateChangeListener(object :
+                        binding.imgSliderOffers.addOnAttachStateChangeListener(object :
                             View.OnAttachStateChangeListener {
                             override fun onViewAttachedToWindow(v: View) {
-                                binding.carousel.setAutoPlay(true)
-                                binding.carousel.j0()
+                                binding.imgSliderOffers.setAutoPlay(true)
+                                binding.imgSliderOffers.resumeAutoPlay()
                             }
 
                             override fun onViewDetachedFromWindow(v: View) {
-                                binding.carousel.setAutoPlay(false)
+                                binding.imgSliderOffers.setAutoPlay(false)
                             }
                         })
                     }
@@ -943,7 +938,7 @@ class SocietyPageAdapter(
         }
     }
 
-    inner class FoodOrderingViewHolder(val binding: SocietyFoodOrderingBinding) :
+    inner class FoodOrderingViewHolder(val binding: FoodOrderingBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             if (data?.foodOrdering != null) {
@@ -958,15 +953,15 @@ class SocietyPageAdapter(
                         foodOrderingClickListener.openDeepLink(foodOrdering.deepLink)
                 }
 
-                binding.container.visibility = View.VISIBLE
+                binding.foodCard.visibility = View.VISIBLE
                 foodOrdering.headers?.let {
-                    binding.headers.text = it
+                    binding.foodHeaders.text = it
                 }
                 foodOrdering.title?.let {
-                    binding.title.text = it
+                    binding.foodTitle.text = it
                 }
                 foodOrdering.text?.let {
-                    binding.text.text = it
+                    binding.foodText.text = it
                 }
                 foodOrdering.image?.let {
                     binding.imgFoodOrdering.loadImage(it)
@@ -1006,14 +1001,14 @@ class SocietyPageAdapter(
                         layoutInflater: LayoutInflater,
                         parent: ViewGroup
                     ): ViewBinding {
-                        return HomeBannerItemBinding.inflate(layoutInflater, parent, false)
+                        return HomeBannerBinding.inflate(layoutInflater, parent, false)
                     }
 
                     override fun onBindViewHolder(
                         binding: ViewBinding, item: CarouselItem, position: Int
                     ) {
 
-                        val itemBinding = binding as HomeBannerItemBinding
+                        val itemBinding = binding as HomeBannerBinding
                         val imageItem = imageList[position]
 
                         val params = itemBinding.sliderImg.layoutParams
@@ -1022,7 +1017,7 @@ class SocietyPageAdapter(
                         itemBinding.sliderImg.setClickListener {
                             // The deep link is read from data at click time, may be null, and is
                             // passed on unchanged.
-                            promotionalBannerClickListener.onOpenDeepLink(data.societyPromotionalBanner.deepLink)
+                            promotionalBannerClickListener.openDeepLink(data.societyPromotionalBanner.deepLink)
                         }
                     }
                 })
