@@ -556,7 +556,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
 
             "SelectCityFragment" -> {
                 val fragment = currentFragment?.childFragmentManager?.fragments?.get(0) as? SelectCityFragment
-                fragment?.onNextClick()
+                fragment?.submitAnswer()
             }
 
             "UploadIdFragment" -> {

@@ -79,7 +79,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
      * activity each time, not cached.
      */
     private val questionnaireRoot: QuestionaireMainModel?
-        get() = (requireActivity() as QuestionnaireActivity).questionnaireData
+        get() = (requireActivity() as QuestionnaireActivity).getQuestionnaireData()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,7 +99,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
     override fun onResume() {
         super.onResume()
         resumed = true
-        (requireActivity() as QuestionnaireActivity).binding.layoutBottom.btnNext.text = getString(R.string.nextStr)
+        (requireActivity() as QuestionnaireActivity).binding.layoutFooter.btnNext.text = getString(R.string.nextStr)
     }
 
     @SuppressLint("Recycle")
@@ -151,7 +151,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                             showCities(true)
                         }
                     } else {
-                        viewModel.loadCities(it.url)
+                        viewModel.getCities(it.url)
                     }
                 }
 
@@ -168,7 +168,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                     } else {
                         // Wings and flats are fetched under the previous answer's slug. For
                         // example, url "wings" and slug "tower-a" give "wings/tower-a".
-                        viewModel.loadFlats(it.url + "/" + answerSlug)
+                        viewModel.getFlats(it.url + "/" + answerSlug)
                     }
                 }
 
@@ -183,7 +183,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                             showWings(true)
                         }
                     } else {
-                        viewModel.loadWings(it.url + "/" + answerSlug)
+                        viewModel.getWings(it.url + "/" + answerSlug)
                     }
                 }
 
@@ -192,7 +192,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                     binding.tvQuestion.text = it.question
                     binding.etSearch.visibility = View.GONE
 
-                    viewModel.loadCities(it.url)
+                    viewModel.getCities(it.url)
                 }
             }
         }
@@ -208,7 +208,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             override fun afterTextChanged(s: Editable?) {
                 // A lone leading space is wiped. The watcher is detached around setText because
                 // setText inside afterTextChanged would call this method again, recursively.
-                if (binding.etSearch.length() == 1 && binding.etSearch.text.contains(" ")) {
+                if (binding.etSearch.length() == 1 && binding.etSearch.text?.contains(" ") == true) {
                     binding.etSearch.removeTextChangedListener(this)
                     binding.etSearch.setText("")
                     binding.etSearch.addTextChangedListener(this)
@@ -243,7 +243,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
     }
 
     private fun setCurrentStep(step: Int) {
-        (requireActivity() as QuestionnaireActivity).updateProgress(step)
+        (requireActivity() as QuestionnaireActivity).animateProgress(step)
     }
 
     /**
@@ -268,7 +268,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             binding.rvRecipesList.visibility = View.GONE
             binding.tvNoDataName.visibility = View.VISIBLE
             binding.tvNoDataNameSmall.visibility = View.VISIBLE
-            binding.tvNoDataName.text = viewModel.name
+            binding.tvNoDataName.text = viewModel.getName()
             binding.tvNoDataNameSmall.text = getString(R.string.no_city_found)
         }
     }
@@ -298,7 +298,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             binding.rvRecipesList.visibility = View.GONE
             binding.tvNoDataName.visibility = View.VISIBLE
             binding.tvNoDataNameSmall.visibility = View.VISIBLE
-            binding.tvNoDataName.text = viewModel.name
+            binding.tvNoDataName.text = viewModel.getName()
             binding.tvNoDataNameSmall.text = getString(R.string.no_result_found)
         }
     }
@@ -328,7 +328,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             binding.rvRecipesList.visibility = View.GONE
             binding.tvNoDataName.visibility = View.VISIBLE
             binding.tvNoDataNameSmall.visibility = View.VISIBLE
-            binding.tvNoDataName.text = viewModel.name
+            binding.tvNoDataName.text = viewModel.getName()
             binding.tvNoDataNameSmall.text = getString(R.string.no_wing_found)
         }
     }
@@ -352,7 +352,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             binding.rvRecipesList.visibility = View.GONE
             binding.tvNoDataName.visibility = View.VISIBLE
             binding.tvNoDataNameSmall.visibility = View.VISIBLE
-            binding.tvNoDataName.text = viewModel.name
+            binding.tvNoDataName.text = viewModel.getName()
             binding.tvNoDataNameSmall.text = getString(R.string.no_flat_found)
         }
     }
@@ -378,14 +378,14 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                         R.drawable.img_helper_search
                     )
                     binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-                    show(binding.tvNoDataName)
-                    show(binding.tvNoDataNameSmall)
+                    binding.tvNoDataName.show()
+                    binding.tvNoDataNameSmall.show()
                     if (questionType == "society") {
-                        show(binding.rvRecipesList)
+                        binding.rvRecipesList.show()
                         // Clearing a society search also clears the chosen id and slug, so the
                         // earlier pick is not submitted.
-                        viewModel.setSelectedId("")
-                        viewModel.setSelectedSlug("")
+                        viewModel.answerText = ""
+                        viewModel.answerSlug = ""
                     }
                     return true
                 }
@@ -423,6 +423,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                     hideLoading()
                     showError(binding.root, result.message)
                 }
+                else -> Unit
             }
         }
 
@@ -452,6 +453,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                     hideLoading()
                     showError(binding.root, result.message)
                 }
+                else -> Unit
             }
         }
 
@@ -481,6 +483,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                     hideLoading()
                     showError(binding.root, result.message)
                 }
+                else -> Unit
             }
         }
 
@@ -510,6 +513,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                     hideLoading()
                     showError(binding.root, result.message)
                 }
+                else -> Unit
             }
         }
 
@@ -582,14 +586,11 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                                 // invokeOnCompletion runs after the job ends, and also when it is
                                 // cancelled or fails. It runs on whichever thread completes the
                                 // job, here a Default worker or the canceller.
-                                lifecycleScope.launch(Dispatchers.Default) {
-                                    resolvePropertyId(
-                                        this@SelectCityFragment,
-                                        updateQuestionAnswer
-                                    )
-                                }.invokeOnCompletion {
-                                    onPropertyResolved(updateQuestionAnswer, this@SelectCityFragment)
-                                }
+                                // The flat resolved the property: it is kept and the questionnaire ends.
+                                viewModel.propertyId = updateQuestionAnswer.propertyId
+                                (requireActivity() as QuestionnaireActivity).navigateAfterSubmit(
+                                    updateQuestionAnswer.pendingMessage ?: it.message
+                                )
                             }
                         }
                     }
@@ -603,6 +604,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                     hideLoading()
                     showError(binding.root, result.message)
                 }
+                else -> Unit
             }
         }
     }
@@ -623,11 +625,11 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                     // labels.
                     if (query.length > 2 && resumed) {
                         val url = it.url + "/" + answerSlug
-                        viewModel.loadSocieties(url, query)
+                        viewModel.getSocieties(url, query)
                     } else if (query.isEmpty()) {
-                        show(binding.rvRecipesList)
-                        show(binding.tvNoDataName)
-                        show(binding.tvNoDataNameSmall)
+                        binding.rvRecipesList.show()
+                        binding.tvNoDataName.show()
+                        binding.tvNoDataNameSmall.show()
                     }
                 }
             }
@@ -697,7 +699,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                 binding.rvRecipesList.visibility = View.GONE
                 binding.tvNoDataName.visibility = View.VISIBLE
                 binding.tvNoDataNameSmall.visibility = View.VISIBLE
-                binding.tvNoDataName.text = viewModel.name
+                binding.tvNoDataName.text = viewModel.getName()
                 binding.tvNoDataNameSmall.text = getString(R.string.no_result_found)
             }
         } else {
@@ -735,7 +737,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                 binding.rvRecipesList.visibility = View.GONE
                 binding.tvNoDataName.visibility = View.VISIBLE
                 binding.tvNoDataNameSmall.visibility = View.VISIBLE
-                binding.tvNoDataName.text = viewModel.name
+                binding.tvNoDataName.text = viewModel.getName()
                 binding.tvNoDataNameSmall.text = getString(R.string.no_result_found)
             }
         } else {
@@ -776,7 +778,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                 binding.rvRecipesList.visibility = View.GONE
                 binding.tvNoDataName.visibility = View.VISIBLE
                 binding.tvNoDataNameSmall.visibility = View.VISIBLE
-                binding.tvNoDataName.text = viewModel.name
+                binding.tvNoDataName.text = viewModel.getName()
                 binding.tvNoDataNameSmall.text = getString(R.string.no_result_found)
             }
         } else {
@@ -803,11 +805,11 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             viewModel.onSocietySelected(recipe)
 
             if (societyAdapter != null) {
-                if (societyAdapter!!.items.size > pos) {
+                if (societyAdapter!!.societyList.size > pos) {
                     // Every other item is unchecked, so a new pick replaces the earlier one
                     // instead of adding to it.
-                    for (i in societyAdapter!!.items.indices) {
-                        societyAdapter!!.items[i].checked = i == pos
+                    for (i in societyAdapter!!.societyList.indices) {
+                        societyAdapter!!.societyList[i].isChecked = i == pos
                     }
                 }
             }
@@ -822,7 +824,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             if (cityAdapter != null) {
                 if (cityAdapter!!.items.size > pos) {
                     for (i in cityAdapter!!.items.indices) {
-                        cityAdapter!!.items[i].checked = i == pos
+                        cityAdapter!!.items[i].isChecked = i == pos
                     }
                 }
             }
@@ -837,7 +839,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             if (wingAdapter != null) {
                 if (wingAdapter!!.items.size > pos) {
                     for (i in wingAdapter!!.items.indices) {
-                        wingAdapter!!.items[i].checked = i == pos
+                        wingAdapter!!.items[i].isChecked = i == pos
                     }
                 }
             }
@@ -852,7 +854,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             if (flatAdapter != null) {
                 if (flatAdapter!!.items.size > pos) {
                     for (i in flatAdapter!!.items.indices) {
-                        flatAdapter!!.items[i].checked = i == pos
+                        flatAdapter!!.items[i].isChecked = i == pos
                     }
                 }
             }
@@ -874,7 +876,7 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
             )
 
             // Update Answer
-            viewModel.updateAnswer(
+            viewModel.updateAnswerApi(
                 viewModel.answerText,
                 selectedQuestionNo,
                 questionnaireId,
@@ -902,12 +904,12 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
     }
 
     private fun navigateToSelf(questionNo: Int, answer: String, answerslug: String) {
-        val action = SelectCityFragmentDirections.actionSelectCityFragmentSelf(
+        val action = SelectCityFragmentDirections.actionSelf(
             questionNo,
             answer,
             answerslug
         )
-        safeNavigate(findNavController(), action)
+        findNavController().navigate(action)
     }
 
     /**
@@ -938,9 +940,9 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                                 // rebound with an old checked state.
                                 binding.rvRecipesList.recycledViewPool.clear()
 
-                                item.checked = true
-                                viewModel.setSelectedId(answers)
-                                viewModel.setSelectedSlug(item.slug)
+                                item.isChecked = true
+                                viewModel.answerText = answers
+                                viewModel.answerSlug = item.slug
 
                                 cityAdapter?.let {
                                     it.notifyItemChanged(index)
@@ -964,9 +966,9 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                             if (item.slug.equals(answers, ignoreCase = true)) {
                                 binding.rvRecipesList.recycledViewPool.clear()
 
-                                item.checked = true
-                                viewModel.setSelectedId(answers)
-                                viewModel.setSelectedSlug(item.slug)
+                                item.isChecked = true
+                                viewModel.answerText = answers
+                                viewModel.answerSlug = item.slug
 
                                 societyAdapter?.let {
                                     it.notifyItemChanged(index)
@@ -987,9 +989,9 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
                             if (item.slug.equals(answers, ignoreCase = true)) {
                                 binding.rvRecipesList.recycledViewPool.clear()
 
-                                item.checked = true
-                                viewModel.setSelectedId(answers)
-                                viewModel.setSelectedSlug(item.slug)
+                                item.isChecked = true
+                                viewModel.answerText = answers
+                                viewModel.answerSlug = item.slug
                                 wingAdapter?.let {
                                     it.notifyItemChanged(index)
 
@@ -1015,10 +1017,10 @@ class SelectCityFragment : HiltSelectCityFragment(), SocietyItemListener {
 
                                     // For flats, the flat id is both the selected id and the
                                     // propertyId, and the slug is the wing slug.
-                                    viewModel.setSelectedId(item.flatId)
+                                    viewModel.answerText = item.flatId
                                     viewModel.propertyId = item.flatId
-                                    viewModel.setSelectedSlug(item.wingSlug)
-                                    item.checked = true
+                                    viewModel.answerSlug = item.wingSlug
+                                    item.isChecked = true
                                     flatAdapter?.let {
                                         it.notifyItemChanged(index)
 
