@@ -179,6 +179,7 @@ public final class SubcomponentRegistry {
       unnamed.LoginMainFragmentComponent,
       unnamed.ManageGuestFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
+      unnamed.MarketplaceFeedbackFragmentInjector,
       unnamed.PreApprovalBottomSheetFragmentComponent,
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.marketplace.feedback;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.FeedbackFragmentInjector;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
-import unnamed.bu8;
-import unnamed.vf1;
+import unnamed.MarketplaceFeedbackFragmentInjector;
 
 /**
  * Base for MarketplaceFeedbackFragment. It holds a single wrapped context and injects the fragment
@@ -30,8 +29,8 @@ public abstract class FeedbackFragmentBase extends BaseFragment {
     if (componentContext == null) {
       // This is built once and kept, so later attaches reuse the wrapper around the first host
       // context.
-      componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      contextFromParent = ContextChecks.isFragmentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +39,7 @@ public abstract class FeedbackFragmentBase extends BaseFragment {
     if (!injected) {
       // The flag is raised before injection, so a second onAttach skips it.
       injected = true;
-      ((FeedbackFragmentInjector) generatedComponent()).injectMarketplaceFeedbackFragment((MarketplaceFeedbackFragment) this);
+      ((MarketplaceFeedbackFragmentInjector) generatedComponent()).injectMarketplaceFeedbackFragment((MarketplaceFeedbackFragment) this);
     }
   }
 
@@ -54,7 +53,7 @@ public abstract class FeedbackFragmentBase extends BaseFragment {
     return componentContext;
   }
 
-  @vf1
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -66,17 +65,17 @@ public abstract class FeedbackFragmentBase extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
-        .cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @bu8
-  @vf1
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // This is captured before initComponentContext, so the first attach always passes the check.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions3.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }
