@@ -963,6 +963,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectFavouriteBrandsFragment(com.velratix.bellevie.ui.favouriteBrands.FavouriteBrandsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectHelpersCategoryFragment(com.velratix.bellevie.ui.myhelpers.HelpersCategoryFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -172,6 +172,7 @@ public final class SubcomponentRegistry {
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
+      unnamed.FavouriteBrandsFragmentInjector,
       unnamed.HelpersCategoryFragmentInjector,
       unnamed.HomeFragmentInjector,
       unnamed.ImageDetailViewInjector,

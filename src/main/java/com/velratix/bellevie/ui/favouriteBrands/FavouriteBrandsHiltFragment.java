@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.favouriteBrands;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
 import unnamed.FavouriteBrandsFragmentInjector;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
 
 /**
  * Only FavouriteBrandsFragment may extend this. inject() casts to that type, so any other subclass
@@ -29,9 +28,9 @@ public abstract class FavouriteBrandsHiltFragment extends BaseFragment {
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext =
-                    new HiltContextHolder.HiltContextWrapper(parentContext, this);
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
             // The flag is read only here, once, when the wrapper is first built.
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,10 +69,10 @@ public abstract class FavouriteBrandsHiltFragment extends BaseFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt wrapper as their context.
         return layoutInflater.cloneInContext(
-                new HiltContextHolder.HiltContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    @Experimental
+    @MainThread
     @CallSuper
     @Override
     public void onAttach(Activity activity) {
@@ -81,8 +80,8 @@ public abstract class FavouriteBrandsHiltFragment extends BaseFragment {
         // Fails if the fragment is reattached to an activity other than the one its kept wrapper
         // came from.
         boolean isValidContext =
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity;
-        Preconditions3.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(
                 isValidContext,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
