@@ -181,6 +181,7 @@ public final class SubcomponentRegistry {
       unnamed.ManageGuestFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
       unnamed.MarketplaceFeedbackFragmentInjector,
+      unnamed.MarketplaceSuccessFragmentInjector,
       unnamed.PreApprovalBottomSheetFragmentComponent,
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
