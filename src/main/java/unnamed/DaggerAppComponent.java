@@ -1023,6 +1023,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.reviews.ReviewsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectSelectSlotFragment(com.velratix.bellevie.ui.kho.presentation.selectSlot.SelectSlotFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

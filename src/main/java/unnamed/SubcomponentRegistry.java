@@ -183,6 +183,7 @@ public final class SubcomponentRegistry {
       unnamed.MarketplaceFeedbackFragmentInjector,
       unnamed.MarketplaceSuccessFragmentInjector,
       unnamed.PreApprovalBottomSheetFragmentComponent,
+      unnamed.ReviewsFragmentInjector,
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
