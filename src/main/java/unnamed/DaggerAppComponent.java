@@ -940,8 +940,18 @@ public final class DaggerAppComponent {
 
     // BEGIN fragment injectors
     @Override
+    public void injectAboutUsFragment(com.velratix.bellevie.ui.aboutus.AboutUsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectCriticalContactsFragment(com.velratix.bellevie.ui.aboutus.CriticalContactsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -964,6 +974,16 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectFavouriteBrandsFragment(com.velratix.bellevie.ui.favouriteBrands.FavouriteBrandsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectHelpCenterFAQListFragment(com.velratix.bellevie.ui.helpcenter.HelpCenterFAQListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectHelpCenterFragment(com.velratix.bellevie.ui.helpcenter.HelpCenterFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 
@@ -1023,6 +1043,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectFragment(com.velratix.bellevie.ui.referandEarn.ReferAndEarnFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectFragment(com.velratix.bellevie.ui.referral.ReferralListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.marketplace.reviews.ReviewsFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1036,6 +1067,18 @@ public final class DaggerAppComponent {
     @Override
     public void injectThankYouFragment(com.velratix.bellevie.ui.questionnaire.thankyou.ThankYouFragment instance) {
       instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectUpdateProfileFragment(com.velratix.bellevie.ui.profile.UpdateProfileFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectViewMembersFragment(com.velratix.bellevie.ui.profile.ViewMembersFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
     }
 
     // END fragment injectors
