@@ -1011,6 +1011,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectInterestedBrandsFragment(com.velratix.bellevie.ui.marketplace.iaminterested.InterestedBrandsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectLoginMainFragment(com.velratix.bellevie.ui.authorisation.login.LoginMainFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -181,6 +181,7 @@ public final class SubcomponentRegistry {
       unnamed.HomeFragmentInjector,
       unnamed.ImageDetailViewInjector,
       unnamed.ImageViewerFragmentInjector,
+      unnamed.InterestedBrandsFragmentInjector,
       unnamed.LoginMainFragmentComponent,
       unnamed.ManageGuestFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
