@@ -1086,6 +1086,11 @@ public final class DaggerAppComponent {
       instance.localData = singletonCImpl.localData.get();
     }
 
+    @Override
+    public void injectWalletFragment(com.velratix.bellevie.ui.marketplace.wallet.WalletFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
     // END fragment injectors
   }
 
@@ -1134,7 +1139,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 104 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 105 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddMemberFragmentViewModel> addMemberFragmentViewModelProvider;
@@ -1239,6 +1244,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.ViewMemberViewModel> viewMemberViewModelProvider;
     public Provider<unnamed.VisitorAddGatePassViewModel> visitorAddGatePassViewModelProvider;
     public Provider<unnamed.VisitorRequestViewModel> visitorRequestViewModelProvider;
+    public Provider<unnamed.WalletViewModel> walletViewModelProvider;
 
     private void initializeViewModels() {
       this.aboutUsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 0);
@@ -1345,6 +1351,7 @@ public final class DaggerAppComponent {
       this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
       this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
       this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
+      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
     }
 
     @CanIgnoreReturnValue
@@ -1935,9 +1942,16 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    @CanIgnoreReturnValue
+    public final unnamed.WalletViewModel injectWalletViewModel(unnamed.WalletViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(104)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(105)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addMemberFragmentViewModel, (javax.inject.Provider) addMemberFragmentViewModelProvider)
@@ -2042,6 +2056,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.viewMemberViewModel, (javax.inject.Provider) viewMemberViewModelProvider)
           .put(ClassNames.visitorAddGatePassViewModel, (javax.inject.Provider) visitorAddGatePassViewModelProvider)
           .put(ClassNames.visitorRequestViewModel, (javax.inject.Provider) visitorRequestViewModelProvider)
+          .put(ClassNames.walletViewModel, (javax.inject.Provider) walletViewModelProvider)
           .build());
     }
 
@@ -2151,9 +2166,10 @@ public final class DaggerAppComponent {
       public static final String viewMemberViewModel = "unnamed.ViewMemberViewModel";
       public static final String visitorAddGatePassViewModel = "unnamed.VisitorAddGatePassViewModel";
       public static final String visitorRequestViewModel = "unnamed.VisitorRequestViewModel";
+      public static final String walletViewModel = "unnamed.WalletViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(104)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(105)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addMemberFragmentViewModel, Boolean.TRUE)
@@ -2258,6 +2274,7 @@ public final class DaggerAppComponent {
             .put(viewMemberViewModel, Boolean.TRUE)
             .put(visitorAddGatePassViewModel, Boolean.TRUE)
             .put(visitorRequestViewModel, Boolean.TRUE)
+            .put(walletViewModel, Boolean.TRUE)
             .build());
       }
     }
@@ -2384,6 +2401,7 @@ public final class DaggerAppComponent {
           case 101: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
           case 102: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
           case 103: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 104: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
           default: throw new AssertionError(id);
         }
       }

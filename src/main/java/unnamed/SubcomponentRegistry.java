@@ -195,6 +195,7 @@ public final class SubcomponentRegistry {
       unnamed.ThankYouFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,
       unnamed.ViewMembersFragmentInjector,
+      unnamed.WalletFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
