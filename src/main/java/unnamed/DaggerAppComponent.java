@@ -978,6 +978,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.srp.MarketSrpFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectHelpCenterFAQListFragment(com.velratix.bellevie.ui.helpcenter.HelpCenterFAQListFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -175,6 +175,7 @@ public final class SubcomponentRegistry {
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
       unnamed.FavouriteBrandsFragmentInjector,
+      unnamed.FragmentInjector,
       unnamed.HelpCenterFAQListFragmentInjector,
       unnamed.HelpCenterFragmentInjector,
       unnamed.HelpersCategoryFragmentInjector,

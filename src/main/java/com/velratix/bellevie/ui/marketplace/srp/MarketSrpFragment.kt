@@ -1,0 +1,165 @@
+package com.velratix.bellevie.ui.marketplace.srp
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.velratix.bellevie.R
+import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
+import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
+import com.velratix.bellevie.utils.extensions.loadImage
+import com.velratix.bellevie.utils.extensions.navigateBack
+import com.velratix.bellevie.utils.extensions.navigateTo
+import com.velratix.bellevie.utils.extensions.setSafeClickListener
+import com.velratix.bellevie.utils.extensions.showSnackbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.FragmentMarketSrpBinding
+import unnamed.ItemSrpVendorBinding
+import unnamed.LocalData
+import unnamed.MarketSrpViewModel
+import unnamed.Resource
+
+/**
+ * The marketplace search results page: the vendors of a category / sub-categories / services /
+ * tags the caller hands in (`categoryId`, `subCategoryId` or `subCategoryIds` /
+ * `subCategoryIdsListData`, `srpServicesIds` / `serviceIDsListData`, `tagsFromNotification`; `title`
+ * or `categoryName` titles it), a page at a time, for the saved location. A vendor opens its
+ * detail page.
+ */
+@AndroidEntryPoint
+class MarketSrpFragment : MarketSrpFragmentBase() {
+
+    @Inject
+    lateinit var localData: LocalData
+
+    private var binding: FragmentMarketSrpBinding? = null
+    private val viewModel: MarketSrpViewModel by viewModels()
+    private val adapter = VendorsAdapter()
+    private var subCategoryIds = arrayListOf<Int>()
+    private var lastPage = false
+    private var loading = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments ?: return
+        viewModel.categoryId = args.getInt("categoryId", -1)
+        viewModel.label = args.getString("title") ?: args.getString("categoryName").orEmpty()
+        subCategoryIds = when {
+            args.containsKey("subCategoryIds") -> args.getIntegerArrayList("subCategoryIds") ?: arrayListOf()
+            args.containsKey("subCategoryIdsListData") -> ints(args.getSerializable("subCategoryIdsListData")?.toString())
+            args.containsKey("subCategoryId") -> arrayListOf(args.getInt("subCategoryId"))
+            else -> arrayListOf()
+        }
+        viewModel.subCategoryIds = subCategoryIds
+        viewModel.serviceIds = args.getIntegerArrayList("srpServicesIds")
+            ?: ints(args.getSerializable("serviceIDsListData")?.toString())
+        args.getString("tagsFromNotification")?.let { json ->
+            viewModel.tags = Gson().fromJson(json, Array<String>::class.java)?.toCollection(ArrayList()) ?: arrayListOf()
+        }
+    }
+
+    private fun ints(json: String?): ArrayList<Int> =
+        json?.let { Gson().fromJson(it, Array<Int>::class.java)?.toCollection(ArrayList()) } ?: arrayListOf()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentMarketSrpBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val b = binding ?: return
+        b.header.tvTitle.text = viewModel.label
+        b.header.imgBack.setSafeClickListener { navigateBack() }
+        b.tvGreeting.text = viewModel.getName()
+        b.rvVendors.layoutManager = LinearLayoutManager(requireContext())
+        b.rvVendors.adapter = adapter
+        b.rvVendors.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!loading && !lastPage && !recyclerView.canScrollVertically(1)) {
+                    viewModel.currentPage++
+                    viewModel.fetchMarketSrp(subCategoryIds)
+                }
+            }
+        })
+        viewModel.srpResponse.observe(viewLifecycleOwner) { result ->
+            loading = result is Resource.Loading
+            when (result) {
+                is Resource.Loading -> showProgress()
+                is Resource.Success -> {
+                    hideProgress()
+                    val page = result.data?.data?.results.orEmpty()
+                    if (viewModel.currentPage == 0) viewModel.results.clear()
+                    viewModel.results.addAll(page)
+                    lastPage = page.size < viewModel.numberOfRecords
+                    show()
+                }
+                else -> {
+                    hideProgress()
+                    lastPage = true
+                    view.showSnackbar(result.message)
+                    show()
+                }
+            }
+        }
+        if (viewModel.results.isEmpty()) {
+            viewModel.currentPage = 0
+            viewModel.fetchMarketSrp(subCategoryIds)
+        } else {
+            show()
+        }
+    }
+
+    private fun show() {
+        val b = binding ?: return
+        adapter.notifyDataSetChanged()
+        val empty = viewModel.results.isEmpty()
+        b.tvNoData.visibility = if (empty) View.VISIBLE else View.GONE
+        b.rvVendors.visibility = if (empty) View.GONE else View.VISIBLE
+    }
+
+    private fun openVendor(vendor: FiltersDataResponseModel.Result) {
+        val args = Bundle().apply {
+            putInt("vendorId", vendor.vendorId)
+            if (viewModel.categoryId > 0) putInt("categoryId", viewModel.categoryId)
+            if (subCategoryIds.isNotEmpty()) {
+                putIntegerArrayList("subCategoryIds", subCategoryIds)
+                putSerializable("subCategoryIdsListData", Gson().toJson(subCategoryIds))
+            }
+            if (viewModel.serviceIds.isNotEmpty()) putSerializable("serviceIDsListData", Gson().toJson(viewModel.serviceIds))
+        }
+        findNavControllerOrNull()?.navigateTo(R.id.action_marketSrpFragment_to_vendorDetailListFragment, args)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /** The vendor rows. */
+    inner class VendorsAdapter : RecyclerView.Adapter<VendorsAdapter.Holder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemSrpVendorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val item = viewModel.results[position]
+            with(holder.binding) {
+                imgLogo.loadImage(item.logoURL)
+                tvName.text = item.name
+                tvTagline.text = item.tagline
+                tvTagline.visibility = if (item.tagline.isNullOrEmpty()) View.GONE else View.VISIBLE
+                val interested = item.interestedCount ?: 0
+                tvInterested.text = "$interested ${getString(R.string.interested)}"
+                tvInterested.visibility = if (interested > 0) View.VISIBLE else View.GONE
+                root.setOnClickListener { openVendor(item) }
+            }
+        }
+
+        override fun getItemCount() = viewModel.results.size
+
+        inner class Holder(val binding: ItemSrpVendorBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+}
