@@ -195,6 +195,7 @@ public final class SubcomponentRegistry {
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,
+      unnamed.VendorDetailListInjector,
       unnamed.ViewMembersFragmentInjector,
       unnamed.WalletFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,

@@ -1,0 +1,184 @@
+package com.velratix.bellevie.ui.marketplace.vendordetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.velratix.bellevie.R
+import com.velratix.bellevie.model.marketplace.CartModel
+import com.velratix.bellevie.model.marketplace.srp.RateCardsData
+import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
+import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
+import com.velratix.bellevie.utils.extensions.loadImage
+import com.velratix.bellevie.utils.extensions.navigateBack
+import com.velratix.bellevie.utils.extensions.navigateTo
+import com.velratix.bellevie.utils.extensions.setSafeClickListener
+import com.velratix.bellevie.utils.extensions.showSnackbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlin.math.roundToLong
+import kotlinx.coroutines.launch
+import unnamed.FragmentVendorDetailListBinding
+import unnamed.ItemVendorRateCardBinding
+import unnamed.LocalData
+import unnamed.Resource
+import unnamed.VendorDetailListViewModel
+
+/**
+ * A vendor's page (the `vendorId`, `categoryId`, `subCategoryIds` / `subCategoryIdsListData` and
+ * `serviceIDsListData` the caller hands in): its logo, name, rating, reviews and bookings, and its
+ * rate cards, each with a counter that fills the cart (one vendor's cart, kept in LocalData). The
+ * cart bar shows the items and amount, and opens the order summary once the vendor's minimum cart
+ * value is reached; the rating opens the vendor's reviews.
+ */
+@AndroidEntryPoint
+class VendorDetailListFragment : VendorDetailListFragmentBase() {
+
+    @Inject
+    lateinit var localData: LocalData
+
+    private var binding: FragmentVendorDetailListBinding? = null
+    private val viewModel: VendorDetailListViewModel by viewModels()
+    private val adapter = RateCardsAdapter()
+    private var vendor: VendorDetailModel.Data? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments ?: return
+        if (args.containsKey("vendorId")) viewModel.vendorId = args.getInt("vendorId")
+        if (args.containsKey("categoryId")) viewModel.categoryId = args.getInt("categoryId")
+        viewModel.subCategoryIds = args.getIntegerArrayList("subCategoryIds")
+            ?: ints(args.getSerializable("subCategoryIdsListData")?.toString())
+        viewModel.serviceIds = ints(args.getSerializable("serviceIDsListData")?.toString())
+    }
+
+    private fun ints(json: String?): ArrayList<Int> =
+        json?.let { Gson().fromJson(it, Array<Int>::class.java)?.toCollection(ArrayList()) } ?: arrayListOf()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentVendorDetailListBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val b = binding ?: return
+        b.imgBack.setSafeClickListener { navigateBack() }
+        b.tvUserInfo.text = viewModel.getName()
+        b.rvServices.visibility = View.GONE
+        b.rvVendors.layoutManager = LinearLayoutManager(requireContext())
+        b.rvVendors.adapter = adapter
+        b.clRating.setSafeClickListener { openReviews() }
+        b.lblReviews.setSafeClickListener { openReviews() }
+        b.btnViewCart.setSafeClickListener { findNavControllerOrNull()?.navigateTo(R.id.summaryFragment) }
+        viewModel.vendorDetail.observe(viewLifecycleOwner) { result ->
+            b.progressLoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
+            when (result) {
+                is Resource.Loading -> Unit
+                is Resource.Success -> result.data?.data?.let { show(it) }
+                else -> view.showSnackbar(result.message)
+            }
+        }
+        vendor?.let { show(it) } ?: viewModel.getVendorDetailApi(0, viewModel.subCategoryIds.orEmpty())
+    }
+
+    private fun show(data: VendorDetailModel.Data) {
+        val b = binding ?: return
+        vendor = data
+        b.tvTitle.text = data.vendorName
+        b.tvVendorName.text = data.vendorName
+        b.imgLogo.loadImage(data.logoUrl)
+        val review = data.review
+        b.clRating.visibility = if (review?.rating != null) View.VISIBLE else View.GONE
+        b.tvRating.text = review?.rating?.let { String.format("%.1f", it) }
+        b.tvReviews.text = (review?.reviews ?: 0).toString()
+        b.tvBookings.text = review?.totalBookings
+        val cart = localData.getCartData()
+        viewModel.rateCards.clear()
+        data.rateCards?.let { viewModel.rateCards.addAll(it) }
+        viewModel.rateCards.forEach { card ->
+            card.itemsAdded = if (cart?.vendorId == data.vendorId) cart.rateCards?.firstOrNull { it.id == card.id }?.itemsAdded ?: 0 else 0
+        }
+        adapter.notifyDataSetChanged()
+        b.tvNodataName.visibility = if (viewModel.rateCards.isEmpty()) View.VISIBLE else View.GONE
+        showCart()
+    }
+
+    /** Writes the vendor's picked rate cards as the cart (replacing another vendor's) and shows it. */
+    private fun changed() {
+        val data = vendor ?: return
+        val picked = ArrayList(viewModel.rateCards.filter { it.itemsAdded > 0 })
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (picked.isEmpty()) {
+                if (localData.getCartData()?.vendorId == data.vendorId) localData.removeCartData()
+            } else {
+                localData.setCartData(CartModel(picked, data.vendorId, data.vendorName, data.minCartValue))
+            }
+            showCart()
+        }
+    }
+
+    private fun showCart() {
+        val b = binding ?: return
+        val items = viewModel.rateCards.sumOf { it.itemsAdded }
+        val amount = viewModel.rateCards.sumOf { (it.price ?: 0.0) * it.itemsAdded }
+        b.clCart.visibility = if (items > 0) View.VISIBLE else View.GONE
+        b.tvTotalItems.text = resources.getQuantityString(R.plurals.marketplace_cart_items, items, items)
+        b.tvTotalAmount.text = getString(R.string.marketplace_amount, amount.roundToLong())
+        val min = vendor?.minCartValue ?: 0
+        val short = items > 0 && amount < min
+        b.tvMinCartValueMsg.visibility = if (short) View.VISIBLE else View.GONE
+        b.tvMinCartValueMsg.text = getString(R.string.marketplace_amount, min.toLong())
+        b.btnViewCart.isEnabled = items > 0 && !short
+    }
+
+    private fun openReviews() {
+        val data = vendor ?: return
+        findNavControllerOrNull()?.navigateTo(
+            R.id.action_vendorDetailListFragment_to_reviewsFragment,
+            bundleOf("vendorId" to data.vendorId, "vendorName" to data.vendorName)
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /** The rate-card rows, each with its minus / count / plus. */
+    inner class RateCardsAdapter : RecyclerView.Adapter<RateCardsAdapter.Holder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemVendorRateCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val card: RateCardsData = viewModel.rateCards[position]
+            with(holder.binding) {
+                tvName.text = card.name
+                tvDescription.text = card.description
+                tvDescription.visibility = if (card.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+                tvPrice.text = getString(R.string.marketplace_amount, (card.price ?: 0.0).roundToLong())
+                tvCount.text = card.itemsAdded.toString()
+                btnMinus.isEnabled = card.itemsAdded > 0
+                btnPlus.isEnabled = card.maxAllowedItems?.let { card.itemsAdded < it } ?: true
+                btnPlus.setOnClickListener {
+                    card.itemsAdded++
+                    notifyItemChanged(holder.bindingAdapterPosition)
+                    changed()
+                }
+                btnMinus.setOnClickListener {
+                    if (card.itemsAdded > 0) card.itemsAdded--
+                    notifyItemChanged(holder.bindingAdapterPosition)
+                    changed()
+                }
+            }
+        }
+
+        override fun getItemCount() = viewModel.rateCards.size
+
+        inner class Holder(val binding: ItemVendorRateCardBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+}

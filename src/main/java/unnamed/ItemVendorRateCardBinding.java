@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.velratix.bellevie.R;
+
+/** View binding for item_vendor_rate_card: one rate card of a vendor (name, description, price, minus / count / plus). */
+public final class ItemVendorRateCardBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatTextView tvName;
+    @NonNull
+    public final AppCompatTextView tvDescription;
+    @NonNull
+    public final AppCompatTextView tvPrice;
+    @NonNull
+    public final AppCompatButton btnMinus;
+    @NonNull
+    public final AppCompatTextView tvCount;
+    @NonNull
+    public final AppCompatButton btnPlus;
+
+    private ItemVendorRateCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvPrice, @NonNull AppCompatButton btnMinus, @NonNull AppCompatTextView tvCount, @NonNull AppCompatButton btnPlus) {
+        this.rootView = rootView;
+        this.tvName = tvName;
+        this.tvDescription = tvDescription;
+        this.tvPrice = tvPrice;
+        this.btnMinus = btnMinus;
+        this.tvCount = tvCount;
+        this.btnPlus = btnPlus;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemVendorRateCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemVendorRateCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_vendor_rate_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemVendorRateCardBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.tv_name;
+        AppCompatTextView tvName = find(rootView, id);
+        id = R.id.tv_description;
+        AppCompatTextView tvDescription = find(rootView, id);
+        id = R.id.tv_price;
+        AppCompatTextView tvPrice = find(rootView, id);
+        id = R.id.btn_minus;
+        AppCompatButton btnMinus = find(rootView, id);
+        id = R.id.tv_count;
+        AppCompatTextView tvCount = find(rootView, id);
+        id = R.id.btn_plus;
+        AppCompatButton btnPlus = find(rootView, id);
+        return new ItemVendorRateCardBinding((ConstraintLayout) rootView, tvName, tvDescription, tvPrice, btnMinus, tvCount, btnPlus);
+    }
+
+    private static <T extends View> T find(View rootView, int id) {
+        T view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+}
