@@ -950,6 +950,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectCategoriesFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.CategoriesFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectCriticalContactsFragment(com.velratix.bellevie.ui.aboutus.CriticalContactsFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1073,6 +1078,11 @@ public final class DaggerAppComponent {
     public void injectSelectSlotFragment(com.velratix.bellevie.ui.kho.presentation.selectSlot.SelectSlotFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.subcategories.SubCategoriesFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
