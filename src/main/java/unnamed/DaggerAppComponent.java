@@ -950,8 +950,47 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.amenities.AmenitiesReceiptBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.notice.attachmtbottomsheet.AttachmentListBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectBillsFragment(com.velratix.bellevie.ui.bills.BillsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.events.myevents.CancellationReasonBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectCategoriesFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.CategoriesFragment instance) {
       instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectConciergeDetailsFragment(com.velratix.bellevie.ui.concierge.ConciergeDetailsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectCreateConciergeRequestFragment(com.velratix.bellevie.ui.concierge.CreateConciergeRequestFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
     }
 
     @Override
@@ -983,9 +1022,24 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectFeedbackFragment(com.velratix.bellevie.ui.raisetickets.feedback.FeedbackFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectMarketplaceFeedbackFragment(com.velratix.bellevie.ui.marketplace.feedback.MarketplaceFeedbackFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.marketplace.srp.MarketSrpFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -1044,13 +1098,25 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMarketplaceFeedbackFragment(com.velratix.bellevie.ui.marketplace.feedback.MarketplaceFeedbackFragment instance) {
+    public void inject(com.velratix.bellevie.ui.marketplace.successfragment.MarketplaceSuccessFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 
     @Override
-    public void inject(com.velratix.bellevie.ui.marketplace.successfragment.MarketplaceSuccessFragment instance) {
+    public void inject(com.velratix.bellevie.ui.cc_phase_payments.MyGainCalculatorFormFragment instance) {
       instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_payments.MyGainCalculatorSuccessFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_payments.PaymentTransactionBottomSheetFragment instance) {
+      instance.localData = singletonCImpl.localData.get();
     }
 
     @Override
@@ -1059,8 +1125,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectRateTicketBottomSheetFragment(com.velratix.bellevie.ui.raisetickets.feedback.RateTicketBottomSheetFragment instance) {
+    }
+
+    @Override
     public void injectFragment(com.velratix.bellevie.ui.referandEarn.ReferAndEarnFragment instance) {
       instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.referral.ReferralBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
     }
 
     @Override
@@ -1071,6 +1147,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.marketplace.reviews.ReviewsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectFragment(com.velratix.bellevie.ui.raisetickets.search.SearchTicketFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 
@@ -1104,6 +1185,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectViewMembersFragment(com.velratix.bellevie.ui.profile.ViewMembersFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.myvisitors.VisitorViewMoreBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }

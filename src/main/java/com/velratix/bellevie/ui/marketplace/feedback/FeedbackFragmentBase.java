@@ -1,6 +1,4 @@
 package com.velratix.bellevie.ui.marketplace.feedback;
-import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -12,7 +10,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.MarketplaceFeedbackFragmentInjector;
+import unnamed.FeedbackFragmentInjector;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MarketplaceFeedbackFragment. It holds a single wrapped context and injects the fragment
@@ -39,7 +39,7 @@ public abstract class FeedbackFragmentBase extends BaseFragment {
     if (!injected) {
       // The flag is raised before injection, so a second onAttach skips it.
       injected = true;
-      ((MarketplaceFeedbackFragmentInjector) generatedComponent()).injectMarketplaceFeedbackFragment((MarketplaceFeedbackFragment) this);
+      ((FeedbackFragmentInjector) generatedComponent()).injectMarketplaceFeedbackFragment((MarketplaceFeedbackFragment) this);
     }
   }
 

@@ -5,98 +5,79 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.MarketplaceFeedbackModel
 import com.velratix.bellevie.model.raiseticket.RatingModel
-import com.velratix.bellevie.utils.extensions.navigateBack
-import com.velratix.bellevie.utils.extensions.setSafeClickListener
-import com.velratix.bellevie.utils.extensions.showSnackbar
-import com.velratix.bellevie.utils.extensions.showToast
 import com.velratix.bellevie.utils.extensions.toRatingText
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FeedbackServiceAdapter
 import unnamed.FragmentMarketplaceFeedbackBinding
 import unnamed.MarketplaceFeedbackFragmentViewModel
-import unnamed.Resource
+import unnamed.observeResource
 
 /**
- * Rates a marketplace booking (opened from the bookings list with the booking as `orderModel` JSON, and the
- * `bookingId` / `ratingBarValue` the list's rating bar gave): the vendor's overall rating, one rating
- * per booked rate card (pre-filled from the server's earlier ratings) and a comment, then submits.
+ * Rates a marketplace booking ("orderModel", the booking as JSON; "ratingBarValue" the stars given
+ * on the bookings list): the vendor overall and each booked service (FeedbackServiceAdapter, preset
+ * with the ratings already given), with a comment; "Submit" saves them through
+ * MarketplaceFeedbackFragmentViewModel and goes back.
  */
 @AndroidEntryPoint
 class MarketplaceFeedbackFragment : FeedbackFragmentBase() {
 
-    private var binding: FragmentMarketplaceFeedbackBinding? = null
+    private lateinit var binding: FragmentMarketplaceFeedbackBinding
     private val viewModel: MarketplaceFeedbackFragmentViewModel by viewModels()
     private var order: MarketplaceFeedbackModel? = null
-    private val services = ArrayList<MarketplaceFeedbackModel.Service>()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentMarketplaceFeedbackBinding.inflate(inflater, container, false).also { binding = it }.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMarketplaceFeedbackBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val b = binding ?: return
-        order = arguments?.getSerializable("orderModel")?.let { Gson().fromJson(it.toString(), MarketplaceFeedbackModel::class.java) }
-        services.clear()
-        order?.services?.filterNotNull()?.let { services.addAll(it) }
-        viewModel.rateCards = services
-        b.header.tvTitle.text = order?.vendorName
-        b.header.imgBack.setSafeClickListener { navigateBack() }
-        val rating = arguments?.getFloat("ratingBarValue") ?: 0f
-        b.ratingBar.rating = if (rating > 0f) rating else (order?.vendorRating ?: 0).toFloat()
-        b.tvRatingTxt.text = toRatingText(b.ratingBar.rating.toInt())
-        b.ratingBar.setOnRatingBarChangeListener { _, value, _ -> b.tvRatingTxt.text = toRatingText(value.toInt()) }
-        b.rvRating.layoutManager = LinearLayoutManager(requireContext())
-        showRateCards(emptyList())
-
-        viewModel.ratingsResult.observe(viewLifecycleOwner) { result ->
-            if (result is Resource.Success) showRateCards(result.data?.data?.rateCards.orEmpty())
+        order = (arguments?.getSerializable("orderModel") as? String)?.let {
+            Gson().fromJson(it, MarketplaceFeedbackModel::class.java)
         }
-        viewModel.submitResult.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Resource.Loading -> showProgress()
-                is Resource.Success -> {
-                    hideProgress()
-                    view.showToast(result.data?.message)
-                    navigateBack()
-                }
-                else -> {
-                    hideProgress()
-                    view.showSnackbar(result.message)
-                }
-            }
-        }
-        b.btnSubmit.setSafeClickListener {
-            val overall = b.ratingBar.rating.toInt()
-            if (overall == 0) {
-                view.showSnackbar(getString(com.velratix.bellevie.R.string.rate_your_experience))
-            } else {
-                viewModel.saveOrderFeedback(bookingId(), overall, b.etComment.text?.toString()?.trim().orEmpty(), services)
-            }
-        }
-        viewModel.getMarketPlaceRatingsList(bookingId())
+        viewModel.rateCards = order?.services.orEmpty()
+        binding.header.tvTitle.text = order?.vendorName.orEmpty()
+        binding.header.imgBack.setOnClickListener { findNavController().navigateUp() }
+        val stars = arguments?.getFloat("ratingBarValue")?.takeIf { it > 0f } ?: (order?.vendorRating ?: 0).toFloat()
+        binding.ratingBar.rating = stars
+        binding.tvRatingTxt.text = toRatingText(stars.toInt())
+        binding.ratingBar.setOnRatingBarChangeListener { _, rating, _ -> binding.tvRatingTxt.text = toRatingText(rating.toInt()) }
+        binding.rvRating.layoutManager = LinearLayoutManager(requireContext())
+        showServices(emptyList())
+        binding.btnSubmit.setOnClickListener { submit() }
+        viewModel.ratingsResult.observeResource(this, { model -> showServices(model?.data?.rateCards.orEmpty()) }, showLoader = false)
+        viewModel.submitResult.observeResource(this, { result ->
+            showMessage(binding.root, result?.message)
+            findNavController().navigateUp()
+        })
+        order?.bookingId?.let { viewModel.getMarketPlaceRatingsList(it) }
     }
 
-    private fun bookingId(): String = arguments?.getString("bookingId") ?: order?.bookingId.orEmpty()
-
-    /** The rate cards, each with the server's earlier rating where it has one. */
-    private fun showRateCards(ratings: List<RatingModel.RateCards>) {
-        val b = binding ?: return
-        val shown = services.filter { it.rateCardId != null }
-        val aligned = shown.map { s ->
+    /** One row per booked service; a service the server has no rating for starts at none. */
+    private fun showServices(ratings: List<RatingModel.RateCards>) {
+        val services = viewModel.rateCards.orEmpty()
+        val matched = services.map { s ->
             ratings.firstOrNull { it.rateCardId == s.rateCardId && it.rateCardRating != null }
-                ?.also { s.serviceRating = it.rateCardRating?.toInt() }
-                ?: RatingModel.RateCards(null, null)
+                ?: RatingModel.RateCards(s.rateCardId, (s.serviceRating ?: 0).toFloat())
         }
-        b.rvRating.adapter = FeedbackServiceAdapter(shown, aligned)
-        b.rvRating.visibility = if (shown.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvRating.adapter = FeedbackServiceAdapter(services, matched)
+        binding.viewDividerRv.visibility = if (services.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
+    private fun submit() {
+        val order = order ?: return
+        val rating = binding.ratingBar.rating.toInt()
+        if (rating <= 0) {
+            showMessage(binding.root, getString(R.string.please_select_a_rating))
+            return
+        }
+        viewModel.saveOrderFeedback(order.bookingId, rating, binding.etComment.text?.toString()?.trim().orEmpty(),
+            viewModel.rateCards.orEmpty())
     }
 }
