@@ -978,6 +978,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectCategoriesFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.CategoriesFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectConciergeDetailsFragment(com.velratix.bellevie.ui.concierge.ConciergeDetailsFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1012,6 +1017,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectFavouriteBrandsFragment(com.velratix.bellevie.ui.favouriteBrands.FavouriteBrandsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectFeedbackFragment(com.velratix.bellevie.ui.raisetickets.feedback.FeedbackFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1019,6 +1029,12 @@ public final class DaggerAppComponent {
     @Override
     public void injectMarketplaceFeedbackFragment(com.velratix.bellevie.ui.marketplace.feedback.MarketplaceFeedbackFragment instance) {
       instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.srp.MarketSrpFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
     }
 
     @Override
@@ -1060,6 +1076,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectInterestedBrandsFragment(com.velratix.bellevie.ui.marketplace.iaminterested.InterestedBrandsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectLoginMainFragment(com.velratix.bellevie.ui.authorisation.login.LoginMainFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1074,6 +1095,11 @@ public final class DaggerAppComponent {
     public void injectMarketPlaceHomeFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.successfragment.MarketplaceSuccessFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -1120,6 +1146,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.reviews.ReviewsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectFragment(com.velratix.bellevie.ui.raisetickets.search.SearchTicketFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1128,6 +1159,11 @@ public final class DaggerAppComponent {
     public void injectSelectSlotFragment(com.velratix.bellevie.ui.kho.presentation.selectSlot.SelectSlotFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.subcategories.SubCategoriesFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -1142,6 +1178,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.vendordetail.VendorDetailListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectViewMembersFragment(com.velratix.bellevie.ui.profile.ViewMembersFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1151,6 +1193,11 @@ public final class DaggerAppComponent {
     public void inject(com.velratix.bellevie.ui.myvisitors.VisitorViewMoreBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectWalletFragment(com.velratix.bellevie.ui.marketplace.wallet.WalletFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     // END fragment injectors
@@ -1201,7 +1248,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 104 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 105 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddMemberFragmentViewModel> addMemberFragmentViewModelProvider;
@@ -1306,6 +1353,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.ViewMemberViewModel> viewMemberViewModelProvider;
     public Provider<unnamed.VisitorAddGatePassViewModel> visitorAddGatePassViewModelProvider;
     public Provider<unnamed.VisitorRequestViewModel> visitorRequestViewModelProvider;
+    public Provider<unnamed.WalletViewModel> walletViewModelProvider;
 
     private void initializeViewModels() {
       this.aboutUsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 0);
@@ -1412,6 +1460,7 @@ public final class DaggerAppComponent {
       this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
       this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
       this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
+      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
     }
 
     @CanIgnoreReturnValue
@@ -2002,9 +2051,16 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    @CanIgnoreReturnValue
+    public final unnamed.WalletViewModel injectWalletViewModel(unnamed.WalletViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(104)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(105)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addMemberFragmentViewModel, (javax.inject.Provider) addMemberFragmentViewModelProvider)
@@ -2109,6 +2165,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.viewMemberViewModel, (javax.inject.Provider) viewMemberViewModelProvider)
           .put(ClassNames.visitorAddGatePassViewModel, (javax.inject.Provider) visitorAddGatePassViewModelProvider)
           .put(ClassNames.visitorRequestViewModel, (javax.inject.Provider) visitorRequestViewModelProvider)
+          .put(ClassNames.walletViewModel, (javax.inject.Provider) walletViewModelProvider)
           .build());
     }
 
@@ -2218,9 +2275,10 @@ public final class DaggerAppComponent {
       public static final String viewMemberViewModel = "unnamed.ViewMemberViewModel";
       public static final String visitorAddGatePassViewModel = "unnamed.VisitorAddGatePassViewModel";
       public static final String visitorRequestViewModel = "unnamed.VisitorRequestViewModel";
+      public static final String walletViewModel = "unnamed.WalletViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(104)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(105)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addMemberFragmentViewModel, Boolean.TRUE)
@@ -2325,6 +2383,7 @@ public final class DaggerAppComponent {
             .put(viewMemberViewModel, Boolean.TRUE)
             .put(visitorAddGatePassViewModel, Boolean.TRUE)
             .put(visitorRequestViewModel, Boolean.TRUE)
+            .put(walletViewModel, Boolean.TRUE)
             .build());
       }
     }
@@ -2451,6 +2510,7 @@ public final class DaggerAppComponent {
           case 101: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
           case 102: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
           case 103: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 104: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
           default: throw new AssertionError(id);
         }
       }
