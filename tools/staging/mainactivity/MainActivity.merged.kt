@@ -7194,7 +7194,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         showAddHomeBottomSheet()
     }
 
-    private fun startAddHomeFlow() {
+    fun startAddHomeFlow() {
         showAddHomeBottomSheet()
     }
 
@@ -7369,6 +7369,15 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         navController?.let {
             navigateTo(it, if (viewModel.userRentalType.contentEquals("Tenant")) R.id.myTenantitionFragment else R.id.rentalAgreementFragment)
         }
+    }
+
+    /**
+     * A tenant's tenure ends soon: the society page shows its renewal prompt, unless the renewal was already applied
+     * for (HomeFragment.loadTenureData shows the same notice on the home page).
+     */
+    fun saveTenure(propertyData: PropertyModel.Data?, tenureData: AppUpdateModel.TenureData?, fragment: SocietyFragment) {
+        val renew = propertyData?.userType == "Tenant" && tenureData != null && tenureData.isAlreadyApplied != true
+        fragment.binding.layoutTenureRenewal.visibility = if (renew) View.VISIBLE else View.GONE
     }
 
     /** The app keeps no store hierarchy: each location id stands for itself, with the count of ids. */

@@ -7,7 +7,7 @@
 cd "$(dirname "$0")/../../.."
 here=tools/staging/mainactivity; ST=$here/with-mainactivity; list=()
 cp $here/MainActivity.merged.kt src/main/java/com/velratix/bellevie/ui/main/MainActivity.kt; list+=(com/velratix/bellevie/ui/main/MainActivity.kt)
-hilt="com/velratix/bellevie/ui/main/shortcuts/HiltShortcutFragment.java com/velratix/bellevie/ui/notificationpopup/HiltNotificationPopUpFragment.java com/velratix/bellevie/ui/notificationTroubleshoot/HiltNotificationTroubleshootFragment.java com/velratix/bellevie/ui/sellrent/SellAndRentPropertyFragmentBase.java com/velratix/bellevie/ui/discover/Hilt_DiscoverFragment.java unnamed/DiscoverFragmentInjector.java"
+hilt="com/velratix/bellevie/ui/main/shortcuts/HiltShortcutFragment.java com/velratix/bellevie/ui/notificationpopup/HiltNotificationPopUpFragment.java com/velratix/bellevie/ui/notificationTroubleshoot/HiltNotificationTroubleshootFragment.java com/velratix/bellevie/ui/sellrent/SellAndRentPropertyFragmentBase.java"
 for f in $(cat $here/cycle-files.txt) com/velratix/bellevie/MyFirebaseInstanceIDService.kt $hilt; do
   [ -e src/main/java/$f ] && continue; [ -e pending/$f ] || continue
   mkdir -p src/main/java/$(dirname $f); cp pending/$f src/main/java/$f; list+=($f); done

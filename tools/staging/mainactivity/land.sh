@@ -9,7 +9,7 @@ set -e
 cd "$(dirname "$0")/../../.."
 here=tools/staging/mainactivity; ST=$here/with-mainactivity
 skip=" com/velratix/bellevie/ui/main/PropertyOkListener.kt "
-hilt="com/velratix/bellevie/ui/main/shortcuts/HiltShortcutFragment.java com/velratix/bellevie/ui/notificationpopup/HiltNotificationPopUpFragment.java com/velratix/bellevie/ui/notificationTroubleshoot/HiltNotificationTroubleshootFragment.java com/velratix/bellevie/ui/sellrent/SellAndRentPropertyFragmentBase.java com/velratix/bellevie/ui/discover/Hilt_DiscoverFragment.java unnamed/DiscoverFragmentInjector.java"
+hilt="com/velratix/bellevie/ui/main/shortcuts/HiltShortcutFragment.java com/velratix/bellevie/ui/notificationpopup/HiltNotificationPopUpFragment.java com/velratix/bellevie/ui/notificationTroubleshoot/HiltNotificationTroubleshootFragment.java com/velratix/bellevie/ui/sellrent/SellAndRentPropertyFragmentBase.java"
 bring() { [ -e src/main/java/$1 ] && return 0; [ -e pending/$1 ] || return 0
   mkdir -p src/main/java/$(dirname $1); git mv pending/$1 src/main/java/$1; }
 bring com/velratix/bellevie/ui/main/MainActivity.kt
