@@ -94,14 +94,14 @@ public final class HomePropertyServicesAdapter extends RecyclerView.Adapter<Recy
             String image = serviceData.getImage();
             // A null or empty image string skips the load call entirely.
             if (image != null && (image.length() > 0)) {
-                ViewExtensionKt.loadImage(imageView, image, null, null);
+                ViewExtensionKt.loadImage(imageView, image, (Integer) null, null);
             }
-            ViewExtensionKt.setViewPosition(homeServiceHolder.getImageView(), position);
+            ViewExtensionKt.setItemPosition(homeServiceHolder.getImageView(), position);
             homeServiceHolder.getTitleView().setText(serviceData.getTitle());
             ConstraintLayout cardView = homeServiceHolder.getCardView();
             // The debounced listener reports the bound item and its position to the shared click
             // listener.
-            ViewExtensionKt.setDebouncedClickListener$default(cardView, 0L, it -> {
+            ViewExtensionKt.setDebouncedClickListener(cardView, 0L, it -> {
                 clickListener.onHomeServiceClick(serviceData, position);
                 return Unit.INSTANCE;
             }, 1, null);
@@ -110,12 +110,12 @@ public final class HomePropertyServicesAdapter extends RecyclerView.Adapter<Recy
             ImageView imageView2 = marketplaceViewHolder.getImageView();
             String image2 = serviceData.getImage();
             if (image2 != null && (image2.length() > 0)) {
-                ViewExtensionKt.loadImage(imageView2, image2, null, null);
+                ViewExtensionKt.loadImage(imageView2, image2, (Integer) null, null);
             }
-            ViewExtensionKt.setViewPosition(marketplaceViewHolder.getImageView(), position);
+            ViewExtensionKt.setItemPosition(marketplaceViewHolder.getImageView(), position);
             marketplaceViewHolder.getTitleView().setText(serviceData.getTitle());
             ConstraintLayout cardView2 = marketplaceViewHolder.getCardView();
-            ViewExtensionKt.setDebouncedClickListener$default(cardView2, 0L, it -> {
+            ViewExtensionKt.setDebouncedClickListener(cardView2, 0L, it -> {
                 clickListener.onHomeServiceClick(serviceData, position);
                 return Unit.INSTANCE;
             }, 1, null);
