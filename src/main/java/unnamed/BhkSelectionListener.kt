@@ -2,7 +2,7 @@ package unnamed
 
 import com.velratix.bellevie.model.referral.BhkSelectionModel
 
-/** A BHK type tapped in BhkSelectionAdapter; the item already carries its new selection state. */
+/** A BHK type ticked or unticked (BhkSelectionAdapter); the item carries its new state. */
 interface BhkSelectionListener {
-    fun onBhkSelected(item: BhkSelectionModel)
+    fun onBhkSelectionChanged(item: BhkSelectionModel)
 }

@@ -1,30 +1,31 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.model.PrefeeredSlotModel
-import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
 
 /**
- * The forms' preferred visit slots (several may be selected). The list is the screen's own, read
- * live: the screen flips a tapped slot and calls notifyItemChanged.
+ * The preferred visit time slots of the request forms (a grid of chips), the selected ones
+ * highlighted; a tap reports the slot and its position, and the screen toggles it.
  */
 class PreferredSlotAdapter(
     private val slots: List<PrefeeredSlotModel>,
-    private val listener: PreferredSlotListener,
-) : RecyclerView.Adapter<SelectableOptionViewHolder>() {
+    private val listener: PreferredSlotListener
+) : RecyclerView.Adapter<PreferredSlotAdapter.SlotViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SelectableOptionViewHolder.create(parent)
+    class SlotViewHolder(val binding: ItemSelectableChipBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SlotViewHolder =
+        SlotViewHolder(ItemSelectableChipBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount(): Int = slots.size
 
-    override fun onBindViewHolder(holder: SelectableOptionViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SlotViewHolder, position: Int) {
         val slot = slots[position]
-        holder.bind(slot.time, slot.isSelected)
-        holder.option.setDebouncedClickListener {
-            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
-                listener.onSlotSelected(it, slots[it])
-            }
-        }
+        holder.binding.tvLabel.text = slot.time
+        holder.binding.tvLabel.isSelected = slot.isSelected
+        holder.binding.tvLabel.alpha = if (slot.isSelected) 1f else 0.6f
+        holder.binding.root.setOnClickListener { listener.onSlotSelected(holder.bindingAdapterPosition, slot) }
     }
 }

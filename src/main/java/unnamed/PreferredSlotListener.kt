@@ -2,7 +2,7 @@ package unnamed
 
 import com.velratix.bellevie.model.PrefeeredSlotModel
 
-/** A preferred visit slot tapped in PreferredSlotAdapter's grid; the screen toggles it. */
+/** A tap on a preferred time slot (PreferredSlotAdapter); the screen toggles it. */
 interface PreferredSlotListener {
-    fun onSlotSelected(position: Int, model: PrefeeredSlotModel)
+    fun onSlotSelected(position: Int, slot: PrefeeredSlotModel)
 }
