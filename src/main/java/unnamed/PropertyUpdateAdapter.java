@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,25 +37,25 @@ public final class PropertyUpdateAdapter extends RecyclerView.Adapter<PropertyUp
      * adapter is notified.
      */
     public PropertyUpdateAdapter(@NonNull ArrayList<AppUpdateModel.Popup.PropertyData> list, @Nullable String actionType) {
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.properties = list;
         this.actionType = actionType;
     }
 
     @Override
     public void onBindViewHolder(@NonNull PropertyUpdateAdapter.PropertyViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AppUpdateModel.Popup.PropertyData data = properties.get(position);
-        Intrinsics.o(data, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "get(...)");
         holder.bind(data);
     }
 
     @NonNull
     @Override
     public PropertyUpdateAdapter.PropertyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemPropertyUpdateBinding binding = ItemPropertyUpdateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PropertyViewHolder(binding);
     }
 
@@ -67,12 +70,12 @@ public final class PropertyUpdateAdapter extends RecyclerView.Adapter<PropertyUp
 
         public PropertyViewHolder(@NonNull ItemPropertyUpdateBinding binding) {
             super(binding.root);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(@NonNull AppUpdateModel.Popup.PropertyData paramModel) {
-            Intrinsics.p(paramModel, "paramModel");
+            Intrinsics.checkNotNullParameter(paramModel, "paramModel");
 
             String propertyName = paramModel.getPropertyName();
             if (propertyName != null) {
@@ -82,7 +85,7 @@ public final class PropertyUpdateAdapter extends RecyclerView.Adapter<PropertyUp
             if (actionBy != null) {
                 // Only a match with AppConstants.pdmType gives the deleted wording; any other
                 // actionType gives rejected.
-                if (StringsKt.P1(actionType, AppConstants.pdmType, false, 2, null)) {
+                if (StringsKt.equals(actionType, AppConstants.pdmType, false)) {
                     binding.actionByText.setText(itemView.getContext().getString(R.string.deleted_by, actionBy));
                 } else {
                     binding.actionByText.setText(itemView.getContext().getString(R.string.rejected_by, actionBy));
@@ -103,7 +106,7 @@ public final class PropertyUpdateAdapter extends RecyclerView.Adapter<PropertyUp
                 // The span ends at 8, so the formatted reason_text must be at least 8 characters
                 // long, or setSpan throws.
                 spannableString.setSpan(new CustomTypefaceSpan(medium), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.g(binding.root.getContext(), R.color.red_rejected_property)), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(binding.root.getContext(), R.color.red_rejected_property)), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.reasonText.setText(spannableString);
                 unit = Unit.INSTANCE;
             }
