@@ -1,5 +1,11 @@
 package unnamed;
+import unnamed.ColorHelper;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.graphics.Typeface;
 import android.text.Editable;
@@ -31,16 +37,16 @@ import java.util.ArrayList;
  */
 public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.ApprovalViewHolder> {
 
-    @NotNullable
+    @NonNull
     public final PendingHelperClickListener clickListener;
 
-    @NotNullable
+    @NonNull
     public final ArrayList<AppUpdateModel.PendingHelper> helpers;
 
 
     /*region methods*/
 
-    public ApprovalAdapter(@NotNullable PendingHelperClickListener clickListener, @NotNullable ArrayList<AppUpdateModel.PendingHelper> list) {
+    public ApprovalAdapter(@NonNull PendingHelperClickListener clickListener, @NonNull ArrayList<AppUpdateModel.PendingHelper> list) {
         this.clickListener = clickListener;
         // The caller's list is kept as the same reference. Later changes to it show up here only
         // after the adapter is notified.
@@ -52,7 +58,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
     /*region overrides*/
 
     @Override
-    public void onBindViewHolder(@NotNullable ApprovalViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ApprovalViewHolder holder, int position) {
         // Position comes from RecyclerView, so it is always in 0 until getItemCount(), which is
         // the size of helpers.
         AppUpdateModel.PendingHelper getuest = helpers.get(position);
@@ -60,9 +66,9 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
 
     }
 
-    @NotNullable
+    @NonNull
     @Override
-    public ApprovalViewHolder onCreateViewHolder(@NotNullable ViewGroup parent, int viewType) {
+    public ApprovalViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the row view to its parent itself.
         ItemPendingHelperBinding binding = ItemPendingHelperBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ApprovalViewHolder(binding);
@@ -78,11 +84,11 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
 
     public final class ApprovalViewHolder extends RecyclerView.ViewHolder {
 
-        @NotNullable
+        @NonNull
         public final ItemPendingHelperBinding binding;
 
 
-        public ApprovalViewHolder(@NotNullable ItemPendingHelperBinding binding) {
+        public ApprovalViewHolder(@NonNull ItemPendingHelperBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -93,7 +99,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
          * Binds one helper to a row. Every click listener captures paramModel, so user choices are
          * written to that helper object, not looked up again by position.
          */
-        public final void bind(@NotNullable final AppUpdateModel.PendingHelper paramModel) {
+        public final void bind(@NonNull final AppUpdateModel.PendingHelper paramModel) {
 
             /*region set name*/
             String name = paramModel.getName();
@@ -113,7 +119,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             if (flatNum != null) {
                 flat = wing + flatNum;
             } else {
-                flat = StringCutter.cut(wing, 1);
+                flat = StringsKt.dropLast(wing, 1);
             }
             String societyName = paramModel.getSocietyName();
             flat = (societyName != null) ? (flat + ", " + societyName) : flat;
@@ -128,8 +134,8 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             if (reqType != null) {
                 // The pattern "[_]" matches a single underscore, so each one in the type is shown
                 // as a space.
-                PatternReplacer r = new PatternReplacer("[_]");
-                String reType = r.replaceAll(reqType, " ");
+                Regex r = new Regex("[_]");
+                String reType = r.replace(reqType, " ");
                 binding.tvHelperType.setText(reType);
             }
             /*endregion*/
@@ -139,31 +145,31 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             if (pic != null) {
                 binding.layoutProfilePic.setVisibility(View.VISIBLE);
                 ImageView imgProfilePic = binding.imgProfilePic;
-                ViewExtensionKt.loadImage(imgProfilePic, pic, null, R.drawable.img_profile_pic_placeholder);
+                ViewExtensionKt.loadImage(imgProfilePic, pic, (Integer) null, R.drawable.img_profile_pic_placeholder);
             }
             // A missing picture still goes through loadImage, using an empty path and the same
             // placeholder, so every bound row reloads its image view.
             if (pic == null) {
                 ImageView imgProfilePic = binding.imgProfilePic;
-                ViewExtensionKt.loadImage(imgProfilePic, "", null, R.drawable.img_profile_pic_placeholder);
+                ViewExtensionKt.loadImage(imgProfilePic, "", (Integer) null, R.drawable.img_profile_pic_placeholder);
             }
             /*endregion*/
 
             /*region onPendingRequestClickListener*/
             AppCompatTextView tvTermsAndCondition = binding.tvTermsAndCondition;
             // The click passes the bound helper model to the listener, not its adapter position.
-            ViewExtensionKt.setOnSafeClickListener(tvTermsAndCondition, 0, new SingleArgFunction() {
+            ViewExtensionKt.setOnSafeClickListener(tvTermsAndCondition, 0, new Function1() {
                 @Override
                 public Object invoke(Object it) {
                     clickListener.onTermsAndConditionClick(paramModel);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, 1, null);
             /*endregion*/
 
             /*region underline span to terms and condition text*/
             SpannableString spannableString = new SpannableString(binding.tvTermsAndCondition.getText().toString());
-            Typeface tf = FontHelper.getFont(binding.root, R.font.nunitosansbold, 0);
+            Typeface tf = FontUtils.getFont(binding.root, R.font.nunitosansbold, 0);
             // Spans start at index 24, so the terms text must be at least 24 characters long or
             // setSpan throws IndexOutOfBoundsException. Everything from index 24 to the end is
             // made bold.
@@ -175,7 +181,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             /*endregion*/
 
             /*region set request type */
-           if (StringCompare.matches(paramModel.getRequestType(), binding.root.getContext().getString(R.string.request_type_new), false, 2, null)) {
+           if (StringsKt.equals(paramModel.getRequestType(), binding.root.getContext().getString(R.string.request_type_new), false)) {
                 TextView tvReject = binding.tvReject;
                 TextViewUtils.setTextRes(binding.root, R.string.reject_uppercase, tvReject);
                 TextView tvApprove = binding.tvApprove;
@@ -184,7 +190,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
                 binding.viewTriangle.setVisibility(View.VISIBLE);
                 binding.tvRequestType.setBackgroundResource(R.drawable.loan_type_blue_view_background);
                 binding.viewTriangle.setBackgroundResource(R.drawable.ic_loan_blue_traingle);
-            } else if (StringCompare.matches(paramModel.getRequestType(), binding.root.getContext().getString(R.string.renew), false, 2, null)) {
+            } else if (StringsKt.equals(paramModel.getRequestType(), binding.root.getContext().getString(R.string.renew), false)) {
                 TextView tvReject = binding.tvReject;
                 TextViewUtils.setTextRes(binding.root, R.string.remove_uppercase, tvReject);
                 TextView tvApprove = binding.tvApprove;
@@ -233,12 +239,12 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             // For a new request, reject marks the helper rejected and shows the reason field and
             // counter. For any other request type, the same button selects remove now and shows
             // the two removal options. The terms controls are hidden in both cases.
-            ViewExtensionKt.setOnSafeClickListener(tvReject, 0, new SingleArgFunction() {
+            ViewExtensionKt.setOnSafeClickListener(tvReject, 0, new Function1() {
                 @Override
                 public Object invoke(Object it) {
                     // The request type is read again when the click happens, not taken from bind
                     // time.
-                    boolean x = StringCompare.matches(paramModel.getRequestType(), binding.root.getContext().getString(R.string.request_type_new), false, 2, null);
+                    boolean x = StringsKt.equals(paramModel.getRequestType(), binding.root.getContext().getString(R.string.request_type_new), false);
                     if (x) {
                         applyRejectStyle(ApprovalViewHolder.this);
                         paramModel.setRejectSelected(true);
@@ -264,7 +270,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
                         binding.cbTermsAndCondition.setVisibility(View.GONE);
                         binding.tvTermsAndCondition.setVisibility(View.GONE);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, 1, null);
             /*endregion*/
@@ -273,35 +279,35 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             RadioButton rbRemoveNow = binding.rbRemoveNow;
             // Each removal click sets both radio buttons and both model flags, so only one of
             // remove now and remove later stays selected.
-            ViewExtensionKt.setOnSafeClickListener(rbRemoveNow, 0, new SingleArgFunction() {
+            ViewExtensionKt.setOnSafeClickListener(rbRemoveNow, 0, new Function1() {
                 @Override
                 public Object invoke(Object it) {
                     binding.rbRemoveNow.setChecked(true);
                     binding.rbRemoveDate.setChecked(false);
                     paramModel.setRemoveNowSelected(true);
                     paramModel.setRemoveLaterSelected(false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, 1, null);
             /*endregion*/
 
             /*region Remove later*/
             RadioButton rbRemoveLater = binding.rbRemoveDate;
-            ViewExtensionKt.setOnSafeClickListener(rbRemoveLater, 0, new SingleArgFunction() {
+            ViewExtensionKt.setOnSafeClickListener(rbRemoveLater, 0, new Function1() {
                 @Override
                 public Object invoke(Object it) {
                     binding.rbRemoveNow.setChecked(false);
                     binding.rbRemoveDate.setChecked(true);
                     paramModel.setRemoveNowSelected(false);
                     paramModel.setRemoveLaterSelected(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, 1, null);
             /*endregion*/
 
             /*region Approve btn*/
             TextView tvApprove1 = binding.tvApprove;
-            ViewExtensionKt.setOnSafeClickListener(tvApprove1, 0, new SingleArgFunction() {
+            ViewExtensionKt.setOnSafeClickListener(tvApprove1, 0, new Function1() {
                 @Override
                 public Object invoke(Object it) {
                     // The terms checkbox and text appear when either terms text or a terms
@@ -322,7 +328,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
                     // Approve on a new request sets approveSelected. On any other type it sets
                     // reApproveSelected instead. Both paths clear the reject flag and hide the
                     // reason and removal controls.
-                    boolean x = StringCompare.matches(paramModel.getRequestType(), binding.root.getContext().getString(R.string.request_type_new), false, 2, null);
+                    boolean x = StringsKt.equals(paramModel.getRequestType(), binding.root.getContext().getString(R.string.request_type_new), false);
                     if (x) {
                         applyApproveStyle(ApprovalViewHolder.this);
                         paramModel.setRejectSelected(false);
@@ -342,7 +348,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
                         binding.rbRemoveDate.setVisibility(View.GONE);
                         binding.rbRemoveNow.setVisibility(View.GONE);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, 1, null);
             /*endregion*/
@@ -419,7 +425,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, tvApprovee);
             binding.tvReject.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
             TextView tvReje = binding.tvReject;
-            TextColorHelper.setTextColor(binding.root, R.color.apptheme_colour, tvReje);
+            ColorHelper.setTextColor(binding.root, R.color.apptheme_colour, tvReje);
         }
 
         public final void showApproveSelected() {
@@ -428,7 +434,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, tvl);
             binding.tvReject.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
             TextView tvApprovel = binding.tvReject;
-            TextColorHelper.setTextColor(binding.root, R.color.apptheme_colour, tvApprovel);
+            ColorHelper.setTextColor(binding.root, R.color.apptheme_colour, tvApprovel);
         }
 
         /**
@@ -441,7 +447,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, tvl);
             binding.tvApprove.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
             TextView tvApprovel = binding.tvApprove;
-            TextColorHelper.setTextColor(binding.root, R.color.helper_approve_color, tvApprovel);
+            ColorHelper.setTextColor(binding.root, R.color.helper_approve_color, tvApprovel);
         }
 
         public final void showRejectUnselected() {
@@ -450,7 +456,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             ColorHelper.setTextColor(binding.root, R.color.digi_text_dark, tvl);
             binding.tvApprove.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
             TextView tvApprovel = binding.tvApprove;
-            TextColorHelper.setTextColor(binding.root, R.color.helper_approve_color, tvApprovel);
+            ColorHelper.setTextColor(binding.root, R.color.helper_approve_color, tvApprovel);
         }
 
     }
