@@ -52,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("no_data_layout", R.layout.no_data_layout, NoDataLayoutBindingImpl::new);
         add("fragment_home", R.layout.fragment_home, FragmentHomeBindingImpl::new);
         add("fragment_login", R.layout.fragment_login, LoginBinding::new);
+        add("fragment_create_gatepass", R.layout.fragment_create_gatepass, unnamed.GatePassFormBindingImpl::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {
