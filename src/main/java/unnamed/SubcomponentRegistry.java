@@ -180,6 +180,7 @@ public final class SubcomponentRegistry {
       unnamed.ManageGuestFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
       unnamed.PreApprovalBottomSheetFragmentComponent,
+      unnamed.RequestDemoFormInjector,
       unnamed.SelectSlotComponent,
       unnamed.ThankYouFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,

@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.velratix.bellevie.ui.requestdemo.RequestDemoFormFragment;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = RequestDemoFormFragment.class)
-@InstallIn(MembershipModule.class)
-@ComponentScope
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface RequestDemoFormInjector {
     /**
      * Members-injection entry point for the given fragment.

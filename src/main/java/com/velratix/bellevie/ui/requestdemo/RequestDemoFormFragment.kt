@@ -1,0 +1,66 @@
+package com.velratix.bellevie.ui.requestdemo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
+import com.velratix.bellevie.R
+import com.velratix.bellevie.utils.extensions.navigateSafely
+import com.velratix.bellevie.utils.extensions.setSafeOnClickListener
+import com.velratix.bellevie.utils.extensions.showSnackbar
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.HeaderBinding
+import unnamed.RequestDemoFormViewModel
+import unnamed.Resource
+
+/**
+ * Asks for a demo of the app for a society (from the onboarding sheet's "list your society"): the
+ * society, its manager's name and mobile, the city and a note go to the server through
+ * RequestDemoFormViewModel; the success screen follows with the answer ("successData").
+ */
+@AndroidEntryPoint
+class RequestDemoFormFragment : RequestDemoFormFragmentBase() {
+
+    val viewModel: RequestDemoFormViewModel by viewModels()
+    private lateinit var root: View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        root = inflater.inflate(R.layout.fragment_request_demo_form, container, false)
+        return root
+    }
+
+    private fun text(id: Int) = root.findViewById<EditText>(id).text?.toString() ?: ""
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val header = HeaderBinding.bind(view.findViewById(R.id.header))
+        header.tvTitle.text = "Request a demo"
+        header.imgBack.setSafeOnClickListener { findNavController().popBackStack() }
+        view.findViewById<View>(R.id.btn_submit).setSafeOnClickListener {
+            viewModel.requestDemoApi(
+                text(R.id.et_society_name), text(R.id.et_manager_name), text(R.id.et_manager_mobile),
+                text(R.id.et_city), text(R.id.et_description)
+            )
+        }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { view.showSnackbar(it) }
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Loading -> showProgress()
+                is Resource.Success -> {
+                    hideProgress()
+                    val bundle = Bundle()
+                    result.data?.data?.let { bundle.putString("successData", Gson().toJson(it)) }
+                    findNavController().navigateSafely(R.id.action_requestDemoFormFragment_to_requestDemoSuccessFragment, bundle)
+                }
+                else -> {
+                    hideProgress()
+                    view.showSnackbar(result.message)
+                }
+            }
+        }
+    }
+}
