@@ -940,8 +940,41 @@ public final class DaggerAppComponent {
 
     // BEGIN fragment injectors
     @Override
+    public void injectAboutUsFragment(com.velratix.bellevie.ui.aboutus.AboutUsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectBillsFragment(com.velratix.bellevie.ui.bills.BillsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectConciergeDetailsFragment(com.velratix.bellevie.ui.concierge.ConciergeDetailsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectCreateConciergeRequestFragment(com.velratix.bellevie.ui.concierge.CreateConciergeRequestFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectCriticalContactsFragment(com.velratix.bellevie.ui.aboutus.CriticalContactsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -960,6 +993,31 @@ public final class DaggerAppComponent {
     public void injectEventSlotsFragment(com.velratix.bellevie.ui.events.slots.EventSlotsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectFeedbackFragment(com.velratix.bellevie.ui.raisetickets.feedback.FeedbackFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectMarketplaceFeedbackFragment(com.velratix.bellevie.ui.marketplace.feedback.MarketplaceFeedbackFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectHelpCenterFAQListFragment(com.velratix.bellevie.ui.helpcenter.HelpCenterFAQListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectHelpCenterFragment(com.velratix.bellevie.ui.helpcenter.HelpCenterFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -1003,12 +1061,49 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_payments.MyGainCalculatorFormFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_payments.MyGainCalculatorSuccessFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_payments.PaymentTransactionBottomSheetFragment instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectPreApprovalBottomSheetFragment(com.velratix.bellevie.ui.creategatepass.preapprovalbottomstatic.PreApprovalBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }
 
     @Override
+    public void injectRateTicketBottomSheetFragment(com.velratix.bellevie.ui.raisetickets.feedback.RateTicketBottomSheetFragment instance) {
+    }
+
+    @Override
+    public void injectFragment(com.velratix.bellevie.ui.referandEarn.ReferAndEarnFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectFragment(com.velratix.bellevie.ui.referral.ReferralListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.requestdemo.RequestDemoFormFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectFragment(com.velratix.bellevie.ui.raisetickets.search.SearchTicketFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 
@@ -1021,6 +1116,18 @@ public final class DaggerAppComponent {
     @Override
     public void injectThankYouFragment(com.velratix.bellevie.ui.questionnaire.thankyou.ThankYouFragment instance) {
       instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectUpdateProfileFragment(com.velratix.bellevie.ui.profile.UpdateProfileFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectViewMembersFragment(com.velratix.bellevie.ui.profile.ViewMembersFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
     }
 
     // END fragment injectors

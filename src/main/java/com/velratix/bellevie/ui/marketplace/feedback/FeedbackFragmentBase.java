@@ -1,0 +1,82 @@
+package com.velratix.bellevie.ui.marketplace.feedback;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.BaseFragment;
+import unnamed.FeedbackFragmentInjector;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
+
+/**
+ * Base for MarketplaceFeedbackFragment. It holds a single wrapped context and injects the fragment
+ * at most once.
+ */
+public abstract class FeedbackFragmentBase extends BaseFragment {
+  public ContextWrapper componentContext;
+
+  public boolean contextFromParent;
+
+  public boolean injected = false;
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      // This is built once and kept, so later attaches reuse the wrapper around the first host
+      // context.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void injectFragment() {
+    if (!injected) {
+      // The flag is raised before injection, so a second onAttach skips it.
+      injected = true;
+      ((FeedbackFragmentInjector) generatedComponent()).injectMarketplaceFeedbackFragment((MarketplaceFeedbackFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Gives null only when detached and the wrapper did not come from a fragment context.
+    if (super.getContext() == null && !contextFromParent) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is captured before initComponentContext, so the first attach always passes the check.
+    ContextWrapper wrappedContext = componentContext;
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectFragment();
+  }
+}
