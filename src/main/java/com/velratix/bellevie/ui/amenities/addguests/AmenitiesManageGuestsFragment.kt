@@ -1,0 +1,117 @@
+package com.velratix.bellevie.ui.amenities.addguests
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.velratix.bellevie.R
+import com.velratix.bellevie.model.gatepass.GuestContact
+import com.velratix.bellevie.utils.extensions.navigateSafely
+import com.velratix.bellevie.utils.extensions.showConfirmationDialog
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AmenitiesManageGuestAdapter
+import unnamed.BaseFragment
+import unnamed.GuestContactActionListener
+import unnamed.GuestCountListener
+import unnamed.OnOkClickListener
+
+/**
+ * The guests of an amenity booking ("selectedGuestList" as JSON, with "maxBookingsPerPerson",
+ * "noOfPerson", "maxGuest" from the select-players sheet): each can be edited on the add-guests
+ * screen or removed; going back hands the list to the sheet under "selectedGuestList".
+ */
+@AndroidEntryPoint
+class AmenitiesManageGuestsFragment : BaseFragment(), GuestContactActionListener, GuestCountListener {
+
+    var guests = ArrayList<GuestContact>()
+    private lateinit var adapter: AmenitiesManageGuestAdapter
+    private lateinit var empty: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("selectedGuestList")?.let {
+            guests = ArrayList(Gson().fromJson(it, Array<GuestContact>::class.java).toList())
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        adapter = AmenitiesManageGuestAdapter(this, this)
+        empty = TextView(context).apply { text = getString(R.string.no_result_found); visibility = View.GONE; setPadding(32, 32, 32, 32) }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(0xFFFFFFFF.toInt())
+            addView(TextView(context).apply { text = getString(R.string.manage_guests); textSize = 20f; setPadding(32, 32, 32, 16) })
+            addView(empty)
+            addView(RecyclerView(context).apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = this@AmenitiesManageGuestsFragment.adapter
+            }, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(Button(context).apply { text = "Done"; setOnClickListener { finish() } })
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter.setGuests(guests)
+        onGuestCountChanged(guests.size)
+        // The add-guests screen hands an edited guest back with its position.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { state ->
+            state.getLiveData<Any>("selectedGuestContactPos").observe(viewLifecycleOwner) { position ->
+                val edited = state.get<Any>("editGuestItem") as? String ?: return@observe
+                val index = position as? Int ?: return@observe
+                if (index in guests.indices) guests[index] = Gson().fromJson(edited, GuestContact::class.java)
+                state.remove<Any>("editGuestItem")
+                state.remove<Any>("selectedGuestContactPos")
+                adapter.setGuests(guests)
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = finish()
+        })
+    }
+
+    private fun finish() {
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("selectedGuestList", Gson().toJson(guests))
+        findNavController().popBackStack()
+    }
+
+    override fun onGuestEdited(position: Int, guestContact: GuestContact) {
+        val index = guests.indexOfFirst { it.number == guestContact.number }.takeIf { it >= 0 } ?: position
+        val args = Bundle(arguments ?: Bundle()).apply {
+            putString("selectedGuestList", Gson().toJson(guests))
+            putString("editGuestItem", Gson().toJson(guestContact))
+            putInt("selectedGuestContactPos", index)
+        }
+        findNavController().navigateSafely(R.id.amenitiesAddGuestsFragment, args)
+    }
+
+    /** The row's delete: asks first, then removes the guest. */
+    override fun onGuestAdded(position: Int, guestContact: GuestContact) {
+        requireView().showConfirmationDialog(getString(R.string.remove), getString(R.string.remove_guest_desc),
+            getString(R.string.yes), getString(R.string.no), object : OnOkClickListener {
+                override fun onOkClicked() = onGuestRemoved(position, guestContact)
+                override fun onCancelClicked() = Unit
+            })
+    }
+
+    override fun onGuestRemoved(position: Int, guestContact: GuestContact) {
+        guests.removeAll { it.number == guestContact.number && it.name == guestContact.name }
+        adapter.setGuests(guests)
+        onGuestCountChanged(guests.size)
+    }
+
+    override fun onGuestSelected(position: Int, guestContact: GuestContact) = onGuestEdited(position, guestContact)
+
+    override fun onGuestCountChanged(count: Int) {
+        empty.visibility = if (count > 0) View.GONE else View.VISIBLE
+    }
+}
