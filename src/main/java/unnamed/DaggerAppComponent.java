@@ -1098,6 +1098,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectRentRequestListFragment(com.velratix.bellevie.ui.rent.rentrequest.RentRequestListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.requestdemo.RequestDemoFormFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -196,6 +196,7 @@ public final class SubcomponentRegistry {
       unnamed.RateTicketBottomSheetFragmentInjector,
       unnamed.ReferAndEarnFragmentInjector,
       unnamed.ReferralListFragmentInjector,
+      unnamed.RentRequestListFragmentInjector,
       unnamed.RequestDemoFormInjector,
       unnamed.SearchTicketFragmentInjector,
       unnamed.SelectSlotComponent,

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.rent.rentrequest;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +10,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.MainThreadOnly;
 import unnamed.RentRequestListFragmentInjector;
 import unnamed.StatePreconditions;
-import unnamed.SuperCallRequired;
+import androidx.annotation.CallSuper;
 
 public abstract class BaseMemberFragment extends BaseFragment {
     public ContextWrapper componentContext;
@@ -23,7 +22,7 @@ public abstract class BaseMemberFragment extends BaseFragment {
     public boolean injected = false;
 
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
@@ -36,14 +35,14 @@ public abstract class BaseMemberFragment extends BaseFragment {
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            disableGetContextFallback = ContextChecks.isGetContextFallbackDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @MainThreadOnly
+    @MainThread
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be re-attached to a different activity
@@ -51,7 +50,7 @@ public abstract class BaseMemberFragment extends BaseFragment {
         // Since the wrapper keeps the first activity, re-attaching to any other activity fails
         // this check.
         StatePreconditions.checkState(wrappedActivity == null
-                        || ComponentManager.findActivity(wrappedActivity) == activity,
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
@@ -64,7 +63,7 @@ public abstract class BaseMemberFragment extends BaseFragment {
         // nothing, and a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((RentRequestListFragmentInjector) generatedComponent()).inject((RentRequestListFragment) this);
+            ((RentRequestListFragmentInjector) generatedComponent()).injectRentRequestListFragment((RentRequestListFragment) this);
         }
     }
 
@@ -81,7 +80,7 @@ public abstract class BaseMemberFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.velratix.bellevie.ui.rent.rentrequest.RentRequestListFragment;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = RentRequestListFragment.class

@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.text.StringsKt;
 
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.rent.RentListModel;
@@ -31,8 +33,8 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
     public RentRequestActionListener clickListener;
 
     public RentRequestListAdapter(@NonNull List<RentListModel.Data.DataX> items, @NonNull RentRequestActionListener clickListener) {
-        Intrinsics.p(items, "list");
-        Intrinsics.p(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(items, "list");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.items = items;
         this.clickListener = clickListener;
     }
@@ -40,9 +42,9 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
     @Override
     @NonNull
     public RentRequestViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         RentRequestItemBinding binding = RentRequestItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new RentRequestViewHolder(binding);
     }
 
@@ -53,7 +55,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
 
     @Override
     public void onBindViewHolder(@NonNull RentRequestViewHolder rentRequestViewHolder, int i) {
-        Intrinsics.p(rentRequestViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(rentRequestViewHolder, "holder");
         rentRequestViewHolder.bind(items.get(i), i);
     }
 
@@ -71,7 +73,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
             String wing = property.getWing();
             if (wing != null) {
                 if (str.length() > 0) {
-                    str = TextConcat.concat(str, ", ", wing);
+                    str = str + ", " + wing;
                 } else {
                     str = wing;
                 }
@@ -101,7 +103,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                 String name = list.get(i).getName();
                 if (name != null && name.length() > 0) {
                     if (str.length() > 0) {
-                        str = TextConcat.concat(str, ", ", name);
+                        str = str + ", " + name;
                     } else {
                         str = name;
                     }
@@ -124,9 +126,9 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
         // Each entry gets a BHK suffix. An empty list still yields "BHK", while a null list leaves
         // the label empty, giving " - place".
         if (list2 != null) {
-            bhkLabel = CollectionsKt___CollectionsKt.joinToString$default(list2, "BHK, ", null, "BHK", 0, null, BhkLabelMapper.INSTANCE, 26, null);
+            bhkLabel = String.join("BHK, ", list2) + "BHK";
         }
-        return TextConcat.concat(bhkLabel, " - ", str2);
+        return bhkLabel + " - " + str2;
     }
 
     public final class RentRequestViewHolder extends RecyclerView.ViewHolder {
@@ -134,8 +136,8 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
         public final RentRequestItemBinding binding;
 
         public RentRequestViewHolder(@NonNull RentRequestItemBinding binding) {
-            super(binding.root);
-            Intrinsics.p(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -144,7 +146,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
          */
         public final void bind(@NonNull RentListModel.Data.DataX dataX, int i) {
             Object obj;
-            Intrinsics.p(dataX, "model");
+            Intrinsics.checkNotNullParameter(dataX, "model");
             String status = dataX.getStatus();
             // Only a null status hides the badge; an empty string still shows it.
             if (status != null) {
@@ -159,9 +161,9 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
             }
             if (dataX.getUploadDocument() != null) {
                 ImageView imageView = binding.imgDocument;
-                Intrinsics.o(imageView, "imgDocument");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imgDocument");
                 ViewExtensionKt.setOnDebouncedClickListener(imageView, 0, view -> {
-                    Intrinsics.p(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     clickListener.onDocumentClick(i, dataX);
                     return Unit.INSTANCE;
                 }, 1, null);
@@ -169,9 +171,9 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
             // The document icon gets a click handler whatever getUploadDocument returns; the
             // listener receives the position and the model.
             ImageView imageView2 = binding.imgDocument;
-            Intrinsics.o(imageView2, "imgDocument");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "imgDocument");
             ViewExtensionKt.setOnDebouncedClickListener(imageView2, 0, view -> {
-                Intrinsics.p(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 clickListener.onDocumentClick(i, dataX);
                 return Unit.INSTANCE;
             }, 1, null);
@@ -182,25 +184,25 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
             // the type is null or empty, or matches neither branch.
             if (type != null) {
                 if (type.length() > 0) {
-                    binding.tvType.setVisibility(View.VISIBLE);
-                    binding.imgTypeBottom.setVisibility(View.VISIBLE);
+                    binding.imgTag.setVisibility(View.VISIBLE);
+                    binding.imgTagBottom.setVisibility(View.VISIBLE);
                     // PUT rows show a red badge, the property address, the monthly rent and the
                     // deposit. Each amount is hidden when null.
-                    if (StringsKt.O1(type, "PUT", true)) {
-                        TextViewUtils.setStringRes(binding.root, R.string.put_your_home_on_rent, binding.tvType);
-                        binding.tvType.getBackground().setTint(ContextCompat.getColor(binding.root.getContext(),
+                    if (StringsKt.equals(type, "PUT", true)) {
+                        TextViewUtils.setStringRes(binding.getRoot(), R.string.put_your_home_on_rent, binding.imgTag);
+                        binding.imgTag.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(),
                                 R.color.new_loan_red));
-                        binding.imgTypeBottom.getDrawable().setTint(binding.root.getContext().getColor(R.color
+                        binding.imgTagBottom.getDrawable().setTint(binding.getRoot().getContext().getColor(R.color
                                 .new_loan_red_bottom));
-                        binding.tvPropertyDetails.setText(formatProperty(dataX.getProperty()));
+                        binding.tvPropertyName.setText(formatProperty(dataX.getProperty()));
                         Number monthlyRent = dataX.getMonthlyRent();
                         Unit unit3;
                         if (monthlyRent != null) {
                             // longValue drops any fraction before formatAmount.
                             long longValue = monthlyRent.longValue();
-                            binding.tvAmount.setVisibility(View.VISIBLE);
-                            TextView textView = binding.tvAmount;
-                            String string = binding.root.getContext().getString(R.string
+                            binding.tvMonthlyRent.setVisibility(View.VISIBLE);
+                            TextView textView = binding.tvMonthlyRent;
+                            String string = binding.getRoot().getContext().getString(R.string
                                     .monthly_rent_with_amount, ViewExtensionKt.formatAmount(longValue));
                             textView.setText(string);
                             unit3 = Unit.INSTANCE;
@@ -208,7 +210,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                             unit3 = null;
                         }
                         if (unit3 == null) {
-                            binding.tvAmount.setVisibility(View.GONE);
+                            binding.tvMonthlyRent.setVisibility(View.GONE);
                         }
                         Number securityDeposit = dataX.getSecurityDeposit();
                         Unit unit4 = null;
@@ -216,7 +218,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                             long longValue2 = securityDeposit.longValue();
                             binding.tvSecurityDeposit.setVisibility(View.VISIBLE);
                             TextView textView2 = binding.tvSecurityDeposit;
-                            String string2 = binding.root.getContext().getString(R.string
+                            String string2 = binding.getRoot().getContext().getString(R.string
                                     .security_deposit_with_amount, ViewExtensionKt.formatAmount(longValue2));
                             textView2.setText(string2);
                             unit4 = Unit.INSTANCE;
@@ -224,23 +226,23 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                         if (unit4 == null) {
                             binding.tvSecurityDeposit.setVisibility(View.GONE);
                         }
-                    } else if (StringsKt.O1(type, "NEED", true)) {
+                    } else if (StringsKt.equals(type, "NEED", true)) {
                         // NEED rows show a blue badge, the wanted location and BHK, the monthly
                         // budget and the furniture type. Each of these is hidden when null.
-                        TextViewUtils.setStringRes(binding.root, R.string.need_a_home_on_rent, binding.tvType);
-                        binding.tvType.getBackground().setTint(ContextCompat.getColor(binding.root.getContext
+                        TextViewUtils.setStringRes(binding.getRoot(), R.string.need_a_home_on_rent, binding.imgTag);
+                        binding.imgTag.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext
                                 (), R.color.transfer_loan_blue));
-                        binding.imgTypeBottom.getDrawable().setTint(binding.root.getContext().getColor(R.color
+                        binding.imgTagBottom.getDrawable().setTint(binding.getRoot().getContext().getColor(R.color
                                 .transfer_loan_blue_bottom));
-                        binding.tvPropertyDetails.setText(formatLocationInfo(dataX.getLocation(), dataX.getBhk(),
+                        binding.tvPropertyName.setText(formatLocationInfo(dataX.getLocation(), dataX.getBhk(),
                                 dataX.getProjectData()));
                         Number monthlyBudget = dataX.getMonthlyBudget();
                         Unit unit5;
                         if (monthlyBudget != null) {
                             long longValue3 = monthlyBudget.longValue();
-                            binding.tvAmount.setVisibility(View.VISIBLE);
-                            TextView textView3 = binding.tvAmount;
-                            String string3 = binding.root.getContext().getString(R.string
+                            binding.tvMonthlyRent.setVisibility(View.VISIBLE);
+                            TextView textView3 = binding.tvMonthlyRent;
+                            String string3 = binding.getRoot().getContext().getString(R.string
                                     .monthly_budget_with_amount, ViewExtensionKt.formatAmount(longValue3));
                             textView3.setText(string3);
                             unit5 = Unit.INSTANCE;
@@ -248,33 +250,33 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                             unit5 = null;
                         }
                         if (unit5 == null) {
-                            binding.tvAmount.setVisibility(View.GONE);
+                            binding.tvMonthlyRent.setVisibility(View.GONE);
                         }
                         String furnitureType = dataX.getFurnitureType();
                         Unit unit6 = null;
                         if (furnitureType != null) {
-                            binding.tvFurnitureType.setVisibility(View.VISIBLE);
-                            binding.tvFurnitureType.setText(furnitureType);
+                            binding.tvFurnishingType.setVisibility(View.VISIBLE);
+                            binding.tvFurnishingType.setText(furnitureType);
                             unit6 = Unit.INSTANCE;
                         }
                         if (unit6 == null) {
-                            binding.tvFurnitureType.setVisibility(View.GONE);
+                            binding.tvFurnishingType.setVisibility(View.GONE);
                         }
                     } else {
-                        binding.tvType.setVisibility(View.INVISIBLE);
-                        binding.imgTypeBottom.setVisibility(View.INVISIBLE);
+                        binding.imgTag.setVisibility(View.INVISIBLE);
+                        binding.imgTagBottom.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    binding.tvType.setVisibility(View.INVISIBLE);
-                    binding.imgTypeBottom.setVisibility(View.INVISIBLE);
+                    binding.imgTag.setVisibility(View.INVISIBLE);
+                    binding.imgTagBottom.setVisibility(View.INVISIBLE);
                 }
                 obj2 = Unit.INSTANCE;
             } else {
                 obj2 = null;
             }
             if (obj2 == null) {
-                binding.tvType.setVisibility(View.INVISIBLE);
-                binding.imgTypeBottom.setVisibility(View.INVISIBLE);
+                binding.imgTag.setVisibility(View.INVISIBLE);
+                binding.imgTagBottom.setVisibility(View.INVISIBLE);
             }
             String assistant = dataX.getAssistant();
             // The contact name and call icon show only when both assistant and assistantMobile are
@@ -283,7 +285,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                 String assistantMobile = dataX.getAssistantMobile();
                 Unit unit7;
                 if (assistantMobile != null) {
-                    binding.tvContactPerson.setVisibility(View.VISIBLE);
+                    binding.tvAssistantName.setVisibility(View.VISIBLE);
                     binding.imgCall.setVisibility(View.VISIBLE);
                     // 1209600000L = 14 days in milliseconds
                     if (dataX.getStatus() != null) {
@@ -292,18 +294,18 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                         // passed since statusUpdatedOn; at exactly 14 days it still shows. A null
                         // or non-positive timestamp leaves it visible, and the contact name stays
                         // visible either way.
-                        if (Intrinsics.g(status1, AppConstants.notInterestedStatus)
-                                || Intrinsics.g(dataX.getStatus(), AppConstants.duplicateLeadStatus)
-                                || Intrinsics.g(dataX.getStatus(), AppConstants.notEligibleStatus)
-                                || Intrinsics.g(dataX.getStatus(), AppConstants.dealClosedStatus)) {
+                        if (Intrinsics.areEqual(status1, AppConstants.notInterestedStatus)
+                                || Intrinsics.areEqual(dataX.getStatus(), AppConstants.duplicateLeadStatus)
+                                || Intrinsics.areEqual(dataX.getStatus(), AppConstants.notEligibleStatus)
+                                || Intrinsics.areEqual(dataX.getStatus(), AppConstants.dealClosedStatus)) {
                             if (dataX.getStatusUpdatedOn() != null) {
                                 Long statusUpdatedOn = dataX.getStatusUpdatedOn();
-                                Intrinsics.m(statusUpdatedOn);
+                                Intrinsics.checkNotNull(statusUpdatedOn);
                                 if (statusUpdatedOn > 0) {
                                     Long statusUpdatedOn1 = dataX.getStatusUpdatedOn();
-                                    Intrinsics.m(statusUpdatedOn1);
+                                    Intrinsics.checkNotNull(statusUpdatedOn1);
                                     if (System.currentTimeMillis() <= statusUpdatedOn1 + 1209600000) {
-                                        binding.tvContactPerson.setVisibility(View.VISIBLE);
+                                        binding.tvAssistantName.setVisibility(View.VISIBLE);
                                         binding.imgCall.setVisibility(View.VISIBLE);
                                     } else {
                                         binding.imgCall.setVisibility(View.GONE);
@@ -312,21 +314,21 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                             }
                         }
                     }
-                    TextView textView4 = binding.tvContactPerson;
-                    String string4 = binding.root.getContext().getString(R.string.contact_person,
+                    TextView textView4 = binding.tvAssistantName;
+                    String string4 = binding.getRoot().getContext().getString(R.string.contact_person,
                             assistant);
-                    Intrinsics.o(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     textView4.setText(ViewExtensionKt.toStyledText(string4));
                     TextView callView = binding.imgCall;
-                    Intrinsics.o(callView, "imgCall");
+                    Intrinsics.checkNotNullExpressionValue(callView, "imgCall");
                     ViewExtensionKt.setOnDebouncedClickListener(callView, 0, view -> {
-                        Intrinsics.p(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         // ACTION_DIAL only opens the dialer with the number filled in. No call is
                         // placed, so no call permission is needed, and without a dialer app the
                         // tap does nothing.
                         Intent intent = new Intent("android.intent.action.DIAL");
                         intent.setData(Uri.parse("tel:" + assistantMobile));
-                        Context context = binding.root.getContext();
+                        Context context = binding.getRoot().getContext();
                         // Check if there's an app that can handle dialing
                         if (intent.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(intent);
@@ -338,17 +340,17 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                     unit7 = null;
                 }
                 if (unit7 == null) {
-                    binding.tvContactPerson.setVisibility(View.GONE);
+                    binding.tvAssistantName.setVisibility(View.GONE);
                     binding.imgCall.setVisibility(View.GONE);
                 }
             } else {
-                binding.tvContactPerson.setVisibility(View.GONE);
+                binding.tvAssistantName.setVisibility(View.GONE);
                 binding.imgCall.setVisibility(View.GONE);
             }
             Number moveInFrom = dataX.getMoveInFrom();
             if (moveInFrom != null) {
                 double doubleValue = moveInFrom.doubleValue();
-                TextView textView5 = binding.tvMoveInDate;
+                TextView textView5 = binding.tvMoveInFrom;
                 // The cast drops any fractional milliseconds.
                 long timeInMillis = (long) doubleValue;
                 String formattedDate = ViewExtensionKt.formatDate(timeInMillis, "dd MMM yyyy");
@@ -362,7 +364,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                 // Tenures of 1 or less show " - ". For example, 11 fills n_months with 11.
                 if (intValue > 1) {
                     Integer valueOf2 = Integer.valueOf(intValue);
-                    string5 = binding.root.getContext().getString(R.string.n_months, valueOf2);
+                    string5 = binding.getRoot().getContext().getString(R.string.n_months, valueOf2);
                 } else {
                     string5 = " - ";
                 }
@@ -385,7 +387,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                 // "/ month" is appended to the formatted amount before it is placed into
                 // rental_amount.
                 String amt = ViewExtensionKt.formatAmount(longValue4) + "/ month";
-                String string6 = binding.root.getContext().getString(R.string.rental_amount, amt);
+                String string6 = binding.getRoot().getContext().getString(R.string.rental_amount, amt);
                 textView8.setText(string6);
                 unit9 = Unit.INSTANCE;
             }
@@ -397,14 +399,14 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
             Number tenureDate = dataX.getTenureDate();
             if (tenureDate != null) {
                 long timeInMillis = tenureDate.longValue();
-                binding.tvTenureStartDate.setVisibility(View.VISIBLE);
-                TextView textView9 = binding.tvTenureStartDate;
-                String string7 = binding.root.getContext().getString(R.string.tenure_start_date);
+                binding.tvTenureDate.setVisibility(View.VISIBLE);
+                TextView textView9 = binding.tvTenureDate;
+                String string7 = binding.getRoot().getContext().getString(R.string.tenure_start_date);
                 // The label and the date are joined with no separator, so any spacing must come
                 // from tenure_start_date.
                 textView9.setText(string7 + ViewExtensionKt.formatDate(timeInMillis, "dd MMM yyyy"));
             } else {
-                binding.tvTenureStartDate.setVisibility(View.GONE);
+                binding.tvTenureDate.setVisibility(View.GONE);
             }
 
         }
