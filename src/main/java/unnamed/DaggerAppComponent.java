@@ -1006,6 +1006,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectFragment(com.velratix.bellevie.ui.myvisitors.gatepass.VisitorAddGatepassBottomSheetFragment instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -179,6 +179,7 @@ public final class SubcomponentRegistry {
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
       unnamed.FeedbackFragmentInjector,
+      unnamed.GatepassFragmentInjector,
       unnamed.GenericTextDataFragment_GeneratedInjector,
       unnamed.HelpCenterFAQListFragmentInjector,
       unnamed.HelpCenterFragmentInjector,
