@@ -1038,6 +1038,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectFragment(com.velratix.bellevie.ui.myvisitors.gatepass.VisitorAddGatepassBottomSheetFragment instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1143,6 +1148,16 @@ public final class DaggerAppComponent {
     public void injectFragment(com.velratix.bellevie.ui.referral.ReferralListFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectRentRequestListFragment(com.velratix.bellevie.ui.rent.rentrequest.RentRequestListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.requestdemo.RequestDemoFormFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
