@@ -41,7 +41,8 @@ class UploadLetterViewModel @Inject constructor(
     var images = arrayListOf<Image>()
     var imageListModels = arrayListOf<ImageListModel>()
 
-    private var documentUploadBody: GetDocumentUploadBody? = null
+    var documentUploadBody: GetDocumentUploadBody? = null
+        private set
     var documentName: String? = null
     /**
      * Must be assigned before getDocumentUploadUrl; the coroutine throws otherwise.
