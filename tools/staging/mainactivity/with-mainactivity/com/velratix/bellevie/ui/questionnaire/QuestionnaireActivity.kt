@@ -561,12 +561,12 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
 
             "UploadIdFragment" -> {
                 val fragment = currentFragment?.childFragmentManager?.fragments?.get(0) as UploadProfileAndIdFragment
-                fragment.onNextClick()
+                fragment.submitIdDocuments()
             }
 
             "UploadDocumentFragment" -> {
                 val fragment = currentFragment?.childFragmentManager?.fragments?.get(0) as UploadDocumentFragmentNew
-                fragment.onNextClick()
+                fragment.submitDocuments()
             }
 
         }
