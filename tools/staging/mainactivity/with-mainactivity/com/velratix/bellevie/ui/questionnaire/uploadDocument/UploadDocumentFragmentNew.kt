@@ -15,11 +15,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.d
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velratix.bellevie.R
 import com.velratix.bellevie.base.BaseActivity
-import com.velratix.bellevie.base.BaseFragment
 import com.velratix.bellevie.camerautils.imagepicker.model.Image
 import com.velratix.bellevie.camerautils.imagepicker.model.ImagePickerConfig
 import com.velratix.bellevie.model.Property.PropertyModel
@@ -48,9 +47,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import javax.inject.Inject
-import unnamed.AnalyticsLogger
+import unnamed.AnalyticsTracker
 import unnamed.AppConstants
-import unnamed.DocumentAdapter
 import unnamed.ExceptionLogger
 import unnamed.FragmentUploadDocumentNewBinding
 import unnamed.ImagePickerLauncher
@@ -58,11 +56,11 @@ import unnamed.LocalData
 import unnamed.OnDialogClickListener
 import unnamed.Resource
 import unnamed.UploadDocumentViewModel
-import unnamed.ck0
-import unnamed.ek0
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import unnamed.getParsedArgument
-import unnamed.j10
-import unnamed.ok0
 import unnamed.registerImagePicker
 
 @AndroidEntryPoint
@@ -74,7 +72,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
     val viewModel: UploadDocumentViewModel by viewModels()
     private var pickerLauncher: ActivityResultLauncher<Intent>? = null
     private var documentAdapter: DocumentAdapter? = null
-    var balloon: ck0? = null
+    var balloon: Balloon? = null
     var uploadedCount = 0
     private val pendingFiles = ArrayList<ImageListModel>()
 
@@ -128,7 +126,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
         if (viewModel.uploading) {
             binding.btnContinue.visibility = View.VISIBLE
         } else {
-            (requireActivity() as QuestionnaireActivity).binding.layoutBottom.btnNext.text =
+            (requireActivity() as QuestionnaireActivity).binding.layoutFooter.btnNext.text =
                 getString(R.string.submit)
         }
     }
@@ -146,11 +144,11 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
         registerImagePickerLauncher()
         observeViewModel()
         if (viewModel.uploading) {
-            viewModel.loadOtherDocument(viewModel.currentPage)
+            viewModel.getOtherDocument(viewModel.currentPage)
             binding.btnContinue.visibility = View.VISIBLE
             binding.layoutRenewalHeader.visibility = View.VISIBLE
         } else {
-            viewModel.loadOtherDocument(
+            viewModel.getOtherDocument(
                 viewModel.currentPage,
                 (requireActivity() as QuestionnaireActivity).pendingFlag
             )
@@ -234,9 +232,9 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                             // the response listing files in the same order as the fileNames sent
                             // in submitDocuments, which add to pendingFiles in that same order.
                             // The PDF check reads the server's fileName, not the local path.
-                            viewModel.uploadPdf(response.uploadUrl, pendingFiles[index].imgPath)
+                            viewModel.uploadPdfDocument(response.uploadUrl, pendingFiles[index].imgPath)
                         } else
-                            viewModel.uploadImage(response.uploadUrl, pendingFiles[index].imgPath)
+                            viewModel.uploadImageDocument(response.uploadUrl, pendingFiles[index].imgPath)
                     }
 
                 }
@@ -339,7 +337,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                                 "tenureDate",
                                 binding.tvDate.text.toString().toServerDate()
                             )
-                            viewModel.updateDocsForTenant(jsonObject.toString())
+                            viewModel.updateDocsTenant(jsonObject.toString())
                         } else {
 
                             if (requireActivity() is QuestionnaireActivity) {
@@ -380,7 +378,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                                 mainObject.put("answer", jsonObject)
                                 mainObject.put("questionNo", questionNo)
                                 mainObject.put("_id", id)
-                                viewModel.updateAnswer(mainObject.toString())
+                                viewModel.updateAnswerApi(mainObject.toString())
                             }
                         }
                     }
@@ -487,9 +485,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                 params["userType"] = it.userType
             }
 
-            AnalyticsLogger(
-                requireContext()
-            ).logEvent(
+            AnalyticsTracker(requireContext()).trackPropertyEvent(
                 "Manage Members",
                 viewModel.selectedProperty?.userType,
                 message,
@@ -555,7 +551,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
             val otherDocumentsArray = JSONObject()
             if (viewModel.uploading) {
                 otherDocumentsArray.put("tenureDate", binding.tvDate.text.toString().toServerDate())
-                viewModel.updateDocsForTenant(otherDocumentsArray.toString())
+                viewModel.updateDocsTenant(otherDocumentsArray.toString())
             } else {
 
                 if (requireActivity() is QuestionnaireActivity) {
@@ -591,7 +587,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                     jsonObject.put("answer", otherDocumentsArray)
                     jsonObject.put("questionNo", questionNo)
                     jsonObject.put("_id", id)
-                    viewModel.updateAnswer(jsonObject.toString())
+                    viewModel.updateAnswerApi(jsonObject.toString())
                 }
             }
         }
@@ -631,7 +627,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
     }
 
     fun setCurrentStep(progress: Int) {
-        (requireActivity() as QuestionnaireActivity).setCurrentStep(progress)
+        (requireActivity() as QuestionnaireActivity).animateProgress(progress)
     }
 
     private fun initDocumentListAdapter() {
@@ -643,7 +639,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
     private fun setupBackPress() {
         val backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                d.a(this@UploadDocumentFragmentNew).H0()
+                findNavController().popBackStack()
             }
         }
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
@@ -836,9 +832,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                 )
 
                 if (viewModel.uploading) {
-                    AnalyticsLogger(
-                        requireContext()
-                    ).logEvent("Manage Members", localData.userType, "Change tenure date", null)
+                    AnalyticsTracker(requireContext()).trackPropertyEvent("Manage Members", localData.userType, "Change tenure date", null)
                 }
             }
 
@@ -847,13 +841,12 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
             }
 
             binding.imgBackRenew.id -> {
-                d.a(this).H0()
+                findNavController().popBackStack()
             }
         }
     }
 
     override fun onImageAction(p: Int, model: ImageListModel, parentPosition: Int?) {
-        super.onImageAction(p, model, parentPosition)
         if (model.imgPath.contains(".pdf")) {
             startActivity(
                 PdfViewerActivity.newIntent(
@@ -1046,7 +1039,6 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
     override fun onChildImageAction(
         parentPosition: Int, childModel: ImageListModel, position: Int?, parentModel: OtherDocument?
     ) {
-        super.onChildImageAction(parentPosition, childModel, position, parentModel)
         binding.root.showConfirmationDialog(
             "Remove",
             "Are you sure you want to remove the file?",
@@ -1101,8 +1093,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
         showDocumentOptions(parentModel)
     }
 
-    override fun onInfoClick(i: Int, view: View) {
-        super.onInfoClick(i, view)
+    override fun onViewAction(i: Int, view: View) {
         showOtherDocumentLabel(
             getString(R.string.noc_detail_info), view
         )
@@ -1112,37 +1103,28 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
         // Any failure while building or showing the tooltip is logged instead of propagating.
         try {
             val typeface = ResourcesCompat.getFont(requireContext(), R.font.nunitosansregular)
-            val textBuilder = ck0.a(requireActivity())
-                .B5(i)
-                .F5(R.color.digi_text_85)
-            textBuilder.O = 12f
-            val arrowBuilder = textBuilder
-                .X5(typeface!!)
-                .H1(j10.ALIGN_BALLOON)
-                .M1(15)
-            arrowBuilder.v = 0.53f
-            val paddingBuilder = arrowBuilder
-                .a5(9)
-                .m5(9)
-                .x2(8f)
-            paddingBuilder.i0 = true
-            val overlayBuilder = paddingBuilder
-                .J4(
-                    R.color.background_light_dim
-                )
-                .Q4(
-                    R.color.background_light_dim
-                )
-                .U4(ok0(0f))
-                .b2(ek0.NONE)
-                .X1(
-                    R.color.tooltip_background
-                )
-            overlayBuilder.E0 = viewLifecycleOwner
-            overlayBuilder.z0 = true
+            val builder = Balloon.Builder(requireActivity())
+                .setText(i)
+                .setTextColorResource(R.color.digi_text_85)
+                .setTextSize(12f)
+                .setTextTypeface(typeface!!)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
+                .setArrowSize(15)
+                .setArrowPosition(0.53f)
+                .setPaddingLeft(9)
+                .setPaddingRight(9)
+                .setCornerRadius(8f)
+                .setIsVisibleOverlay(true)
+                .setOverlayColorResource(R.color.background_light_dim)
+                .setOverlayPaddingColorResource(R.color.background_light_dim)
+                .setOverlayShape(BalloonOverlayCircle(0f))
+                .setBalloonAnimation(BalloonAnimation.NONE)
+                .setBackgroundColorResource(R.color.tooltip_background)
+                .setLifecycleOwner(viewLifecycleOwner)
+                .setDismissWhenTouchOutside(true)
 
-            balloon = overlayBuilder.b()
-            balloon?.m2(v, 0, 0)
+            balloon = builder.build()
+            balloon?.showAlignBottom(v, 0, 0)
         } catch (e: Exception) {
             ExceptionLogger.log(e, StringBuilder("Exception : "), AppConstants, "DigiRealtyLogs")
         }
