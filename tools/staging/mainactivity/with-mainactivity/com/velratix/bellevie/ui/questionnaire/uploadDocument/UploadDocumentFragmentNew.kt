@@ -60,7 +60,6 @@ import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayCircle
-import unnamed.getParsedArgument
 import unnamed.registerImagePicker
 
 @AndroidEntryPoint
@@ -98,7 +97,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
             }
             if (bundle.containsKey("familyModel")) {
                 viewModel.selectedProperty =
-                    bundle.getParsedArgument(
+                    bundle.getFromBundle(
                         "familyModel",
                         Gson(),
                         PropertyModel.Data::class.java
@@ -219,6 +218,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                         getString(R.string.something_went_wrong_please_try_again)
                     )
                 }
+                else -> {}
             }
         }
 
@@ -244,6 +244,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                     hideLoader()
                     resource.message?.let { binding.root.showSnackBar(it) }
                 }
+                else -> {}
             }
         }
         viewModel.uploadResultLiveData.observe(viewLifecycleOwner) { resource ->
@@ -335,7 +336,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                         if (viewModel.uploading) {
                             jsonObject.put(
                                 "tenureDate",
-                                binding.tvDate.text.toString().toServerDate()
+                                binding.tvDate.text.toString().toApiDate()
                             )
                             viewModel.updateDocsTenant(jsonObject.toString())
                         } else {
@@ -344,7 +345,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                                 if (!(requireActivity() as QuestionnaireActivity).pendingFlag) {
                                     jsonObject.put(
                                         "tenureDate",
-                                        binding.tvDate.text.toString().toServerDate()
+                                        binding.tvDate.text.toString().toApiDate()
                                     )
                                 }
                             }
@@ -392,6 +393,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                     hideLoader()
                     showError(binding.root, resource.message)
                 }
+                else -> {}
             }
         }
 
@@ -423,6 +425,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                         binding.root.showSnackBar(resource.message)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -442,16 +445,16 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                                 val message = data.message
                                     ?: getString(R.string.renewal_request_has_been_submitted)
 
-                                binding.root.showStatusDialog(
+                                binding.root.showAlertDialog(
                                     title,
                                     message,
                                     "Okay",
                                     1
                                 ) {
-                                    navigateAfterSubmit(data.id)
+                                    navigateAfterSubmit(data.message)
                                 }
                             } else {
-                                binding.root.showInfoDialog(
+                                binding.root.showAlertDialog(
                                     title,
                                     data.message!!,
                                     "Okay",
@@ -467,6 +470,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                     hideLoader()
                     binding.root.showSnackBar(resource.message!!)
                 }
+                else -> {}
             }
         }
     }
@@ -542,7 +546,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
             if (otherDocuments.length() > 0) {
                 json.put("data", otherDocuments)
                 AppConstants.logDebug("DigiRealtyLogs", "Json : $json")
-                viewModel.uploadUrls(json.toString())
+                viewModel.getUploadUrlsForDocDynamic(json.toString())
             }
         } else {
             // Without files, the answer holds only tenureDate, when it applies, with no
@@ -550,13 +554,13 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
             val jsonObject = JSONObject()
             val otherDocumentsArray = JSONObject()
             if (viewModel.uploading) {
-                otherDocumentsArray.put("tenureDate", binding.tvDate.text.toString().toServerDate())
+                otherDocumentsArray.put("tenureDate", binding.tvDate.text.toString().toApiDate())
                 viewModel.updateDocsTenant(otherDocumentsArray.toString())
             } else {
 
                 if (requireActivity() is QuestionnaireActivity) {
                     if (!(requireActivity() as QuestionnaireActivity).pendingFlag) {
-                        otherDocumentsArray.put("tenureDate", binding.tvDate.text.toString().toServerDate())
+                        otherDocumentsArray.put("tenureDate", binding.tvDate.text.toString().toApiDate())
                     }
                 }
 
@@ -650,7 +654,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
         // The address appears only when enabled is set and the user is a federation. With society,
         // wing and flat it uses the full format. Without a flat it shows society and wing, and
         // without a wing only the society. With no society name the text is not set.
-        if (viewModel.enabled && localData.isFederation) {
+        if (viewModel.enabled && localData.getIsFederation()) {
             binding.tvPropertyAddress.visibility = View.VISIBLE
             viewModel.selectedProperty?.societyName?.let { societyName ->
                 viewModel.selectedProperty?.wing?.let { wing ->
@@ -699,7 +703,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                         try {
                             // Get InputStream safely
                             val inputStream = requireActivity().contentResolver
-                                .openInputStream(image.uriData)
+                                .openInputStream(image.uri)
 
                             val bytes = inputStream?.readBytes()
                             inputStream?.close()
@@ -735,9 +739,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                                     "otherDocuments/Agreement",
                                     null,
                                     fileSize,
-                                    null,
-                                    title = null,
-                                    url = null
+                                    null
                                 )
                             )
 
@@ -745,7 +747,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                             ExceptionLogger.log(
                                 e,
                                 StringBuilder("Exception in initDocumentPdfLauncher : "),
-                                AppConstants,
+                                AppConstants.INSTANCE,
                                 "DigiRealtyLogs"
                             )
                         }
@@ -832,7 +834,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                 )
 
                 if (viewModel.uploading) {
-                    AnalyticsTracker(requireContext()).trackPropertyEvent("Manage Members", localData.userType, "Change tenure date", null)
+                    AnalyticsTracker(requireContext()).trackPropertyEvent("Manage Members", localData.getUserType(), "Change tenure date", null)
                 }
             }
 
@@ -849,7 +851,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
     override fun onImageAction(p: Int, model: ImageListModel, parentPosition: Int?) {
         if (model.imgPath.contains(".pdf")) {
             startActivity(
-                PdfViewerActivity.newIntent(
+                PdfViewerActivity.createIntent(
                     requireActivity(),
                     model.imgPath,
                     "File " + (p + 1).toDisplayNumber(),
@@ -857,7 +859,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                     false
                 )
             )
-        } else if (model.imgPath.isImagePath()) {
+        } else if (model.imgPath.isImageFile()) {
             val imageList: ArrayList<ImageUrl> = ArrayList()
             imageList.add(ImageUrl(model.imgPath, ""))
 
@@ -879,7 +881,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
     fun openPicker() {
         viewModel.selectedImages.apply {
             config = ImagePickerConfig(
-                displayMaxCount = true,
+                isShowNumberIndicator = true,
                 selectedImages = this,
                 isFolderMode = false,
                 maxSize = AppConstants.UploadConfig.uploadLimit,
@@ -902,7 +904,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
 
             pickerLauncher?.launch(intent)
         } catch (e: Exception) {
-            ExceptionLogger.log(e, StringBuilder("Exception : "), AppConstants, "DigiRealtyLogs")
+            ExceptionLogger.log(e, StringBuilder("Exception : "), AppConstants.INSTANCE, "DigiRealtyLogs")
         }
     }
 
@@ -994,7 +996,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
             ExceptionLogger.log(
                 e,
                 StringBuilder("Exception in initDocumentPdfLauncher : "),
-                AppConstants,
+                AppConstants.INSTANCE,
                 "DigiRealtyLogs"
             )
         }
@@ -1060,7 +1062,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                         ExceptionLogger.log(
                             e,
                             StringBuilder("Exception : "),
-                            AppConstants,
+                            AppConstants.INSTANCE,
                             "DigiRealtyLogs"
                         )
                     }
@@ -1070,7 +1072,6 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
     }
 
     override fun onOtherDocumentAction(w: Int, parentModel: OtherDocument) {
-        super.onOtherDocumentAction(w, parentModel)
         // Both lists are rebuilt from the tapped document alone, so the upload limit and duplicate
         // check apply per document. Then selectedIndex records which document new picks belong to.
         viewModel.imageList.clear()
@@ -1126,7 +1127,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
             balloon = builder.build()
             balloon?.showAlignBottom(v, 0, 0)
         } catch (e: Exception) {
-            ExceptionLogger.log(e, StringBuilder("Exception : "), AppConstants, "DigiRealtyLogs")
+            ExceptionLogger.log(e, StringBuilder("Exception : "), AppConstants.INSTANCE, "DigiRealtyLogs")
         }
     }
 
