@@ -2698,4 +2698,12 @@ public final class AppConstants {
     /** The "type" value of the event-booking analytics: a paid or a free event. */
     public static final String eventTypePaid = "Paid";
     public static final String eventTypeFree = "Free";
+    /**
+     * Upload settings of the document screens: at most uploadLimit files per document (the picker's
+     * and the upload screen's limit), and uploadCount, the society documents list's paging offset.
+     */
+    public static final class UploadConfig {
+        public static int uploadLimit = 5;
+        public static int uploadCount = 0;
+    }
 }

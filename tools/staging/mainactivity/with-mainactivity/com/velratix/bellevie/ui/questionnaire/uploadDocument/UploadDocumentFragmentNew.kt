@@ -885,7 +885,6 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                 selectedImages = this,
                 isFolderMode = false,
                 maxSize = AppConstants.UploadConfig.uploadLimit,
-                isShowTitle = true,
                 isMultipleMode = true,
                 isShowCamera = true,
             )
