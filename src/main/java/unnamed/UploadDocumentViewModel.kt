@@ -29,6 +29,9 @@ class UploadDocumentViewModel @Inject constructor(
     var timestamp = 0L
     var lastUpdated: Long? = null
 
+    /** The local property store (the upload screen stamps the property's update time there). */
+    val database: AppDatabase = AppDatabase.instance
+
 
     val otherDocumentLiveData = EventLiveData<Resource<OtherDocumentResponseModel>>()
 
