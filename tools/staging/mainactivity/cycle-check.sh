@@ -12,7 +12,7 @@ for f in $(cat $here/cycle-files.txt) com/velratix/bellevie/MyFirebaseInstanceID
   [ -e src/main/java/$f ] && continue; [ -e pending/$f ] || continue
   mkdir -p src/main/java/$(dirname $f); cp pending/$f src/main/java/$f; list+=($f); done
 for f in $(cd $ST && find . -type f | sed 's#^\./##'); do
-  mkdir -p src/main/java/$(dirname $f); [ -e src/main/java/$f ] || list+=($f); cp $ST/$f src/main/java/$f; done
+  mkdir -p src/main/java/$(dirname $f); list+=($f); cp $ST/$f src/main/java/$f; done
 python3 $here/point-deeplinkhandler.py src/main/java/com/velratix/bellevie/ui/main/DeepLinkHandler.kt
 for h in $hilt; do
   python3 tools/staging/hilt-fix.py src/main/java/$h >/dev/null

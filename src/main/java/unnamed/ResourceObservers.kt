@@ -33,3 +33,27 @@ fun <T> LiveData<Resource<T>>.observeResource(
 /** [observeResource] for screens that act only on success. */
 fun <T> LiveData<Resource<T>>.observeData(fragment: BaseFragment, onSuccess: (T?) -> Unit) =
     observeResource(fragment, onSuccess)
+
+/** [observeResource] for sheets and other [ProgressHost] screens that are not a [BaseFragment]. */
+fun <T> LiveData<Resource<T>>.observeResource(
+    host: ProgressHost,
+    onSuccess: (T?) -> Unit,
+    onError: (String?) -> Unit = {},
+    showLoader: Boolean = true
+) {
+    observe(host.lifecycleOwner()) { result ->
+        when (result) {
+            is Resource.Loading -> if (showLoader) host.showProgress()
+            is Resource.Success -> {
+                host.dismissProgress()
+                onSuccess(result.data)
+            }
+            is Resource.ApiError, is Resource.Error, is Resource.Failure -> {
+                host.dismissProgress()
+                host.hostView()?.let { host.showViewMessage(it, result.message) }
+                onError(result.message)
+            }
+            else -> host.dismissProgress()
+        }
+    }
+}

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.annotation.NonNull
-import unnamed.EventLiveData
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
@@ -16,6 +14,7 @@ import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.fileToBase64
 import com.velratix.bellevie.utils.extensions.hide
 import com.velratix.bellevie.utils.extensions.imageToBase64
+import com.velratix.bellevie.utils.extensions.navigateSafe
 import com.velratix.bellevie.utils.extensions.safeNavigate
 import com.velratix.bellevie.utils.extensions.show
 import com.velratix.bellevie.utils.extensions.toDisplayNumber
@@ -30,15 +29,14 @@ class KhoView(
     private var document: SocietyFragmentModel.NextAction.DocumentModel? = null,
     kbrSid: String? = null,
     private var mandatoryUpload: Boolean = false
-) : BasePresenter<UploadLetterViewModel, KhoBinding, UploadLetterBottomSheetFragment>(fragment), UploadLetterController {
+) : BasePresenter<UploadLetterViewModel, BottomSheetFragmentUploadLetterBinding>(fragment), UploadLetterController {
 
     private var propertyUsageOptions: ArrayList<String>? = null
 
-    init {
-        kbrSid?.let { setKbrSid(it) }
-    }
+    /** The key-handover schedule's id that every upload body carries; given by the sheet or by createSchedule. */
+    private var kbrSid: String = kbrSid ?: ""
 
-    private val jobs = EventLiveData()
+    private val dispatchers = DispatcherProvider()
 
     override fun bindViewModel(viewModel: UploadLetterViewModel) {
         setViewModel(viewModel)
@@ -86,23 +84,23 @@ class KhoView(
         observeUploads()
     }
 
-    override fun setClickListeners() {
+    private fun setClickListeners() {
         binding.btnUpload.setOnClickListener { startUpload(it) }
         binding.ivClose.setOnClickListener { closeFlow(it) }
     }
 
-    override fun observeUploads() {
+    private fun observeUploads() {
         // The schedule must exist before files upload, because every upload body carries the
         // KBRSId returned here. scheduleCreated makes a later close pop back to the society
         // screen.
-        viewModel.createScheduleLiveData.observeResult(fragment, {
-            if (it == null) return@observeResult
-            fragment.showLoading()
+        viewModel.createScheduleLiveData.observeResource(fragment, {
+            if (it == null) return@observeResource
+            fragment.showProgress()
             scheduleCreated = true
-            setKbrSid(it.data.KBRSId)
+            kbrSid = it.data.KBRSId
             propertyUsageOptions = it.data.propertyUsageOptions
             uploadEachFileKHO(kbrSid)
-        }, onLoading = { fragment.hideLoading() }, isErrorCauseActivityFinishing = true)
+        }, showLoader = false)
 
         viewModel.uploadDocumentLiveData.observe(
             fragment.viewLifecycleOwner, Observer {
@@ -133,19 +131,19 @@ class KhoView(
                 // This counts every answered request, failed or not, and is compared against
                 // imageList.size below.
                 uploadCount++
-                val networkHelper = fragment.networkHelper()
+                val networkHelper = fragment.networkCheck
                 if (!networkHelper.hasNetworkConnection(networkHelper.context)) {
-                    fragment.hideLoading()
+                    fragment.dismissProgress()
                 }
 
                 when {
                     // With no files, exactly one request is sent, so any failure means the whole
                     // upload failed.
                     fragment.imageList.isEmpty() && failCount > 0 -> {
-                        fragment.hideLoading()
+                        fragment.dismissProgress()
                         finished = true
                         updateUi()
-                        fragment.showSnackbar(
+                        fragment.showViewMessage(
                             binding.root,
                             fragment.getString(R.string.something_went_wrong_please_try_again)
                         )
@@ -154,10 +152,10 @@ class KhoView(
                     // Every file failed. finished is set so that the next upload press retries
                     // directly instead of creating the schedule again.
                     fragment.imageList.size == failCount && fragment.imageList.isNotEmpty() -> {
-                        fragment.hideLoading()
+                        fragment.dismissProgress()
                         finished = true
                         updateUi()
-                        fragment.showSnackbar(
+                        fragment.showViewMessage(
                             binding.root,
                             fragment.getString(R.string.something_went_wrong_please_try_again)
                         )
@@ -167,7 +165,7 @@ class KhoView(
                     // or when the single no-file request succeeded. It is checked after both
                     // failure branches, so an all-failed batch never reaches it.
                     fragment.imageList.size == uploadCount || fragment.imageList.isEmpty() && failCount == 0 -> {
-                        fragment.hideLoading()
+                        fragment.dismissProgress()
                         fragment.dismiss()
                         // Any type other than "poa", including null, is labelled as LOA here,
                         // matching the default title in bindView.
@@ -191,7 +189,7 @@ class KhoView(
     }
 
     private fun uploadEachFileKHO(kbrSid: String): Job {
-        return fragment.lifecycleScope.launch(jobs.dispatcher) {
+        return fragment.lifecycleScope.launch(dispatchers.io) {
             // Counters are reset before each batch so a retry after a failed batch is judged only
             // on its own responses.
             uploadCount = 0
@@ -292,7 +290,7 @@ class KhoView(
             // This check runs before any retry path, so a mandatory upload can never start with an
             // empty list.
             if (mandatoryUpload && fragment.imageList.isEmpty()) {
-                fragment.showSnackbar(
+                fragment.showViewMessage(
                     binding.root,
                     requireContext().getString(R.string.please_select_a_file_to_upload)
                 )
@@ -301,7 +299,7 @@ class KhoView(
             // A retry or a mandatory upload reuses the current kbrSid and skips schedule creation
             // and OTP.
             if (finished || mandatoryUpload) {
-                fragment.showLoading()
+                fragment.showProgress()
                 uploadEachFileKHO(kbrSid)
                 return@launch
             }
@@ -329,6 +327,27 @@ class KhoView(
                 bundle
             )
         }
+    }
+
+    /** Every file answered: opens the success screen with the uploaded documents and the booked slot. */
+    private fun finishFlow(docType: String, propertyUsageOptions: ArrayList<String>?) {
+        navigateSafe(
+            fragment.findNavController(),
+            R.id.successFragment,
+            SuccessFragment.createArgs(
+                "KHO",
+                "via_all",
+                docType,
+                uploadedDocuments,
+                fragment.slot,
+                fragment.date,
+                fragment.address,
+                fragment.googleMapLink,
+                fragment.applicantNames,
+                fragment.primaryApplicant?.mobileNo,
+                propertyUsageOptions
+            )
+        )
     }
 
     private fun finishUpload() {

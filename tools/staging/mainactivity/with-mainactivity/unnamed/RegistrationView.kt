@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.DispatcherProvider
-import unnamed.RequestHeaderBuilder
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.velratix.bellevie.R
@@ -21,7 +19,7 @@ import java.util.HashMap
 
 class RegistrationView(
     private val fragment: UploadLetterBottomSheetFragment
-) : BasePresenter<UploadLetterViewModel, UploadLetterBinding>(fragment), UploadLetterController {
+) : BasePresenter<UploadLetterViewModel, BottomSheetFragmentUploadLetterBinding>(fragment), UploadLetterController {
 
     private val dispatchers = DispatcherProvider()
 
@@ -30,9 +28,9 @@ class RegistrationView(
     }
 
     override fun bindViews(bind: BottomSheetFragmentUploadLetterBinding) {
-        initBinding(bind)
-        binding.tvTitle.text = context.getString(R.string.upload_power_of_attorney)
-        binding.layoutDocumentType.tvDocumentType.text = context.getString(R.string.power_of_attorney_poa)
+        setBinding(bind)
+        binding.tvTitle.text = requireContext().getString(R.string.upload_power_of_attorney)
+        binding.layoutDocument.tvDocumentName.text = requireContext().getString(R.string.power_of_attorney_poa)
     }
 
     override fun onSetupViews() {
@@ -40,30 +38,30 @@ class RegistrationView(
         observeLiveData()
     }
 
-    override fun setListeners() {
+    private fun setListeners() {
         binding.btnUpload.setOnClickListener { onUploadClick(it) }
-        binding.btnClose.setOnClickListener { onDismissClick(it) }
+        binding.ivClose.setOnClickListener { onDismissClick(it) }
     }
 
-    override fun observeLiveData() {
+    private fun observeLiveData() {
         viewModel.documentUploadLiveData.observeResource(fragment, { response ->
             if (response != null) {
                 // A response without an upload URL starts no upload.
                 response.data?.documentUploadUrl?.let { uploadEachFile(it, response) }
             }
         }, onError = {
-            fragment.hideProgress()
+            fragment.dismissProgress()
         }, showLoader = false)
 
-        viewModel.updateScheduleLiveData.observeEvent(fragment) {
+        viewModel.updateScheduleLiveData.observeResource(fragment, {
             // A schedule update ends the flow without a message.
             finishUpload(message = null)
-        }
+        })
     }
 
     private fun onUploadClick(v: View) {
         if (fragment.imageList.isEmpty()) {
-            fragment.showSnackBar(binding.root, context.getString(R.string.please_select_a_file_to_upload))
+            fragment.showViewMessage(binding.root, requireContext().getString(R.string.please_select_a_file_to_upload))
             return
         }
 
@@ -71,13 +69,13 @@ class RegistrationView(
 
         // If an earlier batch already had a success, the schedule update is requested before this
         // upload starts.
-        if (hasSucceeded) {
+        if (documentUploaded) {
             viewModel.updateSchedule()
         }
 
         // Reuse the cached upload URL if the user retries the same batch.
-        if (allCompleted) {
-            // allCompleted is set only when every file in a batch failed. A retry then reuses the
+        if (finished) {
+            // finished is set only when every file in a batch failed. A retry then reuses the
             // last upload response instead of requesting a new URL.
             viewModel.documentUploadLiveData.value?.data?.let { response ->
                 uploadEachFile(response.data.documentUploadUrl, response)
@@ -85,6 +83,13 @@ class RegistrationView(
         } else {
             viewModel.getDocumentUploadUrl()
         }
+    }
+
+    /** The schedule now holds the uploaded documents: closes the sheet, with [message] when there is one. */
+    private fun finishUpload(message: String?) {
+        fragment.dismissProgress()
+        message?.let { fragment.showViewMessage(binding.root, it) }
+        fragment.dismiss()
     }
 
     private fun onDismissClick(v: View) {
@@ -98,8 +103,8 @@ class RegistrationView(
         return fragment.lifecycleScope.launch(dispatchers.io) {
             // Counters restart for each batch so they are compared only against this run's
             // imageList size.
-            completedCount = 0
-            failedCount = 0
+            uploadCount = 0
+            failCount = 0
             // Files upload one after another, because collect suspends until each upload flow
             // finishes.
             fragment.imageList.forEachIndexed { index, model ->
@@ -122,41 +127,41 @@ class RegistrationView(
                 }
                 val requestBody = json.toString().toRequestBody("application/json".toMediaType())
                 val headers = HashMap<String, String>()
-                headers["Authorization"] = viewModel.sessionManager.getAuthToken()
-                AppLogger.debug("SampleAppLogs", "JSon : $json")
-                viewModel.repository.uploadDocument(
+                headers["Authorization"] = viewModel.localData.getSavedPrePossessionToken()
+                AppLogger.logDebug("SampleAppLogs", "JSon : $json")
+                viewModel.dataRepository.uploadImage(
                     url,
                     requestBody,
-                    RequestHeaderBuilder(viewModel.sessionManager, headers).build()
+                    RequestHeaderBuilder(viewModel.localData, headers).buildHeaders()
                 ).collect { result ->
                     withContext(dispatchers.main) {
                         when (result) {
-                            is Resource.Error, is Resource.NetworkError -> failedCount++
+                            is Resource.Error, is Resource.Failure, is Resource.ApiError -> failCount++
                             is Resource.Loading -> return@withContext
                             is Resource.Success -> {
-                                hasSucceeded = true
-                                notifyStateChanged()
+                                documentUploaded = true
+                                updateUi()
                             }
                         }
                         // Counts successes and failures alike. Once it equals the number of
                         // selected files, every result has arrived.
-                        completedCount++
-                        val loader = fragment.progressLoader()
-                        if (!loader.isShowing(loader.dialog)) {
-                            fragment.hideProgress()
+                        uploadCount++
+                        val networkHelper = fragment.networkCheck
+                        if (!networkHelper.hasNetworkConnection(networkHelper.context)) {
+                            fragment.dismissProgress()
                         }
-                        // Every failure also counts toward completedCount, so the all-failed check
+                        // Every failure also counts toward uploadCount, so the all-failed check
                         // must come first. Otherwise a batch where every file failed would still
                         // call updateSchedule.
-                        if (fragment.imageList.size == failedCount) {
-                            fragment.hideProgress()
-                            allCompleted = true
-                            notifyStateChanged()
-                            fragment.showSnackBar(
+                        if (fragment.imageList.size == failCount) {
+                            fragment.dismissProgress()
+                            finished = true
+                            updateUi()
+                            fragment.showViewMessage(
                                 binding.root,
                                 fragment.getString(R.string.something_went_wrong_please_try_again)
                             )
-                        } else if (fragment.imageList.size == completedCount) {
+                        } else if (fragment.imageList.size == uploadCount) {
                             viewModel.updateSchedule()
                         }
                     }
