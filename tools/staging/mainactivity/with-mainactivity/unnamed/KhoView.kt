@@ -113,6 +113,10 @@ class KhoView(
                         failCount++
                     }
 
+                    is Resource.ApiError -> {
+                        failCount++
+                    }
+
                     is Resource.Loading -> {
                         // Loading states return early so that they never count toward uploadCount;
                         // only a final Success, Error or Failure counts as one answered request.
@@ -126,6 +130,8 @@ class KhoView(
                         }
                         updateUi()
                     }
+
+                    else -> return@Observer
                 }
 
                 // This counts every answered request, failed or not, and is compared against
@@ -313,7 +319,7 @@ class KhoView(
 
             // the logged-in customer is the primary applicant, so no OTP is needed
             val primaryApplicant = fragment.primaryApplicant
-            if (primaryApplicant != null && viewModel.localData.getCustomerId()
+            if (primaryApplicant != null && viewModel.localData.getCustomerID()
                     .toInt() == primaryApplicant.customerId
             ) {
                 finishUpload()

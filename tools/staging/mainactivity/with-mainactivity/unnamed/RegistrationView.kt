@@ -142,6 +142,7 @@ class RegistrationView(
                                 documentUploaded = true
                                 updateUi()
                             }
+                            else -> return@withContext
                         }
                         // Counts successes and failures alike. Once it equals the number of
                         // selected files, every result has arrived.
