@@ -15,6 +15,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velratix.bellevie.R;
+import com.velratix.bellevie.model.Property.PropertyModel;
+import com.velratix.bellevie.model.main.AppUpdateModel;
 import com.velratix.bellevie.model.discover.DiscoverListModel;
 import com.velratix.bellevie.model.discover.FeaturedListModel;
 import com.velratix.bellevie.model.events.Event;
@@ -136,6 +138,59 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		}
 	}
 
+	/** Loads the dashboard again (MainActivity: another home picked, a home left, a notification). */
+	public void refreshHome() {
+		if (viewModel != null) {
+			viewModel.fetchHomeData();
+		}
+	}
+
+	/** MainActivity's notice of what changed ("location", "reload"): the dashboard loads again for it. */
+	public void playVideo(@Nullable String event) {
+		refreshHome();
+	}
+
+	/** Back on the home screen: the dashboard (with the marketplace cart's section) is fetched when it is not there yet. */
+	public void checkCart() {
+		if (homeScreenModel == null) {
+			refreshHome();
+		}
+	}
+
+	/** A newer version is out: its message is shown. */
+	public void showSoftUpdate() {
+		AppUpdateModel.Data update = AppConstants.latestAppUpdate;
+		if (update != null && update.getSoftUpdate() != null && binding != null) {
+			showMessage(binding.getRoot(), update.getSoftUpdate().getMessage());
+		}
+	}
+
+	/** A closed ticket waits for its rating: the home screen asks for it. */
+	public void hideShowRateTicketLayout(@NonNull AppUpdateModel.RateTicket ticket) {
+		if (binding != null) {
+			String name = ticket.getSubCategory() != null ? ticket.getSubCategory() : ticket.getCategory();
+			showMessage(binding.getRoot(), getString(R.string.rate_ticket_prompt, name == null ? "" : name));
+		}
+	}
+
+	/** A marketplace service waits for its rating: the home screen asks for it. */
+	public void hideShowRateMarketplaceLayout(@NonNull AppUpdateModel.UnratedRateCard card) {
+		if (binding != null) {
+			String name = card.getServicesName() != null ? card.getServicesName() : card.getCategoryName();
+			showMessage(binding.getRoot(), getString(R.string.rate_service_prompt, name == null ? "" : name));
+		}
+	}
+
+	/** A tenant's tenure ends soon: its notice shows on the home screen. */
+	public void loadTenureData(@Nullable AppUpdateModel.TenureData tenure, @Nullable PropertyModel.Data property) {
+		if (binding == null || binding.layoutTenure == null) {
+			return;
+		}
+		boolean tenant = tenure != null && property != null && "Tenant".equals(property.getUserType());
+		if (tenant) {
+			binding.layoutTenure.setText((tenure.getTitle() == null ? "" : tenure.getTitle() + "\n") + (tenure.getText() == null ? "" : tenure.getText()));
+		}
+		binding.layoutTenure.setVisibility(tenant ? View.VISIBLE : View.GONE);
 	/** The sections the server asks for, in its order; none until a dashboard is there. */
 	private static List<String> sectionsOf(@Nullable HomeScreenModel model) {
 		List<String> sections = model == null || model.getData() == null ? null : model.getData().getActiveSectionSequence();

@@ -603,7 +603,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
         // The property is written back only if it exists in the local database. A missing row is
         // left absent.
         val property = viewModel.database.propertyDao()
-            .getPropertyById(data.propertyId ?: "")
+            .getPropertyById(data.propertyId?.toString() ?: "")
         property?.updatedAt = System.currentTimeMillis()
         if (property != null) {
             viewModel.database.propertyDao().insertProperty(
