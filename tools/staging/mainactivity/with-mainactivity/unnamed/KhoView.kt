@@ -1,5 +1,6 @@
 package unnamed
 
+import com.velratix.bellevie.ui.kho.presentation.success.SuccessFragment
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer

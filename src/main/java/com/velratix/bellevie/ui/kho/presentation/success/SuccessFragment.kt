@@ -1,0 +1,92 @@
+package com.velratix.bellevie.ui.kho.presentation.success
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
+import com.velratix.bellevie.model.documents.Document
+import com.velratix.bellevie.ui.kho.data.models.response.SlotResponse
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The end of a key-handover booking (the upload-letter sheet's flow and the add-applicant screen):
+ * shows the booked date and slot, the address, the applicants and the documents that were sent,
+ * and goes back when done.
+ */
+class SuccessFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val args = requireArguments()
+        val gson = Gson()
+        val slot = args.getString(KEY_SLOT)?.let { gson.fromJson(it, SlotResponse.Slot::class.java) }
+        val date = args.getString(KEY_DATE)?.let { gson.fromJson(it, SlotResponse.Date::class.java) }
+        val lines = buildList {
+            add("Your key handover is scheduled")
+            date?.let { add(SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(it.slotDate))) }
+            slot?.let { add(it.timing) }
+            args.getString(KEY_ADDRESS)?.let { add(it) }
+            args.getStringArrayList(KEY_APPLICANTS)?.takeIf { it.isNotEmpty() }?.let { add(it.joinToString(", ")) }
+            args.getStringArrayList(KEY_DOCUMENTS)?.takeIf { it.isNotEmpty() }?.let { add(it.joinToString(", ")) }
+        }
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            val pad = (16 * resources.displayMetrics.density).toInt()
+            setPadding(pad, pad, pad, pad)
+            lines.forEach { text -> addView(TextView(context).apply { this.text = text }) }
+            addView(Button(context).apply {
+                text = "Done"
+                setOnClickListener { findNavController().popBackStack() }
+            })
+        }
+    }
+
+    companion object {
+        const val KEY_TYPE = "type"
+        const val KEY_OTP_TYPE = "otpType"
+        const val KEY_DOC_TYPE = "docType"
+        const val KEY_DOCUMENTS = "documents"
+        const val KEY_SLOT = "slot"
+        const val KEY_DATE = "date"
+        const val KEY_ADDRESS = "address"
+        const val KEY_MAP_LINK = "googleMapLink"
+        const val KEY_APPLICANTS = "applicants"
+        const val KEY_MOBILE = "mobileNo"
+        const val KEY_PROPERTY_USAGE = "propertyUsageOptions"
+
+        /** The screen's arguments: the slot and date travel as JSON, the documents by file name. */
+        fun createArgs(
+            type: String?,
+            otpType: String?,
+            docType: String?,
+            uploadedDocuments: ArrayList<Document>?,
+            slot: SlotResponse.Slot?,
+            date: SlotResponse.Date?,
+            address: String?,
+            googleMapLink: String?,
+            applicants: ArrayList<String>?,
+            mobileNo: String?,
+            propertyUsageOptions: ArrayList<String>?
+        ): Bundle = Bundle().apply {
+            val gson = Gson()
+            putString(KEY_TYPE, type)
+            putString(KEY_OTP_TYPE, otpType)
+            putString(KEY_DOC_TYPE, docType)
+            putStringArrayList(KEY_DOCUMENTS, uploadedDocuments?.mapNotNull { it.fileName }?.let { ArrayList(it) })
+            putString(KEY_SLOT, slot?.let { gson.toJson(it) })
+            putString(KEY_DATE, date?.let { gson.toJson(it) })
+            putString(KEY_ADDRESS, address)
+            putString(KEY_MAP_LINK, googleMapLink)
+            putStringArrayList(KEY_APPLICANTS, applicants)
+            putString(KEY_MOBILE, mobileNo)
+            putStringArrayList(KEY_PROPERTY_USAGE, propertyUsageOptions)
+        }
+    }
+}
