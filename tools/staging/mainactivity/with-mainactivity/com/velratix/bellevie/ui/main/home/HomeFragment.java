@@ -191,6 +191,8 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 			binding.layoutTenure.setText((tenure.getTitle() == null ? "" : tenure.getTitle() + "\n") + (tenure.getText() == null ? "" : tenure.getText()));
 		}
 		binding.layoutTenure.setVisibility(tenant ? View.VISIBLE : View.GONE);
+	}
+
 	/** The sections the server asks for, in its order; none until a dashboard is there. */
 	private static List<String> sectionsOf(@Nullable HomeScreenModel model) {
 		List<String> sections = model == null || model.getData() == null ? null : model.getData().getActiveSectionSequence();
