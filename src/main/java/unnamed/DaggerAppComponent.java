@@ -895,6 +895,26 @@ public final class DaggerAppComponent {
       instance.localData = singletonCImpl.localData.get();
     }
 
+    @Override
+    public void injectLoginActivity(com.velratix.bellevie.ui.authorisation.login.LoginActivity instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectMainActivity(com.velratix.bellevie.ui.main.MainActivity instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectQuestionnaireActivity(com.velratix.bellevie.ui.questionnaire.QuestionnaireActivity instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectSplashActivity(com.velratix.bellevie.ui.splash.SplashActivity instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
     // END activity injectors
   }
 
@@ -1005,6 +1025,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.discover.DiscoverFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectEventPassCodeFragment(com.velratix.bellevie.ui.events.pass.EventPassCodeFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1069,6 +1095,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.sellrent.ImageDetailFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectImageDetailView(com.velratix.bellevie.utils.imageviewer.ImageDetailView instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1120,6 +1152,30 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectNoInternetFragment(com.velratix.bellevie.ui.main.NoInternetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.networkConnectivity = singletonCImpl.networkProvider.get();
+    }
+
+    @Override
+    public void injectNotificationPopUpFragment(com.velratix.bellevie.ui.notificationpopup.NotificationPopUpFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectNotificationTroubleshootFragment(com.velratix.bellevie.ui.notificationTroubleshoot.NotificationTroubleshootFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.networkConnectivity = singletonCImpl.networkProvider.get();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectOtpFragment(com.velratix.bellevie.ui.authorisation.otp.OtpFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.cc_phase_payments.PaymentTransactionBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1127,6 +1183,17 @@ public final class DaggerAppComponent {
     @Override
     public void injectPreApprovalBottomSheetFragment(com.velratix.bellevie.ui.creategatepass.preapprovalbottomstatic.PreApprovalBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectProfileFragment(com.velratix.bellevie.ui.main.profile.ProfileFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.questionnaire.quesandans.QuestionAndAnsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -1171,7 +1238,29 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.questionnaire.selectcity.SelectCityFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectSelectSlotFragment(com.velratix.bellevie.ui.kho.presentation.selectSlot.SelectSlotFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.sellrent.SellAndRentPropertyFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectShortcutFragment(com.velratix.bellevie.ui.main.shortcuts.ShortcutFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.society.SocietyFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1188,6 +1277,18 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectUpdateProfileFragment(com.velratix.bellevie.ui.profile.UpdateProfileFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectUploadDocumentFragmentNew(com.velratix.bellevie.ui.questionnaire.uploadDocument.UploadDocumentFragmentNew instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectUploadProfileAndIdFragment(com.velratix.bellevie.ui.questionnaire.uploadprofile.UploadProfileAndIdFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }

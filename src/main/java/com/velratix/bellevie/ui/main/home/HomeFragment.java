@@ -1,5 +1,7 @@
 package com.velratix.bellevie.ui.main.home;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,20 +11,44 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.Property.PropertyModel;
 import com.velratix.bellevie.model.main.AppUpdateModel;
+import com.velratix.bellevie.model.discover.DiscoverListModel;
+import com.velratix.bellevie.model.discover.FeaturedListModel;
+import com.velratix.bellevie.model.events.Event;
 import com.velratix.bellevie.model.main.HomeScreenModel;
+import com.velratix.bellevie.model.main.PropertyServices;
+import com.velratix.bellevie.model.main.TopBrandsServices;
+import com.velratix.bellevie.model.notice.NoticeModel;
+import com.velratix.bellevie.model.society.SocietyFragmentModel;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import java.util.Collections;
+import java.util.List;
 import javax.inject.Inject;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AppConstants;
+import unnamed.BellevieMarketplaceClickListener;
+import unnamed.EventsAttachmentClickListener;
+import unnamed.EventsBookTicketClickListener;
+import unnamed.FoodOrderingClickListener;
 import unnamed.FragmentHomeBinding;
+import unnamed.HomeBillsClickListener;
+import unnamed.HomeClickListener;
+import unnamed.HomeNoticeBoardClickListener;
+import unnamed.HomeServiceClickListener;
+import unnamed.HomeTopBrandsClickListener;
+import unnamed.MarketPlaceClickListener;
+import unnamed.SocietyFeatureClickListener;
 import unnamed.HomeFragmentViewModel;
 import unnamed.LocalData;
 import unnamed.Resource;
@@ -32,7 +58,10 @@ import unnamed.Resource;
  * (banners, services, wallet, pending ratings), one list row per section the server names.
  */
 @AndroidEntryPoint
-public class HomeFragment extends Hilt_HomeFragment {
+public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickListener, HomeFragmentListener,
+		SocietyFeatureClickListener, FoodOrderingClickListener, EventsAttachmentClickListener, EventsBookTicketClickListener,
+		HomeNoticeBoardClickListener, HomeClickListener, HomeServiceClickListener, HomeBillsClickListener,
+		BellevieMarketplaceClickListener, HomeTopBrandsClickListener {
 	@Inject
 	public LocalData localData;
 
@@ -43,6 +72,10 @@ public class HomeFragment extends Hilt_HomeFragment {
 	/** The last dashboard the server sent; null until the first answer. */
 	@Nullable
 	public HomeScreenModel homeScreenModel;
+
+	/** The home list, one row per section the dashboard names; made with the view. */
+	@Nullable
+	public HomePageAdapter homePageAdapter;
 
 	public LocalData getLocalData() {
 		return localData;
@@ -63,6 +96,11 @@ public class HomeFragment extends Hilt_HomeFragment {
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		binding.refreshLayout.setOnRefreshListener(viewModel::fetchHomeData);
+		homePageAdapter = new HomePageAdapter(homeScreenModel, sectionsOf(homeScreenModel), requireActivity(), this, this, this, this,
+				this, this, this, this, this, this, this, this, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), localData,
+				ViewExtensionKt.getBannerHeight(requireActivity()));
+		binding.listOne.setLayoutManager(new LinearLayoutManager(requireContext()));
+		binding.listOne.setAdapter(homePageAdapter);
 		viewModel.getHomeData().observe(getViewLifecycleOwner(), this::showHome);
 		if (homeScreenModel == null) {
 			viewModel.fetchHomeData();
@@ -90,6 +128,11 @@ public class HomeFragment extends Hilt_HomeFragment {
 		binding.refreshLayout.setRefreshing(false);
 		if (result instanceof Resource.Success) {
 			homeScreenModel = result.getData();
+			if (homePageAdapter != null) {
+				homePageAdapter.setHomeScreenModel(homeScreenModel);
+				homePageAdapter.setSectionSequenceArray(sectionsOf(homeScreenModel));
+				homePageAdapter.notifyDataSetChanged();
+			}
 		} else if (result instanceof Resource.Failure || result instanceof Resource.Error || result instanceof Resource.ApiError) {
 			showMessage(binding.getRoot(), result.getMessage());
 		}
@@ -148,5 +191,168 @@ public class HomeFragment extends Hilt_HomeFragment {
 			binding.layoutTenure.setText((tenure.getTitle() == null ? "" : tenure.getTitle() + "\n") + (tenure.getText() == null ? "" : tenure.getText()));
 		}
 		binding.layoutTenure.setVisibility(tenant ? View.VISIBLE : View.GONE);
+	}
+
+	/** The sections the server asks for, in its order; none until a dashboard is there. */
+	private static List<String> sectionsOf(@Nullable HomeScreenModel model) {
+		List<String> sections = model == null || model.getData() == null ? null : model.getData().getActiveSectionSequence();
+		return sections == null ? Collections.emptyList() : sections;
+	}
+
+	/** Opens an app path (or web link) the way every screen does, through the main screen's deep-link handler. */
+	private void openLink(@Nullable String link, @NonNull String source) {
+		if (link == null || link.isEmpty() || !isAdded()) {
+			return;
+		}
+		Bundle extras = new Bundle();
+		extras.putString(AppConstants.fromPageKey, source);
+		((MainActivity) requireActivity()).handleDeepLink(link, extras, source);
+	}
+
+	private void navigateWithId(int destination, @Nullable Integer id) {
+		if (id == null || !isAdded()) {
+			return;
+		}
+		Bundle args = new Bundle();
+		args.putSerializable("id", id);
+		NavHostFragment.findNavController(this).navigate(destination, args);
+	}
+
+	@Override
+	public void openPage(@NonNull String source, @NonNull String path) {
+		openLink(path, source);
+	}
+
+	@Override
+	public void navigateTo(@NonNull String source, @NonNull String path) {
+		openLink(path, source);
+	}
+
+	@Override
+	public void onDigitalIdClick(@Nullable String deepLink) {
+		openLink(deepLink, "Home");
+	}
+
+	@Override
+	public void onBookingDetailsClick(@Nullable String deepLink) {
+		openLink(deepLink, "Home");
+	}
+
+	@Override
+	public void onSocietyFeatureClick(@NonNull HomeScreenModel.SocietyFeatures.Feature feature, int position) {
+		openLink(feature.getDeepLink(), "Home");
+	}
+
+	@Override
+	public void openDeepLink(@Nullable String deepLink) {
+		openLink(deepLink, "Home");
+	}
+
+	@Override
+	public void onLifestyleClick(@Nullable String deepLink) {
+		openLink(deepLink, "Home");
+	}
+
+	@Override
+	public void onBillsClick(@Nullable SocietyFragmentModel.Bills bills) {
+		openLink(bills == null ? null : bills.getDeepLink(), "Home");
+	}
+
+	/** A service tile has no link of its own: it opens the section's discover card. */
+	@Override
+	public void onHomeServiceClick(@NonNull PropertyServices.PropertyServiceData service, int position) {
+		PropertyServices section = homeScreenModel == null || homeScreenModel.getData() == null ? null : homeScreenModel.getData().getPropertyServices();
+		openLink(section == null || section.getDiscover() == null ? null : section.getDiscover().getDeepLink(), "Home");
+	}
+
+	@Override
+	public void onTopBrandClick(@NonNull TopBrandsServices.TopServiceData brand, int position) {
+		openLink(brand.getDeepLink(), "Home");
+	}
+
+	@Override
+	public void onViewAllTopBrandsClick() {
+		openLink("/marketplace", "Home");
+	}
+
+	@Override
+	public void onTopServiceClick(int sectionId, @NonNull String sectionType, int id, @NonNull String title, int position) {
+		TopBrandsServices brands = homeScreenModel == null || homeScreenModel.getData() == null ? null : homeScreenModel.getData().getTopBrandsServices();
+		if (brands != null && brands.getData() != null && position < brands.getData().size()) {
+			onTopBrandClick(brands.getData().get(position), position);
+		}
+	}
+
+	@Override
+	public void onSectionItemImpression(int sectionId, @NonNull String sectionType, int itemId, @NonNull String title, int position) {
+		viewModel.captureBannerImpression(requireContext(), sectionType, "Home", sectionId, position, itemId, title, false);
+	}
+
+	@Override
+	public void onPromotionalOfferClick(@NonNull HomeScreenModel.PromotionalOffers.Result result, int position) {
+		openLink(result.getDeepLink(), "Banner");
+	}
+
+	@Override
+	public void onNoticeClick(@NonNull NoticeModel.Result notice, int position) {
+		navigateWithId(R.id.noticeBoardDetailFragment, notice.getId());
+	}
+
+	@Override
+	public void onEventClick(int position, @NonNull Event event) {
+		navigateWithId(R.id.eventsDetailsFragment, event.getId());
+	}
+
+	/** Booking starts on the event's detail screen. */
+	@Override
+	public void onEventBooking(int position, @NonNull Event event) {
+		navigateWithId(R.id.eventsDetailsFragment, event.getId());
+	}
+
+	/** Opens the event's first attached document in the device's viewer. */
+	@Override
+	public void onAttachmentClick(int position, @NonNull Event event) {
+		List<String> documents = event.getDocumentUrl();
+		if (documents != null && !documents.isEmpty() && documents.get(0) != null) {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(documents.get(0))));
+		}
+	}
+
+	@Override
+	public void onProjectItemClicked(@NonNull HomeScreenModel.Projects.ProjectData projectData, int pos) {
+		openLink("/discover", "Home");
+	}
+
+	@Override
+	public void onProjectAt(int pos, @Nullable HomeScreenModel.Projects.ProjectData projectData) {
+		openLink("/discover", "Home");
+	}
+
+	@Override
+	public void onProjectViewClicked(@Nullable HomeScreenModel.Projects.ProjectData projectData, @NonNull View view) {
+		openLink("/discover", "Home");
+	}
+
+	@Override
+	public void onProjectAction(@NonNull String buttonText, @Nullable HomeScreenModel.Projects.ProjectData projectData) {
+		openLink("/discover", "Home");
+	}
+
+	@Override
+	public void onBuyRentButtonClicked(@NonNull String buyRentType, @Nullable DiscoverListModel.Result result,
+			@Nullable FeaturedListModel.MainData mainData, @Nullable HomeScreenModel.Projects.ProjectData projectData) {
+		openLink("/discover", "Home");
+	}
+
+	/** The project card's call icon: dials its number. */
+	@Override
+	public void onPropertyTypeSelected(@NonNull String contactNo, @Nullable Integer projectId, @Nullable String projectName) {
+		startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contactNo)));
+	}
+
+	/** The project card's mail icon: writes to its address. */
+	@Override
+	public void onFilterSelected(@NonNull String email, @Nullable Integer projectId, @Nullable String projectName) {
+		startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
 	}
 }
