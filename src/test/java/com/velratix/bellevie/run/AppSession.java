@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppSession {
     /** Creates the manifest's content providers, as the system does when the app's process starts (Firebase's and ML Kit's start-up run in them). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void startProviders(Context context) throws Exception {
+    public static void startProviders(Context context) throws Exception {
         ProviderInfo[] providers = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {

@@ -1,0 +1,93 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.authorisation.login.LoginActivity;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LocalData;
+
+/**
+ * Login from the app's start (issues 4 and 5): the launcher leads to the login screen; the seeded
+ * resident's number gets an OTP, the right one signs in (session stored, main screen with the home
+ * dashboard), a wrong one is refused with the server's message and stores nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoginFlowTest {
+    private static AppServer server;
+    private static boolean providersStarted; // once a process, as the system does (ML Kit refuses a second start)
+    private Screen screen;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /** Starts the app as the launcher does and asks for an OTP for the seeded resident. */
+    @Before
+    public void startAppAndAskForOtp() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference(); // the store outlives one test's application
+        if (!providersStarted) {
+            AppSession.startProviders(app);
+            providersStarted = true;
+        }
+        screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(screen.activity() instanceof LoginActivity);
+        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
+        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
+        assertTrue(screen.describe(), screen.describe().contains("OtpFragment"));
+    }
+
+    private static LocalData session() {
+        return new LocalData(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void rightOtpSignsInAndOpensHome() throws Exception {
+        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        assertTrue(screen.describe(), screen.describe().contains("HomeFragment"));
+        LocalData session = session();
+        assertTrue(session.isLoggedIn());
+        assertEquals(AppServer.SEEDED_MOBILE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> session.getUserMobileNo(continuation)));
+    }
+
+    @Test
+    public void wrongOtpIsRefused() throws Exception {
+        String otp = server.lastOtp(AppServer.SEEDED_MOBILE);
+        screen.type("otp_view", otp.equals("0000") ? "1111" : "0000");
+        assertTrue(screen.describe(), screen.describe().contains("OtpFragment"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Invalid OTP. Please try again."));
+        assertFalse(session().isLoggedIn());
+    }
+}
