@@ -1,4 +1,9 @@
 package unnamed;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.authorisation.login.LoginActivity;
 
@@ -9,13 +14,13 @@ import com.velratix.bellevie.ui.authorisation.login.LoginActivity;
 @DaggerGenerated
 @QualifierMetadata
 public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
-  public final Provider2<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public LoginActivityMembersInjector(Provider2<LocalData> localDataProvider) {
+  public LoginActivityMembersInjector(Provider<LocalData> localDataProvider) {
     this.localDataProvider = localDataProvider;
   }
 
-  public static MembersInjector<LoginActivity> create(Provider2<LocalData> localDataProvider) {
+  public static MembersInjector<LoginActivity> create(Provider<LocalData> localDataProvider) {
     return new LoginActivityMembersInjector(localDataProvider);
   }
 
