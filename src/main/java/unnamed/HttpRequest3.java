@@ -97,7 +97,7 @@ public class HttpRequest3 {
 
         try {
             String urlWithQuery = appendQuery(url, params);
-            AppLogger.getInstance().log("GET Request URL: " + urlWithQuery);
+            AppLogger.log("HttpRequest3", "GET Request URL: " + urlWithQuery);
             con = (HttpsURLConnection) new URL(urlWithQuery).openConnection();
 
             con.setReadTimeout(TIMEOUT_MS);
