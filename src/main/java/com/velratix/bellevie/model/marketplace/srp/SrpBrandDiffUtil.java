@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.DiffUtil;
  */
 public final class SrpBrandDiffUtil extends DiffUtil.ItemCallback<SrpBrand> {
     public SrpBrandDiffUtil() {
-        super(0);
+        super();
     }
 
     @Override
     public boolean areItemsTheSame(@NonNull SrpBrand oldItem, @NonNull SrpBrand newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem == newItem;
     }
 
     @Override
     public boolean areContentsTheSame(@NonNull SrpBrand oldItem, @NonNull SrpBrand newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
-        return Intrinsics.g(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }
