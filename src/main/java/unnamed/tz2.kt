@@ -1,10 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.annotation.DoNotInline
 import androidx.annotation.RequiresPermission
+import androidx.privacysandbox.ads.adservices.customaudience.CustomAudienceManager
+import androidx.privacysandbox.ads.adservices.customaudience.JoinCustomAudienceRequest
+import androidx.privacysandbox.ads.adservices.customaudience.LeaveCustomAudienceRequest
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.guava.asListenableFuture
 
 abstract class tz2 {
     /**
@@ -12,20 +18,20 @@ abstract class tz2 {
      */
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
     abstract fun b(
-        request: e08
-    ): sf8<Unit?>
+        request: JoinCustomAudienceRequest
+    ): ListenableFuture<Unit?>
 
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
     abstract fun c(
-        request: ia8
-    ): sf8<Unit?>
+        request: LeaveCustomAudienceRequest
+    ): ListenableFuture<Unit?>
 
-    class a(private val b: sz2?) :
+    class a(private val b: CustomAudienceManager?) :
         tz2() {
 
-        @dz3
+        @DoNotInline
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
-        override fun b(request: e08): sf8<Unit?> {
+        override fun b(request: JoinCustomAudienceRequest): ListenableFuture<Unit?> {
             // Each call creates its own scope on Dispatchers.Default. Its Deferred is returned
             // through asListenableFuture.
             val scope = CoroutineScope(Dispatchers.Default)
@@ -33,19 +39,19 @@ abstract class tz2 {
                 .async {
                     // If b was null, the NullPointerException is thrown inside async and completes
                     // the returned future exceptionally.
-                    b!!.a(
+                    b!!.joinCustomAudience(
                         request
                     )
                 }
                 .asListenableFuture()
         }
 
-        @dz3
+        @DoNotInline
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
-        override fun c(request: ia8): sf8<Unit?> {
+        override fun c(request: LeaveCustomAudienceRequest): ListenableFuture<Unit?> {
             val scope = CoroutineScope(Dispatchers.Default)
             return scope
-                .async { b!!.b(request) }
+                .async { b!!.leaveCustomAudience(request) }
                 .asListenableFuture()
         }
     }
@@ -53,9 +59,9 @@ abstract class tz2 {
     companion object b {
         @JvmStatic
         fun a(context: Context): tz2? {
-            val manager = sz2
-                .a(context)
-            // Returns null when sz2.a gives null, so callers must handle a null result.
+            val manager = CustomAudienceManager
+                .obtain(context)
+            // Returns null when obtain gives null, so callers must handle a null result.
             return if (manager != null) a(manager) else null
         }
     }
