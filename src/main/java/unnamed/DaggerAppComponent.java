@@ -745,10 +745,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * The service component. MyFirebaseInstanceIDService's injection (localData) is in the staging
-   * copy until that service is in the build.
-   */
+  /** The service component: MyFirebaseInstanceIDService's injection (localData). */
   public static final class ServiceCImpl extends SubcomponentRegistry.ReceiverSubcomponent {
     public final SingletonCImpl singletonCImpl;
 
@@ -760,6 +757,11 @@ public final class DaggerAppComponent {
     }
 
     // BEGIN service injectors
+    @Override
+    public void injectMyFirebaseInstanceIDService(com.velratix.bellevie.MyFirebaseInstanceIDService instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
     // END service injectors
   }
 

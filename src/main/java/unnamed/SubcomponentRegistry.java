@@ -252,6 +252,7 @@ public final class SubcomponentRegistry {
 
   @Subcomponent
   public abstract static class ReceiverSubcomponent implements ServiceComponent,
+      com.velratix.bellevie.MyFirebaseInstanceIDService_GeneratedInjector,
       GeneratedComponent {
     public ReceiverSubcomponent() {
     }

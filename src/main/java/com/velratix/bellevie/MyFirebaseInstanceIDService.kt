@@ -34,7 +34,7 @@ import unnamed.ExceptionLogger
 import java.util.concurrent.atomic.AtomicInteger
 
 @AndroidEntryPoint
-class MyFirebaseInstanceIDService : FirebaseMessagingService(), LifecycleObserver {
+class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), LifecycleObserver {
     @Inject
     lateinit var localData: LocalData
     /**

@@ -85,6 +85,10 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		return binding;
 	}
 
+	public HomeFragmentViewModel getViewModel() {
+		return viewModel;
+	}
+
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		binding = FragmentHomeBinding.inflate(inflater, container, false);
@@ -113,6 +117,11 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		AuthenticateBendBirdCoroutine signIn = new AuthenticateBendBirdCoroutine(this, getString(R.string.sendbird_app_id));
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
 				CoroutineStart.DEFAULT, (scope, continuation) -> signIn.run(continuation));
+	}
+
+	/** The resident's calls user came back with its access token (SendBirdResponseCoroutine): the resident is signed in to calls. */
+	public void playFrameVideo(@Nullable String accessToken) {
+		signInToCalls();
 	}
 
 	/** Loading shows the placeholder until a first dashboard is there; a failure shows its message. */

@@ -7,9 +7,9 @@ class SendBirdResponseCoroutine(
     private val response: SendBirdResponse
 ) {
     suspend fun run() {
-        // The same access_token is saved locally and used to play the frame video.
-        fragment.getLocalData().setSessionToken(response.access_token)
-        fragment.getViewModel().storeResponse(response)
+        // The same access_token is saved locally, sent to the app's server and the resident signed in to calls.
+        fragment.getLocalData().setSessionToken(response.access_token.orEmpty())
+        fragment.getViewModel().saveSessionToken(response)
         fragment.playFrameVideo(response.access_token)
     }
 }
