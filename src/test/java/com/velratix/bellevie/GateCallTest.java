@@ -2,137 +2,112 @@ package com.velratix.bellevie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
-import com.sendbird.calls.AcceptParams;
-import com.sendbird.calls.AuthenticateParams;
-import com.sendbird.calls.DirectCall;
-import com.sendbird.calls.DirectCallEndResult;
-import com.sendbird.calls.RoomInvitation;
-import com.sendbird.calls.SendBirdCall;
-import com.sendbird.calls.User;
-import com.sendbird.calls.handler.DirectCallListener;
-import com.sendbird.calls.handler.SendBirdCallListener;
-import com.velratix.bellevie.callModule.utils.EndResultUtilsKt;
+import com.velratix.bellevie.callModule.call.CallActivity;
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.PushRelay;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
 import com.velratix.stubserver.CallsServer;
 
-import org.junit.After;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
+import unnamed.LocalData;
 
 /**
- * A gate call: the calls server stand-in rings the signed-in resident, its push reaches the calls
- * SDK as the app's push service hands it on, and the call rings; accepting connects it (signalling
- * through the server, the media engine stand-in underneath) and ending it ends it on both sides. A
- * second ring is declined. The end results read as the app's call screen shows them.
+ * A gate call (issue 13): the resident logs in from the app's start, the home screen signs them in to
+ * calls with the device's push token; the calls stand-in rings them, the push reaches the app's push
+ * service and opens CallActivity. Accepting connects the call and ending ends it; a second call is
+ * declined. The server sees each answer.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GateCallTest {
-    private CallsServer server;
-    private final AtomicReference<DirectCall> ringing = new AtomicReference<>();
-    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private static final String RESIDENT = "user_501"; // the seeded resident's customer id, as the home screen names calls users
+    private static AppServer app;
+    private static CallsServer calls;
+    private PushRelay pushes;
+    private Screen screen;
+
+    /** Before the application starts: it reads the server's address as it builds its component. */
+    @BeforeClass
+    public static void startServers() throws Exception {
+        app = AppServer.start(0);
+        calls = CallsServer.start(0, 0);
+        System.setProperty("bellevie.server", app.rootUrl());
+        System.setProperty("bellevie.calls.server", calls.rootUrl());
+        System.setProperty("bellevie.calls.ws", calls.wsUrl());
+    }
 
     @Before
-    public void startServer() throws Exception {
-        server = CallsServer.start(0, 0);
-        System.setProperty("bellevie.calls.server", server.rootUrl());
-        System.setProperty("bellevie.calls.ws", server.wsUrl());
+    public void startApp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        new LocalData(context).clearPreference();
+        AppSession.startProviders(context);
+        pushes = new PushRelay(calls);
     }
 
-    @After
-    public void stopServer() {
-        SendBirdCall.removeAllListeners();
-        SendBirdCall.deauthenticate(null);
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty("bellevie.server");
         System.clearProperty("bellevie.calls.server");
         System.clearProperty("bellevie.calls.ws");
-        server.stop();
+        app.stop();
+        calls.stop();
     }
 
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(25);
+    /** Hands on the pushes and lets the app settle until the condition holds. */
+    private void waitFor(String what, BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
+            pushes.deliver();
+            screen.settle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
         }
-        throw new AssertionError("Timed out waiting for " + what);
+        throw new AssertionError("Timed out waiting for " + what + "\n" + screen.describe());
     }
 
-    /** The gate rings the resident; the pushes go to the SDK as the app's push service passes them. */
-    private DirectCall ring(boolean isVideoCall) throws InterruptedException {
-        ringing.set(null);
-        events.clear();
-        String callId = server.dial("gate-1", "Main gate", "resident-7", isVideoCall);
-        for (Map<String, String> push : server.takePushes("resident-7")) {
-            assertTrue(SendBirdCall.handleFirebaseMessageData(push));
-        }
-        waitFor("the call to ring", () -> ringing.get() != null);
-        DirectCall call = ringing.get();
-        assertEquals(callId, call.getCallId());
-        assertEquals("gate-1", call.getCaller().getUserId());
-        return call;
+    private String ringAndOpen() {
+        String callId = calls.dial("gate-1", "Main gate", RESIDENT, false);
+        waitFor("the call screen", () -> screen.activity() instanceof CallActivity && screen.texts().contains("Incoming call"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Main gate"));
+        return callId;
     }
 
     @Test
-    public void gateCallRingsConnectsAndEnds_orIsDeclined() throws Exception {
+    public void gateCallOpensCallScreen_acceptConnectsAndEndEnds_declineDeclines() {
         Context context = RuntimeEnvironment.getApplication();
-        assertTrue(SendBirdCall.init(context, "bellevie-test-app"));
-        AtomicReference<User> user = new AtomicReference<>();
-        SendBirdCall.authenticate(new AuthenticateParams("resident-7"), (u, e) -> user.set(u));
-        waitFor("sign-in", () -> user.get() != null);
-        SendBirdCall.addListener("gate-calls", new SendBirdCallListener() {
-            @Override
-            public void onRinging(DirectCall call) {
-                call.setListener(new DirectCallListener() {
-                    @Override
-                    public void onConnected(DirectCall c) {
-                        events.add("connected");
-                    }
+        pushes.registerDevice();
+        screen = new Screen().launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
+        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
+        screen.type("otp_view", app.lastOtp(AppServer.SEEDED_MOBILE));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        waitFor("the calls sign-in with the device token", () -> calls.pushTokens(RESIDENT).contains(PushRelay.DEVICE_TOKEN));
 
-                    @Override
-                    public void onEnded(DirectCall c) {
-                        events.add("ended");
-                    }
-                });
-                ringing.set(call);
-            }
+        String callId = ringAndOpen();
+        screen.tap("button_accept");
+        waitFor("the call to connect", () -> screen.texts().contains("Connected"));
+        assertEquals("accepted", calls.callState(callId));
+        screen.tap("button_end");
+        waitFor("the call to end", () -> screen.texts().contains("Call ended") && "ended".equals(calls.callState(callId)));
 
-            @Override
-            public void onInvitationReceived(RoomInvitation invitation) {
-            }
-        });
-
-        DirectCall call = ring(true);
-        call.accept(new AcceptParams());
-        waitFor("the call to connect", () -> events.contains("connected"));
-        assertEquals("accepted", server.callState(call.getCallId()));
-        call.end();
-        waitFor("the call to end", () -> events.contains("ended"));
-        waitFor("the server to end the call", () -> "ended".equals(server.callState(call.getCallId())));
-        assertEquals(DirectCallEndResult.COMPLETED, call.getEndResult());
-        assertEquals(context.getString(R.string.calls_end_result_completed),
-                EndResultUtilsKt.getEndResultString(context, call.getEndResult()));
-
-        DirectCall second = ring(false);
-        second.end();
-        waitFor("the declined call to end", () -> events.contains("ended"));
-        waitFor("the server to decline the call", () -> "declined".equals(server.callState(second.getCallId())));
-        assertEquals("declined", server.callState(second.getCallId()));
-        assertEquals(DirectCallEndResult.DECLINED, second.getEndResult());
-        assertEquals(context.getString(R.string.calls_end_result_declined),
-                EndResultUtilsKt.getEndResultString(context, second.getEndResult()));
-        assertTrue(!events.contains("connected"));
+        String second = ringAndOpen();
+        screen.tap("button_decline");
+        waitFor("the call to be declined", () -> screen.texts().contains("Call declined"));
+        assertEquals("declined", calls.callState(second));
     }
 }

@@ -7,6 +7,9 @@ import android.content.pm.ProviderInfo;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,14 +20,21 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * One interactive run of the app (started by AppRun, not a test of the suite): launches the launcher
  * activity, then after each step prints the screen and saves it as target/screens/NN.png, and takes
- * `tap <id or text>`, `type <id> <text>`, `back` and `quit` from standard input.
+ * `tap <id or text>`, `type <id> <text>`, `back` and `quit` from standard input (an empty line looks
+ * again). Pushes from the calls stand-in (a ringing gate call) reach the app while it waits.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
+    private static boolean providersStarted;
+
     /** Creates the manifest's content providers, as the system does when the app's process starts (Firebase's and ML Kit's start-up run in them). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void startProviders(Context context) throws Exception {
+        if (providersStarted) {
+            return; // once a process, as the system does (Firebase and ML Kit refuse a second start)
+        }
+        providersStarted = true;
         ProviderInfo[] providers = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
@@ -51,8 +61,22 @@ public class AppSession {
         startProviders(context);
         File dir = new File("target/screens");
         dir.mkdirs();
+        PushRelay pushes = new PushRelay(AppRun.calls);
+        pushes.registerDevice();
         Screen screen = new Screen().launch(launch);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            try {
+                for (String l = in.readLine(); l != null; l = in.readLine()) {
+                    lines.add(l);
+                }
+            } catch (java.io.IOException ignored) {
+            }
+            lines.add("quit");
+        });
+        reader.setDaemon(true);
+        reader.start();
         for (int step = 1; ; step++) {
             String png = new File(dir, String.format("%02d.png", step)).getPath();
             if (screen.activity() == null) {
@@ -61,8 +85,15 @@ public class AppSession {
             }
             screen.savePng(png);
             System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | back | quit");
-            String line = in.readLine();
-            if (line == null || line.trim().equals("quit")) {
+            String line = lines.poll(250, TimeUnit.MILLISECONDS);
+            while (line == null) {
+                if (pushes.deliver() > 0) {
+                    line = "";
+                } else {
+                    line = lines.poll(250, TimeUnit.MILLISECONDS);
+                }
+            }
+            if (line.trim().equals("quit")) {
                 return;
             }
             String[] parts = line.trim().split("\\s+", 3);
@@ -76,6 +107,9 @@ public class AppSession {
                         break;
                     case "back":
                         screen.back();
+                        break;
+                    case "":
+                        screen.settle();
                         break;
                     default:
                         System.out.println("unknown command: " + line);
