@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The base of the resolvers (StringResolver resolves string keys). It declares no members.
+ * The base of the resolvers (StringResolver resolves string keys).
  */
 public interface BaseResolver {
+    Object resolve(Object source) throws ResolveException;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.Protocol;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,29 +22,29 @@ public final class DelegatingSocketAdapter implements TlsPlatform {
     public TlsPlatform delegate;
 
     public DelegatingSocketAdapter(@NonNull SocketAdapterFactory socketAdapterFactory) {
-        Intrinsics.p(socketAdapterFactory, "socketAdapterFactory");
+        Intrinsics.checkNotNullParameter(socketAdapterFactory, "socketAdapterFactory");
         this.socketAdapterFactory = socketAdapterFactory;
     }
 
     @Override
     public boolean isTlsSupportedSocket(@NonNull SSLSocket sslSocket) {
-        Intrinsics.p(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         return this.socketAdapterFactory.matchesSocket(sslSocket);
     }
 
     @Override
     @Nullable
     public String getSelectedProtocol(@NonNull SSLSocket sslSocket) {
-        Intrinsics.p(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         TlsPlatform delegate = this.findDelegate(sslSocket);
         // Returns null, not an error, when no delegate exists and this socket does not match.
         return delegate != null ? delegate.getSelectedProtocol(sslSocket) : null;
     }
 
     @Override
-    public void configureTls(@NonNull SSLSocket sslSocket, @Nullable String host, @NonNull List<? extends TlsProtocol> protocols) {
-        Intrinsics.p(sslSocket, "sslSocket");
-        Intrinsics.p(protocols, "protocols");
+    public void configureTls(@NonNull SSLSocket sslSocket, @Nullable String host, @NonNull List<? extends Protocol> protocols) {
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         TlsPlatform delegate = this.findDelegate(sslSocket);
         // Configuration is skipped when no delegate can be created.
         if (delegate != null) {
@@ -62,13 +63,13 @@ public final class DelegatingSocketAdapter implements TlsPlatform {
     @Override
     @Nullable
     public X509TrustManager findTrustManager(@NonNull SSLSocketFactory sslSocketFactory) {
-        Intrinsics.p(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
         return TlsPlatform.TlsPlatformHelper.findDefaultTrustManager(this, sslSocketFactory);
     }
 
     @Override
     public boolean matchesSocketFactory(@NonNull SSLSocketFactory sslSocketFactory) {
-        Intrinsics.p(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
         return TlsPlatform.TlsPlatformHelper.isTrustManagerUnsupported(this, sslSocketFactory);
     }
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.InputStream;
 
-public class CodecInputStreamReader extends InputStreamReaderBase {
+import org.apache.commons.codec.binary.Base64;
+import org.apache.commons.codec.binary.BaseNCodecInputStream;
+
+public class CodecInputStreamReader extends BaseNCodecInputStream {
     public CodecInputStreamReader(InputStream stream) {
         this(stream, false);
     }
@@ -11,10 +14,10 @@ public class CodecInputStreamReader extends InputStreamReaderBase {
      * Builds its settings from false; only the four-argument form takes value and bytes.
      */
     public CodecInputStreamReader(InputStream stream, boolean flag) {
-        super(stream, new CodecSettings(false), flag);
+        super(stream, new Base64(false), flag);
     }
 
     public CodecInputStreamReader(InputStream stream, boolean flag, int value, byte[] bytes) {
-        super(stream, new CodecSettings(value, bytes), flag);
+        super(stream, new Base64(value, bytes), flag);
     }
 }

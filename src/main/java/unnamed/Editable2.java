@@ -1,9 +1,11 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KProperty0;
 import org.jetbrains.annotations.NotNull;
 
-public interface Editable2<V> extends ReadableValue<V>, MutableValue<V> {
+public interface Editable2<V> extends KProperty0<V>, KMutableProperty<V> {
   @NotNull
   Editable2.Editor<V> getEditor();
 
@@ -16,5 +18,5 @@ public interface Editable2<V> extends ReadableValue<V>, MutableValue<V> {
   /**
    * An Editor is also a function taking a value, so it can be passed where Function1 is expected.
    */
-  interface Editor<V> extends MutableValue.Editor<V>, Function1<V, Unit> {}
+  interface Editor<V> extends KMutableProperty.Setter<V>, Function1<V, Unit> {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.checkerframework.framework.qual.SubtypeOf;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,7 +11,7 @@ import java.lang.annotation.Target;
  * Empty target: usable only as an annotation member value, never on a declaration. Source
  * retention means it is discarded at compile time.
  */
-@SubtypeOf2(TopQualifier.class)
+@SubtypeOf(TopQualifier.class)
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})

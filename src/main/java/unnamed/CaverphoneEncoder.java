@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.codec.language.Caverphone2;
+
 /**
  * Encodes a string into its Caverphone equivalent.
  */
@@ -10,10 +12,10 @@ public class CaverphoneEncoder implements StringResolver {
    * One core per instance; every public method goes through encode, so this is the only place
    * codes are produced.
    */
-  public final CaverphoneCore encoder = new CaverphoneCore(0);
+  public final Caverphone2 encoder = new Caverphone2();
 
   /**
-   * Encode an Object using the Caverphone algorithm. Throws an EncoderException if the supplied
+   * Encode an Object using the Caverphone algorithm. Throws a ResolveException if the supplied
    * object is not of type java.lang.String.
    * <p>
    * This method uses {@link #encode(String)}.
@@ -21,14 +23,14 @@ public class CaverphoneEncoder implements StringResolver {
    * @param source Object to encode
    * @return An object (or type java.lang.String) containing the caverphone code which corresponds
    *     to the String supplied.
-   * @throws EncoderException if the parameter supplied is not of type java.lang.String
+   * @throws ResolveException if the parameter supplied is not of type java.lang.String
    */
   @Override
-  public Object resolve(final Object source) throws EncoderException {
+  public Object resolve(final Object source) throws ResolveException {
     // null also fails this test, so it is reported as the wrong type.
     if (!(source instanceof  String)) {
-      throw new EncoderException(
-          "Parameter supplied to Caverphone encode is not of type java.lang.String", 0);
+      throw new ResolveException(
+          "Parameter supplied to Caverphone encode is not of type java.lang.String");
     }
     return encode((String) source);
   }
