@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.checkerframework.common.value.qual.UnknownVal;
 import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
@@ -11,7 +12,7 @@ import java.lang.annotation.Target;
  * Empty target: usable only as an annotation member value, never on a declaration. Source
  * retention means it is discarded at compile time.
  */
-@SubtypeOf(TopQualifier.class)
+@SubtypeOf(UnknownVal.class)
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
