@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 // Releases waiting threads as soon as the task ends in any way.
-public final class BlockingFuture<T> implements jfi<T> {
+public final class BlockingFuture<T> implements OnSuccessListener<T>, OnFailureListener, OnCanceledListener {
     /**
-     * Count of one, so the first of a(), onSuccess or onFailure opens it and later calls have no
+     * Count of one, so the first of onCanceled, onSuccess or onFailure opens it and later calls have no
      * effect.
      */
     public final CountDownLatch latch;
@@ -16,7 +22,7 @@ public final class BlockingFuture<T> implements jfi<T> {
     }
 
     @Override
-    public final void a() {
+    public final void onCanceled() {
         this.latch.countDown();
     }
 
@@ -32,7 +38,7 @@ public final class BlockingFuture<T> implements jfi<T> {
     }
 
     @Override
-    public final void onFailure(@ona final Exception e) {
+    public final void onFailure(@NonNull final Exception e) {
         this.latch.countDown();
     }
 
@@ -44,7 +50,7 @@ public final class BlockingFuture<T> implements jfi<T> {
     /**
      * The marker is ignored; this matches the no-argument constructor.
      */
-    public BlockingFuture(final bei marker) {
+    public BlockingFuture(final Object marker) {
         this();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.widgets.HelperWidget;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
+
 import java.util.HashSet;
 
 /**
@@ -54,7 +60,7 @@ public class ConstraintContainer extends HelperWidget {
      * A single Measure reused for every child. Each measurement overwrites its fields, so read
      * results before the next call.
      */
-    public BasicMeasure.Measure measureResult = new BasicMeasure.Measure(0);
+    public BasicMeasure.Measure measureResult = new BasicMeasure.Measure();
     public BasicMeasure.Measurer measurer = null;
 
     public void setMeasuredDimension(int measuredWidth, int measuredHeight) {
@@ -141,8 +147,8 @@ public class ConstraintContainer extends HelperWidget {
      * Flags every managed widget as belonging to this layout.
      */
     public void invalidateChildren() {
-        for (int i = 0; i < widgetsCount; i++) {
-            ItemState virtualAnchor = widgets[i];
+        for (int i = 0; i < mWidgetsCount; i++) {
+            ConstraintWidget virtualAnchor = mWidgets[i];
             // Empty slots in the widget array are skipped.
             if (virtualAnchor != null) {
                 virtualAnchor.setInVirtualLayout(true);
@@ -154,10 +160,10 @@ public class ConstraintContainer extends HelperWidget {
      * This methods returns true if the given list contains a widget managed
      * by this helpers.
      */
-    public boolean containsChild(HashSet<ItemState> connectedWidgets) {
+    public boolean containsChild(HashSet<ConstraintWidget> connectedWidgets) {
         // Returns on the first managed widget found in the set; false when there are no widgets.
-        for (int i = 0; i < widgetsCount; i++) {
-            ItemState virtualAnchor = widgets[i];
+        for (int i = 0; i < mWidgetsCount; i++) {
+            ConstraintWidget virtualAnchor = mWidgets[i];
             if (connectedWidgets.contains(virtualAnchor)) {
                 return true;
             }
@@ -220,10 +226,10 @@ public class ConstraintContainer extends HelperWidget {
      * Measures one widget with the parent's measurer and applies the result to it.
      */
     public void measureChild(
-            ItemState widget,
-            ItemState.DimensionBehaviour horizontalBehavior,
+            ConstraintWidget widget,
+            ConstraintWidget.DimensionBehaviour horizontalBehavior,
             int horizontalDimension,
-            ItemState.DimensionBehaviour verticalBehavior,
+            ConstraintWidget.DimensionBehaviour verticalBehavior,
             int verticalDimension) {
         // The measurer is taken from the parent once and then cached in the field.
         while (measurer == null && getParent() != null) {
@@ -252,14 +258,14 @@ public class ConstraintContainer extends HelperWidget {
         // Reads the parent's measurer on every call, not the cached field. With no parent or no
         // measurer, returns false and measures nothing.
         BasicMeasure.Measurer measurer = null;
-        if (parent != null) {
-            measurer = ((ConstraintWidgetContainer) parent).getMeasurer();
+        if (mParent != null) {
+            measurer = ((ConstraintWidgetContainer) mParent).getMeasurer();
         }
         if (measurer == null) {
             return false;
         }
-        for (int i = 0; i < widgetsCount; i++) {
-            ItemState childWidget = widgets[i];
+        for (int i = 0; i < mWidgetsCount; i++) {
+            ConstraintWidget childWidget = mWidgets[i];
             if (childWidget == null) {
                 continue;
             }
@@ -267,22 +273,22 @@ public class ConstraintContainer extends HelperWidget {
             if (childWidget instanceof Guideline) {
                 continue;
             }
-            ItemState.DimensionBehaviour horizontalBehavior = childWidget.getDimensionBehaviour(0);
-            ItemState.DimensionBehaviour verticalBehavior = childWidget.getDimensionBehaviour(1);
+            ConstraintWidget.DimensionBehaviour horizontalBehavior = childWidget.getDimensionBehaviour(0);
+            ConstraintWidget.DimensionBehaviour verticalBehavior = childWidget.getDimensionBehaviour(1);
             // A widget that matches constraints on both axes, with neither default equal to 1, is
             // left unmeasured here.
-            boolean canSkip = horizontalBehavior == ItemState.DimensionBehaviour.MATCH_CONSTRAINT &&
-                                    childWidget.matchConstraintDefaultWidth != 1 &&
-                                    verticalBehavior == ItemState.DimensionBehaviour.MATCH_CONSTRAINT &&
-                                    childWidget.matchConstraintDefaultHeight != 1;
+            boolean canSkip = horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT &&
+                                    childWidget.mMatchConstraintDefaultWidth != 1 &&
+                                    verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT &&
+                                    childWidget.mMatchConstraintDefaultHeight != 1;
             if (!canSkip) {
                 // Remaining match-constraint axes are measured as wrap content, with the widget's
                 // current size passed as the dimension.
-                if (horizontalBehavior == ItemState.DimensionBehaviour.MATCH_CONSTRAINT) {
-                    horizontalBehavior = ItemState.DimensionBehaviour.WRAP_CONTENT;
+                if (horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    horizontalBehavior = ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
                 }
-                if (verticalBehavior == ItemState.DimensionBehaviour.MATCH_CONSTRAINT) {
-                    verticalBehavior = ItemState.DimensionBehaviour.WRAP_CONTENT;
+                if (verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    verticalBehavior = ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
                 }
                 BasicMeasure.Measure measure = measureResult;
                 measure.horizontalBehavior = horizontalBehavior;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 /**
  * Helper that pins its first managed widget to its own edges and sizes
  * itself around that widget plus its padding.
@@ -16,8 +20,8 @@ public class ConstraintGroup extends ConstraintContainer {
         super.addToSolver(system, optimize);
         // Only the first managed widget is constrained. Its old constraints are dropped and it is
         // pinned to all four edges. With no widgets nothing changes.
-        if (widgetsCount > 0) {
-            ItemState virtualAnchor = widgets[0];
+        if (mWidgetsCount > 0) {
+            ConstraintWidget virtualAnchor = mWidgets[0];
             virtualAnchor.resetAllConstraints();
             virtualAnchor.connect(ConstraintAnchor.Type.LEFT, this, ConstraintAnchor.Type.LEFT);
             virtualAnchor.connect(ConstraintAnchor.Type.RIGHT, this, ConstraintAnchor.Type.RIGHT);
@@ -41,8 +45,8 @@ public class ConstraintGroup extends ConstraintContainer {
         int h = pt + pb;
         int minWidth = w;
         int minHeight = h;
-        if (widgetsCount > 0) {
-            ItemState virtualAnchor = widgets[0];
+        if (mWidgetsCount > 0) {
+            ConstraintWidget virtualAnchor = mWidgets[0];
             minWidth += virtualAnchor.getWidth();
             minHeight += virtualAnchor.getHeight();
         }
@@ -72,7 +76,7 @@ public class ConstraintGroup extends ConstraintContainer {
         setWidth(widthSpecMode);
         setHeight(heightSpecMode);
         // wrapContent is true only when there is a widget to wrap.
-        setWrapContent(widgetsCount > 0);
+        setWrapContent(mWidgetsCount > 0);
 
     }
 
