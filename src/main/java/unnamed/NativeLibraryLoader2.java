@@ -1,8 +1,10 @@
 package unnamed;
+import android.text.TextUtils;
+import com.getkeepsafe.relinker.ReLinker;
 
 import android.os.Build;
 
-public final class NativeLibraryLoader2 implements NativeLoader.Delegate {
+public final class NativeLibraryLoader2 implements ReLinker.LibraryLoader {
 
     public NativeLibraryLoader2() {}
 
@@ -30,14 +32,14 @@ public final class NativeLibraryLoader2 implements NativeLoader.Delegate {
     }
 
     @Override
-    public String[] getSupportedAbis() {
+    public String[] supportedAbis() {
         final String[] supportedAbis = Build.SUPPORTED_ABIS;
         // An empty list falls back to CPU_ABI, plus CPU_ABI2 when that is non-empty.
         if ((supportedAbis.length) > 0) {
             return supportedAbis;
         }
         final String cpuAbi2 = Build.CPU_ABI2;
-        if (!StringChecks.isEmpty(cpuAbi2)) {
+        if (!TextUtils.isEmpty(cpuAbi2)) {
             return new String[]{Build.CPU_ABI, cpuAbi2};
         } else {
             return new String[]{Build.CPU_ABI};

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 public final class MissingFieldsException extends RuntimeException {
     /**
      * The message argument is ignored because the text is fixed.
      */
-    public MissingFieldsException(b5k message) {
+    public MissingFieldsException(MessageLite message) {
         super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
     }
 
     /**
      * The converted exception carries the same text.
      */
-    public final gyj toInvalidProtocolBuffer() {
-        return new gyj(this.getMessage());
+    public final InvalidProtocolBufferException toInvalidProtocolBuffer() {
+        return new InvalidProtocolBufferException(this.getMessage());
     }
 }
