@@ -1,4 +1,8 @@
 package unnamed;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.client.entity.DeflateInputStream;
+import org.apache.http.client.entity.InputStreamFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +25,7 @@ public class StreamWrapper implements InputStreamFactory {
     }
 
     @Override
-    public InputStream a(InputStream inputStream) throws IOException {
-        return new WrappingInputStream(inputStream);
+    public InputStream create(InputStream inputStream) throws IOException {
+        return new DeflateInputStream(inputStream);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public interface ReactiveAdapter<T> {
 
@@ -7,6 +9,6 @@ public interface ReactiveAdapter<T> {
      * The argument must not be null. The result may be null.
      */
     @Nullable
-    TypeSerializer<T> adapt(@NonNull SourceType<Object> adapter);
+    ObjectEncoder<T> adapt(@NonNull SourceType<Object> adapter);
 
 }

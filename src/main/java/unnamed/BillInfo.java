@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A bill as ResultCallback3 reports it. Only its type is named; no file names the types' values.
+ */
+public final class BillInfo {
+    public enum BillType {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A SerializableMessage's encoding. No file names its values.
+ */
+public enum EncodingType {
+}
