@@ -173,6 +173,7 @@ final class AppState {
         about.add(jsonOf("name", "About us", "icon", "about", "deepLink", "/aboutUs"));
         about.add(jsonOf("name", "Privacy policy", "icon", "privacy", "deepLink", "/privacyPolicy"));
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
+        about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
         profileMenu.put("About", about);
     }
 

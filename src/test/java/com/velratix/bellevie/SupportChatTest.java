@@ -2,117 +2,80 @@ package com.velratix.bellevie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.content.Context;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.freshchat.consumer.sdk.ConversationOptions;
-import com.freshchat.consumer.sdk.Freshchat;
-import com.freshchat.consumer.sdk.FreshchatConfig;
-import com.freshchat.consumer.sdk.FreshchatUser;
 import com.freshchat.consumer.sdk.activity.ConversationActivity;
 import com.freshchat.consumer.sdk.store.SettingsProvider;
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
 import com.velratix.stubserver.ChatServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import unnamed.LocalData;
 
 /**
- * Support chat: the user opens the conversation, sends two messages and sees both in it; the chat
- * server stand-in keeps them in the user's conversation.
+ * Support chat (issue 14), through the app: a signed-in resident opens "Chat with us" from the
+ * profile menu, the conversation opens, two messages sent there show in it and the chat server
+ * stand-in keeps both in the resident's conversation.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportChatTest {
-    private ChatServer server;
+    private static AppServer appServer;
+    private static ChatServer chatServer;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ChatServer.start(0);
-        System.setProperty("freshchat.server", server.rootUrl());
+    /** Before the test's application is made: its component reads bellevie.server then. */
+    @BeforeClass
+    public static void startServers() throws Exception {
+        appServer = AppServer.start(0);
+        chatServer = ChatServer.start(0);
+        System.setProperty("bellevie.server", appServer.rootUrl());
+        System.setProperty("freshchat.server", chatServer.rootUrl());
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty("bellevie.server");
         System.clearProperty("freshchat.server");
-        server.stop();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(25);
-        }
-        throw new AssertionError("Timed out waiting for " + what);
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView && view.getId() == com.freshchat.consumer.sdk.R.id.freshchat_text) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
-        }
-    }
-
-    private static List<String> shownTexts(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        collectTexts(list, texts);
-        return texts;
+        appServer.stop();
+        chatServer.stop();
     }
 
     @Test
-    public void userSendsTwoMessagesAndSeesThemInTheConversation() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Freshchat freshchat = Freshchat.getInstance(app);
-        freshchat.init(new FreshchatConfig("FRESHCHAT_APP_ID", "FRESHCHAT_APP_KEY"));
-        FreshchatUser user = freshchat.getUser();
-        user.setFirstName("Asha");
-        user.setLastName("Rao");
-        freshchat.setUser(user);
+    public void residentChatsWithSupportFromTheProfileMenu() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
+        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
+        screen.type("otp_view", appServer.lastOtp(AppServer.SEEDED_MOBILE));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
 
-        Freshchat.showConversations(app, new ConversationOptions().filterByTags(Arrays.asList("society"), ""));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, started).setup().get();
-        View send = activity.findViewById(com.freshchat.consumer.sdk.R.id.freshchat_send_button);
-        EditText input = activity.findViewById(com.freshchat.consumer.sdk.R.id.freshchat_reply_text);
-        RecyclerView list = activity.findViewById(com.freshchat.consumer.sdk.R.id.freshchat_conversation_list);
-        waitFor("the conversation to open", send::isEnabled);
+        screen.tap("imgProfile").tap("Chat with us");
+        assertTrue(screen.describe(), screen.activity() instanceof ConversationActivity);
+        screen.type("freshchat_reply_text", "Hello, the lift in B block is stuck").tap("freshchat_send_button");
+        screen.type("freshchat_reply_text", "Is anyone looking into it?").tap("freshchat_send_button");
 
-        input.setText("Hello, the lift in B block is stuck");
-        send.performClick();
-        waitFor("the first message", () -> shownTexts(list).size() == 1);
-        input.setText("Is anyone looking into it?");
-        send.performClick();
-        waitFor("the second message", () -> shownTexts(list).size() == 2);
-
-        assertEquals(Arrays.asList("Hello, the lift in B block is stuck", "Is anyone looking into it?"), shownTexts(list));
+        List<String> sent = Arrays.asList("Hello, the lift in B block is stuck", "Is anyone looking into it?");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(sent));
         String alias = SettingsProvider.getInstance(app).getUserId();
-        assertTrue("the user was registered with the chat server", !alias.isEmpty());
-        waitFor("the server to hold both messages", () -> server.messageTexts(alias, 1).size() == 2);
-        assertEquals(Arrays.asList("Hello, the lift in B block is stuck", "Is anyone looking into it?"),
-                server.messageTexts(alias, 1));
+        for (int i = 0; i < 100 && chatServer.messageTexts(alias, 1).size() < 2; i++) {
+            Thread.sleep(50); // the sends reach the server on the SDK's task thread
+        }
+        assertEquals(sent, chatServer.messageTexts(alias, 1));
     }
 }

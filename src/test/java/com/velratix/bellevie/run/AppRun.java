@@ -1,6 +1,7 @@
 package com.velratix.bellevie.run;
 
 import com.velratix.stubserver.AppServer;
+import com.velratix.stubserver.ChatServer;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -15,11 +16,15 @@ public final class AppRun {
         AppServer server = AppServer.start(0);
         System.setProperty("bellevie.server", server.rootUrl());
         System.out.println("server stand-in at " + server.rootUrl() + " (seeded mobile " + AppServer.SEEDED_MOBILE + ")");
+        ChatServer chat = ChatServer.start(0); // the support chat's server stand-in, for the chat SDK
+        System.setProperty("freshchat.server", chat.rootUrl());
+        System.out.println("chat server stand-in at " + chat.rootUrl());
         Result result = JUnitCore.runClasses(AppSession.class);
         for (Failure f : result.getFailures()) {
             System.out.println(f.getTrace());
         }
         server.stop();
+        chat.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

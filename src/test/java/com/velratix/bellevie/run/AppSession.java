@@ -22,9 +22,18 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
-    /** Creates the manifest's content providers, as the system does when the app's process starts (Firebase's and ML Kit's start-up run in them). */
+    private static boolean providersStarted;
+
+    /**
+     * Creates the manifest's content providers, as the system does when the app's process starts (Firebase's and ML
+     * Kit's start-up run in them); once a process, as there (ML Kit refuses a second start), whichever test comes first.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void startProviders(Context context) throws Exception {
+        if (providersStarted) {
+            return;
+        }
+        providersStarted = true;
         ProviderInfo[] providers = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
