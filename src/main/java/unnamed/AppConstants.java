@@ -2706,4 +2706,18 @@ public final class AppConstants {
         public static int uploadLimit = 5;
         public static int uploadCount = 0;
     }
+
+    /**
+     * What the marketplace screens last picked: the city (id and name) of the location screen, and the
+     * address handed from the select-address sheet to the add/edit sheet (selectedCode, as JSON).
+     */
+    public static final class SelectionState {
+        @Nullable public static Integer selectedId;
+        @Nullable public static String selectedName;
+        @Nullable public static String selectedCode;
+        @Nullable public static String selectedLabel;
+    }
+
+    /** The city slug the rental flow last picked; the location screen checks that city. */
+    @Nullable public static String rentalCitySlug;
 }

@@ -1120,6 +1120,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectLocationFragment(com.velratix.bellevie.ui.marketplace.location.LocationFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectLoginMainFragment(com.velratix.bellevie.ui.authorisation.login.LoginMainFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -200,6 +200,7 @@ public final class SubcomponentRegistry {
       unnamed.ImageDetailViewInjector,
       unnamed.ImageViewerFragmentInjector,
       unnamed.InterestedBrandsFragmentInjector,
+      unnamed.LocationFragmentInjector,
       unnamed.LoginMainFragmentComponent,
       unnamed.ManageGuestFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,

@@ -37,11 +37,11 @@ import unnamed.CityAreaAdapter
 import unnamed.CoroutineScopeProvider
 import unnamed.FragmentLocationBinding
 import unnamed.KeyboardUtils
-import unnamed.LocalDataManager
+import unnamed.LocalData
 import unnamed.LocationSelectionListener
 import unnamed.LocationViewModel
 import unnamed.MarketplaceSelectAddressListRecyclerAdapter
-import unnamed.PropertyListCallback
+import unnamed.SelectedValidPropertyListener
 import unnamed.Resource
 import java.util.ArrayList
 import java.util.Locale
@@ -53,7 +53,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
     AddressSelectionListener {
 
     @Inject
-    lateinit var localData: LocalDataManager
+    lateinit var localData: LocalData
     var cityId: Int? = null
     var cityName: String? = null
     var vendorId: Int? = null
@@ -111,7 +111,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
 
         // The bottom bar is left alone only in the addAddress flow.
         if (!fromScreen.equals("addAddress", true)) {
-            (requireActivity() as MainActivity).hideBottomBar()
+            (requireActivity() as MainActivity).hideBottomBarViews()
         }
     }
 
@@ -392,6 +392,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
                 is Resource.Error -> { hideLoading(); it.message?.let { binding.root.showSnackBar(it) } }
                 is Resource.Loading -> showLoading()
                 is Resource.Empty -> Unit
+                else -> Unit
             }
         }
 
@@ -431,6 +432,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
                 is Resource.Empty -> {
 
                 }
+                else -> Unit
             }
         }
 
@@ -463,6 +465,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
                 is Resource.Loading -> {
 
                 }
+                else -> Unit
             }
 
         }
@@ -524,7 +527,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
                     binding.lblSavedAddress.visibility = View.VISIBLE
                     binding.viewDivider.visibility = View.VISIBLE
                     addressList.clear()
-                    mergeAddressResults(results)
+                    mergeAddressResults(results.filterNotNull())
                 } else {
                     binding.rvAddress.visibility = View.GONE
                     binding.lblSavedAddress.visibility = View.GONE
@@ -547,8 +550,8 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
      */
     fun mergeAddressResults(apiResults: List<SelectAddressModel.Result>?) {
         val valid = requireActivity() as MainActivity
-        valid.selectValidProperty(object : PropertyListCallback {
-            override fun onPropertiesLoaded(propertyList: ArrayList<PropertyModel.Data>?) {
+        valid.selectValidProperty(object : SelectedValidPropertyListener {
+            override fun onValidPropertiesLoaded(propertyList: ArrayList<PropertyModel.Data>?) {
                 // Handle the retrieved property list here
 
                 this@LocationFragment.propertyList?.clear()
@@ -803,7 +806,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
     fun showAddressList(addressList: java.util.ArrayList<SelectAddressModel.Result>) {
         // The stored location's propertyId marks its row as checked. Rows already checked by the
         // -1 rule stay checked.
-        val favAddress = localData.getLocation()?.propertyId
+        val favAddress = localData.getSavedLocation()?.propertyId
 
 
         if (!addressList.isNullOrEmpty()) {
@@ -857,7 +860,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
                 }
             }
         } else {
-            val location=localData.getLocation()
+            val location=localData.getSavedLocation()
             location?.let {
                 if (it.propertyId != null) {
                     val currentCityId = AppConstants.currentDescription
@@ -1046,11 +1049,11 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
         // entry is still previousBackStackEntry.
         if (fromScreen.equals("addAddress", true)) {
             val mCityModel = CityModel(
-                city = cityName,
-                cityName = citySlug,
                 area = name,
-                areaId = id,
-                cityId = cityId
+                areaSlug = citySlug,
+                cityName = cityName,
+                cityId = id,
+                cityIdRent = cityId
             )
             val navController = findNavControllerSafely()
             if (navController != null) {
@@ -1062,11 +1065,11 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
         } else if (fromScreen.equals("Rental", false)) {
             // The Rental flow returns its result under "cityData" in the same way.
             val mCityModel = CityModel(
-                city = cityName,
-                cityName = citySlug,
                 area = name,
-                areaId = id,
-                cityId = cityId
+                areaSlug = citySlug,
+                cityName = cityName,
+                cityId = id,
+                cityIdRent = cityId
             )
 
             val navController = findNavControllerSafely()
@@ -1085,7 +1088,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
                 if (!name.isNullOrEmpty() && !citySlug.isNullOrEmpty()) {
                     SelectionState.selectedId = id
                     SelectionState.selectedName = name
-                    AppConstants.setCurrentErrorMessage(citySlug)
+                    AppConstants.currentDescription = citySlug
                     AppConstants.pendingTargetScreen = name
                     lifecycleScope.launch(coroutineScope.coroutineContext) {
                         localData.setLocation(
@@ -1140,7 +1143,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
                     // city.
                     SelectionState.selectedId = id
                     SelectionState.selectedName = name
-                    AppConstants.setCurrentErrorMessage(citySlug)
+                    AppConstants.currentDescription = citySlug
                     AppConstants.pendingTargetScreen = name
                     lifecycleScope.launch(coroutineScope.coroutineContext) {
                         localData.setLocation(
