@@ -204,6 +204,7 @@ public final class SubcomponentRegistry {
       unnamed.LoginMainFragmentComponent,
       unnamed.ManageGuestFragmentComponent,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
+      unnamed.MarketplaceBookingsFragmentInjector,
       unnamed.MarketplaceSuccessFragmentInjector,
       unnamed.MyGainCalculatorFormFragmentInjector,
       unnamed.MyGainCalculatorSuccessFragmentInjector,

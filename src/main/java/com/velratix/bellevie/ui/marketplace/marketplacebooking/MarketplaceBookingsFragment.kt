@@ -88,12 +88,12 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                     hideLoader()
                     binding.progressBar.visibility = View.GONE
                     val data = resource.data?.data
-                    data?.bookings?.let { bookings ->
+                    data?.bookings?.filterNotNull()?.let { bookings ->
                         for (model in bookings.indices) {
-                            bookings[model].services?.let { services ->
+                            bookings[model].services?.filterNotNull()?.let { services ->
                                 for (service in services.indices) {
                                     // Copy the cancellation window of the matching rate entry onto the service
-                                    bookings[model].servicesRateData?.forEachIndexed { index, serviceRateModel ->
+                                    bookings[model].servicesRateData?.filterNotNull()?.forEachIndexed { index, serviceRateModel ->
                                         if (serviceRateModel.serviceId == services[service].serviceId) {
                                             // Matching is by serviceId. If several rate entries
                                             // share the id, the last one wins. If none match, the
@@ -106,7 +106,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                                     // example, cards of 2 × 150 and 1 × 300 give 600. A card whose
                                     // quantity or price is null adds nothing.
                                     var amount = 0
-                                    services[service].rateCards?.let { rateCards ->
+                                    services[service].rateCards?.filterNotNull()?.let { rateCards ->
                                         for (rc in rateCards.indices) {
                                             if (rateCards[rc].quantity != null && rateCards[rc].rateCardPrice != null) {
                                                 rateCards[rc].quantity?.times(rateCards[rc].rateCardPrice!!)
@@ -134,6 +134,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                         if (bookings.size < 10) viewModel.currentPage = -1
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -168,6 +169,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                         if (it.size < 10) viewModel.totalRecords = -1
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -205,6 +207,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
 
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -251,6 +254,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                         )
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -365,7 +369,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                 if (shouldRefresh) {
                     viewModel.currentPage = 0
                     viewModel.bookings.clear()
-                    viewModel.fetchBookings(10, viewModel.currentPage)
+                    viewModel.getMarketPlaceBookingList(10, viewModel.currentPage)
                     findNavController().currentBackStackEntry?.savedStateHandle?.set("refresh", false)
 
                 }
@@ -378,7 +382,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                     // reset so it fires only once.
                     viewModel.totalRecords = 0
                     viewModel.leads.clear()
-                    viewModel.fetchInterestedIn(10, viewModel.totalRecords)
+                    viewModel.getMarketPlaceInterestedInList(10, viewModel.totalRecords)
                     findNavController().currentBackStackEntry?.savedStateHandle?.set("refreshLeadPage", false)
 
                 }
@@ -389,7 +393,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                 if (shouldRefresh) {
                     viewModel.totalRecords = 0
                     viewModel.leads.clear()
-                    viewModel.fetchInterestedIn(10, viewModel.totalRecords)
+                    viewModel.getMarketPlaceInterestedInList(10, viewModel.totalRecords)
                     findNavController().currentBackStackEntry?.savedStateHandle?.set("RatingSuccessData", false)
                 }
             }
@@ -410,14 +414,14 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                     if (viewModel.currentPage != -1) {
                         viewModel.currentPage++
                         binding.progressBar.visibility = View.VISIBLE
-                        viewModel.fetchBookings(10, viewModel.currentPage)
+                        viewModel.getMarketPlaceBookingList(10, viewModel.currentPage)
                     }
                 } else {
                     if (viewModel.tabTitle == "Interested In") {
                         if (viewModel.totalRecords != -1) {
                             viewModel.totalRecords++
                             binding.progressBar.visibility = View.VISIBLE
-                            viewModel.fetchInterestedIn(10, viewModel.totalRecords)
+                            viewModel.getMarketPlaceInterestedInList(10, viewModel.totalRecords)
                         }
                     }
                 }
@@ -431,7 +435,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                 if (shouldRefresh) {
                     viewModel.currentPage = 0
                     viewModel.bookings.clear()
-                    viewModel.fetchBookings(10, viewModel.currentPage)
+                    viewModel.getMarketPlaceBookingList(10, viewModel.currentPage)
                     findNavController().currentBackStackEntry?.savedStateHandle?.set("refreshRate", false)
                 }
             }
@@ -487,7 +491,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
             showBookings(viewModel.bookings, append = false, reset = true)
         } else {
             viewModel.currentPage = 0
-            viewModel.fetchBookings(10, viewModel.currentPage)
+            viewModel.getMarketPlaceBookingList(10, viewModel.currentPage)
         }
     }
 
@@ -498,7 +502,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
             // Cached leads are reused. Otherwise the first page, index 0, is requested.
             showLeads(viewModel.leads, append = false, reset = true)
         } else {
-            viewModel.fetchInterestedIn(10, 0)
+            viewModel.getMarketPlaceInterestedInList(10, 0)
         }
     }
 
@@ -521,7 +525,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                 binding.tvName.visibility = View.VISIBLE
 
                 binding.tvNoData.text = getString(R.string.you_have_not_booked_anything_yet)
-                binding.tvName.text = viewModel.name
+                binding.tvName.text = viewModel.getName()
 
             }
         } else {
@@ -559,7 +563,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                     // Without a vendorId nothing is fetched and no screen opens.
                     paramModel.vendorId?.let {
                         vendorId = it
-                        viewModel.fetchPwaUrl(it.toString(), paramModel.pwaOrderId)
+                        viewModel.getPwaUrl(it.toString(), paramModel.pwaOrderId)
                     }
                 }
             } else {
@@ -633,7 +637,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                 } else {
                     model.vendorId?.let { id ->
                         vendorId = id
-                        viewModel.fetchPwaUrl(id.toString(), model.pwaOrderId)
+                        viewModel.getPwaUrl(id.toString(), model.pwaOrderId)
                     }
                 }
             } else {
@@ -648,8 +652,8 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                 val bundle = Bundle()
                 model.vendorId?.let { bundle.putInt("vendorId", it) }
                 model.services?.let { services ->
-                    services[0].categoryId?.let { bundle.putInt("categoryId", it) }
-                    services[0].subCategoryId?.let { subCat ->
+                    services[0]?.categoryId?.let { bundle.putInt("categoryId", it) }
+                    services[0]?.subCategoryId?.let { subCat ->
                         val subCategoryIds = arrayListOf(subCat)
                         bundle.putIntegerArrayList("subCategoryIds", subCategoryIds)
                         // This branch sends the sub-category both as an int list and as a JSON
@@ -671,8 +675,8 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
             val bundle = Bundle()
             model.vendorId?.let { bundle.putInt("vendorId", it) }
             model.services?.let { services ->
-                services[0].categoryId?.let { bundle.putInt("categoryId", it) }
-                services[0].subCategoryId?.let { subCat ->
+                services[0]?.categoryId?.let { bundle.putInt("categoryId", it) }
+                services[0]?.subCategoryId?.let { subCat ->
                     bundle.putIntegerArrayList("subCategoryIds", arrayListOf(subCat))
                 }
             }
@@ -691,7 +695,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
         )
         // The response comes back through paymentSummaryLiveData, which opens the payment summary
         // sheet.
-        viewModel.fetchPaymentSummary(model.bookingId)
+        viewModel.getMarketPlacePaymentSummaryList(model.bookingId)
     }
 
     override fun onCancelBookingClick(position: Int, model: Booking) {
@@ -778,7 +782,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                 binding.tvName.visibility = View.VISIBLE
 
                 binding.tvNoData.text = getString(R.string.you_have_not_interested_yet)
-                binding.tvName.text = viewModel.name
+                binding.tvName.text = viewModel.getName()
 
             }
         } else {
@@ -936,7 +940,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
             putSerializable("leadModel", Gson().toJson(model))
             // The rating is cut to a whole number. For example, 3.5 becomes 3.
             putInt("rating", ratingBarValue.toInt())
-            putString("type", AppConstants.MarketplaceRatings.leadType)
+            putString("type", AppConstants.MarketplaceConfig.leadType)
             putString(
                 "experienceList",
                 Gson().toJson(AppConstants.MarketplaceRatings.ratingThree)

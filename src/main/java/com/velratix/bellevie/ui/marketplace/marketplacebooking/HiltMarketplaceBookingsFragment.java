@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,20 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseMemberFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.MainThread;
+import unnamed.BaseFragment;
 import unnamed.MarketplaceBookingsFragmentInjector;
-import unnamed.Preconditions3;
 
 /**
  * Base that gives MarketplaceBookingsFragment a Hilt context wrapper and runs its member injection
  * at most once per instance.
  */
-public abstract class HiltMarketplaceBookingsFragment extends BaseMemberFragment {
+public abstract class HiltMarketplaceBookingsFragment extends BaseFragment {
     public ContextWrapper componentContext;
 
     public boolean injected = false;
@@ -31,8 +30,8 @@ public abstract class HiltMarketplaceBookingsFragment extends BaseMemberFragment
         // including after a re-attach to the same activity.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new HiltContextHolder.HiltContextWrapper(context, this);
-            contextInjected = ContextChecks.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +69,7 @@ public abstract class HiltMarketplaceBookingsFragment extends BaseMemberFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes views inflated for this fragment see the Hilt wrapper as
         // their context.
-        return layoutInflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @MainThread
@@ -80,7 +79,7 @@ public abstract class HiltMarketplaceBookingsFragment extends BaseMemberFragment
         super.onAttach(activity);
         // The first attach, or a re-attach to the same activity, passes this check. A different
         // activity fails it.
-        Preconditions3.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
