@@ -4182,4 +4182,12 @@ class ApiService @Inject constructor(
             if (it.statusCode == 200) x else Resource.ApiError(it.message)
         } ?: Resource.ApiError(x.message)
     }
+
+    suspend fun submitOrderRating(body: RequestBody): Resource<SuccessModel> {
+        val response = safeApiCall { marketPlaceServices.submitOrderRating(body) }
+        val responseData = response.data
+        return if (responseData != null) {
+            if (responseData.statusCode == 200) response else Resource.Failure(responseData.message)
+        } else Resource.Failure(response.message)
+    }
 }

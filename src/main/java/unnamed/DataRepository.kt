@@ -1933,6 +1933,10 @@ class DataRepository @Inject constructor(
     /** The notification settings of the signed-in user (MainActivityViewModel.getManageNotificationList). */
     suspend fun getManageNotificationAPI(headers: Map<String, String>): Flow<Resource<NotificationPreferenceModel>> =
         flow { emit(remoteRepository.getManageNotificationAPI(headers)) }.flowOn(ioDispatcher)
+
+    /** A marketplace order or lead rating (the rate sheet's submit). */
+    suspend fun submitOrderRating(body: RequestBody): Flow<Resource<SuccessModel>> =
+        flow { emit(remoteRepository.submitOrderRating(body)) }.flowOn(ioDispatcher)
 }
 
 

@@ -256,4 +256,8 @@ interface MarketplaceApi {
     /** Registers the resident's interest in the other top brands (leads). */
     @POST(ApiEndpoints.BookingApi.OTHER_TOP_LEADS)
     suspend fun iAmInterestedTopBrands(@Body body: RequestBody): Response<TopLeadsSuccessModel>
+
+    /** Rates a marketplace order line or lead (stars, comment, picked experience ids). */
+    @POST(ApiEndpoints.BookingApi.ORDER_RATING)
+    suspend fun submitOrderRating(@Body body: RequestBody): Response<SuccessModel>
 }

@@ -216,6 +216,7 @@ public final class SubcomponentRegistry {
       unnamed.PreApprovalBottomSheetFragmentComponent,
       unnamed.ProfileFragmentInjector,
       unnamed.QuestionAndAnsFragmentInjector,
+      unnamed.RateMarketplaceBottomSheetFragmentInjector,
       unnamed.RateTicketBottomSheetFragmentInjector,
       unnamed.ReferAndEarnFragmentInjector,
       unnamed.ReferralBottomSheetFragmentInjector,

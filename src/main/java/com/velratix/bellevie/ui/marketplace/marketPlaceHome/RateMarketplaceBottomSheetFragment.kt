@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.marketplace.marketPlaceHome
 
+import com.google.gson.Gson
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,18 +15,18 @@ import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.setSafeOnClickListener
 import com.velratix.bellevie.utils.extensions.showAlertDialog
 import com.velratix.bellevie.utils.extensions.showSnackBar
+import com.velratix.bellevie.utils.extensions.showMessage
+import com.xiaofeng.flowlayoutmanager.Alignment
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
+import com.velratix.bellevie.utils.extensions.getFromBundle
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Alignment2
 import unnamed.AppConstants
 import unnamed.ExperienceItemDecoration
 import unnamed.ExperienceSelectionListener
 import unnamed.FragmentRateMarketplaceBottomSheetBinding
-import unnamed.Gson2
 import unnamed.MarketplaceExperienceAdapter
 import unnamed.MarketplaceViewModel
 import unnamed.Resource
-import unnamed.getJsonObject
 
 @AndroidEntryPoint
 class RateMarketplaceBottomSheetFragment : RateMarketplaceBottomSheetFragmentBase(), View.OnClickListener,
@@ -66,14 +67,12 @@ class RateMarketplaceBottomSheetFragment : RateMarketplaceBottomSheetFragmentBas
             if(requireArguments().containsKey("experienceList")) {
                 // The "experienceList" key holds a serialized MarketplaceRating, which is the set
                 // of experience groups, not a plain list.
-                marketplaceRating = getJsonObject(
-                    requireArguments(), "experienceList", Gson2(),
+                marketplaceRating = requireArguments().getFromBundle("experienceList", Gson(),
                     AppUpdateModel.MarketplaceRating::class.java
                 ) as AppUpdateModel.MarketplaceRating?
             }
             if(requireArguments().containsKey("leadModel")) {
-                leadModel = getJsonObject(
-                    requireArguments(), "leadModel", Gson2(),
+                leadModel = requireArguments().getFromBundle("leadModel", Gson(),
                     RateMarketplaceModel::class.java
                 ) as RateMarketplaceModel?
             }
@@ -188,7 +187,7 @@ class RateMarketplaceBottomSheetFragment : RateMarketplaceBottomSheetFragmentBas
                                         okay = "Okay",
                                         from = 1,
                                         okayAction = {
-                                            findNavController().H0()
+                                            findNavController().popBackStack()
                                             (activity as MainActivity).handleAppUpdate()
                                         }
                                     )
@@ -202,6 +201,7 @@ class RateMarketplaceBottomSheetFragment : RateMarketplaceBottomSheetFragmentBas
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -288,8 +288,8 @@ class RateMarketplaceBottomSheetFragment : RateMarketplaceBottomSheetFragmentBas
 
     private fun setupFlowLayout() {
         binding.rvExperience.layoutManager = FlowLayoutManager().apply {
-            v.a = Alignment2.LEFT
-            j = true
+            setAlignment(Alignment.LEFT)
+            isAutoMeasureEnabled = true
         }
         binding.rvExperience.addItemDecoration(ExperienceItemDecoration())
     }
@@ -353,7 +353,7 @@ class RateMarketplaceBottomSheetFragment : RateMarketplaceBottomSheetFragmentBas
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.layoutHeader.imgBack.id -> {
-                findNavController().H0()
+                findNavController().popBackStack()
                 (activity as MainActivity).handleAppUpdate()
             }
             binding.btnSubmit.id -> {
