@@ -1,4 +1,6 @@
 package unnamed;
+import org.checkerframework.checker.units.qual.Prefix;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -7,12 +9,12 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Retained at runtime, so reflection can read it. value defaults to Cardinality.one when omitted.
+ * Retained at runtime, so reflection can read it. value defaults to Prefix.one when omitted.
  */
-@LinkedMarker(TypeUseMarker4.class)
+@SubtypeOf(TypeUseMarker4.class)
 @Target(value={ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(value=RetentionPolicy.RUNTIME)
 @Documented
 public @interface NullabilityHint {
-    public Cardinality value() default Cardinality.one;
+    public Prefix value() default Prefix.one;
 }

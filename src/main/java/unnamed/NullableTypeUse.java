@@ -1,4 +1,6 @@
 package unnamed;
+import org.checkerframework.checker.nullness.qual.Nullable;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,6 +15,6 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@TypeQualifierOf(NullableQualifier.class)
+@PolymorphicQualifier(Nullable.class)
 public @interface NullableTypeUse {
 }
