@@ -1,4 +1,6 @@
 package unnamed;
+import com.otaliastudios.zoom.AbsolutePoint;
+import com.otaliastudios.zoom.ScaledPoint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -11,8 +13,8 @@ public final class PanZoomState {
 
     public final boolean animated;
     public final boolean centered;
-    public final Pan pan;
-    public final ScaledPan scaledPan;
+    public final AbsolutePoint pan;
+    public final ScaledPoint scaledPan;
     public final float scale;
     public final boolean enabled;
     // True when either pan or scaledPan is set.
@@ -22,7 +24,7 @@ public final class PanZoomState {
     public final Float minScale;
     public final Float maxScale;
 
-    public PanZoomState(float scale, boolean scaleAbsolute, boolean centered, Pan pan, ScaledPan scaledPan, boolean enabled, boolean animated, Float minScale, Float maxScale, boolean scaledPanEnabled) {
+    public PanZoomState(float scale, boolean scaleAbsolute, boolean centered, AbsolutePoint pan, ScaledPoint scaledPan, boolean enabled, boolean animated, Float minScale, Float maxScale, boolean scaledPanEnabled) {
         super();
         this.scale = scale;
         this.scaleAbsolute = scaleAbsolute;
@@ -43,7 +45,7 @@ public final class PanZoomState {
         }
     }
 
-    public PanZoomState(float scale, boolean scaleAbsolute, boolean centered, Pan pan, ScaledPan scaledPan, boolean enabled, boolean animated, Float minScale, Float maxScale, boolean scaledPanEnabled, DefaultConstructorMarker marker) {
+    public PanZoomState(float scale, boolean scaleAbsolute, boolean centered, AbsolutePoint pan, ScaledPoint scaledPan, boolean enabled, boolean animated, Float minScale, Float maxScale, boolean scaledPanEnabled, DefaultConstructorMarker marker) {
         this(scale, scaleAbsolute, centered, pan, scaledPan, enabled, animated, minScale, maxScale, scaledPanEnabled);
     }
 
@@ -70,7 +72,7 @@ public final class PanZoomState {
         return this.scaledPanEnabled;
     }
 
-    public final Pan getPan() {
+    public final AbsolutePoint getPan() {
         return this.pan;
     }
 
@@ -82,7 +84,7 @@ public final class PanZoomState {
         return this.maxScale;
     }
 
-    public final ScaledPan getScaledPan() {
+    public final ScaledPoint getScaledPan() {
         return this.scaledPan;
     }
 
@@ -106,8 +108,8 @@ public final class PanZoomState {
          */
         public float scale = Float.NaN;
         public boolean scaleAbsolute;
-        public Pan pan;
-        public ScaledPan scaledPan;
+        public AbsolutePoint pan;
+        public ScaledPoint scaledPan;
         public boolean enabled;
         public Float minScale;
         public Float maxScale;
@@ -119,7 +121,7 @@ public final class PanZoomState {
          * Each pan setter clears the other kind of pan, so build never reaches the constructor's
          * exception.
          */
-        public final void setPan(Pan pan, boolean animated) {
+        public final void setPan(AbsolutePoint pan, boolean animated) {
             scaledPan = null;
             this.pan = pan;
             this.enabled = true;
@@ -129,7 +131,7 @@ public final class PanZoomState {
         public static void reset() {
         }
 
-        public final void setScaledPan(ScaledPan scaledPan, boolean animated) {
+        public final void setScaledPan(ScaledPoint scaledPan, boolean animated) {
             this.scaledPan = scaledPan;
             this.pan = null;
             this.enabled = true;
@@ -139,7 +141,7 @@ public final class PanZoomState {
         /**
          * Sets the pan and clears the enabled flag.
          */
-        public final void setPanDisabled(Pan pan, boolean animated) {
+        public final void setPanDisabled(AbsolutePoint pan, boolean animated) {
             this.scaledPan = null;
             this.pan = pan;
             this.enabled = false;
@@ -149,7 +151,7 @@ public final class PanZoomState {
         /**
          * Sets the scaled pan and clears the enabled flag.
          */
-        public final void setScaledPanDisabled(ScaledPan scaledPan, boolean animated) {
+        public final void setScaledPanDisabled(ScaledPoint scaledPan, boolean animated) {
             this.scaledPan = scaledPan;
             this.pan = null;
             this.enabled = false;
