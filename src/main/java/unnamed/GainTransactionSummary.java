@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
 /**
  * A named list of transactions between an opening and a closing balance.
  */
-public interface GainTransactionSummary extends xv9 {
+public interface GainTransactionSummary extends MessageLiteOrBuilder {
 
-    ma1 getOpeningBalance();
+    ByteString getOpeningBalance();
 
     String getName();
 
@@ -17,6 +19,6 @@ public interface GainTransactionSummary extends xv9 {
 
     SettingValue getTransaction(int index);
 
-    ma1 getClosingBalance();
+    ByteString getClosingBalance();
 
 }
