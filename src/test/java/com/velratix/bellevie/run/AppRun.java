@@ -1,35 +1,25 @@
 package com.velratix.bellevie.run;
 
 import com.velratix.stubserver.AppServer;
-import com.velratix.stubserver.CallsServer;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
 /**
- * The start command: starts the server stand-ins on localhost (the app's and the calls server, whose
- * /admin/ring rings the signed-in resident), points the app at them (system properties bellevie.server,
- * bellevie.calls.server, bellevie.calls.ws) and runs the app's launcher activity under Robolectric (AppSession), which reads
+ * The start command: starts the server stand-in on localhost, points the app at it (system property
+ * bellevie.server) and runs the app's launcher activity under Robolectric (AppSession), which reads
  * commands from standard input.
  */
 public final class AppRun {
-    /** The calls stand-in of this run; AppSession hands its pushes to the app. */
-    static CallsServer calls;
-
     public static void main(String[] args) throws Exception {
         AppServer server = AppServer.start(0);
         System.setProperty("bellevie.server", server.rootUrl());
         System.out.println("server stand-in at " + server.rootUrl() + " (seeded mobile " + AppServer.SEEDED_MOBILE + ")");
-        calls = CallsServer.start(0, 0);
-        System.setProperty("bellevie.calls.server", calls.rootUrl());
-        System.setProperty("bellevie.calls.ws", calls.wsUrl());
-        System.out.println("calls stand-in at " + calls.rootUrl() + " (ring the signed-in resident: curl " + calls.rootUrl() + "/admin/ring)");
         Result result = JUnitCore.runClasses(AppSession.class);
         for (Failure f : result.getFailures()) {
             System.out.println(f.getTrace());
         }
         server.stop();
-        calls.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

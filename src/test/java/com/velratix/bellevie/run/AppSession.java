@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import com.velratix.stubserver.CallsServer;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
  * One interactive run of the app (started by AppRun, not a test of the suite): launches the launcher
  * activity, then after each step prints the screen and saves it as target/screens/NN.png, and takes
  * `tap <id or text>`, `type <id> <text>`, `back` and `quit` from standard input (an empty line looks
- * again). Pushes from the calls stand-in (a ringing gate call) reach the app while it waits.
+ * again). It starts the calls stand-in beside the app; its pushes (a ringing gate call) reach the app
+ * while it waits.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +63,12 @@ public class AppSession {
         startProviders(context);
         File dir = new File("target/screens");
         dir.mkdirs();
-        PushRelay pushes = new PushRelay(AppRun.calls);
+        // The calls stand-in runs beside the app (its address is read when the home screen signs in to calls).
+        CallsServer calls = CallsServer.start(0, 0);
+        System.setProperty("bellevie.calls.server", calls.rootUrl());
+        System.setProperty("bellevie.calls.ws", calls.wsUrl());
+        System.out.println("calls stand-in at " + calls.rootUrl() + " (ring the signed-in resident: curl " + calls.rootUrl() + "/admin/ring)");
+        PushRelay pushes = new PushRelay(calls);
         pushes.registerDevice();
         Screen screen = new Screen().launch(launch);
         BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -81,6 +88,7 @@ public class AppSession {
             String png = new File(dir, String.format("%02d.png", step)).getPath();
             if (screen.activity() == null) {
                 System.out.println("(the app closed)");
+                calls.stop();
                 return;
             }
             screen.savePng(png);
@@ -94,6 +102,7 @@ public class AppSession {
                 }
             }
             if (line.trim().equals("quit")) {
+                calls.stop();
                 return;
             }
             String[] parts = line.trim().split("\\s+", 3);
