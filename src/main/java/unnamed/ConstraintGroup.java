@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
+/**
+ * Helper that pins its first managed widget to its own edges and sizes
+ * itself around that widget plus its padding.
+ */
+
+public class ConstraintGroup extends ConstraintContainer {
+
+    public ConstraintGroup() {
+        super();
+    }
+
+    @Override
+    public void addToSolver(LinearSystem system, boolean optimize) {
+        super.addToSolver(system, optimize);
+        // Only the first managed widget is constrained. Its old constraints are dropped and it is
+        // pinned to all four edges. With no widgets nothing changes.
+        if (mWidgetsCount > 0) {
+            ConstraintWidget virtualAnchor = mWidgets[0];
+            virtualAnchor.resetAllConstraints();
+            virtualAnchor.connect(ConstraintAnchor.Type.LEFT, this, ConstraintAnchor.Type.LEFT);
+            virtualAnchor.connect(ConstraintAnchor.Type.RIGHT, this, ConstraintAnchor.Type.RIGHT);
+            virtualAnchor.connect(ConstraintAnchor.Type.TOP, this, ConstraintAnchor.Type.TOP);
+            virtualAnchor.connect(ConstraintAnchor.Type.BOTTOM, this, ConstraintAnchor.Type.BOTTOM);
+        }
+    }
+
+    /**
+     * Measure the widgets managed by the helper
+     */
+    @Override
+    public void measure(int widthMode, int widthSize, int heightMode, int heightSize) {
+        int pl = getResolvedPaddingLeft();
+        int pr = getResolvedPaddingRight();
+        int pt = getPaddingTop();
+        int pb = getPaddingBottom();
+        // Example: left and right padding of 8 and a first widget 100 wide give minWidth 116,
+        // raised to getMinWidth if that is larger.
+        int w = pl + pr;
+        int h = pt + pb;
+        int minWidth = w;
+        int minHeight = h;
+        if (mWidgetsCount > 0) {
+            ConstraintWidget virtualAnchor = mWidgets[0];
+            minWidth += virtualAnchor.getWidth();
+            minHeight += virtualAnchor.getHeight();
+        }
+        minWidth = Math.max(getMinWidth(), minWidth);
+        minHeight = Math.max(getMinHeight(), minHeight);
+        int widthSpecMode = 0 ;
+        int heightSpecMode = 0;
+        // Mode 1073741824 takes widthSize as given. Integer.MIN_VALUE caps the minimum: widthSize
+        // 80 with minWidth 116 gives 80. Mode 0 uses the minimum. Any other mode leaves 0.
+        if (widthMode == 1073741824) {
+            widthSpecMode = widthSize;
+        } else if (widthMode == Integer.MIN_VALUE) {
+            widthSpecMode = Math.min(minWidth, widthSize);
+        } else if (widthMode == 0) {
+            widthSpecMode = minWidth;
+        }
+        if (heightMode == 1073741824) {
+            heightSpecMode = heightSize;
+        } else if (heightMode == Integer.MIN_VALUE) {
+            heightSpecMode = Math.min(minHeight, heightSize);
+        } else if (heightMode == 0) {
+            heightSpecMode = minHeight;
+        }
+
+        // Final dimension of the group
+        setMeasuredDimension(widthSpecMode, heightSpecMode);
+        setWidth(widthSpecMode);
+        setHeight(heightSpecMode);
+        // wrapContent is true only when there is a widget to wrap.
+        setWrapContent(mWidgetsCount > 0);
+
+    }
+
+    /**
+     * The argument is not read.
+     */
+    public ConstraintGroup(int ignored) {
+    }
+}
