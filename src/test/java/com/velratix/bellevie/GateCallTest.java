@@ -2,10 +2,13 @@ package com.velratix.bellevie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.velratix.bellevie.callModule.call.CallActivity;
+import com.velratix.bellevie.callModule.call.CallActivityKt;
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.PushRelay;
 import com.velratix.bellevie.run.Screen;
@@ -13,6 +16,7 @@ import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 import com.velratix.stubserver.CallsServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -29,8 +33,8 @@ import unnamed.LocalData;
 /**
  * A gate call (issue 13): the resident logs in from the app's start, the home screen signs them in to
  * calls with the device's push token; the calls stand-in rings them, the push reaches the app's push
- * service and opens CallActivity. Accepting connects the call and ending ends it; a second call is
- * declined. The server sees each answer.
+ * service and opens CallActivity. Accepting connects the call and ending ends it (the screen closes
+ * after its ending time); a second call is declined. The server sees each answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +108,8 @@ public class GateCallTest {
         assertEquals("accepted", calls.callState(callId));
         screen.tap("button_end");
         waitFor("the call to end", () -> screen.texts().contains("Call ended") && "ended".equals(calls.callState(callId)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CallActivityKt.ENDING_TIME_MS));
+        assertTrue(screen.settle().describe(), screen.activity() instanceof MainActivity);
 
         String second = ringAndOpen();
         screen.tap("button_decline");
