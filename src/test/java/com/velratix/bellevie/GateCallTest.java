@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.sendbird.calls.SendBirdCall;
 import com.velratix.bellevie.callModule.call.CallActivity;
 import com.velratix.bellevie.callModule.call.CallActivityKt;
+import com.velratix.bellevie.callModule.utils.AuthenticateUtil;
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.PushRelay;
 import com.velratix.bellevie.run.Screen;
@@ -65,6 +67,8 @@ public class GateCallTest {
 
     @AfterClass
     public static void stopServers() {
+        SendBirdCall.deauthenticate(null); // later tests sign in afresh
+        AuthenticateUtil.INSTANCE.setUserAuthenticated(false);
         System.clearProperty("bellevie.server");
         System.clearProperty("bellevie.calls.server");
         System.clearProperty("bellevie.calls.ws");
