@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -8,13 +16,13 @@ import java.lang.reflect.TypeVariable;
  * Writes values with the adapter for their runtime type when it differs from
  * the declared type, and reads them with the delegate adapter.
  */
-public final class RuntimeTypeAdapter<T> extends ValueAdapter<T> {
-    public final Gson2 gson;
-    public final ValueAdapter<T> delegate;
+public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
+    public final Gson gson;
+    public final TypeAdapter<T> delegate;
     public final Type type;
 
-    public RuntimeTypeAdapter(Gson2 gson, ValueAdapter<T> delegate, Type type) {
-        super(0);
+    public RuntimeTypeAdapter(Gson gson, TypeAdapter<T> delegate, Type type) {
+        super();
         this.gson = gson;
         this.delegate = delegate;
         this.type = type;
@@ -47,13 +55,13 @@ public final class RuntimeTypeAdapter<T> extends ValueAdapter<T> {
     /**
      * True when the innermost adapter behind any delegating wrappers is the reflective one.
      */
-    public static boolean isReflective(final ValueAdapter<?> adapter)
+    public static boolean isReflective(final TypeAdapter<?> adapter)
     {
-    	ValueAdapter<?> current = adapter;
+    	TypeAdapter<?> current = adapter;
     	// unwrap delegating adapters until one returns itself
-    	while ( current instanceof DelegatingAdapter )
+    	while ( current instanceof SerializationDelegatingTypeAdapter )
     	{
-    		ValueAdapter<?> next = ((DelegatingAdapter) current).getDelegate();
+    		TypeAdapter<?> next = ((SerializationDelegatingTypeAdapter) current).getSerializationDelegate();
     		// A delegate that returns itself would loop forever, so stop there.
     		if ( next == current )
     		{
@@ -62,30 +70,30 @@ public final class RuntimeTypeAdapter<T> extends ValueAdapter<T> {
     		current = next;
     	}
     	
-    	return current instanceof ReflectiveAdapterFactory.Adapter;
+    	return current instanceof ReflectiveTypeAdapterFactory.Adapter;
     }
 
     @Override
-		public T read(JsonInput in) throws IOException
+		public T read(JsonReader in) throws IOException
 		{
 			return this.delegate.read(in);
 		}
     
     @Override
-		public void write(JsonOutput out, T value)
+		public void write(JsonWriter out, T value)
 			throws IOException
 		{
-    	ValueAdapter chosen = this.delegate;
+    	TypeAdapter chosen = this.delegate;
     	Type runtimeType = runtimeTypeOf(this.type, value);
     	
     	// Reference comparison: runtimeTypeOf returns the same object when it keeps the declared
     	// type.
     	if ( runtimeType != this.type )
     	{
-    		chosen = this.gson.getAdapter(TypeDescriptor.get(runtimeType));
+    		chosen = this.gson.getAdapter(TypeToken.get(runtimeType));
   			// A bare reflective adapter for the runtime type loses to a delegate that is not
   			// reflective.
-  			if ( chosen instanceof ReflectiveAdapterFactory.Adapter && !isReflective(this.delegate) )
+  			if ( chosen instanceof ReflectiveTypeAdapterFactory.Adapter && !isReflective(this.delegate) )
     		{
     			chosen = this.delegate;
     		}
