@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /*
  * An implementation of Provider for the value already bound.
  */

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+
+import java.io.IOException;
+
+@WorkerThread
+@UnstableApi
+public interface ResourceLoader2 {
+    @Nullable
+    Download loadByName(String name) throws IOException;
+
+    DownloadCursor loadByIds(int... ids) throws IOException;
+}
