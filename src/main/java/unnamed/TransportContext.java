@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.annotation.NonNull;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.auto.value.AutoValue;
 
 import android.content.Context;
 

@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.auto.value.AutoValue;
 
-@ValueClass
+@AutoValue
 public abstract class ResultInfo {
 
     public ResultInfo() {}
@@ -9,7 +11,7 @@ public abstract class ResultInfo {
     /**
      * The timestamp is a primitive long, so it always has a value.
      */
-    @NeverNull
+    @NonNull
     public abstract long getTimestamp();
 
     @Nullable
@@ -18,7 +20,7 @@ public abstract class ResultInfo {
     @Nullable
     public abstract String getMessage();
 
-    @NeverNull
+    @NonNull
     public static Builder builder() {
         // New builders start with timestamp 0. Code and message are not set here.
         ResultInfoValue.BuilderImpl builder = new ResultInfoValue.BuilderImpl(0);
@@ -26,7 +28,7 @@ public abstract class ResultInfo {
         return builder;
     }
 
-    @NeverNull
+    @NonNull
     public abstract Builder toBuilder();
 
     public ResultInfo(int marker) {}
@@ -38,21 +40,21 @@ public abstract class ResultInfo {
     }
 
     /** Builder of {@link ResultInfo} */
-    @ValueClass.BuilderType
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public Builder() {}
 
-        @NeverNull
+        @NonNull
         public abstract Builder setTimestamp(long value);
 
-        @NeverNull
-        public abstract Builder setCode(@NeverNull ResultCode value);
+        @NonNull
+        public abstract Builder setCode(@NonNull ResultCode value);
 
-        @NeverNull
-        public abstract Builder setMessage(@NeverNull String value);
+        @NonNull
+        public abstract Builder setMessage(@NonNull String value);
 
-        @NeverNull
+        @NonNull
         public abstract ResultInfo build();
 
         public Builder(int marker) {}
