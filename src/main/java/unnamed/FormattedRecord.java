@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FormattedRecord extends ParsedRecord {
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ParsedResultType;
+
+public final class FormattedRecord extends ParsedResult {
    public final String code;
    public final String title;
    public final String subtitle;
@@ -13,7 +16,7 @@ public final class FormattedRecord extends ParsedRecord {
 
    public FormattedRecord(String code, String title, String subtitle, String summary, String detail, String suffix, int count, char marker, String trailer) {
       // Every instance is typed VIN, whatever the arguments.
-      super(RecordType.VIN);
+      super(ParsedResultType.VIN);
       this.code = code;
       this.title = title;
       this.subtitle = subtitle;
@@ -26,7 +29,7 @@ public final class FormattedRecord extends ParsedRecord {
    }
 
    @Override
-   public String format() {
+   public String getDisplayResult() {
       // code and suffix never appear in the output. Example: title A, subtitle B, summary C,
       // detail null, count 2, marker x gives "A B C\n2 x ", after which appendAndBuild adds the
       // trailer with '\n'. A null title, subtitle or summary is written as "null".
