@@ -1,15 +1,17 @@
 package unnamed;
 import androidx.annotation.Nullable;
 
+import com.google.android.datatransport.cct.internal.ExternalPrivacyContext;
+
 /** This class represents the {@link EventData} for Compliance Events. */
 public final class ComplianceData extends EventData {
 
-  public final PrivacyContext privacyContext;
+  public final ExternalPrivacyContext privacyContext;
 
   public final EventData.EventReason productIdOrigin;
 
   public ComplianceData(
-      @Nullable PrivacyContext privacyContext,
+      @Nullable ExternalPrivacyContext privacyContext,
       @Nullable EventData.EventReason productIdOrigin) {
     super(0);
     this.privacyContext = privacyContext;
@@ -18,7 +20,7 @@ public final class ComplianceData extends EventData {
 
   @Override
   @Nullable
-  public PrivacyContext getPayload() {
+  public ExternalPrivacyContext getPayload() {
     return privacyContext;
   }
 
@@ -78,7 +80,7 @@ public final class ComplianceData extends EventData {
    */
   public static final class Builder extends EventData.Builder {
 
-    public PrivacyContext privacyContext;
+    public ExternalPrivacyContext privacyContext;
     public EventData.EventReason productIdOrigin;
 
     public Builder() {
@@ -92,7 +94,7 @@ public final class ComplianceData extends EventData {
     }
 
     @Override
-    public EventData.Builder setPayload(@Nullable PrivacyContext privacyContext) {
+    public EventData.Builder setPayload(@Nullable ExternalPrivacyContext privacyContext) {
       this.privacyContext = privacyContext;
       return this;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.datatransport.cct.internal.ExternalPrivacyContext;
+import com.google.auto.value.AutoValue;
 
 import android.util.SparseArray;
 
 /** An immutable object that contains information about event data. */
-@Immutable
+@AutoValue
 public abstract class EventData {
 
   public EventData() {}
@@ -12,7 +16,7 @@ public abstract class EventData {
   @NonNull
   public static Builder builder() {
     // Returns the generated implementation, and both fields start unset.
-    return new GeneratedEventData.Builder(0);
+    return new ComplianceData.Builder(0);
   }
 
   /**
@@ -25,12 +29,12 @@ public abstract class EventData {
    * The event payload.
    */
   @Nullable
-  public abstract EventPayload getPayload();
+  public abstract ExternalPrivacyContext getPayload();
 
   public EventData(int i) {}
 
   /** A builder class for EventData. */
-  @Immutable.Builder
+  @AutoValue.Builder
   public abstract static class Builder {
     /** Sets the reason for this event. */
     @NonNull
@@ -38,7 +42,7 @@ public abstract class EventData {
 
     /** Sets the payload of the event. */
     @NonNull
-    public abstract Builder setPayload(@Nullable EventPayload value);
+    public abstract Builder setPayload(@Nullable ExternalPrivacyContext value);
 
     /** Returns a new EventData with current configuration of the builder. */
     @NonNull
