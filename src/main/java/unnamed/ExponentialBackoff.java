@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.api.client.util.BackOff;
+import com.google.api.client.util.NanoClock;
+import com.google.api.client.util.Preconditions;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -7,7 +11,7 @@ import java.util.Objects;
  * Hands out randomized waits that grow by multiplier up to maxInterval. Returns -1 once
  * maxElapsedTime has passed since construction or the last reset.
  */
-public class ExponentialBackoff implements fi0 {
+public class ExponentialBackoff implements BackOff {
 
 
     public static final int DEFAULT_INITIAL_INTERVAL = 500;
@@ -40,7 +44,7 @@ public class ExponentialBackoff implements fi0 {
     public final int maxElapsedTime;
 
 
-    public final cfa ticker;
+    public final NanoClock ticker;
 
 
     public int currentInterval;
@@ -62,12 +66,12 @@ public class ExponentialBackoff implements fi0 {
 
         // A factor below 1 keeps the lower bound of the randomized range above zero. A multiplier
         // of at least 1 means intervals never shrink.
-        a2c.d(initialInterval > 0);
-        a2c.d(
+        Preconditions.checkArgument(initialInterval > 0);
+        Preconditions.checkArgument(
                 0 <= randomizationFactor && randomizationFactor < 1);
-        a2c.d(multiplier >= 1);
-        a2c.d(maxInterval >= initialInterval);
-        a2c.d(maxElapsedTime > 0);
+        Preconditions.checkArgument(multiplier >= 1);
+        Preconditions.checkArgument(maxInterval >= initialInterval);
+        Preconditions.checkArgument(maxElapsedTime > 0);
         reset();
     }
 
@@ -88,11 +92,11 @@ public class ExponentialBackoff implements fi0 {
     @Override
     public final void reset() {
         currentInterval = getInitialInterval();
-        startNanos = ticker.a();
+        startNanos = ticker.nanoTime();
     }
 
     @Override
-    public long a() throws IOException {
+    public long nextBackOffMillis() throws IOException {
         // Elapsed time is checked before a wait is handed out, so the last wait returned may run
         // past maxElapsedTime.
         if (getElapsedMillis() > getMaxElapsedTime()) {
@@ -108,7 +112,7 @@ public class ExponentialBackoff implements fi0 {
 
     public final long getElapsedMillis() {
         // The ticker reads nanoseconds; dividing by 1000000 gives milliseconds.
-        return (ticker.a() - startNanos) / 1000000;
+        return (ticker.nanoTime() - startNanos) / 1000000;
     }
 
 
@@ -173,7 +177,7 @@ public class ExponentialBackoff implements fi0 {
 
         public int maxElapsedTime = DEFAULT_MAX_ELAPSED_TIME;
 
-        public cfa ticker = cfa.a;
+        public NanoClock ticker = NanoClock.SYSTEM;
 
 
         public Builder setInitialInterval(int initialInterval) {
@@ -206,7 +210,7 @@ public class ExponentialBackoff implements fi0 {
         }
 
 
-        public Builder setTicker(cfa ticker) {
+        public Builder setTicker(NanoClock ticker) {
             this.ticker = Objects.requireNonNull(ticker);
             return this;
         }
@@ -237,7 +241,7 @@ public class ExponentialBackoff implements fi0 {
         }
 
 
-        public final cfa getTicker() {
+        public final NanoClock getTicker() {
             return ticker;
         }
 
