@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.DevelopmentPlatformProvider;
+import com.google.firebase.crashlytics.internal.common.BuildIdInfo;
+import com.google.firebase.crashlytics.internal.common.IdManager;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -11,15 +15,15 @@ public class AppInfo {
 
     public final String key;
     public final String token;
-    public final List<AppTag> tags;
+    public final List<BuildIdInfo> tags;
     public final String installId;
     public final String packageName;
     public final String versionCode;
     public final String versionName;
-    public final AppSettings settings;
+    public final DevelopmentPlatformProvider settings;
 
-    public AppInfo(String key, String token, List<AppTag> tags, String installId,
-                   String packageName, String versionCode, String versionName, AppSettings settings) {
+    public AppInfo(String key, String token, List<BuildIdInfo> tags, String installId,
+                   String packageName, String versionCode, String versionName, DevelopmentPlatformProvider settings) {
         this.key = key;
         this.token = token;
         this.tags = tags;
@@ -38,11 +42,11 @@ public class AppInfo {
                 : Integer.toString(info.versionCode);
     }
 
-    public static AppInfo create(Context context, InstallIdProvider installIdProvider, String key, String token, List<AppTag> tags, AppSettings settings) throws PackageManager.NameNotFoundException {
+    public static AppInfo create(Context context, IdManager installIdProvider, String key, String token, List<BuildIdInfo> tags, DevelopmentPlatformProvider settings) throws PackageManager.NameNotFoundException {
         String packageName = context.getPackageName();
         PackageManager pm = context.getPackageManager();
-        String installId = installIdProvider.getInstallId();
-        // Throws NameNotFoundException if the package lookup fails. The install id has already
+        String installId = installIdProvider.getInstallerPackageName();
+        // Throws NameNotFoundException if the package lookup fails. The installer package name has already
         // been fetched by then.
         PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
         String versionCode = versionCodeOf(packageInfo);
