@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.LocalData;
@@ -30,7 +31,8 @@ import unnamed.LocalData;
 /**
  * Login from the app's start (issues 4 and 5): the launcher leads to the login screen; the seeded
  * resident's number gets an OTP, the right one signs in (session stored, main screen with the home
- * dashboard), a wrong one is refused with the server's message and stores nothing.
+ * dashboard), a wrong one is refused with the server's message and stores nothing; with the session stored,
+ * the launcher opens the main screen, whose home shows the dashboard that the server sends the session.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,5 +91,18 @@ public class LoginFlowTest {
         assertTrue(screen.describe(), screen.describe().contains("OtpFragment"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Invalid OTP. Please try again."));
         assertFalse(session().isLoggedIn());
+    }
+
+    /** A stored session (the one the right OTP left) starts at the main screen, whose home shows the server's dashboard. */
+    @Test
+    @Config(qualifiers = "h1000dp") // tall enough for the dashboard's first two sections (the screen can't scroll)
+    public void loggedInLaunchOpensHomeWithTheDashboard() throws Exception {
+        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        Context app = RuntimeEnvironment.getApplication();
+        Screen relaunch = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(relaunch.describe(), relaunch.activity() instanceof MainActivity);
+        assertTrue(relaunch.describe(), relaunch.describe().contains("HomeFragment"));
+        assertTrue(relaunch.describe(), relaunch.texts().contains("Welcome to Maple Residency"));
+        assertTrue(relaunch.describe(), relaunch.texts().contains("Visitors"));
     }
 }
