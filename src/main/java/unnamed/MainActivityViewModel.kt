@@ -704,4 +704,7 @@ class MainActivityViewModel @Inject constructor(
         dataRepository.shareAddress(body).collect { last = it }
         return last
     }
+
+    /** The home that the leave-property confirmation (PropertyOkListener) last sent. */
+    var propertyId: Int? = null
 }

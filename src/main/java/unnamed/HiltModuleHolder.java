@@ -1,7 +1,8 @@
 package unnamed;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /** Hilt aggregation entry that links the binds module to the view model component. */
-@ModuleAggregation(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "com.velratix.bellevie.ui.marketplace.cancelbooking.CancelMarketplaceViewModel_HiltModules.BindsModule"
 )

@@ -32,6 +32,6 @@ class PropertyOkListener(
         finalJsonObj.put("propertiesData", arrayObj)
 
         AppConstants.logDebug("finalJsonObj-----", finalJsonObj.toString())
-        activity.viewModel.updatePropertyData(finalJsonObj)
+        activity.viewModel.getLeavePropertyApiCall(finalJsonObj)
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import com.velratix.bellevie.RentNavigationActions;
 
@@ -7,22 +9,22 @@ import com.velratix.bellevie.RentNavigationActions;
  */
 public class Providers {
 
-    @NonNullResult
+    @NonNull
     public static NavDirections putOnRentToReferralList() {
         return RentNavigationActions.putOnRentToReferralList();
     }
 
-    @NonNullResult
+    @NonNull
     public static NavDirections walletToMarketplaceOrderDetails() {
         return RentNavigationActions.walletToMarketplaceOrderDetails();
     }
 
-    @NonNullResult
+    @NonNull
     public static NavDirections walletToGenericTextData() {
         return RentNavigationActions.walletToGenericTextData();
     }
 
-    @NonNullResult
+    @NonNull
     public static NavDirections putOnRentToRentRequestList() {
         return RentNavigationActions.putOnRentToRentRequestList();
     }

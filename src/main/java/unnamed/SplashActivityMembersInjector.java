@@ -1,18 +1,23 @@
 package unnamed;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.splash.SplashActivity;
 
-@v13
-@vfc
+@DaggerGenerated
+@QualifierMetadata
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
-  public final fcc<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public SplashActivityMembersInjector(fcc<LocalData> localDataProvider) {
+  public SplashActivityMembersInjector(Provider<LocalData> localDataProvider) {
     this.localDataProvider = localDataProvider;
   }
 
   public static MembersInjector<SplashActivity> create(
-      fcc<LocalData> localDataProvider) {
+      Provider<LocalData> localDataProvider) {
     return new SplashActivityMembersInjector(localDataProvider);
   }
 
@@ -22,7 +27,7 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
     injectLocalData(instance, localDataProvider.get());
   }
 
-  @wd7("com.velratix.bellevie.ui.splash.SplashActivity.localData")
+  @InjectedFieldSignature("com.velratix.bellevie.ui.splash.SplashActivity.localData")
   public static void injectLocalData(SplashActivity instance, LocalData localData) {
     // Assigned directly from another package, so the localData field must stay public.
     instance.localData = localData;

@@ -1,18 +1,21 @@
 package unnamed;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-@v13
-@vfc
+@DaggerGenerated
+@QualifierMetadata
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
-  public final fcc<NetworkStatus> networkCheckProvider;
+  public final Provider<NetworkStatus> networkCheckProvider;
 
-  public BaseFragment_MembersInjector(fcc<NetworkStatus> networkCheckProvider) {
+  public BaseFragment_MembersInjector(Provider<NetworkStatus> networkCheckProvider) {
     this.networkCheckProvider = networkCheckProvider;
   }
 
-  public static MembersInjector<BaseFragment> create(fcc<NetworkStatus> networkCheckProvider) {
+  public static MembersInjector<BaseFragment> create(Provider<NetworkStatus> networkCheckProvider) {
     return new BaseFragment_MembersInjector(networkCheckProvider);
   }
 
