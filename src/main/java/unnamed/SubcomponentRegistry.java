@@ -226,6 +226,7 @@ public final class SubcomponentRegistry {
       unnamed.SelectSlotComponent,
       unnamed.SellAndRentPropertyFragmentInjector,
       unnamed.ShortcutFragmentInjector,
+      unnamed.SignupFragmentInjector,
       unnamed.SocietyFragmentInjector,
       unnamed.SubCategoriesFragmentInjector,
       unnamed.ThankYouFragmentInjector,

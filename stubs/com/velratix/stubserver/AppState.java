@@ -354,4 +354,7 @@ final class AppState {
         }
         return end == 0 ? 0 : Integer.parseInt(part.substring(0, Math.min(end, 9)));
     }
+
+    /** Mobile numbers that passed OTP verification without an account yet; each may sign up once. */
+    final Set<String> verifiedNewMobiles = new HashSet<>();
 }

@@ -42,6 +42,7 @@ final class LoginRoutes {
         server.route("user/getCustomerProfile", routes::customerProfile, "GET");
         server.route("user/getHome", routes::home, "GET");
         server.route("user/testNotification", routes::testNotification, "POST");
+        server.route("auth/signUp", routes::signUp, "POST");
     }
 
     // ---- shared --------------------------------------------------------------------------------
@@ -234,6 +235,9 @@ final class LoginRoutes {
         Customer customer = request.mobileNo != null
                 ? state.customerByMobile(request.mobileNo) : state.customerByEmail(request.email);
         if (customer == null) {
+            if (request.mobileNo != null) {
+                state.verifiedNewMobiles.add(request.mobileNo);
+            }
             JsonObject data = jsonOf("registerUser", true, "mobileVerificationRequired", false,
                     "mobileNo", request.mobileNo);
             return ok("OTP verified. Please sign up to continue.", data);
@@ -336,5 +340,32 @@ final class LoginRoutes {
             throw new Refusal(404, "This device is not registered for notifications");
         }
         return ok("Test notification sent", null);
+    }
+
+    /** Registers a new resident whose mobile number passed OTP verification; answers with a session. */
+    JsonObject signUp(Call call) {
+        String mobile = call.param("mobileNo");
+        String firstName = call.param("firstName");
+        String lastName = call.param("lastName");
+        String email = call.param("email");
+        if (mobile == null || firstName == null || lastName == null || email == null) {
+            throw new Refusal(400, "Please fill in your name, e-mail and mobile number");
+        }
+        if (state.customerByMobile(mobile) != null) {
+            throw new Refusal(409, "This mobile number is already registered. Please log in.");
+        }
+        if (!state.verifiedNewMobiles.remove(mobile)) {
+            throw new Refusal(403, "Please verify your mobile number with an OTP first");
+        }
+        Customer customer = new Customer();
+        customer.id = state.customers.keySet().stream().mapToInt(Integer::intValue).max().orElse(500) + 1;
+        customer.firstName = firstName;
+        customer.lastName = lastName;
+        customer.email = email;
+        customer.mobileNo = mobile;
+        state.customers.put(customer.id, customer);
+        JsonObject data = jsonOf("jwtToken", state.issueToken(customer));
+        data.add("customer", customerJson(customer));
+        return ok("Signed up successfully", data);
     }
 }

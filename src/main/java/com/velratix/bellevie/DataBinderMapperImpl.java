@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_login", R.layout.fragment_login, LoginBinding::new);
         add("fragment_create_gatepass", R.layout.fragment_create_gatepass, unnamed.GatePassFormBindingImpl::new);
         add("bottom_sheet_fragment_upload_letter", R.layout.bottom_sheet_fragment_upload_letter, BottomSheetFragmentUploadLetterBinding::new);
+        add("fragment_signup", R.layout.fragment_signup, unnamed.FragmentSignupBindingImpl::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {

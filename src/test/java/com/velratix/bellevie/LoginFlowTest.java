@@ -105,4 +105,16 @@ public class LoginFlowTest {
         assertTrue(relaunch.describe(), relaunch.texts().contains("Welcome to Maple Residency"));
         assertTrue(relaunch.describe(), relaunch.texts().contains("Visitors"));
     }
+
+    /** A number without an account is sent to sign-up after its OTP; signing up stores the session and opens the main screen. */
+    @Test
+    public void newNumberSignsUpAfterItsOtp() throws Exception {
+        String mobile = "9876500099";
+        screen.back().type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
+        assertTrue(screen.describe(), screen.describe().contains("SignupFragment"));
+        screen.type("name_edit_text", "Ravi Kumar").type("email_edit_text", "ravi@example.com").tap("sign_up_button");
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        assertTrue(session().isLoggedIn());
+    }
 }
