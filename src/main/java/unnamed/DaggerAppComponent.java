@@ -1262,6 +1262,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.authorisation.signin.SignInFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.authorisation.signup.SignupFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

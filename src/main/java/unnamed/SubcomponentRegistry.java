@@ -226,6 +226,7 @@ public final class SubcomponentRegistry {
       unnamed.SelectSlotComponent,
       unnamed.SellAndRentPropertyFragmentInjector,
       unnamed.ShortcutFragmentInjector,
+      unnamed.SignInFragmentInjector,
       unnamed.SignupFragmentInjector,
       unnamed.SocietyFragmentInjector,
       unnamed.SubCategoriesFragmentInjector,

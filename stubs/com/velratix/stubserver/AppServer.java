@@ -294,4 +294,8 @@ public final class AppServer {
             return header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : header;
         }
     }
+
+    /** The seeded resident's e-mail login (the mobile number's resident). */
+    public static final String SEEDED_EMAIL = "asha.rao@example.com";
+    public static final String SEEDED_PASSWORD = AppState.SEEDED_PASSWORD;
 }

@@ -358,4 +358,10 @@ final class AppState {
 
     /** Mobile numbers that passed OTP verification without an account yet; each may sign up once. */
     final Set<String> verifiedNewMobiles = new HashSet<>();
+
+    /** The seeded resident's password for the e-mail login. */
+    static final String SEEDED_PASSWORD = "Maple@101";
+
+    /** Passwords by resident id (e-mail login); residents who signed up with an OTP have none. */
+    final Map<Integer, String> passwords = new HashMap<>(Map.of(501, SEEDED_PASSWORD));
 }

@@ -43,6 +43,7 @@ final class LoginRoutes {
         server.route("user/getHome", routes::home, "GET");
         server.route("user/testNotification", routes::testNotification, "POST");
         server.route("auth/signUp", routes::signUp, "POST");
+        server.route("auth/signIn", routes::signIn, "POST");
     }
 
     // ---- shared --------------------------------------------------------------------------------
@@ -367,5 +368,18 @@ final class LoginRoutes {
         JsonObject data = jsonOf("jwtToken", state.issueToken(customer));
         data.add("customer", customerJson(customer));
         return ok("Signed up successfully", data);
+    }
+
+    /** Login with e-mail and password (a resident with a password, see AppState.passwords); answers with a session. */
+    JsonObject signIn(Call call) {
+        String email = call.param("email");
+        String password = call.param("password");
+        Customer customer = email == null ? null : state.customerByEmail(email);
+        if (customer == null || password == null || !password.equals(state.passwords.get(customer.id))) {
+            throw new Refusal(401, "Invalid e-mail or password");
+        }
+        JsonObject data = jsonOf("jwtToken", state.issueToken(customer));
+        data.add("customer", customerJson(customer));
+        return ok("Logged in successfully", data);
     }
 }

@@ -56,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_create_gatepass", R.layout.fragment_create_gatepass, unnamed.GatePassFormBindingImpl::new);
         add("bottom_sheet_fragment_upload_letter", R.layout.bottom_sheet_fragment_upload_letter, BottomSheetFragmentUploadLetterBinding::new);
         add("fragment_signup", R.layout.fragment_signup, unnamed.FragmentSignupBindingImpl::new);
+        add("fragment_email_login", R.layout.fragment_email_login, unnamed.FragmentEmailLoginBindingImpl::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {

@@ -117,4 +117,13 @@ public class LoginFlowTest {
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
         assertTrue(session().isLoggedIn());
     }
+
+    /** The login screen's e-mail login: the seeded resident's e-mail and password sign in and open the main screen. */
+    @Test
+    public void emailAndPasswordSignIn() throws Exception {
+        screen.back().back().tap("lyrLoginwith");
+        screen.type("email_input", AppServer.SEEDED_EMAIL).type("password_input", AppServer.SEEDED_PASSWORD).tap("login_button");
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        assertTrue(session().isLoggedIn());
+    }
 }
