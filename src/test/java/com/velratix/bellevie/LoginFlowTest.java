@@ -33,6 +33,7 @@ import unnamed.LocalData;
  * resident's number gets an OTP, the right one signs in (session stored, main screen with the home
  * dashboard), a wrong one is refused with the server's message and stores nothing; with the session stored,
  * the launcher opens the main screen, whose home shows the dashboard that the server sends the session.
+ * A new number signs up after its OTP; the e-mail login signs the seeded resident in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
