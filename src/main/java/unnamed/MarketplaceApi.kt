@@ -169,7 +169,7 @@ interface MarketplaceApi {
     @POST(ApiEndpoints.BookingApi.VENDOR_SRP)
     suspend fun getVendorSrp(@Body body: RequestBody, @QueryMap params: Map<String, String?>): Response<FiltersDataResponseModel>
 
-    @POST(ApiEndpoints.BookingApi.VENDOR_CATEGORIES)
+    @POST(ApiEndpoints.BookingApi.LEADS)
     suspend fun fetchMarketPlaceInterestedIn(@Body body: RequestBody): Response<MarketPlaceIntrestedInModel>
 
     @POST(ApiEndpoints.BookingApi.GET_RATINGS)
