@@ -1153,6 +1153,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectMarketplaceVendorSlotSelectionBottomSheetFragment(com.velratix.bellevie.ui.marketplace.vendorslotselection.MarketplaceVendorSlotSelectionBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.cc_phase_payments.MyGainCalculatorFormFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1392,7 +1397,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 106 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 107 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddMemberFragmentViewModel> addMemberFragmentViewModelProvider;
@@ -1495,6 +1500,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.UploadProfileViewModel> uploadProfileViewModelProvider;
     public Provider<unnamed.VehicleDetailViewModel> vehicleDetailViewModelProvider;
     public Provider<unnamed.VendorDetailListViewModel> vendorDetailListViewModelProvider;
+    public Provider<unnamed.VendorSlotSelectionViewModel> vendorSlotSelectionViewModelProvider;
     public Provider<unnamed.ViewMemberViewModel> viewMemberViewModelProvider;
     public Provider<unnamed.VisitorAddGatePassViewModel> visitorAddGatePassViewModelProvider;
     public Provider<unnamed.VisitorRequestViewModel> visitorRequestViewModelProvider;
@@ -1603,10 +1609,11 @@ public final class DaggerAppComponent {
       this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
       this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
       this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
-      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
+      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
+      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
     }
 
     @CanIgnoreReturnValue
@@ -2191,6 +2198,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.VendorSlotSelectionViewModel injectVendorSlotSelectionViewModel(unnamed.VendorSlotSelectionViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.ViewMemberViewModel injectViewMemberViewModel(unnamed.ViewMemberViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -2213,7 +2227,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(106)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(107)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addMemberFragmentViewModel, (javax.inject.Provider) addMemberFragmentViewModelProvider)
@@ -2316,6 +2330,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.uploadProfileViewModel, (javax.inject.Provider) uploadProfileViewModelProvider)
           .put(ClassNames.vehicleDetailViewModel, (javax.inject.Provider) vehicleDetailViewModelProvider)
           .put(ClassNames.vendorDetailListViewModel, (javax.inject.Provider) vendorDetailListViewModelProvider)
+          .put(ClassNames.vendorSlotSelectionViewModel, (javax.inject.Provider) vendorSlotSelectionViewModelProvider)
           .put(ClassNames.viewMemberViewModel, (javax.inject.Provider) viewMemberViewModelProvider)
           .put(ClassNames.visitorAddGatePassViewModel, (javax.inject.Provider) visitorAddGatePassViewModelProvider)
           .put(ClassNames.visitorRequestViewModel, (javax.inject.Provider) visitorRequestViewModelProvider)
@@ -2427,13 +2442,14 @@ public final class DaggerAppComponent {
       public static final String uploadProfileViewModel = "unnamed.UploadProfileViewModel";
       public static final String vehicleDetailViewModel = "unnamed.VehicleDetailViewModel";
       public static final String vendorDetailListViewModel = "unnamed.VendorDetailListViewModel";
+      public static final String vendorSlotSelectionViewModel = "unnamed.VendorSlotSelectionViewModel";
       public static final String viewMemberViewModel = "unnamed.ViewMemberViewModel";
       public static final String visitorAddGatePassViewModel = "unnamed.VisitorAddGatePassViewModel";
       public static final String visitorRequestViewModel = "unnamed.VisitorRequestViewModel";
       public static final String walletViewModel = "unnamed.WalletViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(106)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(107)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addMemberFragmentViewModel, Boolean.TRUE)
@@ -2536,6 +2552,7 @@ public final class DaggerAppComponent {
             .put(uploadProfileViewModel, Boolean.TRUE)
             .put(vehicleDetailViewModel, Boolean.TRUE)
             .put(vendorDetailListViewModel, Boolean.TRUE)
+            .put(vendorSlotSelectionViewModel, Boolean.TRUE)
             .put(viewMemberViewModel, Boolean.TRUE)
             .put(visitorAddGatePassViewModel, Boolean.TRUE)
             .put(visitorRequestViewModel, Boolean.TRUE)
@@ -2664,10 +2681,11 @@ public final class DaggerAppComponent {
           case 99: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
           case 100: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
           case 101: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 102: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 103: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 104: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 105: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
+          case 102: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 103: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 104: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 105: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 106: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
           default: throw new AssertionError(id);
         }
       }

@@ -206,6 +206,7 @@ public final class SubcomponentRegistry {
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
       unnamed.MarketplaceBookingsFragmentInjector,
       unnamed.MarketplaceSuccessFragmentInjector,
+      unnamed.MarketplaceVendorSlotSelectionBottomSheetFragmentInjector,
       unnamed.MyGainCalculatorFormFragmentInjector,
       unnamed.MyGainCalculatorSuccessFragmentInjector,
       com.velratix.bellevie.ui.main.NoInternetFragment_GeneratedInjector,

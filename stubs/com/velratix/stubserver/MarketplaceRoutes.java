@@ -5,7 +5,8 @@
  * answer shapes as MarketplaceCityArea, SelectAddressModel, MarketPlaceBookingModel and SuccessModel
  * parse them. The seeded resident starts with one completed booking and one completed lead (an interest a
  * vendor closed), so the orders screen has lines to rate; leads are listed by lead/getLeads
- * (MarketPlaceIntrestedInModel).
+ * (MarketPlaceIntrestedInModel). A scheduled booking can be moved to another of the vendor's slots
+ * (vendor/slots: working days, hours and slot length as MarketplaceSlotModel; reschedule).
  */
 package com.velratix.stubserver;
 
@@ -48,6 +49,8 @@ final class MarketplaceRoutes {
         server.route("booking/getBookings", routes::bookingPage, "POST");
         server.route("rating/orderRating", routes::rate, "POST");
         server.route("lead/getLeads", routes::leadPage, "POST");
+        server.route("vendor/slots", routes::slots, "POST");
+        server.route("reschedule", routes::reschedule, "POST");
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
     }
 
@@ -151,6 +154,54 @@ final class MarketplaceRoutes {
         return ok("Rating saved", jsonOf("status", true, "message", "Thank you for rating " + rated.get("vendorName").getAsString()));
     }
 
+    /** Every vendor works Monday to Saturday (Calendar days 2-7), 09:00 to 18:00, in 60-minute slots, booked 2 hours ahead. */
+    JsonObject slots(Call call) {
+        requireCustomer(call);
+        if (number(call.json.get("vendorId"), 0) <= 0 || number(call.json.get("serviceId"), 0) <= 0) {
+            throw new Refusal(400, "Vendor and service are required");
+        }
+        JsonArray days = new JsonArray();
+        for (int day = 2; day <= 7; day++) {
+            days.add(day);
+        }
+        JsonObject timings = jsonOf("startTime", 540, "endTime", 1080);
+        timings.add("days", days);
+        JsonObject data = jsonOf("duration", 60, "bufferTime", 120, "considerNonOperational", false);
+        data.add("timings", timings);
+        return ok("Slots", data);
+    }
+
+    /** Moves a scheduled booking's service to a later slot. */
+    JsonObject reschedule(Call call) {
+        Customer customer = requireCustomer(call);
+        JsonElement id = call.json.get("bookingId");
+        JsonObject booking = id == null || id.isJsonNull() ? null : bookingsOf(customer).get(id.getAsString());
+        if (booking == null) {
+            throw new Refusal(404, "No such booking");
+        }
+        if (!"SCHEDULED".equals(booking.get("bookingStatus").getAsString())) {
+            throw new Refusal(400, "Only a scheduled booking can be rescheduled");
+        }
+        JsonElement slotValue = call.json.get("slot");
+        long slot = slotValue == null || slotValue.isJsonNull() ? 0 : slotValue.getAsLong();
+        if (slot <= System.currentTimeMillis()) {
+            throw new Refusal(400, "Please pick a later slot");
+        }
+        int serviceId = number(call.json.get("serviceId"), 0);
+        boolean moved = false;
+        for (JsonElement service : booking.getAsJsonArray("services")) {
+            JsonObject line = service.getAsJsonObject();
+            if (line.get("serviceId").getAsInt() == serviceId) {
+                line.addProperty("slot", slot);
+                moved = true;
+            }
+        }
+        if (!moved) {
+            throw new Refusal(404, "No such service in this booking");
+        }
+        return ok("Rescheduled", jsonOf("status", true, "message", "Your booking is rescheduled"));
+    }
+
     private LinkedHashMap<String, JsonObject> leadsOf(Customer customer) {
         return leads.computeIfAbsent(customer.id, key -> {
             LinkedHashMap<String, JsonObject> own = new LinkedHashMap<>();
@@ -169,26 +220,31 @@ final class MarketplaceRoutes {
         return bookings.computeIfAbsent(customer.id, key -> {
             LinkedHashMap<String, JsonObject> own = new LinkedHashMap<>();
             if (AppServer.SEEDED_MOBILE.equals(customer.mobileNo)) {
-                JsonObject booking = booking("Sparkle Home Services", 41, "Sofa cleaning", 12, "3 seater", 899, 1);
+                long day = 24L * 60 * 60 * 1000;
+                JsonObject scheduled = booking("Sparkle Home Services", 41, "Deep kitchen cleaning", 14, "2 BHK", 1499, 1,
+                        "Scheduled", System.currentTimeMillis() + 2 * day);
+                own.put(scheduled.get("bookingId").getAsString(), scheduled);
+                JsonObject booking = booking("Sparkle Home Services", 41, "Sofa cleaning", 12, "3 seater", 899, 1,
+                        "Completed", System.currentTimeMillis() - day);
                 own.put(booking.get("bookingId").getAsString(), booking);
             }
             return own;
         });
     }
 
-    /** A completed service booking of one rate card line, done yesterday. */
-    private JsonObject booking(String vendor, int vendorId, String service, int serviceId, String rateCard, int price, int quantity) {
-        long yesterday = System.currentTimeMillis() - 24L * 60 * 60 * 1000;
+    /** A service booking of one rate card line in the given status (Scheduled, Completed) at the given slot. */
+    private JsonObject booking(String vendor, int vendorId, String service, int serviceId, String rateCard, int price, int quantity,
+            String status, long slot) {
         JsonArray rateCards = new JsonArray();
         rateCards.add(jsonOf("rateCardName", rateCard, "rateCardPrice", price, "quantity", quantity));
-        JsonObject line = jsonOf("name", service, "serviceId", serviceId, "slot", yesterday, "isCompleted", true,
+        JsonObject line = jsonOf("name", service, "serviceId", serviceId, "slot", slot, "isCompleted", status.equals("Completed"),
                 "categoryId", 1, "subCategoryId", 11);
         line.add("rateCards", rateCards);
         JsonArray services = new JsonArray();
         services.add(line);
         JsonObject booking = jsonOf("bookingId", "BK" + nextBooking++, "vendorId", vendorId, "vendorName", vendor,
-                "bookingStatus", "Completed", "bookingStatusSlug", "completed", "isVendorRated", false,
-                "finalAmount", price * quantity, "bookingDate", yesterday, "orderType", "SERVICE");
+                "bookingStatus", status.toUpperCase(java.util.Locale.ROOT), "bookingStatusSlug", status.toLowerCase(java.util.Locale.ROOT),
+                "isVendorRated", false, "finalAmount", price * quantity, "bookingDate", slot, "orderType", "SERVICE");
         booking.add("services", services);
         booking.add("servicesRateData", new JsonArray());
         return booking;

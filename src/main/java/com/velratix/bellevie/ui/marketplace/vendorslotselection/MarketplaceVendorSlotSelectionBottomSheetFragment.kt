@@ -39,7 +39,7 @@ import org.json.JSONObject
 
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
-import unnamed.BaseMemberFragment
+import unnamed.BaseBottomSheetDialogFragment
 import unnamed.BottomSheetFragmentMarketplaceVendorSlotSelectionBinding
 import unnamed.DateRangeAdapter
 import unnamed.DateSelectionListener
@@ -50,14 +50,14 @@ import unnamed.SlotClickListener
 import unnamed.VendorSlotSelectionViewModel
 
 @AndroidEntryPoint
-class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
+class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseBottomSheetDialogFragment(),
     View.OnClickListener, DateSelectionListener {
 
     val viewModel: VendorSlotSelectionViewModel by viewModels()
     lateinit var binding: BottomSheetFragmentMarketplaceVendorSlotSelectionBinding
     lateinit var slotAdapter: SlotAdapter
     private lateinit var dateSlotAdapter: DateRangeAdapter
-    lateinit var nonCancellableProgressBar: NonCancellableProgressBar
+    override lateinit var nonCancellableProgressBar: NonCancellableProgressBar
     var selectedSlotTimestamp: Long = 0
     private var slotModel: MarketplaceSlotModel? = null
     var selectedPosition: Int = 0
@@ -145,7 +145,7 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
         val mList = buildDateRange()
         binding.rvDate.layoutManager =
             object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {}.apply {
-                j3(0)
+                setOrientation(0)
             }
         dateSlotAdapter = DateRangeAdapter(mList, this)
         binding.rvDate.adapter = dateSlotAdapter
@@ -226,7 +226,7 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
                 is Resource.Error -> {
                     hideProgress()
                     it.message?.let { errorMessage ->
-                        binding.rootView.showErrorWithMessage(errorMessage)
+                        binding.root.showErrorWithMessage(errorMessage)
                     }
                 }
                 is Resource.Success -> {
@@ -240,6 +240,7 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
                         }
                     }
                 }
+                else -> Unit
             }
         }
         viewModel.rescheduleLiveData.observe(this) {
@@ -250,7 +251,7 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
                 }
                 is Resource.Error -> {
                     it.message?.let { errorMessage ->
-                        binding.rootView.showErrorWithMessage(errorMessage)
+                        binding.root.showErrorWithMessage(errorMessage)
                     }
                 }
                 is Resource.Success -> {
@@ -259,7 +260,7 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
                             // The alert appears only when status is true. Tapping its button
                             // closes the sheet.
                             if (it.status == true) {
-                                binding.rootView.showMessageAlert(
+                                binding.root.showMessageAlert(
                                     "",
                                     it.message
                                         ?: "Sorry, something went wrong. Please try again in a while",
@@ -272,6 +273,7 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -516,7 +518,7 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
         return listSlots
     }
 
-    fun showProgress() {
+    override fun showProgress() {
         nonCancellableProgressBar.show(requireContext())
     }
 
@@ -541,11 +543,11 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
                 // success alert is dismissed.
                 if (viewModel.from.contains("MarketplaceBookingsFragment", true)) {
                     if (viewModel.previousSelectedSlot != null && viewModel.previousSelectedSlot == selectedSlotTimestamp) {
-                        binding.rootView.showErrorWithMessage(getString(R.string.slot_change_message))
+                        binding.root.showErrorWithMessage(getString(R.string.slot_change_message))
                         return
                     }
                     if (selectedSlotTimestamp <= 0) {
-                        binding.rootView.showErrorWithMessage(getString(R.string.please_select_at_least_one_time_slot))
+                        binding.root.showErrorWithMessage(getString(R.string.please_select_at_least_one_time_slot))
                         return
                     } else {
                         viewModel.rescheduleBooking(viewModel.bookingId, viewModel.serviceId!!,selectedSlotTimestamp)
@@ -570,7 +572,7 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseMemberFragment(),
                     )
                     dismiss()
                 } else {
-                    binding.rootView.showErrorWithMessage(getString(R.string.please_select_at_least_one_time_slot))
+                    binding.root.showErrorWithMessage(getString(R.string.please_select_at_least_one_time_slot))
                 }
             }
         }
