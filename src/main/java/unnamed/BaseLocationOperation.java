@@ -1,24 +1,28 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.location.ActivityRecognition;
 
 public abstract class BaseLocationOperation extends BaseImplementation.ApiMethodImpl {
     /**
      * Every operation is bound to ServiceApis.api, and the request is passed through.
      */
-    public BaseLocationOperation(ActivityRecognitionRequest request) {
-        super(ServiceApis.api, request);
+    public BaseLocationOperation(GoogleApiClient request) {
+        super(ActivityRecognition.API, request);
     }
 
     @Override
-    @RetainedForSdk
+    @KeepForSdk
     public final void setResult(Object status) {
-        setResult((BufferOwner) status) ;
+        setResult((Result) status) ;
     }
 
     @Override
-    public final BufferOwner createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return status;
     }
 }

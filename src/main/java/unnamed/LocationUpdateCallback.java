@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.internal.location.zzl;
+import com.google.android.gms.internal.location.zzq;
+
 /**
  * Completes the given task source from the status of an incoming result.
  */
-public final class LocationUpdateCallback extends LocationCallbackBase {
+public final class LocationUpdateCallback extends zzq {
     public final TaskSource taskSource;
 
     public final Object listenerKey;
@@ -14,13 +18,13 @@ public final class LocationUpdateCallback extends LocationCallbackBase {
     }
 
     @Override
-    public final void onLocationResult(com.google.android.gms.internal.location.zzl result) {
+    public final void zzd(zzl result) {
         // The status in the result decides whether the task source succeeds or fails. listenerKey
         // is passed along.
-        TaskResults.completeFromStatus(result.a, listenerKey, taskSource);
+        TaskUtil.setResultOrApiException(result.getStatus(), listenerKey, taskSource);
     }
 
     @Override
-    public final void onFinished() {
+    public final void zze() {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.HttpResponse;
+
 /**
  * Callbacks for a request's outcome. Each returns a boolean to the caller.
  */

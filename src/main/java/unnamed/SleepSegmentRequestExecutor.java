@@ -3,6 +3,11 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.StatusCallback;
+import com.google.android.gms.internal.location.zzaj;
+import com.google.android.gms.internal.location.zzg;
+import com.google.android.gms.internal.location.zzv;
+
 import com.google.android.gms.location.SleepSegmentRequest;
 
 /**
@@ -10,11 +15,11 @@ import com.google.android.gms.location.SleepSegmentRequest;
  * source.
  */
 public final class SleepSegmentRequestExecutor implements RemoteBiConsumer {
-    public final RecognitionClient transport;
+    public final zzaj transport;
     public final PendingIntent pendingIntent;
     public final SleepSegmentRequest request;
 
-    public SleepSegmentRequestExecutor(RecognitionClient transport, PendingIntent pendingIntent, SleepSegmentRequest request) {
+    public SleepSegmentRequestExecutor(zzaj transport, PendingIntent pendingIntent, SleepSegmentRequest request) {
         this.transport = transport;
         this.pendingIntent = pendingIntent;
         this.request = request;
@@ -22,9 +27,9 @@ public final class SleepSegmentRequestExecutor implements RemoteBiConsumer {
 
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        final RecognitionClient client = this.transport;
+        final zzaj client = this.transport;
         PendingIntent pendingIntent2 = this.pendingIntent;
         SleepSegmentRequest sleepSegmentRequest = this.request;
-        ((LocationService) ((LocationServiceClient) obj).getService()).requestSleepSegmentUpdates(pendingIntent2, sleepSegmentRequest, new StatusCallback(client, (TaskSource) obj2));
+        ((zzv) ((zzg) obj).getService()).zzm(pendingIntent2, sleepSegmentRequest, new StatusCallback(new TaskResultHolder((TaskSource) obj2)));
     }
 }

@@ -3,25 +3,29 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
+import com.google.android.gms.common.moduleinstall.internal.zaf;
+import com.google.android.gms.common.moduleinstall.internal.zay;
+import com.google.android.gms.common.moduleinstall.internal.zaz;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Sends a feature request to the module install service. */
 public final class FeatureRequestExecutor implements RemoteBiConsumer {
 
-  public final FeatureApiClient taskSource;
+  public final zay taskSource;
   public final ApiFeatureRequest request;
 
-  public FeatureRequestExecutor(FeatureApiClient taskSource, ApiFeatureRequest request) {
+  public FeatureRequestExecutor(zay taskSource, ApiFeatureRequest request) {
     this.taskSource = taskSource;
     this.request = request;
   }
 
   @Override
   public final void accept(Object client, Object completer) throws RemoteException {
-    RemoteServiceClient internalClient = (ModuleInstallServiceClient) client;
-    TaskCompleter taskCompletionSource = (TaskCompleter) completer;
+    zaz internalClient = (zaz) client;
+    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completer;
     FeatureRequestCallback callback = new FeatureRequestCallback(taskSource, taskCompletionSource);
-    ModuleInstallClient moduleInstallClient = (ModuleInstallClient) internalClient.getService();
+    zaf moduleInstallClient = (zaf) internalClient.getService();
     // The callback carries the task source and the completer. The third argument is always null.
-    moduleInstallClient.submitFeatureRequest(callback, request, null);
+    moduleInstallClient.zag(callback, request, null);
   }
 }
