@@ -5,14 +5,14 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BaseImplementation;
-import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.LocationServices;
 
 public abstract class BaseLocationOperation extends BaseImplementation.ApiMethodImpl {
     /**
-     * Every operation is bound to ServiceApis.api, and the request is passed through.
+     * Every operation is bound to LocationServices.API, and the request is passed through.
      */
     public BaseLocationOperation(GoogleApiClient request) {
-        super(ActivityRecognition.API, request);
+        super(LocationServices.API, request);
     }
 
     @Override
