@@ -5,12 +5,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class EventHandlerProxy extends ryi implements rij {
+import com.google.android.gms.internal.measurement.zzbu;
+import com.google.android.gms.internal.measurement.zzbw;
+import com.google.android.gms.internal.measurement.zzdq;
+
+public final class EventHandlerProxy extends zzbu implements zzdq {
     @Override
     public final int zza() throws RemoteException {
         // Transaction code 2. The result is the reply's first int, read before the reply is
         // recycled.
-        Parcel reply = Y(2, K());
+        Parcel reply = zza(2, a_());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -21,14 +25,14 @@ public final class EventHandlerProxy extends ryi implements rij {
     }
 
     @Override
-    public final void W(String str, String str2, Bundle bundle, long j) throws RemoteException {
+    public final void zza(String str, String str2, Bundle bundle, long j) throws RemoteException {
         // Transaction code 1. The write order (string, string, bundle, long) must match what the
         // receiving side reads.
-        Parcel newRequestParcel = K();
+        Parcel newRequestParcel = a_();
         newRequestParcel.writeString(str);
         newRequestParcel.writeString(str2);
-        izi.d(newRequestParcel, bundle);
+        zzbw.zza(newRequestParcel, bundle);
         newRequestParcel.writeLong(j);
-        c0(1, newRequestParcel);
+        zzb(1, newRequestParcel);
     }
 }
