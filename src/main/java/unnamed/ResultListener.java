@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.apache.http.HttpResponse;
-
 /**
  * Callbacks for a request's outcome. Each returns a boolean to the caller.
  */
