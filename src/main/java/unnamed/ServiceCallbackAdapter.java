@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.internal.auth.zzbh;
+import com.google.android.gms.internal.auth.zzbt;
+
 public final class ServiceCallbackAdapter extends ServiceCall {
-    public ServiceCallbackAdapter(ServiceClient client, TaskResult result) {
+    public ServiceCallbackAdapter(zzbt client, GoogleApiClient result) {
         super(result);
     }
 
@@ -13,12 +17,12 @@ public final class ServiceCallbackAdapter extends ServiceCall {
      * registration propagates to the caller.
      */
     @Override
-    public final void initialize(Context context, RemoteService service) throws RemoteException {
+    public final void initialize(Context context, zzbh service) throws RemoteException {
         ServiceCallback callback = new ServiceCallback(this);
-        service.registerCallback(callback);
+        service.zzd(callback);
     }
 
-    public ServiceCallbackAdapter(TaskResult result) {
+    public ServiceCallbackAdapter(GoogleApiClient result) {
         super(result);
     }
 }
