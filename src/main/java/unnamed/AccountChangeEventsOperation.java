@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.AccountChangeEventsRequest;
 import com.google.android.gms.auth.AccountChangeEventsResponse;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.internal.auth.zze;
 
 import java.io.IOException;
 
@@ -19,11 +21,11 @@ public final class AccountChangeEventsOperation implements BinderCall {
    * Calls the remote service over the given binder, and returns only the event list from the
    * response.
    */
-  public final Object call(IBinder iBinder) throws RemoteException, IOException, RemoteCallException {
+  public final Object call(IBinder iBinder) throws RemoteException, IOException, GoogleAuthException {
     AccountChangeEventsResponse eventsResponse =
-        AccountChangeEventsStub.asInterface(iBinder).getAccountChangeEvents(request);
+        zze.zzb(iBinder).zzh(request);
     // The response is checked here before getEvents is read from it.
-    Preconditions2.checkNotNull(eventsResponse);
+    Preconditions2.requireNonNull(eventsResponse);
     return eventsResponse.getEvents();
   }
 }
