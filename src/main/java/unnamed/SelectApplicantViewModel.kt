@@ -37,6 +37,7 @@ class SelectApplicantViewModel @Inject constructor(
     lateinit var address: String
     var scheduleTime: String? = null
     var scheduleId: String? = null
+    var applicantReference: String? = null
 
     var applicantIds: ArrayList<String>? = null
     var applicantData: ArrayList<ApplicantResponse.ApplicantData>? = null

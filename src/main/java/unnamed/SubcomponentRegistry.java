@@ -173,6 +173,7 @@ public final class SubcomponentRegistry {
   @Subcomponent(modules = FragmentBuilderModule.class)
   public abstract static class DialogSubcomponent implements FragmentComponent,
       unnamed.AboutUsFragmentInjector,
+      unnamed.AddApplicantComponent,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
       unnamed.AmenitiesReceiptFragmentInjector,
       unnamed.AttachmentListBottomSheetFragmentInjector,
@@ -222,6 +223,7 @@ public final class SubcomponentRegistry {
       unnamed.RequestDemoFormInjector,
       unnamed.ReviewsFragmentInjector,
       unnamed.SearchTicketFragmentInjector,
+      unnamed.SelectApplicantComponent,
       unnamed.SelectCityFragmentInjector,
       unnamed.SelectSlotComponent,
       unnamed.SellAndRentPropertyFragmentInjector,
@@ -231,6 +233,7 @@ public final class SubcomponentRegistry {
       unnamed.ThankYouFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,
       unnamed.UploadDocumentFragmentNewInjector,
+      unnamed.UploadLetterComponent,
       unnamed.UploadProfileAndIdFragmentInjector,
       unnamed.VendorDetailListInjector,
       unnamed.ViewMembersFragmentInjector,

@@ -42,6 +42,7 @@ class UploadFileAdapter(
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) listener.onImageUpdated(at, files[at])
         }
+        holder.delete.visibility = if (status == Status.UPLOADED) android.view.View.GONE else android.view.View.VISIBLE
         holder.delete.setOnClickListener {
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) listener.onImageDeleted(at, files[at])
@@ -49,4 +50,17 @@ class UploadFileAdapter(
     }
 
     override fun getItemCount(): Int = files.size
+
+    /** A row's state: once UPLOADED, a file can no longer be removed. */
+    enum class Status { SELECTED, UPLOADED }
+
+    private var status = Status.SELECTED
+
+    /** Shows the given files in the given state. */
+    fun updateItems(items: ArrayList<ImageListModel>, newStatus: Status) {
+        files.clear()
+        files.addAll(items)
+        status = newStatus
+        notifyDataSetChanged()
+    }
 }

@@ -55,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_login", R.layout.fragment_login, LoginBinding::new);
         add("fragment_create_gatepass", R.layout.fragment_create_gatepass, unnamed.GatePassFormBindingImpl::new);
         add("bottom_sheet_fragment_upload_letter", R.layout.bottom_sheet_fragment_upload_letter, BottomSheetFragmentUploadLetterBinding::new);
+        add("fragment_select_applicant", R.layout.fragment_select_applicant, unnamed.FragmentSelectApplicantBinding::new);
+        add("fragment_add_applicant", R.layout.fragment_add_applicant, unnamed.FragmentAddApplicantBinding::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {

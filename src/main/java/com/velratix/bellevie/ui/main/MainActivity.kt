@@ -7388,4 +7388,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     companion object {
         const val TAG = "MyFirebase"
     }
+
+    /** The handover data kept while a schedule is being made; cleared once it is created. */
+    var pendingKhoData: Bundle? = null
 }

@@ -74,7 +74,7 @@ import java.io.File
 import java.io.IOException
 
 @AndroidEntryPoint
-class UploadLetterBottomSheetFragment : BaseBottomSheetDialogFragment() {
+class UploadLetterBottomSheetFragment : UploadLetterBaseBottomSheet() {
 
     companion object {
 

@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.kho.presentation.addapplicant
 
+import unnamed.DispatcherProvider
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Context
@@ -63,16 +64,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AddApplicantViewModel
 import unnamed.AppConstants
-import unnamed.CoroutineDispatchers
 import unnamed.FragmentAddApplicantBinding
 import unnamed.ImagePickerLauncher
 import unnamed.KeyboardUtils
 import unnamed.Resource
 import unnamed.StatusCallback
 import unnamed.UploadFileAdapter
+import unnamed.RecyclerHelper
 import unnamed.observeResult
-import unnamed.registerPermissionLauncher
-import unnamed.setupRecyclerView
+import unnamed.registerImagePicker
+import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
 
@@ -93,14 +94,14 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
     private var uploadCount = 0
     private var uploadFailCount = 0
     private val uploadedDocuments = arrayListOf<Document>()
-    private val uploadQueue = CoroutineDispatchers()
+    private val uploadQueue = DispatcherProvider()
     private var uploadsFinished = false
 
     private lateinit var adapter: UploadFileAdapter
     private var selectedImages = ArrayList<Image>()
     private var selectedFiles = ArrayList<ImageListModel>()
     private var pdfPickerLauncher: ActivityResultLauncher<Intent>? = null
-    private val permissionLauncher = registerPermissionLauncher { images ->
+    private val permissionLauncher = registerImagePicker { images ->
         if (images.isNotEmpty()) {
             showLoading()
             lifecycleScope.launch {
@@ -110,7 +111,7 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                         ImageListModel(
                             imgPath = image.uri.toString(),
                             imgName = image.name,
-                            localPath = "otherDocuments/Agreement",
+                            type = "otherDocuments/Agreement",
                             fileSize = 0L,
                             uriData = image.uri
                         )
@@ -126,10 +127,10 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
 
     // Downloads the POA template once the required permissions are granted
     private fun requestPoaDownloadPermission() {
-        val networkHelper = getNetworkHelper()
+        val networkHelper = networkCheck
         // Checks the network before asking for permissions, so offline users get the toast instead
         // of a permission prompt.
-        if (networkHelper.isNetworkAvailable(networkHelper.context)) {
+        if (networkHelper.hasNetworkConnection(networkHelper.context)) {
             val baseActivity = requireActivity() as MainActivity
             Permissions.check(
                 context,
@@ -279,7 +280,7 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                                 val pdfList = ImageListModel(
                                     imgPath = path,
                                     imgName = "",
-                                    localPath = "otherDocuments/Agreement",
+                                    type = "otherDocuments/Agreement",
                                     fileSize = length,
                                     uriData = uri
                                 )
@@ -337,11 +338,12 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
         binding.layoutUpload.btnUpload.setOnClickListener {
             val uploadSheet = UploadDocumentBottomSheet(
                 getString(R.string.power_of_attorney),
-                "Prepossession Document"
-            ) { value ->
-                if (value) openDocumentPicker()
-                else requestImagePermissions(permissionLauncher, imagePickerConfig)
-            }
+                "Prepossession Document",
+                object : UploadDocumentBottomSheet.UploadDocumentClickListener {
+                    override fun onFirstOption() = requestImagePermissions(permissionLauncher, imagePickerConfig)
+                    override fun onSecondOption() = openDocumentPicker()
+                }
+            )
             uploadSheet.show(parentFragmentManager, uploadSheet.tag)
         }
 
@@ -478,7 +480,7 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
             binding.layoutUpload.rvFiles.layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
-            setupRecyclerView(binding.layoutUpload.rvFiles)
+            RecyclerHelper.setup(binding.layoutUpload.rvFiles)
             binding.layoutUpload.rvFiles.adapter = adapter
         } else {
             binding.layoutUpload.btnAddMore.visibility = View.GONE
@@ -519,10 +521,7 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                     }
                     val intent =
                         Intent(activity, ImageViewerActivity::class.java).apply {
-                            putParcelableArrayListExtra(
-                                "imageList",
-                                collection
-                            )
+                            putExtra("imageList", Gson().toJson(collection))
                             putExtra("from", "Photos")
                             if (position >= 0) {
                                 putExtra("position", position)
@@ -543,10 +542,7 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                         collection.add(ImageUrl(selectedFiles[position].imgPath, ""))
                         val intent =
                             Intent(activity, ImageViewerActivity::class.java).apply {
-                                putParcelableArrayListExtra(
-                                    "imageList",
-                                    collection
-                                )
+                                putExtra("imageList", Gson().toJson(collection))
                                 putExtra("from", "Photos")
                                 if (position >= 0) {
                                     putExtra("position", position)
@@ -576,7 +572,8 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
         val viewLifecycleOwner = viewLifecycleOwner
         viewModel.uploadDocumentResult.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is Resource.Loading -> {
+                // The repository reports a failed upload as Error.
+                is Resource.Error -> {
                     uploadFailCount++
                 }
 
@@ -596,6 +593,8 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                     resource.data?.data?.documents?.let { uploadedDocuments.add(it) }
                     lockInputs()
                 }
+
+                else -> {}
             }
 
             // Counts every result except Empty, which returns early above. The completion check
@@ -603,9 +602,9 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
             uploadCount++
 
             // Hide the loader when the network is unavailable
-            val networkHelper = getNetworkHelper()
+            val networkHelper = networkCheck
             // Hides the loader when offline, even if the completion checks below do not match.
-            if (!networkHelper.isNetworkAvailable(networkHelper.context)) hideLoading()
+            if (!networkHelper.hasNetworkConnection(networkHelper.context)) hideLoading()
 
             val noSelectedFiles = selectedFiles.isEmpty()
 
@@ -690,15 +689,15 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
     private fun pickContactFromPhoneBook() {
         val baseActivity = requireActivity() as BaseActivity
         baseActivity.getContactFromPhoneBook(object : StatusCallback {
-            override fun onResult(message: String?) {
+            override fun onSuccess(message: String?) {
 
             }
 
-            override fun onError(cameraException: Exception) {
+            override fun onFailure(cameraException: Exception) {
 
             }
 
-            override fun onContactSelected(number: String?, name: String?, email: String?) {
+            override fun onInfo(number: String?, name: String?, email: String?) {
                 if (!number.isNullOrEmpty()) {
                     val contactNumber = number.replace("(", "")
                         .replace(")", "")
@@ -779,16 +778,16 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
             // submits the applicant name, mobile number and slot under the new KBRSId.
             if (selectedFiles.isEmpty()) {
                 val uploadKhoDocumentBody = UploadKhoDocumentBody(
-                    kbrsId = kbrsID,
-                    collection = arrayListOf(),
-                    name = null,
-                    type = "POA",
-                    tempName = null,
+                    KBRSId = kbrsID,
+                    checkBoxPersonComing = arrayListOf(),
+                    document = null,
+                    documentType = "POA",
+                    fileName = null,
                     firstName = firstName,
                     lastName = lastName,
-                    mobile = mobileNumber,
-                    slotId = viewModel.getSlot().slotId,
-                    extension = null
+                    mobileNumber = mobileNumber,
+                    scheduledSlotId = viewModel.getSlot().slotId,
+                    uploadType = null
                 )
                 viewModel.uploadKhoDocument(uploadKhoDocumentBody)
             } else {
@@ -807,16 +806,16 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                     }
                     document.tempFileName = tempName
                     val uploadKhoDocumentBody = UploadKhoDocumentBody(
-                        kbrsId = kbrsID,
-                        collection = arrayListOf(),
-                        name = if (document.imgName.isEmpty()) document.imgPath.encodePdfFile() else document.imgPath.encodeImageFile(),
-                        type = "POA",
-                        tempName = tempName,
+                        KBRSId = kbrsID,
+                        checkBoxPersonComing = arrayListOf(),
+                        document = if (document.imgName.isEmpty()) document.imgPath.encodePdfFile() else document.imgPath.encodeImageFile(),
+                        documentType = "POA",
+                        fileName = tempName,
                         firstName = firstName,
                         lastName = lastName,
-                        mobile = mobileNumber,
-                        slotId = viewModel.getSlot().slotId,
-                        extension = tempExtension,
+                        mobileNumber = mobileNumber,
+                        scheduledSlotId = viewModel.getSlot().slotId,
+                        uploadType = tempExtension,
                     )
                     AppConstants.logDebug("AppLogs", uploadKhoDocumentBody.toString())
                     viewModel.uploadKhoDocument(uploadKhoDocumentBody)
@@ -928,10 +927,9 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
 
         // The limit of 10 matches MAX_FILE_COUNT, which the PDF picker enforces.
         imagePickerConfig = ImagePickerConfig(
-            includeVideo = false,
-            isMultiSelect = true,
-            showFolders = true,
-            showCamera = true,
+            isMultipleMode = true,
+            isFolderMode = true,
+            isShowCamera = true,
             limit = 10,
             selectedImages = selectedImages
         )

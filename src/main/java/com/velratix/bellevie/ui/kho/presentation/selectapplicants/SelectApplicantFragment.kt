@@ -29,10 +29,11 @@ import com.velratix.bellevie.utils.extensions.show
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ApplicantsAdapter
+import unnamed.ApplicantAdapter
 import unnamed.AppConstants
 import unnamed.FragmentSelectApplicantBinding
 import unnamed.SelectApplicantViewModel
+import unnamed.observe
 
 /**
  * Lets the user confirm who attends a key handover or registration. Continue then creates or
@@ -122,7 +123,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
      * declared above this line. If it were moved below, the adapter would be built with a callback
      * that is still null.
      */
-    private val adapter = ApplicantsAdapter(onApplicantSelected)
+    private val adapter = ApplicantAdapter(onApplicantSelected)
 
 
     private fun setupViews(): FragmentSelectApplicantBinding {
@@ -170,7 +171,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
             }
 
             binding.btnContinue.id -> {
-                val adapter = binding.rvContacts.adapter as ApplicantsAdapter
+                val adapter = binding.rvContacts.adapter as ApplicantAdapter
                 // Copies the adapter's current list before branching. navigateToSuccess and both
                 // sheet builders later read the checked applicants from this copy.
                 viewModel.applicantData = ArrayList(adapter.currentList)
@@ -196,7 +197,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
                                     // Evaluates to false when no applicant is marked primary, so
                                     // that case always goes through OTP.
                                     val isPrimary = applicantToVerify?.let {
-                                        val customerId = viewModel.localData.getCustomerId()
+                                        val customerId = viewModel.getLocalData().getCustomerID()
                                         customerId.toInt() == it.customerId
                                     } ?: run {
                                         false
@@ -208,11 +209,10 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
                                         // With no primary applicant, the OTP screen receives an
                                         // empty mobile number.
                                         val args = OtpFragment.createArguments(
-                                            mobile = applicantToVerify?.mobileNo ?: "",
+                                            mobileNo = applicantToVerify?.mobileNo ?: "",
                                             source = "KHO",
-                                            direct = false,
-                                            booking = "",
-                                            reason = null
+                                            fromBottomSheet = false,
+                                            oid = ""
                                         )
                                         navigate(
                                             findNavController(),
@@ -253,8 +253,8 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
         // observer is not registered.
         if (viewModel.applicantData == null) {
             viewModel.getApplicants()
-            viewModel.applicantsLiveData.observe(this) { response ->
-                val applicants = response?.data?.applicantData
+            viewModel.getApplicantsResult().observe(this) { response ->
+                val applicants = response?.data?.data?.applicantData
 
                 if (!applicants.isNullOrEmpty()) {
                     binding.rvContacts.show()
@@ -276,13 +276,13 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
         }
 
 
-        viewModel.updateScheduleLiveData.observe(this) {
+        viewModel.getUpdateScheduleResult().observe(this) {
             navigateToSuccess()
         }
 
-        viewModel.createScheduleLiveData.observe(this, true) {
+        viewModel.getCreateScheduleResult().observe(this, true) {
             // applicantIds is stored before navigating because navigateToSuccess passes it on.
-            viewModel.applicantIds = it?.data?.propertyUsageOptions
+            viewModel.applicantIds = it?.data?.data?.propertyUsageOptions
             navigateToSuccess()
         }
 
@@ -319,7 +319,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
             slot = viewModel.slot,
             date = viewModel.date,
             address = viewModel.address,
-            scheduleTime = viewModel.scheduleTime,
+            googleMapLink = viewModel.scheduleTime,
             applicants = ArrayList<String>().apply {
                 // Only checked applicants are listed. If applicantData is null, the list stays
                 // empty.
@@ -328,7 +328,8 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
                     addAll(applicantNames)
                 }
             },
-            applicantIds = viewModel.applicantIds
+            mobileNo = null,
+            propertyUsageOptions = viewModel.applicantIds
         )
         navigate(
             navController,
@@ -357,7 +358,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
         val date = viewModel.date
         val address = viewModel.address
         val scheduleTime = viewModel.scheduleTime
-        val bundle = UploadLetterBottomSheetFragment.createArgs(
+        val bundle = UploadLetterBottomSheetFragment.createArguments(
             type,
             updateSchedule,
             templateUrl,
@@ -368,7 +369,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
             date,
             address,
             scheduleTime,
-            direct = direct
+            restoreState = direct
         )
         navigate(
             findNavController(),
@@ -399,21 +400,21 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
             R.id.addApplicantFragment,
             AddApplicantFragment.createArgs(
                 source = source,
-                forceUpdate = forceUpdate,
+                isOtpVerified = forceUpdate,
                 primaryApplicant = primaryApplicant,
-                updateBody = updateBody,
+                updateScheduleBody = updateBody,
                 templateUrl = viewModel.templateUrl,
-                applicantReference = viewModel.applicantReference ?: "",
-                applicants = ArrayList<String>().apply {
+                bookingId = viewModel.applicantReference ?: "",
+                applicantNames = ArrayList<String>().apply {
                     viewModel.applicantData?.filter { it.isChecked }?.let { list ->
                         val applicantNames = list.map { it.fullName }
                         addAll(applicantNames)
                     }
                 },
-                selectedSlot = viewModel.slot,
-                selectedDate = viewModel.date,
-                selectedAddress = viewModel.address,
-                generatedScheduleTime = viewModel.scheduleTime
+                slot = viewModel.slot,
+                date = viewModel.date,
+                address = viewModel.address,
+                googleMapLink = viewModel.scheduleTime
             )
         )
     }

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.kho.presentation.addapplicant;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,19 +12,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AddApplicantComponent;
-import unnamed.BaseInjectableFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
+import unnamed.BaseFragment;
 
 /**
  * Hilt base for the add-applicant fragment. It wraps the host context once and injects once per
  * instance, whichever onAttach overload runs.
  */
-public abstract class AddApplicantBaseFragment extends BaseInjectableFragment {
+public abstract class AddApplicantBaseFragment extends BaseFragment {
    public ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected = false;
@@ -31,8 +30,8 @@ public abstract class AddApplicantBaseFragment extends BaseInjectableFragment {
    private void ensureComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new HiltContextHolder.HiltContextWrapper(context, this);
-         this.disableGetContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -72,18 +71,18 @@ public abstract class AddApplicantBaseFragment extends BaseInjectableFragment {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning the inflater with the wrapper means views inflated here resolve the Hilt context,
       // not the bare host.
-      return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    @CallSuper
-   @Experimental
+   @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // A fragment first wrapped around one activity must not be attached to another. Otherwise
       // its injected objects would still belong to the old one.
-      Preconditions3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }

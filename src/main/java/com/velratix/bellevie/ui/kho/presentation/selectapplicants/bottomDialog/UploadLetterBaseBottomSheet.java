@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.kho.presentation.selectapplicants.bottomDialog;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseBottomSheetDialogFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
 import unnamed.UploadLetterComponent;
 
 /**
@@ -31,8 +30,8 @@ public abstract class UploadLetterBaseBottomSheet extends BaseBottomSheetDialogF
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new HiltContextHolder.HiltContextWrapper(context, this);
-         this.disableGetContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -71,18 +70,18 @@ public abstract class UploadLetterBaseBottomSheet extends BaseBottomSheetDialogF
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around the wrapper so inflated views resolve the Hilt context.
-      return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    @CallSuper
-   @Experimental
+   @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // Rejects attaching to a second activity; the first wrapper and injected members would
       // otherwise stay in use.
-      Preconditions3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }

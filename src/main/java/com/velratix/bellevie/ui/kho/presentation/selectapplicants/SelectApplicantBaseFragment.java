@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.kho.presentation.selectapplicants;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,20 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseInjectableFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
+import unnamed.BaseFragment;
 import unnamed.SelectApplicantComponent;
 
 /**
  * Hilt base for the select-applicant fragment. It builds one context wrapper and injects once
  * across both onAttach overloads.
  */
-public abstract class SelectApplicantBaseFragment extends BaseInjectableFragment {
+public abstract class SelectApplicantBaseFragment extends BaseFragment {
    public ContextWrapper componentContext;
    public boolean disableGetContext;
    public boolean injected = false;
@@ -31,8 +30,8 @@ public abstract class SelectApplicantBaseFragment extends BaseInjectableFragment
    private void ensureComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new HiltContextHolder.HiltContextWrapper(context, this);
-         this.disableGetContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -70,18 +69,18 @@ public abstract class SelectApplicantBaseFragment extends BaseInjectableFragment
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflating through the wrapper lets views created here reach the Hilt context.
-      return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    @CallSuper
-   @Experimental
+   @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // Re-attaching to a different activity fails here, because the existing wrapper and
       // injections stay tied to the first one.
-      Preconditions3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }
