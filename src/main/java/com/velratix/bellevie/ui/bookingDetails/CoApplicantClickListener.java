@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
  * Called from a row's add-email view with that row's detail and bound position.
  */
 public interface CoApplicantClickListener {
-    void onCoApplicantClick(@NonNull BookingDetailsData.CustomerDetail customerDetail, int position);
+    void onCoApplicantClick(@NonNull BookingDetailsModel.CustomerDetail customerDetail, int position);
 }

@@ -15,20 +15,20 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.ArrayList;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.PersonalApplicantLayoutBinding;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lists co-applicants; each row's add-email view reports back through CoApplicantClickListener.
  */
 public final class CoApplicantAdapter extends RecyclerView.Adapter<CoApplicantAdapter.CoApplicantViewHolder> {
 
-    public @NonNull ArrayList<BookingDetailsData.CustomerDetail> coApplicants;
+    public @NonNull ArrayList<BookingDetailsModel.CustomerDetail> coApplicants;
     public @NonNull CoApplicantClickListener clickListener;
     public @Nullable String fullName;
 
-    public CoApplicantAdapter(@NonNull ArrayList<BookingDetailsData.CustomerDetail> coApplicantList,
+    public CoApplicantAdapter(@NonNull ArrayList<BookingDetailsModel.CustomerDetail> coApplicantList,
                               @NonNull CoApplicantClickListener clickListener) {
         // The caller's list is kept by reference, not copied; getItemCount reads it live.
         this.coApplicants = coApplicantList;
@@ -47,7 +47,7 @@ public final class CoApplicantAdapter extends RecyclerView.Adapter<CoApplicantAd
 
     @Override
     public void onBindViewHolder(@NonNull CoApplicantAdapter.CoApplicantViewHolder holder, int position) {
-        BookingDetailsData.CustomerDetail coApplicant = coApplicants.get(position);
+        BookingDetailsModel.CustomerDetail coApplicant = coApplicants.get(position);
         holder.bind(position, coApplicant);
     }
 
@@ -77,7 +77,7 @@ public final class CoApplicantAdapter extends RecyclerView.Adapter<CoApplicantAd
         public final @NonNull PersonalApplicantLayoutBinding binding;
 
         public CoApplicantViewHolder(@NonNull PersonalApplicantLayoutBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
 
         }
@@ -87,7 +87,7 @@ public final class CoApplicantAdapter extends RecyclerView.Adapter<CoApplicantAd
          */
         public final void
         bind(final int position,
-             @NonNull BookingDetailsData.CustomerDetail customerDetail) {
+             @NonNull BookingDetailsModel.CustomerDetail customerDetail) {
             if (customerDetail.firstName != null
                     && !customerDetail.firstName.isEmpty()) {
                 CharSequence firstName = customerDetail.firstName;
@@ -151,7 +151,7 @@ public final class CoApplicantAdapter extends RecyclerView.Adapter<CoApplicantAd
             Intrinsics.checkNotNullExpressionValue(addEmailView, "tvAddEmailId");
             // Replaced on each bind, capturing this row's detail and position; mask 1 makes the
             // default interval apply instead of 0L.
-            ViewExtensionKt.setDebouncedClickListener$default(addEmailView, 0L, new Function1() {
+            ViewExtensionKt.setDebouncedClickListener(addEmailView, 0L, new Function1() {
                         public void onClick(@NonNull View clickedView) {
                             Intrinsics.checkNotNullParameter(clickedView, "it");
                             CoApplicantAdapter.getClickListener(CoApplicantAdapter.this).onCoApplicantClick(customerDetail, position);
