@@ -70,8 +70,19 @@ public final class HeaderBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
             }
         }
-        return new HeaderBinding((ConstraintLayout) rootView, (AppCompatImageView) views[0], (AppCompatTextView) views[1],
+        HeaderBinding binding = new HeaderBinding((ConstraintLayout) rootView, (AppCompatImageView) views[0], (AppCompatTextView) views[1],
                 (AppCompatTextView) views[2], (AppCompatImageView) views[3], (AppCompatImageView) views[4],
                 (AppCompatImageView) views[5], (AppCompatImageView) views[6]);
+        binding.titleText = binding.tvTitle;
+        binding.leftIcon = binding.img2;
+        binding.rightIcon = binding.img1;
+        binding.progress = ViewBindings.findChildViewById(rootView, R.id.progress);
+        return binding;
     }
+
+    /** The title, the two action icons (left, right) and the header's progress bar, under the names some screens use. */
+    public AppCompatTextView titleText;
+    public AppCompatImageView leftIcon;
+    public AppCompatImageView rightIcon;
+    public android.widget.ProgressBar progress;
 }

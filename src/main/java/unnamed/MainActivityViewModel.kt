@@ -704,4 +704,8 @@ class MainActivityViewModel @Inject constructor(
         dataRepository.shareAddress(body).collect { last = it }
         return last
     }
+
+    /** The documents and files picked in the pre-possession upload flow; cleared when it starts again. */
+    val selectedDocuments = ArrayList<com.velratix.bellevie.model.documents.PendingData>()
+    val selectedFiles = ArrayList<com.velratix.bellevie.model.questionaire.ImageListModel>()
 }

@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.registrationFlow
 
+import com.google.gson.Gson
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,9 +27,8 @@ import com.velratix.bellevie.utils.extensions.setThrottledClickListener
 import unnamed.AppConstants
 import unnamed.BaseFragment
 import unnamed.FragmentRegistrationFlowBinding
-import unnamed.Gson2
 import unnamed.MainActivityViewModel
-import unnamed.PaymentCcViewModel
+import unnamed.PaymentCCFragmentViewModel
 import unnamed.RegistrationFlowItemListener
 import unnamed.RegistrationFlowListAdapter
 import unnamed.RegistrationFlowViewModel
@@ -44,7 +44,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
     var rootView: View? = null
     var items = arrayListOf<RegistrationFlowCommonModel>()
     private val flowViewModel by viewModels<RegistrationFlowViewModel>()
-    private val paymentViewModel by viewModels<PaymentCcViewModel>()
+    private val paymentViewModel by viewModels<PaymentCCFragmentViewModel>()
     /**
      * This is read through the host activity on each access, so the fragment must be hosted in
      * MainActivity or the cast throws.
@@ -162,6 +162,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                         showItems(items)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -187,7 +188,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                         val bundle = Bundle().apply {
                             // The model goes in as a Gson JSON string, so the receiving screen
                             // must parse it back from JSON.
-                            putSerializable("paymentTransactionModel",  Gson2().toJson(data))
+                            putSerializable("paymentTransactionModel",  Gson().toJson(data))
                             putString("paymentStatus", paymentViewModel.referenceNum)
                         }
                         navigateWithArgs(
@@ -197,6 +198,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -219,19 +221,19 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
             } else {
                 // Only 1 item - fetch its transaction details
                 val referenceNumber = referenceNumbers[0]
-                paymentViewModel.fetchTransactionDetails(referenceNumber)
+                paymentViewModel.getPaymentsTransactionDetailsApi(referenceNumber)
             }
         }
     }
 
     override fun onScheduleClick(position: Int, model: RegistrationFlowCommonModel) {
         navigateWithArgs(findNavController(), R.id.scheduleKhoFragment,
-            SelectSlotFragment.newInstance("registration"))
+            SelectSlotFragment.createBundle("registration"))
     }
 
     override fun onPendingPaymentClick(position: Int, model: RegistrationFlowCommonModel) {
         val bundle = Bundle().apply {
-            putSerializable("pendingPaymentInfoData", Gson2().toJson(model))
+            putSerializable("pendingPaymentInfoData", Gson().toJson(model))
             putString("from", "pre_possession_payment")
         }
         navigateWithArgs(
@@ -252,7 +254,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
 
     override fun onUploadItemClick(position: Int, model: RegistrationFlowCommonModel) {
         AppConstants.logDebug("TAG", "onUploadViewItemClick clicked")
-        if (isTypeOf(model.type, "uploadDocument")) {
+        if (model.type?.isTypeOf("uploadDocument") == true) {
             when (model.status) {
                 "Request Initiated" -> {
                     AppConstants.logDebug("TAG", "REGISTRATION_STATUS_INITIATED")
@@ -260,7 +262,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                     // Shared document state is cleared before it is rebuilt, so leftovers from
                     // another flow are not carried over. If bookingId is null, the state is still
                     // cleared but no navigation happens.
-                    mainViewModel.prepossessionDocuments = null
+                    mainViewModel.prepossessionDocumentsData = null
                     mainViewModel.selectedDocuments.clear()
                     mainViewModel.selectedFiles.clear()
                     val bookingId = model.bookingId
@@ -271,35 +273,34 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                             // additional document from registration. Its document type comes from
                             // additionalDetails.
                             val pendingData = PendingData(
-                                documentType = additionalDetails,
-                                description = null,
-                                referenceId = null,
-                                id = null,
-                                isDisabled = null,
-                                status = model.status,
-                                price = null,
+                                additionalDetails = additionalDetails,
+                                approverComment = null,
+                                isApproved = null,
+                                documentUploadUrl = null,
+                                firstPublishLocationId = null,
+                                approvalStatus = model.status,
                                 title = "Sanction letter",
-                                isAdditionalDocument = 1,
-                                reason = null,
-                                reuploadCount = null,
-                                isFromRegistration = true
+                                subFolderName = null,
+                                subFolderId = null,
+                                folderName = null,
+                                folderId = null
                             )
 
                             val pendingDataList = ArrayList<PendingData>()
                             pendingDataList.add(pendingData)
 
                             // Pass prepossession document to ViewModel
-                            mainViewModel.prepossessionDocuments = PrepossessionDocumentsResponseModel.Data(
+                            mainViewModel.prepossessionDocumentsData = PrepossessionDocumentsResponseModel.Data(
                                 bookingId = bookingId,
-                                orderId = null,
-                                pendingData = pendingDataList
+                                folders = null,
+                                pendingDocuments = pendingDataList
                             )
                         } else {
                             // Even if no additional details, still create the model with bookingId
-                            mainViewModel.prepossessionDocuments = PrepossessionDocumentsResponseModel.Data(
+                            mainViewModel.prepossessionDocumentsData = PrepossessionDocumentsResponseModel.Data(
                                 bookingId = bookingId,
-                                orderId = null,
-                                pendingData = null
+                                folders = null,
+                                pendingDocuments = null
                             )
                         }
 
@@ -327,7 +328,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
 
                             if (detailsDocumentItems.isNotEmpty()) {
                                 val bundle = Bundle().apply {
-                                    putSerializable("FILES_DATA", Gson2().toJson(detailsDocumentItems))
+                                    putSerializable("FILES_DATA", Gson().toJson(detailsDocumentItems))
                                     // The title falls back to "Sanction letter" when the item has
                                     // no demand name.
                                     putString("DOCUMENT_TITLE", model.demandName ?: "Sanction letter")
@@ -346,12 +347,12 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                     AppConstants.logDebug("TAG", "upload document")
                 }
             }
-        } else if (isTypeOf(model.type, "verifyPersonalDetails")) {
+        } else if (model.type?.isTypeOf("verifyPersonalDetails") == true) {
             val bundle = Bundle().apply {
                 putBoolean("IS_FROM_PREPOSSESSION", true)
                 // A null completion flag is sent as not completed.
                 putBoolean("status", model.isCompleted ?: false)
-                putString("json", Gson2().toJson(model.customerDetails))
+                putString("json", Gson().toJson(model.customerDetails))
             }
             navigateWithArgs(
                 findNavController(),
@@ -362,7 +363,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
     }
 
     fun refreshData() {
-        flowViewModel.loadRegistrationFlowList()
+        flowViewModel.getRegistrationFlowList()
     }
 
     private fun showItems(items: ArrayList<RegistrationFlowCommonModel>) {
@@ -400,7 +401,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                 type = it.type,
                 isCompleted = it.isCompleted,
                 status = it.status,
-                title = it.demandName
+                demandName = it.demandName
             ).apply {
                 uploadedOn = it.uploadedOn
                 hide = it.hide
@@ -419,7 +420,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                 type = it.type,
                 isCompleted = null,
                 status = it.status,
-                title = null
+                demandName = null
             ).apply {
                 title = it.title
                 results = it.results
@@ -433,7 +434,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                 type = it.type,
                 isCompleted = it.isCompleted,
                 status = it.status,
-                title = it.demandName
+                demandName = it.demandName
             ).apply {
                 verifiedOn = it.verifiedOn
                 text = it.text
@@ -454,7 +455,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                     type = item.type,
                     isCompleted = item.isCompleted,
                     status = item.status,
-                    title = item.demandName,
+                    demandName = item.demandName,
                 ).apply {
                     totalAmount = item.totalAmount
                     paidOn = item.paidOn
@@ -470,7 +471,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
         // Only the header back icon is handled.
         when (view?.id) {
             binding.header.imgBack.id -> {
-                findNavController().H0()
+                findNavController().navigateUp()
             }
         }
     }
