@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.LocalData;
@@ -30,7 +31,9 @@ import unnamed.LocalData;
 /**
  * Login from the app's start (issues 4 and 5): the launcher leads to the login screen; the seeded
  * resident's number gets an OTP, the right one signs in (session stored, main screen with the home
- * dashboard), a wrong one is refused with the server's message and stores nothing.
+ * dashboard), a wrong one is refused with the server's message and stores nothing; with the session stored,
+ * the launcher opens the main screen, whose home shows the dashboard that the server sends the session.
+ * A new number signs up after its OTP; the e-mail login signs the seeded resident in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,5 +92,39 @@ public class LoginFlowTest {
         assertTrue(screen.describe(), screen.describe().contains("OtpFragment"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Invalid OTP. Please try again."));
         assertFalse(session().isLoggedIn());
+    }
+
+    /** A stored session (the one the right OTP left) starts at the main screen, whose home shows the server's dashboard. */
+    @Test
+    @Config(qualifiers = "h1000dp") // tall enough for the dashboard's first two sections (the screen can't scroll)
+    public void loggedInLaunchOpensHomeWithTheDashboard() throws Exception {
+        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        Context app = RuntimeEnvironment.getApplication();
+        Screen relaunch = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(relaunch.describe(), relaunch.activity() instanceof MainActivity);
+        assertTrue(relaunch.describe(), relaunch.describe().contains("HomeFragment"));
+        assertTrue(relaunch.describe(), relaunch.texts().contains("Welcome to Maple Residency"));
+        assertTrue(relaunch.describe(), relaunch.texts().contains("Visitors"));
+    }
+
+    /** A number without an account is sent to sign-up after its OTP; signing up stores the session and opens the main screen. */
+    @Test
+    public void newNumberSignsUpAfterItsOtp() throws Exception {
+        String mobile = "9876500099";
+        screen.back().type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
+        assertTrue(screen.describe(), screen.describe().contains("SignupFragment"));
+        screen.type("name_edit_text", "Ravi Kumar").type("email_edit_text", "ravi@example.com").tap("sign_up_button");
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        assertTrue(session().isLoggedIn());
+    }
+
+    /** The login screen's e-mail login: the seeded resident's e-mail and password sign in and open the main screen. */
+    @Test
+    public void emailAndPasswordSignIn() throws Exception {
+        screen.back().back().tap("lyrLoginwith");
+        screen.type("email_input", AppServer.SEEDED_EMAIL).type("password_input", AppServer.SEEDED_PASSWORD).tap("login_button");
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        assertTrue(session().isLoggedIn());
     }
 }

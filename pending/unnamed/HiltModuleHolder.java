@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Hilt aggregation entry that links the binds module to the view model component. */
-@ModuleAggregation(
-    components = "dagger.hilt.android.components.ViewModelComponent",
-    modules = "com.velratix.bellevie.ui.marketplace.cancelbooking.CancelMarketplaceViewModel_HiltModules.BindsModule"
-)
-public class HiltModuleHolder {}
