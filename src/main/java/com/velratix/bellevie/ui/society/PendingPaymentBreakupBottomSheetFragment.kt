@@ -191,7 +191,13 @@ class PendingPaymentBreakupBottomSheetFragment : BottomSheetDialogFragment(), Vi
         val dialog: BottomSheetDialog =
             BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogStyle)
         // Open the sheet fully expanded as soon as it is shown
-        dialog.setOnShowListener { dialogInterface ->
+        dialog.setOnShowListener(unnamed.PendingPaymentBreakupOnShowListener())
+        return dialog
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDialogShow(dialogInterface: android.content.DialogInterface) {
             val bottomSheet = (dialogInterface as BottomSheetDialog)
                 .findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
@@ -200,7 +206,6 @@ class PendingPaymentBreakupBottomSheetFragment : BottomSheetDialogFragment(), Vi
             BottomSheetBehavior.from(bottomSheet).state =
                 BottomSheetBehavior.STATE_EXPANDED
         }
-        return dialog
     }
 
 
