@@ -211,6 +211,7 @@ public final class SubcomponentRegistry {
       unnamed.NotificationPopUpFragmentComponent,
       unnamed.NotificationTroubleshootFragmentComponent,
       unnamed.OtpFragmentComponent,
+      unnamed.PaymentCCFragmentInjector,
       unnamed.PaymentTransactionBottomSheetInjector,
       unnamed.PreApprovalBottomSheetFragmentComponent,
       unnamed.ProfileFragmentInjector,

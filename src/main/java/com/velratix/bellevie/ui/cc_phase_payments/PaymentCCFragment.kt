@@ -24,7 +24,7 @@ import com.velratix.bellevie.utils.extensions.formatDate
 import com.velratix.bellevie.utils.extensions.formatDayCount
 import com.velratix.bellevie.utils.extensions.getContextColor
 import com.velratix.bellevie.utils.extensions.isNotPastDue
-import com.velratix.bellevie.utils.extensions.loadImageInto
+import com.velratix.bellevie.utils.extensions.loadImage
 import com.velratix.bellevie.utils.extensions.navigateTo
 import com.velratix.bellevie.utils.extensions.navigateWithArgs
 import com.velratix.bellevie.utils.extensions.setOnSafeClickListener
@@ -36,16 +36,16 @@ import unnamed.LocalData
 import unnamed.PastTransactionAdapter
 import unnamed.PastTransactionClickListener
 import unnamed.PaymentCcBinding
-import unnamed.PaymentCcViewModel
+import unnamed.PaymentCCFragmentViewModel
 import unnamed.Resource
 
 @AndroidEntryPoint
-class PaymentCCFragment : Hilt_PaymentCCFragment(), View.OnClickListener,
+class PaymentCCFragment : HiltPaymentCCFragmentBase(), View.OnClickListener,
     PastTransactionClickListener {
     @Inject
     lateinit var localData: LocalData
     lateinit var binding: PaymentCcBinding
-    private val viewModel by viewModels<PaymentCcViewModel>()
+    private val viewModel by viewModels<PaymentCCFragmentViewModel>()
     var rootView: View? = null
     private lateinit var pastPaymentTransactionAdapter: PastTransactionAdapter
     /**
@@ -91,13 +91,13 @@ class PaymentCCFragment : Hilt_PaymentCCFragment(), View.OnClickListener,
 
         // Fetch data if not already loaded
         if (viewModel.paymentsDataLiveData.value?.data == null) {
-            viewModel.fetchPaymentsData()
+            viewModel.getPaymentsDataApi()
         }
         // The guest flag forces one extra fetch even when data is cached, and is cleared first so
         // the forced reload happens only once.
         if (AppConstants.isGuestFlow) {
             AppConstants.isGuestFlow = false
-            viewModel.fetchPaymentsData()
+            viewModel.getPaymentsDataApi()
         }
     }
 
@@ -131,7 +131,7 @@ class PaymentCCFragment : Hilt_PaymentCCFragment(), View.OnClickListener,
     }
 
     private fun loadSliderImage(image: String) {
-        binding.imgSliderOffers.loadImageInto(image)
+        binding.imgSliderOffers.loadImage(image)
     }
 
     private fun showPastTransactions(transactions: List<PastTransaction>) {
@@ -261,8 +261,8 @@ class PaymentCCFragment : Hilt_PaymentCCFragment(), View.OnClickListener,
                         R.color.transparent_10
                     )
                 )
-                binding.progressReceived.setCornerRadius(25f)
-                binding.progressReceived.setProgressBarHeight(3)
+                binding.progressReceived.cornerRadius = 25f
+                binding.progressReceived.progressBarHeight = 3
             } else {
                 binding.progressReceived.visibility = View.VISIBLE
                 binding.progressReceived.setProgress(0)
@@ -273,8 +273,8 @@ class PaymentCCFragment : Hilt_PaymentCCFragment(), View.OnClickListener,
                         R.color.transparent_10
                     )
                 )
-                binding.progressReceived.setCornerRadius(25f)
-                binding.progressReceived.setProgressBarHeight(3)
+                binding.progressReceived.cornerRadius = 25f
+                binding.progressReceived.progressBarHeight = 3
                 binding.tvTotalReceived.visibility = View.GONE
             }
 
@@ -417,6 +417,7 @@ class PaymentCCFragment : Hilt_PaymentCCFragment(), View.OnClickListener,
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -458,6 +459,7 @@ class PaymentCCFragment : Hilt_PaymentCCFragment(), View.OnClickListener,
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -469,7 +471,7 @@ class PaymentCCFragment : Hilt_PaymentCCFragment(), View.OnClickListener,
                 // as "paymentStatus" once the details arrive. Null or empty reference numbers are
                 // ignored.
                 viewModel.referenceNum = data.status
-                viewModel.fetchTransactionDetails(data.referenceNum)
+                viewModel.getPaymentsTransactionDetailsApi(data.referenceNum)
             }
         }
     }
