@@ -12,9 +12,9 @@ import com.velratix.bellevie.ui.main.MainActivity
 import unnamed.AppLogger
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
 import com.velratix.bellevie.utils.extensions.setOnSafeClickListener
-import unnamed.BaseMemberFragment
+import unnamed.BaseFragment
 
-class UploadDocumentSuccessFragment :  BaseMemberFragment() {
+class UploadDocumentSuccessFragment :  BaseFragment() {
     lateinit var binding: UploadDocumentSuccessBinding
     var screenTag = ""
     var documentId :Long = 0
