@@ -1038,6 +1038,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_documents.documentfolderlist.DocumentsMainFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectEventPassCodeFragment(com.velratix.bellevie.ui.events.pass.EventPassCodeFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -186,6 +186,7 @@ public final class SubcomponentRegistry {
       unnamed.CriticalContactsFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.DiscoverFragmentInjector,
+      unnamed.DocumentsMainFragmentInjector,
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
       unnamed.FavouriteBrandsFragmentInjector,

@@ -10,19 +10,21 @@ import com.velratix.bellevie.model.questionaire.ImageListModel;
 
 import java.util.List;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
- * Callbacks from the document folder screens. Every method here is abstract, so each implementer
- * must supply all of them.
+ * Callbacks from the document folder screens. Each has a default body (DefaultImpls), so an
+ * implementer overrides only the callbacks it handles.
  */
 public interface DocumentFolderListener {
-    public void openDocument(
+    default void openDocument(
             @NonNull String documentUrl,
             @Nullable String documentPath,
             @NonNull String documentName,
             @Nullable String documentDescription
-    );
+    ) {
+        DefaultImpls.openDocument(this, documentUrl, documentPath, documentName, documentDescription);
+    }
 
     /**
      * Static no-op bodies that take the listener as their first argument, for implementers to
@@ -76,35 +78,53 @@ public interface DocumentFolderListener {
     /**
      * childPosition and pendingData may be null even when position is set.
      */
-    void onChildImageClicked(int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData);
+    default void onChildImageClicked(int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData) {
+        DefaultImpls.onChildImageClicked(this, position, childModel, childPosition, pendingData);
+    }
 
-    void onChildItemAction(int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData);
+    default void onChildItemAction(int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData) {
+        DefaultImpls.onChildItemAction(this, position, childModel, childPosition, pendingData);
+    }
 
-    void onChildModelSelected(int position, @NonNull ImageListModel model, @Nullable Integer childPosition);
+    default void onChildModelSelected(int position, @NonNull ImageListModel model, @Nullable Integer childPosition) {
+        DefaultImpls.onChildModelSelected(this, position, model, childPosition);
+    }
 
     /**
      * pendingData may be null even though a position is given.
      */
-    void onPendingItemDeleted(int position, @Nullable PendingData pendingData);
+    default void onPendingItemDeleted(int position, @Nullable PendingData pendingData) {
+        DefaultImpls.onPendingItemDeleted(this, position, pendingData);
+    }
 
-    void onPendingItemSelected(int position, @Nullable PendingData pendingData);
+    default void onPendingItemSelected(int position, @Nullable PendingData pendingData) {
+        DefaultImpls.onPendingItemSelected(this, position, pendingData);
+    }
 
-    void onPendingViewClicked(@NonNull View view, int position, @Nullable PendingData pendingData);
+    default void onPendingViewClicked(@NonNull View view, int position, @Nullable PendingData pendingData) {
+        DefaultImpls.onPendingViewClicked(this, view, position, pendingData);
+    }
 
-    void onSubFolderSelected(@Nullable SubFolder subFolder);
+    default void onSubFolderSelected(@Nullable SubFolder subFolder) {
+        DefaultImpls.onSubFolderSelected(this, subFolder);
+    }
 
     /**
      * Every argument may be null, the list included, so check each one before use.
      */
-    void onSubFoldersLoaded(@Nullable List<SubFolder> subFolders, @Nullable String title, @Nullable Integer count);
+    default void onSubFoldersLoaded(@Nullable List<SubFolder> subFolders, @Nullable String title, @Nullable Integer count) {
+        DefaultImpls.onSubFoldersLoaded(this, subFolders, title, count);
+    }
 
     /**
      * Same parameters and nullness as openDocument.
      */
-    void shareDocument(
+    default void shareDocument(
             @NonNull String documentUrl,
             @Nullable String documentPath,
             @NonNull String documentName,
             @Nullable String documentDescription
-    );
+    ) {
+        DefaultImpls.shareDocument(this, documentUrl, documentPath, documentName, documentDescription);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +18,13 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.List;
 
-public final class DocumentFolderAdapter extends RecyclerView.Adapter<DocumentFolderAdapter.FolderViewHolder> {
+public final class DocumentFolderAdapter3 extends RecyclerView.Adapter<DocumentFolderAdapter3.FolderViewHolder> {
     @Nullable
     public final List<Folder> folders;
     @NotNull
     public final DocumentFolderListener clickListener;
 
-    public DocumentFolderAdapter(@Nullable List<Folder> folders, @NotNull DocumentFolderListener documentsClickListener) {
+    public DocumentFolderAdapter3(@Nullable List<Folder> folders, @NotNull DocumentFolderListener documentsClickListener) {
         super();
         Intrinsics.checkNotNullParameter(documentsClickListener, "documentsClickListener");
         this.folders = folders;
@@ -61,7 +62,7 @@ public final class DocumentFolderAdapter extends RecyclerView.Adapter<DocumentFo
         public final ItemFolderBinding binding;
 
         public FolderViewHolder(@NotNull ItemFolderBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -81,7 +82,7 @@ public final class DocumentFolderAdapter extends RecyclerView.Adapter<DocumentFo
 
             CharSequence folderName = folderItem != null ? folderItem.getFolderName() : null;
             if (folderName != null && folderName.length() != 0) {
-                this.binding.folderNameText.setText(folderItem != null ? folderItem.getFolderName() : null);
+                this.binding.tvFolderName.setText(folderItem != null ? folderItem.getFolderName() : null);
             }
 
             StringBuilder detailsBuilder = new StringBuilder();
@@ -91,7 +92,7 @@ public final class DocumentFolderAdapter extends RecyclerView.Adapter<DocumentFo
                 this.binding.divider.setVisibility(View.INVISIBLE);
             }
 
-            this.binding.folderIcon.setImageResource(R.drawable.ic_folder);
+            this.binding.ivFolder.setImageResource(R.drawable.ic_folder);
 
             Number totalDocuments = folderItem != null ? folderItem.getTotalDocuments() : null;
             if (totalDocuments != null) {
@@ -107,9 +108,9 @@ public final class DocumentFolderAdapter extends RecyclerView.Adapter<DocumentFo
             if (updatedOn != null) {
                 detailsBuilder.append(", Updated " + ViewExtensionKt.formatDate(updatedOn, "dd/M/yyyy", "dd MMM yyyy"));
             }
-            this.binding.detailsText.setText(detailsBuilder);
+            this.binding.tvFolderInfo.setText(detailsBuilder);
 
-            ConstraintLayout root = this.binding.root;
+            ConstraintLayout root = this.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewExtensionKt.setDebouncedClickListener(root, 0L, observer -> {
                 Intrinsics.checkNotNullParameter(observer, "");

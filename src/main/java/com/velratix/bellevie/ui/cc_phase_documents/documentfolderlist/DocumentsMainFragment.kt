@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.documents.DetailsDocument
@@ -29,18 +29,18 @@ import unnamed.DocumentFolderAdapter3
 import unnamed.DocumentsAdapter
 import unnamed.DocumentsMainBinding
 import unnamed.DocumentsViewModel
-import unnamed.FeatureFlagSource
+import unnamed.MainActivityViewModel
 import unnamed.LocalData
 import unnamed.ManageMembersAdapter
-import unnamed.PopupMenuSelectedListener
+import unnamed.ItemActionListener
 import unnamed.Resource
-import unnamed.ck0
-import unnamed.ek0
-import unnamed.gn2
-import unnamed.h10
-import unnamed.j10
-import unnamed.lg6
-import unnamed.ok0
+import androidx.core.content.ContextCompat
+import com.google.gson.Gson
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 
 @AndroidEntryPoint
 class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderListener {
@@ -51,7 +51,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
      * Throws ClassCastException if this fragment is hosted by any activity other than
      * MainActivity, so it must only be shown inside MainActivity.
      */
-    private fun getActivityViewModel(): FeatureFlagSource = (requireActivity() as MainActivity).getViewModel()
+    private fun getActivityViewModel(): MainActivityViewModel = (requireActivity() as MainActivity).viewModel
 
     @Inject
     lateinit var localData: LocalData
@@ -64,7 +64,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
 
     private fun setupClickListeners() {
 
-        binding.layoutToolbar.imgBack.setOnSafeClick { findNavControllerOrNull()?.H0() }
+        binding.layoutToolbar.imgBack.setOnSafeClick { findNavControllerOrNull()?.navigateUp() }
         binding.clUploadNewFile.setOnSafeClick {
             viewModel.pageOffset?.let {
                 val bundle = Bundle().apply {
@@ -101,7 +101,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
     }
 
     private fun observeViewModel() {
-        viewModel.prepossessionDocsLiveData.k(
+        viewModel.prepossessionDocsLiveData.observe(
             viewLifecycleOwner,
         ) { result ->
             when (result) {
@@ -126,13 +126,14 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
                     result.data?.data?.let {
                         // Stored on the activity view model so later screens and openPendingFiles
                         // read the same response.
-                        getActivityViewModel().prepossessionData = it
+                        getActivityViewModel().prepossessionDocumentsData = it
                         bindFolders(it)
                     }
                 }
+                else -> {}
             }
         }
-        viewModel.documentTypesLiveData.k(
+        viewModel.documentTypesLiveData.observe(
             viewLifecycleOwner,
         ) { result ->
             when (result) {
@@ -147,10 +148,11 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
                         // Cleared first so repeated successful loads replace the shared sub-folder
                         // list instead of appending to it.
                         getActivityViewModel().subFolders.clear()
-                        getActivityViewModel().setSubFolders(it)
+                        getActivityViewModel().subFolders.addAll(it)
                     }
 
                 }
+                else -> {}
             }
         }
     }
@@ -158,7 +160,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
     private fun loadPrepossessionData() {
         // The activity-level cache is reused when present, so coming back to this screen does not
         // refetch; only an empty cache or a pull-to-refresh hits the network.
-        getActivityViewModel().prepossessionData?.let {
+        getActivityViewModel().prepossessionDocumentsData?.let {
             bindFolders(it)
         } ?: viewModel.fetchDocuments()
     }
@@ -217,7 +219,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
         // Document types are fetched only while the shared list is empty, so they load once per
         // activity.
         if (getActivityViewModel().subFolders.isEmpty()) {
-            viewModel.fetchDocumentTypes()
+            viewModel.getDocumentsType()
 
         }
 
@@ -226,7 +228,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
     private fun bindFolders(it: PrepossessionDocumentsResponseModel.Data) {
 
         if (!it.pendingDocuments.isNullOrEmpty()) {
-            showPendingDocuments(it.pendingDocuments)
+            showPendingDocuments(it.pendingDocuments!!)
         } else {
             binding.layoutPendingDocuments.root.visibility = View.GONE
         }
@@ -331,8 +333,9 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
         // This method runs on every successful load against the same cached view, so any fling
         // listener left by an earlier run is cleared before the call below.
         binding.layoutPendingDocuments.rvPendingDocuments.onFlingListener = null
-        u(0).b(binding.layoutPendingDocuments.rvPendingDocuments)
-        binding.layoutPendingDocuments.indicator.attachToRecyclerView(binding.layoutPendingDocuments.rvPendingDocuments)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.layoutPendingDocuments.rvPendingDocuments)
+        binding.layoutPendingDocuments.indicator.attachToRecyclerView(binding.layoutPendingDocuments.rvPendingDocuments, snapHelper)
     }
 
     override fun openDocument(
@@ -438,29 +441,29 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
     private fun showPopupMenu(view: View, pendingModel: PendingData) {
 
         if (requireActivity() != null) {
-            val balloon = ck0.a(requireActivity())
-                .apply { h0 = R.layout.layout_manage_members_main_pop_up_list }
-                .c6(Int.MIN_VALUE)
-                .R2(Int.MIN_VALUE)
-                .B1(h10.END)
-                .H1(j10.ALIGN_ANCHOR)
-                .apply { s = gn2.g(requireActivity(), R.color.popup_background) }
-                .M1(10)
-                .apply { O = 12f }
-                .x2(6f)
-                .S3(4)
-                .M2(6)
-                .X1(R.color.white)
-                .b2(ek0.FADE)
-                .apply { i0 = true }
-                .J4(R.color.background_light_dim)
-                .Q4(R.color.background_light_dim)
-                .U4(ok0(0f))
-                .apply { y0 = true }
-                .K2(true)
-                .apply { A0 = true }
-                .b()
-            val recyclerView = balloon.t0()
+            val balloon = Balloon.Builder(requireActivity())
+                .setLayout(R.layout.layout_manage_members_main_pop_up_list)
+                .setWidth(Int.MIN_VALUE)
+                .setHeight(Int.MIN_VALUE)
+                .setArrowOrientation(ArrowOrientation.END)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.popup_background))
+                .setArrowSize(10)
+                .setCornerRadius(12f)
+                .setElevation(6)
+                .setPadding(4)
+                .setMarginRight(6)
+                .setTextColorResource(R.color.white)
+                .setBalloonAnimation(BalloonAnimation.FADE)
+                .setIsVisibleOverlay(true)
+                .setOverlayColorResource(R.color.background_light_dim)
+                .setOverlayPaddingColorResource(R.color.background_light_dim)
+                .setOverlayShape(BalloonOverlayCircle(0f))
+                .setDismissWhenTouchOutside(true)
+                .setDismissWhenOverlayClicked(true)
+                .setDismissWhenClicked(true)
+                .build()
+            val recyclerView = balloon.getContentView()
                 .findViewById<RecyclerView>(R.id.list_recyclerView)
 
             val docsList = ArrayList<String>()
@@ -477,8 +480,8 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
             }
 
             docsList.add(resources.getString(R.string.view_document))
-            val itemListener = object : PopupMenuSelectedListener {
-                override fun onMenuSelected(item: String) {
+            val itemListener = object : ItemActionListener {
+                override fun onItemClick(item: String) {
                     // Items are matched by their localized label text, so the three strings must
                     // stay distinct in every locale.
                     when (item) {
@@ -507,7 +510,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
                 itemListener
             )
             recyclerView.adapter = adapter
-            balloon.F2(view, 0, 0)
+            balloon.showAsDropDown(view, 0, 0)
         }
     }
 
@@ -521,8 +524,8 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
             it?.isDisabled = false
         }
         getActivityViewModel().selectedDocuments.clear()
-        getActivityViewModel().prepossessionData?.pendingDocuments?.forEach {
-            it?.selectedImageList = mutableListOf()
+        getActivityViewModel().prepossessionDocumentsData?.pendingDocuments?.forEach {
+            it?.selectedImageList = arrayListOf()
         }
         val bundle = Bundle()
         // DOC_ID is omitted when the pending item has no sub-folder id. Navigation still happens.
@@ -550,7 +553,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
     private fun openPendingFiles(modelData: PendingData?) {
         modelData?.let { model ->
 
-            getActivityViewModel().prepossessionData?.let { folderModel ->
+            getActivityViewModel().prepossessionDocumentsData?.let { folderModel ->
                 val formattedDocumentList = mutableListOf<DetailsDocument>()
                 folderModel.folders?.let { folders ->
                     if (folders.isNotEmpty()) {
@@ -579,7 +582,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
                                             val bundle = Bundle().apply {
                                                 putSerializable(
                                                     "FILES_DATA",
-                                                    lg6().D(
+                                                    Gson().toJson(
                                                         formattedDocumentList
                                                     )
                                                 )
