@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import com.velratix.bellevie.ui.cc_phase_documents.documentfolderlist.DocumentFo
  * is only null-checked. The listener gets the row's upload icon with the position and data from
  * bind time.
  */
-public final class ApproveClickListener  extends LambdaBase implements Function1 {
+public final class ApproveClickListener  extends Lambda implements Function1 {
     public final DocumentFolderListener listener;
     public final DocumentsAdapter.DocumentViewHolder holder;
     public final int position;
