@@ -2706,4 +2706,15 @@ public final class AppConstants {
         public static int uploadLimit = 5;
         public static int uploadCount = 0;
     }
+
+    /**
+     * The update-payment flow's choices, kept between its screens: the payment data the flow was
+     * opened with, the chosen "payment towards" title, and the chosen mode of payment.
+     */
+    public static final class PaymentState {
+        public static com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel.Data paymentData;
+        public static String paymentTowardsTitleKey = "";
+        public static String modeOfPaymentType = "";
+        public static String modeOfPaymentTitle = "";
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import android.view.View;
 
 import com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel;
 
-public final class PaymentClickAction extends LambdaBase implements Function1 {
+public final class PaymentClickAction extends Lambda implements Function1 {
 
     public final ModeOfPaymentAdapter adapter;
     public final UpdatePaymentResponseModel.ModeOfPayment payment;

@@ -14,7 +14,7 @@ import com.velratix.bellevie.utils.extensions.navigateTo
 import com.velratix.bellevie.utils.extensions.setSafeClickListener
 import unnamed.AppConstants.PaymentState
 import unnamed.BaseFragment
-import unnamed.Inject
+import javax.inject.Inject
 import unnamed.LocalData
 import unnamed.ModeOfPaymentAdapter
 import unnamed.ModeOfPaymentsBinding
