@@ -1021,6 +1021,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectDeleteAccountSuccessFragment(com.velratix.bellevie.ui.main.profile.DeleteAccountSuccessFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectDigitalIDFragment(com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

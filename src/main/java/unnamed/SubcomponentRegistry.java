@@ -183,6 +183,7 @@ public final class SubcomponentRegistry {
       unnamed.ConciergeDetailsFragmentInjector,
       unnamed.CreateConciergeRequestFragmentInjector,
       unnamed.CriticalContactsFragmentInjector,
+      unnamed.DeleteAccountSuccessFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
       unnamed.DiscoverFragmentInjector,
       unnamed.EventPassCodeFragmentInjector,

@@ -1,9 +1,14 @@
 package unnamed;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.main.profile.DeleteAccountSuccessFragment;
 
-@v13
-@vfc
+@DaggerGenerated
+@QualifierMetadata
 public final class DeleteAccountSuccessFragment_MembersInjector implements MembersInjector<DeleteAccountSuccessFragment> {
     public final Provider<NetworkStatus> networkStatusProvider;
     public final Provider<LocalData> localDataProvider;
@@ -31,7 +36,7 @@ public final class DeleteAccountSuccessFragment_MembersInjector implements Membe
     public void injectMembers(DeleteAccountSuccessFragment instance) {
         // networkStatus is assigned directly while localData goes through injectLocalData. Both
         // fields must be reachable from here.
-        instance.networkStatus = this.networkStatusProvider.get();
+        instance.networkCheck = this.networkStatusProvider.get();
         DeleteAccountSuccessFragment_MembersInjector.injectLocalData(instance, this.localDataProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import com.velratix.bellevie.databinding.FragmentDeleteAccountSuccessBinding
 import com.velratix.bellevie.ui.main.MainActivity
-import com.velratix.bellevie.utils.LocalStore
+import unnamed.LocalData
 import com.velratix.bellevie.utils.extensions.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class DeleteAccountSuccessFragment : Hilt_DeleteAccountSuccessFragment() {
 
     @Inject
-    lateinit var localData: LocalStore
+    lateinit var localData: LocalData
 
 
     lateinit var binding: FragmentDeleteAccountSuccessBinding

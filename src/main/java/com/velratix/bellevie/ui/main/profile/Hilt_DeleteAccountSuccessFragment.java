@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.main.profile;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
 import unnamed.DeleteAccountSuccessFragmentInjector;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder.HiltContextWrapper;
-import unnamed.StateChecks;
 
 /**
  * This class should only be used with Hilt as a base class of
@@ -29,8 +28,8 @@ public abstract class Hilt_DeleteAccountSuccessFragment extends BaseFragment {
 	 */
 	private void initializeComponentContext() {
 		if (this.componentContext == null) {
-			this.componentContext = new HiltContextWrapper(super.getContext(), this);
-			this.contextInjectable = ContextChecks.isContextFixEnabled(super.getContext());
+			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -68,18 +67,18 @@ public abstract class Hilt_DeleteAccountSuccessFragment extends BaseFragment {
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
 	@CallSuper
-	@Experimental
+	@MainThread
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		ContextWrapper contextWrapper = this.componentContext;
 		// The wrapper is built only once, so an attach to a different activity would leave it
 		// holding the old one. This check fails in that case.
-		StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initializeComponentContext();
 		this.inject();
 	}
