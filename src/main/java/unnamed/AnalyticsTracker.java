@@ -208,4 +208,11 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(propertyRepository, "<set-?>");
         this.propertyRepository = propertyRepository;
     }
+
+    /** Tracks the event and returns the argument bundle of the screen it leads to (AnalyticsBundle.trackEvent). */
+    @NonNull
+    public final android.os.Bundle analyticsBundle(@NonNull String name, @Nullable String eventSource, @Nullable String eventInit, @Nullable Map<String, ?> map) {
+        @SuppressWarnings("unchecked") Map<String, Object> params = (Map<String, Object>) map;
+        return AnalyticsBundle.trackEvent(this, name, eventSource, eventInit, params);
+    }
 }
