@@ -1051,6 +1051,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.discover.discoverdetails.EventsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectFavouriteBrandsFragment(com.velratix.bellevie.ui.favouriteBrands.FavouriteBrandsFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

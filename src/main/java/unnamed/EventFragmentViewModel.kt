@@ -245,4 +245,7 @@ class EventFragmentViewModel @Inject constructor(
         }
         return name
     }
+
+    /** The pre-possession history's property, handed on to the event screens the list opens. */
+    var selectedProperty3: PropertyModel.Data? = null
 }

@@ -188,6 +188,7 @@ public final class SubcomponentRegistry {
       unnamed.DiscoverFragmentInjector,
       unnamed.EventPassCodeFragmentInjector,
       com.velratix.bellevie.ui.events.slots.EventSlotsFragment_GeneratedInjector,
+      unnamed.EventsFragmentInjector,
       unnamed.FavouriteBrandsFragmentInjector,
       unnamed.FeedbackFragmentInjector,
       unnamed.FragmentInjector,

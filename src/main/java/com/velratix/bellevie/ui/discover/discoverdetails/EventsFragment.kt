@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.discover.discoverdetails
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -28,17 +29,16 @@ import com.velratix.bellevie.utils.extensions.navigateSafe
 import com.velratix.bellevie.utils.extensions.setOnSafeClickListener
 import com.velratix.bellevie.utils.extensions.setupSpinner
 import com.velratix.bellevie.utils.extensions.hasText
-import unnamed.AndroidEntryPoint
-import unnamed.ArrowOrientation
-import unnamed.Balloon
-import unnamed.BalloonAnimation
-import unnamed.BalloonOverlayShape
-import unnamed.ContextCompat
-import unnamed.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
+import com.google.gson.Gson
 import unnamed.AppConstants
-import unnamed.Inject
+import javax.inject.Inject
 import unnamed.LocalData
-import unnamed.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.Resource
 import unnamed.EventFragmentViewModel
 import unnamed.EventsFilterAdapter
@@ -55,7 +55,7 @@ import java.util.LinkedHashMap
 
 @AndroidEntryPoint
 @SuppressLint("ClickableViewAccessibility")
-class EventsFragment : BaseEventsFragment(),
+class EventsFragment : Hilt_EventsFragment(),
     View.OnClickListener, EventsItemClickListener, FilterClickListener {
 
     private var searchRunnable: Runnable? = null
@@ -132,7 +132,7 @@ class EventsFragment : BaseEventsFragment(),
         binding.rvEvents.visibility = View.VISIBLE
         // Loads page 0 only when nothing has arrived yet, so coming back to the kept view does not
         // refetch or duplicate the list.
-        if (viewModel.eventsLiveData.value?.data == null) {
+        if (viewModel.eventsData.value?.data == null) {
             viewModel.loadEvents("", 10, 0)
         }
 
@@ -178,12 +178,12 @@ class EventsFragment : BaseEventsFragment(),
                     // The text is read when the runnable runs, not when it is posted, so the
                     // latest input is what gets searched.
                     searchRunnable = Runnable {
-                        viewModel.fetchAutoSuggest(binding.toolbar.etSearch.text.toString().trim())
+                        viewModel.loadAutoSuggest(binding.toolbar.etSearch.text.toString().trim())
                     }
 
                     searchRunnable?.let { mainHandler.postDelayed(it, 500) }
 
-                    val properties = LinkedHashMap<String, Any>()
+                    val properties = LinkedHashMap<String, Any?>()
                     properties["searchKeyword"] = binding.toolbar.etSearch.text.toString()
                     AnalyticsTracker(requireContext()).trackPropertyEvent(
                         "Events", "Events", "Search", properties
@@ -240,7 +240,7 @@ class EventsFragment : BaseEventsFragment(),
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("bookingId")
             ?.observe(viewLifecycleOwner) { id ->
-                viewModel.fetchBookingById(id, null)
+                viewModel.bookEventsSuccess(id, null)
                 // Removed after use so the same booking is not fetched again when the view is
                 // recreated.
                 findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("bookingId")
@@ -292,7 +292,7 @@ class EventsFragment : BaseEventsFragment(),
             onSelected = {
                 // Handle property selection
                 viewModel.events.clear()
-                viewModel.setSearchText("")
+                viewModel.searchText = ""
 
                 viewModel.loadEvents(viewModel.searchText, 10, 0)
             }
@@ -333,15 +333,15 @@ class EventsFragment : BaseEventsFragment(),
 
     private fun observeViewModel() {
         // Observe events
-        viewModel.eventsLiveData.observe(viewLifecycleOwner) { eventItems ->
+        viewModel.eventsData.observe(viewLifecycleOwner) { eventItems ->
             when (eventItems) {
-                is Resource.Loading -> {
+                is Resource.Loading<*> -> {
                     // Only the first page shows the full progress view; later pages use the bottom
                     // progressBar shown in onEventsScrolled.
                     if (viewModel.page == 0) showProgress()
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     hideProgress()
                     eventItems.data?.let {
                         binding.progressBar.visibility = View.GONE
@@ -349,16 +349,16 @@ class EventsFragment : BaseEventsFragment(),
                         // from the last non-empty response.
                         if (it.data.events.isEmpty()) viewModel.page = -1
                         else {
-                            viewModel.setFilters(it.data.filters)
+                            viewModel.filters = it.data.filters
                             // The slug echoed by the server becomes the search text, so later
                             // pages and refreshes ask for the same filter.
-                            viewModel.setSearchText(it.data.filterSlug)
+                            viewModel.searchText = it.data.filterSlug
                         }
                         showEvents(it.data.events)
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Error<*> -> {
                     hideProgress()
                     binding.progressBar.visibility = View.GONE
                     // Undoes the increment made in onEventsScrolled so the next scroll to the
@@ -367,20 +367,21 @@ class EventsFragment : BaseEventsFragment(),
                     showSnackbar(binding.root, eventItems.message)
                 }
 
-                is Resource.Failure -> {
+                is Resource.Failure<*> -> {
                     hideProgress()
                     binding.progressBar.visibility = View.GONE
                     if (viewModel.page>1) viewModel.page -=1
                     showSnackbar(binding.root, eventItems.message)
                 }
+                else -> {}
             }
         }
 
         // Observe auto-suggest
-        viewModel.autoSuggestLiveData.observe(viewLifecycleOwner) {
+        viewModel.autoSuggestData.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Failure -> showSnackbar(binding.root, it.message)
-                is Resource.Success -> {
+                is Resource.Failure<*> -> showSnackbar(binding.root, it.message)
+                is Resource.Success<*> -> {
                     it.data?.data?.results?.let { eventsList ->
                         if (eventsList.isNotEmpty()) {
                             binding.tvNoResult.visibility = View.GONE
@@ -395,16 +396,17 @@ class EventsFragment : BaseEventsFragment(),
                         }
                     }
                 }
+                else -> {}
             }
         }
-        viewModel.bookingSuccessLiveData.observe(viewLifecycleOwner) { eventItems ->
+        viewModel.bookingSuccessData.observe(viewLifecycleOwner) { eventItems ->
             when (eventItems) {
-                is Resource.Loading -> {
+                is Resource.Loading<*> -> {
                     // The loader is shown only while the events list is on its first page.
                     if (viewModel.page == 0) showProgress()
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     hideProgress()
                     eventItems.data?.let {
                         val data = it.data
@@ -426,14 +428,15 @@ class EventsFragment : BaseEventsFragment(),
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Error<*> -> {
                     hideProgress()
                 }
 
-                is Resource.Failure -> {
+                is Resource.Failure<*> -> {
                     hideProgress()
                     showSnackbar(binding.root, eventItems.message)
                 }
+                else -> {}
             }
         }
     }
@@ -481,7 +484,7 @@ class EventsFragment : BaseEventsFragment(),
             binding.rvEvents.visibility = View.VISIBLE
             binding.swipeRefresh.isEnabled = true
             eventsAdapter = EventsAdapter(requireContext(), viewModel.events, this, this, null,
-                preMigrated = viewModel.preMigrated)
+                false, viewModel.preMigrated)
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             binding.rvEvents.layoutManager = layoutManager
@@ -505,20 +508,20 @@ class EventsFragment : BaseEventsFragment(),
         // checked state they had.
         for (type in ticketTypes) {
             if (type.slug.equals(selectedSlug, true)) {
-                type.checked = true
+                type.isChecked = true
                 break
             }
         }
         balloon =
-            Balloon.Builder(requireContext()).setLayout(R.layout.raise_ticket_popup).setWidthRatio(10)
+            Balloon.Builder(requireContext()).setLayout(R.layout.raise_ticket_popup).setArrowSize(10)
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setBackgroundColor(
                     ContextCompat.getColor(requireContext(), R.color.bottomsheet_background)
-                ).setArrowAlpha(0.8f).setCornerRadius(0.4f).setElevation(10f)
-                .setAutoDismiss(true).setTextColorResource(R.color.background_light_dim)
+                ).setWidthRatio(0.8f).setCornerRadius(0.4f).setElevation(10)
+                .setDismissWhenTouchOutside(true).setTextColorResource(R.color.background_light_dim)
                 .setBackgroundColorResource(R.color.background_light_dim)
                 .setBalloonAnimation(BalloonAnimation.CIRCULAR)
-                .setOverlayShape(BalloonOverlayShape(radius = 0f)).setLifecycleOwner(viewLifecycleOwner).build()
+                .setOverlayShape(BalloonOverlayCircle(radius = 0f)).setLifecycleOwner(viewLifecycleOwner).build()
 
         // Setup RecyclerView in popup
         val recyclerView: RecyclerView = balloon.getContentView().findViewById(R.id.rv_ticket_popup)
@@ -540,7 +543,7 @@ class EventsFragment : BaseEventsFragment(),
                 putSerializable("propertyDataPrePossessionHistory", viewModel.selectedProperty3)
             }
         }
-        val properties = LinkedHashMap<String, Any>()
+        val properties = LinkedHashMap<String, Any?>()
         properties["eventID"] = event.id
         properties["title"] = event.title
         AnalyticsTracker(requireContext()).trackPropertyEvent(
@@ -551,17 +554,17 @@ class EventsFragment : BaseEventsFragment(),
         )
     }
 
-    override fun onBookClick(position: Int, event: Event) {
-        val properties = LinkedHashMap<String, Any>()
+    override fun onEventBooking(position: Int, event: Event) {
+        val properties = LinkedHashMap<String, Any?>()
         properties["title"] = event.title
         // A null price or one that is not above 0 is tracked as free.
-        if (event.price!=null && event.price!!.toInt()>0) properties["type"] = AppConstants.paid else properties["type"]=AppConstants.free
+        if (event.price!=null && event.price!!.toInt()>0) properties["type"] = AppConstants.paidType else properties["type"]=AppConstants.freeType
         AnalyticsTracker(requireContext()).trackPropertyEvent("Booking Initiated","Events","Event",properties)
 
         if (event.slotBasedBooking == true) {
             findNavController().navigateSafe(
                 R.id.eventSlotsFragment,
-                EventSlotsFragment.newInstance(event, viewModel.selectedProperty)
+                EventSlotsFragment.newBundle(event, viewModel.selectedProperty)
             )
         } else {
             val bundle = Bundle().apply {
@@ -581,10 +584,10 @@ class EventsFragment : BaseEventsFragment(),
     override fun onFilterSelected(position: Int, item: String) {
         // Every filter is unchecked first so that only the chosen position stays checked.
         for (types in viewModel.filters) {
-            types.checked = false
-            viewModel.setSearchText(item)
+            types.isChecked = false
+            viewModel.searchText = item
         }
-        viewModel.filters[position].checked = true
+        viewModel.filters[position].isChecked = true
         balloon.dismiss()
         // Paging and the accumulated list are reset so the new filter starts from page 0 instead
         // of appending to the old results.
@@ -593,7 +596,7 @@ class EventsFragment : BaseEventsFragment(),
         binding.nestedScrollView.smoothScrollTo(0, 0)
         // Keeps the search icon visible after this reload even if the filtered result is empty.
         viewModel.refreshNeeded = true
-        val properties = LinkedHashMap<String, Any>()
+        val properties = LinkedHashMap<String, Any?>()
         properties["filterType"] = viewModel.searchText
         AnalyticsTracker(requireContext()).trackPropertyEvent(
             "Events", "Events", "Filter applied", properties
@@ -610,7 +613,7 @@ class EventsFragment : BaseEventsFragment(),
                 putSerializable("propertyDataPrePossessionHistory", viewModel.selectedProperty3)
             }
         }
-        val properties = LinkedHashMap<String, Any>()
+        val properties = LinkedHashMap<String, Any?>()
         properties["eventID"] = result.id
         viewModel.selectedProperty?.let { putPropertyModel(it, bundle, "propertyModel") }
         AnalyticsTracker(requireContext()).trackPropertyEvent(
@@ -630,7 +633,7 @@ class EventsFragment : BaseEventsFragment(),
         if (eventUrls.size == 1) {
             val single = eventUrls[0]
             // Matches ".pdf" anywhere in the path, ignoring case.
-            if (single.contains(".pdf", true)) {
+            if (single?.contains(".pdf", true) == true) {
                 openPdf(single)
             } else {
                 // open non-PDF attachments in the base viewer screen
