@@ -1211,6 +1211,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectRaiseTicketListFragment(com.velratix.bellevie.ui.raisetickets.raiseticketlist.RaiseTicketListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectRateTicketBottomSheetFragment(com.velratix.bellevie.ui.raisetickets.feedback.RateTicketBottomSheetFragment instance) {
     }
 

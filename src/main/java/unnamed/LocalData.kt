@@ -656,4 +656,7 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
         val key = stringPreferencesKey(name)
         dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
     }
+
+    /** The property id a notification named (setNotificationPropertyId), null when none was stored. */
+    fun getNotificationPropertyId(): Int? = runBlocking { readDataInt(notificationPropertyIdKey) }
 }

@@ -135,4 +135,7 @@ class RaiseTicketViewModel @Inject constructor(
         liveData.value = Resource.Idle()
         return HashMap()
     }
+
+    /** The ticket-type position handed to the add-ticket screen ("SelectedPosition"), when one is picked. */
+    var selectedPosition: Int? = null
 }

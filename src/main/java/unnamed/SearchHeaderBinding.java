@@ -27,14 +27,17 @@ public final class SearchHeaderBinding implements ViewBinding {
     public final AppCompatImageView img1;
     @NonNull
     public final AppCompatImageView img2;
+    @NonNull
+    public final View viewFilterIndicator;
 
-    private SearchHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBack, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatEditText etSearch, @NonNull AppCompatImageView img1, @NonNull AppCompatImageView img2) {
+    private SearchHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBack, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatEditText etSearch, @NonNull AppCompatImageView img1, @NonNull AppCompatImageView img2, @NonNull View viewFilterIndicator) {
         this.rootView = rootView;
         this.imgBack = imgBack;
         this.tvTitle = tvTitle;
         this.etSearch = etSearch;
         this.img1 = img1;
         this.img2 = img2;
+        this.viewFilterIndicator = viewFilterIndicator;
     }
 
     @Override
@@ -85,7 +88,12 @@ public final class SearchHeaderBinding implements ViewBinding {
         if (img2 == null) {
             return missing(rootView, id);
         }
-        return new SearchHeaderBinding((ConstraintLayout) rootView, imgBack, tvTitle, etSearch, img1, img2);
+        id = R.id.view_filter_indicator;
+        View viewFilterIndicator = ViewBindings.findChildViewById(rootView, id);
+        if (viewFilterIndicator == null) {
+            return missing(rootView, id);
+        }
+        return new SearchHeaderBinding((ConstraintLayout) rootView, imgBack, tvTitle, etSearch, img1, img2, viewFilterIndicator);
     }
 
     private static SearchHeaderBinding missing(View rootView, int id) {

@@ -216,6 +216,7 @@ public final class SubcomponentRegistry {
       unnamed.PreApprovalBottomSheetFragmentComponent,
       unnamed.ProfileFragmentInjector,
       unnamed.QuestionAndAnsFragmentInjector,
+      unnamed.RaiseTicketListFragmentInjector,
       unnamed.RateTicketBottomSheetFragmentInjector,
       unnamed.ReferAndEarnFragmentInjector,
       unnamed.ReferralBottomSheetFragmentInjector,

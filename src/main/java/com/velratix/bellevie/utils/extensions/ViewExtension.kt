@@ -26,3 +26,6 @@ fun PropertyModel.Data.isCompanyEligible(): Boolean = propertyType == AppConstan
  * visitors); otherwise a notification's answer goes through the federation's society.
  */
 fun PropertyModel.Data.hasVmsAccess(): Boolean = accessConfig?.visitors == true
+
+/** Whether the property's access settings govern raising tickets (a tickets level is set for it). */
+fun PropertyModel.Data?.isTicketRaisingEnabled(): Boolean = this?.accessConfig?.tickets != null

@@ -11,7 +11,9 @@ import unnamed.Nullable;
 
 public interface RaiseTicketListListener {
 
-    void onCommentAdded(int currentPage, @NonNull RaiseTicketDetailModel.Comment item);
+    default void onCommentAdded(int currentPage, @NonNull RaiseTicketDetailModel.Comment item) {
+        RaiseTicketListListenerDefaults.onCommentAdded(this, currentPage, item);
+    }
 
     void onTagsSelected(int currentPage, @Nullable List<String> tags);
 

@@ -24,31 +24,31 @@ import com.velratix.bellevie.ui.raisetickets.raiseticketlist.filter.FilterCatego
 import com.velratix.bellevie.utils.extensions.isTicketRaisingEnabled
 import com.velratix.bellevie.utils.extensions.safeNavigate
 import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
-import com.velratix.bellevie.utils.extensions.setupWithViewModel
+import com.velratix.bellevie.utils.extensions.setupSpinner
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.google.gson.Gson
 import com.skydoves.balloon.ArrowOrientation
-import unnamed.Balloon
-import unnamed.BalloonAnimation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.createBalloon
 import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.days
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsTracker
 import unnamed.AppConstants
 import unnamed.FragmentRaiseTicketListBinding
-import unnamed.LocalDataManager
+import unnamed.LocalData
 import unnamed.RaiseTicketAdapter
-import unnamed.RaiseTicketListViewModel
+import unnamed.RaiseTicketViewModel
 import unnamed.Resource
 import unnamed.TicketFilterAdapter
-import unnamed.getNonNull
+import com.velratix.bellevie.utils.extensions.getFromBundle
 
 /**
  * Shows the raised tickets from one of two sources. The regular list is loaded in pages of 10, and
- * viewModel.page counts them, with -1 meaning the last page has arrived. The pre-possession list
+ * viewModel.pageSize counts them, with -1 meaning the last page has arrived. The pre-possession list
  * is loaded whole, with no paging. The pre-possession flag is nullable, and null is treated like
  * false through the "== true" and "!= true" checks.
  */
@@ -57,7 +57,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
     RaiseTicketListListener, View.OnClickListener {
 
     @Inject
-    lateinit var localData: LocalDataManager
+    lateinit var localData: LocalData
     lateinit var binding: FragmentRaiseTicketListBinding
     lateinit var adapter: RaiseTicketAdapter
     private var popupAdapter: TicketFilterAdapter? = null
@@ -68,7 +68,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
     private var preCategoryData: SpinnerModel.Data? = null
     private var preWithBellevie: Boolean? = null
     private lateinit var balloon: Balloon
-    val viewModel: RaiseTicketListViewModel by viewModels()
+    val viewModel: RaiseTicketViewModel by viewModels()
     /**
      * Set when a filter is chosen, and used in the empty-state message for a filtered list.
      */
@@ -109,28 +109,28 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
 
 
     private fun observeViewModels() {
-        viewModel.ticketListData.observe(viewLifecycleOwner) { res ->
+        viewModel.ticketsResult.observe(viewLifecycleOwner) { res ->
             when (res) {
-                is Resource.Error -> {
+                is Resource.Error<*> -> {
                     binding.progressBar.visibility = GONE
                     hideLoader()
                 }
 
-                is Resource.Loading -> {
+                is Resource.Loading<*> -> {
                     // Only the first page shows the full-screen loader. Later pages use the bottom
                     // progress bar, which the scroll listener turns on.
-                    if (viewModel.page == 0) {
+                    if (viewModel.pageSize == 0) {
                         showLoader()
                     }
                 }
 
-                is Resource.NetworkChange -> {
+                is Resource.NetworkChange<*> -> {
                     binding.progressBar.visibility = GONE
                     hideLoader()
                     showErrorMessage(binding.root, res.message)
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     hideLoader()
                     binding.progressBar.visibility = GONE
 
@@ -140,7 +140,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                         // screen was not opened from pre-possession history.
                         binding.toolbar.img1.visibility = if (it.isEmpty()) {
                             GONE
-                        } else if (viewModel.isFromPrePossessionHistory) {
+                        } else if (viewModel.prePossession) {
                             GONE
                         } else {
                             VISIBLE
@@ -152,35 +152,36 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                         // A page shorter than the page size means there is nothing more to load
                         if (data.tickets?.size!! < 10) {
                             // The scroll listener checks for -1 and stops asking for more pages.
-                            viewModel.page = -1
+                            viewModel.pageSize = -1
                         }
-                        viewModel.updateFilterSlug(data.filterSlug.toString())
+                        viewModel.filterSlug = data.filterSlug.toString()
                         // The slug returned by the server becomes the current one, so later pages
                         // and refreshes ask for the same filter.
                         showTickets(data.tickets!!, viewModel.filterSlug)
                     }
                 }
+                else -> {}
             }
         }
 
-        viewModel.ticketListDataWithoutBellevie.observe(viewLifecycleOwner) { res ->
+        viewModel.prePossessionTicketsResult.observe(viewLifecycleOwner) { res ->
             when (res) {
-                is Resource.Error -> {
+                is Resource.Error<*> -> {
                     binding.progressBar.visibility = GONE
                     hideLoader()
                 }
 
-                is Resource.Loading -> {
+                is Resource.Loading<*> -> {
                     showLoader()
                 }
 
-                is Resource.NetworkChange -> {
+                is Resource.NetworkChange<*> -> {
                     binding.progressBar.visibility = GONE
                     hideLoader()
                     showErrorMessage(binding.root, res.message)
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     hideLoader()
                     binding.progressBar.visibility = GONE
                     val tickets = res.data?.data?.tickets
@@ -189,9 +190,9 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
 
                             // The pre-possession source replaces the list instead of appending,
                             // because it has only one page.
-                            viewModel.ticketList.clear()
-                            viewModel.ticketList.addAll(it)
-                            adapter = RaiseTicketAdapter(it, this, preWithBellevie, viewModel.isFromPrePossessionHistory)
+                            viewModel.tickets.clear()
+                            viewModel.tickets.addAll(it)
+                            adapter = RaiseTicketAdapter(it, this, preWithBellevie, viewModel.prePossession)
                             val mLayoutManager = LinearLayoutManager(requireActivity())
                             mLayoutManager.orientation = LinearLayoutManager.VERTICAL
                             binding.rvTickets.layoutManager = mLayoutManager
@@ -199,7 +200,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                             binding.rvTickets.adapter = adapter
                             binding.rvTickets.visibility = VISIBLE
                             binding.rvTickets.visibility = VISIBLE
-                            if (viewModel.isFromPrePossessionHistory) {
+                            if (viewModel.prePossession) {
                                 binding.imgFabbtnAdd.visibility = GONE
                             } else {
                                 binding.imgFabbtnAdd.visibility = VISIBLE
@@ -213,10 +214,10 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                             binding.imgFabbtnAdd.visibility = GONE
                             binding.tvNoTicket.visibility = VISIBLE
                             binding.tvNoTicketSubtitle.visibility = VISIBLE
-                            binding.tvNoTicketSubtitle.text = viewModel.getSubtitleText()
+                            binding.tvNoTicketSubtitle.text = viewModel.getName()
                             binding.tvNoTicket.text =
                                 getString(R.string.you_have_not_raised_any_ticket_yet)
-                            if (viewModel.isFromPrePossessionHistory) {
+                            if (viewModel.prePossession) {
                                 binding.btnContinue.visibility = GONE
                             } else {
                                 binding.btnContinue.visibility = VISIBLE
@@ -224,6 +225,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -232,48 +234,48 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
         // setupToolbar and the initial load in onViewCreated read the pre-possession flag right
         // after this call, so it has to be set by the time they run.
         lifecycleScope.launch {
-            if (viewModel.isFromPrePossessionHistory) {
-                preWithBellevie = viewModel.prePossessionPropertyData?.preWithBellevie
+            if (viewModel.prePossession) {
+                preWithBellevie = viewModel.property?.preWithBellevie
 
             } else {
-                preWithBellevie = localData.getSelectedProperty()?.preWithBellevie
+                preWithBellevie = localData.getUserPropertyData()?.preWithBellevie
 
             }
         }
     }
 
     /**
-     * Appends to viewModel.ticketList rather than replacing it, so every caller that starts over
+     * Appends to viewModel.tickets rather than replacing it, so every caller that starts over
      * must clear the list and set page to 0 first. The adapter is rebuilt over the whole list on
      * each page. A title other than "all" means a filter is applied, so an empty result keeps the
      * filter icon and names the filter from filterTitle.
      */
     fun showTickets(tickets: List<RaiseTicketModel.Ticket>, title: String) {
-        viewModel.ticketList.addAll(tickets)
-        if (viewModel.ticketList.isNotEmpty()) {
+        viewModel.tickets.addAll(tickets)
+        if (viewModel.tickets.isNotEmpty()) {
             binding.rvTickets.visibility = VISIBLE
             binding.tvNoTicket.visibility = GONE
             binding.tvNoTicketSubtitle.visibility = GONE
             binding.btnContinue.visibility = GONE
-            if (viewModel.isFromPrePossessionHistory) {
+            if (viewModel.prePossession) {
                 binding.toolbar.img1.visibility = GONE
                 binding.imgFabbtnAdd.visibility = GONE
             } else {
                 binding.toolbar.img1.visibility = VISIBLE
                 binding.imgFabbtnAdd.visibility = VISIBLE
             }
-            adapter = RaiseTicketAdapter(viewModel.ticketList,this,preWithBellevie, viewModel.isFromPrePossessionHistory)
+            adapter = RaiseTicketAdapter(viewModel.tickets,this,preWithBellevie, viewModel.prePossession)
             val mLayoutManager = LinearLayoutManager(context)
             mLayoutManager.orientation = LinearLayoutManager.VERTICAL
             binding.rvTickets.layoutManager = mLayoutManager
             binding.rvTickets.itemAnimator = DefaultItemAnimator()
             binding.rvTickets.adapter = adapter
-        } else if (viewModel.ticketList.isEmpty()) {
+        } else if (viewModel.tickets.isEmpty()) {
             binding.rvTickets.visibility = GONE
             binding.imgFabbtnAdd.visibility = GONE
             binding.tvNoTicket.visibility = VISIBLE
             binding.tvNoTicketSubtitle.visibility = VISIBLE
-            binding.tvNoTicketSubtitle.text = viewModel.getSubtitleText()
+            binding.tvNoTicketSubtitle.text = viewModel.getName()
             if (title != "all") {
                 binding.tvNoTicket.text = getString(R.string.you_do_not_have_any_ticket, filterTitle)
                 binding.toolbar.img1.visibility = VISIBLE
@@ -281,7 +283,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                 binding.toolbar.img1.visibility = GONE
                 binding.tvNoTicket.text = getString(R.string.you_have_not_raised_any_ticket_yet)
             }
-            if (viewModel.isFromPrePossessionHistory) {
+            if (viewModel.prePossession) {
                 binding.btnContinue.visibility = GONE
             } else {
                 binding.btnContinue.visibility = VISIBLE
@@ -305,7 +307,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
         } ?: false
         // Stored before navigating so that onViewCreated, on return from the feedback screen, can
         // refresh just this row.
-        viewModel.feedbackPosition = position
+        viewModel.selectedIndex = position
         if (!expired) {
             val bundle = Bundle().apply {
                 putInt("ticketId", id)
@@ -334,7 +336,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                     put("model", viewModel.selectedProperty!!)
                 }
             }
-            AnalyticsHelper(requireContext()).mixEvent(
+            AnalyticsTracker(requireContext()).trackPropertyEvent(
                 "Tickets",
                 "My Tickets",
                 "Ratings",
@@ -366,11 +368,11 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
         }
         // The pre-possession extras are added only when the screen was opened from history, so the
         // detail screen can tell which property the ticket belongs to.
-        if (viewModel.isFromPrePossessionHistory) {
+        if (viewModel.prePossession) {
             bundle.putBoolean("FromPrePossessionHistory", true)
-            bundle.putSerializable("propertyDataPrePossessionHistory", viewModel.prePossessionPropertyData)
+            bundle.putSerializable("propertyDataPrePossessionHistory", viewModel.property)
         }
-        AnalyticsHelper(requireContext()).mixEvent("Tickets", "My Tickets", "Detail", map)
+        AnalyticsTracker(requireContext()).trackPropertyEvent("Tickets", "My Tickets", "Detail", map)
         findNavController()
             .safeNavigate(R.id.action_raiseTicketListFragment_to_ticketDetailFragment, bundle)
     }
@@ -399,23 +401,23 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
         // This callback comes from the popup adapter built in showFilterPopup, so the balloon is
         // already initialized here.
         balloon.dismiss()
-        viewModel.page = 0
-        viewModel.ticketList.clear()
+        viewModel.pageSize = 0
+        viewModel.tickets.clear()
         binding.nestedScrollView.smoothScrollTo(0, 0)
-        viewModel.updateFilterSlug(model.slug)
+        viewModel.filterSlug = model.slug
         val map = mutableMapOf<String, Any?>().apply {
             put("filterType", model.title)
             viewModel.selectedProperty?.let { put("model", it) }
         }
-        AnalyticsHelper(requireContext()).mixEvent("Tickets", "My Tickets", "Filter applied", map)
+        AnalyticsTracker(requireContext()).trackPropertyEvent("Tickets", "My Tickets", "Filter applied", map)
 
         when (preWithBellevie) {
-            true -> viewModel.getPrePossessionTicketList()
+            true -> viewModel.getPrePossessionTicketsList()
 
-            else -> viewModel.getTicketList(
+            else -> viewModel.getTicketsList(
                 viewModel.filterSlug,
                 10,
-                viewModel.page
+                viewModel.pageSize
             )
         }
     }
@@ -423,7 +425,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.toolbar.img1.id -> {
-                val data = viewModel.ticketListData.value?.data?.data
+                val data = viewModel.ticketsResult.value?.data?.data
 
                 val filters = data?.filters
                 // The popup needs both the filters and the current slug, which the adapter uses to
@@ -447,11 +449,11 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                     // Serializable.
                     bundle.putSerializable("PREPOSSESSION_CATEGORY_DATA", json)
                 } else {
-                    if (localData.getSelectedProperty()
+                    if (localData.getUserPropertyData()
                             .isTicketRaisingEnabled()
                     ) {
                         // Stop here unless the activity grants access to the ticket section
-                        if (!(requireActivity() as MainActivity).checkSectionAccess(
+                        if (!(requireActivity() as MainActivity).checkAccess(
                                 false,
                                 getString(R.string.ticket_section_disabled)
                             )
@@ -482,17 +484,17 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
             if (args.containsKey("flatIdFromNotification")) {
-                viewModel.flatIdFromNotification = args.getString("flatIdFromNotification")
+                viewModel.stateKey = args.getString("flatIdFromNotification")
             }
 
             if (args.containsKey("PREPOSSESSION_CATEGORY_DATA")) {
-                preCategoryData = args.getNonNull("PREPOSSESSION_CATEGORY_DATA", Gson(), SpinnerModel.Data::class.java)
+                preCategoryData = args.getFromBundle("PREPOSSESSION_CATEGORY_DATA", Gson(), SpinnerModel.Data::class.java)
             }
             if (args.containsKey("FromPrePossessionHistory")) {
-                viewModel.isFromPrePossessionHistory = args.getBoolean("FromPrePossessionHistory")
+                viewModel.prePossession = args.getBoolean("FromPrePossessionHistory")
             }
             if (args.containsKey("propertyDataPrePossessionHistory")) {
-                viewModel.prePossessionPropertyData = args.getSerializable("propertyDataPrePossessionHistory") as? PropertyModel.Data
+                viewModel.property = args.getSerializable("propertyDataPrePossessionHistory") as? PropertyModel.Data
             }
         }
     }
@@ -531,17 +533,17 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
         )
 
         // Reuse already loaded tickets, otherwise load the first page
-        if (preWithBellevie != true && !viewModel.isFromPrePossessionHistory) {
+        if (preWithBellevie != true && !viewModel.prePossession) {
             // If the LiveData already holds data, the view is being recreated over a loaded list
             // and nothing is fetched. Otherwise page 0 is requested with an empty slug, meaning no
             // filter.
-            viewModel.ticketListData.value?.data?.let {
+            viewModel.ticketsResult.value?.data?.let {
                 AppConstants.logInfo("DigiRealtyLogs", "onViewCreated:Tickets")
-            } ?: viewModel.getTicketList("", 10, 0)
+            } ?: viewModel.getTicketsList("", 10, 0)
         } else {
-            viewModel.ticketListDataWithoutBellevie.value?.data?.let {
+            viewModel.prePossessionTicketsResult.value?.data?.let {
                 AppConstants.logInfo("DigiRealtyLogs", "onViewCreated:Tickets")
-            } ?: viewModel.getPrePossessionTicketList()
+            } ?: viewModel.getPrePossessionTicketsList()
         }
         // Other screens set "refresh" to ask for a reload. It is set back to false after handling
         // because this LiveData replays its last value to each new observer.
@@ -550,13 +552,13 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
             ?.getLiveData<Boolean>("refresh")
             ?.observe(viewLifecycleOwner) { shouldRefresh ->
                 if (shouldRefresh == true) {
-                    viewModel.page = 0
-                    viewModel.ticketList.clear()
+                    viewModel.pageSize = 0
+                    viewModel.tickets.clear()
                     if (preWithBellevie == true) {
                         binding.rvTickets.visibility = GONE
-                        viewModel.getPrePossessionTicketList()
+                        viewModel.getPrePossessionTicketsList()
                     } else {
-                        viewModel.getTicketList(
+                        viewModel.getTicketsList(
                             "",
                             10,
                             0
@@ -581,7 +583,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                         .mapNotNull { it.slug } // Collect slugs
                 }
 
-                viewModel.updateTicketFilters(filters)
+                viewModel.filterCategories = filters
 
                 if (allSlugs.isNotEmpty()) {
                    binding.toolbar.viewFilterIndicator.visibility = VISIBLE
@@ -597,7 +599,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
             ?.observe(viewLifecycleOwner) { shouldRefresh ->
                 if (shouldRefresh == true) {
                     binding.rvTickets.visibility = GONE
-                    viewModel.getPrePossessionTicketList()
+                    viewModel.getPrePossessionTicketsList()
                 }
             }
 
@@ -608,35 +610,35 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                 if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                     // No more pages are requested after the last short page (-1) or for the
                     // pre-possession list.
-                    if(viewModel.page != -1 && preWithBellevie != true) {
+                    if(viewModel.pageSize != -1 && preWithBellevie != true) {
                         // The page number goes up before the request. For example, page 0 becomes
                         // 1, which asks for the second block of 10.
-                        viewModel.page += 1
+                        viewModel.pageSize += 1
                         binding.progressBar.visibility = VISIBLE
-                        viewModel.getTicketList(viewModel.filterSlug, 10, viewModel.page)
+                        viewModel.getTicketsList(viewModel.filterSlug, 10, viewModel.pageSize)
 
                     }
                 }
             }
         )
         // -1 means no feedback was just submitted.
-        if (viewModel.feedbackPosition > -1) {
-            refreshItemAt(viewModel.feedbackPosition)
+        if (viewModel.selectedIndex > -1) {
+            refreshItemAt(viewModel.selectedIndex)
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
             // The swipe spinner is stopped at once, and loading is shown instead through the
             // loader observers.
             binding.swipeRefreshLayout.isRefreshing = false
-            viewModel.page = 0
-            viewModel.ticketList.clear()
-            if (preWithBellevie != true && !viewModel.isFromPrePossessionHistory ) {
-                viewModel.getTicketList(
+            viewModel.pageSize = 0
+            viewModel.tickets.clear()
+            if (preWithBellevie != true && !viewModel.prePossession ) {
+                viewModel.getTicketsList(
                     viewModel.filterSlug,
                     10,
                     0
                 )
             } else {
-                viewModel.getPrePossessionTicketList()
+                viewModel.getPrePossessionTicketsList()
             }
 
         }
@@ -648,23 +650,23 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
         binding.toolbar.img2.visibility = GONE
         // Only the regular list gets the filter icon.
         if (preWithBellevie != true) binding.toolbar.img1.setImageResource(R.drawable.ic_filter)
-        if (viewModel.isFromPrePossessionHistory) {
+        if (viewModel.prePossession) {
             binding.imgFabbtnAdd.visibility = GONE
         }
     }
 
     private fun setupPropertySpinner() {
-        binding.spProperty.setupWithViewModel(
+        binding.spProperty.setupSpinner(
             requireActivity(),
             viewModel,
-            onPropertySelected = {
-                viewModel.page = 0
-                viewModel.ticketList.clear()
+            onSelected = {
+                viewModel.pageSize = 0
+                viewModel.tickets.clear()
                 if (preWithBellevie == true) {
-                    viewModel.getPrePossessionTicketList()
+                    viewModel.getPrePossessionTicketsList()
 
                 } else {
-                    viewModel.getTicketList(
+                    viewModel.getTicketsList(
                         "",
                         10, 0
                     )
@@ -676,7 +678,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
     // Updates the item at the given position unless a full refresh is pending
     private fun refreshItemAt(position: Int) {
         // The position must fall inside the current list. A reload may have shortened it.
-        if (viewModel.ticketList.isNotEmpty() && viewModel.ticketList.size > position) {
+        if (viewModel.tickets.isNotEmpty() && viewModel.tickets.size > position) {
 
             val hasRefresh = findNavController()
                 .currentBackStackEntry
@@ -693,16 +695,16 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                         if (!shouldRefresh && this::adapter.isInitialized) {
                             // The ticket is passed as the payload so the adapter can rebind just
                             // this row.
-                            adapter.notifyItemChanged(position, viewModel.ticketList[position])
+                            adapter.notifyItemChanged(position, viewModel.tickets[position])
                         }
                     } ?: run {
                     if (this::adapter.isInitialized) {
-                        adapter.notifyItemChanged(position, viewModel.ticketList[position])
+                        adapter.notifyItemChanged(position, viewModel.tickets[position])
                     }
                 }
             } else {
                 if (this::adapter.isInitialized) {
-                    adapter.notifyItemChanged(position, viewModel.ticketList[position])
+                    adapter.notifyItemChanged(position, viewModel.tickets[position])
                 }
             }
         }

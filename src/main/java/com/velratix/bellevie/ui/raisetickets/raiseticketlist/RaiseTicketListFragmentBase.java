@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.raisetickets.raiseticketlist;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder.HiltContextWrapper;
-import unnamed.Preconditions3;
 import unnamed.RaiseTicketListFragmentInjector;
 
 /**
@@ -32,8 +31,8 @@ public abstract class RaiseTicketListFragmentBase extends BaseFragment {
     private void ensureComponentContext() {
         if (componentContext == null) {
             Context parent = super.getContext();
-            componentContext = new HiltContextWrapper(parent, this);
-            hasParentContext = ContextChecks.keepsContextWhenDetached(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parent, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,16 +69,16 @@ public abstract class RaiseTicketListFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries a context wrapped for this fragment, so inflated views resolve through
         // it.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Experimental @CallSuper @Override
+    @MainThread @CallSuper @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing wrapper must belong to this activity, because the wrapper is never swapped
         // for a new host.
-        Preconditions3.checkState(componentContext == null ||
-                        ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple" +
+        Preconditions.checkState(componentContext == null ||
+                        FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple" +
                         " times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();

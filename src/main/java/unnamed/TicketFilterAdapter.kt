@@ -1,0 +1,32 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.velratix.bellevie.model.raiseticket.RaiseTicketModel
+import com.velratix.bellevie.ui.raisetickets.raiseticketlist.RaiseTicketListListener
+
+/** The ticket list's filter popup: one row per filter, the current slug in bold; a tap hands the filter to the listener. */
+class TicketFilterAdapter(
+    private val filters: List<RaiseTicketModel.Filter>,
+    private val selectedSlug: String,
+    private val listener: RaiseTicketListListener
+) : RecyclerView.Adapter<TicketFilterAdapter.FilterViewHolder>() {
+
+    class FilterViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder =
+        FilterViewHolder(LayoutInflater.from(parent.context)
+            .inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
+
+    override fun getItemCount(): Int = filters.size
+
+    override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
+        val filter = filters[position]
+        holder.textView.text = filter.title
+        holder.textView.setTypeface(null, if (filter.slug == selectedSlug) Typeface.BOLD else Typeface.NORMAL)
+        holder.textView.setOnClickListener { listener.onFilterChanged(holder.bindingAdapterPosition, filter) }
+    }
+}
