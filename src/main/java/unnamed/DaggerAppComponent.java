@@ -1143,6 +1143,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectManageNotificationFragment(com.velratix.bellevie.ui.main.profile.ManageNotificationFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectMarketPlaceHomeFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

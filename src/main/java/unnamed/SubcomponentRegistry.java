@@ -204,6 +204,7 @@ public final class SubcomponentRegistry {
       unnamed.InterestedBrandsFragmentInjector,
       unnamed.LoginMainFragmentComponent,
       unnamed.ManageGuestFragmentComponent,
+      unnamed.ManageNotificationFragmentInjector,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
       unnamed.MarketplaceSuccessFragmentInjector,
       unnamed.MyGainCalculatorFormFragmentInjector,

@@ -175,6 +175,10 @@ final class AppState {
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
         about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
         profileMenu.put("About", about);
+        List<JsonObject> community = new ArrayList<>();
+        community.add(jsonOf("name", "Events", "icon", "events", "deepLink", "/events"));
+        community.add(jsonOf("name", "My tickets", "icon", "tickets", "deepLink", "/tickets"));
+        profileMenu.put("Community", community);
     }
 
     static JsonObject jsonOf(Object... keysAndValues) {

@@ -1,7 +1,7 @@
 package com.velratix.bellevie.ui.main.profile
 
-import com.velratix.bellevie.ui.main.profile.NotificationModel.GeneralNotification
-import unnamed.JsonUtils
+import com.velratix.bellevie.ui.main.profile.LocalNotificationModel.GeneralNotification
+import com.google.gson.Gson
 
 class OthersDataCallback(
     private val fragment: ManageNotificationFragment,
@@ -13,6 +13,6 @@ class OthersDataCallback(
     override fun invoke(resultData: String) {
         fragment.viewModel
             .checkInOption =
-            JsonUtils.fromJson(resultData, GeneralNotification::class.java)
+            Gson().fromJson(resultData, GeneralNotification::class.java)
     }
 }

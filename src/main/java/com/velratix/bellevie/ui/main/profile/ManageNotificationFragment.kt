@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.main.profile
 
+import unnamed.OnOkClickListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ import androidx.fragment.app.viewModels
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.profile.NotificationSuccessModel
 import com.velratix.bellevie.ui.main.MainActivity
-import com.velratix.bellevie.ui.main.profile.NotificationModel.GeneralNotification
+import com.velratix.bellevie.ui.main.profile.LocalNotificationModel.GeneralNotification
 import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.setSafeOnClickListener
 import com.velratix.bellevie.utils.extensions.showAlertDialog
@@ -30,17 +31,16 @@ import unnamed.Resource
 import unnamed.LocalData
 import unnamed.ManageNotificationBinding
 import unnamed.AnalyticsTracker
-import unnamed.lg6
-import unnamed.BundleUtils
-import unnamed.DialogActionListener
+import com.google.gson.Gson
+import com.velratix.bellevie.utils.extensions.getFromBundle
 import kotlinx.coroutines.cancel
 
 @AndroidEntryPoint
-class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
-    NotificationDataPassListener {
+class ManageNotificationFragment : Hilt_ManageNotificationFragment(), View.OnClickListener,
+    NotificationSelectionListener {
     lateinit var binding: ManageNotificationBinding
     var rootView: View? = null
-    lateinit var notificationListAdapter: NotificationListAdapter
+    lateinit var notificationListAdapter: NotificationAdapter
 
     @Inject
     lateinit var localData: LocalData
@@ -54,11 +54,10 @@ class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
         // then skip their work.
         arguments?.let {
             if (it.containsKey("notificationModel")) {
-                viewModel.soundOption = BundleUtils.getJsonModel(
-                    it,
+                viewModel.soundOption = it.getFromBundle(
                     "notificationModel",
-                    lg6(),
-                    NotificationModel::class.java
+                    Gson(),
+                    LocalNotificationModel::class.java
                 )
             }
         }
@@ -105,11 +104,11 @@ class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
                 // Turning on restores the default sound and ringtone
                 viewModel.approvalSound = "high"
                 viewModel.ringtoneName = "classic"
-                viewModel.updateApprovalNotification(
-                    approvalSlug = null,
-                    approvalSound = null,
-                    ringtoneName = null,
-                    callApi = true
+                viewModel.updateNotificationSetting(
+                    category = null,
+                    value = null,
+                    subCategory = null,
+                    isCheckIn = false
                 )
             } else {
                 // Turning off asks for confirmation first
@@ -197,6 +196,7 @@ class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
                 is Resource.Failure -> {
                     hideLoader()
                 }
+                else -> {}
             }
         }
     }
@@ -295,7 +295,7 @@ class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
                     )
                 } else {
 
-                    if (localData.fcmToken.isNullOrEmpty().not()) {
+                    if (localData.getFcmToken().isNullOrEmpty().not()) {
                         AnalyticsTracker(requireContext()).trackPropertyEvent(
                             "Notification Troubleshoot",
                             "Profile",
@@ -320,24 +320,24 @@ class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    fun openRingtoneSheet(ringtones: List<NotificationModel.Ringtone>?) {
+    fun openRingtoneSheet(ringtones: List<LocalNotificationModel.Ringtone>?) {
         val args = Bundle()
         // The list is sent as JSON under RingToneModel, the same key watched in this entry's saved
         // state.
-        args.putSerializable("RingToneModel", lg6().D(ringtones))
+        args.putSerializable("RingToneModel", Gson().toJson(ringtones))
         findNavController().navigateSafely(
             R.id.action_manageNotificationSettingFragment_to_ringtoneListBottomSheetFragment,
             args
         )
     }
 
-    private fun setupNotificationList(notificationModel: NotificationModel) {
+    private fun setupNotificationList(notificationModel: LocalNotificationModel) {
         val items = mutableListOf<GeneralNotification>()
         // A null generalNotifications gives an empty list.
         notificationModel.generalNotifications?.forEach { item ->
             items.add(item)
         }
-        notificationListAdapter = NotificationListAdapter(items, this)
+        notificationListAdapter = NotificationAdapter(items, this)
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.rvNotificationList.visibility = View.VISIBLE
@@ -355,7 +355,7 @@ class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
         localData.scope.cancel()
     }
 
-    override fun onItemClicked(position: Int, model: GeneralNotification) {
+    override fun onGeneralNotificationSelected(position: Int, model: GeneralNotification) {
         // A result returned from the child screen (checkOutOption for visitors, checkInOption for
         // others) takes priority over the list item, so reopening shows the last edited values.
         if (model.slug == getString(R.string.visitors_slug)) {
@@ -364,9 +364,9 @@ class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
             viewModel.checkOutOption?.let {
                 args.putSerializable(
                     "notificationData",
-                    lg6().D(viewModel.checkOutOption)
+                    Gson().toJson(viewModel.checkOutOption)
                 )
-            } ?: args.putSerializable("notificationData", lg6().D(model))
+            } ?: args.putSerializable("notificationData", Gson().toJson(model))
 
             findNavController().navigateSafely(
                 R.id.action_manageNotificationSettingFragment_to_visitorsNotificationSettingFragment,
@@ -378,9 +378,9 @@ class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
             viewModel.checkInOption?.let {
                 args.putSerializable(
                     "othersData",
-                    lg6().D(viewModel.checkInOption)
+                    Gson().toJson(viewModel.checkInOption)
                 )
-            } ?: args.putSerializable("othersData", lg6().D(model))
+            } ?: args.putSerializable("othersData", Gson().toJson(model))
 
             findNavController().navigateSafely(
                 R.id.action_manageNotificationSettingFragment_to_othersNotificationSettingFragment,
@@ -426,20 +426,20 @@ class ManageNotificationFragment : BaseFragment(), View.OnClickListener,
             message = "By turning this off, you will not receive any visitor approval notification",
             positive = "Proceed",
             negative = "Cancel",
-            listener = object : DialogActionListener {
+            listener = object : OnOkClickListener {
                 override fun onOkClicked() {
                     clearRingtoneSelection()
                     viewModel.approvalSound = ""
-                    viewModel.updateApprovalNotification(
-                        approvalSlug = null,
-                        approvalSound = null,
-                        ringtoneName = null,
-                        callApi = true
-                    )
+                    viewModel.updateNotificationSetting(
+                    category = null,
+                    value = null,
+                    subCategory = null,
+                    isCheckIn = false
+                )
                 }
 
                 // Cancelling puts the switch back on.
-                override fun onNOClicked() {
+                override fun onCancelClicked() {
                     binding.switchApproval.isChecked = true
                     binding.switchApproval.isSelected = true
                 }
