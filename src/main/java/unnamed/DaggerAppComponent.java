@@ -1268,6 +1268,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectSocietySelectionFragment(com.velratix.bellevie.ui.referral.SocietySelectionFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.marketplace.subcategories.SubCategoriesFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

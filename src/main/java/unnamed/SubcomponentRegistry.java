@@ -227,6 +227,7 @@ public final class SubcomponentRegistry {
       unnamed.SellAndRentPropertyFragmentInjector,
       unnamed.ShortcutFragmentInjector,
       unnamed.SocietyFragmentInjector,
+      unnamed.SocietySelectionFragment_GeneratedInjector,
       unnamed.SubCategoriesFragmentInjector,
       unnamed.ThankYouFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,

@@ -729,10 +729,13 @@ class NotificationTroubleshootFragment : HiltNotificationTroubleshootFragment(),
         return am.getStreamVolume(stream) == 0
     }
 
-    /**
-     * No-op dialog callback
-     */
-    fun ignoreCancel(di: DialogInterface) {}
+    companion object {
+        /**
+         * No-op dialog callback
+         */
+        @JvmStatic
+        fun ignoreCancel(di: DialogInterface) {}
+    }
 
     /**
      * Set skipNextResume

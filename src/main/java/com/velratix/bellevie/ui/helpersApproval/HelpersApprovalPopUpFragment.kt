@@ -1,5 +1,7 @@
 package com.velratix.bellevie.ui.helpersApproval
 
+import androidx.core.content.res.ResourcesCompat
+import com.google.gson.Gson
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -22,11 +24,9 @@ import com.velratix.bellevie.utils.extensions.toTitleCase
 import java.util.Locale
 import unnamed.AppConstants
 import unnamed.BaseFragment
+import unnamed.BundleCompat
 import unnamed.CustomTypefaceSpan
-import unnamed.FontLoader
-import unnamed.Gson2
 import unnamed.HelpersApprovalPopupBinding
-import unnamed.bundleFromJson
 
 /**
  * Shows only the first pending helper. Button labels and message depend on that helper's
@@ -49,9 +49,10 @@ class HelpersApprovalPopUpFragment : BaseFragment(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         arguments?.run {
             if (containsKey("pendingHelpersList")) {
-                pendingHelpers = bundleFromJson(
+                pendingHelpers = BundleCompat.getRequiredModel(
+                    this,
                     "pendingHelpersList",
-                    Gson2(),
+                    Gson(),
                     Array<AppUpdateModel.PendingHelper>::class.java,
                     "fromJson(...)"
                 ).toMutableList()
@@ -137,7 +138,7 @@ class HelpersApprovalPopUpFragment : BaseFragment(), View.OnClickListener {
                 // starts the span at index 7.
                 if (binding.tvHelperName.text.isNotEmpty()) {
                     val setTextSpannable = SpannableString(binding.tvHelperName.text.toString())
-                    val typeFace = FontLoader.loadFont(binding.root, R.font.nunitosansbold, 0)
+                    val typeFace = ResourcesCompat.getFont(binding.root.context, R.font.nunitosansbold)
                     val tfSpan = CustomTypefaceSpan(typeFace)
                     setTextSpannable.setSpan(
                         tfSpan,
@@ -213,7 +214,7 @@ class HelpersApprovalPopUpFragment : BaseFragment(), View.OnClickListener {
                     putString(AppConstants.fromPageKey, "HelpersApprovalPopUp")
                     putSerializable(
                         "pendingHelpersList",
-                        Gson2().toJson(pendingHelpers)
+                        Gson().toJson(pendingHelpers)
                     )
                 }
                 findNavController().navigateTo(
@@ -227,7 +228,7 @@ class HelpersApprovalPopUpFragment : BaseFragment(), View.OnClickListener {
                     putString(AppConstants.fromPageKey, "HelpersApprovalPopUp")
                     putSerializable(
                         "pendingHelpersList",
-                        Gson2().toJson(pendingHelpers)
+                        Gson().toJson(pendingHelpers)
                     )
                 }
                 findNavController().navigateTo(
@@ -239,7 +240,7 @@ class HelpersApprovalPopUpFragment : BaseFragment(), View.OnClickListener {
             binding.tvskip.id -> {
                 // The cast requires the host activity to be MainActivity, otherwise
                 // ClassCastException.
-                findNavController().H0()
+                findNavController().popBackStack()
                 (requireActivity() as MainActivity).handleAppUpdate()
             }
 

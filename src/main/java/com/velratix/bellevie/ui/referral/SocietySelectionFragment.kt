@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.referral
 
+import unnamed.LocalData
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -17,16 +18,19 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
+import com.velratix.bellevie.model.questionaire.CityModel
+import com.velratix.bellevie.model.questionaire.FlatModel
 import com.velratix.bellevie.model.questionaire.SocietyModel
+import com.velratix.bellevie.model.questionaire.WingModel
 import com.velratix.bellevie.model.referral.ProjectModel
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.onClick
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.LocalStore
 import unnamed.ProjectListAdapter
 import unnamed.ProjectResultListener
+import unnamed.SocietyItemListener
 import unnamed.SocietyListAdapter
 import unnamed.SocietySelectionBinding
 import java.util.Locale
@@ -37,7 +41,7 @@ class SocietySelectionFragment : SocietySelectionFragmentBase(), View.OnClickLis
     var selectedProjects: List<ProjectModel.Result>? = null
 
     @Inject
-    lateinit var localData: LocalStore
+    lateinit var localData: LocalData
 
     lateinit var binding: SocietySelectionBinding
     lateinit var societyListAdapter: SocietyListAdapter
@@ -438,7 +442,16 @@ class SocietySelectionFragment : SocietySelectionFragmentBase(), View.OnClickLis
     }
 
     fun showSocieties(societies: List<SocietyModel.Data>) {
-        societyListAdapter = SocietyListAdapter(societies)
+        // A tapped society is ticked or unticked; Done hands the list back with its ticks.
+        societyListAdapter = SocietyListAdapter(societies, object : SocietyItemListener {
+            override fun onSocietySelected(society: SocietyModel.Data, position: Int) {
+                society.isChecked = !society.isChecked
+                societyListAdapter.refresh()
+            }
+            override fun onCitySelected(city: CityModel.Data, position: Int) {}
+            override fun onWingSelected(wing: WingModel.Data, position: Int) {}
+            override fun onFlatSelected(flat: FlatModel.Data, position: Int) {}
+        })
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.rvList.layoutManager = layoutManager
