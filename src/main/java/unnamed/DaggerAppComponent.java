@@ -1160,6 +1160,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectNoticeBoardDetailFragment(com.velratix.bellevie.ui.notice.noticeboardetail.NoticeBoardDetailFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectNotificationPopUpFragment(com.velratix.bellevie.ui.notificationpopup.NotificationPopUpFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -207,6 +207,7 @@ public final class SubcomponentRegistry {
       unnamed.MyGainCalculatorFormFragmentInjector,
       unnamed.MyGainCalculatorSuccessFragmentInjector,
       com.velratix.bellevie.ui.main.NoInternetFragment_GeneratedInjector,
+      unnamed.NoticeBoardDetailFragmentComponent,
       unnamed.NotificationPopUpFragmentComponent,
       unnamed.NotificationTroubleshootFragmentComponent,
       unnamed.OtpFragmentComponent,

@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.velratix.bellevie.R;
 
 /**
- * Binding for the toolbar_title layout: a screen's top bar with its back icon and title.
+ * Binding for the toolbar_title layout: a screen's top bar with its back icon, title and two action
+ * icons (the notice detail hides them).
  */
 public final class ToolbarTitleBinding implements ViewBinding {
     @NonNull
@@ -22,11 +23,18 @@ public final class ToolbarTitleBinding implements ViewBinding {
     public final AppCompatImageView imgBack;
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final AppCompatImageView actionOne;
+    @NonNull
+    public final AppCompatImageView actionTwo;
 
-    private ToolbarTitleBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBack, @NonNull TextView titleText) {
+    private ToolbarTitleBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBack, @NonNull TextView titleText,
+            @NonNull AppCompatImageView actionOne, @NonNull AppCompatImageView actionTwo) {
         this.rootView = rootView;
         this.imgBack = imgBack;
         this.titleText = titleText;
+        this.actionOne = actionOne;
+        this.actionTwo = actionTwo;
     }
 
     @Override
@@ -52,7 +60,7 @@ public final class ToolbarTitleBinding implements ViewBinding {
 
     @NonNull
     public static ToolbarTitleBinding bind(@NonNull View view) {
-        int[] ids = {R.id.img_back, R.id.title_text};
+        int[] ids = {R.id.img_back, R.id.title_text, R.id.action_one, R.id.action_two};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(view, ids[i]);
@@ -61,6 +69,7 @@ public final class ToolbarTitleBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new ToolbarTitleBinding((ConstraintLayout) view, (AppCompatImageView) views[0], (TextView) views[1]);
+        return new ToolbarTitleBinding((ConstraintLayout) view, (AppCompatImageView) views[0], (TextView) views[1],
+                (AppCompatImageView) views[2], (AppCompatImageView) views[3]);
     }
 }

@@ -15,6 +15,6 @@ data class NoticeReadID(
 ) {
     data class Data(
         @SerializedName("ids")
-        val ids: Set<Int>?
+        val ids: MutableSet<Int>?
     )
 }

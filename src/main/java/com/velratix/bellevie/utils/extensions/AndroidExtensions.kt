@@ -43,3 +43,12 @@ fun WebView.loadHtml(html: String?, widthPx: Int) {
 }
 
 fun WebView.loadHtmlData(html: String?, widthPx: Int) = loadHtml(html, widthPx)
+
+/** The width this view takes when laid out within [maxWidthPx] (measured now, at most that wide). */
+fun View.measureWidth(maxWidthPx: Int): Int {
+    measure(
+        View.MeasureSpec.makeMeasureSpec(maxWidthPx, View.MeasureSpec.AT_MOST),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
+    return measuredWidth
+}

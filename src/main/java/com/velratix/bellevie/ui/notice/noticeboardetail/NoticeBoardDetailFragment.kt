@@ -92,15 +92,13 @@ class NoticeBoardDetailFragment :
                     // The server message is used when present, otherwise a generic one. Dismissing
                     // either dialog leaves the screen.
                     resource.message?.let { message ->
-                        showInfoDialog(
-                            binding.root,
+                        binding.root.showAlertDialog(
                             "",
                             message,
                             "Okay",
                             2
                         ) { findNavController().navigateUp() }
-                    }?: showInfoDialog(
-                        binding.root,
+                    }?: binding.root.showAlertDialog(
                         "",
                         "Sorry, something went wrong. Please try again in a while",
                         "Okay",
@@ -115,6 +113,7 @@ class NoticeBoardDetailFragment :
                         bindResult(data)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -122,7 +121,7 @@ class NoticeBoardDetailFragment :
     private fun openPdf(attachment: String) {
         val url = "https://a.blvcdn.com/" + attachment.trim().replace(" ", "%20")
         Log.e(javaClass.simpleName, "${url}file-----")
-         startActivity(PdfViewerActivity.launchPdfFromUrl(this.context, url,
+         startActivity(PdfViewerActivity.createIntent(this.context, url,
              "Attachment 1","",false,"Notices"))
     }
 
@@ -143,7 +142,7 @@ class NoticeBoardDetailFragment :
         val carouselItems = mutableListOf<CarouselItem>()
         result.images?.takeIf { it.isNotEmpty() }?.forEach { url ->
             if (url != null) {
-                carouselItems.add(CarouselItem(url.toImageSource()))
+                carouselItems.add(CarouselItem(url.toImageUrl()))
             }
         }
 
