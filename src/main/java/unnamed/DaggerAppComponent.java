@@ -1071,6 +1071,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectGatepassSuccessFragment(com.velratix.bellevie.ui.creategatepass.GatepassSuccessFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

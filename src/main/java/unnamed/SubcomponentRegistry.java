@@ -191,6 +191,7 @@ public final class SubcomponentRegistry {
       unnamed.FeedbackFragmentInjector,
       unnamed.FragmentInjector,
       unnamed.GatepassFragmentInjector,
+      unnamed.GatepassSuccessFragmentComponent,
       unnamed.GenericTextDataFragment_GeneratedInjector,
       unnamed.HelpCenterFAQListFragmentInjector,
       unnamed.HelpCenterFragmentInjector,

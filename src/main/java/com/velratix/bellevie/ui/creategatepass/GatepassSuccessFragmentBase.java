@@ -1,4 +1,10 @@
 package com.velratix.bellevie.ui.creategatepass;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,16 +12,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.CallSuper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
 import unnamed.GatepassSuccessFragmentComponent;
-import unnamed.HiltComponentFragment;
-import unnamed.MainThread;
-import unnamed.Preconditions;
-import unnamed.ViewComponentManager;
+import unnamed.BaseFragment;
 
-public abstract class GatepassSuccessFragmentBase extends HiltComponentFragment {
+public abstract class GatepassSuccessFragmentBase extends BaseFragment {
    public ContextWrapper componentContext;
    public boolean useHiltContext;
    public boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class GatepassSuccessFragmentBase extends HiltComponentFragment 
     */
    private void initContextWrapper() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.useHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -65,7 +65,7 @@ public abstract class GatepassSuccessFragmentBase extends HiltComponentFragment 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get a context wrapped around the fragment, not the bare
       // host context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

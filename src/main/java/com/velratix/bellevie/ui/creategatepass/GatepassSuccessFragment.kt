@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.velratix.bellevie.R
@@ -31,9 +32,7 @@ import unnamed.ExceptionLogger
 import unnamed.GatepassSuccessBinding
 import unnamed.JsonConverter
 import unnamed.LocalData
-import unnamed.customFont
 import unnamed.logErrorMessage
-import unnamed.parseJsonArgument
 
 @AndroidEntryPoint
 class GatepassSuccessFragment : GatepassSuccessFragmentBase(), View.OnClickListener {
@@ -74,12 +73,7 @@ class GatepassSuccessFragment : GatepassSuccessFragmentBase(), View.OnClickListe
                 projectName = bundle.getString("projectName")
             }
             if (bundle.containsKey("model")) {
-                model = parseJsonArgument(
-                    bundle,
-                    "model",
-                    JsonConverter(),
-                    PropertyModel.Data::class.java
-                )
+                model = JsonConverter().fromJson(bundle.getString("model"), PropertyModel.Data::class.java)
             }
         }
     }
@@ -126,12 +120,12 @@ class GatepassSuccessFragment : GatepassSuccessFragmentBase(), View.OnClickListe
             // With no passed property name, one is built from stored data, e.g. "A", "B" and "101"
             // give "A, B-101".
             if (propertyName.isNullOrEmpty()) {
-                var propertyName: String? = localData.societyName
-                val wingName = localData.wingName
+                var propertyName: String? = localData.getSocietyName()
+                val wingName = localData.getWingName()
                 if (wingName != null) {
                     propertyName = "$propertyName, $wingName"
                 }
-                val flatNo = localData.flatNo
+                val flatNo = localData.getFlatNo()
                 if (flatNo != null) {
                     propertyName = "$propertyName-$flatNo"
                 }
@@ -145,14 +139,14 @@ class GatepassSuccessFragment : GatepassSuccessFragmentBase(), View.OnClickListe
 
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().H0()
+                findNavController().popBackStack()
             }
         }
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed, so it
         // never outlives this screen.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        val tfNunitoSansRegular = binding.root.customFont(R.font.nunitosansextrabold, 0)
+        val tfNunitoSansRegular = ResourcesCompat.getFont(binding.root.context, R.font.nunitosansextrabold)
 
         val sb =
             SpannableString(getString(R.string.please_share_this_passcode_with_the_security_guard_for_seamless_entry))
@@ -248,7 +242,7 @@ class GatepassSuccessFragment : GatepassSuccessFragmentBase(), View.OnClickListe
             }
 
             binding.imgBack.id -> {
-                findNavController().H0()
+                findNavController().popBackStack()
             }
 
             else -> {}
