@@ -228,6 +228,8 @@ public final class SubcomponentRegistry {
       unnamed.SelectSlotComponent,
       unnamed.SellAndRentPropertyFragmentInjector,
       unnamed.ShortcutFragmentInjector,
+      unnamed.SignInFragmentInjector,
+      unnamed.SignupFragmentInjector,
       unnamed.SocietyFragmentInjector,
       unnamed.SocietySelectionFragment_GeneratedInjector,
       unnamed.SubCategoriesFragmentInjector,
