@@ -1171,6 +1171,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectNoticeBoardFragment(com.velratix.bellevie.ui.notice.noticeboardList.NoticeBoardFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectNotificationPopUpFragment(com.velratix.bellevie.ui.notificationpopup.NotificationPopUpFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -36,6 +36,10 @@ class NoticeBoardListViewModel @Inject constructor(
     val noticeList = MutableLiveData<Resource<NoticeModel>>()
     val notices = arrayListOf<NoticeModel.Result>()
     var sortSlug: String = ""
+    /** The sort the last list response was made with (its sortSlug), marked in the sort menu. */
+    var currentSort: String = ""
+    /** The flat a notice push named (flatIdFromNotification). */
+    var flatId: String? = null
 
     var suggestionIndex:Int =-1
     val autoSuggestList = MutableLiveData<Resource<NoticeAutoSuggest>>()

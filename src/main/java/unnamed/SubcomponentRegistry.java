@@ -209,6 +209,7 @@ public final class SubcomponentRegistry {
       unnamed.MyGainCalculatorSuccessFragmentInjector,
       com.velratix.bellevie.ui.main.NoInternetFragment_GeneratedInjector,
       unnamed.NoticeBoardDetailFragmentComponent,
+      unnamed.NoticeBoardFragmentComponent,
       unnamed.NotificationPopUpFragmentComponent,
       unnamed.NotificationTroubleshootFragmentComponent,
       unnamed.OtpFragmentComponent,

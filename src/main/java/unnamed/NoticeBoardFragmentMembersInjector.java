@@ -1,4 +1,9 @@
 package unnamed;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.notice.noticeboardList.NoticeBoardFragment;
 
@@ -27,7 +32,7 @@ public final class NoticeBoardFragmentMembersInjector implements MembersInjector
     public void injectMembers(NoticeBoardFragment instance) {
         // Both providers are queried on every injection, so each call stores whatever they return
         // at that time.
-        instance.networkStatus = sessionProvider.get();
+        instance.networkCheck = sessionProvider.get();
         instance.localData = localDataProvider.get();
     }
 

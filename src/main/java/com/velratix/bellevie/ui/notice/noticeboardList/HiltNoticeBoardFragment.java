@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.notice.noticeboardList;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.Experimental;
-import unnamed.Preconditions3;
 import unnamed.NoticeBoardFragmentComponent;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
 
 /**
  * Subclasses must be NoticeBoardFragment, since inject() casts this to that type.
@@ -31,8 +30,8 @@ public abstract class HiltNoticeBoardFragment extends BaseFragment {
    */
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +56,7 @@ public abstract class HiltNoticeBoardFragment extends BaseFragment {
   }
 
   @Override
-  @Experimental
+  @MainThread
   @CallSuper
   public void onAttach(Activity activity) {
     // Must run first: the wrapper built below wraps super.getContext(), which attaching sets.
@@ -65,8 +64,8 @@ public abstract class HiltNoticeBoardFragment extends BaseFragment {
     ContextWrapper componentManagerContext = componentManager;
     // A wrapper left from an earlier attach must point to this activity; otherwise the state check
     // throws.
-    Preconditions3.checkState(componentManagerContext == null ||
-        ComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManagerContext == null ||
+        FragmentComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -82,6 +81,6 @@ public abstract class HiltNoticeBoardFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    return base.cloneInContext(new HiltContextHolder.HiltContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }

@@ -1,5 +1,8 @@
 package com.velratix.bellevie.ui.notice.noticeboardList
 
+import com.google.gson.Gson
+import unnamed.LocalData
+import unnamed.Resource
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -36,24 +39,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.ApiResponse2
 import unnamed.AppConstants
-import unnamed.ArrowOrientation
-import unnamed.Balloon
-import unnamed.BalloonAnimation
-import unnamed.BalloonOverlayCircle
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import unnamed.DrawableUtils
-import unnamed.Gson2
 import unnamed.ImageUrlHelper
 import unnamed.KeyboardUtils
-import unnamed.LocalStore
 import unnamed.NoticeBoardBinding
 import unnamed.NoticeBoardListAdapter
 import unnamed.NoticeBoardListViewModel
 import unnamed.NoticeBoardListener
 import unnamed.NoticeSearchListAdapter
 import unnamed.SortOptionsAdapter
-import unnamed.getTextLength
+import unnamed.textLength
 
 /**
  * The notice board screen. It pages through notices 10 at a time, sorts them through a balloon
@@ -80,7 +80,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
 
     private var searchRunnable: Runnable? = null
     @Inject
-    lateinit var localData: LocalStore
+    lateinit var localData: LocalData
     /**
      * Runnables posted here run on the main thread, so they can read the search field directly.
      */
@@ -122,7 +122,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         // The ViewModel outlives the view, so the first page is fetched only when no response has
         // arrived yet.
         if (viewModel.noticeList.value?.data == null) {
-            viewModel.fetchNoticeList("", 10, 0)
+            viewModel.getNoticeList("", 10, 0)
         }
 
         // Back press leaves search mode first, otherwise leaves the screen
@@ -149,7 +149,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
                     // This refresh also resets the sort to the default. Pull-to-refresh below
                     // keeps the current sortSlug.
                     viewModel.sortSlug = ""
-                    viewModel.fetchNoticeList(viewModel.sortSlug, 10, viewModel.listCount)
+                    viewModel.getNoticeList(viewModel.sortSlug, 10, viewModel.listCount)
                     // The flag is cleared after use, so later re-observation does not trigger a
                     // second reload.
                     findNavController().currentBackStackEntry?.savedStateHandle?.set("refresh", false)
@@ -175,7 +175,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
                     binding.pbLoadMore.visibility = View.VISIBLE
                     // listCount is passed as the page index, not as an item offset. With a page
                     // size of 10, the third page is requested with listCount 2.
-                    viewModel.fetchNoticeList(
+                    viewModel.getNoticeList(
                         viewModel.sortSlug,
                         10,
                         viewModel.listCount
@@ -190,7 +190,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
             binding.swipeRefresh.isRefreshing = false
             viewModel.listCount = 0
             viewModel.notices.clear()
-            viewModel.fetchNoticeList(viewModel.sortSlug, 10, viewModel.listCount)
+            viewModel.getNoticeList(viewModel.sortSlug, 10, viewModel.listCount)
         }
 
     }
@@ -208,10 +208,10 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         }
         AnalyticsTracker(requireContext()).trackPropertyEvent(
             "Notices", source, "Detail",
-            properties = mutableMapOf<String, Any?>().also { map ->
+            mutableMapOf<String, Any?>().also { map ->
                 map["noticeID"] = noticeData.id
-                viewModel.memberType?.let { map["memberType"] = it }
-                viewModel.wingName?.let { map["wingName"] = it }
+                viewModel.getUserId()?.let { map["memberType"] = it }
+                viewModel.getUserName()?.let { map["wingName"] = it }
             }
         )
         findNavController().safeNavigate(R.id.action_noticeBoardFragment_to_noticeBoardDetailFragment,bundle)
@@ -224,17 +224,17 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         sortBalloon.setOnBalloonDismissListener {
             AnalyticsTracker(requireContext()).trackPropertyEvent(
                 "Notices", "Notices", "Sorting applied",
-                properties = mutableMapOf<String, Any?>().also { it["filterType"] = item.title }
+                mutableMapOf<String, Any?>().also { it["filterType"] = item.title }
             )
             viewModel.listCount = 0
             viewModel.notices.clear()
             binding.nestedScrollView.smoothScrollTo(0, 0)
-            viewModel.sortSlug = item.sortSlug
+            viewModel.sortSlug = item.sortSlug.orEmpty()
             popupAdapter.notifyDataSetChanged()
-            viewModel.fetchNoticeList(viewModel.sortSlug, 10, 0)
+            viewModel.getNoticeList(viewModel.sortSlug, 10, 0)
         }
 
-        sortBalloon.dismissWithAnimation()
+        sortBalloon.dismiss()
     }
 
     /**
@@ -288,7 +288,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         }
         val intent = Intent(requireActivity(), ImageViewerActivity::class.java)
         intent.putExtra("IS_FROM_NOTICE",true)
-        intent.putExtra("imageList", Gson2().toJson(list))
+        intent.putExtra("imageList", Gson().toJson(list))
         intent.putExtra("from",from)
         intent.putExtra("position", position)
         startActivity(intent)
@@ -301,7 +301,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
     private fun observeViewModel() {
         viewModel.noticeList.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     // Error hides the list without a message. Failure below also shows
                     // response.message.
                     binding.pbLoadMore.visibility = View.GONE
@@ -310,7 +310,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
                     binding.toolbar.img1.visibility = View.GONE
                     binding.toolbar.img2.visibility = View.GONE
                 }
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     hideProgress()
                     binding.pbLoadMore.visibility = View.GONE
                     showMessage(binding.root, response.message)
@@ -318,13 +318,13 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
                     binding.toolbar.img1.visibility = View.GONE
                     binding.toolbar.img2.visibility = View.GONE
                 }
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     // The full-screen loader is only shown for the first page
                     if (viewModel.listCount == 0) {
                         showProgress()
                     }
                 }
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     hideProgress()
                     binding.pbLoadMore.visibility = View.GONE
                     response.data?.data?.let { data ->
@@ -341,14 +341,15 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
                         }
                     }
                 }
+                else -> {}
             }
         }
 
         viewModel.autoSuggestList.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is ApiResponse2.Error -> showMessage(binding.root, response.message)
-                is ApiResponse2.Failure -> showMessage(binding.root, response.message)
-                is ApiResponse2.Success -> {
+                is Resource.Error -> showMessage(binding.root, response.message)
+                is Resource.Failure -> showMessage(binding.root, response.message)
+                is Resource.Success -> {
                     response.data?.data?.results?.let { results ->
                         if (results.isNotEmpty()) {
                             binding.tvNoResult.visibility = View.GONE
@@ -362,7 +363,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
                             binding.tvNoResult.text = getString(R.string.no_result_found)
                             binding.tvNoResult.visibility = View.VISIBLE
                             binding.tvGreeting.visibility = View.GONE
-                            binding.tvGreeting.text = viewModel.greeting
+                            binding.tvGreeting.text = viewModel.getName()
                             binding.rvNotices.visibility = View.GONE
                         }
                     }
@@ -417,7 +418,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
 
             val readIds = (requireActivity() as MainActivity).noticeReadId
             noticeBoardListAdapter =
-                NoticeBoardListAdapter(uniqueList, this, readIds)
+                NoticeBoardListAdapter(uniqueList, this, readIds, requireActivity())
             binding.rvNotices.adapter = noticeBoardListAdapter
         } else {
             // The sort slug "all" gets its own message. Any other slug is inserted into the "no
@@ -434,7 +435,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
             binding.rvNotices.visibility = View.GONE
             binding.tvNoResult.visibility = View.VISIBLE
             binding.tvGreeting.visibility = View.VISIBLE
-            binding.tvGreeting.text = viewModel.greeting
+            binding.tvGreeting.text = viewModel.getName()
 
         }
     }
@@ -466,7 +467,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
                     val touchX = event.x
 
                     // Check if the touch was within the drawable bounds (right drawable)
-                    if (touchX >= DrawableUtils.getRightOffset(drawableEnd, width) && this.getTextLength() > 0) {
+                    if (touchX >= DrawableUtils.getRightOffset(drawableEnd, width) && this.textLength() > 0) {
                         this.setText("")  // Clear the text
                         // Reset the compound drawables to only the search icon
                         this.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(),R.drawable.ic_search), null, null, null)
@@ -488,8 +489,8 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         startActivity(
             PdfViewerActivity.createIntent(
                 context,
-                "https://assets.example/" + attachment.toString(), title  = "Attachment 1",
-                notificationId =  "",  isNotification = false,fromPage = "Notices"
+                "https://assets.example/" + attachment.toString(), "Attachment 1",
+                "", false, "Notices"
             )
         )
     }
@@ -505,7 +506,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
             viewModel) { selectedProperty ->
             viewModel.notices.clear()
             viewModel.sortSlug = ""
-            viewModel.fetchNoticeList(viewModel.sortSlug,10, 0)
+            viewModel.getNoticeList(viewModel.sortSlug,10, 0)
         }
     }
 
@@ -528,7 +529,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
      */
     private fun showSortBalloon(list: List<NoticeModel.SortOption>, selected: String) {
         sortBalloon = Balloon.Builder(requireContext()).setLayout(R.layout.notice_board_sort)
-            .M1(10).setArrowOrientation(ArrowOrientation.TOP).setWidthRatio(0.8f)
+            .setArrowSize(10).setArrowOrientation(ArrowOrientation.TOP).setWidthRatio(0.8f)
             .setArrowPosition(0.4f).setCornerRadius(10f).setIsVisibleOverlay(true)
             .setBackgroundColorResource(
                 R.color.background_light_dim
@@ -543,7 +544,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
 
         val rv = sortBalloon.getContentView().findViewById<RecyclerView>(R.id.rv_ticket_popup)
         rv.layoutManager = LinearLayoutManager(requireContext())
-        popupAdapter = SortOptionsAdapter(list, selected, this)
+        popupAdapter = SortOptionsAdapter(list, selected) { position, item -> onSortOptionSelected(position, item) }
         rv.adapter = popupAdapter
         sortBalloon.showAlignBottom(binding.toolbar.img1, 0, 0)
     }
@@ -587,7 +588,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         }
         // The clear icon in the end slot appears only while there is text. onClearTouch depends on
         // that slot.
-        if (binding.toolbar.etSearch.getTextLength() > 0) {
+        if (binding.toolbar.etSearch.textLength() > 0) {
             binding.toolbar.etSearch.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(),R.drawable.ic_search), null, requireContext().getDrawable(R.drawable.ic_cross_icon_black_20), null)
 
         } else {
@@ -601,7 +602,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         // The length is checked again because the text can drop below 3 characters during the
         // delay without cancelling the runnable. The untrimmed text is what gets sent.
         if (binding.toolbar.etSearch.text.toString().trim().length > 2) {
-            viewModel.fetchAutoSuggest(binding.toolbar.etSearch.text.toString())
+            viewModel.getAutoSuggestList(binding.toolbar.etSearch.text.toString())
         }
     }
 
@@ -621,7 +622,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
 
         AnalyticsTracker(requireContext()).trackPropertyEvent(
             "Notices", "Notices", "Search",
-            properties = properties
+            properties
         )
         findNavController().safeNavigate(R.id.action_noticeBoardFragment_to_noticeBoardDetailFragment,bundle)
 
@@ -636,7 +637,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
             binding.toolbar.tvTitle.visibility = View.VISIBLE
             binding.rvNotices.visibility = View.VISIBLE
             binding.toolbar.etSearch.visibility = View.GONE
-            KeyboardUtils.hide(requireContext(), binding.toolbar.etSearch)
+            KeyboardUtils.hideKeyboard(requireContext(), binding.toolbar.etSearch)
             // The watcher is removed so that later text changes do not schedule searches.
             binding.toolbar.etSearch.removeTextChangedListener(this@NoticeBoardFragment)
             binding.toolbar.etSearch.visibility = View.GONE
@@ -656,7 +657,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         binding.toolbar.img1.visibility = View.VISIBLE
         binding.toolbar.tvTitle.visibility = View.VISIBLE
 
-        KeyboardUtils.hide(requireContext(), binding.toolbar.etSearch)
+        KeyboardUtils.hideKeyboard(requireContext(), binding.toolbar.etSearch)
         binding.toolbar.etSearch.visibility = View.GONE
         binding.toolbar.etSearch.setText("")
         binding.toolbar.etSearch.requestFocus()
@@ -690,7 +691,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
                 binding.toolbar.img1.visibility = View.GONE
                 binding.spProperty.visibility = View.GONE
                 binding.toolbar.tvTitle.visibility = View.GONE
-                KeyboardUtils.show(requireContext())
+                KeyboardUtils.showKeyboard(requireContext())
                 binding.toolbar.etSearch.visibility = View.VISIBLE
                 binding.toolbar.etSearch.setText("")
                 binding.toolbar.etSearch.requestFocus()
