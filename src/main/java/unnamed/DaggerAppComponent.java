@@ -1071,6 +1071,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectGatepassSuccessFragment(com.velratix.bellevie.ui.creategatepass.GatepassSuccessFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1168,6 +1174,17 @@ public final class DaggerAppComponent {
     public void injectNoInternetFragment(com.velratix.bellevie.ui.main.NoInternetFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.networkConnectivity = singletonCImpl.networkProvider.get();
+    }
+
+    @Override
+    public void injectNoticeBoardDetailFragment(com.velratix.bellevie.ui.notice.noticeboardetail.NoticeBoardDetailFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectNoticeBoardFragment(com.velratix.bellevie.ui.notice.noticeboardList.NoticeBoardFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
     }
 
     @Override
@@ -1289,6 +1306,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.society.SocietyFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectSocietySelectionFragment(com.velratix.bellevie.ui.referral.SocietySelectionFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }

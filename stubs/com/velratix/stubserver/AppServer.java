@@ -56,6 +56,7 @@ public final class AppServer {
         PreApprovalRoutes.register(this, state);
         MarketplaceRoutes.register(this, state);
         NotificationRoutes.register(this, state);
+        NoticeRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
