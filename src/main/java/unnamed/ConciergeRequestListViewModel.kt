@@ -34,6 +34,7 @@ class ConciergeRequestListViewModel  @Inject constructor(
 
     var keyword :String? = null
     var hasMore = false
+    var previewId = 0
 
     /**
      * Starts from keyword, which is null at construction, so the first emission after the debounce

@@ -1010,6 +1010,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectConciergeRequestListFragment(com.velratix.bellevie.ui.concierge.ConciergeRequestListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectCreateConciergeRequestFragment(com.velratix.bellevie.ui.concierge.CreateConciergeRequestFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

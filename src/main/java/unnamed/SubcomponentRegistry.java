@@ -181,6 +181,7 @@ public final class SubcomponentRegistry {
       unnamed.CancellationReasonFragmentInjector,
       unnamed.CategoriesFragmentInjector,
       unnamed.ConciergeDetailsFragmentInjector,
+      unnamed.ConciergeRequestListFragmentInjector,
       unnamed.CreateConciergeRequestFragmentInjector,
       unnamed.CriticalContactsFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,

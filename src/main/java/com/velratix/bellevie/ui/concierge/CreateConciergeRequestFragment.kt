@@ -22,8 +22,8 @@ import unnamed.observeResource
 /**
  * A new concierge request: the category and sub-category are picked on the concierge search screen
  * (list type 2 and 3, results come back as "categoryModel"/"subCategoryModel"), the resident writes
- * a description, and "Submit" sends it through CreateConciergeViewModel. On success the request
- * list is told to refresh ("refresh") and the form closes.
+ * a description, and "Submit" sends it through CreateConciergeViewModel. On success the success
+ * screen takes the form's place; closing it tells the request list to refresh ("refresh").
  */
 @AndroidEntryPoint
 class CreateConciergeRequestFragment : CreateConciergeRequestFragmentBase() {
@@ -64,8 +64,7 @@ class CreateConciergeRequestFragment : CreateConciergeRequestFragmentBase() {
         viewModel.errorMessage.observe(viewLifecycleOwner) { showMessage(binding.root, it) }
         viewModel.successResult.observeResource(this, { result ->
             showMessage(binding.root, result?.message)
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("refresh", true)
-            findNavController().navigateUp()
+            findNavController().safeNavigate(R.id.action_createConciergeRequestFragment_to_conciergeSuccessFragment, null)
         })
         observePicks()
         if (viewModel.spinnerModel == null) viewModel.getCategory()

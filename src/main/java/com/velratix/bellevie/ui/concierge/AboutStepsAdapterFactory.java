@@ -1,10 +1,9 @@
 package com.velratix.bellevie.ui.concierge;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 
 import unnamed.ConciergeStepsAdapter;
-import unnamed.EmptyList;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for the steps adapter. Each call makes a fresh adapter with an empty list; the
@@ -30,6 +29,6 @@ implements Function0<ConciergeStepsAdapter> {
     @Override
     @NonNull
     public final ConciergeStepsAdapter invoke() {
-        return new ConciergeStepsAdapter(EmptyList.INSTANCE);
+        return new ConciergeStepsAdapter(java.util.Collections.emptyList());
     }
 }

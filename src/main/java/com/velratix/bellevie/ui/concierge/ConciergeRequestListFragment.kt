@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.concierge
 
+import unnamed.LocalData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,8 +28,8 @@ import com.velratix.bellevie.utils.extensions.loadImage
 import com.velratix.bellevie.utils.extensions.navigate
 import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
 import com.skydoves.balloon.ArrowOrientation
-import unnamed.Balloon
-import unnamed.BalloonAnimation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,7 +41,6 @@ import unnamed.ConciergeRequestAdapter
 import unnamed.ConciergeRequestListBinding
 import unnamed.ConciergeRequestListViewModel
 import unnamed.ConciergeStepsAdapter
-import unnamed.LocalStore
 import unnamed.PropertyModelBundler
 
 @AndroidEntryPoint
@@ -48,7 +48,7 @@ import unnamed.PropertyModelBundler
 class ConciergeRequestListFragment: ConciergeRequestListFragmentBase(), ConciergeListener, View.OnClickListener {
 
     @Inject
-    lateinit var localData: LocalStore
+    lateinit var localData: LocalData
 
     lateinit var binding: ConciergeRequestListBinding
 
@@ -108,6 +108,24 @@ class ConciergeRequestListFragment: ConciergeRequestListFragmentBase(), Concierg
         setupImageClicks()
         setRequestListAdapter()
         observeRefresh()
+        observeRequests()
+    }
+
+    /** Shows the view model's paged requests; once a page has loaded, the about section and the
+     *  header's info (about) and filter icons follow what it brought. */
+    private fun observeRequests() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.conciergesFlow.collectLatest { list ->
+                showAboutConciergeData(list)
+                conciergeRequestListAdapter.addLoadStateListener { loadState ->
+                    if (loadState.refresh is LoadState.NotLoading) {
+                        bindAboutData()
+                        binding.header.img1.isVisible = viewModel.allData != null
+                        binding.header.img2.isVisible = !viewModel.filters.isNullOrEmpty()
+                    }
+                }
+            }
+        }
     }
 
     fun observeRefresh() {
@@ -285,7 +303,7 @@ class ConciergeRequestListFragment: ConciergeRequestListFragmentBase(), Concierg
     }
 
     override fun onCommentSelected(event: Int, comment: ConciergeDetailsModel.Comment) {
-        super.onCommentSelected(event, comment)
+        ConciergeListener.ConciergeListenerDefaults.onCommentSelected(this, event, comment)
     }
 
     override fun onRatingSubmitted(

@@ -1,4 +1,6 @@
 package com.velratix.bellevie.ui.concierge;
+import kotlin.jvm.internal.Lambda;
+import unnamed.LocalData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
@@ -27,11 +29,9 @@ import java.util.Collection;
 import unnamed.BaseFragment;
 import unnamed.ConciergeStepsAdapter;
 import unnamed.FragmentAboutConciergeBinding;
-import unnamed.Inject;
-import unnamed.Lambda;
-import unnamed.LazyKt;
-import unnamed.LazyValue;
-import unnamed.LocalStore;
+import javax.inject.Inject;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows the concierge intro passed under "aboutConciergeData". Back pops the stack and the create
@@ -41,7 +41,7 @@ public final class AboutConciergeFragment
 extends BaseFragment
 implements View.OnClickListener {
     @Inject
-    public LocalStore localData;
+    public LocalData localData;
     public FragmentAboutConciergeBinding binding;
     @Nullable
     public View rootView;
@@ -51,7 +51,7 @@ implements View.OnClickListener {
      * Built on first getStepsAdapter() call, starting with an empty list, and reused afterwards.
      */
     @NonNull
-    public final LazyValue stepsAdapter = LazyKt.lazy(AboutStepsAdapterFactory.INSTANCE);
+    public final Lazy stepsAdapter = LazyKt.lazy(AboutStepsAdapterFactory.INSTANCE);
 
     private final void setupToolbar() {
         this.getBinding().tvTitle.setText(this.getString(com.velratix.bellevie.R.string.about_concierge));
@@ -74,8 +74,8 @@ implements View.OnClickListener {
     }
 
     @NonNull
-    public final LocalStore getLocalData() {
-        LocalStore localStore = this.localData;
+    public final LocalData getLocalData() {
+        LocalData localStore = this.localData;
         if (localStore != null) {
             return localStore;
         }
@@ -103,7 +103,7 @@ implements View.OnClickListener {
                 super(1);
             }
         }
-        ViewExtensionKt.setSafeClickListener$default(appCompatImageView, 0L, new BackClickHandler(), 1, null);
+        ViewExtensionKt.setSafeClickListener(appCompatImageView, 0L, new BackClickHandler(), 1, null);
         AppCompatButton appCompatButton = this.getBinding().btnCreateRequest;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnCreateRequest");
         final class CreateRequestClickHandler extends Lambda implements Function1 {
@@ -122,7 +122,7 @@ implements View.OnClickListener {
                 super(1);
             }
         }
-        ViewExtensionKt.setSafeClickListener$default(appCompatButton, 0L, new CreateRequestClickHandler(), 1, null);
+        ViewExtensionKt.setSafeClickListener(appCompatButton, 0L, new CreateRequestClickHandler(), 1, null);
     }
 
     /**
@@ -154,7 +154,7 @@ implements View.OnClickListener {
         this.binding = binding;
     }
 
-    public final void setLocalData(@NonNull LocalStore localStore) {
+    public final void setLocalData(@NonNull LocalData localStore) {
         Intrinsics.checkNotNullParameter(localStore, "<set-?>");
         this.localData = localStore;
     }

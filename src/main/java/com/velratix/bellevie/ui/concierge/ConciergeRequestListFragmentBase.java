@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.concierge;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.Experimental;
-import unnamed.Preconditions3;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
 import unnamed.ConciergeRequestListFragmentInjector;
 
 /**
@@ -29,8 +28,8 @@ public abstract class ConciergeRequestListFragmentBase extends BaseFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new HiltContextHolder.HiltContextWrapper(base, this);
-            hasBaseContext = ContextChecks.isGetContextFixEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(base, this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,18 +64,18 @@ public abstract class ConciergeRequestListFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper, so views inflated here resolve through this fragment.
-        return result.cloneInContext(new HiltContextHolder.HiltContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    @Experimental
+    @MainThread
     @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapper is cached from the first attach. Re-attaching to another activity would
         // leave it stale, so that fails fast.
-        Preconditions3.checkState(
-                        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(
+                        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained."
                 );
