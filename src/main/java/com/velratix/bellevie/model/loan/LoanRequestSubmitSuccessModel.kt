@@ -16,9 +16,9 @@ data class LoanRequestSubmitSuccessModel(
      */
     data class Data(
         @SerializedName("images")
-        val images: List<Image?>?,
+        val images: List<Image>?,
         @SerializedName("message")
-        val multiMessage: List<MultiMessage?>?,
+        val multiMessage: List<MultiMessage>?,
         @SerializedName("title")
         val title: String?
     )

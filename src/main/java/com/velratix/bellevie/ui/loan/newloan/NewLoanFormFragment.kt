@@ -112,7 +112,7 @@ class NewLoanFormFragment : BaseFragment(), PreferredSlotListener {
             data.maxTenure?.let { putInt("maxTenure", it) }
             data.minTenure?.let { putInt("minTenure", it) }
             putString("successData", Gson().toJson(mapOf("title" to data.title,
-                "multiMessage" to data.message?.map { mapOf("text" to it.text, "isBold" to it.isBold) })))
+                "message" to data.message?.map { mapOf("text" to it.text, "isBold" to it.isBold) })))
         }
         if (!data.listOfBanks.isNullOrEmpty() || data.recommended != null || !data.others.isNullOrEmpty()) {
             findNavController().navigateSafely(R.id.newLoanEligibilityFragment, bundle)

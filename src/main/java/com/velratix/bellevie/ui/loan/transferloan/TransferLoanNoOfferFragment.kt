@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.loan.transferloan
 
+import com.google.gson.Gson
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -17,10 +18,9 @@ import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.setOnDebouncedClickListener
 import unnamed.BaseFragment
 import unnamed.CustomTypefaceSpan
-import unnamed.Gson2
 import unnamed.TransferLoanNoOfferBinding
-import unnamed.cmb
-import unnamed.parseBundleArgumentArray
+import androidx.core.content.res.ResourcesCompat
+import unnamed.BundleCompat
 
 /**
  * Shows a title, a mixed bold and plain message, and a description, all read from arguments in
@@ -69,11 +69,7 @@ class TransferLoanNoOfferFragment : BaseFragment() {
                     // Each section needs its own span objects; setting an attached span again
                     // would move it instead of adding a second one.
                     val customTypefaceSpan = CustomTypefaceSpan(
-                        cmb.a(
-                            binding.root,
-                            R.font.nunitosansbold,
-                            0
-                        )
+                        ResourcesCompat.getFont(binding.root.context, R.font.nunitosansbold)
                     )
                     spannable.setSpan(
                         customTypefaceSpan,
@@ -117,10 +113,10 @@ class TransferLoanNoOfferFragment : BaseFragment() {
         arguments?.let { bundle ->
             bundle.run {
                 // Parsed in onCreate so it is set before onViewCreated calls showMessage.
-                if (containsKey("message")) messageList = parseBundleArgumentArray(
+                if (containsKey("message")) messageList = BundleCompat.getRequiredModel(
                     this,
                     "message",
-                    Gson2(),
+                    Gson(),
                     Array<LoanRequestFormSuccessModel.Message>::class.java,
                     "fromJson(...)"
                 ).toList()

@@ -1,5 +1,6 @@
-package com.velratix.bellevie.ui.loan.newloan
+package com.velratix.bellevie.ui.loan.transferloan
 
+import com.google.gson.Gson
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -18,19 +19,18 @@ import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.setOnDebouncedClickListener
 import unnamed.BaseFragment
 import unnamed.CustomTypefaceSpan
-import unnamed.Gson2
 import unnamed.ImagesAdapter
-import unnamed.NewLoanSubmitSuccessBinding
-import unnamed.cmb
-import unnamed.parseBundleArgument
+import unnamed.TransferLoanSubmitSuccessBinding
+import androidx.core.content.res.ResourcesCompat
+import unnamed.BundleCompat
 
 /**
- * Shows a submitted loan request from the JSON "successData" argument; closing sends a "refresh"
- * flag back to the previous screen.
+ * Same flow as the new-loan success screen, but the argument is parsed once in onCreate instead of
+ * on every view creation.
  */
-class NewLoanSubmitSuccessFragment : BaseFragment() {
+class TransferLoanSubmitSuccessFragment : BaseFragment() {
 
-    lateinit var binding: NewLoanSubmitSuccessBinding
+    lateinit var binding: TransferLoanSubmitSuccessBinding
     var successData: LoanRequestSubmitSuccessModel.Data? = null
 
 
@@ -38,27 +38,24 @@ class NewLoanSubmitSuccessFragment : BaseFragment() {
      * Lays the images out in two columns; each call replaces the adapter, so only the last list
      * passed is shown.
      */
-    fun showImages(list: List<LoanRequestSubmitSuccessModel.Image>) {
+    private fun showImages(list: List<LoanRequestSubmitSuccessModel.Image>) {
         val adapter = ImagesAdapter(list)
         binding.imagesRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.imagesRecyclerView.adapter = adapter
     }
 
-    fun populateViews() {
+    private fun populateViews() {
+        // A null successData leaves every view with its layout defaults.
         successData?.let { data ->
-
             // Set title text
             binding.titleText.text = data.title
-
             // Process and display multi-message content
             data.multiMessage?.let { multiMessage ->
                 if (multiMessage.isNotEmpty()) {
                     // Offsets are read from completeMessage as it grows, so they index the final
-                    // string directly. Example: plain "Hi " then bold "Bob" gives one section from
-                    // 3 to 6.
+                    // string. Example: plain "Ref: " then bold "42" gives one section from 5 to 7.
                     val boldList = mutableListOf<BoldStylePosition>()
                     var completeMessage = ""
-
                     // Build the complete message and track bold sections
                     for (i in multiMessage.indices) {
                         // Plain parts add text only; appending a SpannableString to a String keeps
@@ -74,20 +71,15 @@ class NewLoanSubmitSuccessFragment : BaseFragment() {
                             else -> completeMessage += SpannableString(multiMessage[i].text)
                         }
                     }
-
                     // With no bold parts the plain String is shown and no spans are built.
                     if (boldList.isNotEmpty()) {
                         val spannable = SpannableString(completeMessage)
                         // Apply spans for each bold section
                         for (i in boldList.indices) {
                             // A span object can be attached to a Spannable only once, so each
-                            // section gets new span instances; reusing one would move it.
+                            // section gets new span instances.
                             val customTypefaceSpan = CustomTypefaceSpan(
-                                cmb.a(
-                                    binding.root,
-                                    R.font.nunitosansbold,
-                                    0
-                                )
+                                ResourcesCompat.getFont(binding.root.context, R.font.nunitosansbold)
                             )
                             spannable.setSpan(
                                 customTypefaceSpan,
@@ -97,9 +89,8 @@ class NewLoanSubmitSuccessFragment : BaseFragment() {
                             )
                             val fontSize =
                                 binding.root.context.resources.getDimensionPixelSize(R.dimen.text_size_16)
-                            // The inclusive flag only matters when text is inserted at a span
-                            // edge, which never happens to a SpannableString, so this covers the
-                            // same range as the other spans.
+                            // The inclusive flag only matters on insertion at a span edge, which
+                            // never happens to a SpannableString.
                             spannable.setSpan(
                                 AbsoluteSizeSpan(fontSize),
                                 boldList[i].startPosition,
@@ -130,7 +121,22 @@ class NewLoanSubmitSuccessFragment : BaseFragment() {
             data.images?.let {
                 showImages(it)
             }
+        }
+    }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Fetch data packed as Bundle
+        if (arguments != null && arguments?.containsKey("successData") == true) {
+            // Parsed in onCreate, so a view recreated from the back stack reuses this object
+            // without parsing again.
+            successData = BundleCompat.getModel(
+                requireArguments(),
+                "successData",
+                Gson(),
+                LoanRequestSubmitSuccessModel.Data::class.java
+            )
         }
     }
 
@@ -139,40 +145,31 @@ class NewLoanSubmitSuccessFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflated without the container; the fragment manager attaches the returned root.
-        binding = NewLoanSubmitSuccessBinding.inflate(layoutInflater, null, false)
+        binding = TransferLoanSubmitSuccessBinding.inflate(layoutInflater, null, false)
         return binding.root
     }
 
     override fun onResume() {
-        // Runs on every return to the foreground, so the bottom bar stays hidden after coming back
-        // from another screen. The host must be MainActivity or the cast throws.
+        // Runs on every return to the foreground so the bottom bar stays hidden. The host must be
+        // MainActivity or the cast throws.
         super.onResume()
         (requireActivity() as MainActivity).hideBottomBarViews()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Fetch data packed as Bundle
-        if (arguments != null && arguments?.containsKey("successData") == true) {
-            successData = parseBundleArgument(
-                arguments,
-                "successData",
-                Gson2(),
-                LoanRequestSubmitSuccessModel.Data::class.java
-            )
-            populateViews()
-        }
+
+        // Always called; it does nothing when the argument was absent.
+        populateViews()
 
         // Manage view click events
         binding.btnClose.setOnDebouncedClickListener {
-            // The flag is written before popping so the previous entry's SavedStateHandle already
-            // holds it when that screen resumes. With no previous entry, only the pop happens.
+            // The flag is written before popping so the previous entry's SavedStateHandle holds it
+            // when that screen resumes.
             val previousBackStackEntry = findNavController().previousBackStackEntry
             previousBackStackEntry?.savedStateHandle?.set("refresh", true)
             findNavController().popBackStack()
         }
 
-        // track scroll bar position
-        trackScrollPosition({ binding.scrollView.scrollY })
     }
 }

@@ -11,10 +11,10 @@ import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.formatAmount
 import com.velratix.bellevie.utils.extensions.formatDate
 import com.velratix.bellevie.utils.extensions.setSafeClickListener
-import com.velratix.bellevie.ui.bills.BillsFragmentBase
+import unnamed.BaseFragment
 import unnamed.FragmentBillsSuccessBinding
 
-class BillsSuccessFragment : BillsFragmentBase() {
+class BillsSuccessFragment : BaseFragment() {
     var orderId: String = ""
     private var amount: Int = 0
     var date: Long = 0L

@@ -1,5 +1,6 @@
-package com.velratix.bellevie.ui.loan.transferloan
+package com.velratix.bellevie.ui.loan.newloan
 
+import com.google.gson.Gson
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -18,19 +19,18 @@ import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.setOnDebouncedClickListener
 import unnamed.BaseFragment
 import unnamed.CustomTypefaceSpan
-import unnamed.Gson2
 import unnamed.ImagesAdapter
-import unnamed.TransferLoanSubmitSuccessBinding
-import unnamed.cmb
-import unnamed.parseBundleArgument
+import unnamed.NewLoanSubmitSuccessBinding
+import androidx.core.content.res.ResourcesCompat
+import unnamed.BundleCompat
 
 /**
- * Same flow as the new-loan success screen, but the argument is parsed once in onCreate instead of
- * on every view creation.
+ * Shows a submitted loan request from the JSON "successData" argument; closing sends a "refresh"
+ * flag back to the previous screen.
  */
-class TransferLoanSubmitSuccessFragment : BaseFragment() {
+class NewLoanSubmitSuccessFragment : BaseFragment() {
 
-    lateinit var binding: TransferLoanSubmitSuccessBinding
+    lateinit var binding: NewLoanSubmitSuccessBinding
     var successData: LoanRequestSubmitSuccessModel.Data? = null
 
 
@@ -38,24 +38,27 @@ class TransferLoanSubmitSuccessFragment : BaseFragment() {
      * Lays the images out in two columns; each call replaces the adapter, so only the last list
      * passed is shown.
      */
-    private fun showImages(list: List<LoanRequestSubmitSuccessModel.Image>) {
+    fun showImages(list: List<LoanRequestSubmitSuccessModel.Image>) {
         val adapter = ImagesAdapter(list)
         binding.imagesRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.imagesRecyclerView.adapter = adapter
     }
 
-    private fun populateViews() {
-        // A null successData leaves every view with its layout defaults.
+    fun populateViews() {
         successData?.let { data ->
+
             // Set title text
             binding.titleText.text = data.title
+
             // Process and display multi-message content
             data.multiMessage?.let { multiMessage ->
                 if (multiMessage.isNotEmpty()) {
                     // Offsets are read from completeMessage as it grows, so they index the final
-                    // string. Example: plain "Ref: " then bold "42" gives one section from 5 to 7.
+                    // string directly. Example: plain "Hi " then bold "Bob" gives one section from
+                    // 3 to 6.
                     val boldList = mutableListOf<BoldStylePosition>()
                     var completeMessage = ""
+
                     // Build the complete message and track bold sections
                     for (i in multiMessage.indices) {
                         // Plain parts add text only; appending a SpannableString to a String keeps
@@ -71,19 +74,16 @@ class TransferLoanSubmitSuccessFragment : BaseFragment() {
                             else -> completeMessage += SpannableString(multiMessage[i].text)
                         }
                     }
+
                     // With no bold parts the plain String is shown and no spans are built.
                     if (boldList.isNotEmpty()) {
                         val spannable = SpannableString(completeMessage)
                         // Apply spans for each bold section
                         for (i in boldList.indices) {
                             // A span object can be attached to a Spannable only once, so each
-                            // section gets new span instances.
+                            // section gets new span instances; reusing one would move it.
                             val customTypefaceSpan = CustomTypefaceSpan(
-                                cmb.a(
-                                    binding.root,
-                                    R.font.nunitosansbold,
-                                    0
-                                )
+                                ResourcesCompat.getFont(binding.root.context, R.font.nunitosansbold)
                             )
                             spannable.setSpan(
                                 customTypefaceSpan,
@@ -93,8 +93,9 @@ class TransferLoanSubmitSuccessFragment : BaseFragment() {
                             )
                             val fontSize =
                                 binding.root.context.resources.getDimensionPixelSize(R.dimen.text_size_16)
-                            // The inclusive flag only matters on insertion at a span edge, which
-                            // never happens to a SpannableString.
+                            // The inclusive flag only matters when text is inserted at a span
+                            // edge, which never happens to a SpannableString, so this covers the
+                            // same range as the other spans.
                             spannable.setSpan(
                                 AbsoluteSizeSpan(fontSize),
                                 boldList[i].startPosition,
@@ -125,22 +126,7 @@ class TransferLoanSubmitSuccessFragment : BaseFragment() {
             data.images?.let {
                 showImages(it)
             }
-        }
-    }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        // Fetch data packed as Bundle
-        if (arguments != null && arguments?.containsKey("successData") == true) {
-            // Parsed in onCreate, so a view recreated from the back stack reuses this object
-            // without parsing again.
-            successData = parseBundleArgument(
-                arguments,
-                "successData",
-                Gson2(),
-                LoanRequestSubmitSuccessModel.Data::class.java
-            )
         }
     }
 
@@ -149,31 +135,40 @@ class TransferLoanSubmitSuccessFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflated without the container; the fragment manager attaches the returned root.
-        binding = TransferLoanSubmitSuccessBinding.inflate(layoutInflater, null, false)
+        binding = NewLoanSubmitSuccessBinding.inflate(layoutInflater, null, false)
         return binding.root
     }
 
     override fun onResume() {
-        // Runs on every return to the foreground so the bottom bar stays hidden. The host must be
-        // MainActivity or the cast throws.
+        // Runs on every return to the foreground, so the bottom bar stays hidden after coming back
+        // from another screen. The host must be MainActivity or the cast throws.
         super.onResume()
         (requireActivity() as MainActivity).hideBottomBarViews()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        // Always called; it does nothing when the argument was absent.
-        populateViews()
+        // Fetch data packed as Bundle
+        if (arguments != null && arguments?.containsKey("successData") == true) {
+            successData = BundleCompat.getModel(
+                requireArguments(),
+                "successData",
+                Gson(),
+                LoanRequestSubmitSuccessModel.Data::class.java
+            )
+            populateViews()
+        }
 
         // Manage view click events
         binding.btnClose.setOnDebouncedClickListener {
-            // The flag is written before popping so the previous entry's SavedStateHandle holds it
-            // when that screen resumes.
+            // The flag is written before popping so the previous entry's SavedStateHandle already
+            // holds it when that screen resumes. With no previous entry, only the pop happens.
             val previousBackStackEntry = findNavController().previousBackStackEntry
             previousBackStackEntry?.savedStateHandle?.set("refresh", true)
             findNavController().popBackStack()
         }
 
+        // track scroll bar position
+        setScrollOffsetProvider({ binding.scrollView.scrollY })
     }
 }
