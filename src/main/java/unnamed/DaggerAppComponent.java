@@ -1334,6 +1334,11 @@ public final class DaggerAppComponent {
       instance.networkCheck = createFragmentHelper();
     }
 
+    @Override
+    public void inject(com.velratix.bellevie.ui.webview.WebViewGenericFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
     // END fragment injectors
   }
 

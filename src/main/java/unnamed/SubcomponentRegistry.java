@@ -239,6 +239,7 @@ public final class SubcomponentRegistry {
       unnamed.ViewMembersFragmentInjector,
       unnamed.VisitorViewMoreBottomSheetFragmentInjector,
       unnamed.WalletFragmentInjector,
+      unnamed.WebViewFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

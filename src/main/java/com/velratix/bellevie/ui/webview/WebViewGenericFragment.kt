@@ -9,7 +9,6 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.velratix.bellevie.R
 import com.velratix.bellevie.ui.main.MainActivity
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.WebViewGenericBinding
 
 @AndroidEntryPoint
-class WebViewGenericFragment : Fragment(), View.OnClickListener {
+class WebViewGenericFragment : WebViewGenericFragmentBase(), View.OnClickListener {
 
     /**
      * Set in onCreateView; reading it before then throws UninitializedPropertyAccessException.
