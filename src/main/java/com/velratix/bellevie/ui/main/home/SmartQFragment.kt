@@ -41,14 +41,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.AppConstants
-import unnamed.BaseScreenFragment
+import unnamed.BaseFragment
 import unnamed.FragmentSmartQBinding
 
 /**
  * Shows the page given by the "url" argument in a WebView. Handles image upload through camera or
  * gallery, and hands maps and UPI links to other apps.
  */
-class SmartQFragment : BaseScreenFragment(), View.OnClickListener {
+class SmartQFragment : BaseFragment(), View.OnClickListener {
     private var url: String? = null
     lateinit var binding: FragmentSmartQBinding
     private var rootView: View? = null
@@ -379,7 +379,7 @@ class SmartQFragment : BaseScreenFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.toolbar.imgBack.id -> {
-                findNavController().H0()
+                findNavController().navigateUp()
             }
         }
     }
