@@ -1010,6 +1010,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectConciergeRequestListFragment(com.velratix.bellevie.ui.concierge.ConciergeRequestListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectCreateConciergeRequestFragment(com.velratix.bellevie.ui.concierge.CreateConciergeRequestFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1364,6 +1370,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectWalletFragment(com.velratix.bellevie.ui.marketplace.wallet.WalletFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.webview.WebViewGenericFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 

@@ -182,6 +182,7 @@ public final class SubcomponentRegistry {
       unnamed.CancellationReasonFragmentInjector,
       unnamed.CategoriesFragmentInjector,
       unnamed.ConciergeDetailsFragmentInjector,
+      unnamed.ConciergeRequestListFragmentInjector,
       unnamed.CreateConciergeRequestFragmentInjector,
       unnamed.CriticalContactsFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
@@ -250,6 +251,7 @@ public final class SubcomponentRegistry {
       unnamed.ViewMembersFragmentInjector,
       unnamed.VisitorViewMoreBottomSheetFragmentInjector,
       unnamed.WalletFragmentInjector,
+      unnamed.WebViewFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
