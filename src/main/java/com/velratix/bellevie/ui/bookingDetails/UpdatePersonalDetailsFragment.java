@@ -12,27 +12,27 @@ import com.velratix.bellevie.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
 import unnamed.BundleJsonReader;
-import unnamed.GeneratedFragment;
-import unnamed.Gson;
-import unnamed.Inject;
+import unnamed.BaseFragment;
+import com.google.gson.Gson;
+import javax.inject.Inject;
 import unnamed.LocalData;
 import unnamed.AppConstants;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.UpdatePersonalDetailsBinding;
 
 /**
  * Shows the first primary applicant's name, mobile, email and PAN from the fragment arguments.
  */
-public final class UpdatePersonalDetailsFragment extends GeneratedFragment
+public final class UpdatePersonalDetailsFragment extends BaseFragment
         implements View.OnClickListener {
 
     /**
      * Stays an empty list unless the arguments carry "primaryApplicantData".
      */
     @Nullable
-    public List<PrimaryApplicantData.Applicant> primaryApplicantData = new ArrayList<>();
+    public List<BookingDetailsTempJSON.CustomerDetail> primaryApplicantData = new ArrayList<>();
 
     @Inject
     public LocalData localData;
@@ -78,9 +78,9 @@ public final class UpdatePersonalDetailsFragment extends GeneratedFragment
             // The argument is a JSON array of applicants, parsed with Gson into a list.
             if (arguments.containsKey("primaryApplicantData")) {
                 Gson gson = new Gson();
-                PrimaryApplicantData.Applicant[] primaryApplicantArray =
+                BookingDetailsTempJSON.CustomerDetail[] primaryApplicantArray =
                         BundleJsonReader.readJson(arguments, "primaryApplicantData", gson,
-                                PrimaryApplicantData.Applicant[].class, "fromJson(...)");
+                                BookingDetailsTempJSON.CustomerDetail[].class, "fromJson(...)");
                 primaryApplicantData = ArraysKt.toList(primaryApplicantArray);
             }
             // Logged whenever arguments exist, even if the key was absent.
@@ -96,7 +96,7 @@ public final class UpdatePersonalDetailsFragment extends GeneratedFragment
                              @Nullable Bundle savedInstanceState) {
         // Inflated without the container; the returned root is added by the fragment machinery.
         binding = UpdatePersonalDetailsBinding.inflate(getLayoutInflater(), null, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
