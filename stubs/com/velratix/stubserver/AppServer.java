@@ -55,6 +55,7 @@ public final class AppServer {
         LoginRoutes.register(this, state);
         PreApprovalRoutes.register(this, state);
         NotificationRoutes.register(this, state);
+        TicketRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
