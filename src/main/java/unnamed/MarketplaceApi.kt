@@ -169,7 +169,7 @@ interface MarketplaceApi {
     @POST(ApiEndpoints.BookingApi.VENDOR_SRP)
     suspend fun getVendorSrp(@Body body: RequestBody, @QueryMap params: Map<String, String?>): Response<FiltersDataResponseModel>
 
-    @POST(ApiEndpoints.BookingApi.VENDOR_CATEGORIES)
+    @POST(ApiEndpoints.BookingApi.LEADS)
     suspend fun fetchMarketPlaceInterestedIn(@Body body: RequestBody): Response<MarketPlaceIntrestedInModel>
 
     @POST(ApiEndpoints.BookingApi.GET_RATINGS)
@@ -256,4 +256,8 @@ interface MarketplaceApi {
     /** Registers the resident's interest in the other top brands (leads). */
     @POST(ApiEndpoints.BookingApi.OTHER_TOP_LEADS)
     suspend fun iAmInterestedTopBrands(@Body body: RequestBody): Response<TopLeadsSuccessModel>
+
+    /** Rates a marketplace order line or lead (stars, comment, picked experience ids). */
+    @POST(ApiEndpoints.BookingApi.ORDER_RATING)
+    suspend fun submitOrderRating(@Body body: RequestBody): Response<SuccessModel>
 }
