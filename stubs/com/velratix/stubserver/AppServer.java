@@ -57,6 +57,7 @@ public final class AppServer {
         MarketplaceRoutes.register(this, state);
         NotificationRoutes.register(this, state);
         TicketRoutes.register(this, state);
+        EventRoutes.register(this, state);
         NoticeRoutes.register(this, state);
     }
 

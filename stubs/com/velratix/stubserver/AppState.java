@@ -138,6 +138,7 @@ final class AppState {
         society.features.add(jsonOf("title", "Amenities", "image", "amenities", "deepLink", "/amenities"));
         society.features.add(jsonOf("title", "Helpdesk", "image", "tickets", "deepLink", "/tickets"));
         society.features.add(jsonOf("title", "Documents", "image", "documents", "deepLink", "/societyDocuments"));
+        society.features.add(jsonOf("title", "Events", "image", "events", "deepLink", "/events"));
         societies.put(society.id, society);
 
         Property flat = new Property();
@@ -175,10 +176,6 @@ final class AppState {
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
         about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
         profileMenu.put("About", about);
-        List<JsonObject> community = new ArrayList<>();
-        community.add(jsonOf("name", "Events", "icon", "events", "deepLink", "/events"));
-        community.add(jsonOf("name", "My tickets", "icon", "tickets", "deepLink", "/tickets"));
-        profileMenu.put("Community", community);
     }
 
     static JsonObject jsonOf(Object... keysAndValues) {
