@@ -56,6 +56,8 @@ public final class AppServer {
         PreApprovalRoutes.register(this, state);
         MarketplaceRoutes.register(this, state);
         NotificationRoutes.register(this, state);
+        TicketRoutes.register(this, state);
+        EventRoutes.register(this, state);
         NoticeRoutes.register(this, state);
     }
 
