@@ -1269,6 +1269,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.referral.SelfPurchaseFormFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.sellrent.SellAndRentPropertyFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -227,6 +227,7 @@ public final class SubcomponentRegistry {
       unnamed.SearchTicketFragmentInjector,
       unnamed.SelectCityFragmentInjector,
       unnamed.SelectSlotComponent,
+      unnamed.SelfPurchaseFormInjector,
       unnamed.SellAndRentPropertyFragmentInjector,
       unnamed.ShortcutFragmentInjector,
       unnamed.SignInFragmentInjector,

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.referral;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.bu8;
-import unnamed.Preconditions3;
 import unnamed.SelfPurchaseFormInjector;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.vf1;
-import unnamed.ContextChecks;
 
 /**
  * Hilt base for SelfPurchaseFormFragment that injects once and wraps the host context for this
@@ -36,8 +35,8 @@ public abstract class SelfPurchaseFormFragmentHiltBase extends BaseFragment {
     private void initManualInjectContext(){
         if (manualInjectContext == null) {
             Context context = super.getContext();
-            manualInjectContext = new HiltContextHolder.HiltContextWrapper(context, this);
-            manualInjectHasContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+            manualInjectContext = FragmentComponentManager.createContextWrapper(context, this);
+            manualInjectHasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +63,7 @@ public abstract class SelfPurchaseFormFragmentHiltBase extends BaseFragment {
     }
 
     @Override
-    @vf1
+    @CallSuper
     public void onAttach(Context context) {
         // Superclass attach first, so the wrapper is built around a live context.
         super.onAttach(context);
@@ -77,18 +76,18 @@ public abstract class SelfPurchaseFormFragmentHiltBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater makes inflated views resolve against the Hilt wrapper.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @bu8
-    @vf1
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
         // Fails when a kept instance is attached to an activity other than the one it first
         // wrapped.
-        Preconditions3.checkState(this.manualInjectContext == null || ComponentManager.findActivity(manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.manualInjectContext == null || FragmentComponentManager.findActivity(manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initManualInjectContext();
 
         inject();

@@ -1,4 +1,9 @@
 package unnamed;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.referral.SelfPurchaseFormFragment;
 
@@ -23,7 +28,7 @@ public final class SelfPurchaseFormFragmentInjector implements MembersInjector<S
   public void injectMembers(SelfPurchaseFormFragment instance) {
     // Each injection asks the providers again, so every fragment gets whatever the providers
     // return at that moment.
-    instance.networkStatus = networkStatusProvider.get();
+    instance.networkCheck = networkStatusProvider.get();
     instance.localData = localDataProvider.get();
   }
 

@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.referral
 
+import com.google.gson.Gson
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
@@ -35,21 +36,22 @@ import com.velratix.bellevie.utils.extensions.navigateWithArgs
 import com.velratix.bellevie.utils.extensions.setDebouncedClick
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import unnamed.AnalyticsTracker
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConstants
 import unnamed.BhkSelectionAdapter
 import unnamed.BhkSelectionListener
 import unnamed.CustomTypefaceSpan
 import unnamed.FontUtils
-import unnamed.Gson2
-import unnamed.Inject
+import javax.inject.Inject
 import unnamed.LocalData
 import unnamed.PreferredSlotAdapter
 import unnamed.PreferredSlotListener
 import unnamed.Resource
 import unnamed.SelfPurchaseFormBinding
 import unnamed.SelfPurchaseFormViewModel
-import unnamed.readJson
+import unnamed.BundleCompat
+import unnamed.CityDataObserver
+import unnamed.RegionDataObserver
 
 /**
  * Self-purchase referral form. City, region and project are picked on other screens and returned
@@ -137,7 +139,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
             val hiddenCount = items.size - 1
             val checked = items.filter { it.isChecked }
             val name = checked.map { it.name }.firstOrNull() ?: ""
-            firstName = AppConstants.setTextWithCount(
+            firstName = AppConstants.INSTANCE.setTextWithCount(
                 binding.tvProperty,
                 maxWidth,
                 hiddenCount,
@@ -161,7 +163,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
     }
 
     private fun observeBhkOptions() {
-        viewModel.bhkOptions.observe(viewLifecycleOwner) { bhkOptions ->
+        viewModel.bhkTypes.observe(viewLifecycleOwner) { bhkOptions ->
             bhkAdapter = BhkSelectionAdapter(bhkOptions.toList(), this)
             // Four columns, so the BHK options sit in one row when there are four.
             binding.rvBhk.layoutManager = GridLayoutManager(requireActivity(), 4)
@@ -202,7 +204,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
     }
 
     private fun initObservers() {
-        viewModel.cityId.observe(viewLifecycleOwner) { city ->
+        viewModel.selectedCityId.observe(viewLifecycleOwner) { city ->
             if (!TextUtils.isEmpty(city)) {
                 binding.etCity.setText(city)
                 binding.etCity.setBackgroundResource(R.drawable.edittext_rounded_background_selected)
@@ -215,10 +217,10 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
             }
         }
 
-        viewModel.regionList.observe(viewLifecycleOwner) { regions ->
+        viewModel.selectedRegions.observe(viewLifecycleOwner) { regions ->
             binding.etRegion.post {
                 if (regions.isNotEmpty()) {
-                    AppConstants.setTextFromList(binding.etRegion, binding.etRegion.width, ArrayList(regions.map { it.name ?: "" }))
+                    AppConstants.INSTANCE.setTextFromList(binding.etRegion, binding.etRegion.width, ArrayList(regions.map { it.name ?: "" }))
                     binding.etRegion.setBackgroundResource(R.drawable.edittext_rounded_background_selected)
                 } else {
                     binding.etRegion.setText("")
@@ -242,7 +244,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                         model.data?.regions?.let { regions ->
                             regionResults = regions as ArrayList<RegionSuccessModel.Region>
                             val bundle = Bundle().apply {
-                                putSerializable("regionDataList", Gson2().toJson(regions))
+                                putSerializable("regionDataList", Gson().toJson(regions))
                                 putString(AppConstants.fromPageKey, "Rental")
                                 fromDiscover?.let { putBoolean("fromDiscover", it) }
                             }
@@ -261,6 +263,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                     hideLoading()
                     showMessage(binding.root, state.message)
                 }
+                else -> {}
             }
         }
 
@@ -279,7 +282,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                     result.data?.let { model ->
                         model.data?.let {
                             val bundle = Bundle().apply {
-                                putSerializable("successData", Gson2().toJson(it))
+                                putSerializable("successData", Gson().toJson(it))
                                 putString(AppConstants.fromPageKey, "Referral")
                                 fromDiscover?.let { fromDiscover ->
                                     putBoolean(
@@ -301,6 +304,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                     hideLoading()
                     showMessage(binding.root, result.message)
                 }
+                else -> {}
             }
         }
 
@@ -312,16 +316,15 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                     hideLoading()
                     state.data?.data?.let { data ->
                         data.results?.let { results ->
-                            viewModel.selectedProjects.clear()
-                            viewModel.selectedProjects.addAll(results)
+                            viewModel.selectedProjects = results
                             val bundle = Bundle().apply {
                                 putBoolean("FromProject", true)
-                                putSerializable("projectList", Gson2().toJson(results))
-                                putSerializable("projectsIds", Gson2().toJson(projectIds))
+                                putSerializable("projectList", Gson().toJson(results))
+                                putSerializable("projectsIds", Gson().toJson(projectIds))
                                 putSerializable("title", getString(R.string.select_project))
                                 putSerializable(
                                     "selectedList",
-                                    Gson2().toJson(selectedProjects)
+                                    Gson().toJson(selectedProjects)
                                 )
                             }
                             findNavController().navigateWithArgs(
@@ -337,6 +340,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                     hideLoading()
                     showMessage(binding.root, state.message)
                 }
+                else -> {}
             }
         }
 
@@ -352,7 +356,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                             societyList.clear()
                             societyList.addAll(data)
                             val bundle = Bundle().apply {
-                                putSerializable("societyList", Gson2().toJson(societyList))
+                                putSerializable("societyList", Gson().toJson(societyList))
                                 putSerializable("title", getString(R.string.select_property))
                             }
                             findNavController().navigateWithArgs(
@@ -367,12 +371,13 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                     hideLoading()
                     showMessage(binding.root, state.message)
                 }
+                else -> {}
             }
         }
 
         // Fires the submit analytics event each time submitting becomes true, so repeated submit
         // attempts are tracked separately.
-        viewModel.submitting.observe(viewLifecycleOwner) { isSubmitting ->
+        viewModel.putOnRentSubmitting.observe(viewLifecycleOwner) { isSubmitting ->
             if (isSubmitting) {
                 val eventparams = mutableMapOf<String, Any>(
 
@@ -391,7 +396,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Resets the shared current description each time this fragment is created.
-        AppConstants.setCurrentDescription("")
+        AppConstants.INSTANCE.setCurrentDescription("")
     }
 
     override fun onCreateView(
@@ -416,9 +421,10 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                 infoImageUrl = it.getString("infoImageUrl")
 
             if (it.containsKey("discoverModel")) {
-                discoverProject = it.readJson(
+                discoverProject = BundleCompat.getModel(
+                    it,
                     "discoverModel",
-                    Gson2(),
+                    Gson(),
                     HomeScreenModel.Projects.ProjectData::class.java
                 )
             }
@@ -512,8 +518,8 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                     name = discoverProject?.regionName?.trim() ?:"",
                     slug= discoverProject?.regionSlug?.trim()?: "", isChecked = true)
             )
-            binding.etCity.text = discoverProject?.cityName?.trim()
-            binding.etRegion.text = discoverProject?.regionName?.trim()
+            binding.etCity.setText(discoverProject?.cityName?.trim())
+            binding.etRegion.setText(discoverProject?.regionName?.trim())
             binding.tvProperty.text = discoverProject?.name?.trim()
             binding.tvCityLabel.text = getString(R.string.city)
             binding.tvRegionLabel.text = getString(R.string.region)
@@ -686,7 +692,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                 // branch.
                 regionResults?.takeIf { it.isNotEmpty() }?.let { regions ->
                     Bundle().also {
-                        it.putSerializable("regionDataList", Gson2().toJson(regionResults))
+                        it.putSerializable("regionDataList", Gson().toJson(regionResults))
                         it.putString(AppConstants.fromPageKey, "Rental")
                         fromDiscover?.let { fromDiscover -> it.putBoolean("fromDiscover", fromDiscover) }
                         findNavController().navigateWithArgs(
@@ -696,7 +702,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                     }
                 } ?: run {
                     cityId?.let {
-                        viewModel.loadRegions(it)
+                        viewModel.getRegionDataList(it)
                     } ?: showMessage(binding.root, "Please select the city")
 
                 }
@@ -729,15 +735,15 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                 // Arguments are evaluated left to right, so selectedDiscoverList is read before
                 // getCheckedProjects runs. When any project is checked, that call clears the
                 // discover list just passed in, and only the checked projects carry project data.
-                viewModel.submitSelfPurchase(
+                viewModel.selfPurchaseApi(
                     type = "SELF",
                     cityId = cityId ?: "",
-                    selectedRegions = selectedRegions,
-                    selectedDiscoverList = selectedDiscoverList,
-                    selectedProjects = getCheckedProjects(),
-                    bhkTypes = selectedBhkLabels,
-                    acceptedTerms = binding.cbTerms.isChecked,
-                    fromPage = fromPage,
+                    regionList = selectedRegions,
+                    homeProjects = selectedDiscoverList,
+                    projects = getCheckedProjects(),
+                    bhk = selectedBhkLabels,
+                    isTermsAccepted = binding.cbTerms.isChecked,
+                    source = fromPage,
                     fromDiscover = fromDiscover
                 )
 
@@ -775,7 +781,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                         putBoolean("FromProject", true)
                         putSerializable(
                             "projectList",
-                            Gson2().toJson(viewModel.selectedProjects)
+                            Gson().toJson(viewModel.selectedProjects)
                         )
                         putSerializable("title", getString(R.string.select_project))
                         discoverProject?.id?.let {
@@ -787,7 +793,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                         bundle
                     )
                 } else
-                    viewModel.loadProjects(selectedRegions)
+                    viewModel.getProjectData(selectedRegions)
             }
 
             binding.tvTermsAndCondition.id -> {
@@ -805,7 +811,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
      * toggleBhk only drive button styling.
      */
     override fun onBhkSelectionChanged(item: BhkSelectionModel) {
-        val updatedList = viewModel.bhkOptions.value.orEmpty().toMutableList()
+        val updatedList = viewModel.bhkTypes.value.orEmpty().toMutableList()
         val index = updatedList.indexOfFirst { it.bhkType == item.bhkType }
         if (index != -1) {
             // toMutableList copies the list but not its elements, so this also changes the
@@ -820,7 +826,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
             } else {
                 if (selectedBhkLabels.contains(label)) selectedBhkLabels.remove(label)
             }
-            viewModel.updateBhkOptions(updatedList)
+            viewModel.updateBhkTypes(updatedList)
         }
     }
 
