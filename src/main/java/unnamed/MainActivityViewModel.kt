@@ -705,6 +705,9 @@ class MainActivityViewModel @Inject constructor(
         return last
     }
 
+    /** The documents and files picked in the pre-possession upload flow; cleared when it starts again. */
+    val selectedDocuments = ArrayList<com.velratix.bellevie.model.documents.PendingData>()
+    val selectedFiles = ArrayList<com.velratix.bellevie.model.questionaire.ImageListModel>()
     /** The home that the leave-property confirmation (PropertyOkListener) last sent. */
     var propertyId: Int? = null
 }

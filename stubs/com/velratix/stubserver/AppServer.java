@@ -54,6 +54,8 @@ public final class AppServer {
         http.createContext("/", this::handle);
         LoginRoutes.register(this, state);
         PreApprovalRoutes.register(this, state);
+        MarketplaceRoutes.register(this, state);
+        NotificationRoutes.register(this, state);
         NoticeRoutes.register(this, state);
     }
 

@@ -1,0 +1,81 @@
+package com.velratix.bellevie.ui.marketplace.location;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.BaseFragment;
+import unnamed.LocationFragmentInjector;
+
+/**
+ * Base for LocationFragment. It holds one wrapped context and injects the fragment only once.
+ */
+public abstract class LocationFragmentBase extends BaseFragment {
+  public ContextWrapper componentContext;
+
+  public boolean contextFromParent;
+
+  public boolean injected = false;
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      // This is created once and then reused, so it stays bound to the first host context.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void injectFragment() {
+    if (!injected) {
+      // The flag is raised before injection, so a repeated onAttach skips it.
+      injected = true;
+      ((LocationFragmentInjector) generatedComponent()).injectLocationFragment((LocationFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only when detached and the wrapper was not built from a fragment context.
+    if (super.getContext() == null && !contextFromParent) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is captured before initComponentContext, so a first attach always passes the activity
+    // check.
+    ContextWrapper wrappedContext = componentContext;
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectFragment();
+  }
+}
