@@ -15,4 +15,8 @@ object JsonUtils {
             AppConstants.logDebug("JsonUtils", "loadLocalNotificationFile($fileName): ${e.message}")
             null
         }
+
+    /** Reads [json] as a [type] (a screen's result handed back as JSON text). */
+    @JvmStatic
+    fun <T> fromJson(json: String, type: Class<T>): T = gson.fromJson(json, type)
 }
