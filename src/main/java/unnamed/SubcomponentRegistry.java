@@ -240,6 +240,7 @@ public final class SubcomponentRegistry {
       unnamed.SelectApplicantComponent,
       unnamed.SelectCityFragmentInjector,
       unnamed.SelectSlotComponent,
+      unnamed.SelfPurchaseFormInjector,
       unnamed.SellAndRentPropertyFragmentInjector,
       unnamed.ShortcutFragmentInjector,
       unnamed.SignInFragmentInjector,

@@ -139,6 +139,7 @@ final class AppState {
         society.features.add(jsonOf("title", "Helpdesk", "image", "tickets", "deepLink", "/tickets"));
         society.features.add(jsonOf("title", "Documents", "image", "documents", "deepLink", "/societyDocuments"));
         society.features.add(jsonOf("title", "Events", "image", "events", "deepLink", "/events"));
+        society.features.add(jsonOf("title", "Notices", "image", "notices", "deepLink", "/notice"));
         societies.put(society.id, society);
 
         Property flat = new Property();
