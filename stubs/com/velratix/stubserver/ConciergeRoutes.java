@@ -1,0 +1,141 @@
+/*
+ * Endpoints of the stand-in server (see AppServer) that the concierge screens call: the service
+ * categories, raising a request, a resident's requests page by page (with the list's filters and the
+ * about-concierge text on the first page) and one request's details. Paths as in the app's
+ * ConciergeApi; answer shapes as ConciergeSpinnerModel, ConciergeRequestModel and
+ * ConciergeDetailsModel parse them.
+ */
+package com.velratix.stubserver;
+
+import static com.velratix.stubserver.AppServer.ok;
+import static com.velratix.stubserver.AppState.jsonOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.velratix.stubserver.AppServer.Call;
+import com.velratix.stubserver.AppServer.Refusal;
+import com.velratix.stubserver.AppState.Customer;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ConciergeRoutes {
+
+    /** Category id, name, then its sub-categories (id, name) in pairs. */
+    private static final Object[][] CATEGORIES = {
+            {1, "Housekeeping", 11, "Deep cleaning", 12, "Sofa cleaning"},
+            {2, "Repairs", 21, "Plumbing", 22, "Electrical"},
+            {3, "Moving", 31, "Packers and movers"}};
+
+    private final AppState state;
+    private final Map<Integer, JsonObject> requests = new LinkedHashMap<>();
+    private final Map<Integer, Integer> owners = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    private ConciergeRoutes(AppState state) {
+        this.state = state;
+    }
+
+    static void register(AppServer server, AppState state) {
+        ConciergeRoutes routes = new ConciergeRoutes(state);
+        server.route("categoryDetails", routes::categories, "GET");
+        server.route("createRequest", routes::create, "POST");
+        server.route("list", routes::list, "POST");
+        server.route("details", routes::details, "POST");
+    }
+
+    private Customer requireCustomer(Call call) {
+        Customer customer = state.customerForToken(call.bearer());
+        if (customer == null) {
+            throw new Refusal(401, "Your session has expired. Please log in again.");
+        }
+        return customer;
+    }
+
+    JsonObject categories(Call call) {
+        requireCustomer(call);
+        JsonArray list = new JsonArray();
+        for (Object[] c : CATEGORIES) {
+            JsonArray subs = new JsonArray();
+            for (int i = 2; i + 1 < c.length; i += 2) {
+                subs.add(jsonOf("subCategoryId", c[i], "subCategory", c[i + 1]));
+            }
+            JsonObject category = jsonOf("categoryId", c[0], "category", c[1]);
+            category.add("subcategories", subs);
+            list.add(category);
+        }
+        JsonObject data = new JsonObject();
+        data.add("categories", list);
+        return ok("Categories", data);
+    }
+
+    JsonObject create(Call call) {
+        Customer customer = requireCustomer(call);
+        String category = call.param("category");
+        String description = call.param("description");
+        if (category == null || category.isEmpty() || description == null || description.trim().isEmpty()) {
+            throw new Refusal(400, "Category and description are required");
+        }
+        int id = nextId++;
+        JsonObject request = jsonOf("id", id, "category", category, "subCategory", call.param("subCategory"),
+                "description", description.trim(), "status", "Open", "statusSlug", "open",
+                "startDate", System.currentTimeMillis());
+        requests.put(id, request);
+        owners.put(id, customer.id);
+        return ok("Your concierge request has been raised", jsonOf("id", id));
+    }
+
+    JsonObject list(Call call) {
+        Customer customer = requireCustomer(call);
+        String filter = call.param("filterSlug");
+        List<JsonObject> mine = new ArrayList<>();
+        for (Map.Entry<Integer, JsonObject> e : requests.entrySet()) {
+            boolean matches = filter == null || filter.equals(e.getValue().get("statusSlug").getAsString());
+            if (owners.get(e.getKey()) == customer.id && matches) mine.add(0, e.getValue());
+        }
+        int page = intParam(call, "currentPage", 0);
+        int size = Math.max(1, intParam(call, "numberOfRecords", 10));
+        JsonArray concierges = new JsonArray();
+        for (int i = page * size; i < Math.min(mine.size(), (page + 1) * size); i++) {
+            concierges.add(mine.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("concierges", concierges);
+        if (filter != null) data.addProperty("filterSlug", filter);
+        JsonArray filters = new JsonArray();
+        filters.add(jsonOf("title", "All", "slug", "All"));
+        filters.add(jsonOf("title", "Open", "slug", "open"));
+        filters.add(jsonOf("title", "Closed", "slug", "closed"));
+        data.add("filters", filters);
+        JsonObject about = jsonOf("title", "Concierge at your service",
+                "text", "Tell us what you need, we find the right people and keep you posted until it is done.");
+        JsonArray steps = new JsonArray();
+        for (int i = 0; i < 3; i++) steps.add(new JsonObject());
+        about.add("steps", steps);
+        data.add("aboutConcierge", about);
+        return ok("Concierge requests", data);
+    }
+
+    JsonObject details(Call call) {
+        Customer customer = requireCustomer(call);
+        int id = intParam(call, "conciergeId", -1);
+        JsonObject request = requests.get(id);
+        if (request == null || owners.get(id) != customer.id) {
+            throw new Refusal(404, "No such concierge request");
+        }
+        JsonObject data = request.deepCopy();
+        data.add("comments", new JsonArray());
+        data.add("attachments", new JsonArray());
+        return ok("Concierge request", data);
+    }
+
+    private static int intParam(Call call, String name, int fallback) {
+        String value = call.param(name);
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
