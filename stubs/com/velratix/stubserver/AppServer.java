@@ -59,6 +59,7 @@ public final class AppServer {
         TicketRoutes.register(this, state);
         EventRoutes.register(this, state);
         NoticeRoutes.register(this, state);
+        ConciergeRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */

@@ -140,6 +140,7 @@ final class AppState {
         society.features.add(jsonOf("title", "Documents", "image", "documents", "deepLink", "/societyDocuments"));
         society.features.add(jsonOf("title", "Events", "image", "events", "deepLink", "/events"));
         society.features.add(jsonOf("title", "Notices", "image", "notices", "deepLink", "/notice"));
+        society.features.add(jsonOf("title", "Concierge", "image", "concierge", "deepLink", "/conciergeService"));
         societies.put(society.id, society);
 
         Property flat = new Property();
