@@ -178,6 +178,7 @@ public final class SubcomponentRegistry {
       unnamed.AttachmentListBottomSheetFragmentInjector,
       unnamed.BillsFragmentComponent,
       unnamed.BookingDetailsFragmentComponent,
+      unnamed.BottomSheetComponent,
       unnamed.CancellationReasonFragmentInjector,
       unnamed.CategoriesFragmentInjector,
       unnamed.ConciergeDetailsFragmentInjector,

@@ -54,6 +54,8 @@ public final class AppServer {
         http.createContext("/", this::handle);
         LoginRoutes.register(this, state);
         PreApprovalRoutes.register(this, state);
+        InAppBannerRoutes.register(this, state);
+        SocietyRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
@@ -180,6 +182,11 @@ public final class AppServer {
                     endpoint = rest.substring(slash + 1);
                     route = routes.get(endpoint);
                 }
+                if (route == null && endpoint.lastIndexOf('/') > 0) {
+                    // a path parameter (e.g. inAppBanners/log/{id}): the endpoint without its last segment
+                    endpoint = endpoint.substring(0, endpoint.lastIndexOf('/'));
+                    route = routes.get(endpoint);
+                }
             }
             if (route == null) {
                 httpStatus = 404;
@@ -231,10 +238,12 @@ public final class AppServer {
     static final class Call {
         final String method;
         final JsonObject json;
+        final String path;
         private final Map<String, String> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
         Call(HttpExchange exchange, String rawBody) {
             method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath();
             exchange.getRequestHeaders().forEach((name, values) -> {
                 if (!values.isEmpty()) {
                     params.put(name, values.get(0));

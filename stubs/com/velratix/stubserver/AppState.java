@@ -364,4 +364,20 @@ final class AppState {
 
     /** Passwords by resident id (e-mail login); residents who signed up with an OTP have none. */
     final Map<Integer, String> passwords = new HashMap<>(Map.of(501, SEEDED_PASSWORD));
+
+    /** In-app banners by society id (AppUpdateModel.InAppBanner's fields); the seeded society runs one on its screen. */
+    final Map<Integer, List<JsonObject>> inAppBanners = new HashMap<>(Map.of(101, new ArrayList<>(List.of(
+            societyBanner("IAB-101-1", 1, "Monsoon maintenance drive this Sunday", "/visitors")))));
+
+    /** The in-app banners each resident (by id) has seen (inAppBanners/log). */
+    final Map<Integer, Set<String>> seenInAppBanners = new HashMap<>();
+
+    private static JsonObject societyBanner(String bannerId, int id, String title, String deepLink) {
+        JsonObject banner = jsonOf("bannerId", bannerId, "id", id, "campaignId", id, "title", title,
+                "image", "inAppBanner", "module", "Society", "priority", 1, "userType", "Member", "deepLink", deepLink);
+        com.google.gson.JsonArray societies = new com.google.gson.JsonArray();
+        societies.add(101);
+        banner.add("societyId", societies);
+        return banner;
+    }
 }

@@ -159,6 +159,10 @@ final class LoginRoutes {
             if (deviceToken != null) {
                 customer.deviceTokens.add(deviceToken);
             }
+            JsonArray banners = InAppBannerRoutes.unseenBanners(state, customer);
+            if (banners != null) {
+                data.add("inAppBanners", banners);
+            }
         }
         data.addProperty("trackImpression", false);
         return ok("Config loaded", data);

@@ -137,6 +137,12 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		binding.refreshLayout.setRefreshing(false);
 		if (result instanceof Resource.Success) {
 			homeScreenModel = result.getData();
+			// MainActivity keeps the tab's model and holds its update prompts until it is there.
+			MainActivity activity = (MainActivity) requireActivity();
+			activity.homeScreenModel = homeScreenModel;
+			if (AppConstants.latestAppUpdate != null) {
+				activity.handleAppUpdate();
+			}
 			if (homePageAdapter != null) {
 				homePageAdapter.setHomeScreenModel(homeScreenModel);
 				homePageAdapter.setSectionSequenceArray(sectionsOf(homeScreenModel));

@@ -6,22 +6,31 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.velratix.bellevie.ui.main.inappbanner.InAppBannerBottomSheetFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet base that gives its subclass a wrapped context, a lazily created component manager,
  * and field injection that runs once.
  */
-public abstract class HiltBottomSheetFragment2 extends com.google.android.material.bottomsheet.b implements ComponentManagerHolder {
+public abstract class HiltBottomSheetFragment2 extends BottomSheetDialogFragment implements ComponentManagerHolder {
     public ContextWrapper hiltContext;
     public boolean injectionDone;
 
     public boolean contextReady;
 
     // Lazily instantiated singleton instance of the ComponentManager.
-    public volatile ComponentManager componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
 
     // The lock that manages the lazy initialization of the ComponentManager.
     public final Object componentManagerLock = new Object();
@@ -31,7 +40,7 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     }
 
     public HiltBottomSheetFragment2(int contentLayoutId) {
-        super(contentLayoutId, 0);
+        super(contentLayoutId);
         injectionDone = false;
     }
 
@@ -44,10 +53,10 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     }
 
     /**
-     * Returns the {@link ComponentManager} for this fragment, creating it on first use.
+     * Returns the {@link FragmentComponentManager} for this fragment, creating it on first use.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The field is volatile, so this unlocked read sees a fully built manager. The second
         // check under the lock stops two threads from each creating one.
         if (componentManagerInstance == null) {
@@ -61,10 +70,10 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     }
 
     /**
-     * Creates a new {@link ComponentManager}.
+     * Creates a new {@link FragmentComponentManager}.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -84,8 +93,8 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
         // The wrapper is built only once. contextReady records whether the base context was valid
         // at that moment.
         if (hiltContext == null) {
-            hiltContext = new ViewComponentWrappers.HiltWrapper(super.getContext(), this);
-            contextReady = ContextChecks.isValid(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,14 +117,14 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
         return hiltContext;
     }
 
-    @Experimental
+    @MainThread
     @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The cached wrapper still points at the first activity, so attaching to a different one
         // is rejected.
-        Preconditions3.checkArgument(hiltContext == null || ComponentManager.unwrapActivity(hiltContext) == activity, "onAttach called multiple times with different Context! " +
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
@@ -125,11 +134,11 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment see the Hilt wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentWrappers.HiltWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
