@@ -54,6 +54,7 @@ public final class AppServer {
         http.createContext("/", this::handle);
         LoginRoutes.register(this, state);
         PreApprovalRoutes.register(this, state);
+        ProfileRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */

@@ -60,6 +60,13 @@ public class AppSession {
             System.out.println("The launcher " + launch.getComponent().getClassName() + " is not in the build yet.");
             return;
         }
+        // An uncaught exception ends the app's process, as on a device (Crashlytics hands it on to
+        // this handler, set before it starts); the start command prints it instead of closing silently.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("(the app crashed)");
+            e.printStackTrace(System.out);
+            System.exit(1);
+        });
         startProviders(context);
         File dir = new File("target/screens");
         dir.mkdirs();

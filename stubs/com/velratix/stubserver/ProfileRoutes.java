@@ -1,0 +1,90 @@
+/*
+ * Endpoints of the stand-in server (see AppServer) that the profile tab and the profile menu call:
+ * the tab's shortcut menu (user/getShortcuts), the static pages (staticData/aboutUs and the terms
+ * pages staticData/terms/<name>) and the resident's saved notification choices
+ * (user/getNotificationSettings; none saved at first). Answer shapes as ShortcutModel, AboutUsModel
+ * (the page is the message), TermsAndConditionModel and ManageNotificationModel parse them.
+ */
+package com.velratix.stubserver;
+
+import static com.velratix.stubserver.AppServer.ok;
+import static com.velratix.stubserver.AppState.jsonOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.velratix.stubserver.AppServer.Call;
+import com.velratix.stubserver.AppServer.Refusal;
+import com.velratix.stubserver.AppState.Customer;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class ProfileRoutes {
+
+    /** The shortcut menu: section title -> entries (title, deep link), the same for every resident. */
+    private static final Map<String, String[][]> SHORTCUTS = new LinkedHashMap<>();
+    /** The terms pages by the name in their path. */
+    private static final Map<String, String> TERMS = Map.of(
+            "PrivacyPolicy", "<p>We keep your name, flat and mobile number to run your society's services, and share them with no one else.</p>",
+            "Signup", "<p>By signing up you agree to use the app for your own home and society only.</p>",
+            "Wallet", "<p>Wallet points can be used on marketplace orders and cannot be exchanged for cash.</p>");
+    private static final String ABOUT_US = "<p>Bellevie brings your society's services to one app: visitors, "
+            + "amenities, helpdesk, bills and a marketplace for your home.</p>";
+
+    static {
+        SHORTCUTS.put("My society", new String[][]{{"Visitors", "/visitors"}, {"Helpdesk", "/tickets"},
+                {"Amenities", "/amenities"}, {"Notice board", "/notice"}, {"Events", "/myEvents"},
+                {"Bills", "/bills"}, {"Emergency contacts", "/emergencyContacts"}});
+        SHORTCUTS.put("My home", new String[][]{{"Members", "/manageMembers"}, {"Helpers", "/myHelpers"},
+                {"Vehicles", "/vehicleAndParking"}, {"Digital ID", "/digitalId"}, {"Documents", "/documents"}});
+        SHORTCUTS.put("Services", new String[][]{{"Marketplace", "/marketplace"}, {"Concierge", "/conciergeService"},
+                {"Loans", "/loanServices"}, {"Rent and sell", "/rentServices"}, {"Refer and earn", "/referalServices"}});
+    }
+
+    private final AppState state;
+    private final Map<Integer, JsonObject> notificationChoices = new HashMap<>();
+
+    private ProfileRoutes(AppState state) {
+        this.state = state;
+    }
+
+    static void register(AppServer server, AppState state) {
+        ProfileRoutes routes = new ProfileRoutes(state);
+        server.route("user/getShortcuts", routes::shortcuts, "GET");
+        server.route("user/getNotificationSettings", routes::notificationSettings, "GET");
+        server.route("staticData/aboutUs", call -> ok(ABOUT_US, null), "GET");
+        for (Map.Entry<String, String> page : TERMS.entrySet()) {
+            server.route("staticData/terms/" + page.getKey(), call -> ok("Terms fetched", jsonOf("text", page.getValue())), "GET");
+        }
+    }
+
+    private Customer requireCustomer(Call call) {
+        Customer customer = state.customerForToken(call.bearer());
+        if (customer == null) {
+            throw new Refusal(401, "Your session has expired. Please log in again.");
+        }
+        return customer;
+    }
+
+    JsonObject shortcuts(Call call) {
+        requireCustomer(call);
+        JsonArray menu = new JsonArray();
+        for (Map.Entry<String, String[][]> section : SHORTCUTS.entrySet()) {
+            JsonArray entries = new JsonArray();
+            for (String[] entry : section.getValue()) {
+                entries.add(jsonOf("title", entry[0], "image", entry[1].substring(1), "deepLink", entry[1]));
+            }
+            JsonObject json = jsonOf("title", section.getKey());
+            json.add("data", entries);
+            menu.add(json);
+        }
+        JsonObject data = new JsonObject();
+        data.add("menu", menu);
+        return ok("Shortcuts fetched", data);
+    }
+
+    JsonObject notificationSettings(Call call) {
+        Customer customer = requireCustomer(call);
+        return ok("Notification settings fetched", notificationChoices.computeIfAbsent(customer.id, id -> new JsonObject()));
+    }
+}
