@@ -55,6 +55,9 @@ public final class AppServer {
         LoginRoutes.register(this, state);
         PreApprovalRoutes.register(this, state);
         ProfileRoutes.register(this, state);
+        MarketplaceRoutes.register(this, state);
+        NotificationRoutes.register(this, state);
+        NoticeRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */

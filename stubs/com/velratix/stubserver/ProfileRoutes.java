@@ -1,9 +1,8 @@
 /*
  * Endpoints of the stand-in server (see AppServer) that the profile tab and the profile menu call:
- * the tab's shortcut menu (user/getShortcuts), the static pages (staticData/aboutUs and the terms
- * pages staticData/terms/<name>) and the resident's saved notification choices
- * (user/getNotificationSettings; none saved at first). Answer shapes as ShortcutModel, AboutUsModel
- * (the page is the message), TermsAndConditionModel and ManageNotificationModel parse them.
+ * the tab's shortcut menu (user/getShortcuts) and the static pages (staticData/aboutUs and the terms
+ * pages staticData/terms/<name>). Answer shapes as ShortcutModel, AboutUsModel (the page is the
+ * message) and TermsAndConditionModel parse them.
  */
 package com.velratix.stubserver;
 
@@ -15,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.velratix.stubserver.AppServer.Call;
 import com.velratix.stubserver.AppServer.Refusal;
 import com.velratix.stubserver.AppState.Customer;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -42,7 +40,6 @@ final class ProfileRoutes {
     }
 
     private final AppState state;
-    private final Map<Integer, JsonObject> notificationChoices = new HashMap<>();
 
     private ProfileRoutes(AppState state) {
         this.state = state;
@@ -51,7 +48,6 @@ final class ProfileRoutes {
     static void register(AppServer server, AppState state) {
         ProfileRoutes routes = new ProfileRoutes(state);
         server.route("user/getShortcuts", routes::shortcuts, "GET");
-        server.route("user/getNotificationSettings", routes::notificationSettings, "GET");
         server.route("staticData/aboutUs", call -> ok(ABOUT_US, null), "GET");
         for (Map.Entry<String, String> page : TERMS.entrySet()) {
             server.route("staticData/terms/" + page.getKey(), call -> ok("Terms fetched", jsonOf("text", page.getValue())), "GET");
@@ -81,10 +77,5 @@ final class ProfileRoutes {
         JsonObject data = new JsonObject();
         data.add("menu", menu);
         return ok("Shortcuts fetched", data);
-    }
-
-    JsonObject notificationSettings(Call call) {
-        Customer customer = requireCustomer(call);
-        return ok("Notification settings fetched", notificationChoices.computeIfAbsent(customer.id, id -> new JsonObject()));
     }
 }
