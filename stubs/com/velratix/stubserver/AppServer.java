@@ -54,6 +54,7 @@ public final class AppServer {
         http.createContext("/", this::handle);
         LoginRoutes.register(this, state);
         PreApprovalRoutes.register(this, state);
+        ProfileRoutes.register(this, state);
         MarketplaceRoutes.register(this, state);
         NotificationRoutes.register(this, state);
         TicketRoutes.register(this, state);
