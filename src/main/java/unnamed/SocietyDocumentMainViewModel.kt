@@ -20,6 +20,8 @@ class SocietyDocumentMainViewModel @Inject constructor(private val dataRepositor
     var documentType = ""
     var filters = ArrayList<SocietyDocumentModel.Filter>()
     var searchText = ""
+    /** The flat a document push named (flatIdFromNotification). */
+    var flatIdFromNotification: String? = null
     val documentsState: MutableLiveData<Resource<SocietyDocumentModel>>
         get() = _documentsState
     private val _documentsState = MutableLiveData<Resource<SocietyDocumentModel>>()

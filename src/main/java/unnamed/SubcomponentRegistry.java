@@ -244,6 +244,7 @@ public final class SubcomponentRegistry {
       unnamed.ShortcutFragmentInjector,
       unnamed.SignInFragmentInjector,
       unnamed.SignupFragmentInjector,
+      unnamed.SocietyDocumentsMainFragmentInjector,
       unnamed.SocietyFragmentInjector,
       unnamed.SocietySelectionFragment_GeneratedInjector,
       unnamed.SubCategoriesFragmentInjector,

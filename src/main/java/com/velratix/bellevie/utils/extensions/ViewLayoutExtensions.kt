@@ -172,3 +172,9 @@ fun View.animateVisibility(visible: Boolean, durationMs: Long = 200L) {
         animate().alpha(0f).setDuration(durationMs).withEndAction { visibility = View.GONE; alpha = 1f }.start()
     }
 }
+
+/**
+ * The documents search field's call (`setTextDebounce(100)`): read as another name of the length cap above, as the
+ * field debounces its searches itself (500 ms in its watcher); at most [maxLength] characters.
+ */
+fun EditText.setTextDebounce(maxLength: Int) = setMaxLength(maxLength)

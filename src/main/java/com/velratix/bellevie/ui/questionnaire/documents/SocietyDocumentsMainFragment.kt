@@ -40,6 +40,9 @@ import com.velratix.bellevie.utils.extensions.startOfDay
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConstants
+import unnamed.DocumentsListener
+import unnamed.DocumentsMainListAdapter
+import unnamed.DocumentsSelectionTagsAdapter
 import unnamed.FragmentQuestionnaireDocumentsBinding
 import unnamed.KeyboardUtils
 import unnamed.LocalData
@@ -50,7 +53,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SocietyDocumentsMainFragment : BaseMemberFragment(),
+class SocietyDocumentsMainFragment : HiltSocietyDocumentsMainFragment(),
     View.OnClickListener,
     DocumentsListener,
     TextWatcher {
@@ -119,15 +122,15 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
         // Panning keeps the window size fixed when the keyboard opens, so the scroll bottom check
         // is not thrown off by a resize.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        binding.documentsList.visibility = View.VISIBLE
-        binding.documentsScroll.visibility = View.VISIBLE
+        binding.rvDocumentsList.visibility = View.VISIBLE
+        binding.nsDocuments.visibility = View.VISIBLE
 
         // A fetch happens only when no response is held yet. On return, the ViewModel's list is
         // shown again instead of being reloaded.
-        if (viewModel.documentsLiveData.value?.data == null) {
-            viewModel.setDocumentType("all")
+        if (viewModel.documentsState.value?.data == null) {
+            viewModel.documentType = "all"
             documentName?.let { docName ->
-                viewModel.setSearchText(docName)
+                viewModel.searchText = docName
                 binding.etSearch.requestFocus()
 
                 // This runs before onResume attaches the text watcher, so setting the text here
@@ -152,7 +155,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
 
         // This fires only when the scroll position lands exactly on the bottom. For example, a
         // 2400 px child in a 1600 px viewport fires at scrollY 800.
-        binding.documentsScroll.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
+        binding.nsDocuments.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 // A page of -1 means the last page has already been loaded
                 if (viewModel.page == -1) {
@@ -161,7 +164,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
                 // The page is advanced before the request. The Error and Failure branches step it
                 // back so the same page is asked for again on the next scroll.
                 viewModel.page++
-                binding.loadingProgress.visibility = View.VISIBLE
+                binding.idPBLoading.visibility = View.VISIBLE
                 viewModel.fetchDocuments(10, viewModel.page.toInt())
             }
         }
@@ -182,7 +185,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
                         binding.etSearch.right - binding.etSearch.paddingEnd - drawableWidth
 
                     if (event.rawX >= touchAreaStart && (binding.etSearch.text != null && binding.etSearch.text!!.isNotEmpty())) {
-                        viewModel.setSearchText(binding.etSearch.text.toString())
+                        viewModel.searchText = binding.etSearch.text.toString()
                         viewModel.documents.clear()
                         viewModel.page = 0
 
@@ -192,7 +195,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
                         binding.etSearch.removeTextChangedListener(this)
                         binding.etSearch.setText("")
                         binding.etSearch.addTextChangedListener(this)
-                        viewModel.setSearchText("")
+                        viewModel.searchText = ""
 
                         searchCleared = false
 
@@ -203,7 +206,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
                             null
                         )
 
-                        viewModel.fetchDocuments(10, AppConstants.SelectedIndex.selectedIndex)
+                        viewModel.fetchDocuments(10, AppConstants.selectedIndex)
                         return@setOnTouchListener true
                     }
                 }
@@ -234,7 +237,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
     }
 
     private fun observeDocuments() {
-        viewModel.documentsLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.documentsState.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     // The full-screen loader appears only for the first page of an unfiltered
@@ -254,9 +257,9 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
                             if (documents.size < 10) {
                                 viewModel.page = -1
                                 reachedEnd = true
-                                binding.loadingProgress.visibility = View.GONE
+                                binding.idPBLoading.visibility = View.GONE
                             }
-                            binding.documentsList.visibility = View.VISIBLE
+                            binding.rvDocumentsList.visibility = View.VISIBLE
                             data.filters?.let { filters ->
                                 if (filters.isNotEmpty()) {
                                     // An empty filter list in a response leaves the previously
@@ -274,7 +277,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
 
                 is Resource.Error -> {
                     hideLoading()
-                    binding.loadingProgress.visibility = View.GONE
+                    binding.idPBLoading.visibility = View.GONE
                     // Only pages above 1 are rolled back on error, so a failure on page 0 or 1
                     // leaves the counter as it is.
                     if (viewModel.page > 1) {
@@ -285,12 +288,13 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
 
                 is Resource.Failure -> {
                     hideLoading()
-                    binding.loadingProgress.visibility = View.GONE
+                    binding.idPBLoading.visibility = View.GONE
                     if (viewModel.page > 1) {
                         viewModel.page--
                     }
                     showError(binding.root, resource.message)
                 }
+                else -> {}
             }
         }
     }
@@ -298,7 +302,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
     private fun clearSearch() {
         binding.etSearch.removeTextChangedListener(this)
         binding.etSearch.setText("")
-        viewModel.setSearchText("")
+        viewModel.searchText = ""
         binding.etSearch.addTextChangedListener(this)
 
         binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(
@@ -308,13 +312,13 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
 
         viewModel.documents.clear()
         viewModel.page = 0
-        viewModel.setDocumentType("all")
-        viewModel.fetchDocuments(10, AppConstants.SelectedIndex.selectedIndex)
+        viewModel.documentType = "all"
+        viewModel.fetchDocuments(10, AppConstants.selectedIndex)
     }
 
     private fun applyFilters(data: Data?) {
         if (data == null) {
-            binding.selectionTagList.visibility = View.GONE
+            binding.rvSelectionTag.visibility = View.GONE
             return
         }
         filters = data.filters
@@ -325,11 +329,11 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
         if (slug != null) {
             data.filters?.forEachIndexed { _, filter ->
                 if (slug == filter.slug) {
-                    filter.tagSelected = true
+                    filter.isTagSelected = true
                 }
             }
         }
-        binding.selectionTagList.apply {
+        binding.rvSelectionTag.apply {
             visibility = View.VISIBLE
             documentsSelectionTagsAdapter =
                 DocumentsSelectionTagsAdapter(filters, this@SocietyDocumentsMainFragment)
@@ -345,32 +349,32 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
 
     private fun setupDocumentsList() {
         if (viewModel.documents.isEmpty()) {
-            binding.documentsList.visibility = View.GONE
+            binding.rvDocumentsList.visibility = View.GONE
 
-            binding.noDataName.visibility = View.VISIBLE
-            binding.noDataImage.visibility = View.VISIBLE
+            binding.tvNoDataName.visibility = View.VISIBLE
+            binding.tvNoDataImg.visibility = View.VISIBLE
             // No search text, the "all" type and no incoming docName mean there are no documents
             // at all. In that case the search field and tags are hidden. Any other empty result is
             // reported as no match and keeps them visible.
             if ((binding.etSearch.text == null || binding.etSearch.text!!.isEmpty()) && viewModel.documentType == "all" && (documentName == null || documentName!!.isEmpty())) {
-                binding.noDataImage.text = getString(R.string.no_document)
-                binding.noDataName.text = getString(R.string.no_document_found)
+                binding.tvNoDataImg.text = getString(R.string.no_document)
+                binding.tvNoDataName.text = getString(R.string.no_document_found)
                 binding.etSearch.visibility = View.GONE
-                binding.selectionTagList.visibility = View.GONE
+                binding.rvSelectionTag.visibility = View.GONE
 
             } else {
-                binding.noDataImage.text = getString(R.string.oops)
-                binding.noDataName.text = getString(R.string.no_result_found)
+                binding.tvNoDataImg.text = getString(R.string.oops)
+                binding.tvNoDataName.text = getString(R.string.no_result_found)
                 binding.etSearch.visibility = View.VISIBLE
-                binding.selectionTagList.visibility = View.VISIBLE
+                binding.rvSelectionTag.visibility = View.VISIBLE
             }
 
         } else {
-            binding.documentsList.visibility = View.VISIBLE
+            binding.rvDocumentsList.visibility = View.VISIBLE
             binding.etSearch.visibility = View.VISIBLE
-            binding.selectionTagList.visibility = View.VISIBLE
-            binding.noDataName.visibility = View.GONE
-            binding.noDataImage.visibility = View.GONE
+            binding.rvSelectionTag.visibility = View.VISIBLE
+            binding.tvNoDataName.visibility = View.GONE
+            binding.tvNoDataImg.visibility = View.GONE
 
             // The adapter is rebuilt over viewModel.documents, which holds every page loaded so
             // far, grouped by day.
@@ -378,7 +382,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
             val layoutManager = LinearLayoutManager(context).apply {
                 orientation = RecyclerView.VERTICAL
             }
-            binding.documentsList.apply {
+            binding.rvDocumentsList.apply {
                 visibility = View.VISIBLE
                 this.layoutManager = layoutManager
                 itemAnimator = DefaultItemAnimator()
@@ -391,19 +395,19 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
 
         // Picking another property resets paging, the end flag, the type, and the search before
         // reloading.
-        binding.propertySpinner.setupSpinner(requireActivity(), viewModel, {
+        binding.spProperty.setupSpinner(requireActivity(), viewModel, {
             documentName = ""
             reachedEnd = false
             viewModel.documents.clear()
             viewModel.page = 0
-            viewModel.setDocumentType("all")
+            viewModel.documentType = "all"
             clearSearch()
         })
     }
 
 
     private fun setupToolbarTitle() {
-        binding.header.title.text = getString(R.string.documents)
+        binding.header.tvTitle.text = getString(R.string.documents)
     }
 
     private fun observeAttachmentSheet() {
@@ -437,7 +441,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
         } catch (e: Exception) {
             // Navigation or saved-state errors here are only logged, and the screen keeps working
             // without the reopen behaviour.
-            AppConstants.log("Error: $e", tag = "AppLogs")
+            AppConstants.logDebug("AppLogs", "Error: $e")
         }
     }
 
@@ -451,7 +455,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
     private fun openPdf(path: String, name: String) {
         // The path is trimmed and spaces become %20. For example, " docs/a b.pdf " becomes
         // "docs/a%20b.pdf". Other characters are passed unchanged.
-        AppConstants.log("https://cdn.example/${path.trim().replace(" ", "%20")}", tag = "file-----")
+        AppConstants.logDebug("file-----", "https://cdn.example/${path.trim().replace(" ", "%20")}")
 
         startActivity(
             PdfViewerActivity.createIntent(
@@ -472,7 +476,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
         binding.etSearch.removeTextChangedListener(this)
         binding.etSearch.setText("")
         binding.etSearch.addTextChangedListener(this)
-        viewModel.setSearchText("")
+        viewModel.searchText = ""
         if (viewModel.documentType == slug) {
             return
         }
@@ -483,13 +487,13 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
             ), null, null, null
         )
         KeyboardUtils.hideKeyboard(requireContext(), binding.etSearch)
-        viewModel.setSearchText(binding.etSearch.text.toString())
+        viewModel.searchText = binding.etSearch.text.toString()
         // After this loop only the tag matching slug is selected, or none if no filter has that
         // slug.
         filters?.forEachIndexed { _, filter ->
-            filter.tagSelected = slug == filter.slug
+            filter.isTagSelected = slug == filter.slug
         }
-        viewModel.setDocumentType(slug)
+        viewModel.documentType = slug
         documentsSelectionTagsAdapter.notifyDataSetChanged()
         viewModel.page = 0
         viewModel.documents.clear()
@@ -558,7 +562,7 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
         // the pending request and schedules a new one 500 ms later, so typing "abcd" quickly sends
         // one fetch after the last key. The list is cleared right away, not when the fetch runs.
         if (binding.etSearch.text.toString().trim().length > 2) {
-            viewModel.setSearchText(s.toString())
+            viewModel.searchText = s.toString()
             viewModel.page = 0
             viewModel.documents.clear()
 
@@ -574,13 +578,13 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
             }
             handler.postDelayed(pendingSearchRunnable!!, 500)
         } else {
-            viewModel.setSearchText(s.toString())
+            viewModel.searchText = s.toString()
             if (s == null || s.isEmpty()) {
                 searchCleared = true
                 viewModel.documents.clear()
                 viewModel.page = 0
-                viewModel.setSearchText("")
-                viewModel.fetchDocuments(10, AppConstants.SelectedIndex.selectedIndex)
+                viewModel.searchText = ""
+                viewModel.fetchDocuments(10, AppConstants.selectedIndex)
             }
         }
         // The cross icon is shown whenever the field has any text, which the touch listener needs
@@ -660,28 +664,28 @@ class SocietyDocumentsMainFragment : BaseMemberFragment(),
             // An empty page after earlier pages marks the end of the list. The documents already
             // loaded stay on screen.
             if (viewModel.documents.isNotEmpty()) {
-                binding.documentsList.visibility = View.VISIBLE
-                binding.noDataName.visibility = View.GONE
-                binding.noDataImage.visibility = View.GONE
+                binding.rvDocumentsList.visibility = View.VISIBLE
+                binding.tvNoDataName.visibility = View.GONE
+                binding.tvNoDataImg.visibility = View.GONE
                 binding.etSearch.visibility = View.VISIBLE
-                binding.selectionTagList.visibility = View.VISIBLE
+                binding.rvSelectionTag.visibility = View.VISIBLE
             } else {
-                binding.documentsList.visibility = View.GONE
+                binding.rvDocumentsList.visibility = View.GONE
                 binding.etSearch.visibility = View.VISIBLE
 
-                binding.noDataName.visibility = View.VISIBLE
-                binding.noDataImage.visibility = View.VISIBLE
+                binding.tvNoDataName.visibility = View.VISIBLE
+                binding.tvNoDataImg.visibility = View.VISIBLE
                 if ((binding.etSearch.text == null || binding.etSearch.text!!.isEmpty()) && viewModel.documentType == "all" && (documentName == null || documentName!!.isEmpty())) {
 
-                    binding.noDataImage.text = getString(R.string.no_document)
-                    binding.noDataName.text = getString(R.string.no_document_found)
+                    binding.tvNoDataImg.text = getString(R.string.no_document)
+                    binding.tvNoDataName.text = getString(R.string.no_document_found)
                     binding.etSearch.visibility = View.GONE
-                    binding.selectionTagList.visibility = View.GONE
+                    binding.rvSelectionTag.visibility = View.GONE
                 } else {
-                    binding.noDataImage.text = getString(R.string.oops)
-                    binding.noDataName.text = getString(R.string.no_result_found)
+                    binding.tvNoDataImg.text = getString(R.string.oops)
+                    binding.tvNoDataName.text = getString(R.string.no_result_found)
                     binding.etSearch.visibility = View.VISIBLE
-                    binding.selectionTagList.visibility = View.VISIBLE
+                    binding.rvSelectionTag.visibility = View.VISIBLE
                 }
             }
         }

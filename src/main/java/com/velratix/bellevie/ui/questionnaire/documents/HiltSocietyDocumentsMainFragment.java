@@ -1,4 +1,8 @@
 package com.velratix.bellevie.ui.questionnaire.documents;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.CallSuper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +11,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.MainThread2;
-import unnamed.Preconditions3;
+import androidx.annotation.MainThread;
 import unnamed.SocietyDocumentsMainFragmentInjector;
 
 /**
@@ -38,8 +37,8 @@ public abstract class HiltSocietyDocumentsMainFragment extends BaseFragment {
 
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            contextFromParent = ContextChecks.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,17 +65,17 @@ public abstract class HiltSocietyDocumentsMainFragment extends BaseFragment {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call, around the inflater's own context, links inflated views to
         // this fragment.
-        return cloneInContext.cloneInContext(new HiltContextHolder.HiltContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    @MainThread2
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A wrapper created earlier must belong to the activity being attached now.
-        Preconditions3.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         // If the wrapper already exists, this and the inject below do nothing.
