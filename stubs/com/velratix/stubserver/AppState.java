@@ -138,7 +138,9 @@ final class AppState {
         society.features.add(jsonOf("title", "Amenities", "image", "amenities", "deepLink", "/amenities"));
         society.features.add(jsonOf("title", "Helpdesk", "image", "tickets", "deepLink", "/tickets"));
         society.features.add(jsonOf("title", "Documents", "image", "documents", "deepLink", "/societyDocuments"));
+        society.features.add(jsonOf("title", "Events", "image", "events", "deepLink", "/events"));
         society.features.add(jsonOf("title", "Notices", "image", "notices", "deepLink", "/notice"));
+        society.features.add(jsonOf("title", "Concierge", "image", "concierge", "deepLink", "/conciergeService"));
         societies.put(society.id, society);
 
         Property flat = new Property();
@@ -176,10 +178,6 @@ final class AppState {
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
         about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
         profileMenu.put("About", about);
-        List<JsonObject> community = new ArrayList<>();
-        community.add(jsonOf("name", "Events", "icon", "events", "deepLink", "/events"));
-        community.add(jsonOf("name", "My tickets", "icon", "tickets", "deepLink", "/tickets"));
-        profileMenu.put("Community", community);
     }
 
     static JsonObject jsonOf(Object... keysAndValues) {
@@ -369,4 +367,20 @@ final class AppState {
 
     /** Passwords by resident id (e-mail login); residents who signed up with an OTP have none. */
     final Map<Integer, String> passwords = new HashMap<>(Map.of(501, SEEDED_PASSWORD));
+
+    /** In-app banners by society id (AppUpdateModel.InAppBanner's fields); the seeded society runs one on its screen. */
+    final Map<Integer, List<JsonObject>> inAppBanners = new HashMap<>(Map.of(101, new ArrayList<>(List.of(
+            societyBanner("IAB-101-1", 1, "Monsoon maintenance drive this Sunday", "/visitors")))));
+
+    /** The in-app banners each resident (by id) has seen (inAppBanners/log). */
+    final Map<Integer, Set<String>> seenInAppBanners = new HashMap<>();
+
+    private static JsonObject societyBanner(String bannerId, int id, String title, String deepLink) {
+        JsonObject banner = jsonOf("bannerId", bannerId, "id", id, "campaignId", id, "title", title,
+                "image", "inAppBanner", "module", "Society", "priority", 1, "userType", "Member", "deepLink", deepLink);
+        com.google.gson.JsonArray societies = new com.google.gson.JsonArray();
+        societies.add(101);
+        banner.add("societyId", societies);
+        return banner;
+    }
 }
