@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.location.LocationModel;
@@ -53,6 +54,7 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase {
     super.onViewCreated(view, savedInstanceState);
     binding.srlMarketplace.setOnRefreshListener(this::clearAndReload);
     binding.icCloseCart.setOnClickListener(v -> binding.clCart.setVisibility(View.GONE));
+    binding.tvLocation.setOnClickListener(v -> openLocation());
     viewModel.getMarketplaceLiveData().observe(getViewLifecycleOwner(), this::showHome);
     viewModel.getWalletLiveData().observe(getViewLifecycleOwner(), this::showWallet);
     showLocation();
@@ -106,6 +108,15 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase {
     binding.tvVendorName.setText(cart.getVendorName());
     binding.tvTotalItems.setText(getResources().getQuantityString(R.plurals.marketplace_cart_items, items, items));
     binding.tvTotalAmount.setText(getString(R.string.marketplace_amount, Math.round(amount)));
+  }
+
+  /** The location shown in the header opens the location screen; a pick comes back to the marketplace. */
+  private void openLocation() {
+    Bundle args = new Bundle();
+    args.putString("from", "selectLocation");
+    args.putString("deepLinkFull", "/marketplace");
+    args.putString("source", "Marketplace");
+    NavHostFragment.findNavController(this).navigate(R.id.locationFragment, args);
   }
 
   private void showLocation() {
