@@ -6,7 +6,8 @@
  * parse them. The seeded resident starts with one completed booking and one completed lead (an interest a
  * vendor closed), so the orders screen has lines to rate; leads are listed by lead/getLeads
  * (MarketPlaceIntrestedInModel). A scheduled booking can be moved to another of the vendor's slots
- * (vendor/slots: working days, hours and slot length as MarketplaceSlotModel; reschedule).
+ * (vendor/slots: working days, hours and slot length as MarketplaceSlotModel; reschedule). The marketplace
+ * home (home/new) and the wallet balance (wallet) answer too.
  */
 package com.velratix.stubserver;
 
@@ -51,6 +52,8 @@ final class MarketplaceRoutes {
         server.route("lead/getLeads", routes::leadPage, "POST");
         server.route("vendor/slots", routes::slots, "POST");
         server.route("reschedule", routes::reschedule, "POST");
+        server.route("home/new", routes::home, "POST");
+        server.route("wallet", routes::wallet, "GET");
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
     }
 
@@ -152,6 +155,24 @@ final class MarketplaceRoutes {
             rated.addProperty("ratingComment", comment.getAsString());
         }
         return ok("Rating saved", jsonOf("status", true, "message", "Thank you for rating " + rated.get("vendorName").getAsString()));
+    }
+
+    /** The marketplace home: the page carries no sections of its own here (the app reads only its outcome). */
+    JsonObject home(Call call) {
+        requireCustomer(call);
+        return ok("Marketplace home", null);
+    }
+
+    /** The resident's wallet balance: what their completed bookings earned back (5% of each). */
+    JsonObject wallet(Call call) {
+        Customer customer = requireCustomer(call);
+        double balance = 0;
+        for (JsonObject booking : bookingsOf(customer).values()) {
+            if ("COMPLETED".equals(booking.get("bookingStatus").getAsString())) {
+                balance += booking.get("finalAmount").getAsDouble() * 0.05;
+            }
+        }
+        return ok("Wallet", jsonOf("digiWallet", Math.round(balance * 100) / 100.0));
     }
 
     /** Every vendor works Monday to Saturday (Calendar days 2-7), 09:00 to 18:00, in 60-minute slots, booked 2 hours ahead. */
