@@ -57,6 +57,7 @@ public final class AppServer {
         MarketplaceRoutes.register(this, state);
         NotificationRoutes.register(this, state);
         NoticeRoutes.register(this, state);
+        KhoRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
