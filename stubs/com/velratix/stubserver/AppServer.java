@@ -58,6 +58,7 @@ public final class AppServer {
         NotificationRoutes.register(this, state);
         NoticeRoutes.register(this, state);
         KhoRoutes.register(this, state);
+        PaymentRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
