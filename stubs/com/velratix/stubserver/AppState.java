@@ -138,6 +138,7 @@ final class AppState {
         society.features.add(jsonOf("title", "Amenities", "image", "amenities", "deepLink", "/amenities"));
         society.features.add(jsonOf("title", "Helpdesk", "image", "tickets", "deepLink", "/tickets"));
         society.features.add(jsonOf("title", "Documents", "image", "documents", "deepLink", "/societyDocuments"));
+        society.features.add(jsonOf("title", "Payments", "image", "payments", "deepLink", "/payments"));
         societies.put(society.id, society);
 
         Property flat = new Property();
