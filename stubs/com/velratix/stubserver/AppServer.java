@@ -64,6 +64,8 @@ public final class AppServer {
         ConciergeRoutes.register(this, state);
         InAppBannerRoutes.register(this, state);
         SocietyRoutes.register(this, state);
+        KhoRoutes.register(this, state);
+        PaymentRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */

@@ -141,6 +141,7 @@ final class AppState {
         society.features.add(jsonOf("title", "Events", "image", "events", "deepLink", "/events"));
         society.features.add(jsonOf("title", "Notices", "image", "notices", "deepLink", "/notice"));
         society.features.add(jsonOf("title", "Concierge", "image", "concierge", "deepLink", "/conciergeService"));
+        society.features.add(jsonOf("title", "Payments", "image", "payments", "deepLink", "/payments"));
         societies.put(society.id, society);
 
         Property flat = new Property();
