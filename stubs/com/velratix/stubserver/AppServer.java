@@ -56,6 +56,9 @@ public final class AppServer {
         PreApprovalRoutes.register(this, state);
         InAppBannerRoutes.register(this, state);
         SocietyRoutes.register(this, state);
+        MarketplaceRoutes.register(this, state);
+        NotificationRoutes.register(this, state);
+        NoticeRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
@@ -307,4 +310,7 @@ public final class AppServer {
     /** The seeded resident's e-mail login (the mobile number's resident). */
     public static final String SEEDED_EMAIL = "asha.rao@example.com";
     public static final String SEEDED_PASSWORD = AppState.SEEDED_PASSWORD;
+
+    /** A second resident whose two home requests were refused (the config's rejection popup). */
+    public static final String REJECTED_MOBILE = AppState.REJECTED_MOBILE;
 }

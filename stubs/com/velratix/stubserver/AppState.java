@@ -80,6 +80,9 @@ final class AppState {
         String approvalStatus;
         boolean isDefault;
         String familyId;
+        /** Who refused a request (approvalStatus Rejected), and why. */
+        String actionBy;
+        String reason;
     }
 
     static final class OtpRequest {
@@ -111,6 +114,7 @@ final class AppState {
     AppState() {
         random.nextBytes(jwtKey);
         seed();
+        seedRejectedRequests();
     }
 
     private void seed() {
@@ -175,6 +179,10 @@ final class AppState {
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
         about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
         profileMenu.put("About", about);
+        List<JsonObject> community = new ArrayList<>();
+        community.add(jsonOf("name", "Events", "icon", "events", "deepLink", "/events"));
+        community.add(jsonOf("name", "My tickets", "icon", "tickets", "deepLink", "/tickets"));
+        profileMenu.put("Community", community);
     }
 
     static JsonObject jsonOf(Object... keysAndValues) {
@@ -379,5 +387,41 @@ final class AppState {
         societies.add(101);
         banner.add("societyId", societies);
         return banner;
+    }
+
+    /** A second resident, mobile REJECTED_MOBILE: flat A-102 approved, and his requests for B-201 and B-202 refused. */
+    static final String REJECTED_MOBILE = "9876500002";
+
+    private void seedRejectedRequests() {
+        Society society = societies.get(101);
+        Customer resident = new Customer();
+        resident.id = 502;
+        resident.firstName = "Vikram";
+        resident.lastName = "Shah";
+        resident.email = "vikram.shah@example.com";
+        resident.mobileNo = REJECTED_MOBILE;
+        customers.put(resident.id, resident);
+        String[][] flats = {{"1002", "A", "11", "102", "Approved"}, {"1003", "B", "12", "201", "Rejected"},
+                {"1004", "B", "12", "202", "Rejected"}};
+        for (String[] f : flats) {
+            Property flat = new Property();
+            flat.id = Integer.parseInt(f[0]);
+            flat.society = society;
+            flat.wing = f[1];
+            flat.wingId = Integer.parseInt(f[2]);
+            flat.flatNum = f[3];
+            properties.put(flat.id, flat);
+            Membership membership = new Membership();
+            membership.property = flat;
+            membership.userType = "Member";
+            membership.approvalStatus = f[4];
+            membership.isDefault = f[4].equals("Approved");
+            membership.familyId = "F-" + flat.id;
+            if (f[4].equals("Rejected")) {
+                membership.actionBy = "Society admin";
+                membership.reason = "The ownership documents do not match the flat";
+            }
+            resident.memberships.add(membership);
+        }
     }
 }

@@ -163,6 +163,10 @@ final class LoginRoutes {
             if (banners != null) {
                 data.add("inAppBanners", banners);
             }
+            JsonObject popup = rejectionPopup(customer);
+            if (popup != null) {
+                data.add("popup", popup);
+            }
         }
         data.addProperty("trackImpression", false);
         return ok("Config loaded", data);
@@ -385,5 +389,23 @@ final class LoginRoutes {
         JsonObject data = jsonOf("jwtToken", state.issueToken(customer));
         data.add("customer", customerJson(customer));
         return ok("Logged in successfully", data);
+    }
+
+    /** The config popup of the resident's refused home requests (AppUpdateModel.Popup), or null when there are none. */
+    static JsonObject rejectionPopup(Customer customer) {
+        JsonArray rejected = new JsonArray();
+        for (Membership membership : customer.memberships) {
+            if ("Rejected".equals(membership.approvalStatus)) {
+                rejected.add(jsonOf("propertyName", membership.property.wing + "-" + membership.property.flatNum + ", "
+                        + membership.property.society.name, "actionBy", membership.actionBy, "reason", membership.reason));
+            }
+        }
+        if (rejected.isEmpty()) {
+            return null;
+        }
+        JsonObject popup = jsonOf("type", "propertyRejected", "title", "Your home request was not approved",
+                "message", "Please check the details and send the request again.");
+        popup.add("data", rejected);
+        return popup;
     }
 }

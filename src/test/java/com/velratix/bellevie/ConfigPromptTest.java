@@ -1,0 +1,86 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AppConstants;
+import unnamed.LocalData;
+
+/**
+ * The prompts of the app config, which the society screen loads and MainActivity shows over it:
+ * the society's in-app banner (once: its view is logged) and the sheet of refused home requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ConfigPromptTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    @After
+    public void forgetAppUpdate() {
+        AppConstants.latestAppUpdate = null; // process-wide, as the app keeps it
+    }
+
+    /** Logs the resident of this number in and opens the society tab. */
+    private static Screen societyOf(String mobile) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", mobile).tap("btnContinue");
+        screen.type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen.tap("navSociety");
+    }
+
+    @Test
+    public void societyScreenShowsItsBannerOnce() throws Exception {
+        Screen screen = societyOf(AppServer.SEEDED_MOBILE);
+        assertTrue(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Monsoon maintenance drive this Sunday"));
+        screen.tap("img_close");
+        assertFalse(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
+
+        AppConstants.latestAppUpdate = null; // a new run: the server has the banner as seen
+        screen.tap("navHome").tap("navSociety");
+        assertFalse(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
+    }
+
+    @Test
+    public void refusedHomeRequestsAreListed() throws Exception {
+        Screen screen = societyOf(AppServer.REJECTED_MOBILE);
+        assertTrue(screen.describe(), screen.describe().contains("RejectedPropertiesListBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("B-202, Maple Residency"));
+        assertTrue(screen.describe(), screen.texts().contains("Rejected by Society admin"));
+        screen.tap("btn_okay");
+        assertFalse(screen.describe(), screen.describe().contains("RejectedPropertiesListBottomSheetFragment"));
+    }
+}
