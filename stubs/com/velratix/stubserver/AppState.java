@@ -142,6 +142,9 @@ final class AppState {
         society.features.add(jsonOf("title", "Amenities", "image", "amenities", "deepLink", "/amenities"));
         society.features.add(jsonOf("title", "Helpdesk", "image", "tickets", "deepLink", "/tickets"));
         society.features.add(jsonOf("title", "Documents", "image", "documents", "deepLink", "/societyDocuments"));
+        society.features.add(jsonOf("title", "Events", "image", "events", "deepLink", "/events"));
+        society.features.add(jsonOf("title", "Notices", "image", "notices", "deepLink", "/notice"));
+        society.features.add(jsonOf("title", "Concierge", "image", "concierge", "deepLink", "/conciergeService"));
         societies.put(society.id, society);
 
         Property flat = new Property();
@@ -179,10 +182,6 @@ final class AppState {
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
         about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
         profileMenu.put("About", about);
-        List<JsonObject> community = new ArrayList<>();
-        community.add(jsonOf("name", "Events", "icon", "events", "deepLink", "/events"));
-        community.add(jsonOf("name", "My tickets", "icon", "tickets", "deepLink", "/tickets"));
-        profileMenu.put("Community", community);
     }
 
     static JsonObject jsonOf(Object... keysAndValues) {
