@@ -317,4 +317,7 @@ public final class AppServer {
     /** The seeded resident's e-mail login (the mobile number's resident). */
     public static final String SEEDED_EMAIL = "asha.rao@example.com";
     public static final String SEEDED_PASSWORD = AppState.SEEDED_PASSWORD;
+
+    /** A second resident whose two home requests were refused (the config's rejection popup). */
+    public static final String REJECTED_MOBILE = AppState.REJECTED_MOBILE;
 }

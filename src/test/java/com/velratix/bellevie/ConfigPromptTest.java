@@ -23,21 +23,17 @@ import unnamed.AppConstants;
 import unnamed.LocalData;
 
 /**
- * The in-app banner: the seeded society runs one on its screen; opening the society tab loads the
- * app config, and MainActivity opens the banner sheet over it. Once seen (logged), it is not sent again.
+ * The prompts of the app config, which the society screen loads and MainActivity shows over it:
+ * the society's in-app banner (once: its view is logged) and the sheet of refused home requests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class InAppBannerTest {
+public class ConfigPromptTest {
     private static AppServer server;
 
     @BeforeClass
-    public static void startServer() {
-        try {
-            server = AppServer.start(0);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
         System.setProperty("bellevie.server", server.rootUrl());
     }
 
@@ -52,18 +48,22 @@ public class InAppBannerTest {
         AppConstants.latestAppUpdate = null; // process-wide, as the app keeps it
     }
 
-    @Test
-    public void societyScreenShowsItsBannerOnce() throws Exception {
+    /** Logs the resident of this number in and opens the society tab. */
+    private static Screen societyOf(String mobile) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new LocalData(app).clearPreference();
         AppSession.startProviders(app);
         Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
-        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
-        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        screen.type("etMobileno", mobile).tap("btnContinue");
+        screen.type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen.tap("navSociety");
+    }
 
-        screen.tap("navSociety");
+    @Test
+    public void societyScreenShowsItsBannerOnce() throws Exception {
+        Screen screen = societyOf(AppServer.SEEDED_MOBILE);
         assertTrue(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Monsoon maintenance drive this Sunday"));
         screen.tap("img_close");
@@ -72,5 +72,15 @@ public class InAppBannerTest {
         AppConstants.latestAppUpdate = null; // a new run: the server has the banner as seen
         screen.tap("navHome").tap("navSociety");
         assertFalse(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
+    }
+
+    @Test
+    public void refusedHomeRequestsAreListed() throws Exception {
+        Screen screen = societyOf(AppServer.REJECTED_MOBILE);
+        assertTrue(screen.describe(), screen.describe().contains("RejectedPropertiesListBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("B-202, Maple Residency"));
+        assertTrue(screen.describe(), screen.texts().contains("Rejected by Society admin"));
+        screen.tap("btn_okay");
+        assertFalse(screen.describe(), screen.describe().contains("RejectedPropertiesListBottomSheetFragment"));
     }
 }
