@@ -96,6 +96,19 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		return binding.getRoot();
 	}
 
+	/**
+	 * As the other tabs' first screens do: the home tab is the selected one again and shows the header,
+	 * content and bottom bar, which the full-screen pages (profile, tickets, bookings...) hide.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		MainActivity activity = (MainActivity) requireActivity();
+		activity.showMainContent();
+		activity.showBottomNavigation();
+		activity.setCurrentScreenTag("home");
+	}
+
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
