@@ -315,6 +315,8 @@ final class LoginRoutes {
             }
             JsonObject features = jsonOf("title", society.name);
             features.add("features", objects(society.features));
+            features.add("digitalID", jsonOf("title", "Digital ID", "text", "Your resident ID for the gate",
+                    "deepLink", "/digitalId"));
             features.add("gatepass", jsonOf("title", "Gate pass",
                     "text", "Create a pass for your visitors to " + society.name));
             data.add("societyFeatures", features);

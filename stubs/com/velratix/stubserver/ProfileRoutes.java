@@ -1,8 +1,9 @@
 /*
  * Endpoints of the stand-in server (see AppServer) that the profile tab and the profile menu call:
- * the tab's shortcut menu (user/getShortcuts) and the static pages (staticData/aboutUs and the terms
- * pages staticData/terms/<name>). Answer shapes as ShortcutModel, AboutUsModel (the page is the
- * message) and TermsAndConditionModel parse them.
+ * the tab's shortcut menu (user/getShortcuts), the static pages (staticData/aboutUs and the terms
+ * pages staticData/terms/<name>) and the resident's digital ID (digitalId: the approved homes of the
+ * properties sent). Answer shapes as ShortcutModel, AboutUsModel (the page is the message),
+ * TermsAndConditionModel and DigitalIdModel parse them.
  */
 package com.velratix.stubserver;
 
@@ -14,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.velratix.stubserver.AppServer.Call;
 import com.velratix.stubserver.AppServer.Refusal;
 import com.velratix.stubserver.AppState.Customer;
+import com.velratix.stubserver.AppState.Membership;
+import com.google.gson.JsonElement;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -48,6 +51,7 @@ final class ProfileRoutes {
     static void register(AppServer server, AppState state) {
         ProfileRoutes routes = new ProfileRoutes(state);
         server.route("user/getShortcuts", routes::shortcuts, "GET");
+        server.route("digitalId", routes::digitalId, "POST");
         server.route("staticData/aboutUs", call -> ok(ABOUT_US, null), "GET");
         for (Map.Entry<String, String> page : TERMS.entrySet()) {
             server.route("staticData/terms/" + page.getKey(), call -> ok("Terms fetched", jsonOf("text", page.getValue())), "GET");
@@ -77,5 +81,37 @@ final class ProfileRoutes {
         JsonObject data = new JsonObject();
         data.add("menu", menu);
         return ok("Shortcuts fetched", data);
+    }
+
+    /** The digital ID: the resident's name and, for each approved home among the properties sent, its society and flat. */
+    JsonObject digitalId(Call call) {
+        Customer customer = requireCustomer(call);
+        java.util.Set<Integer> sent = new java.util.HashSet<>();
+        if (call.json.has("propertiesData") && call.json.get("propertiesData").isJsonArray()) {
+            for (JsonElement property : call.json.getAsJsonArray("propertiesData")) {
+                JsonElement id = property.getAsJsonObject().get("propertyId");
+                if (id != null && !id.isJsonNull()) {
+                    sent.add(id.getAsInt());
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("customerDetails", jsonOf("firstName", customer.firstName, "lastName", customer.lastName));
+        JsonArray results = new JsonArray();
+        for (Membership membership : customer.memberships) {
+            if ("Approved".equals(membership.approvalStatus) && sent.contains(membership.property.id)) {
+                if (results.size() == 0) {
+                    data.add("projectData", jsonOf("id", membership.property.society.id, "name", membership.property.society.name,
+                            "approvalStatus", membership.approvalStatus, "digitalProfilePic", customer.digitalProfilePic));
+                }
+                results.add(jsonOf("name", membership.property.society.name + " " + membership.property.wing + "-"
+                        + membership.property.flatNum, "isActive", membership.isDefault));
+            }
+        }
+        data.add("results", results);
+        if (results.size() == 0) {
+            data.addProperty("noPropertyMessage", "Add your approved home to get your digital ID");
+        }
+        return ok("Digital ID fetched", data);
     }
 }
