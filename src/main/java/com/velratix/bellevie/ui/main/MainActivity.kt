@@ -6270,6 +6270,8 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             fab.setOnDebouncedClickListener { onClick(it) }
 
             tvSociety.setOnDebouncedClickListener { onClick(it) }
+            // The home name opens the home switcher (onClick's tvHomeName branch), which no view handed on.
+            tvHomeName.setOnDebouncedClickListener { onClick(it) }
 
             txtAddHome.setOnDebouncedClickListener { onClick(it) }
             imgProfile.setOnDebouncedClickListener { onClick(it) }
