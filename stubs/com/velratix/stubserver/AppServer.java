@@ -60,6 +60,7 @@ public final class AppServer {
         TicketRoutes.register(this, state);
         EventRoutes.register(this, state);
         NoticeRoutes.register(this, state);
+        DocumentRoutes.register(this, state);
         ConciergeRoutes.register(this, state);
         InAppBannerRoutes.register(this, state);
         SocietyRoutes.register(this, state);

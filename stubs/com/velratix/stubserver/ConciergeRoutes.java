@@ -39,10 +39,10 @@ final class ConciergeRoutes {
 
     static void register(AppServer server, AppState state) {
         ConciergeRoutes routes = new ConciergeRoutes(state);
-        server.route("categoryDetails", routes::categories, "GET");
-        server.route("createRequest", routes::create, "POST");
-        server.route("list", routes::list, "POST");
-        server.route("details", routes::details, "POST");
+        server.route("concierge/categoryDetails", routes::categories, "GET");
+        server.route("concierge/createRequest", routes::create, "POST");
+        server.route("concierge/list", routes::list, "POST");
+        server.route("concierge/details", routes::details, "POST");
     }
 
     private Customer requireCustomer(Call call) {
