@@ -128,10 +128,10 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         // Back press leaves search mode first, otherwise leaves the screen
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!binding.toolbar.etSearch.isEmptyText()) {
-                    findNavController().popBackStack()
-                } else {
+                if (binding.toolbar.etSearch.visibility == View.VISIBLE) {
                     exitSearchMode()
+                } else {
+                    findNavController().popBackStack()
                 }
             }
         }
@@ -673,7 +673,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         when (view?.id) {
 
             binding.toolbar.imgBack.id -> {
-                if (binding.toolbar.etSearch.isEmptyText()) {
+                if (binding.toolbar.etSearch.visibility == View.VISIBLE) {
                     exitSearchMode()
                 } else {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
