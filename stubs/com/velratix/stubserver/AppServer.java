@@ -66,6 +66,7 @@ public final class AppServer {
         SocietyRoutes.register(this, state);
         KhoRoutes.register(this, state);
         PaymentRoutes.register(this, state);
+        RequestRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
