@@ -67,6 +67,7 @@ public final class AppServer {
         KhoRoutes.register(this, state);
         PaymentRoutes.register(this, state);
         RequestRoutes.register(this, state);
+        DiscoverRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
