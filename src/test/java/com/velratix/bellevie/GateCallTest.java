@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.LocalData;
 
@@ -59,6 +60,9 @@ public class GateCallTest {
 
     @Before
     public void startApp() throws Exception {
+        // A new application, as in a new process: the SDK's instance and sign-in flag of an earlier test's app go.
+        ReflectionHelpers.setStaticField(SendBirdCall.class, "_instance", null);
+        AuthenticateUtil.INSTANCE.setUserAuthenticated(false);
         Context context = RuntimeEnvironment.getApplication();
         new LocalData(context).clearPreference();
         AppSession.startProviders(context);
