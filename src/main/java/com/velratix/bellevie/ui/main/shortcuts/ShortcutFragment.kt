@@ -58,6 +58,13 @@ class ShortcutFragment : HiltShortcutFragment() {
         mainActivity.shortcutModel?.let { showShortcuts(it) } ?: viewModel.getShortcuts()
     }
 
+    /** As the other tabs' first screens do: shows the header and bottom bar that a full-screen page left hidden. */
+    override fun onResume() {
+        super.onResume()
+        mainActivity.showMainContent()
+        mainActivity.showBottomNavigation()
+    }
+
     /** The profile tab was selected again: the kept answer is dropped and the sections load anew. */
     fun refreshShortcuts() {
         mainActivity.shortcutModel = null
