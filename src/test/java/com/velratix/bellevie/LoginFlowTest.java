@@ -39,7 +39,6 @@ import unnamed.LocalData;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginFlowTest {
     private static AppServer server;
-    private static boolean providersStarted; // once a process, as the system does (ML Kit refuses a second start)
     private Screen screen;
 
     @BeforeClass
@@ -59,10 +58,7 @@ public class LoginFlowTest {
     public void startAppAndAskForOtp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new LocalData(app).clearPreference(); // the store outlives one test's application
-        if (!providersStarted) {
-            AppSession.startProviders(app);
-            providersStarted = true;
-        }
+        AppSession.startProviders(app);
         screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertTrue(screen.activity() instanceof LoginActivity);
         screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");

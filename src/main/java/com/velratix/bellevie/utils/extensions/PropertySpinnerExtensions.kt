@@ -36,3 +36,14 @@ fun CustomSpinner.bindSpinner(
         override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
 }
+
+/** The same picker under the name the notice and document lists call. */
+fun CustomSpinner.setupSpinnerWithOptions(
+    activity: Activity,
+    viewModel: BaseViewModel,
+    onPropertySelected: (PropertyModel.Data) -> Unit
+) = bindSpinner(activity, viewModel, onPropertySelected)
+
+/** The same picker under the name the events and ticket lists call. */
+fun CustomSpinner.setupSpinner(activity: Activity, viewModel: BaseViewModel, onSelected: () -> Unit) =
+    bindSpinner(activity, viewModel) { onSelected() }
