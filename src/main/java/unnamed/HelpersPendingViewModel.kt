@@ -85,7 +85,8 @@ class HelpersPendingViewModel @Inject constructor(private val dataRepository: Da
         viewModelScope.launch {
             approvalResult.clear()
 
-            dataRepository.submitReferralAction(requestBody).collect {
+            // user/approveRejectHelper (the repository's updateOccupancyStatus): the approvalRequests body.
+            dataRepository.updateOccupancyStatus(requestBody).collect {
                 approvalResult.value = it
             }
         }

@@ -68,6 +68,7 @@ public final class AppServer {
         PaymentRoutes.register(this, state);
         RequestRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
+        HelperRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
@@ -322,4 +323,7 @@ public final class AppServer {
 
     /** A second resident whose two home requests were refused (the config's rejection popup). */
     public static final String REJECTED_MOBILE = AppState.REJECTED_MOBILE;
+
+    /** A third resident with two helpers waiting for approval (the config's pending helpers sheet). */
+    public static final String HELPERS_MOBILE = AppState.HELPERS_MOBILE;
 }

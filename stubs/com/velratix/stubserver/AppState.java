@@ -115,6 +115,7 @@ final class AppState {
         random.nextBytes(jwtKey);
         seed();
         seedRejectedRequests();
+        seedHelpers();
     }
 
     private void seed() {
@@ -423,5 +424,74 @@ final class AppState {
             }
             resident.memberships.add(membership);
         }
+    }
+
+    /** A helper (maid, cook, driver ...) tied to one flat: Pending until a resident of the flat approves, then Active; Rejected or Past after. */
+    static final class Helper {
+        int id;
+        String name;
+        String type;
+        String mobileNo;
+        Property flat;
+        String status;
+        /** What a Pending helper waits for: "new" (first entry) or "renew" (the approval ran out). */
+        String requestType;
+        long addedOn;
+        long updatedDate;
+        Long scheduledRemoveDate;
+        String rejectedReason;
+    }
+
+    final List<Helper> helpers = new ArrayList<>();
+
+    /** A third resident, mobile HELPERS_MOBILE (flat A-103, the society's banner already seen), with two helpers waiting for approval. */
+    static final String HELPERS_MOBILE = "9876500003";
+
+    private void seedHelpers() {
+        Customer resident = new Customer();
+        resident.id = 503;
+        resident.firstName = "Neha";
+        resident.lastName = "Iyer";
+        resident.email = "neha.iyer@example.com";
+        resident.mobileNo = HELPERS_MOBILE;
+        customers.put(resident.id, resident);
+        Property flat = new Property();
+        flat.id = 1005;
+        flat.society = societies.get(101);
+        flat.wing = "A";
+        flat.wingId = 11;
+        flat.flatNum = "103";
+        properties.put(flat.id, flat);
+        Membership membership = new Membership();
+        membership.property = flat;
+        membership.userType = "Member";
+        membership.isAdmin = true;
+        membership.approvalStatus = "Approved";
+        membership.isDefault = true;
+        membership.familyId = "F-1005";
+        resident.memberships.add(membership);
+        seenInAppBanners.put(resident.id, new HashSet<>(Set.of("IAB-101-1")));
+        long now = System.currentTimeMillis();
+        long day = 24L * 60 * 60 * 1000;
+        addHelper("Sunita Pawar", "Maid", "9822000001", flat, "Pending", "new", now - day, null);
+        addHelper("Ramesh Kale", "Car_Cleaner", "9822000002", flat, "Pending", "renew", now - 300 * day, now + 7 * day);
+        addHelper("Lakshmi Devi", "Cook", "9822000003", properties.get(1001), "Active", null, now - 90 * day, null);
+        addHelper("Gopal Singh", "Driver", "9822000004", properties.get(1001), "Past", null, now - 400 * day, null);
+    }
+
+    private void addHelper(String name, String type, String mobileNo, Property flat, String status, String requestType,
+                           long addedOn, Long scheduledRemoveDate) {
+        Helper helper = new Helper();
+        helper.id = 801 + helpers.size();
+        helper.name = name;
+        helper.type = type;
+        helper.mobileNo = mobileNo;
+        helper.flat = flat;
+        helper.status = status;
+        helper.requestType = requestType;
+        helper.addedOn = addedOn;
+        helper.updatedDate = addedOn;
+        helper.scheduledRemoveDate = scheduledRemoveDate;
+        helpers.add(helper);
     }
 }

@@ -167,6 +167,10 @@ final class LoginRoutes {
             if (popup != null) {
                 data.add("popup", popup);
             }
+            JsonArray pendingHelpers = HelperRoutes.pendingHelpers(state, customer);
+            if (pendingHelpers != null) {
+                data.add("pendingHelperList", pendingHelpers);
+            }
         }
         data.addProperty("trackImpression", false);
         return ok("Config loaded", data);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +21,8 @@ import com.velratix.bellevie.ui.helpersApproval.HelpersPendingListBottomSheetFra
  * Base for a bottom sheet fragment that wraps its context and injects itself through the generated
  * component once per instance.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentManager;
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean fragmentContextFixEnabled;
@@ -32,13 +39,13 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     private void initializeContext() {
         if (this.contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new HiltContextHolder.HiltContextWrapper(base, this);
-            this.fragmentContextFixEnabled = ContextChecks.isContextFixEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            this.fragmentContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets later reads skip the lock, and the
         // second check inside the lock stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -51,8 +58,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -82,7 +89,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,23 +104,23 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated here get a context that wraps this fragment.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltBottomSheetFragment(int contentLayoutId) {
-        super(contentLayoutId, 0);
+        super(contentLayoutId);
         this.injected = false;
     }
 
     @Override
-    @Experimental
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper holds.
-        Preconditions3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

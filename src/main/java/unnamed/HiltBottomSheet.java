@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,10 +18,10 @@ import com.velratix.bellevie.ui.myhelpers.MyHelpersRejectedReasonBottomSheetFrag
  * Bottom-sheet base that gets its dependencies from a lazily built component. The injector cast in
  * inject() requires the concrete subclass to be MyHelpersRejectedReasonBottomSheetFragment.
  */
-public abstract class HiltBottomSheet extends com.google.android.material.bottomsheet.b implements ComponentManagerHolder {
+public abstract class HiltBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public boolean injected;
     public boolean injectionDone = false;
 
@@ -23,8 +29,7 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
     }
 
     public HiltBottomSheet(int i) {
-        // Passes i and 0 on to the super constructor.
-        super(i, 0);
+        super(i);
     }
 
     /**
@@ -33,8 +38,8 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
      */
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            this.injected = ContextChecks.allowsDetachedContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +49,7 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and only one is ever created.
         if (this.componentManagerCache == null) {
@@ -57,8 +62,8 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
         return this.componentManagerCache;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -73,18 +78,18 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
     }
 
     @Override
-    @MainThreadOnly
-    @RequiresSuperCall
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach must resolve to the same activity as the existing wrapper.
-        Preconditions3.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    @RequiresSuperCall
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -101,13 +106,13 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapper as their context, not the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -16,6 +16,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -35,19 +38,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
 import unnamed.CustomTypefaceSpan
-import unnamed.FontLoader
 import unnamed.HiltBottomSheet
-import unnamed.JsonMapper
-import unnamed.KeyboardHelper
+import unnamed.KeyboardUtils
 import unnamed.MyHelpersRejectedReasonBottomSheetBinding
 import unnamed.MyHelpersViewModel
-import unnamed.NonCancellableProgressHolder
+import unnamed.NonCancellableProgressBar
 import unnamed.ProgressDialogHolder
 import unnamed.Resource
-import unnamed.getGsonValue
-import unnamed.xp
+import unnamed.BundleCompat
 
-@xp
+@AndroidEntryPoint
 class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnClickListener {
 
     /**
@@ -60,7 +60,7 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
 
     lateinit var binding: MyHelpersRejectedReasonBottomSheetBinding
     private var helperModel: MyHelpersModel.Helpers? = null
-    lateinit var nonCancellableProgressBar: NonCancellableProgressHolder
+    lateinit var nonCancellableProgressBar: NonCancellableProgressBar
     var rejectedReason: String? = null
     private var mainModel: MyHelpersModel.Data? = null
     /**
@@ -103,7 +103,7 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
                     // Failure shows its own message, and showSnackbar drops a null one.
                     dismiss()
                     hideProgress()
-                    if (result.error != null) {
+                    if (result.message != null) {
                         showSnackbar(binding.root, "Sorry, something went wrong. Please try again in a while")
                     }
                 }
@@ -112,6 +112,7 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
                     hideProgress()
                     showSnackbar(binding.root, result.message)
                 }
+                else -> {}
             }
         }
         //observe removeNowResult
@@ -131,7 +132,7 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
                 is Resource.Error -> {
                     dismiss()
                     hideProgress()
-                    if (result.error != null) {
+                    if (result.message != null) {
                         showSnackbar(binding.root, "Sorry, something went wrong. Please try again in a while")
                     }
                 }
@@ -140,6 +141,7 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
                     hideProgress()
                     showSnackbar(binding.root, result.message)
                 }
+                else -> {}
             }
         }
     }
@@ -148,7 +150,7 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
     private fun styleTermsText() {
         val text = binding.tvTermsAndCondition.text.toString()
         val spannable = SpannableString(text)
-        val typeface = FontLoader.getTypeface(binding.root, R.font.nunitosansbold, 0)
+        val typeface = ResourcesCompat.getFont(binding.root.context, R.font.nunitosansbold)
         // setSpan throws IndexOutOfBoundsException when the terms text is shorter than 37
         // characters, so the text in tvTermsAndCondition must be at least that long. The two spans
         // below use the same start.
@@ -394,11 +396,11 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
     }
 
     fun hideProgress() {
-        nonCancellableProgressBar.dismissDialog()
+        nonCancellableProgressBar.dismiss()
     }
 
     fun showProgress() {
-        nonCancellableProgressBar.showDialog(requireContext())
+        nonCancellableProgressBar.show(requireContext())
     }
 
     fun resetVisibility() {
@@ -557,7 +559,7 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
             // Open the sheet fully expanded as soon as it is shown
             setOnShowListener { dialog ->
                 val bottomSheet = (dialog as BottomSheetDialog)
-                    .findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+                    .findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
                 // The !! above throws if the dialog has no design_bottom_sheet view.
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
             }
@@ -587,24 +589,24 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must be set before the observers are attached, because showProgress and hideProgress use
         // this lateinit holder.
-        nonCancellableProgressBar = NonCancellableProgressHolder(0)
+        nonCancellableProgressBar = NonCancellableProgressBar()
         // Arguments are copied into fields and the view model before bindHelperDetails reads them.
         arguments?.let { bundle ->
             if (bundle.containsKey("helperModel")) {
-                helperModel = bundle.getGsonValue("helperModel", JsonMapper(), MyHelpersModel.Helpers::class.java)
+                helperModel = BundleCompat.getModel(bundle, "helperModel", Gson(), MyHelpersModel.Helpers::class.java)
             }
             if (bundle.containsKey("selectedModel")) {
                 viewModel.selectedModel =
-                    bundle.getGsonValue("selectedModel", JsonMapper(), PropertyModel.Data::class.java)
+                    BundleCompat.getModel(bundle, "selectedModel", Gson(), PropertyModel.Data::class.java)
             }
             if (bundle.containsKey("rejectedReason")) {
                 rejectedReason = bundle.getString("rejectedReason")
             }
             if (bundle.containsKey("mainModel")) {
-                mainModel = bundle.getGsonValue("mainModel", JsonMapper(), MyHelpersModel.Data::class.java)
+                mainModel = BundleCompat.getModel(bundle, "mainModel", Gson(), MyHelpersModel.Data::class.java)
             }
             if (bundle.containsKey("pendingHelpersList")) {
-                val gson = JsonMapper()
+                val gson = Gson()
                 viewModel.pendingHelpers = gson.fromJson(
                     bundle.getString("pendingHelpersList"),
                     Array<AppUpdateModel.PendingHelper>::class.java
@@ -623,7 +625,7 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
         setupReasonWatcher()
         styleTermsText()
         binding.etReason.requestFocus()
-        KeyboardHelper.showKeyboard(requireContext(), binding.etReason)
+        KeyboardUtils.showKeyboard(requireContext(), binding.etReason)
     }
 
     fun showSnackbar(view: View, message: String?) {
