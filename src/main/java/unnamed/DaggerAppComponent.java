@@ -1219,6 +1219,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectMyHelpersFragment(com.velratix.bellevie.ui.myhelpers.MyHelpersFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.myhelpers.MyHelpersRejectedReasonBottomSheetFragment instance) {
     }
 

@@ -38,6 +38,15 @@ class MyHelpersFragmentViewModel @Inject constructor(
 
     val successResult = MutableLiveData<Resource<SuccessModel>>()
 
+    /** The flat a helpers notification was about ("flatIdFromNotification"). */
+    var flatId: String? = null
+
+    /** Whether the last helpers answer had pending helpers (its pendingTab), so a rebuilt view shows that tab. */
+    var hasPendingTab = false
+
+    /** The line under a tab's empty-list title. */
+    var emptyMessage = ""
+
     fun getAllHelpersCategoryApi() {
         viewModelScope.launch {
             val hashMap = HashMap<String, String>()

@@ -218,6 +218,7 @@ public final class SubcomponentRegistry {
       unnamed.MarketplaceVendorSlotSelectionBottomSheetFragmentInjector,
       unnamed.MyGainCalculatorFormFragmentInjector,
       unnamed.MyGainCalculatorSuccessFragmentInjector,
+      unnamed.MyHelpersFragmentInjector,
       unnamed.MyHelpersRejectedReasonInjector,
       com.velratix.bellevie.ui.main.NoInternetFragment_GeneratedInjector,
       unnamed.NoticeBoardDetailFragmentComponent,

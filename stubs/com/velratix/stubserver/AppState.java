@@ -147,6 +147,7 @@ final class AppState {
         society.features.add(jsonOf("title", "Notices", "image", "notices", "deepLink", "/notice"));
         society.features.add(jsonOf("title", "Concierge", "image", "concierge", "deepLink", "/conciergeService"));
         society.features.add(jsonOf("title", "Payments", "image", "payments", "deepLink", "/payments"));
+        society.features.add(jsonOf("title", "Helpers", "image", "helpers", "deepLink", "/myHelpers"));
         societies.put(society.id, society);
 
         Property flat = new Property();

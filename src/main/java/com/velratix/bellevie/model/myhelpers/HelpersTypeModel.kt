@@ -15,7 +15,12 @@ data class HelpersTypeModel(
 ) {
     data class Data(
         @SerializedName("categoryDetails")
-        val categoryDetails: ArrayList<CategoryDetail>?
+        val categoryDetails: ArrayList<CategoryDetail>?,
+        // The helpers screen reads a refusal from these (status false with a message).
+        @SerializedName("status")
+        val status: Boolean? = null,
+        @SerializedName("message")
+        val message: String? = null
     ) {
         /**
          * One category; the filter popup marks the chosen one with setFilerCheck.

@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
+import com.google.gson.Gson
+import com.skydoves.balloon.Balloon
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -34,11 +36,9 @@ import unnamed.AppConstants
 import unnamed.FragmentMyHelpersBinding
 import unnamed.HelperActionListener
 import unnamed.HelpersAdapter
-import unnamed.JsonSerializer
 import unnamed.LocalData
-import unnamed.MyHelpersViewModel
+import unnamed.MyHelpersFragmentViewModel
 import unnamed.Resource
-import unnamed.TooltipPopup
 
 /**
  * Screen with three tabs (active, pending, past). Each tab keeps its own list and page counter in
@@ -55,14 +55,14 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
     @Inject
     lateinit var localData: LocalData
     var type: String? = null
-    lateinit var balloon: TooltipPopup
+    lateinit var balloon: Balloon
 
     /**
      * Scoped to this fragment, so the cached lists and page counters outlive the view while the
      * fragment sits on the back stack. onViewCreated relies on this to redraw without fetching
      * again.
      */
-    private val viewModel: MyHelpersViewModel by viewModels()
+    private val viewModel: MyHelpersFragmentViewModel by viewModels()
 
     // Tab identifiers kept in viewModel.selectedTab
     private val tabActive = 1
@@ -77,7 +77,7 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
     private fun reloadData() {
         // The swipe indicator is stopped at once. Progress for a page-0 load comes from showLoader
         // in the helpers observer.
-        binding.o.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
 
         val pageType = viewModel.selectedTab
 
@@ -92,14 +92,14 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
         viewModel.activeHelpers.clear()
         viewModel.pendingHelpers.clear()
         viewModel.pastHelpers.clear()
-        viewModel.loadHelpers(viewModel.pageSize)
+        viewModel.getMyHelperApi(viewModel.pageSize)
     }
 
     private fun setupPropertySpinner() {
         // A new property invalidates every tab. All counters and lists are reset so no helpers
         // from the previous property stay cached, then the current tab is fetched.
-        binding.n.bindSpinner(requireActivity(), viewModel, onPropertySelected = { selected ->
-            if (isPropertyRestricted(selected)) binding.d.e.gone() else binding.d.e.visible()
+        binding.spinnerProperty.bindSpinner(requireActivity(), viewModel, onPropertySelected = { selected ->
+            if (isPropertyRestricted(selected)) binding.header.img1.gone() else binding.header.img1.visible()
 
             viewModel.activePage = 0
             viewModel.pendingPage = 0
@@ -107,23 +107,23 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
             viewModel.activeHelpers.clear()
             viewModel.pendingHelpers.clear()
             viewModel.pastHelpers.clear()
-            viewModel.loadHelpers(viewModel.pageSize)
+            viewModel.getMyHelperApi(viewModel.pageSize)
         })
     }
 
     private fun setupToolbar() {
-        binding.d.j.text = getString(R.string.myHelpers)
-        binding.d.e.visible()
-        binding.d.e.setImageResource(R.drawable.ic_add_member)
+        binding.header.tvTitle.text = getString(R.string.myHelpers)
+        binding.header.img1.visible()
+        binding.header.img1.setImageResource(R.drawable.ic_add_member)
     }
 
     private fun updateTabStyles(pageType: Int) {
         // Pending tab visibility follows the last server answer, which is kept in hasPendingTab,
         // so it survives a view rebuild.
         if (viewModel.hasPendingTab) {
-            binding.t.visible()
+            binding.tvPending.visible()
         } else {
-            binding.t.gone()
+            binding.tvPending.gone()
         }
 
         // Each branch restyles all three tabs, so the previously selected one loses its highlight.
@@ -131,65 +131,65 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
         // plain colour.
         when (pageType) {
             tabActive -> {
-                binding.p.setBackgroundResource(R.drawable.left_rounded_manage_member_tab_selected)
-                binding.p.setTextColor(
+                binding.tvActive.setBackgroundResource(R.drawable.left_rounded_manage_member_tab_selected)
+                binding.tvActive.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.btn_submit_color
                     )
                 )
 
-                binding.t.setTextColor(requireContext().getColor(R.color.digi_text_50))
-                binding.t.setBackgroundResource(android.R.color.transparent)
+                binding.tvPending.setTextColor(requireContext().getColor(R.color.digi_text_50))
+                binding.tvPending.setBackgroundResource(android.R.color.transparent)
 
-                binding.s.setBackgroundResource(android.R.color.transparent)
-                binding.s.setTextColor(requireContext().getColor(R.color.digi_text_50))
+                binding.tvPast.setBackgroundResource(android.R.color.transparent)
+                binding.tvPast.setTextColor(requireContext().getColor(R.color.digi_text_50))
             }
 
             tabPending -> {
-                binding.p.setBackgroundResource(android.R.color.transparent)
-                binding.p.setTextColor(
+                binding.tvActive.setBackgroundResource(android.R.color.transparent)
+                binding.tvActive.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.digi_text_50
                     )
                 )
 
-                binding.t.setTextColor(requireContext().getColor(R.color.btn_submit_color))
-                binding.t.setBackgroundColor(requireContext().getColor(R.color.digi_text_dark))
+                binding.tvPending.setTextColor(requireContext().getColor(R.color.btn_submit_color))
+                binding.tvPending.setBackgroundColor(requireContext().getColor(R.color.digi_text_dark))
 
-                binding.s.setBackgroundResource(android.R.color.transparent)
-                binding.s.setTextColor(requireContext().getColor(R.color.digi_text_50))
+                binding.tvPast.setBackgroundResource(android.R.color.transparent)
+                binding.tvPast.setTextColor(requireContext().getColor(R.color.digi_text_50))
             }
 
             tabPast -> {
-                binding.p.setBackgroundResource(android.R.color.transparent)
-                binding.p.setTextColor(
+                binding.tvActive.setBackgroundResource(android.R.color.transparent)
+                binding.tvActive.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.digi_text_50
                     )
                 )
 
-                binding.t.setBackgroundResource(android.R.color.transparent)
-                binding.t.setTextColor(requireContext().getColor(R.color.digi_text_50))
-                binding.s.setTextColor(requireContext().getColor(R.color.btn_submit_color))
-                binding.s.setBackgroundResource(R.drawable.right_rounded_manage_member_tab_selected)
+                binding.tvPending.setBackgroundResource(android.R.color.transparent)
+                binding.tvPending.setTextColor(requireContext().getColor(R.color.digi_text_50))
+                binding.tvPast.setTextColor(requireContext().getColor(R.color.btn_submit_color))
+                binding.tvPast.setBackgroundResource(R.drawable.right_rounded_manage_member_tab_selected)
             }
         }
     }
 
     private fun setupClickListeners() {
         // All debounced taps go through onClick, which dispatches by view id.
-        binding.d.i.setDebouncedClickListener { onClick(it) }
-        binding.d.e.setDebouncedClickListener { onClick(it) }
-        binding.p.setDebouncedClickListener { onClick(it) }
-        binding.s.setDebouncedClickListener { onClick(it) }
-        binding.t.setDebouncedClickListener { onClick(it) }
+        binding.header.imgBack.setDebouncedClickListener { onClick(it) }
+        binding.header.img1.setDebouncedClickListener { onClick(it) }
+        binding.tvActive.setDebouncedClickListener { onClick(it) }
+        binding.tvPast.setDebouncedClickListener { onClick(it) }
+        binding.tvPending.setDebouncedClickListener { onClick(it) }
     }
 
     private fun observeViewModels() {
-        viewModel.helpersLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.myHelpersResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
                     // The full-screen loader is shown only for a tab's first page. Later pages use
@@ -213,23 +213,23 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                             mainModel = data
                             data.helpersList?.let { helpersList ->
                                 // List data not null
-                                binding.h.gone()
-                                binding.j.gone()
-                                binding.i.gone()
+                                binding.pbActive.gone()
+                                binding.pbPending.gone()
+                                binding.pbPast.gone()
 
                                 // A missing pendingTab flag is treated as false, which hides the
                                 // pending tab.
                                 data.pendingTab?.let {
                                     if (it) {
                                         viewModel.hasPendingTab = true
-                                        binding.t.visible()
+                                        binding.tvPending.visible()
                                     } else {
                                         viewModel.hasPendingTab = false
-                                        binding.t.gone()
+                                        binding.tvPending.gone()
                                     }
                                 } ?: run {
                                     viewModel.hasPendingTab = false
-                                    binding.t.gone()
+                                    binding.tvPending.gone()
                                 }
 
                                 // The response is applied to whichever tab is selected when it
@@ -286,9 +286,9 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                     // The loader is always hidden, but the snackbar appears only when an exception
                     // is attached.
                     hideLoader()
-                    result.exception?.let {
+                    result.message?.let {
                         showSnackbar(
-                            binding.a,
+                            binding.root,
                             "Sorry, something went wrong. Please try again in a while"
                         )
                     }
@@ -296,12 +296,14 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
                 is Resource.Failure -> {
                     hideLoader()
-                    showSnackbar(binding.a, result.message)
+                    showSnackbar(binding.root, result.message)
                 }
+
+                else -> {}
             }
         }
 
-        viewModel.actionLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.successResult.observe(viewLifecycleOwner) { resource ->
             if (resource != null) {
                 when (resource) {
                     is Resource.Loading -> {
@@ -316,16 +318,16 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                                     // Resetting the active page makes the next active-tab success
                                     // replace the active list instead of appending to it.
                                     viewModel.activePage = 0
-                                    viewModel.loadHelpers(viewModel.pageSize)
+                                    viewModel.getMyHelperApi(viewModel.pageSize)
                                 } else {
                                     showSnackbar(
-                                        binding.a,
+                                        binding.root,
                                         "Sorry, something went wrong. Please try again in a while"
                                     )
                                 }
                             } ?: run {
                                 showSnackbar(
-                                    binding.a,
+                                    binding.root,
                                     "Sorry, something went wrong. Please try again in a while"
                                 )
                             }
@@ -334,9 +336,9 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
                     is Resource.Error -> {
                         hideLoader()  // Hide loader if there's an error
-                        resource.exception?.let {
+                        resource.message?.let {
                             showSnackbar(
-                                binding.a,
+                                binding.root,
                                 "Sorry, something went wrong. Please try again in a while"
                             )
                         }
@@ -344,13 +346,15 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
                     is Resource.Failure -> {
                         hideLoader()  // Hide loader if it's a general failure
-                        showSnackbar(binding.a, resource.message)
+                        showSnackbar(binding.root, resource.message)
                     }
+
+                    else -> {}
                 }
             }
         }
 
-        viewModel.typeLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.helpersTypeResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
                     showLoader()
@@ -363,12 +367,12 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                             if (responseData.status == false && !responseData.message.isNullOrEmpty()) {
                                 if (responseData.message.isNotEmpty()) {
                                     showSnackbar(
-                                        binding.a,
+                                        binding.root,
                                         responseData.message
                                     )
                                 } else {
                                     showSnackbar(
-                                        binding.a,
+                                        binding.root,
                                         "Sorry, something went wrong. Please try again in a while"
                                     )
                                 }
@@ -384,11 +388,11 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                                         val bundle = Bundle()
                                         bundle.putSerializable(
                                             "helpersTypeList",
-                                            JsonSerializer().serialize(types)
+                                            Gson().toJson(types)
                                         )
                                         bundle.putSerializable(
                                             "selectedModel",
-                                            JsonSerializer().serialize(viewModel.selectedProperty))
+                                            Gson().toJson(viewModel.selectedProperty))
 
                                         findNavController().navigateSafely(
                                             R.id.action_myhelpersFragment_to_AddHelpersBottomSheetFragment,
@@ -403,9 +407,9 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
                 is Resource.Error -> {
                     hideLoader()  // Hide loader if there's an error
-                    result.exception?.let {
+                    result.message?.let {
                         showSnackbar(
-                            binding.a,
+                            binding.root,
                             "Sorry, something went wrong. Please try again in a while"
                         )
                     }
@@ -413,30 +417,32 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
                 is Resource.Failure -> {
                     hideLoader()  // Hide loader if it's a general failure
-                    showSnackbar(binding.a, result.message)
+                    showSnackbar(binding.root, result.message)
                 }
+
+                else -> {}
             }
         }
     }
 
     private fun setupTabLabels() {
-        binding.p.text = getString(R.string.active)
-        binding.t.text = getString(R.string.pending)
-        binding.s.text = getString(R.string.past_helpers)
+        binding.tvActive.text = getString(R.string.active)
+        binding.tvPending.text = getString(R.string.pending)
+        binding.tvPast.text = getString(R.string.past_helpers)
     }
 
     override fun onHelperDetailClick(position: Int, model: MyHelpersModel.Helpers) {
         val bundle = Bundle()
         // mainModel is null until the first successful helpers response, and it is serialized as
         // it stands.
-        bundle.putSerializable("helperModel", JsonSerializer().serialize(model))
+        bundle.putSerializable("helperModel", Gson().toJson(model))
         bundle.putSerializable(
             "selectedModel",
-            JsonSerializer().serialize(viewModel.selectedProperty)
+            Gson().toJson(viewModel.selectedProperty)
         )
         bundle.putSerializable(
             "mainModel",
-            JsonSerializer().serialize(mainModel)
+            Gson().toJson(mainModel)
         )
 
         findNavController().navigateSafely(
@@ -449,16 +455,16 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
         viewModel.selectedTab = tabPast
         updateTabStyles(viewModel.selectedTab)
 
-        binding.e.gone()
-        binding.g.gone()
-        binding.f.gone()
+        binding.nsActive.gone()
+        binding.nsPending.gone()
+        binding.nsPast.gone()
 
         if (viewModel.pastHelpers.isEmpty()) {
             viewModel.pastPage = 0
-            viewModel.loadHelpers(viewModel.pageSize)
+            viewModel.getMyHelperApi(viewModel.pageSize)
         } else {
-            binding.q.gone()
-            binding.r.gone()
+            binding.tvNoData.gone()
+            binding.tvNoDataName.gone()
             showPastList()
         }
     }
@@ -467,24 +473,24 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
         viewModel.selectedTab = tabPending
         updateTabStyles(viewModel.selectedTab)
 
-        binding.e.gone()
-        binding.g.gone()
-        binding.f.gone()
+        binding.nsActive.gone()
+        binding.nsPending.gone()
+        binding.nsPast.gone()
 
         if (viewModel.pendingHelpers.isEmpty()) {
             viewModel.pendingPage = 0
-            viewModel.loadHelpers(viewModel.pageSize)
+            viewModel.getMyHelperApi(viewModel.pageSize)
         } else {
-            binding.q.gone()
-            binding.r.gone()
+            binding.tvNoData.gone()
+            binding.tvNoDataName.gone()
             showPendingList()
         }
     }
 
     fun showActiveList() {
-        binding.e.visible()
-        binding.g.gone()
-        binding.f.gone()
+        binding.nsActive.visible()
+        binding.nsPending.gone()
+        binding.nsPast.gone()
 
         // Active and pending entries are de-duplicated by id. The adapter gets this copy, not the
         // view model list.
@@ -494,35 +500,35 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
         // A fresh layout manager and adapter are built on every redraw, including every appended
         // page.
-        binding.k.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvActive.layoutManager = LinearLayoutManager(requireContext())
         adapter = HelpersAdapter(
             filteredList,
             this,
             viewModel.selectedTab
         )
-        binding.k.adapter = adapter
+        binding.rvActive.adapter = adapter
 
         // The empty-state views q and r are shared by all three tabs. Each show*List sets its own
         // text.
         if (filteredList.isEmpty()) {
-            binding.e.gone()
-            binding.g.gone()
-            binding.f.gone()
+            binding.nsActive.gone()
+            binding.nsPending.gone()
+            binding.nsPast.gone()
 
-            binding.q.visible()
-            binding.r.visible()
-            binding.r.text = viewModel.emptyMessage
-            binding.q.text = getString(R.string.you_do_not_have_any_active_helpers)
+            binding.tvNoData.visible()
+            binding.tvNoDataName.visible()
+            binding.tvNoDataName.text = viewModel.emptyMessage
+            binding.tvNoData.text = getString(R.string.you_do_not_have_any_active_helpers)
         } else {
-            binding.q.gone()
-            binding.r.gone()
+            binding.tvNoData.gone()
+            binding.tvNoDataName.gone()
         }
     }
 
     fun showPastList() {
-        binding.e.gone()
-        binding.g.gone()
-        binding.f.visible()
+        binding.nsActive.gone()
+        binding.nsPending.gone()
+        binding.nsPast.visible()
 
         // Past entries are de-duplicated by updatedDate, so two past entries with the same
         // updatedDate show as one row.
@@ -530,27 +536,27 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
             it.updatedDate
         }.toMutableList()
 
-        binding.l.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvPast.layoutManager = LinearLayoutManager(requireContext())
         adapter = HelpersAdapter(
             filteredList,
             this,
             viewModel.selectedTab
         )
-        binding.l.adapter = adapter
+        binding.rvPast.adapter = adapter
 
         if (filteredList.isEmpty()) {
-            binding.e.gone()
-            binding.g.gone()
-            binding.f.gone()
+            binding.nsActive.gone()
+            binding.nsPending.gone()
+            binding.nsPast.gone()
 
-            binding.q.visible()
-            binding.r.visible()
+            binding.tvNoData.visible()
+            binding.tvNoDataName.visible()
 
-            binding.r.text = viewModel.emptyMessage
-            binding.q.text = getString(R.string.you_do_not_have_any_past_helpers)
+            binding.tvNoDataName.text = viewModel.emptyMessage
+            binding.tvNoData.text = getString(R.string.you_do_not_have_any_past_helpers)
         } else {
-            binding.q.gone()
-            binding.r.gone()
+            binding.tvNoData.gone()
+            binding.tvNoDataName.gone()
         }
     }
 
@@ -558,35 +564,35 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
         AppConstants.logDebug(
             "AppDebug", "pendingList : ${viewModel.pendingHelpers.size}"
         )
-        binding.e.gone()
-        binding.g.visible()
-        binding.f.gone()
+        binding.nsActive.gone()
+        binding.nsPending.visible()
+        binding.nsPast.gone()
 
         val filteredList = viewModel.pendingHelpers.distinctBy {
             it.id
         }.toMutableList()
 
-        binding.m.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvPending.layoutManager = LinearLayoutManager(requireContext())
         adapter = HelpersAdapter(
             filteredList,
             this,
             viewModel.selectedTab
         )
-        binding.m.adapter = adapter
+        binding.rvPending.adapter = adapter
 
         if (filteredList.isEmpty()) {
-            binding.e.gone()
-            binding.g.gone()
-            binding.f.gone()
+            binding.nsActive.gone()
+            binding.nsPending.gone()
+            binding.nsPast.gone()
 
-            binding.q.visible()
-            binding.r.visible()
+            binding.tvNoData.visible()
+            binding.tvNoDataName.visible()
 
-            binding.r.text = viewModel.emptyMessage
-            binding.q.text = getString(R.string.you_do_not_have_any_pending_helpers)
+            binding.tvNoDataName.text = viewModel.emptyMessage
+            binding.tvNoData.text = getString(R.string.you_do_not_have_any_pending_helpers)
         } else {
-            binding.q.gone()
-            binding.r.gone()
+            binding.tvNoData.gone()
+            binding.tvNoDataName.gone()
         }
     }
 
@@ -598,7 +604,7 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                 data = "tel:$it".toUri()
             })
         } ?: run {
-            showSnackbar(binding.a, getString(R.string.mobile_number_not_available))
+            showSnackbar(binding.root, getString(R.string.mobile_number_not_available))
         }
     }
 
@@ -607,7 +613,7 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
     }
 
     override fun showImagePreview(imageUrl: String) {
-        binding.a.showImageOverlay(imageUrl)
+        binding.root.showImageOverlay(imageUrl)
     }
 
     override fun onMainModelClick(position: Int, model: MyHelpersModel.Data) {
@@ -615,15 +621,15 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
     override fun onApproveHelper(position: Int, model: MyHelpersModel.Helpers) {
         val bundle = Bundle()
-        bundle.putSerializable("helperModel", JsonSerializer().serialize(model))
+        bundle.putSerializable("helperModel", Gson().toJson(model))
         bundle.putSerializable(
             "selectedModel",
-            JsonSerializer().serialize(viewModel.selectedProperty)
+            Gson().toJson(viewModel.selectedProperty)
         )
 
         bundle.putSerializable(
             "mainModel",
-            JsonSerializer().serialize(mainModel)
+            Gson().toJson(mainModel)
         )
 
         findNavController().navigateSafely(
@@ -634,26 +640,26 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.d.i.id -> {
+            binding.header.imgBack.id -> {
                 findNavController().navigateUp()
             }
 
-            binding.p.id -> {
+            binding.tvActive.id -> {
                 showActiveTab()
             }
 
-            binding.t.id -> {
+            binding.tvPending.id -> {
                 showPendingTab()
             }
 
-            binding.s.id -> {
+            binding.tvPast.id -> {
                 showPastTab()
             }
 
-            binding.d.e.id -> {
+            binding.header.img1.id -> {
                 // The outcome comes back through typeLiveData. Its success branch opens the
                 // add-helper sheet.
-                viewModel.onAddClicked()
+                viewModel.getAllHelpersCategoryApi()
             }
         }
     }
@@ -661,15 +667,15 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
     fun showActiveTab() {
         viewModel.selectedTab = tabActive
         updateTabStyles(viewModel.selectedTab)
-        binding.e.gone()
-        binding.g.gone()
-        binding.f.gone()
+        binding.nsActive.gone()
+        binding.nsPending.gone()
+        binding.nsPast.gone()
         if (viewModel.activeHelpers.isEmpty()) {
             viewModel.activePage = 0
-            viewModel.loadHelpers(viewModel.pageSize)
+            viewModel.getMyHelperApi(viewModel.pageSize)
         } else {
-            binding.q.gone()
-            binding.r.gone()
+            binding.tvNoData.gone()
+            binding.tvNoDataName.gone()
             showActiveList()
         }
     }
@@ -690,11 +696,11 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                         requireContext(),
                         ImageViewerActivity::class.java
                     )
-                    intent.putExtra("imageList", images)
+                    intent.putExtra("imageList", Gson().toJson(images))
                     intent.putExtra("from", "Documents")
                     startActivity(intent)
                 } ?: run {
-                    showSnackbar(binding.a, "Id proof not available ")
+                    showSnackbar(binding.root, "Id proof not available ")
                 }
             }
 
@@ -703,14 +709,14 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                 // approve sheet.
                 if (model.isRenew != null && model.isRenew) {
                     val bundle = Bundle()
-                    bundle.putSerializable("helperModel", JsonSerializer().serialize(model))
+                    bundle.putSerializable("helperModel", Gson().toJson(model))
                     bundle.putSerializable(
                         "selectedModel",
-                        JsonSerializer().serialize(viewModel.selectedProperty)
+                        Gson().toJson(viewModel.selectedProperty)
                     )
                     bundle.putSerializable(
                         "mainModel",
-                        JsonSerializer().serialize(mainModel)
+                        Gson().toJson(mainModel)
                     )
                     findNavController().navigateSafely(
                         R.id.action_myhelpersFragment_to_MyHelpersRejectedReasonBottomSheetFragment,
@@ -722,10 +728,10 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                     // other combination opens the approve sheet with fromDelete set.
                     mainModel?.let { model1 ->
                         val bundle = Bundle()
-                        bundle.putSerializable("helperModel", JsonSerializer().serialize(model))
+                        bundle.putSerializable("helperModel", Gson().toJson(model))
                         bundle.putSerializable(
-                            "selectedModel", JsonSerializer().serialize(viewModel.selectedProperty))
-                        bundle.putSerializable("mainModel", JsonSerializer().serialize(model1))
+                            "selectedModel", Gson().toJson(viewModel.selectedProperty))
+                        bundle.putSerializable("mainModel", Gson().toJson(model1))
 
                         model1.termsConditionText?.let {
                             model1.termsConditionAttachment?.let {
@@ -798,7 +804,7 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
     ): View {
         // Inflated without a parent, so the fragment manager attaches the root itself.
         binding = FragmentMyHelpersBinding.inflate(layoutInflater, null, false)
-        return binding.a
+        return binding.root
     }
 
     override fun onResume() {
@@ -818,7 +824,7 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
         // If the view model already holds a response, as when returning from the back stack, the
         // initial tab selection and fetch are skipped. The cached lists are redrawn below instead.
-        viewModel.helpersLiveData.value?.data?.let {
+        viewModel.myHelpersResult.value?.data?.let {
             AppConstants.logDebug("AppDebug", "In : ")
         } ?: run {
             type?.let { type ->
@@ -924,7 +930,7 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
         // The bottom is detected by exact equality. With child height 2400 and viewport 1600, it
         // triggers only at scrollY 800.
-        binding.e.setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.nsActive.setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 // A counter of -1 means the last page was already received, so no request is made.
                 if (viewModel.activePage != -1) {
@@ -933,48 +939,48 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                     if (viewModel.activePage < 0) {
                         viewModel.activePage = 0
                     }
-                    binding.h.visible()
-                    viewModel.loadHelpers(viewModel.pageSize)
+                    binding.pbActive.visible()
+                    viewModel.getMyHelperApi(viewModel.pageSize)
                 }
             }
         }
 
-        binding.g.setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.nsPending.setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 // Same paging rule as the active list, applied to the pending counter.
                 if (viewModel.pendingPage != -1) {
                     viewModel.pendingPage++
-                    binding.j.visible()
+                    binding.pbPending.visible()
                     if (viewModel.pendingPage < 0) viewModel.pendingPage = 0
 
-                    viewModel.loadHelpers(viewModel.pageSize)
+                    viewModel.getMyHelperApi(viewModel.pageSize)
                 }
             }
         }
 
-        binding.f.setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.nsPast.setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 // Same paging rule as the active list, applied to the past counter.
                 if (viewModel.pastPage != -1) {
                     viewModel.pastPage++
-                    binding.i.visible()
+                    binding.pbPast.visible()
 
                     if (viewModel.pastPage < 0) viewModel.pastPage = 0
 
-                    viewModel.loadHelpers(viewModel.pageSize)
+                    viewModel.getMyHelperApi(viewModel.pageSize)
                 }
             }
         }
 
         // Pull-to-refresh reuses reloadData, which also stops the indicator.
-        binding.o.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             reloadData()
         }
 
         // With no property selected yet, the add button stays as setupToolbar left it, which is
         // visible.
         viewModel.selectedProperty?.let {
-            if (isPropertyRestricted(it)) binding.d.e.gone() else binding.d.e.visible()
+            if (isPropertyRestricted(it)) binding.header.img1.gone() else binding.header.img1.visible()
         }
     }
 }
