@@ -1093,6 +1093,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectForgotPasswordFragment(com.velratix.bellevie.ui.authorisation.forgotpassword.ForgotPasswordFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.marketplace.srp.MarketSrpFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1315,6 +1320,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.requestdemo.RequestDemoFormFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.authorisation.resetpassword.ResetPasswordFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 

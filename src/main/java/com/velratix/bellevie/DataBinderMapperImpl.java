@@ -59,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_add_applicant", R.layout.fragment_add_applicant, unnamed.FragmentAddApplicantBinding::new);
         add("fragment_signup", R.layout.fragment_signup, unnamed.FragmentSignupBindingImpl::new);
         add("fragment_email_login", R.layout.fragment_email_login, unnamed.FragmentEmailLoginBindingImpl::new);
+        add("fragment_reset_password", R.layout.fragment_reset_password, unnamed.FragmentResetPasswordBindingImpl::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {

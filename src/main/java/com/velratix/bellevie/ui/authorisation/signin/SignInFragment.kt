@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.velratix.bellevie.R
 import com.velratix.bellevie.ui.authorisation.login.LoginActivity
+import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentEmailLoginBinding
@@ -15,7 +18,7 @@ import unnamed.SignInViewModel
 /**
  * Login with e-mail and password (the login graph's emailLoginFragment, opened from the login screen's
  * "login with e-mail"): SignInViewModel checks and sends them; the data layer stores the session it
- * answers with, and the main screen opens.
+ * answers with, and the main screen opens. Its help text "Forgot password?" opens forgot password.
  */
 @AndroidEntryPoint
 class SignInFragment : SignInFragmentBase() {
@@ -32,6 +35,7 @@ class SignInFragment : SignInFragmentBase() {
         binding.loginButton.setOnClickListener {
             viewModel.signIn(binding.emailInput.text?.toString().orEmpty().trim(), binding.passwordInput.text?.toString().orEmpty())
         }
+        binding.helpText.setOnClickListener { findNavController().navigateSafely(R.id.forgotPasswordFragment) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { showSnackbar(binding.root, it) }
         viewModel.signInResult.observe(viewLifecycleOwner) { result ->
             binding.loginButton.isEnabled = result !is Resource.Loading

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.authorisation.forgotpassword;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
+import androidx.annotation.CallSuper;
 import unnamed.ForgotPasswordFragmentComponent;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
 
 /** Wraps the fragment context and injects ForgotPasswordFragment once it is attached. */
 public abstract class HiltForgotPasswordFragment extends BaseFragment {
@@ -34,8 +32,8 @@ public abstract class HiltForgotPasswordFragment extends BaseFragment {
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = new unnamed.HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      disableGetContextFallback = ContextChecks.shouldDisableGetContextFallback(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,17 +71,16 @@ public abstract class HiltForgotPasswordFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that also wraps this fragment.
-    return cloneInContext.cloneInContext(new HiltContextHolder.HiltContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
-  @Experimental
   @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach; a later attach to a different activity fails the check.
-    Preconditions3.check((((wrappedActivity == null) || (ComponentManager.getActivityFrom(wrappedActivity) == activity))), "onAttach called multiple times with different Context! " + (("Hilt Fragments should not be retained.")));
+    Preconditions.checkState((((wrappedActivity == null) || (FragmentComponentManager.findActivity(wrappedActivity) == activity))), "onAttach called multiple times with different Context! " + (("Hilt Fragments should not be retained.")));
     ensureContextWrapper();
     inject();
   }

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.authorisation.resetpassword;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,19 +9,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.GeneratedFragment;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
+import androidx.annotation.CallSuper;
+import unnamed.BaseFragment;
 import unnamed.ResetPasswordFragmentComponent;
 
 /**
  * Hilt base that wraps the context and injects the fragment at most once.
  */
-public abstract class ResetPasswordFragmentBase extends GeneratedFragment {
+public abstract class ResetPasswordFragmentBase extends BaseFragment {
    public ContextWrapper componentContext;
 
    public boolean contextFixed;
@@ -30,8 +28,8 @@ public abstract class ResetPasswordFragmentBase extends GeneratedFragment {
     */
    private void initComponentContext() {
       if (componentContext == null) {
-         componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-         contextFixed = ContextChecks.isContextFixed(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -66,18 +64,17 @@ public abstract class ResetPasswordFragmentBase extends GeneratedFragment {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   @Experimental
    @CallSuper
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrappedContext = componentContext;
       // Rejects a second attach to a different activity than the wrapper's.
-      Preconditions3.checkState(wrappedContext == null
-              || ComponentManager.findActivity(wrappedContext) == activity,
+      Preconditions.checkState(wrappedContext == null
+              || FragmentComponentManager.findActivity(wrappedContext) == activity,
           "onAttach called multiple times with different Context! "
               + "Hilt Fragments should not be retained.");
       initComponentContext();
