@@ -21,6 +21,7 @@ import unnamed.Resource
 class ForgotPasswordFragment : HiltForgotPasswordFragment() {
     lateinit var binding: FragmentForgotPasswordBinding
     private val viewModel: ForgotPasswordViewModel by viewModels()
+    private var email = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentForgotPasswordBinding.inflate(inflater, container, false)
@@ -30,15 +31,15 @@ class ForgotPasswordFragment : HiltForgotPasswordFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.continueButton.setOnClickListener {
-            viewModel.forgotPassApiCall(binding.emailEdit.text?.toString().orEmpty().trim())
+            email = binding.emailEdit.text?.toString().orEmpty().trim()
+            viewModel.forgotPassApiCall(email)
         }
         viewModel.forgotPassResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
                     val oid = result.data?.data?.oid
                     if (oid == null) showSnackbar(binding.root, result.data?.message)
-                    else findNavController().navigate(ForgotPasswordFragmentDirections.actionToResetPassword(
-                        oid, binding.emailEdit.text?.toString().orEmpty().trim()))
+                    else findNavController().navigate(ForgotPasswordFragmentDirections.actionToResetPassword(oid, email))
                 }
                 // 1002: the view model's code for an e-mail that is not valid
                 is Resource.Error -> showSnackbar(binding.root,
