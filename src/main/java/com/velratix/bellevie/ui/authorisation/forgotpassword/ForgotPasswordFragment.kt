@@ -34,6 +34,7 @@ class ForgotPasswordFragment : HiltForgotPasswordFragment() {
             email = binding.emailEdit.text?.toString().orEmpty().trim()
             viewModel.forgotPassApiCall(email)
         }
+        viewModel.errorState.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { showSnackbar(binding.root, it.toString()) } }
         viewModel.forgotPassResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
@@ -41,9 +42,9 @@ class ForgotPasswordFragment : HiltForgotPasswordFragment() {
                     if (oid == null) showSnackbar(binding.root, result.data?.message)
                     else findNavController().navigate(ForgotPasswordFragmentDirections.actionToResetPassword(oid, email))
                 }
-                // 1002: the view model's code for an e-mail that is not valid
-                is Resource.Error -> showSnackbar(binding.root,
-                    if (result.code == 1002) getString(R.string.please_enter_a_valid_email_address) else result.message)
+                // A local check's code (no message) is looked up through the view model's error manager.
+                is Resource.Error -> result.code?.takeIf { result.message == null }?.let { viewModel.loadErrorMessage(it) }
+                    ?: showSnackbar(binding.root, result.message)
                 is Resource.Idle, is Resource.Loading -> {}
                 else -> showSnackbar(binding.root, result?.message)
             }
