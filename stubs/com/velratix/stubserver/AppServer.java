@@ -68,6 +68,7 @@ public final class AppServer {
         PaymentRoutes.register(this, state);
         RequestRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
+        PasswordRoutes.register(this, state);
         HelperRoutes.register(this, state);
     }
 
