@@ -74,7 +74,8 @@ class MyHelpersApproveFragmentViewModel @Inject constructor(
             // Loading is posted before collecting so observers can show progress. viewModelScope
             // runs on the main thread, so setting value directly is allowed.
             approveHomeResult.value = Resource.Loading(null)
-            repository.submitReferralAction(requestBody).collect {
+            // user/approveRejectHelper (the repository's updateOccupancyStatus): the approvalRequests body.
+            repository.updateOccupancyStatus(requestBody).collect {
                 approveHomeResult.value = it
             }
         }
@@ -112,7 +113,8 @@ class MyHelpersApproveFragmentViewModel @Inject constructor(
                 property.societyId?.let { headerRequest["societyId"] = it.toString() }
             }
             approvedResult.value = Resource.Loading(null)
-            repository.sendSuccessRequest(requestBody, RequestHeaderBuilder(localData, headerRequest).buildHeaders()).collect {
+            // helpers/approveRejectRequest (the repository's updateAddress).
+            repository.updateAddress(requestBody, RequestHeaderBuilder(localData, headerRequest).buildHeaders()).collect {
                 approvedResult.value = it
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Endpoints of the stand-in server (see AppServer) for the resident's helpers: the list of a flat's
  * helpers by tab (helpers/myHelpers), the helper categories (staticData/getHelperCategoryList), a
- * resident's answer on one helper (helpers/approveRejectRequest) and on the helpers the config
+ * resident's answer on one helper (helpers/approveRejectRequest), a removal (DELETE helpers/myHelpers) and on the helpers the config
  * offers (user/approveRejectHelper); the config's pendingHelperList comes from pendingHelpers().
  * Answer shapes as the app's MyHelpersModel, HelpersTypeModel, SuccessModel and
  * AppUpdateModel.PendingHelper parse them.
@@ -37,7 +37,8 @@ final class HelperRoutes {
 
     static void register(AppServer server, AppState state) {
         HelperRoutes routes = new HelperRoutes(state);
-        server.route("helpers/myHelpers", routes::myHelpers, "POST");
+        server.route("helpers/myHelpers", call -> "DELETE".equals(call.method) ? routes.remove(call) : routes.myHelpers(call),
+                "POST", "DELETE");
         server.route("staticData/getHelperCategoryList", routes::categories, "GET");
         server.route("helpers/approveRejectRequest", routes::answerOne, "POST");
         server.route("user/approveRejectHelper", routes::answerMany, "POST");
@@ -147,6 +148,18 @@ final class HelperRoutes {
             json.addProperty("approvedOn", helper.updatedDate);
         }
         return json;
+    }
+
+    /** Removes one active helper from a flat of the caller (helperId and flatId, sent as headers). */
+    JsonObject remove(Call call) {
+        Customer customer = requireCustomer(call);
+        String helperId = call.param("helperId");
+        if (helperId == null) {
+            throw new Refusal(400, "Please choose a helper");
+        }
+        Helper helper = requireHelper(customer, helperId, call.param("flatId"));
+        String message = apply(helper, "RemoveNow", null);
+        return ok(message, jsonOf("message", message, "status", true));
     }
 
     JsonObject categories(Call call) {
