@@ -478,6 +478,7 @@ final class AppState {
         addHelper("Ramesh Kale", "Car_Cleaner", "9822000002", flat, "Pending", "renew", now - 300 * day, now + 7 * day);
         addHelper("Lakshmi Devi", "Cook", "9822000003", properties.get(1001), "Active", null, now - 90 * day, null);
         addHelper("Gopal Singh", "Driver", "9822000004", properties.get(1001), "Past", null, now - 400 * day, null);
+        addHelper("Meena Kumari", "Maid", "9822000005", properties.get(1002), "Active", null, now - 60 * day, null);
     }
 
     private void addHelper(String name, String type, String mobileNo, Property flat, String status, String requestType,

@@ -2,7 +2,8 @@
  * Endpoints of the stand-in server (see AppServer) for the resident's helpers: the list of a flat's
  * helpers by tab (helpers/myHelpers), the helper categories (staticData/getHelperCategoryList), a
  * resident's answer on one helper (helpers/approveRejectRequest), a removal (DELETE helpers/myHelpers) and on the helpers the config
- * offers (user/approveRejectHelper); the config's pendingHelperList comes from pendingHelpers().
+ * offers (user/approveRejectHelper), the society's helpers of some categories (helpers/getHelpersList)
+ * and adding one of them to a flat (helpers/mapHelperFlat); the config's pendingHelperList comes from pendingHelpers().
  * Answer shapes as the app's MyHelpersModel, HelpersTypeModel, SuccessModel and
  * AppUpdateModel.PendingHelper parse them.
  */
@@ -42,6 +43,8 @@ final class HelperRoutes {
         server.route("staticData/getHelperCategoryList", routes::categories, "GET");
         server.route("helpers/approveRejectRequest", routes::answerOne, "POST");
         server.route("user/approveRejectHelper", routes::answerMany, "POST");
+        server.route("helpers/getHelpersList", routes::directory, "POST");
+        server.route("helpers/mapHelperFlat", routes::addToFlat, "POST");
     }
 
     /** The helpers waiting for an answer in the resident's approved flats (the config's pendingHelperList), or null. */
@@ -159,6 +162,80 @@ final class HelperRoutes {
         }
         Helper helper = requireHelper(customer, helperId, call.param("flatId"));
         String message = apply(helper, "RemoveNow", null);
+        return ok(message, jsonOf("message", message, "status", true));
+    }
+
+    /**
+     * The society's helpers (one entry a person, by mobile number) of the asked categories whose name
+     * holds the search text, paged: how many homes each works at and whether at the asked flat.
+     */
+    JsonObject directory(Call call) {
+        Customer customer = requireCustomer(call);
+        Membership membership = requireFlat(customer, call.param("flatId", "propertyId"));
+        List<String> types = new ArrayList<>();
+        JsonElement asked = call.json.get("type");
+        if (asked != null && asked.isJsonArray()) {
+            asked.getAsJsonArray().forEach(type -> types.add(type.getAsString()));
+        }
+        String search = call.param("search");
+        java.util.Map<String, List<Helper>> people = new java.util.LinkedHashMap<>();
+        for (Helper helper : state.helpers) {
+            if (helper.flat.society == membership.property.society && (types.isEmpty() || types.contains(helper.type))
+                    && (search == null || helper.name.toLowerCase().contains(search.toLowerCase()))) {
+                people.computeIfAbsent(helper.mobileNo, mobile -> new ArrayList<>()).add(helper);
+            }
+        }
+        int page = Math.max(0, parseInt(call.param("currentPage"), 0));
+        int size = Math.max(1, parseInt(call.param("numberOfRecords"), 10));
+        List<List<Helper>> all = new ArrayList<>(people.values());
+        JsonArray list = new JsonArray();
+        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
+            Helper first = all.get(i).get(0);
+            int homes = 0;
+            boolean here = false;
+            for (Helper entry : all.get(i)) {
+                homes += "Active".equals(entry.status) ? 1 : 0;
+                here |= entry.flat == membership.property && ("Active".equals(entry.status) || "Pending".equals(entry.status));
+            }
+            list.add(jsonOf("helperId", first.id, "name", first.name, "type", first.type,
+                    "typeTitle", first.type.replace('_', ' '), "noOfHouses", homes, "isExistsInFlat", here));
+        }
+        JsonObject data = jsonOf("status", true);
+        data.add("helpersData", list);
+        return ok("Helpers loaded", data);
+    }
+
+    /** Adds the helper (the person of helperId) to the caller's flat; the resident's own choice, so at once active. */
+    JsonObject addToFlat(Call call) {
+        Customer customer = requireCustomer(call);
+        Membership membership = requireFlat(customer, call.param("flatId", "propertyId"));
+        String helperId = call.param("helperId");
+        Helper person = null;
+        for (Helper helper : state.helpers) {
+            if (String.valueOf(helper.id).equals(helperId) && helper.flat.society == membership.property.society) {
+                person = helper;
+            }
+        }
+        if (person == null) {
+            throw new Refusal(404, "No helper " + helperId + " in your society");
+        }
+        for (Helper helper : state.helpers) {
+            if (helper.mobileNo.equals(person.mobileNo) && helper.flat == membership.property
+                    && ("Active".equals(helper.status) || "Pending".equals(helper.status))) {
+                throw new Refusal(409, person.name + " already works at your home");
+            }
+        }
+        Helper added = new Helper();
+        added.id = 801 + state.helpers.size();
+        added.name = person.name;
+        added.type = person.type;
+        added.mobileNo = person.mobileNo;
+        added.flat = membership.property;
+        added.status = "Active";
+        added.addedOn = System.currentTimeMillis();
+        added.updatedDate = added.addedOn;
+        state.helpers.add(added);
+        String message = person.name + " has been added to your home";
         return ok(message, jsonOf("message", message, "status", true));
     }
 

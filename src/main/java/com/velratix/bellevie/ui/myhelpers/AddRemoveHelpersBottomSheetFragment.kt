@@ -41,9 +41,23 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import androidx.lifecycle.ViewModelProvider
+import unnamed.ComponentManagerHolder
 
 @AndroidEntryPoint
-class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.OnClickListener {
+class AddRemoveHelpersBottomSheetFragment() : BottomSheetDialogFragment(), View.OnClickListener, ComponentManagerHolder {
+
+    // What Hilt's generated base gives an @AndroidEntryPoint sheet: its view model from the component.
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = fragmentComponentManager
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     lateinit var binding: AddRemoveHelpersBottomSheetBinding
     /**
