@@ -1244,6 +1244,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectFragment(com.velratix.bellevie.ui.main.home.OccupancyStatusBottomSheetFragment instance) {
+    }
+
+    @Override
     public void injectOtpFragment(com.velratix.bellevie.ui.authorisation.otp.OtpFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

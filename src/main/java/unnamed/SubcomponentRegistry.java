@@ -222,6 +222,7 @@ public final class SubcomponentRegistry {
       unnamed.NoticeBoardFragmentComponent,
       unnamed.NotificationPopUpFragmentComponent,
       unnamed.NotificationTroubleshootFragmentComponent,
+      unnamed.OccupancyStatusBottomSheetFragmentInjector,
       unnamed.OtpFragmentComponent,
       unnamed.PaymentCCFragmentInjector,
       unnamed.PaymentTransactionBottomSheetInjector,

@@ -6,18 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.velratix.bellevie.ui.main.home.OccupancyStatusBottomSheetFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom sheet base that wraps its context and injects members through a lazily created component
  * manager. The cast in inject() means only OccupancyStatusBottomSheetFragment instances can be
  * injected.
  */
-public abstract class InjectableBottomSheetFragment extends com.google.android.material.bottomsheet.b
+public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment
         implements ComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFromParent;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -26,7 +34,7 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     }
 
     public InjectableBottomSheetFragment(int contentLayoutResId) {
-        super(contentLayoutResId, 0);
+        super(contentLayoutResId);
     }
 
     @Override
@@ -49,7 +57,7 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
         // Rejects a second attach to a different activity, because the wrapper built for the first
         // one would be kept.
         Preconditions3.checkState(
-                wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         // The wrapper is built before injection; both calls do nothing after their first run.
@@ -68,15 +76,15 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     private void initContext() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new HiltContextHolder.HiltContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Decided from the parent context at the moment the wrapper is first built, and not
             // updated later.
-            contextFromParent = ContextChecks.isHiltContext(super.getContext());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked: the volatile field lets later calls skip the lock, and the second check
         // keeps two threads from each creating a manager.
         if (componentManager == null) {
@@ -89,8 +97,8 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -98,7 +106,7 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
             // Set before injecting, so a repeated onAttach never injects twice, even if the first
             // injection threw.
             injected = true;
-            ((FragmentComponent) generatedComponent()).injectFragment((OccupancyStatusBottomSheetFragment) this);
+            ((OccupancyStatusBottomSheetFragmentInjector) generatedComponent()).injectFragment((OccupancyStatusBottomSheetFragment) this);
         }
     }
 
@@ -112,12 +120,12 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated by this fragment get the wrapped context.
         return layoutInflater.cloneInContext(
-                new HiltContextHolder.HiltContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
