@@ -988,6 +988,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectBasePdfViewerFragment(com.velratix.bellevie.base.BasePdfViewerFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectBillsFragment(com.velratix.bellevie.ui.bills.BillsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -177,6 +177,7 @@ public final class SubcomponentRegistry {
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
       unnamed.AmenitiesReceiptFragmentInjector,
       unnamed.AttachmentListBottomSheetFragmentInjector,
+      unnamed.BasePdfViewerFragmentInjector,
       unnamed.BillsFragmentComponent,
       unnamed.BookingDetailsFragmentComponent,
       unnamed.BottomSheetComponent,

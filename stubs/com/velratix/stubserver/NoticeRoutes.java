@@ -20,9 +20,10 @@ import java.util.Locale;
 
 final class NoticeRoutes {
 
-    /** Seeded notices: title, description, days ago, pinned. */
+    /** Seeded notices: title, description, days ago, pinned, and an attachment where one is given. */
     private static final Object[][] SEED = {
-            {"Water supply interruption", "Water supply will be off on Sunday from 10 am to 2 pm for tank cleaning.", 1, true},
+            {"Water supply interruption", "Water supply will be off on Sunday from 10 am to 2 pm for tank cleaning.", 1, true,
+                    "notices/tank-cleaning-schedule.png"},
             {"Annual general meeting", "The society's annual general meeting is on the 20th at 6 pm in the clubhouse.", 3, false},
             {"Pest control in common areas", "Pest control of the lobbies and staircases is on Friday morning.", 6, false},
     };
@@ -39,7 +40,9 @@ final class NoticeRoutes {
             JsonObject notice = jsonOf("id", i + 1, "title", seed[0], "description", seed[1], "date", date,
                     "isPinned", seed[3]);
             notice.add("images", new JsonArray());
-            notice.add("documentUrls", new JsonArray());
+            JsonArray documentUrls = new JsonArray();
+            if (seed.length > 4) documentUrls.add((String) seed[4]);
+            notice.add("documentUrls", documentUrls);
             notices.add(notice);
         }
     }

@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
-import unnamed.ContextUnwrapper;
-import unnamed.Experimental;
-import unnamed.FragmentBase;
-import unnamed.GeneratedFragmentInjector;
-import unnamed.HiltContextHolder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.BaseFragment;
+import unnamed.BasePdfViewerFragmentInjector;
 import unnamed.Preconditions3;
 
-public abstract class BaseHiltFragment extends FragmentBase {
+public abstract class BaseHiltFragment extends BaseFragment {
     public ContextWrapper componentContext;
     public boolean injected = false;
     public boolean usesParentContext;
@@ -25,7 +25,7 @@ public abstract class BaseHiltFragment extends FragmentBase {
         // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
         if (!injected) {
             this.injected = true;
-            ((GeneratedFragmentInjector)generatedComponent()).injectBasePdfViewerFragment((BasePdfViewerFragment) this);
+            ((BasePdfViewerFragmentInjector)generatedComponent()).injectBasePdfViewerFragment((BasePdfViewerFragment) this);
         }
     }
 
@@ -33,9 +33,9 @@ public abstract class BaseHiltFragment extends FragmentBase {
     private void initComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new HiltContextHolder.HiltContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Both values are computed once per wrapper; later calls reuse the cached wrapper.
-            usesParentContext = ContextChecks.usesParentContext(super.getContext());
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends FragmentBase {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context tied to this fragment rather than the bare host
         // context.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,13 +68,13 @@ public abstract class BaseHiltFragment extends FragmentBase {
     }
 
     @Override
-    @Experimental
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects a reattach to an activity other than the one the cached wrapper was built from.
         Preconditions3.checkArgument(
-                componentContext == null || ContextUnwrapper.getActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initComponentContext();
