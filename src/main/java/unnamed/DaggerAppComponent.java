@@ -988,6 +988,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectBasePdfViewerFragment(com.velratix.bellevie.base.BasePdfViewerFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectBillsFragment(com.velratix.bellevie.ui.bills.BillsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1260,6 +1265,10 @@ public final class DaggerAppComponent {
       instance.networkCheck = createFragmentHelper();
       instance.networkConnectivity = singletonCImpl.networkProvider.get();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectFragment(com.velratix.bellevie.ui.main.home.OccupancyStatusBottomSheetFragment instance) {
     }
 
     @Override
