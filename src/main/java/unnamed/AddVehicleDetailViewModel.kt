@@ -41,6 +41,8 @@ class AddVehicleDetailViewModel @Inject constructor(
     var vehicleImage:String? = null
     var vehicleData:VehicleDetailsResponse.Data?=null
     var selectedDocument = ""
+    /** The number the vehicles screen checked, filled into the form. */
+    var vehicleNumber: String? = null
 
     private val _uploadDocumentsResult = MutableLiveData<Resource<UploadDocumentsResponseModel>>()
     val uploadDocumentsResult: MutableLiveData<Resource<UploadDocumentsResponseModel>> get() = _uploadDocumentsResult

@@ -66,6 +66,16 @@ class ImageDownloader(private val activity: Activity) {
         return results
     }
 
+    /**
+     * Downloads [url] and returns the saved JPEG's path (where saveBitmap puts it), or null when nothing was saved;
+     * the add-vehicle form keeps it to upload the shown photo again.
+     */
+    suspend fun download(url: String): String? {
+        if (downloadImages(url).none { it is ImageResult.Success }) return null
+        val file = File(File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "YourAppName"), url.substring(url.lastIndexOf("/") + 1))
+        return if (file.exists()) file.absolutePath else null
+    }
+
     private fun saveBitmap(bitmap: Bitmap, path: String) {
         // Save bitmap to storage
         // Show Toast

@@ -255,6 +255,7 @@ public final class SubcomponentRegistry {
       unnamed.UploadDocumentFragmentNewInjector,
       unnamed.UploadLetterComponent,
       unnamed.UploadProfileAndIdFragmentInjector,
+      unnamed.VehicleDetailsFragmentInjector,
       unnamed.VendorDetailListInjector,
       unnamed.ViewMembersFragmentInjector,
       unnamed.VisitorViewMoreBottomSheetFragmentInjector,

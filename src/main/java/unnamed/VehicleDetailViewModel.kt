@@ -37,7 +37,7 @@ class VehicleDetailViewModel @Inject constructor(
     val vehicleDetailsData: MutableLiveData<VehicleDetailsResponse.Data?> = MutableLiveData()
     val uploadUrlsListLiveData = MutableLiveData<List<UploadUrlModel.Data?>?>()
     val successLiveData = MutableLiveData<SuccessModel.Data?>()
-    val parkingLiveData = MutableLiveData<List<VehicleListResponse.Data.Parking?>?>()
+    val parkingLiveData = MutableLiveData<List<VehicleListResponse.Data.Parking>?>()
     var vehicleNumber: String? = null
     var vehicleId: Int? = null
     var profilePic: String? = null

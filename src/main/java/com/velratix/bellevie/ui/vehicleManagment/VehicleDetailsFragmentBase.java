@@ -1,4 +1,8 @@
 package com.velratix.bellevie.ui.vehicleManagment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +11,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.VehicleDetailsFragmentInjector;
-import unnamed.bu8;
 
 /**
  * Base for VehicleDetailsFragment. It wraps the host context and injects the fragment at most
@@ -30,8 +29,8 @@ public abstract class VehicleDetailsFragmentBase extends BaseFragment {
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            this.contextFromParent = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,11 +58,11 @@ public abstract class VehicleDetailsFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapping context rather than the plain host one.
-        return onGetLayoutInflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    @bu8
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         boolean sameActivity = true;
@@ -71,10 +70,10 @@ public abstract class VehicleDetailsFragmentBase extends BaseFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // Only a repeat attach can fail this check, because on the first attach there is no
         // wrapper yet.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.vehicleManagment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -28,35 +33,29 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.List;
 
-import unnamed.ArityLambda;
 import unnamed.BaseFragment;
-import unnamed.ContextDrawables;
-import unnamed.DrawableTouchBounds;
+import androidx.core.content.ContextCompat;
 import unnamed.FragmentVehicleBrandListBinding;
-import unnamed.NonNullRef;
-import unnamed.NullChecks;
-import unnamed.NullableRef;
-import unnamed.OneArgFunction;
-import unnamed.SourceDebugInfo;
-import unnamed.TextFunctions;
-import unnamed.TextRegex;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
-import unnamed.ValuePair;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
 import unnamed.VehicleBrandListAdapter;
 
 /**
  * Lets the user pick a vehicle brand from a filterable list or type one; the choice is handed back
  * through the previous screen's SavedStateHandle.
  */
-@SourceDebugInfo("SMAP\nVehicleBrandListFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VehicleBrandListFragment.kt\ncom/velratix/bellevie/ui/vehicleManagment/VehicleBrandListFragment\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,236:1\n48#2,19:237\n84#2,3:256\n48#2,19:259\n84#2,3:278\n1#3:281\n*S KotlinDebug\n*F\n+ 1 VehicleBrandListFragment.kt\ncom/velratix/bellevie/ui/vehicleManagment/VehicleBrandListFragment\n*L\n87#1:237,19\n87#1:256,3\n150#1:259,19\n150#1:278,3\n*E\n")
+@SourceDebugExtension("SMAP\nVehicleBrandListFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VehicleBrandListFragment.kt\ncom/velratix/bellevie/ui/vehicleManagment/VehicleBrandListFragment\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,236:1\n48#2,19:237\n84#2,3:256\n48#2,19:259\n84#2,3:278\n1#3:281\n*S KotlinDebug\n*F\n+ 1 VehicleBrandListFragment.kt\ncom/velratix/bellevie/ui/vehicleManagment/VehicleBrandListFragment\n*L\n87#1:237,19\n87#1:256,3\n150#1:259,19\n150#1:278,3\n*E\n")
 public final class VehicleBrandListFragment extends BaseFragment implements View.OnClickListener {
-   @NullableRef
+   @Nullable
    public FragmentVehicleBrandListBinding binding;
    public VehicleBrandListAdapter vehicleBrandListAdapter;
-   @NullableRef
+   @Nullable
    public VehicleDetailsResponse.Data vehicleDetails;
-   @NullableRef
+   @Nullable
    public String otherText;
 
    /**
@@ -75,17 +74,17 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
 
    private final void setupBackButton() {
       AppCompatImageView imgBack = this.requireBinding().header.imgBack;
-      NullChecks.checkNotNullExpressionValue(imgBack, "imgBack");
-      final class BackClickHandler extends ArityLambda implements OneArgFunction {
-         public final void onViewClicked(@NonNullRef View v) {
-            NullChecks.checkNotNullParameter(v, "v");
+      Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
+      final class BackClickHandler extends Lambda implements Function1 {
+         public final void onViewClicked(@NonNull View v) {
+            Intrinsics.checkNotNullParameter(v, "v");
             VehicleBrandListFragment.this.onClick(v);
          }
 
          @Override
          public Object invoke(Object value) {
             onViewClicked((View) value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          public BackClickHandler() {
@@ -93,12 +92,12 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
          }
       }
       // Clicks are routed to onClick, which reacts only to the back image.
-      ViewExtensionKt.setSafeClickListener$default(imgBack, 0L, new BackClickHandler(), 1, null);
+      ViewExtensionKt.setSafeClickListener(imgBack, 0L, new BackClickHandler(), 1, null);
    }
 
    // Touching the trailing drawable of the "others" field confirms the typed brand
    public static final boolean handleOtherFieldTouch(VehicleBrandListFragment this$0, View view, MotionEvent event) {
-      NullChecks.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Action 1 is ACTION_UP; index 2 of getCompoundDrawables is the right-hand drawable.
       if (event.getAction() == 1) {
          Drawable drawable = this$0.requireBinding().etOthers.getCompoundDrawables()[2];
@@ -109,7 +108,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
             // 552 or more.
             if (touchX >= this$0.requireBinding().etOthers.getWidth() - drawableWidth) {
                // Typed brands return with clearSelection true, while list picks send false.
-               this$0.returnSelectedBrand(true, TextFunctions.trim(String.valueOf(this$0.requireBinding().etOthers.getText())).toString());
+               this$0.returnSelectedBrand(true, StringsKt.trim((CharSequence) String.valueOf(this$0.requireBinding().etOthers.getText())).toString());
                return true;
             }
          }
@@ -121,10 +120,10 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
    @SuppressLint("ClickableViewAccessibility")
    private final void setupSearchField() {
       AppCompatEditText etBrandSearch = this.requireBinding().etBrandSearch;
-      NullChecks.checkNotNullExpressionValue(etBrandSearch, "etBrandSearch");
+      Intrinsics.checkNotNullExpressionValue(etBrandSearch, "etBrandSearch");
       ViewExtensionKt.limitLength(etBrandSearch, 100);
       TextView searchView = this.requireBinding().etBrandSearch;
-      NullChecks.checkNotNullExpressionValue(searchView, "etBrandSearch");
+      Intrinsics.checkNotNullExpressionValue(searchView, "etBrandSearch");
       searchView.addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
@@ -132,7 +131,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
             if (getAdapter(VehicleBrandListFragment.this) != null) {
                VehicleBrandListAdapter adapter = VehicleBrandListFragment.this.vehicleBrandListAdapter;
                if (adapter == null) {
-                  NullChecks.throwUninitializedPropertyAccessException("vehicleBrandListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("vehicleBrandListAdapter");
                   adapter = null;
                }
 
@@ -143,7 +142,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
             // below must stay after it to restore the idle look.
             AppCompatEditText searchField = VehicleBrandListFragment.this.requireBinding().etBrandSearch;
             searchField.setBackgroundResource(com.velratix.bellevie.R.drawable.edittext_rounded_background_dark);
-            searchField.setCompoundDrawablesWithIntrinsicBounds(ContextDrawables.getDrawable(VehicleBrandListFragment.this.requireContext(),
+            searchField.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(VehicleBrandListFragment.this.requireContext(),
                     com.velratix.bellevie.R.drawable.ic_search_new), null,
                     VehicleBrandListFragment.this.requireContext()
                     .getDrawable(com.velratix.bellevie.R.drawable.ic_cross_icon_black), null);
@@ -169,14 +168,14 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
 
    // Touching the clear icon of the search field empties it
    public static final boolean handleSearchFieldTouch(VehicleBrandListFragment this$0, View view, MotionEvent event) {
-      NullChecks.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Action 0 is ACTION_DOWN, unlike the others field, which reacts on ACTION_UP.
       if (event.getAction() == 0) {
          if (this$0.requireBinding().etBrandSearch.getCompoundDrawables()[2] != null) {
             float touchX = event.getX();
             int right = this$0.requireBinding().etBrandSearch.getRight();
             int fieldWidth = right - this$0.requireBinding().etBrandSearch.getLeft();
-            if (touchX >= DrawableTouchBounds.leftEdgeOf(this$0.requireBinding().etBrandSearch.getCompoundDrawables()[2], fieldWidth)) {
+            if (touchX >= fieldWidth - this$0.requireBinding().etBrandSearch.getCompoundDrawables()[2].getBounds().width()) {
                CharSequence text = this$0.requireBinding().etBrandSearch.getText();
                // Only non-empty text is cleared and the touch consumed; otherwise false lets the
                // field handle the touch normally.
@@ -184,7 +183,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
                   // setText re-enters afterTextChanged, which already restores the idle background
                   // and icon.
                   this$0.requireBinding().etBrandSearch.setText("");
-                  this$0.requireBinding().etBrandSearch.setCompoundDrawablesWithIntrinsicBounds(ContextDrawables.getDrawable(this$0.requireContext(),
+                  this$0.requireBinding().etBrandSearch.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this$0.requireContext(),
                           com.velratix.bellevie.R.drawable.ic_search_location), null, null, null);
                   return true;
                }
@@ -218,14 +217,14 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
     */
    public final FragmentVehicleBrandListBinding requireBinding() {
       FragmentVehicleBrandListBinding currentBinding = this.binding;
-      NullChecks.checkNotNull(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       return currentBinding;
    }
 
    @SuppressLint("ClickableViewAccessibility")
    public final void setupOtherField() {
       TextView othersView = this.requireBinding().etOthers;
-      NullChecks.checkNotNullExpressionValue(othersView, "etOthers");
+      Intrinsics.checkNotNullExpressionValue(othersView, "etOthers");
       othersView.addTextChangedListener(new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
@@ -236,21 +235,21 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
                etOthers.setClickable(false);
                etOthers.setBackgroundResource(com.velratix.bellevie.R.drawable.edittext_rounded_background);
                etOthers.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                       ContextDrawables.getDrawable(VehicleBrandListFragment.this.requireContext(),
+                       ContextCompat.getDrawable(VehicleBrandListFragment.this.requireContext(),
                        com.velratix.bellevie.R.drawable.img_box_arrow), null);
             } else {
                AppCompatEditText etOthers = bindingOf(VehicleBrandListFragment.this).etOthers;
                etOthers.setClickable(true);
                etOthers.setBackgroundResource(com.velratix.bellevie.R.drawable.edittext_rounded_background_selected);
                etOthers.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                       ContextDrawables.getDrawable(VehicleBrandListFragment.this.requireContext(),
+                       ContextCompat.getDrawable(VehicleBrandListFragment.this.requireContext(),
                        com.velratix.bellevie.R.drawable.img_box_arrow_selected), null);
-               String trimmed = TextFunctions.trim(String.valueOf(s)).toString();
+               String trimmed = StringsKt.trim((CharSequence) String.valueOf(s)).toString();
                // Collapse repeated spaces and line breaks into a single space
-               if (new TextRegex("  +").containsMatchIn(trimmed) || TextFunctions.contains$default(trimmed, "\n", false, 2, null)) {
+               if (new Regex("  +").containsMatchIn(trimmed) || StringsKt.contains((CharSequence) trimmed, (CharSequence) "\n", false)) {
                   // E.g. "a   b" becomes "a b"; the pattern matches runs of two or more spaces
                   // only.
-                  String collapsed = new TextRegex("  +").replace(trimmed, " ");
+                  String collapsed = new Regex("  +").replace(trimmed, " ");
                   etOthers.setText(collapsed);
                   // Moves the cursor to the end, since setText resets it.
                   etOthers.setSelection(collapsed.length());
@@ -280,7 +279,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
       if (previousEntry != null) {
          SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
          if (savedStateHandle != null) {
-            savedStateHandle.set("selectedVehicleBrand", new ValuePair<>(clearSelection, brandName));
+            savedStateHandle.set("selectedVehicleBrand", new Pair<>(clearSelection, brandName));
          }
       }
 
@@ -293,7 +292,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
     * Only the header back image is handled; a null view or any other id is ignored.
     */
    @Override
-   public void onClick(@NullableRef View v) {
+   public void onClick(@Nullable View v) {
       Integer clickedId;
       if (v != null) {
          clickedId = v.getId();
@@ -309,7 +308,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
    }
 
    @Override
-   public void onCreate(@NullableRef Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Bundle arguments = this.getArguments();
       if (arguments != null) {
@@ -337,15 +336,15 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
    }
 
    @Override
-   @NonNullRef
-   public View onCreateView(@NonNullRef LayoutInflater inflater, @NullableRef ViewGroup container, @NullableRef Bundle savedInstanceState) {
-      NullChecks.checkNotNullParameter(inflater, "inflater");
+   @NonNull
+   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The binding lives from here until onDestroyView clears it.
       FragmentVehicleBrandListBinding inflated = FragmentVehicleBrandListBinding.inflate(inflater, container, false);
       this.binding = inflated;
-      NullChecks.checkNotNull(inflated);
+      Intrinsics.checkNotNull(inflated);
       ConstraintLayout root = inflated.rootView;
-      NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
@@ -374,8 +373,8 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
    }
 
    @Override
-   public void onViewCreated(@NonNullRef View view, @NullableRef Bundle savedInstanceState) {
-      NullChecks.checkNotNullParameter(view, "view");
+   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // populateHeader runs before setupOtherField, so its prefill of the others field does not
       // pass through that field's watcher.
@@ -392,9 +391,9 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
       if (details != null) {
          List<String> brandList = details.getBrandList();
          if (brandList != null) {
-            final class BrandClickHandler extends ArityLambda implements TwoArgFunction {
-               public final void onBrandSelected(int position, @NonNullRef String brandName) {
-                  NullChecks.checkNotNullParameter(brandName, "brandName");
+            final class BrandClickHandler extends Lambda implements Function2 {
+               public final void onBrandSelected(int position, @NonNull String brandName) {
+                  Intrinsics.checkNotNullParameter(brandName, "brandName");
                   // List picks return with clearSelection false through the mask-1 default.
                   returnSelectedBrand$default(VehicleBrandListFragment.this, false, brandName, 1, null);
                }
@@ -402,7 +401,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
                @Override
                public Object invoke(Object position, Object brandName) {
                   onBrandSelected(((Number) position).intValue(), (String) brandName);
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                public BrandClickHandler() {
@@ -416,7 +415,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
             rvBrandList.hasFixedSize();
             VehicleBrandListAdapter adapter = this.vehicleBrandListAdapter;
             if (adapter == null) {
-               NullChecks.throwUninitializedPropertyAccessException("vehicleBrandListAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("vehicleBrandListAdapter");
                adapter = null;
             }
 

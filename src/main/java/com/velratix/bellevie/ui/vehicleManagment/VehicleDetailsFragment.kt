@@ -1,6 +1,8 @@
 package com.velratix.bellevie.ui.vehicleManagment
 
+import com.velratix.bellevie.utils.extensions.setMaxLength
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -24,63 +26,77 @@ import com.velratix.bellevie.ui.main.ImageViewerActivity
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.safeNavigate
 import com.velratix.bellevie.utils.extensions.setSafeOnClickListener
-import com.velratix.bellevie.utils.extensions.setupPropertySpinner
+import com.velratix.bellevie.utils.extensions.setupSpinner
 import com.velratix.bellevie.utils.extensions.showAlertDialog
 import com.velratix.bellevie.utils.extensions.showConfirmationDialog
 import com.velratix.bellevie.utils.extensions.showErrorMessage
 import com.velratix.bellevie.utils.extensions.showMessage
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.Gson
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.nabinbhandari.android.permissions.Permissions
 import unnamed.AppLogger
-import unnamed.AppUtils
 import unnamed.DialogAddVehicleBinding
-import unnamed.DialogClickListener
 import unnamed.FragmentVehicleDetailsBinding
-import unnamed.ImagePickerHelper
+import unnamed.FilePathUtils
 import unnamed.ImagePickerLauncher
-import unnamed.InjectionTarget
-import unnamed.Injected
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import unnamed.LocalData
 import unnamed.ParkingAdapter
-import unnamed.PermissionCallback
+import unnamed.OnOkClickListener
+import com.nabinbhandari.android.permissions.PermissionHandler
 import unnamed.Resource
-import unnamed.VehicleAdapter
+import unnamed.VehicleListAdapter
 import unnamed.VehicleClickListener
-import unnamed.VehicleDetailsViewModel
-import unnamed.VisionImage
+import unnamed.VehicleDialogShowListener
+import unnamed.VehicleDetailViewModel
+import com.google.mlkit.vision.common.InputImage
 import unnamed.registerImagePicker
 
-@InjectionTarget
+@AndroidEntryPoint
 class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListener, View.OnClickListener
 {
+	companion object {
+		/** The add-vehicle sheet's show listener (VehicleDialogShowListener): the frame gets the rounded background once shown. */
+		@JvmStatic
+		fun onDialogShown(dialogInterface: DialogInterface) {
+			val bottomSheetDialog = dialogInterface as BottomSheetDialog
+			// The frame is looked up when the dialog is shown, and the rounded background is set
+			// then.
+			val bottomSheetInternal =
+				bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)!!
+			(bottomSheetInternal as FrameLayout).setBackgroundResource(R.drawable.dialog_bottomsheet_rounded_bg)
+		}
+	}
+
 	private lateinit var binding: FragmentVehicleDetailsBinding
-	@Injected lateinit var localData: LocalData
+	@Inject lateinit var localData: LocalData
 	private var rootView: View? = null
-	private val viewModel: VehicleDetailsViewModel by viewModels()
+	private val viewModel: VehicleDetailViewModel by viewModels()
 	private lateinit var dialogBinding: DialogAddVehicleBinding
-	private val vehicleAdapter: VehicleAdapter by lazy { VehicleAdapter(emptyList(), this) }
+	private val vehicleAdapter: VehicleListAdapter by lazy { VehicleListAdapter(emptyList(), this) }
 	private val parkingAdapter: ParkingAdapter by lazy { ParkingAdapter() }
 	lateinit var dialog: BottomSheetDialog
 	lateinit var config: ImagePickerConfig
 	private var selectedImagePath: String? = null
-	private lateinit var selectedBitmap: VisionImage
+	private lateinit var selectedBitmap: InputImage
 
 	private fun observeViewModelState() {
-		viewModel.loadingState.observe(viewLifecycleOwner) {
+		viewModel.uiState.observe(viewLifecycleOwner) {
 			when {
-				it.isLoading -> showProgress()
+				it.loadingState -> showProgress()
 				else -> hideProgress()
 			}
-			if (it.message.isNotEmpty()) showSnackBar(binding.root, it.message)
+			if (it.errorState.isNotEmpty()) showSnackbar(binding.root, it.errorState)
 		}
 		// This starts the second step of an upload: a picked file's path is sent to the first
 		// upload URL. Nothing is sent when no image has been picked in this fragment.
-		viewModel.uploadUrlList.observe(viewLifecycleOwner) {
+		viewModel.uploadUrlsListLiveData.observe(viewLifecycleOwner) {
 			if (it != null && selectedImagePath != null)
-				viewModel.uploadFileToUrl(it[0].uploadUrl, selectedImagePath!!)
+				viewModel.uploadImageProfile(it[0]!!.uploadUrl, selectedImagePath!!)
 		}
-		viewModel.uploadStatus.observe(viewLifecycleOwner)
+		viewModel.vehicleCheckLiveData.observe(viewLifecycleOwner)
 		{
 			when (it)
 			{
@@ -94,16 +110,16 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 					// as a document.
 					if (it.data != null && it.data!!)
 					{
-						if (viewModel.uploadUrlList.value != null)
+						if (viewModel.uploadUrlsListLiveData.value != null)
 						{
-							if (viewModel.selectedVehicleId != null)
+							if (viewModel.vehicleId != null)
 							{
 								// Only the first URL entry is read here and below, since the
 								// picker passes on one image at a time.
-								viewModel.updateVehicleImage(viewModel.uploadUrlList.value!![0].fileName)
+								viewModel.uploadPhoto(viewModel.uploadUrlsListLiveData.value!![0]!!.fileName)
 							} else
 							{
-								viewModel.uploadDocument(viewModel.uploadUrlList.value!![0].type, viewModel.uploadUrlList.value!![0].fileName)
+								viewModel.uploadProfileFinal(viewModel.uploadUrlsListLiveData.value!![0]!!.type, viewModel.uploadUrlsListLiveData.value!![0]!!.fileName)
 							}
 						}
 					}
@@ -115,11 +131,12 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 				}
 				is Resource.Error -> {
 					hideProgress()
-					showSnackBar(binding.root, it.message)
+					showSnackbar(binding.root, it.message)
 				}
+				else -> {}
 			}
 		}
-		viewModel.uploadDocumentsResponse.observe(viewLifecycleOwner) { when (it) {
+		viewModel.uploadDocumentsLiveData.observe(viewLifecycleOwner) { when (it) {
 			is Resource.Loading ->
 			{
 			}
@@ -130,7 +147,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 					hideProgress()
 					if (it.data!!.data?.result?.profilePic != null)
 					{
-						viewModel.updateVehicleImage(it.data!!.data?.result?.profilePic!!)
+						viewModel.uploadPhoto(it.data!!.data?.result?.profilePic!!)
 					} else
 					{
 						hideProgress()
@@ -146,10 +163,11 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 			}
 			is Resource.Error -> {
 				hideProgress()
-				showSnackBar(binding.root, it.message)
+				showSnackbar(binding.root, it.message)
 			}
+			else -> {}
 		} }
-		viewModel.updateImageResponse.observe(viewLifecycleOwner)
+		viewModel.raiseTicketLiveData.observe(viewLifecycleOwner)
 		{
 			when (it)
 			{
@@ -165,18 +183,18 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 							hideProgress()
 							// The list is edited as a copy and posted again, so the observers of
 							// vehicleList redraw the row with the new picture.
-							val currentList = (viewModel.vehicleList.value ?: emptyList()).toMutableList()
-							val index = currentList.indexOfFirst { it1 -> it1.id == viewModel.selectedVehicleId }
+							val currentList = (viewModel.vehicleListLiveData.value ?: emptyList()).toMutableList()
+							val index = currentList.indexOfFirst { it1 -> it1.id == viewModel.vehicleId }
 							if (index != -1)
 							{
-								currentList[index] = currentList[index].copy(profilePic = viewModel.uploadedImageUrl)
-								viewModel.vehicleList.o(currentList)
+								currentList[index] = currentList[index].copy(image = viewModel.profilePic)
+								viewModel.vehicleListLiveData.value = currentList
 							}
 							// The selection is cleared after each image update, so a later upload
 							// with no vehicle selected takes the document path.
-							viewModel.selectedVehicleId = null
-							viewModel.uploadedImageUrl = null
-							showSnackBar(binding.root, it.data!!.data?.message)
+							viewModel.vehicleId = null
+							viewModel.profilePic = null
+							showSnackbar(binding.root, it.data!!.data?.message)
 						} else hideProgress()
 					} else
 					{
@@ -189,23 +207,24 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 				}
 				is Resource.Error -> {
 					hideProgress()
-					showSnackBar(binding.root, it.message)
+					showSnackbar(binding.root, it.message)
 				}
+				else -> {}
 			}
 		}
-		viewModel.removeVehicleResponse.observe(viewLifecycleOwner)
+		viewModel.successLiveData.observe(viewLifecycleOwner)
 		{
 			// The entry matching selectedVehicleId is removed whatever the response says. When no
 			// entry matches, the list is left as is and the selection is still cleared.
-			val currentList = (viewModel.vehicleList.value ?: emptyList()).toMutableList()
-			val index = currentList.indexOfFirst { it.id == viewModel.selectedVehicleId }
+			val currentList = (viewModel.vehicleListLiveData.value ?: emptyList()).toMutableList()
+			val index = currentList.indexOfFirst { it.id == viewModel.vehicleId }
 			if (index != -1) {
 				currentList.removeAt(index)
-				viewModel.vehicleList.o(currentList)
+				viewModel.vehicleListLiveData.value = currentList
 			}
-			viewModel.selectedVehicleId = null
-			viewModel.uploadedImageUrl = null
-			showSnackBar(binding.root, it?.message)
+			viewModel.vehicleId = null
+			viewModel.profilePic = null
+			showSnackbar(binding.root, it?.message)
 		}
 	}
 
@@ -220,9 +239,8 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 		}
 
 		config = ImagePickerConfig(
-			onlyCamera = true,
-			isMultiSelect = false,
-			isSaveImage = false,
+			isCameraOnly = true,
+			isMultipleMode = false,
 			isShowCamera = true,
 		)
 	}
@@ -237,20 +255,13 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 		// The root gets its parent only after setContentView, so this lookup must come after it.
 		val parent = dialogBinding.root.parent as View
 		val behavior = BottomSheetBehavior.from(parent)
-		behavior.d(BottomSheetBehavior.STATE_EXPANDED)
-		dialog.setOnShowListener {
-			val bottomSheetDialog = it as BottomSheetDialog
-			// The frame is looked up when the dialog is shown, and the rounded background is set
-			// then.
-			val bottomSheetInternal =
-				bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)!!
-			(bottomSheetInternal as FrameLayout).setBackgroundResource(R.drawable.dialog_bottomsheet_rounded_bg)
-		}
+		behavior.state = BottomSheetBehavior.STATE_EXPANDED
+		dialog.setOnShowListener(VehicleDialogShowListener())
 		dialogBinding.imgCross.setSafeOnClickListener {
 			dialog.dismiss()
 		}
 		// Input filters are built with a limit of 15 for the vehicle number.
-		dialogBinding.etVehicleNumber.filters = AppUtils.getInputFilters(15)
+		dialogBinding.etVehicleNumber.setMaxLength(15)
 		dialogBinding.etVehicleNumber.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(
 				s: CharSequence?,
@@ -284,10 +295,10 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 		})
 		dialogBinding.btnProceed.setSafeOnClickListener {
 			// Proceed checks the field itself, so an empty field never reaches checkVehicleNumber.
-			if (dialogBinding.etVehicleNumber.text.isEmpty()) binding.root.showErrorMessage(requireContext().getString(R.string.please_enter_vehicle_number))
+			if (dialogBinding.etVehicleNumber.text.isNullOrEmpty()) binding.root.showErrorMessage(requireContext().getString(R.string.please_enter_vehicle_number))
 			else {
 				dialog.dismiss()
-				viewModel.checkVehicleNumber()
+				viewModel.getVehicleCheckData()
 			}
 		}
 		dialog.show()
@@ -296,7 +307,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 	private fun showParkingEmptyState(isShowEmpty: Boolean, isPending: Boolean) {
 		setVisibilityState(
 			isShowEmpty, isPending,
-			{viewModel.getParkingList()},
+			{viewModel.callParkingApi()},
 			binding.clParkingNoData, binding.rvParking, binding.nsMyParking, binding.nsMyVehicle,
 			null, null
 		)
@@ -305,7 +316,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 	private fun showVehicleEmptyState(isShowEmpty: Boolean, isPending: Boolean) {
 		setVisibilityState(
 			isShowEmpty, isPending,
-			{viewModel.getVehicleList()},
+			{viewModel.callVehicleApi()},
 			binding.clVehicleNoData, binding.rvVehicle, binding.nsMyVehicle, binding.nsMyParking,
 			binding.btnAddVehicle, binding.cvFabAdd
 		)
@@ -357,10 +368,10 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 		// when "type" is exactly "parking".
 		arguments?.let { bundle ->
 			if (bundle.containsKey("flatIdFromNotification"))
-				viewModel.flatIdFromNotification = bundle.getString("flatIdFromNotification")
+				viewModel.stateKey = bundle.getString("flatIdFromNotification")
 			if (bundle.containsKey("type"))
 				if (bundle.getString("type").equals("parking")) {
-					viewModel.defaultTab = viewModel.parkingTab
+					viewModel.currentStatus = viewModel.secondTabId
 				}
 		}
 	}
@@ -383,7 +394,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 
 	override fun onResume() {
 		super.onResume()
-		(requireActivity() as MainActivity).onChildScreenResumed()
+		(requireActivity() as MainActivity).hideBottomNavigation()
 	}
 
 	override fun onViewCreated(
@@ -400,56 +411,56 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 		setupParkingRecycler()
 
 		// The vehicle list loads unless parking was requested as the default tab.
-		if (viewModel.defaultTab == null || viewModel.defaultTab != viewModel.parkingTab) {
-			viewModel.getVehicleList()
+		if (viewModel.currentStatus == null || viewModel.currentStatus != viewModel.secondTabId) {
+			viewModel.callVehicleApi()
 		} else {
-			viewModel.getParkingList()
-			viewModel.selectedTab.r(viewModel.parkingTab)
+			viewModel.callParkingApi()
+			viewModel.selectedTabLiveData.setValue(viewModel.secondTabId)
 		}
 		// With no tab stored yet, the vehicle tab is highlighted.
-		selectTab(viewModel.selectedTab.value ?: viewModel.vehicleTab)
+		selectTab(viewModel.selectedTabLiveData.value ?: viewModel.firstTabId)
 		observeData()
 		// The spinner is turned off by the vehicleList and parkingList observers once refreshed
 		// data is posted.
 		binding.swipeRefreshLayout.setOnRefreshListener {
 			binding.swipeRefreshLayout.setRefreshing(true)
-			viewModel.refreshData()
+			viewModel.resetState()
 		}
 	}
 
 	override fun onClick(v: View?) {
 		when (v?.id) {
 			binding.tvVehicle.id -> {
-					viewModel.selectedTab.r(viewModel.vehicleTab)
-					selectTab(viewModel.selectedTab.value ?: 1)
+					viewModel.selectedTabLiveData.setValue(viewModel.firstTabId)
+					selectTab(viewModel.selectedTabLiveData.value ?: 1)
 					// On a tab switch the empty state is worked out from the cached list, and a
 					// fetch is made only while the matching pending flag is set.
-					showVehicleEmptyState(viewModel.vehicleList.value.isNullOrEmpty(), viewModel.shouldFetchVehicles)
-					viewModel.vehicleList.value?.let { vehicleAdapter.updateList(it) }
+					showVehicleEmptyState(viewModel.vehicleListLiveData.value.isNullOrEmpty(), viewModel.vehiclePending)
+					viewModel.vehicleListLiveData.value?.let { vehicleAdapter.updateVehicles(it) }
 			}
 			binding.tvParking.id -> {
-				viewModel.selectedTab.r(viewModel.parkingTab)
-				selectTab(viewModel.selectedTab.value ?: 1)
-				showParkingEmptyState(viewModel.parkingList.value.isNullOrEmpty(), viewModel.shouldFetchParking)
-				viewModel.parkingList.value?.let { parkingAdapter.updateList(it) }
+				viewModel.selectedTabLiveData.setValue(viewModel.secondTabId)
+				selectTab(viewModel.selectedTabLiveData.value ?: 1)
+				showParkingEmptyState(viewModel.parkingLiveData.value.isNullOrEmpty(), viewModel.parkingPending)
+				viewModel.parkingLiveData.value?.let { parkingAdapter.updateList(it) }
 			}
 			binding.header.imgBack.id -> {
 				// isAdded is checked first because findNavController throws when the fragment is
 				// not attached.
-				if (isAdded) { findNavController().H0() }
+				if (isAdded) { findNavController().popBackStack() }
 			}
 			binding.btnAddVehicle.id, binding.cvFabAdd.id -> showBottomSheetDialogContent()
 		}
 	}
 
 	private fun selectTab(page: Int) {
-		if (page == viewModel.vehicleTab) {
+		if (page == viewModel.firstTabId) {
 			binding.header.tabContainer.visibility = View.VISIBLE
 			binding.tvVehicle.setBackgroundResource(R.drawable.left_rounded_manage_member_tab_selected)
 			binding.tvVehicle.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 			binding.tvParking.setTextColor(requireContext().getColor(R.color.digi_text_50))
 			binding.tvParking.setBackgroundResource(android.R.color.transparent)
-		} else if (page == viewModel.parkingTab) {
+		} else if (page == viewModel.secondTabId) {
 			binding.header.tabContainer.visibility = View.VISIBLE
 			binding.tvVehicle.setBackgroundResource(android.R.color.transparent)
 			binding.tvVehicle.setTextColor(ContextCompat.getColor(requireContext(), R.color.digi_text_50))
@@ -459,8 +470,8 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 	}
 
 	private fun setupSpinner() {
-		binding.spProperty.setupPropertySpinner(requireActivity(), viewModel, {
-			viewModel.refreshData()
+		binding.spProperty.setupSpinner(requireActivity(), viewModel, {
+			viewModel.resetState()
 		})
 	}
 
@@ -475,7 +486,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 	private fun initRecycler(recycler: RecyclerView, adapter1: RecyclerView.Adapter<*>) {
 		recycler.setVisibility(View.VISIBLE)
 		recycler.layoutManager = LinearLayoutManager(recycler.context).apply {
-			j3(1)
+			orientation = RecyclerView.VERTICAL
 		}
 		recycler.itemAnimator = DefaultItemAnimator()
 		recycler.adapter = adapter1
@@ -483,17 +494,17 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 
 	private fun observeData()
 	{
-		viewModel.vehicleList.observe(viewLifecycleOwner) {
+		viewModel.vehicleListLiveData.observe(viewLifecycleOwner) {
 			showVehicleList(it)
-			it?.let { vehicleAdapter.updateList(it) }
+			it?.let { vehicleAdapter.updateVehicles(it) }
 			binding.swipeRefreshLayout.setRefreshing(false)
 		}
-		viewModel.parkingList.observe(viewLifecycleOwner) {
+		viewModel.parkingLiveData.observe(viewLifecycleOwner) {
 			showParkingList(it)
 			it?.let { parkingAdapter.updateList(it) }
 			binding.swipeRefreshLayout.setRefreshing(false)
 		}
-		viewModel.vehicleDetails.observe(viewLifecycleOwner)
+		viewModel.vehicleDetailsData.observe(viewLifecycleOwner)
 		{
 			val data = it?.vehicleDetails
 			// Details with data open the add-vehicle screen. A response without details but with a
@@ -506,7 +517,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 						if (data.number != null)
 						putString("vehicleNumber", data.number)
 						if (viewModel.selectedProperty != null)
-						putParcelable("selectedModel", viewModel.selectedProperty)
+						putString("selectedModel", Gson().toJson(viewModel.selectedProperty))
 					}
 				)
 			} else if (it != null) {
@@ -525,15 +536,15 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 	override fun onRemoveVehicleClick(id: Int?) {
 		// The id is stored before the dialog so the removal response can find the row. Cancelling
 		// leaves it stored.
-		viewModel.selectedVehicleId = id
+		viewModel.vehicleId = id
 		binding.root.showConfirmationDialog(
 			requireContext().getString(R.string.remove_vehicle),
 			requireContext().getString(R.string.are_you_sure_you_want_to_remove_this_vehicle),
 			requireContext().getString(R.string.remove),
 			requireContext().getString(R.string.cancel),
-			object : DialogClickListener {
+			object : OnOkClickListener {
 				override fun onOkClicked() {
-					viewModel.removeVehicle(id)
+					viewModel.removeVehicleDetailsApi(id)
 				}
 			}
 		)
@@ -554,16 +565,16 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 	}
 
 	private fun showVehicleList(list: List<VehicleListResponse.Data.Vehicle>?) =
-		showVehicleEmptyState(list.isNullOrEmpty(), viewModel.shouldFetchVehicles)
+		showVehicleEmptyState(list.isNullOrEmpty(), viewModel.vehiclePending)
 
 	private fun showParkingList(list: List<VehicleListResponse.Data.Parking>?) =
-		showParkingEmptyState(list.isNullOrEmpty(), viewModel.shouldFetchParking)
+		showParkingEmptyState(list.isNullOrEmpty(), viewModel.parkingPending)
 
 	// The brand list is sorted in a copy; a missing list becomes empty, and missing details give
 	// null.
 	private fun getVehicleDetailsData() =
-		viewModel.vehicleDetails.value?.copy(
-			brandList = viewModel.vehicleDetails.value?.brandList?.sorted() ?: emptyList()
+		viewModel.vehicleDetailsData.value?.copy(
+			brandList = viewModel.vehicleDetailsData.value?.brandList?.sorted() ?: emptyList()
 		)
 
 	override fun onViewDocumentsClick(images: List<String>?) {
@@ -602,7 +613,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 	override fun onUploadImageClick(id: Int?, position: Int) {
 		// Setting the id routes the finished upload to updateVehicleImage instead of
 		// uploadDocument.
-		viewModel.selectedVehicleId = id
+		viewModel.vehicleId = id
 		requestPermissionsAndPickImage()
 	}
 
@@ -622,7 +633,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 		val navController = findNavController()
 		// Without a current back-stack entry there is nothing to observe, so refresh requests are
 		// not received.
-		val backStackEntry = navController.Q() ?: return
+		val backStackEntry = navController.currentBackStackEntry ?: return
 
 		backStackEntry.savedStateHandle.getLiveData<Boolean>("refresh")
 			.observe(viewLifecycleOwner,
@@ -630,8 +641,8 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 					// The flag is reset to false after a refresh so the same request does not run
 					// again. A null stored value throws here.
 					if (it!!) {
-						viewModel.refreshData()
-						findNavController().Q()?.savedStateHandle?.set(
+						viewModel.resetState()
+						findNavController().currentBackStackEntry?.savedStateHandle?.set(
 							"refresh",
 							false
 						)
@@ -641,8 +652,8 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 
 	fun requestPermissionsAndPickImage() {
 		val perms = requireActivity() as BaseActivity
-		Permissions.check(context, perms.getPermissions(), null, null,
-			object : PermissionCallback(0) {
+		Permissions.check(context, perms.permissions, null, null,
+			object : PermissionHandler() {
 				override fun onDenied(context: Context?, deniedPermissions: java.util.ArrayList<String>?) {}
 				// The picker opens only after all permissions are granted; a denial does nothing.
 				override fun onGranted() { imagePickerLauncher.launch(config) }
@@ -655,12 +666,12 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 			if (images.isNotEmpty()) {
 				// Only the first picked image is used. The path lookup throws when the URI cannot
 				// be resolved to a path.
-				selectedImagePath = ImagePickerHelper(0).getPathFromUri(requireActivity(), images[0].uri)!!
+				selectedImagePath = FilePathUtils().getPickedImagePath(requireActivity(), images[0].uri)!!
 				val originalBitmap = BitmapFactory.decodeFile(selectedImagePath)
-				selectedBitmap = VisionImage.fromBitmap(originalBitmap, 0)
+				selectedBitmap = InputImage.fromBitmap(originalBitmap, 0)
 				// Fetching the upload URL starts the chain that the uploadUrlList and uploadStatus
 				// observers carry on.
-				viewModel.fetchUploadUrl()
+				viewModel.getUploadUrlsForProfile()
 			}
 		}
 }

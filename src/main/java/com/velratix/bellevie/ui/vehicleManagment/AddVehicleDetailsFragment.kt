@@ -1,5 +1,7 @@
 package com.velratix.bellevie.ui.vehicleManagment
 
+import unnamed.OnOkClickListener
+import unnamed.Resource
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -56,26 +58,22 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 import unnamed.AddVehicleDetailViewModel
-import unnamed.ApiResponse2
 import unnamed.AppLogger
-import unnamed.CoApplicantAdapter
-import unnamed.DefaultImageDownloader
-import unnamed.DialogActionListener
 import unnamed.ImageDownloader
 import unnamed.ImagePickerLauncher
-import unnamed.InputFilterHelper
-import unnamed.UriPathResolver
-import com.velratix.bellevie.ui.vehicleManagment.VehicleDetailsFragmentBase
+import unnamed.FilePathUtils
+import unnamed.BaseFragment
+import unnamed.UploadFileAdapter
 import unnamed.VehicleFragmentBinding
-import unnamed.getObjectFromBundle
-import unnamed.registerFragmentPicker
+import com.velratix.bellevie.utils.extensions.getFromBundle
+import unnamed.registerImagePicker
 
 /**
  * Screen for adding a vehicle. It collects brand, model and number, plus an optional vehicle image
  * and up to maxFileCount documents. On submit it uploads in a fixed chain: the vehicle image
  * first, then the documents, then addVehicle with the uploaded file names.
  */
-class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
+class AddVehicleDetailsFragment : BaseFragment(),
     View.OnClickListener, ImageListListener {
 
     private var _binding: VehicleFragmentBinding? = null
@@ -84,7 +82,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
     private var pdfPickerLauncher: ActivityResultLauncher<Intent>? = null
     lateinit var config: ImagePickerConfig
     private lateinit var vehicleConfig: ImagePickerConfig
-    private var imageAdapter: CoApplicantAdapter? = null
+    private var imageAdapter: UploadFileAdapter? = null
     private var selectedFilePath: String? = null
     /**
      * This caps the document count for both PDFs and picker images. It is also passed to both
@@ -97,11 +95,11 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
      */
     private val maxFileSizeBytes: Long = 5000000L
     /**
-     * Entries here are kept at the same positions as viewModel.documentList. onImageUploaded
+     * Entries here are kept at the same positions as viewModel.images. onImageUploaded
      * removes the same index from both lists.
      */
     private var selectedImages: ArrayList<Image> = arrayListOf()
-    private val imageDownloader: ImageDownloader = DefaultImageDownloader()
+    private val imageDownloader by lazy { ImageDownloader(requireActivity()) }
 
     /**
      * Returns a readable file path for a picked URI, or "" when the URI is null. Document URIs are
@@ -178,7 +176,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                         // Duplicates are matched by URI, not by path, because each copy gets a
                         // fresh temp path.
                         val isDuplicate =
-                            viewModel.documentList.any { it.uriData == uri }
+                            viewModel.images.any { it.uriData == uri }
                         if (isDuplicate) {
                             isSameFile = true
                             break
@@ -186,8 +184,8 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                         newFiles.add(
                             ImageListModel(
                                 imgPath = filePath,
-                                caption = "",
-                                module = "otherDocuments/Agreement",
+                                imgName = "",
+                                type = "otherDocuments/Agreement",
                                 fileSize = fileSize,
                                 uriData = uri
                             )
@@ -208,7 +206,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                         // The count check applies to the total. For example, 3 existing documents
                         // plus 3 new ones is 6, which is more than 5, so none of the new ones are
                         // added.
-                        viewModel.documentList.size + newFiles.size > maxFileCount -> {
+                        viewModel.images.size + newFiles.size > maxFileCount -> {
                             binding.root.showSnackBar(
                                 getString(
                                     R.string.max_files_allowed,
@@ -234,11 +232,11 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                                 )
                             )
                         }
-                        viewModel.documentList.addAll(newFiles)
+                        viewModel.images.addAll(newFiles)
                     }
 
                     // The list is refreshed even when the batch was rejected.
-                    updateImageList(viewModel.documentList)
+                    updateImageList(viewModel.images)
                 }
             } catch (e: Exception) {
                 AppLogger.log("DigiRealtyLogs", "Exception in initDocumentPdfLauncher : ${e.message}")
@@ -252,32 +250,33 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
         }
         // Step 1 of the submit chain. The upload URL for the vehicle image arrives here, and the
         // local file is then uploaded to the first returned URL.
-        viewModel.vehicleImageUploadUrl.observe(viewLifecycleOwner) {
+        viewModel.profileUploadUrls.observe(viewLifecycleOwner) {
             when (it) {
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     hideProgress()
                 }
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     val uploadedUrl = it.data?.data
                     val path = selectedFilePath
                     // If there is no URL or no local path, the chain stops here and the progress
                     // is dismissed.
                     if (uploadedUrl != null && path != null) {
-                        viewModel.uploadVehicleImage(
+                        viewModel.uploadImageProfile(
                             uploadedUrl[0].uploadUrl, path
                         )
-                    } else dismissProgress()
+                    } else hideProgress()
                 }
 
-                is ApiResponse2.Error -> {
-                    dismissProgress()
+                is Resource.Error -> {
+                    hideProgress()
                 }
 
-                is ApiResponse2.Failure -> {
-                    dismissProgress()
+                is Resource.Failure -> {
+                    hideProgress()
                     showError(binding.root, it.message)
                 }
+                else -> {}
             }
 
         }
@@ -285,24 +284,24 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
         // Step 2 of the submit chain. After the vehicle image is uploaded, documents are uploaded
         // if there are any. Otherwise the vehicle is submitted right away with only the image file
         // name.
-        viewModel.vehicleImageUploaded.observe(viewLifecycleOwner) {
+        viewModel.profileUploadStatus.observe(viewLifecycleOwner) {
             when (it) {
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     hideProgress()
                 }
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     it.data?.let { fileUploaded ->
                         if (fileUploaded) {
-                            if (viewModel.documentList.size > 0) {
-                                viewModel.getDocumentUploadUrls(
+                            if (viewModel.images.size > 0) {
+                                viewModel.getUploadUrlsForDocDynamic(
                                     requireContext(),
                                     binding.tvVehicleBrand.text.toString(),
                                     binding.etVehicleModel.text.toString()
                                 )
                             } else
                                 submitVehicle(
-                                    viewModel.vehicleImageUploadUrl.value?.data?.data?.get(0)?.fileName ?: "",
+                                    viewModel.profileUploadUrls.value?.data?.data?.get(0)?.fileName ?: "",
                                     null
                                 )
                         }
@@ -310,14 +309,15 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                     AppLogger.log("DigiRealtyLogs", " Update Response: $it")
                 }
 
-                is ApiResponse2.Error -> {
-                    dismissProgress()
+                is Resource.Error -> {
+                    hideProgress()
                 }
 
-                is ApiResponse2.Failure -> {
-                    dismissProgress()
+                is Resource.Failure -> {
+                    hideProgress()
                     showError(binding.root, it.message)
                 }
+                else -> {}
             }
         }
 
@@ -325,22 +325,22 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
         // response must keep the list's order. Extra URLs beyond the list are ignored.
         viewModel.documentUploadUrls.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is ApiResponse2.Loading -> hideProgress()
-                is ApiResponse2.Success -> {
+                is Resource.Loading -> hideProgress()
+                is Resource.Success -> {
                     response.data?.let { apiResponse ->
                         apiResponse.data?.forEachIndexed { index, item ->
-                            if (index < viewModel.documentList.size) {
+                            if (index < viewModel.images.size) {
                                 // A URL that contains ".pdf" is sent through uploadPdf, and any
                                 // other URL through uploadImage.
                                 if (!item.uploadUrl.contains(".pdf")) {
-                                    viewModel.uploadImage(
+                                    viewModel.uploadImageDocument(
                                         item.uploadUrl,
-                                        viewModel.documentList[index].imgPath
+                                        viewModel.images[index].imgPath
                                     )
                                 } else {
-                                    viewModel.uploadPdf(
+                                    viewModel.uploadPdfDocument(
                                         item.uploadUrl,
-                                        viewModel.documentList[index].imgPath
+                                        viewModel.images[index].imgPath
                                     )
                                 }
                             }
@@ -348,11 +348,12 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                     }
                 }
 
-                is ApiResponse2.Error -> dismissProgress()
-                is ApiResponse2.Failure -> {
-                    dismissProgress()
+                is Resource.Error -> hideProgress()
+                is Resource.Failure -> {
+                    hideProgress()
                     response.message?.let { binding.root.showSnackBar(it) }
                 }
+                else -> {}
             }
         }
         // Counts successful document uploads. It is local to initObservers, so it starts again at
@@ -361,46 +362,47 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
         // Step 4 of the submit chain. The vehicle is submitted only after the count reaches
         // documentList.size. For example, with 3 documents the submit happens on the third
         // Success.
-        viewModel.documentUploaded.observe(
+        viewModel.documentUploadStatus.observe(
             viewLifecycleOwner
         ) { result ->
             when (result) {
-                is ApiResponse2.Loading -> hideProgress()
-                is ApiResponse2.Success -> {
+                is Resource.Loading -> hideProgress()
+                is Resource.Success -> {
                     uploadDocListCount++
                     // Submit once every selected document has been uploaded
-                    if (uploadDocListCount == viewModel.documentList.size) {
+                    if (uploadDocListCount == viewModel.images.size) {
                         // File names are sent in the order the upload-URL response listed them.
                         val fileNamesArray = JSONArray().apply {
                             viewModel.documentUploadUrls.value?.data?.data
                                 ?.forEach { item -> put(item.fileName) }
                         }
                         // The file name from the vehicle-image response is used when one exists.
-                        // Otherwise viewModel.uploadedFileName is used.
-                        viewModel.vehicleImageUploadUrl.value?.data?.let {
+                        // Otherwise viewModel.selectedDocument is used.
+                        viewModel.profileUploadUrls.value?.data?.let {
                             submitVehicle(
-                                viewModel.vehicleImageUploadUrl.value?.data?.data?.get(0)?.fileName ?: "",
+                                viewModel.profileUploadUrls.value?.data?.data?.get(0)?.fileName ?: "",
                                 fileNamesArray
                             )
-                        } ?: submitVehicle(viewModel.uploadedFileName, fileNamesArray)
+                        } ?: submitVehicle(viewModel.selectedDocument, fileNamesArray)
                     }
                 }
 
-                is ApiResponse2.Error -> dismissProgress()
-                is ApiResponse2.Failure -> {
-                    dismissProgress()
+                is Resource.Error -> hideProgress()
+                is Resource.Failure -> {
+                    hideProgress()
                     showError(binding.root, result.message)
                 }
+                else -> {}
             }
         }
 
 
-        viewModel.uploadDocumentsResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.uploadDocumentsResult.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is ApiResponse2.Loading -> hideProgress()
-                is ApiResponse2.Success -> {
+                is Resource.Loading -> hideProgress()
+                is Resource.Success -> {
                     response.data?.let {
-                        dismissProgress()
+                        hideProgress()
                         it.data?.result?.profilePic
                             ?.let { imageUrl ->
                                 lifecycleScope.launch {
@@ -408,39 +410,40 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                                     // later submit can upload it from selectedFilePath. This runs
                                     // asynchronously, so the path is set after the image is
                                     // already shown.
-                                    selectedFilePath = imageDownloader.download(requireContext(), imageUrl)
+                                    selectedFilePath = imageDownloader.download(imageUrl)
                                 }
                                 AppLogger.log("DigiRealtyLogs", "image $imageUrl")
                                 binding.imgProfileLayout.visibility = View.VISIBLE
                                 binding.imgProfile.visibility = View.VISIBLE
                                 binding.imgProfile.setPadding(
-                                    binding.root.dpToPx(2),
-                                    binding.root.dpToPx(2),
-                                    binding.root.dpToPx(2),
-                                    binding.root.dpToPx(2)
+                                    binding.root.dpToPx(2).toInt(),
+                                    binding.root.dpToPx(2).toInt(),
+                                    binding.root.dpToPx(2).toInt(),
+                                    binding.root.dpToPx(2).toInt()
                                 )
                                 binding.imgProfile.loadImage(imageUrl, null, null)
                             }
-                    } ?: dismissProgress()
+                    } ?: hideProgress()
                 }
 
-                is ApiResponse2.Error -> dismissProgress()
-                is ApiResponse2.Failure -> {
-                    dismissProgress()
+                is Resource.Error -> hideProgress()
+                is Resource.Failure -> {
+                    hideProgress()
                     showError(binding.root, response.message)
                 }
+                else -> {}
             }
         }
 
         // The success dialog's button navigates away from this screen.
-        viewModel.addVehicleResponse.observe(viewLifecycleOwner) {
+        viewModel.addVehicleResult.observe(viewLifecycleOwner) {
             when (it) {
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     hideProgress()
                 }
 
-                is ApiResponse2.Success -> {
-                    dismissProgress()
+                is Resource.Success -> {
+                    hideProgress()
                     it.data?.let { success ->
                         success.data?.let { data ->
                             binding.root.showSuccessDialog(
@@ -449,21 +452,26 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                                     ?: getString(R.string.vehicle_added_success)),
                                 "Okay",
                                 1
-                            ) { findNavController().H0() }
+                            ) {
+                                // The vehicles screen reloads its list on "refresh" (observeRefresh).
+                                findNavController().previousBackStackEntry?.savedStateHandle?.set("refresh", true)
+                                findNavController().popBackStack()
+                            }
                         }
                     }
                 }
 
-                is ApiResponse2.Error -> {
-                    dismissProgress()
+                is Resource.Error -> {
+                    hideProgress()
                 }
 
-                is ApiResponse2.Failure -> {
-                    dismissProgress()
+                is Resource.Failure -> {
+                    hideProgress()
                     it.message?.let { errorMessage ->
                         binding.root.showSnackBar(errorMessage)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -511,20 +519,14 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
     private fun initImageConfigs() {
         binding.toolbar.tvTitle.text = getString(R.string.vehicle_details)
         config = ImagePickerConfig(
-            isShowCameraOption = true,
-            isShowGalleryOption = true,
-            isShowCancelButton = true,
-            isShowPreview = true,
-            isMultiSelectionAllowed = false,
+            isShowCamera = true,
+            isMultipleMode = false,
             limit = maxFileCount,
             selectedImages = selectedImages
         )
         vehicleConfig = ImagePickerConfig(
-            isShowCameraOption = false,
-            isShowGalleryOption = true,
-            isShowCancelButton = true,
-            isShowPreview = true,
-            isMultiSelectionAllowed = false,
+            isShowCamera = false,
+            isMultipleMode = false,
             limit = maxFileCount,
             selectedImages = selectedImages
         )
@@ -534,14 +536,14 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
      * Picks the vehicle image. The resolved path must not be null here, or the !! throws.
      */
     private val imagePickerLauncher =
-        registerFragmentPicker { result ->
+        registerImagePicker { result ->
             if (result.isNotEmpty()) {
-                viewModel.vehicleImagePath = result[0].uri.toString()
-                val pathResolver = UriPathResolver()
-                selectedFilePath = pathResolver.resolve(requireActivity(), result[0].uri)!!
+                viewModel.vehicleImage = result[0].uri.toString()
+                val pathResolver = FilePathUtils()
+                selectedFilePath = pathResolver.getPickedImagePath(requireActivity(), result[0].uri)!!
                 // This overwrites the URI string set just above with the resolved file path.
-                viewModel.vehicleImagePath = pathResolver.resolve(requireContext(), result[0].uri)!!
-                viewModel.vehicleImagePath?.let {
+                viewModel.vehicleImage = pathResolver.getPickedImagePath(requireContext(), result[0].uri)!!
+                viewModel.vehicleImage?.let {
                     binding.imgProfile.loadImage(
                         it,
                         null,
@@ -562,12 +564,12 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
     ) {
         Permissions.check(
             context,
-            (requireActivity() as BaseActivity).getPermissions(),
+            (requireActivity() as BaseActivity).permissions,
             null,
             null,
             object : PermissionHandler() {
                 override fun onGranted() {
-                    launcher.open(config)
+                    launcher.launch(config)
                 }
             }
         )
@@ -577,24 +579,24 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
      * Picker images get module "workRequest/raisedBy" and a fileSize of 0. Paths that cannot be
      * resolved become "".
      */
-    private val documentPickerLauncher = registerFragmentPicker { result ->
+    private val documentPickerLauncher = registerImagePicker { result ->
         if (result.isNotEmpty()) {
             hideProgress()
             lifecycleScope.launch {
-                val pathResolver = UriPathResolver()
-                viewModel.documentList.addAll(result.map { image ->
+                val pathResolver = FilePathUtils()
+                viewModel.images.addAll(result.map { image ->
                     ImageListModel(
-                        imgPath = pathResolver.resolve(requireActivity(), image.uri) ?: "",
-                        caption = "",
-                        module = "workRequest/raisedBy",
+                        imgPath = pathResolver.getPickedImagePath(requireActivity(), image.uri) ?: "",
+                        imgName = "",
+                        type = "workRequest/raisedBy",
                         fileSize = 0L,
                         uriData = image.uri
                     )
                 })
                 // This is added in the same order as documentList so that positions stay aligned.
                 selectedImages.addAll(result)
-                dismissProgress()
-                updateImageList(viewModel.documentList)
+                hideProgress()
+                updateImageList(viewModel.images)
             }
         }
     }
@@ -609,7 +611,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
             binding.tvUpload.visibility = View.GONE
             binding.tvAddMore.visibility = View.VISIBLE
             // A new adapter is built on every call rather than updating the existing one.
-            imageAdapter = CoApplicantAdapter(images, this)
+            imageAdapter = UploadFileAdapter(images, this)
             binding.rvDocuments.apply {
                 layoutManager = LinearLayoutManager(context).apply {
                     orientation = LinearLayoutManager.HORIZONTAL
@@ -658,7 +660,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
             radio.buttonTintList =
                 if (isCurrent) ColorStateList.valueOf(colorSelected) else tintList
             if (isCurrent) {
-                viewModel.setVehicleType(count)
+                viewModel.vehicleType = count
             }
         }
     }
@@ -687,7 +689,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
             radio.buttonTintList =
                 if (isCurrent) ColorStateList.valueOf(colorSelected) else tintList
             if (isCurrent) {
-                viewModel.isYesSelected = value
+                viewModel.electric = value
             }
         }
     }
@@ -700,17 +702,17 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
      */
     private fun observeVehicleBrandSelection() {
         findNavController()
-            .Q()?.let { navBackStackEntry ->
+            .currentBackStackEntry?.let { navBackStackEntry ->
                 navBackStackEntry.savedStateHandle
                     ?.let { savedStateHandle ->
                         savedStateHandle.getLiveData<Pair<Boolean, String>>("selectedVehicleBrand")
                             .observe(viewLifecycleOwner) {
                                 it?.let {
-                                    viewModel.setSelectedBrand(it)
+                                    viewModel.validationState = it
                                     binding.tvVehicleBrand.setText(it.second)
                                     // The brand is also written into vehicleDetailsData, because
                                     // that object is passed back to the brand list.
-                                    viewModel.vehicleDetailsData?.vehicleDetails?.brand = it.second
+                                    viewModel.vehicleData?.vehicleDetails?.brand = it.second
                                     try {
                                         if (it.second.isNotEmpty()) {
                                             binding.tvVehicleBrand.setBackgroundResource(R.drawable.edittext_rounded_background_selected)
@@ -722,7 +724,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                                     }
                                 }
                             }
-                        savedStateHandle.n<Pair<Boolean, String>>("selectedVehicleBrand")
+                        savedStateHandle.remove<Pair<Boolean, String>>("selectedVehicleBrand")
                     }
             }
     }
@@ -734,8 +736,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
                 viewModel.vehicleNumber = args.getString("vehicleNumber")
             }
             if (args.containsKey("selectedModel")) {
-                viewModel.selectedModel = getObjectFromBundle(
-                    args,
+                viewModel.selectedProperty = args.getFromBundle(
                     "selectedModel",
                     Gson(),
                     PropertyModel.Data::class.java
@@ -743,7 +744,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
             }
             // API 33 and later use the typed getParcelable overload. Older versions fall back to
             // the deprecated one.
-            viewModel.vehicleDetailsData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            viewModel.vehicleData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 arguments?.getParcelable("vehicleDetailsData", VehicleDetailsResponse.Data::class.java)
             else
                 @Suppress("DEPRECATION")
@@ -783,8 +784,8 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
         setInputListeners()
         // This runs before the vehicle details are applied, so documents kept in the ViewModel
         // reappear after the view is recreated.
-        updateImageList(viewModel.documentList)
-        viewModel.vehicleDetailsData?.let {
+        updateImageList(viewModel.images)
+        viewModel.vehicleData?.let {
             initVehicleDetails()
         }
 
@@ -799,7 +800,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
     }
 
     fun initVehicleDetails() {
-        viewModel.vehicleDetailsData?.vehicleDetails?.let { vehicleDetails ->
+        viewModel.vehicleData?.vehicleDetails?.let { vehicleDetails ->
             vehicleDetails.number?.takeIf { it.isNotEmpty() }?.let {
                 binding.etVehicleNumber.setText(vehicleDetails.number)
             }
@@ -825,7 +826,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
             )
         }
         // The vehicle number is limited to 15 characters.
-        binding.etVehicleNumber.filters = InputFilterHelper.getFilters(15)
+        binding.etVehicleNumber.setMaxLength(15)
 
 
         binding.etVehicleNumber.addTextChangedListener(object : TextWatcher {
@@ -879,7 +880,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
             getString(R.string.remove_image),
             getString(R.string.remove),
             getString(R.string.cancel),
-            object : DialogActionListener {
+            object : OnOkClickListener {
                 override fun onOkClicked() {
                     binding.imgProfile.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -902,20 +903,20 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
         val vehicleNumber = binding.etVehicleNumber.text.toString()
         // A vehicle image takes priority. The documents are then uploaded from the
         // vehicleImageUploaded observer rather than here.
-        viewModel.vehicleImagePath.let { excelPath ->
+        viewModel.vehicleImage.let { excelPath ->
             when {
                 excelPath?.isNotEmpty() == true -> {
-                    viewModel.getVehicleImageUploadUrl(vehicleBrand, vehicleModel)
+                    viewModel.getUploadUrlsForProfile(vehicleBrand, vehicleModel)
                 }
 
-                viewModel.documentList.isNotEmpty() -> {
-                    viewModel.getDocumentUploadUrls(requireContext(), vehicleBrand, vehicleModel)
+                viewModel.images.isNotEmpty() -> {
+                    viewModel.getUploadUrlsForDocDynamic(requireContext(), vehicleBrand, vehicleModel)
                 }
 
                 else -> {
                     // This is reached only with no image and no documents, so the path is null or
                     // empty.
-                    viewModel.addVehicle(
+                    viewModel.addVehicleDetailsFormApi(
                         vehicleNumber,
                         vehicleBrand,
                         vehicleModel,
@@ -928,6 +929,11 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
         }
     }
 
+    /** The document list's bin (UploadFileAdapter) asks to remove the file, as onImageUploaded does. */
+    override fun onImageDeleted(position: Int, data: ImageListModel) = onImageUploaded(position, data)
+
+    override fun onImageSelected(position: Int, data: ImageListModel) {}
+
     /**
      * This is the remove action for a document. The same position is removed from documentList and
      * selectedImages.
@@ -938,15 +944,15 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
             resources.getString(R.string.remove_file_alert),
             getString(R.string.yes),
             getString(R.string.no),
-            object : DialogActionListener {
+            object : OnOkClickListener {
                 override fun onOkClicked() {
-                    viewModel.documentList.removeAt(position)
+                    viewModel.images.removeAt(position)
                     selectedImages.removeAt(position)
                     imageAdapter?.notifyItemRemoved(position)
                     // Only an empty list rebuilds the UI, which swaps the strip for the upload
                     // button.
-                    if (viewModel.documentList.isEmpty()) {
-                        updateImageList(viewModel.documentList)
+                    if (viewModel.images.isEmpty()) {
+                        updateImageList(viewModel.images)
                     }
                 }
             }
@@ -987,7 +993,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
         val vehicleBrand = binding.tvVehicleBrand.text.toString()
         val vehicleModel = binding.etVehicleModel.text.toString()
         val vehicleNumber = binding.etVehicleNumber.text.toString()
-        viewModel.addVehicle(
+        viewModel.addVehicleDetailsFormApi(
             vehicleNumber,
             vehicleBrand,
             vehicleModel,
@@ -1004,7 +1010,7 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
             }
 
             viewId == binding.toolbar.imgBack.id -> {
-                findNavController().H0()
+                findNavController().popBackStack()
             }
 
             viewId == binding.imgProfile.id -> {
@@ -1020,9 +1026,9 @@ class AddVehicleDetailsFragment : VehicleDetailsFragmentBase(),
 
             viewId == binding.tvVehicleBrand.id -> {
                 val bundle = Bundle().apply {
-                    putParcelable("vehicleDetailsData", viewModel.vehicleDetailsData)
-                    if (viewModel.selectedBrand.first) {
-                        viewModel.selectedBrand.second?.let { putString("otherString", it) }
+                    putParcelable("vehicleDetailsData", viewModel.vehicleData)
+                    if (viewModel.validationState.first) {
+                        viewModel.validationState.second?.let { putString("otherString", it) }
                     }
                 }
                 findNavController().navigate(
