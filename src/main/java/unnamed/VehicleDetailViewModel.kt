@@ -34,7 +34,8 @@ class VehicleDetailViewModel @Inject constructor(
     val secondTabId = 2
 
     val vehicleListLiveData = MutableLiveData<List<VehicleListResponse.Data.Vehicle>?>()
-    val vehicleDetailsData: MutableLiveData<VehicleDetailsResponse.Data?> = MutableLiveData()
+    // One-shot: the screen opens the add form on a result, and must not open it again when it comes back.
+    val vehicleDetailsData: MutableLiveData<VehicleDetailsResponse.Data?> = EventLiveData()
     val uploadUrlsListLiveData = MutableLiveData<List<UploadUrlModel.Data?>?>()
     val successLiveData = MutableLiveData<SuccessModel.Data?>()
     val parkingLiveData = MutableLiveData<List<VehicleListResponse.Data.Parking>?>()
