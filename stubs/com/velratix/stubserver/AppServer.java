@@ -68,6 +68,8 @@ public final class AppServer {
         PaymentRoutes.register(this, state);
         RequestRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
+        PasswordRoutes.register(this, state);
+        OccupancyRoutes.register(this, state);
         VehicleRoutes.register(this, state);
     }
 
