@@ -977,6 +977,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.amenities.addguests.AmenitiesAddGuestsFragment instance) {
+    }
+
+    @Override
+    public void injectInto(com.velratix.bellevie.ui.amenities.addguests.AmenitiesManageGuestsFragment instance) {
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.amenities.AmenitiesReceiptBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

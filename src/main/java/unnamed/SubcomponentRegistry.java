@@ -175,6 +175,8 @@ public final class SubcomponentRegistry {
       unnamed.AboutUsFragmentInjector,
       unnamed.AddApplicantComponent,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
+      unnamed.AmenitiesAddGuestsInjector,
+      unnamed.AmenitiesManageGuestsFragmentInjector,
       unnamed.AmenitiesReceiptFragmentInjector,
       unnamed.AttachmentListBottomSheetFragmentInjector,
       unnamed.BillsFragmentComponent,

@@ -18,7 +18,7 @@ import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.showConfirmationDialog
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AmenitiesManageGuestAdapter
-import unnamed.BaseFragment
+import unnamed.InjectableFragment
 import unnamed.GuestContactActionListener
 import unnamed.GuestCountListener
 import unnamed.OnOkClickListener
@@ -26,10 +26,10 @@ import unnamed.OnOkClickListener
 /**
  * The guests of an amenity booking ("selectedGuestList" as JSON, with "maxBookingsPerPerson",
  * "noOfPerson", "maxGuest" from the select-players sheet): each can be edited on the add-guests
- * screen or removed; going back hands the list to the sheet under "selectedGuestList".
+ * screen or removed (embedded in the nav host: its dialog base is not shown as a dialog); going back hands the list to the sheet under "selectedGuestList".
  */
 @AndroidEntryPoint
-class AmenitiesManageGuestsFragment : BaseFragment(), GuestContactActionListener, GuestCountListener {
+class AmenitiesManageGuestsFragment : InjectableFragment(), GuestContactActionListener, GuestCountListener {
 
     var guests = ArrayList<GuestContact>()
     private lateinit var adapter: AmenitiesManageGuestAdapter
@@ -66,9 +66,14 @@ class AmenitiesManageGuestsFragment : BaseFragment(), GuestContactActionListener
         // The add-guests screen hands an edited guest back with its position.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { state ->
             state.getLiveData<Any>("selectedGuestContactPos").observe(viewLifecycleOwner) { position ->
-                val edited = state.get<Any>("editGuestItem") as? String ?: return@observe
+                // AmenitiesAddGuestsFragment hands the edited guest back as the object itself.
+                val edited = when (val item = state.get<Any>("editGuestItem")) {
+                    is GuestContact -> item
+                    is String -> Gson().fromJson(item, GuestContact::class.java)
+                    else -> return@observe
+                }
                 val index = position as? Int ?: return@observe
-                if (index in guests.indices) guests[index] = Gson().fromJson(edited, GuestContact::class.java)
+                if (index in guests.indices) guests[index] = edited
                 state.remove<Any>("editGuestItem")
                 state.remove<Any>("selectedGuestContactPos")
                 adapter.setGuests(guests)

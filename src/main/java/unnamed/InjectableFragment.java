@@ -6,6 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import com.velratix.bellevie.ui.amenities.addguests.AmenitiesManageGuestsFragment;
 
 /**
@@ -18,7 +26,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
     public final Object componentManagerLock = new Object();
     public boolean disableContextFix;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected;
 
@@ -27,7 +35,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -40,8 +48,8 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -50,8 +58,8 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            this.disableContextFix = ContextChecks.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +68,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
         // nothing.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) generatedComponent()).injectInto((AmenitiesManageGuestsFragment) this);
+            ((AmenitiesManageGuestsFragmentInjector) generatedComponent()).injectInto((AmenitiesManageGuestsFragment) this);
         }
     }
 
@@ -74,13 +82,13 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -100,13 +108,13 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
     }
 
     @Override
-    @Experimental
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep a wrapper pointing at the old
         // one, so this check rejects it.
-        Preconditions3.checkArgument(this.contextWrapper == null || ComponentManager.unwrapActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

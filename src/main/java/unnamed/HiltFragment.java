@@ -6,6 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import com.velratix.bellevie.ui.amenities.addguests.AmenitiesAddGuestsFragment;
 
 /**
@@ -15,7 +23,7 @@ import com.velratix.bellevie.ui.amenities.addguests.AmenitiesAddGuestsFragment;
 public abstract class HiltFragment extends BaseDialogFragment implements ComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public boolean injected;
     public boolean injectionDone = false;
 
@@ -28,8 +36,8 @@ public abstract class HiltFragment extends BaseDialogFragment implements Compone
      */
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            this.injected = ContextChecks.allowsDetachedContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,7 +47,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Compone
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a second thread sees a fully built
         // manager, and only one is ever created.
         if (this.componentManagerCache == null) {
@@ -52,8 +60,8 @@ public abstract class HiltFragment extends BaseDialogFragment implements Compone
         return this.componentManagerCache;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -68,18 +76,18 @@ public abstract class HiltFragment extends BaseDialogFragment implements Compone
     }
 
     @Override
-    @MainThreadOnly
-    @RequiresSuperCall
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Re-attaching is allowed only to the same activity the existing wrapper resolves to.
-        Preconditions3.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    @RequiresSuperCall
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -96,13 +104,13 @@ public abstract class HiltFragment extends BaseDialogFragment implements Compone
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories2.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapper, not the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

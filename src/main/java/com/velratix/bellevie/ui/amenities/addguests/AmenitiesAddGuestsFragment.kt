@@ -34,29 +34,28 @@ import com.nabinbhandari.android.permissions.Permissions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AndroidInjected
 import unnamed.AppConstants
-import unnamed.BundleJson
-import unnamed.ContactSelectListener
-import unnamed.DefaultDispatcherProvider
-import unnamed.DrawableTouchUtils
-import unnamed.FirebaseAnalyticsHelper
+import unnamed.BundleJsonReader
+import com.velratix.bellevie.ui.creategatepass.addguests.GuestItemClickListener
+import unnamed.DispatcherProvider
+import unnamed.DrawableUtils
+import unnamed.AnalyticsTracker
 import unnamed.FragmentAddGuestsBinding
 import unnamed.GuestContactsAdapter
 import unnamed.GuestCountListener
-import unnamed.Gson2
+import com.google.gson.Gson
+import com.velratix.bellevie.utils.extensions.getFromBundle
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.HiltFragment
-import unnamed.IoDispatcherProvider
-import unnamed.MyVisitorsViewModel
-import unnamed.getJsonArray
+import unnamed.MyVisitorsFragmentViewModel
 import java.util.ArrayList
 import java.util.UUID
 
-@AndroidInjected
-class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
+@AndroidEntryPoint
+class AmenitiesAddGuestsFragment : HiltFragment(), GuestItemClickListener,
     View.OnClickListener, GuestCountListener {
 
-    private val viewModel: MyVisitorsViewModel by viewModels()
+    private val viewModel: MyVisitorsFragmentViewModel by viewModels()
     lateinit var binding: FragmentAddGuestsBinding
     private var isLocked: Boolean = false
     private var isEditing: Boolean = false
@@ -75,17 +74,16 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
     private var manualTab: Int = 2
     var currentTab: Int = 1
 
-    private val ioDispatcher: IoDispatcherProvider = DefaultDispatcherProvider()
+    private val ioDispatcher = DispatcherProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
 
             if (it.containsKey("editGuestItem")) {
-                editGuest = BundleJson.getObject(
-                    it,
+                editGuest = it.getFromBundle(
                     "editGuestItem",
-                    Gson2(),
+                    Gson(),
                     GuestContact::class.java
                 )
                 isEditing = true
@@ -94,9 +92,10 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
 
             if (it.containsKey("selectedGuestList")) {
                 selectedGuests = ArrayList(
-                    it.getJsonArray<Array<GuestContact>>(
+                    BundleJsonReader.readJson(
+                        it,
                         "selectedGuestList",
-                        Gson2(),
+                        Gson(),
                         Array<GuestContact>::class.java,
                         "fromJson(...)"
                     ).toList()
@@ -310,7 +309,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
                 // the clear icon's touch handler restores the full one.
                 if (editable != null && editable.isNotEmpty()) {
                     if (this@AmenitiesAddGuestsFragment::adapter.isInitialized) {
-                        adapter.filteredContacts.filter(editable.toString())
+                        adapter.filter.filter(editable.toString())
                     }
                 }
 
@@ -347,7 +346,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
                 // DrawableTouchUtils count as a tap on it.
                 val drawableEnd = binding.etContactsSearch.compoundDrawables[2]
                 val clickX = motionEvent.x
-                if (clickX >= DrawableTouchUtils.getRightOffset(
+                if (clickX >= DrawableUtils.getRightOffset(
                         drawableEnd,
                         binding.etContactsSearch.right - binding.etContactsSearch.left
                     )
@@ -399,7 +398,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
                 // The contacts provider is read on the IO dispatcher. The shared cache and the
                 // views are touched only back on Main, and the list is shown only if the user is
                 // still on the contacts tab.
-                lifecycleScope.launch(ioDispatcher.get()) {
+                lifecycleScope.launch(ioDispatcher.io) {
                     val contacts = loadPhoneContacts()
                     withContext(Dispatchers.Main) {
                         AppConstants.guestContacts.addAll(contacts)
@@ -565,7 +564,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
                             groupId = null,
                             name = displayName,
                             number = number,
-                            email = null,
+                            vehicleNo = null,
                             passcode = null,
                             firstName = firstName,
                             lastName = lastName,
@@ -574,7 +573,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
                     }
                     cursor.close()
                 } catch (login: Exception) {
-                    AppConstants.logException(ex = login)
+                    AppConstants.logException("", login)
                 }
             }
             AppConstants.isAppLocked = false
@@ -597,7 +596,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
         return permissionState == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun onContactSelected(position: Int, model: GuestContact) {
+    override fun onGuestChecked(position: Int, model: GuestContact) {
         val externalModelChecked = model.isChecked
         adapter.contacts[position].isChecked = !externalModelChecked
         adapter.notifyItemChanged(position)
@@ -691,7 +690,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
                         groupId = editGuest!!.groupId,
                         name = fullName,
                         number = number,
-                        email = null,
+                        vehicleNo = null,
                         passcode = editGuest!!.passcode,
                         isChecked = editGuest!!.isChecked,
                         firstName = binding.etFirstName.text?.trim().toString(),
@@ -727,7 +726,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
                         groupId = null,
                         name = fullName,
                         number = number,
-                        email = null,
+                        vehicleNo = null,
                         passcode = null,
                         isChecked = true,
                         isAddedManually = true,
@@ -751,7 +750,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
                         groupId = null,
                         name = fullName,
                         number = number,
-                        email = null,
+                        vehicleNo = null,
                         passcode = null,
                         firstName = binding.etFirstName.text?.trim().toString(),
                         lastName = binding.etLastName.text?.trim().toString(),
@@ -770,8 +769,8 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
     }
 
     private fun returnEditedContact(contact: GuestContact) {
-        val firebaseAnalytics = FirebaseAnalyticsHelper(requireContext())
-        firebaseAnalytics.logCustomEvent(
+        val firebaseAnalytics = AnalyticsTracker(requireContext())
+        firebaseAnalytics.trackPropertyEvent(
             "Gatepass",
             "Guests List",
             "Update guest",
@@ -847,7 +846,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), ContactSelectListener,
      * Callback from the adapter with the number of filter results; zero shows the no-result
      * message.
      */
-    override fun onResultCountChanged(count: Int) {
+    override fun onGuestCountChanged(count: Int) {
         if (count > 0) {
             binding.tvOps.visibility = View.GONE
             binding.tvNoDataFound.visibility = View.GONE
