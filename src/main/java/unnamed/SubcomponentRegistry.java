@@ -176,6 +176,7 @@ public final class SubcomponentRegistry {
       unnamed.AddApplicantComponent,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
       unnamed.AmenitiesAddGuestsInjector,
+      unnamed.AmenitiesFragmentInjector,
       unnamed.AmenitiesManageGuestsFragmentInjector,
       unnamed.AmenitiesReceiptFragmentInjector,
       unnamed.AttachmentListBottomSheetFragmentInjector,

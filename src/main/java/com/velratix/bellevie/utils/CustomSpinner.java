@@ -31,6 +31,11 @@ public final class CustomSpinner extends AppCompatSpinner {
         return this.spinnerOpen;
     }
 
+    /** Whether the current selection comes from the person (the dropdown was opened), not from setSelection/setAdapter. */
+    public final boolean isUserSelection() {
+        return this.spinnerOpen;
+    }
+
     public final void setSpinnerEventsListener(@Nullable SpinnerEventsListener spinnerEventsListener) {
         this.spinnerEventsListener = spinnerEventsListener;
     }

@@ -31,13 +31,12 @@ import javax.inject.Inject
 
 import unnamed.AppConstants
 import unnamed.AmenitiesAdapter
-import unnamed.AmenitiesViewModel
 import unnamed.AmenityClickListener
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsTracker
 import unnamed.ApiResponse
 import unnamed.FragmentAmenitiesListBinding
 import unnamed.LocalData
-import unnamed.PropertyActionCallback
+import unnamed.SelectedPropertyListener
 import unnamed.PropertySpinnerAdapter
 
 @AndroidEntryPoint
@@ -51,7 +50,7 @@ class AmenitiesFragment : AmenitiesFragmentBase(),
 
     private lateinit var amenitiesAdapter: AmenitiesAdapter
 
-    private val viewModel: AmenitiesViewModel by viewModels()
+    private val viewModel: AmenitiesFragmentViewModel by viewModels()
     private var deviceWidth = 0
     private var societyWingWidth = 0
     private var societyWingAllWidth = 0
@@ -201,7 +200,7 @@ class AmenitiesFragment : AmenitiesFragmentBase(),
         // Sorts in place. The list belongs to the cached response, so that response stays sorted
         // as well.
         if (amenitiesList.size > 1) {
-            amenitiesList.sortBy { it.name }
+            amenitiesList.sortBy { it.title }
         }
 
         binding.tvBookAmenity.text = getString(R.string.book_amenity)
@@ -245,7 +244,7 @@ class AmenitiesFragment : AmenitiesFragmentBase(),
                 val map: MutableMap<String, Any> = mutableMapOf()
                 // The selected property goes into the analytics map only when one is set.
                 if (viewModel.selectedProperty != null) map["model"] = viewModel.selectedProperty!!
-                AnalyticsHelper(requireContext()).logEvent("Amenities", "Amenities", "Memberships",map)
+                AnalyticsTracker(requireContext()).trackPropertyEvent("Amenities", "Amenities", "Memberships",map)
                 if (viewModel.selectedPosition != null) {
                     // Passes the spinner position so the membership screen opens on the same
                     // property.
@@ -296,8 +295,8 @@ class AmenitiesFragment : AmenitiesFragmentBase(),
     }
 
     private fun setupPropertySpinner() {
-        (requireActivity() as MainActivity).selectPropertyForAction(object : PropertyActionCallback {
-            override fun onPropertyListLoaded(propertyDataList: ArrayList<PropertyModel.Data>) {
+        (requireActivity() as MainActivity).selectPropertyForAction(object : SelectedPropertyListener {
+            override fun onMultiplePropertiesFound(propertyDataList: ArrayList<PropertyModel.Data>) {
                 when {
                     // With one property the spinner is locked and drawn without an arrow. With
                     // several it is enabled, and with none it is hidden.
@@ -324,9 +323,9 @@ class AmenitiesFragment : AmenitiesFragmentBase(),
             }
 
             // With no list, the property comes from local storage.
-            override fun onNoPropertyList() {
+            override fun onNoPropertyFound() {
                 binding.spProperty.visibility = View.GONE
-                viewModel.selectedProperty = localData.getSavedProperty()
+                viewModel.selectedProperty = localData.getUserPropertyData()
             }
 
         })
@@ -347,7 +346,7 @@ class AmenitiesFragment : AmenitiesFragmentBase(),
                         viewModel.selectedProperty = data
                         fetchAmenities()
                         if (::spAdapter.isInitialized) {
-                            spAdapter.selectedPosition = position
+                            spAdapter.setSelectedPosition(position)
                         }
                     }
                 }
@@ -359,7 +358,7 @@ class AmenitiesFragment : AmenitiesFragmentBase(),
         viewModel.selectedPosition?.let { i ->
             binding.spProperty.setSelection(i.toInt())
             if (::spAdapter.isInitialized) {
-                spAdapter.selectedPosition = i.toInt()
+                spAdapter.setSelectedPosition(i.toInt())
             }
         }
     }
