@@ -43,6 +43,16 @@ class MembershipFragmentViewModel @Inject constructor(
     private val _rateCardEvent = MutableLiveData<Event<Any>>()
     val rateCardEvent: LiveData<Event<Any>> get() = _rateCardEvent
 
+    /** The rate-card messages under the name the membership screen observes. */
+    val statusMessage: LiveData<Event<Any>> get() = rateCardEvent
+
+    /** The property the caller's spinner had (AmenitiesFragment's "SelectedPosition"), and a notification's flat. */
+    var selectedPosition: Int? = null
+    var flatIdFromNotification: String? = null
+
+    /** The membership list under the name the membership screen calls. */
+    fun loadMemberships() = getMembershipListApiCall()
+
     /**
      * Posts Loading, then every Resource the repository flow emits, to bookMembershipResult.
      */

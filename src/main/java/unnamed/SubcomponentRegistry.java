@@ -218,6 +218,7 @@ public final class SubcomponentRegistry {
       unnamed.MarketplaceBookingsFragmentInjector,
       unnamed.MarketplaceSuccessFragmentInjector,
       unnamed.MarketplaceVendorSlotSelectionBottomSheetFragmentInjector,
+      unnamed.MembershipFragmentSubcomponent,
       unnamed.MyGainCalculatorFormFragmentInjector,
       unnamed.MyGainCalculatorSuccessFragmentInjector,
       com.velratix.bellevie.ui.main.NoInternetFragment_GeneratedInjector,

@@ -1,8 +1,11 @@
 /*
  * Endpoints of the stand-in server (see AppServer) that the amenities screens call: the society's
- * amenities with the membership banner and the concierge card (path as in the app's AmenitiesApi,
- * answer shape as AmenitiesListDetailModel parses it). The amenities are seeded in memory; images
- * are names that the app resolves against its CDN setting.
+ * amenities with the membership banner and the concierge card, the membership plans with the
+ * resident's purchases, booking a plan and confirming the booking (paths as in the app's
+ * AmenitiesApi, answers shaped as AmenitiesListDetailModel, MembershipListModel, BookMembershipModel
+ * and SuccessBookMembershipModel parse them). Amenities and plans are seeded in memory; images are
+ * names that the app resolves against its CDN setting. No payment gateway stands in: a free rate card
+ * is booked without one, a paid one is refused.
  */
 package com.velratix.stubserver;
 
@@ -13,6 +16,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velratix.stubserver.AppServer.Call;
 import com.velratix.stubserver.AppServer.Refusal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 final class AmenityRoutes {
 
@@ -24,7 +31,20 @@ final class AmenityRoutes {
             {"Guest room", "amenities/guest_room.png", 60, true},
     };
 
+    /** Seeded plans: id, name, info, then rate cards as {id, title, price, days}. */
+    private static final Object[][] PLANS = {
+            {1, "Swimming pool membership", "Unlimited pool access during its operating hours.",
+                    new Object[][]{{11, "1 month trial", 0L, 30}, {12, "3 months", 1500L, 90}, {13, "12 months", 5000L, 365}}},
+            {2, "Gym membership", "Gym and its trainers, every day from 6 am to 10 pm.",
+                    new Object[][]{{21, "1 month", 800L, 30}, {22, "6 months", 4000L, 180}}},
+    };
+
     private final AppState state;
+    /** Bookings not confirmed yet, by booking id: {customer id, plan index, rate card}. */
+    private final Map<String, Object[]> bookings = new HashMap<>();
+    /** Confirmed memberships of each customer (by id). */
+    private final Map<Integer, List<JsonObject>> purchases = new HashMap<>();
+    private int nextBooking = 1;
 
     private AmenityRoutes(AppState state) {
         this.state = state;
@@ -33,12 +53,21 @@ final class AmenityRoutes {
     static void register(AppServer server, AppState state) {
         AmenityRoutes routes = new AmenityRoutes(state);
         server.route("amenities", routes::list, "GET");
+        server.route("membership/plans", routes::plans, "GET");
+        server.route("book/bookMembership", routes::book, "POST");
+        server.route("book/bookingSuccess", routes::confirm, "POST");
+    }
+
+    private AppState.Customer customer(Call call) {
+        AppState.Customer customer = state.customerForToken(call.bearer());
+        if (customer == null) {
+            throw new Refusal(401, "Your session has expired. Please log in again.");
+        }
+        return customer;
     }
 
     JsonObject list(Call call) {
-        if (state.customerForToken(call.bearer()) == null) {
-            throw new Refusal(401, "Your session has expired. Please log in again.");
-        }
+        customer(call);
         JsonArray amenities = new JsonArray();
         for (int i = 0; i < SEED.length; i++) {
             Object[] seed = SEED[i];
@@ -52,5 +81,62 @@ final class AmenityRoutes {
         data.addProperty("concierge", "amenities/concierge_banner.png");
         data.add("purchasedMembership", new JsonArray());
         return ok("Amenities", data);
+    }
+
+    JsonObject plans(Call call) {
+        AppState.Customer customer = customer(call);
+        JsonArray plans = new JsonArray();
+        for (Object[] plan : PLANS) {
+            JsonArray rateCards = new JsonArray();
+            for (Object[] card : (Object[][]) plan[3]) {
+                rateCards.add(jsonOf("id", card[0], "title", card[1], "price", card[2], "maxPrice", card[2]));
+            }
+            JsonObject item = jsonOf("id", plan[0], "name", plan[1], "info", plan[2], "image", "",
+                    "isDisablePayment", false);
+            item.add("rateCards", rateCards);
+            plans.add(item);
+        }
+        JsonArray purchased = new JsonArray();
+        for (JsonObject purchase : purchases.getOrDefault(customer.id, new ArrayList<>())) purchased.add(purchase);
+        JsonObject data = new JsonObject();
+        data.add("membershipPlans", plans);
+        data.add("purchasedMembership", purchased);
+        return ok("Membership plans", data);
+    }
+
+    JsonObject book(Call call) {
+        AppState.Customer customer = customer(call);
+        int planId = call.json.has("membershipId") ? call.json.get("membershipId").getAsInt() : -1;
+        int cardId = call.json.has("ratecardId") ? call.json.get("ratecardId").getAsInt() : -1;
+        for (int p = 0; p < PLANS.length; p++) {
+            if ((Integer) PLANS[p][0] != planId) continue;
+            for (Object[] card : (Object[][]) PLANS[p][3]) {
+                if ((Integer) card[0] != cardId) continue;
+                if ((Long) card[2] > 0) {
+                    throw new Refusal(402, "Online payment isn't available here: only a free rate card can be booked.");
+                }
+                String bookingId = "MB" + (nextBooking++);
+                bookings.put(bookingId, new Object[]{customer.id, p, card});
+                return ok("Booking created", jsonOf("bookingId", bookingId, "skipGateway", true));
+            }
+        }
+        throw new Refusal(404, "No such membership plan.");
+    }
+
+    JsonObject confirm(Call call) {
+        AppState.Customer customer = customer(call);
+        String bookingId = call.param("bookingId");
+        Object[] booking = bookingId == null ? null : bookings.get(bookingId);
+        if (booking == null || (Integer) booking[0] != customer.id) {
+            throw new Refusal(404, "No such booking.");
+        }
+        bookings.remove(bookingId);
+        Object[] plan = PLANS[(Integer) booking[1]];
+        Object[] card = (Object[]) booking[2];
+        long now = System.currentTimeMillis();
+        purchases.computeIfAbsent(customer.id, id -> new ArrayList<>()).add(jsonOf("membershipId", plan[0],
+                "purchasedAt", now, "expiredAt", now + (Integer) card[3] * 86_400_000L));
+        return ok("Membership booked", jsonOf("name", plan[1], "duration", card[1], "amount", card[2],
+                "transactionDate", now));
     }
 }

@@ -9,5 +9,15 @@ data class SuccessBookMembershipModel(
     @SerializedName("message")
     val message: String?,
     @SerializedName("statusCode")
-    val statusCode: Int?
-)
+    val statusCode: Int?,
+    /** The paid membership, as the membership screen hands it to the success screen. */
+    @SerializedName("data")
+    val data: Data? = null
+) {
+    data class Data(
+        @SerializedName("name") val name: String?,
+        @SerializedName("duration") val duration: String?,
+        @SerializedName("amount") val amount: Double?,
+        @SerializedName("transactionDate") val transactionDate: Long?
+    )
+}

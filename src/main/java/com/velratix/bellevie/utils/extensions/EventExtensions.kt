@@ -38,3 +38,7 @@ fun <T> observeEvent(liveData: LiveData<T>, owner: LifecycleOwner, block: (T?) -
 /** handleEvent under the name the amenities screen calls. */
 fun showSnackbar(view: View, owner: LifecycleOwner, events: LiveData<Event<Any>>, duration: Int) =
     view.handleEvent(owner, events, duration)
+
+/** handleEvent under the name the membership screen calls. */
+fun View.observeViewEvent(owner: LifecycleOwner, events: LiveData<Event<Any>>, duration: Int) =
+    handleEvent(owner, events, duration)

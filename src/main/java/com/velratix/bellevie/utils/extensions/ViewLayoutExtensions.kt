@@ -178,3 +178,8 @@ fun View.animateVisibility(visible: Boolean, durationMs: Long = 200L) {
  * field debounces its searches itself (500 ms in its watcher); at most [maxLength] characters.
  */
 fun EditText.setTextDebounce(maxLength: Int) = setMaxLength(maxLength)
+
+/** Keeps a list row's position on one of its views (as its tag), as the membership rows do for their icon. */
+fun View.bindPosition(position: Int) {
+    tag = position
+}

@@ -2,9 +2,14 @@ package unnamed;
 
 import com.velratix.bellevie.ui.amenities.MembershipFragment;
 
-@ComponentScope
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 @OriginatingElement(topLevelClass = MembershipFragment.class)
-@InstallIn(MembershipModule.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface MembershipFragmentSubcomponent {
     /**
      * Fills the fragment's injected members. Call it before any of them are read.

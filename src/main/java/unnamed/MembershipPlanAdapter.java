@@ -141,13 +141,13 @@ public final class MembershipPlanAdapter extends RecyclerView.Adapter<Membership
             // A new adapter and layout manager are created on every bind of a row that has rate
             // cards.
             if (paramModel.getRateCards() != null) {
-                RateCardAdapter rateCardAdapter = new RateCardAdapter(paramModel.getRateCards(),
+                MembershipRateCardAdapter rateCardAdapter = new MembershipRateCardAdapter(paramModel.getRateCards(),
                         new RateCardListener() {
                             @Override
                             public void onRateCardClick(int rateCardPosition, @NonNull MembershipListModel.RateCard model) {
                                 Intrinsics.checkNotNullParameter(model, "model");
                                 // Reports the membership's position, not the rate card's
-                                membershipItemClickListener.onMembershipRateCardClick(
+                                membershipItemClickListener.onBookMembershipClick(
                                         position, paramModel, model);
                             }
                         });
@@ -269,7 +269,7 @@ public final class MembershipPlanAdapter extends RecyclerView.Adapter<Membership
                 int widthOfDrawableRegion = binding.nameText.getRight() - binding.nameText.getLeft();
 
                 if (xRightCoordinateOfDrawableRegion >= DrawableUtils.getRightOffset(binding.nameText.getCompoundDrawables()[2], widthOfDrawableRegion)) {
-                    membershipItemClickListener.onInfoClick(position, paramModel);
+                    membershipItemClickListener.onMembershipInfoClick(position, paramModel);
                     // Every path returns false, so the TextView still receives its normal touch
                     // handling.
                     return false;

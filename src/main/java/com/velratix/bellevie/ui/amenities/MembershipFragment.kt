@@ -22,16 +22,17 @@ import com.velratix.bellevie.utils.extensions.showErrorSnackbar
 import com.velratix.bellevie.utils.extensions.showInfoDialog
 import com.velratix.bellevie.utils.extensions.setOnSafeClickListener
 import kotlinx.coroutines.launch
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
 import unnamed.FragmentMembershipBinding
-import unnamed.Gson
-import unnamed.Inject
+import com.google.gson.Gson
+import javax.inject.Inject
+import unnamed.BaseFragment
 import unnamed.LocalData
 import unnamed.MembershipItemClickListener
 import unnamed.MembershipPlanAdapter
-import unnamed.MembershipViewModel
+import unnamed.MembershipFragmentViewModel
 import unnamed.Resource
 
 @AndroidEntryPoint
@@ -48,7 +49,7 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
 
     var purchasedMemberships = listOf<PurchasedMembership>()
 
-    val viewModel: MembershipViewModel by viewModels()
+    val viewModel: MembershipFragmentViewModel by viewModels()
     private lateinit var membershipFragmentListAdapter: MembershipPlanAdapter
 
     private var membershipName: String = ""
@@ -104,7 +105,7 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
     private fun setupPropertySpinner() {
         // Each property change reloads the memberships for the newly selected property.
         binding.spProperty.bindSpinner(
-            lifecycleOwner = requireActivity(),
+            activity = requireActivity(),
             viewModel = viewModel,
             onPropertySelected = {
                 viewModel.loadMemberships()
@@ -175,6 +176,8 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
                 }
                 is Resource.Error -> hideLoader()
                 is Resource.Failure -> hideLoader()
+                // Resource's other states (an ApiError among them) hold no list.
+                else -> hideLoader()
             }
         }
         viewModel.bookMembershipResult.observe(viewLifecycleOwner) { result ->
@@ -267,6 +270,10 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
                         binding.root.showErrorSnackbar(it)
                     }
                 }
+                else -> {
+                    hideLoader()
+                    result.message?.let { binding.root.showErrorSnackbar(it) }
+                }
             }
         }
         viewModel.successBookMembershipResult.observe(viewLifecycleOwner) { result ->
@@ -326,6 +333,10 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
                         binding.root,
                         result.message
                     )
+                }
+                else -> {
+                    hideLoader()
+                    showErrorMessage(binding.root, result.message)
                 }
             }
         }

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.velratix.bellevie.R
+import com.velratix.bellevie.model.amenities.MembershipListModel
+import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
+
+/**
+ * A membership plan's rate cards (MembershipPlanAdapter's inner list; the tree's RateCardAdapter is
+ * marketplace's): duration and price of each, a tap books it through the listener.
+ */
+class MembershipRateCardAdapter(
+    private val rateCards: List<MembershipListModel.RateCard>,
+    private val listener: RateCardListener
+) : RecyclerView.Adapter<MembershipRateCardAdapter.RateCardViewHolder>() {
+
+    class RateCardViewHolder(val root: android.view.View) : RecyclerView.ViewHolder(root) {
+        val title: TextView = root.findViewById(R.id.tvRateCardTitle)
+        val price: TextView = root.findViewById(R.id.tvRateCardPrice)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RateCardViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.item_membership_rate_card, parent, false)
+    )
+
+    override fun getItemCount(): Int = rateCards.size
+
+    override fun onBindViewHolder(holder: RateCardViewHolder, position: Int) {
+        val rateCard = rateCards[position]
+        holder.title.text = rateCard.title
+        holder.price.text = rateCard.price?.let { "\u20B9 $it" }
+        holder.root.setDebouncedClickListener {
+            val at = holder.bindingAdapterPosition
+            if (at >= 0) listener.onRateCardClick(at, rateCards[at])
+        }
+    }
+}
