@@ -1,9 +1,10 @@
 /*
  * Endpoints of the stand-in server (see AppServer) that the amenities screens call: the society's
  * amenities with the membership banner and the concierge card, the membership plans with the
- * resident's purchases, booking a plan and confirming the booking (paths as in the app's
- * AmenitiesApi, answers shaped as AmenitiesListDetailModel, MembershipListModel, BookMembershipModel
- * and SuccessBookMembershipModel parse them). Amenities and plans are seeded in memory; images are
+ * resident's purchases, booking a plan and confirming the booking, an amenity's options with their
+ * timings (paths as in the app's AmenitiesApi, answers shaped as AmenitiesListDetailModel,
+ * MembershipListModel, BookMembershipModel, SuccessBookMembershipModel and AmenitiesSlotListModel
+ * parse them). Amenities and plans are seeded in memory; images are
  * names that the app resolves against its CDN setting. No payment gateway stands in: a free rate card
  * is booked without one, a paid one is refused.
  */
@@ -56,6 +57,7 @@ final class AmenityRoutes {
         server.route("membership/plans", routes::plans, "GET");
         server.route("book/bookMembership", routes::book, "POST");
         server.route("book/bookingSuccess", routes::confirm, "POST");
+        server.route("getSlots", routes::slots, "POST");
     }
 
     private AppState.Customer customer(Call call) {
@@ -138,5 +140,41 @@ final class AmenityRoutes {
                 "purchasedAt", now, "expiredAt", now + (Integer) card[3] * 86_400_000L));
         return ok("Membership booked", jsonOf("name", plan[1], "duration", card[1], "amount", card[2],
                 "transactionDate", now));
+    }
+
+    /**
+     * The amenity's one bookable option: hourly slots every day from 6 am to 10 pm (minutes of the
+     * day; weekdays 0 = Sunday) with a break from 1 pm to 2 pm; prices rise with the booking window.
+     */
+    JsonObject slots(Call call) {
+        customer(call);
+        int id = call.json.has("amenityId") ? call.json.get("amenityId").getAsInt() : -1;
+        if (id < 1 || id > SEED.length) {
+            throw new Refusal(404, "No such amenity.");
+        }
+        Object[] amenity = SEED[id - 1];
+        int price = 100 * (Integer) amenity[2] / 7 + 100;
+        JsonArray days = new JsonArray();
+        for (int day = 0; day < 7; day++) days.add(day);
+        JsonArray breaks = new JsonArray();
+        breaks.add(jsonOf("startTime", 780, "endTime", 840));
+        JsonObject timing = jsonOf("startTime", 360, "endTime", 1320);
+        timing.add("days", days);
+        timing.add("breaks", breaks);
+        JsonArray timings = new JsonArray();
+        timings.add(timing);
+        JsonArray durations = new JsonArray();
+        durations.add(jsonOf("duration", 60, "price", price, "guestPrice", price / 2, "pre", 0, "post", 0));
+        JsonObject option = jsonOf("optionId", id * 10 + 1, "title", amenity[0] + " (1 hour)", "price", price,
+                "guestPrice", price / 2, "maxBookingsPerPerson", 4, "maxGuest", 2, "strict", false,
+                "isMembershipHidden", true, "isGuestDataCompulsory", false);
+        option.add("multiDuration", durations);
+        option.add("timings", timings);
+        for (String empty : new String[]{"holidays", "nonOperational", "specialSlots", "bookedSlots"}) {
+            option.add(empty, new JsonArray());
+        }
+        JsonArray data = new JsonArray();
+        data.add(option);
+        return ok("Slots", data);
     }
 }
