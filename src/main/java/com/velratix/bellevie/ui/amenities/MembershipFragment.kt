@@ -33,6 +33,7 @@ import unnamed.LocalData
 import unnamed.MembershipItemClickListener
 import unnamed.MembershipPlanAdapter
 import unnamed.MembershipFragmentViewModel
+import unnamed.MembershipFragmentSubcomponent
 import unnamed.Resource
 
 @AndroidEntryPoint
@@ -358,6 +359,16 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
         super.onResume()
         (requireActivity() as MainActivity).handleAppUpdate()
 
+    }
+
+    /** The screen declares no generated base: its entry point fills its fields once it is attached. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    override fun inject() {
+        (generatedComponent() as MembershipFragmentSubcomponent).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
