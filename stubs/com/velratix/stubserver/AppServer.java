@@ -69,6 +69,7 @@ public final class AppServer {
         RequestRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
         PasswordRoutes.register(this, state);
+        OccupancyRoutes.register(this, state);
         AmenityRoutes.register(this, state);
     }
 
