@@ -72,6 +72,7 @@ public final class AppServer {
         OccupancyRoutes.register(this, state);
         HelperRoutes.register(this, state);
         VehicleRoutes.register(this, state);
+        AmenityRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */

@@ -22,16 +22,18 @@ import com.velratix.bellevie.utils.extensions.showErrorSnackbar
 import com.velratix.bellevie.utils.extensions.showInfoDialog
 import com.velratix.bellevie.utils.extensions.setOnSafeClickListener
 import kotlinx.coroutines.launch
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
 import unnamed.FragmentMembershipBinding
-import unnamed.Gson
-import unnamed.Inject
+import com.google.gson.Gson
+import javax.inject.Inject
+import unnamed.BaseFragment
 import unnamed.LocalData
 import unnamed.MembershipItemClickListener
 import unnamed.MembershipPlanAdapter
-import unnamed.MembershipViewModel
+import unnamed.MembershipFragmentViewModel
+import unnamed.MembershipFragmentSubcomponent
 import unnamed.Resource
 
 @AndroidEntryPoint
@@ -48,7 +50,7 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
 
     var purchasedMemberships = listOf<PurchasedMembership>()
 
-    val viewModel: MembershipViewModel by viewModels()
+    val viewModel: MembershipFragmentViewModel by viewModels()
     private lateinit var membershipFragmentListAdapter: MembershipPlanAdapter
 
     private var membershipName: String = ""
@@ -104,7 +106,7 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
     private fun setupPropertySpinner() {
         // Each property change reloads the memberships for the newly selected property.
         binding.spProperty.bindSpinner(
-            lifecycleOwner = requireActivity(),
+            activity = requireActivity(),
             viewModel = viewModel,
             onPropertySelected = {
                 viewModel.loadMemberships()
@@ -175,6 +177,8 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
                 }
                 is Resource.Error -> hideLoader()
                 is Resource.Failure -> hideLoader()
+                // Resource's other states (an ApiError among them) hold no list.
+                else -> hideLoader()
             }
         }
         viewModel.bookMembershipResult.observe(viewLifecycleOwner) { result ->
@@ -267,6 +271,10 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
                         binding.root.showErrorSnackbar(it)
                     }
                 }
+                else -> {
+                    hideLoader()
+                    result.message?.let { binding.root.showErrorSnackbar(it) }
+                }
             }
         }
         viewModel.successBookMembershipResult.observe(viewLifecycleOwner) { result ->
@@ -327,6 +335,10 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
                         result.message
                     )
                 }
+                else -> {
+                    hideLoader()
+                    showErrorMessage(binding.root, result.message)
+                }
             }
         }
     }
@@ -347,6 +359,16 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
         super.onResume()
         (requireActivity() as MainActivity).handleAppUpdate()
 
+    }
+
+    /** The screen declares no generated base: its entry point fills its fields once it is attached. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    override fun inject() {
+        (generatedComponent() as MembershipFragmentSubcomponent).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
