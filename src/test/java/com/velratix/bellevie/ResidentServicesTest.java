@@ -1,0 +1,84 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LocalData;
+
+/**
+ * The home's services, each from the start through the app's own screens: helpers waiting for the
+ * resident's approval, adding a vehicle, and booking an amenity membership.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ResidentServicesTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    private static Screen homeOf(String mobile) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", mobile).tap("btnContinue");
+        screen.type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen;
+    }
+
+    /** The config (loaded by the society tab) lists two pending helpers; the approved one is then active. */
+    @Test
+    public void pendingHelpersAreAnsweredFromTheSheet() throws Exception {
+        Screen screen = homeOf("9876500003").tap("navSociety").tap("navHome");
+        assertTrue(screen.describe(), screen.describe().contains("HelpersPendingListBottomSheetFragment"));
+        screen.tap("APPROVE").tap("REMOVE").tap("rb_remove_now").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Your response for 2 helpers has been recorded"));
+        screen.tap("Okay").tap("Helpers");
+        assertTrue(screen.describe(), screen.texts().contains("Sunita Pawar"));
+    }
+
+    @Test
+    public void addedVehicleWaitsForApprovalInTheList() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Vehicles").tap("cv_fab_add");
+        screen.type("et_vehicle_number", "MH12XY9876").tap("btn_proceed");
+        screen.tap("tv_vehicle_brand").tap("Hyundai");
+        screen.type("et_vehicle_model", "Creta").tap("rb_four_wheeler").tap("rb_no").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Vehicle MH12XY9876 is sent to the society for approval."));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.describe().contains("VehicleDetailsFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("MH12XY9876", "Creta", "pending")));
+    }
+
+    @Test
+    public void freeMembershipIsBookedFromTheAmenities() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("img_banner").tap("1 month trial");
+        assertTrue(screen.describe(), screen.describe().contains("MembershipPaymentSuccessFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Membership: Swimming pool membership"));
+    }
+}
