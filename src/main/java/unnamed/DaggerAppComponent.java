@@ -1215,6 +1215,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectMyVisitorsFragment(com.velratix.bellevie.ui.myvisitors.MyVisitorsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectNoInternetFragment(com.velratix.bellevie.ui.main.NoInternetFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.networkConnectivity = singletonCImpl.networkProvider.get();

@@ -45,6 +45,34 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
     var keyword: String = ""
     var sortBy: String = ""
 
+    /** The visitors screen's open tab (1 visitors, 2 pre-approved) and each tab's page (-1 after the last) and filter. */
+    var selectedTab = 1
+    var visitorsPage = 0
+    var preApprovedPage = 0
+    var visitorsFilterSlug = ""
+        private set
+    var preApprovedFilterSlug = ""
+        private set
+    /** The pre-approval whose detail is being fetched for its edit. */
+    var gatePassId: Int? = null
+
+    fun updateVisitorsFilter(slug: String) {
+        visitorsFilterSlug = slug
+    }
+
+    fun updatePreApprovedFilter(slug: String) {
+        preApprovedFilterSlug = slug
+    }
+
+    /** The line under an empty list. */
+    fun getEmptyStateMessage(): String = "Pre-approve your guests, cabs and deliveries for a quick entry at the gate"
+
+    /** The name of the society of the chosen home, for shared invites. */
+    fun getPropertyName(): String = selectedProperty?.societyName.orEmpty()
+
+    /** A visitor's status change as the server answers it. */
+    val statusUpdateResponse: MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
+
     fun getName(): String {
         var name = ""
         viewModelScope.launch {

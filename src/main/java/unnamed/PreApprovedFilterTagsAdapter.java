@@ -138,7 +138,7 @@ public final class PreApprovedFilterTagsAdapter extends RecyclerView.Adapter<Pre
                      if (slug != null) {
                         // isTagSelected() is always true at this point, because it was set just
                         // above.
-                        adapter.clickListener.onSessionUpdated(slug, filterModel.isTagSelected());
+                        adapter.clickListener.onFilterTypeSelected(slug, filterModel.isTagSelected());
                      }
 
                      adapter.notifyItemChanged(i);

@@ -5,5 +5,5 @@ public interface SessionListener {
     /**
      * Receives a non-null value together with a flag, as declared by the annotations.
      */
-    void onSessionUpdated(@NotNull String value, boolean flag);
+    void onFilterTypeSelected(@NotNull String value, boolean flag);
 }

@@ -217,6 +217,7 @@ public final class SubcomponentRegistry {
       unnamed.MarketplaceVendorSlotSelectionBottomSheetFragmentInjector,
       unnamed.MyGainCalculatorFormFragmentInjector,
       unnamed.MyGainCalculatorSuccessFragmentInjector,
+      unnamed.MyVisitorsFragmentComponent,
       com.velratix.bellevie.ui.main.NoInternetFragment_GeneratedInjector,
       unnamed.NoticeBoardDetailFragmentComponent,
       unnamed.NoticeBoardFragmentComponent,

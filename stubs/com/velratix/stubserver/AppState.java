@@ -138,7 +138,7 @@ final class AppState {
         society.banners.add(jsonOf("id", 1, "title", "Welcome to Maple Residency",
                 "text", "Your society is now on the app", "image", "homeBanner",
                 "buttonText", "Explore", "deepLink", "/society"));
-        society.features.add(jsonOf("title", "Visitors", "image", "visitors", "deepLink", "/visitors"));
+        society.features.add(jsonOf("title", "Visitors", "image", "visitors", "deepLink", "/visitors?list=my"));
         society.features.add(jsonOf("title", "Amenities", "image", "amenities", "deepLink", "/amenities"));
         society.features.add(jsonOf("title", "Helpdesk", "image", "tickets", "deepLink", "/tickets"));
         society.features.add(jsonOf("title", "Documents", "image", "documents", "deepLink", "/societyDocuments"));

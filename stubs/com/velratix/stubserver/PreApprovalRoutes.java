@@ -1,8 +1,11 @@
 /*
  * Endpoints of the stand-in server (see AppServer) that the gate pass screens call: the companies a
  * cab, delivery or home-service pass can be made for, and creating and updating a resident's
- * pre-approvals (each gets an id and a passcode, its guests theirs). Paths as in the app's
- * GatePassApi; answer shapes as CabsDelivery and PreApprovalModel parse them.
+ * pre-approvals (each gets an id and a passcode, its guests theirs), and the visitors screen's lists:
+ * a resident's visitors at the gate (three seeded per resident: a guest inside today, yesterday's
+ * delivery, a cab the guard turned away two days ago) and his pre-approvals, both paged and filtered,
+ * with the cancel and the detail of a pre-approval. Paths as in the app's GatePassApi; answer shapes
+ * as CabsDelivery, PreApprovalModel, MyVisitorModel and PreApprovalDetailModel parse them.
  */
 package com.velratix.stubserver;
 
@@ -16,8 +19,12 @@ import com.velratix.stubserver.AppServer.Call;
 import com.velratix.stubserver.AppServer.Refusal;
 import com.velratix.stubserver.AppState.Customer;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class PreApprovalRoutes {
 
@@ -32,6 +39,12 @@ final class PreApprovalRoutes {
     private final SecureRandom random = new SecureRandom();
     private final Map<Integer, JsonObject> passes = new HashMap<>();
     private final Map<Integer, Integer> owners = new HashMap<>();
+    /** What each pass was made from (its last create or update request) and when it was made. */
+    private final Map<Integer, JsonObject> requests = new HashMap<>();
+    private final Map<Integer, Long> createdAt = new HashMap<>();
+    private final Set<Integer> cancelled = new HashSet<>();
+    /** The visitors each resident has had at the gate, seeded on his first look. */
+    private final Map<Integer, JsonArray> visitors = new HashMap<>();
     private int nextId = 1;
 
     private PreApprovalRoutes(AppState state) {
@@ -43,6 +56,9 @@ final class PreApprovalRoutes {
         server.route("preApproval/companyList", routes::companyList, "GET");
         server.route("preApproval", routes::create, "POST");
         server.route("preApproval/update", routes::update, "PUT");
+        server.route("visitor/myVisitors", routes::myVisitors, "POST");
+        server.route("preApproval/cancel", routes::cancel, "PUT");
+        server.route("preApproval/detail", routes::detail, "GET");
     }
 
     private Customer requireCustomer(Call call) {
@@ -72,6 +88,7 @@ final class PreApprovalRoutes {
         Customer customer = requireCustomer(call);
         int id = nextId++;
         owners.put(id, customer.id);
+        createdAt.put(id, System.currentTimeMillis());
         return ok("Pre-approval created", save(id, customer, call.json));
     }
 
@@ -127,7 +144,158 @@ final class PreApprovalRoutes {
                     "area", property.has("societyName") ? property.get("societyName").getAsString() : null));
         }
         passes.put(id, pass);
+        requests.put(id, body.deepCopy());
         return pass;
+    }
+
+    /** A page of the resident's visitors (type VISITORS) or pre-approvals (PREAPPROVALS), newest first. */
+    JsonObject myVisitors(Call call) {
+        Customer customer = requireCustomer(call);
+        boolean preApprovals = "PREAPPROVALS".equals(call.param("type"));
+        String slug = call.param("filterSlug");
+        if (slug == null || slug.isEmpty()) slug = preApprovals ? "active" : "all";
+        String typeSlug = call.param("filterTypeSlug");
+        if (typeSlug == null || typeSlug.isEmpty()) typeSlug = "all";
+        List<JsonObject> all = new ArrayList<>();
+        JsonObject data;
+        if (preApprovals) {
+            for (Map.Entry<Integer, JsonObject> pass : passes.entrySet()) {
+                int id = pass.getKey();
+                if (owners.get(id) != customer.id || cancelled.contains(id) != slug.equals("cancelled")) continue;
+                JsonObject result = preApprovalResult(id, pass.getValue(), customer);
+                if (typeSlug.equals("all") || typeSlug.equals(result.get("type").getAsString())) all.add(result);
+            }
+            data = jsonOf("filterSlug", slug, "filterTypeSlug", typeSlug);
+            data.add("filters", filters("Active", "active", "Cancelled", "cancelled"));
+            data.add("filterType", filters("All", "all", "Guests", "GUEST", "Cabs", "CABS", "Deliveries", "DELIVERY",
+                    "Home services", "HOME_SERVICES"));
+            JsonObject first = all.isEmpty() ? null : passes.get(all.get(0).get("id").getAsInt());
+            if (first != null && first.has("address")) data.add("address", first.get("address"));
+        } else {
+            for (JsonElement visitor : visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer))) {
+                JsonObject v = visitor.getAsJsonObject();
+                if (slug.equals("all") || slug.equals(v.get("type").getAsString())) all.add(v);
+            }
+            data = jsonOf("filterSlug", slug);
+            data.add("filters", filters("All", "all", "Guests", "GUEST", "Deliveries", "DELIVERY", "Cabs", "CAB"));
+        }
+        all.sort((a, b) -> Long.compare(b.get("createdAt").getAsLong(), a.get("createdAt").getAsLong()));
+        int size = intParam(call, "numberOfRecords", 10);
+        int from = intParam(call, "currentPage", 0) * size;
+        JsonArray results = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, all.size()); i++) results.add(all.get(i));
+        data.add("results", results);
+        return ok(preApprovals ? "Pre-approvals" : "Visitors", data);
+    }
+
+    /** Cancels one of the resident's pre-approvals (?id=). */
+    JsonObject cancel(Call call) {
+        Customer customer = requireCustomer(call);
+        int id = ownPass(call, customer);
+        if (!cancelled.add(id)) throw new Refusal(400, "This pre-approval is already cancelled");
+        return ok("Pre-approval cancelled", jsonOf("status", true, "message", "Your pre-approval is cancelled"));
+    }
+
+    /** A pre-approval as its edit screen reads it (?id=); a cancelled one answers status false. */
+    JsonObject detail(Call call) {
+        Customer customer = requireCustomer(call);
+        int id = ownPass(call, customer);
+        JsonObject request = requests.get(id);
+        JsonObject data = request.deepCopy();
+        data.addProperty("id", id);
+        data.add("guests", passes.get(id).get("guests"));
+        data.addProperty("status", !cancelled.contains(id));
+        if (cancelled.contains(id)) data.addProperty("message", "This pre-approval is cancelled and can't be edited");
+        return ok("Pre-approval", data);
+    }
+
+    private int ownPass(Call call, Customer customer) {
+        int id = intParam(call, "id", -1);
+        if (!passes.containsKey(id) || owners.get(id) != customer.id) throw new Refusal(404, "No such pre-approval");
+        return id;
+    }
+
+    /** A stored pass as a row of the pre-approved list. */
+    private JsonObject preApprovalResult(int id, JsonObject pass, Customer customer) {
+        JsonObject request = requests.get(id);
+        JsonObject dateTime = pass.getAsJsonObject("dateTime");
+        JsonObject result = jsonOf("id", id, "_id", "pa-" + id, "createdAt", createdAt.get(id),
+                "passCode", pass.get("passcode").getAsString(), "guestCount", pass.get("noOfGuests").getAsInt(),
+                "name", pass.get("userName").getAsString(), "webUrl", "https://invite.example/pass/" + id);
+        result.add("guests", pass.get("guests"));
+        for (String key : new String[]{"type", "frequency", "startDate", "endDate", "startTime", "endTime", "validity"}) {
+            if (dateTime.has(key)) result.add(key, dateTime.get(key));
+        }
+        for (String key : new String[]{"allowedDays", "allowedMultiEntry", "entriesAllowedPerDay", "purposeOfVisit",
+                "comingFrom", "isPrivateGuest"}) {
+            if (request.has(key)) result.add(key, request.get(key));
+        }
+        if (request.has("allowedCompany") && request.get("allowedCompany").isJsonObject()) {
+            JsonObject company = request.getAsJsonObject("allowedCompany");
+            String name = company.has("companyName") ? company.get("companyName").getAsString()
+                    : company.has("name") ? company.get("name").getAsString() : null;
+            result.addProperty("allowedCompany", name);
+            result.addProperty("companyName", name);
+        }
+        result.add("createdBy", jsonOf("customerId", customer.id, "firstName", customer.firstName,
+                "lastName", customer.lastName, "date", createdAt.get(id)));
+        if (cancelled.contains(id)) {
+            result.addProperty("isEditDisabled", true);
+            result.add("cancelledBy", jsonOf("customerId", customer.id, "firstName", customer.firstName,
+                    "lastName", customer.lastName));
+        }
+        return result;
+    }
+
+    private JsonArray seedVisitors(Customer customer) {
+        long now = System.currentTimeMillis();
+        long hour = 3_600_000L;
+        String resident = (customer.firstName + " " + customer.lastName).trim();
+        JsonArray list = new JsonArray();
+        list.add(visitor("v1", "Ravi Kumar", "9876543210", "GUEST", "INSIDE", now - 2 * hour, null,
+                "MH12AB1234", resident, "APPROVED"));
+        list.add(visitor("v2", "Parcel Express", "9876501234", "DELIVERY", "OUT", now - 26 * hour, now - 25 * hour,
+                null, resident, "APPROVED"));
+        list.add(visitor("v3", "City Cabs", "9876505678", "CAB", "REJECTED", now - 50 * hour, null,
+                "MH14CD5678", resident, "REJECTED"));
+        return list;
+    }
+
+    private static JsonObject visitor(String id, String name, String mobile, String type, String status, long at,
+                                      Long out, String vehicle, String resident, String flatStatus) {
+        JsonObject v = jsonOf("_id", id, "name", name, "mobileNo", mobile, "type", type, "status", status,
+                "createdAt", at, "vehicleNo", vehicle, "peopleAccompained", 0);
+        JsonObject flatState = jsonOf("type", flatStatus, "customerName", resident, "timeStamp", at);
+        JsonArray flats = new JsonArray();
+        JsonObject flat = new JsonObject();
+        flat.add("status", flatState);
+        flats.add(flat);
+        v.add("requestedFlats", flats);
+        if (!"REJECTED".equals(status)) {
+            v.addProperty("checkIn", at);
+            v.add("allowedInBy", jsonOf("securityName", "Main gate"));
+        } else {
+            v.add("rejectedBy", jsonOf("securityName", "Main gate", "timeStamp", at));
+        }
+        if (out != null) v.addProperty("checkOut", out);
+        return v;
+    }
+
+    private static JsonArray filters(String... titlesAndSlugs) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < titlesAndSlugs.length; i += 2) {
+            list.add(jsonOf("title", titlesAndSlugs[i], "slug", titlesAndSlugs[i + 1]));
+        }
+        return list;
+    }
+
+    private static int intParam(Call call, String name, int fallback) {
+        String value = call.param(name);
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new Refusal(400, "Bad " + name + ": " + value);
+        }
     }
 
     private String code() {

@@ -14,7 +14,7 @@ data class BaseVisitorModel (
      */
     data class Data (
         @SerializedName("model")
-        val model: ArrayList<MyVisitorModel.Result>,
+        val model: MutableList<MyVisitorModel.Result>,
 
         val date: Long
     )

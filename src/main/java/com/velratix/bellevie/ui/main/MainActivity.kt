@@ -2182,6 +2182,9 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     // region - Public Properties
     var mobile: String = ""
 
+    /** The last pre-approved visitors page, shown again when the visitors screen reopens on that tab. */
+    var cachedPreApprovedVisitors: com.velratix.bellevie.model.myvisitors.MyVisitorModel? = null
+
     // region - public methods
     fun checkAccess(isWrite: Boolean, message: String): Boolean {
         AppLogger.logDebug("ACCESS", "accessConfig?.tickets: ${localData.getUserPropertyData()?.accessConfig?.tickets}")

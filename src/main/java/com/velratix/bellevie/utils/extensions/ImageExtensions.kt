@@ -144,3 +144,12 @@ fun ImageView.showFullImage(url: String) {
     intent.putExtra("position", 0)
     context.startActivity(intent)
 }
+
+/** Opens the image at [url] full screen in the app's image viewer. */
+fun android.view.View.loadImage(url: String?) {
+    if (url.isNullOrEmpty()) return
+    val intent = android.content.Intent(context, com.velratix.bellevie.ui.main.ImageViewerActivity::class.java)
+    intent.putExtra("imageList", com.google.gson.Gson().toJson(listOf(url)))
+    intent.putExtra("position", 0)
+    context.startActivity(intent)
+}

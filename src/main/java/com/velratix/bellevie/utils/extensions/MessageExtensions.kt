@@ -180,3 +180,5 @@ fun View.showDeleteConfirmDialog(
 
 fun View.alertDialogWithTitleExt(title: String?, message: String?, positive: String, negative: String, listener: OnOkClickListener? = null) =
     showConfirmationDialog(title, message, positive, negative, listener)
+
+fun View.showMessageDefault(message: String?) = showSnackbar(message)

@@ -1,4 +1,8 @@
 package com.velratix.bellevie.ui.myvisitors;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +11,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.Experimental;
-import unnamed.Preconditions3;
+import androidx.annotation.MainThread;
 import unnamed.MyVisitorsFragmentComponent;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
 
 /**
  * inject() casts this to MyVisitorsFragment, so every concrete instance must be one or a
@@ -32,9 +31,9 @@ public abstract class HiltMyVisitorsFragment extends BaseFragment {
    */
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first built; until then it stays false.
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,15 +58,15 @@ public abstract class HiltMyVisitorsFragment extends BaseFragment {
   }
 
   @Override
-  @Experimental
+  @MainThread
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentManagerContext = componentManager;
     // The wrapper is never reset in this class, so a later attach must reach the same activity or
     // this check throws.
-    Preconditions3.checkState(componentManagerContext == null ||
-        ComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManagerContext == null ||
+        FragmentComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -83,6 +82,6 @@ public abstract class HiltMyVisitorsFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    return base.cloneInContext(new HiltContextHolder.HiltContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }

@@ -41,9 +41,14 @@ import com.velratix.bellevie.utils.extensions.showConfirmDialog
 import com.velratix.bellevie.utils.extensions.showDialog
 import com.velratix.bellevie.utils.extensions.showDialogWithAction
 import com.velratix.bellevie.utils.extensions.showSnackbar
+import com.velratix.bellevie.utils.extensions.showMessageDefault
 import com.velratix.bellevie.utils.extensions.toDayStart
 
 import com.google.gson.Gson
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import com.google.gson.reflect.TypeToken
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,26 +66,22 @@ import unnamed.LocalData
 import unnamed.MyVisitorsAdapter
 import unnamed.MyVisitorsBinding
 import unnamed.MyVisitorsPreApprovedAdapter
-import unnamed.MyVisitorsViewModel
+import unnamed.MyVisitorsFragmentViewModel
 import unnamed.PreApprovedFilterTagsAdapter
 import unnamed.Resource
 import unnamed.SessionListener
 import unnamed.VisitorActionListener
-import unnamed.ck0
-import unnamed.ek0
-import unnamed.h10
-import unnamed.ok0
 
 @AndroidEntryPoint
 class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View.OnClickListener,
     ViewTreeObserver.OnScrollChangedListener, SessionListener, GuestClickListener {
 
-    private val viewModel: MyVisitorsViewModel by viewModels()
+    private val viewModel: MyVisitorsFragmentViewModel by viewModels()
     private var isLoadingMore: Boolean = false
     private var selectedResult: Result? = null
     private var selectedGroupIndex: Int? = null
     private var selectedChildIndex: Int? = null
-    private lateinit var balloon: ck0
+    private lateinit var balloon: Balloon
     private var filterPopupAdapter: FilterPopupAdapter? = null
     lateinit var binding: MyVisitorsBinding
     private var rootView: View? = null
@@ -140,9 +141,9 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                         viewModel.selectedTab = tabUpcoming
                         updateTabSelection(viewModel.selectedTab)
                         viewModel.preApprovedPage = 0
-                        viewModel.preApprovedList.clear()
+                        viewModel.visitorResults.clear()
                         isLoadingMore = false
-                        viewModel.fetchVisitors(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
+                        viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
                     }
                 }
                 // The key is removed after observing so the same result is not processed again
@@ -192,7 +193,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
 
-        viewModel.cancelPreApprovalResponse.observe(viewLifecycleOwner) {
+        viewModel.cancelPreApprovedLiveData.observe(viewLifecycleOwner) {
 
             when (it) {
                 is Resource.Loading -> {
@@ -231,11 +232,11 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
                         binding.root.showSnackbar(message)
                         viewModel.preApprovedPage = 0
-                        viewModel.preApprovedList.clear()
+                        viewModel.visitorResults.clear()
                         isLoadingMore = false
                         binding.tvEmpty.text = resources.getString(R.string.there_are_no_preapproved_entries)
 
-                        viewModel.fetchVisitors(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
+                        viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
                     }
                 }
 
@@ -254,10 +255,11 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     binding.loadingMore.visibility = View.GONE
                     binding.root.showMessageDefault(it.message)
                 }
+                else -> {}
             }
         }
 
-        viewModel.visitorsResponse.observe(viewLifecycleOwner) {
+        viewModel.getVisitorsLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     if (viewModel.visitorsPage == 0) {
@@ -286,7 +288,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                                 binding.progressBar.visibility = View.GONE
                             }
                             listModel.filters?.let { filters ->
-                                viewModel.filterList = filters
+                                viewModel.filters = filters
                             }
                             // As on the pre-approved tab, the server's filter is used only when
                             // none has been chosen.
@@ -331,10 +333,11 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     if (viewModel.visitorsPage > 1) viewModel.visitorsPage--
                     binding.root.showMessageDefault(it.message)
                 }
+                else -> {}
             }
         }
 
-        viewModel.preApprovedResponse.observe(viewLifecycleOwner) {
+        viewModel.getPreApprovedVisitorsLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     if (viewModel.preApprovedPage == 0) {
@@ -382,7 +385,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                                 }
                             }
                             data.filters?.let { filterList ->
-                                viewModel.filterList = filterList
+                                viewModel.filters = filterList
                             }
                             // The server's default filter is adopted only when no filter has been
                             // chosen yet, so a user's choice survives later pages and reloads.
@@ -393,8 +396,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                                     )
                                 }
                             }
-                            if (!viewModel.filterList.isNullOrEmpty()) {
-                                viewModel.filterList!!.forEachIndexed { index, filters ->
+                            if (!viewModel.filters.isNullOrEmpty()) {
+                                viewModel.filters!!.forEachIndexed { index, filters ->
                                     if (filters.slug == viewModel.preApprovedFilterSlug) {
                                         filters.isTagSelected = true
                                     }
@@ -411,9 +414,9 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                                 }
                                 // Handle List Management for Pagination
                                 if (!isLoadingMore) {
-                                    viewModel.preApprovedList.clear()
+                                    viewModel.visitorResults.clear()
                                 }
-                                viewModel.preApprovedList.addAll(it)
+                                viewModel.visitorResults.addAll(it)
 
                                 // Must run after preApprovedList is updated, because
                                 // updateVisitorsList decides the empty state from preApprovedList
@@ -445,6 +448,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     if (viewModel.preApprovedPage > 1) viewModel.preApprovedPage--
                     it.message?.let { message -> binding.root.showSnackbar(message) }
                 }
+                else -> {}
             }
         }
 
@@ -476,10 +480,11 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                         binding.root.showSnackbar(it)
                     }
                 }
+                else -> {}
             }
         }
 
-        viewModel.preApprovalDetailResponse.observe(viewLifecycleOwner) {
+        viewModel.preApprovalDetailLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     this.showMainContent()
@@ -521,10 +526,11 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                         binding.root.showSnackbar(it)
                     }
                 }
+                else -> {}
             }
         }
 
-        viewModel.passcodeResponse.observe(viewLifecycleOwner) {
+        viewModel.generatePasscodeLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     this.showMainContent()
@@ -537,7 +543,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
                         selectedGroupIndex?.let { groupIndex ->
                             selectedChildIndex?.let { childIndex ->
-                                val result = (viewModel.visitorGroups[groupIndex].model[childIndex] as Result)
+                                val result = (viewModel.baseVisitors[groupIndex].model[childIndex] as Result)
                                 // The passcode is written into the first requested flat's
                                 // leave-at-gate data of the row chosen in onVisitorItemSelected or
                                 // onResendPasscodeClick, using the group and child indices saved
@@ -560,10 +566,11 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     }
                     hideBottomBarViews()
                 }
+                else -> {}
             }
         }
 
-        viewModel.resendPasscodeResponse.observe(viewLifecycleOwner) {
+        viewModel.viewPasscodeLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     this.showMainContent()
@@ -576,7 +583,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
                         selectedGroupIndex?.let { groupIndex ->
                             selectedChildIndex?.let { childIndex ->
-                                val result = (viewModel.visitorGroups[groupIndex].model[childIndex] as Result)
+                                val result = (viewModel.baseVisitors[groupIndex].model[childIndex] as Result)
                                 // Same update as for a generated passcode, applied to the row
                                 // saved in onResendPasscodeClick.
                                 result.requestedFlats?.get(0)?.leaveAtGate?.passcode = passcode
@@ -596,6 +603,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     }
                     hideBottomBarViews()
                 }
+                else -> {}
             }
         }
     }
@@ -618,36 +626,36 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             requireActivity(),
             viewModel,
             {
-                viewModel.visitorGroups.clear()
-                viewModel.preApprovedList.clear()
+                viewModel.baseVisitors.clear()
+                viewModel.visitorResults.clear()
                 if (viewModel.selectedTab == tabInside) {
                     viewModel.visitorsPage = 0
-                    viewModel.visitorGroups.clear()
-                    viewModel.visitorsResponse.value?.data?.data?.filters?.run {
+                    viewModel.baseVisitors.clear()
+                    viewModel.getVisitorsLiveData().value?.data?.data?.filters?.run {
                         if (isNotEmpty()) {
                             get(0).isTagSelected = true
                             viewModel.updateVisitorsFilter(get(0).slug.toString())
                         }
                     }
-                    viewModel.preApprovedResponse.value?.data?.data?.filters?.run {
+                    viewModel.getPreApprovedVisitorsLiveData().value?.data?.data?.filters?.run {
                         if (isNotEmpty()) {
                             get(0).isTagSelected = true
                             viewModel.updatePreApprovedFilter(get(0).slug.toString())
                         }
                     }
 
-                    viewModel.fetchVisitors(10, viewModel.visitorsPage, 1, null)
+                    viewModel.getVisitorApiData(10, viewModel.visitorsPage, 1, null)
                 } else if (viewModel.selectedTab == tabUpcoming) {
 
                     viewModel.preApprovedPage = 0
-                    viewModel.preApprovedList.clear()
-                    viewModel.visitorsResponse.value?.data?.data?.filters?.run {
+                    viewModel.visitorResults.clear()
+                    viewModel.getVisitorsLiveData().value?.data?.data?.filters?.run {
                         if (isNotEmpty()) {
                             get(0).isTagSelected = true
                             viewModel.updateVisitorsFilter(get(0).slug.toString())
                         }
                     }
-                    viewModel.preApprovedResponse.value?.data?.data?.filters?.run {
+                    viewModel.getPreApprovedVisitorsLiveData().value?.data?.data?.filters?.run {
                         if (isNotEmpty()) {
                             get(0).isTagSelected = true
                             viewModel.updatePreApprovedFilter(get(0).slug.toString())
@@ -658,7 +666,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     this.updateFilterSelection()
 
                     isLoadingMore = false
-                    viewModel.fetchVisitors(10, viewModel.preApprovedPage, 2, null)
+                    viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, null)
                 }
 
             })
@@ -679,34 +687,32 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         if (!isAdded || view == null) return
 
 
-        val builder = ck0.a(requireContext())
-            .apply { h0 = R.layout.raise_ticket_popup }
-            .M1(10)
-            .B1(h10.TOP)
-            .apply {
-                v = 0.8f
-                e = 0.5f
-            }
-            .x2(10f)
-            .apply { i0 = true }
-            .J4(R.color.background_light_dim)
-            .Q4(R.color.background_light_dim)
-            .apply { H = ContextCompat.getColor(requireContext(), R.color.digi_text_40) }
-            .b2(ek0.FADE)
-            .U4(ok0(0f))
+        val builder = Balloon.Builder(requireContext())
+            .setLayout(R.layout.raise_ticket_popup)
+            .setArrowSize(10)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setWidthRatio(0.8f)
+            .setArrowPosition(0.5f)
+            .setCornerRadius(10f)
+            .setIsVisibleOverlay(true)
+            .setOverlayColorResource(R.color.background_light_dim)
+            .setOverlayPaddingColorResource(R.color.background_light_dim)
+            .setArrowColor(ContextCompat.getColor(requireContext(), R.color.digi_text_40))
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setOverlayShape(BalloonOverlayCircle(0f))
         if (view != null) {
-            builder.E0 = viewLifecycleOwner
+            builder.setLifecycleOwner(viewLifecycleOwner)
         }
-        balloon = builder.b()
+        balloon = builder.build()
 
-        val recyclerView = balloon.t0().findViewById<View>(R.id.rv_ticket_popup) as RecyclerView
+        val recyclerView = balloon.getContentView().findViewById<View>(R.id.rv_ticket_popup) as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The adapter receives the slug of the current filter and this fragment as its listener,
         // so a tap reaches onFilterClick.
         filterPopupAdapter = FilterPopupAdapter(mList, slug, this)
         recyclerView.adapter = filterPopupAdapter
 
-        balloon.m2(binding.toolbar.img1, 0, 0)
+        balloon.showAlignBottom(binding.toolbar.img1, 0, 0)
 
 
     }
@@ -749,22 +755,22 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     if (timeStamp > 0) {
                         val startOfDay = timeStamp.toDayStart()
 
-                        if (viewModel.visitorGroups.isNotEmpty()) {
-                            index = viewModel.visitorGroups.indexOfFirst {
+                        if (viewModel.baseVisitors.isNotEmpty()) {
+                            index = viewModel.baseVisitors.indexOfFirst {
                                 it.date.toDayStart() == startOfDay
                             }
                             if (index != -1) {
-                                viewModel.visitorGroups[index].model.add(mList[it])
+                                viewModel.baseVisitors[index].model.add(mList[it])
                             } else {
                                 val mListX = mutableListOf<Result>()
                                 mListX.add(mList[it])
-                                viewModel.visitorGroups.add(BaseVisitorModel.Data(mListX, startOfDay))
+                                viewModel.baseVisitors.add(BaseVisitorModel.Data(mListX, startOfDay))
 
                             }
                         } else {
                             val mListX = mutableListOf<Result>()
                             mListX.add(mList[it])
-                            viewModel.visitorGroups.add(BaseVisitorModel.Data(mListX, startOfDay))
+                            viewModel.baseVisitors.add(BaseVisitorModel.Data(mListX, startOfDay))
 
                         }
                     } else {
@@ -778,22 +784,22 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                                 if (approvedTimeStamp != null) {
                                     val startOfDay = approvedTimeStamp.toDayStart()
 
-                                    if (viewModel.visitorGroups.isNotEmpty()) {
-                                        index = viewModel.visitorGroups.indexOfFirst {
+                                    if (viewModel.baseVisitors.isNotEmpty()) {
+                                        index = viewModel.baseVisitors.indexOfFirst {
                                             it.date.toDayStart() == startOfDay
                                         }
                                         if (index != -1) {
-                                            viewModel.visitorGroups[index].model.add(mList[it])
+                                            viewModel.baseVisitors[index].model.add(mList[it])
                                         } else {
                                             val mListX = mutableListOf<Result>()
                                             mListX.add(mList[it])
-                                            viewModel.visitorGroups.add(BaseVisitorModel.Data(mListX, startOfDay))
+                                            viewModel.baseVisitors.add(BaseVisitorModel.Data(mListX, startOfDay))
 
                                         }
                                     } else {
                                         val mListX = mutableListOf<Result>()
                                         mListX.add(mList[it])
-                                        viewModel.visitorGroups.add(BaseVisitorModel.Data(mListX, startOfDay))
+                                        viewModel.baseVisitors.add(BaseVisitorModel.Data(mListX, startOfDay))
                                     }
                                 } else {
                                     val rejectedTimeStamp = mList[it].rejectedBy?.timeStamp?.toLong()
@@ -801,22 +807,22 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                                     if (rejectedTimeStamp != null) {
                                         val startOfDay = rejectedTimeStamp.toDayStart()
 
-                                        if (viewModel.visitorGroups.isNotEmpty()) {
-                                            index = viewModel.visitorGroups.indexOfFirst {
+                                        if (viewModel.baseVisitors.isNotEmpty()) {
+                                            index = viewModel.baseVisitors.indexOfFirst {
                                                 it.date.toDayStart() == startOfDay
                                             }
                                             if (index != -1) {
-                                                viewModel.visitorGroups[index].model.add(mList[it])
+                                                viewModel.baseVisitors[index].model.add(mList[it])
                                             } else {
                                                 val mListX = mutableListOf<Result>()
                                                 mListX.add(mList[it])
-                                                viewModel.visitorGroups.add(BaseVisitorModel.Data(mListX, startOfDay))
+                                                viewModel.baseVisitors.add(BaseVisitorModel.Data(mListX, startOfDay))
 
                                             }
                                         } else {
                                             val mListX = mutableListOf<Result>()
                                             mListX.add(mList[it])
-                                            viewModel.visitorGroups.add(BaseVisitorModel.Data(mListX, startOfDay))
+                                            viewModel.baseVisitors.add(BaseVisitorModel.Data(mListX, startOfDay))
                                         }
                                     }
                                 }
@@ -829,22 +835,22 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                             if (rejectedTimeStamp != null) {
                                 val startOfDay = rejectedTimeStamp.toDayStart()
 
-                                if (viewModel.visitorGroups.isNotEmpty()) {
-                                    index = viewModel.visitorGroups.indexOfFirst {
+                                if (viewModel.baseVisitors.isNotEmpty()) {
+                                    index = viewModel.baseVisitors.indexOfFirst {
                                         it.date.toDayStart() == startOfDay
                                     }
                                     if (index != -1) {
-                                        viewModel.visitorGroups[index].model.add(mList[it])
+                                        viewModel.baseVisitors[index].model.add(mList[it])
                                     } else {
                                         val mListX = mutableListOf<Result>()
                                         mListX.add(mList[it])
-                                        viewModel.visitorGroups.add(BaseVisitorModel.Data(mListX, startOfDay))
+                                        viewModel.baseVisitors.add(BaseVisitorModel.Data(mListX, startOfDay))
 
                                     }
                                 } else {
                                     val mListX = mutableListOf<Result>()
                                     mListX.add(mList[it])
-                                    viewModel.visitorGroups.add(BaseVisitorModel.Data(mListX, startOfDay))
+                                    viewModel.baseVisitors.add(BaseVisitorModel.Data(mListX, startOfDay))
                                 }
                             }
                         }
@@ -858,7 +864,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
     fun openPreApprovalSheet() {
         val bundle = Bundle().apply { putString(AppConstants.fromPageKey, "Visitors") }
         // The selected position is added to the arguments only when the view model has one.
-        viewModel.selectedPosition?.let {
+        viewModel.selectedId?.let {
             bundle.putInt("SelectedPosition", it.toInt())
             findNavController().navigateTo(R.id.action_myVisitorsFragment_to_preApprovalBottomSheetFragment, bundle)
         } ?: findNavController().navigateTo(R.id.action_myVisitorsFragment_to_preApprovalBottomSheetFragment, bundle)
@@ -868,8 +874,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         if (!isAdded) return
         // Commercial societies may open the pre-approval sheet only when MainActivity's federation
         // check for pre-approval creation passes; other societies open it directly.
-        if (localData.getFilterType().isCommercialSociety()) {
-            if ((requireActivity() as MainActivity).isFederationFor(getString(R.string.pre_approval_creation_disabled))) {
+        if (localData.getPropertyType().isCommercialSociety()) {
+            if ((requireActivity() as MainActivity).checkAccess(getString(R.string.pre_approval_creation_disabled))) {
                 openPreApprovalSheet()
             }
         } else {
@@ -882,7 +888,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         filters.takeIf { it.isNotEmpty() }?.forEachIndexed { index, filter ->
             filter.isTagSelected = filter.slug?.trim()?.lowercase() == "all"
             if (filter.isTagSelected) {
-                viewModel.filterTypeTag = filter.slug
+                viewModel.filterTypeSlug = filter.slug
             }
         }
         filterTypeAdapter?.notifyDataSetChanged()
@@ -960,9 +966,9 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
     fun updateResultGuests(gatePassId: Int, isDisabled: Boolean, guestList: ArrayList<GuestContact>? = null) {
         // The index is taken from preApprovedList, which is the same order the adapter was built
         // and appended in.
-        val index = viewModel.preApprovedList.indexOfFirst { it.gatePassID == gatePassId }
-        viewModel.preApprovedList.firstOrNull { it.gatePassID == gatePassId }?.let { result ->
-            result.editDisabled = isDisabled
+        val index = viewModel.visitorResults.indexOfFirst { it.gatePassID == gatePassId }
+        viewModel.visitorResults.firstOrNull { it.gatePassID == gatePassId }?.let { result ->
+            result.isEditDisabled = isDisabled
             guestList?.let {
                 result.guests?.clear()
                 result.guests?.addAll(it)
@@ -1005,8 +1011,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                 }
                 data.results?.let { results ->
                     if (results.size < 10) viewModel.preApprovedPage = -1
-                    if (!isLoadingMore) viewModel.preApprovedList.clear()
-                    viewModel.preApprovedList.addAll(results)
+                    if (!isLoadingMore) viewModel.visitorResults.clear()
+                    viewModel.visitorResults.addAll(results)
                     updateVisitorsList(viewModel.preApprovedFilterSlug, results)
                 }
             }
@@ -1014,7 +1020,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
     }
 
     /**
-     * The adapter is rebuilt over viewModel.visitorGroups, the same list that addResultsToList
+     * The adapter is rebuilt over viewModel.baseVisitors, the same list that addResultsToList
      * fills. With no groups the empty state and the create button are shown in place of the list.
      */
     fun setupVisitorList() {
@@ -1023,13 +1029,13 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         val mLayoutManager = LinearLayoutManager(requireContext())
         binding.rvVisitors.layoutManager = mLayoutManager
         myVisitorListAdapter = MyVisitorsAdapter(
-            viewModel.visitorGroups,
+            viewModel.baseVisitors,
             this,
-            localData.getFilterType().isCommercialSociety()
+            localData.getPropertyType().isCommercialSociety()
         )
         binding.rvVisitors.adapter = myVisitorListAdapter
 
-        if (viewModel.visitorGroups.isEmpty()) {
+        if (viewModel.baseVisitors.isEmpty()) {
             binding.apply {
                 btnCreateGatepass.visibility = View.VISIBLE
                 cvFabAdd.visibility = View.GONE
@@ -1052,7 +1058,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         binding.rvVisitors.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val firstVisibleItemPosition = mLayoutManager.x2()
+                val firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition()
 
                 // Pull-to-refresh is allowed only while the first row is showing.
                 binding.swipeRefresh.isEnabled = firstVisibleItemPosition == 0
@@ -1100,14 +1106,14 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             }
 
 
-            if (viewModel.preApprovedList.isEmpty()) {
+            if (viewModel.visitorResults.isEmpty()) {
                 btnCreateGatepass.visibility = View.VISIBLE
                 cvFabAdd.visibility = View.GONE
                 // The generic text is set first and then replaced by the tag-specific text when a
                 // type tag is set.
                 binding.tvEmpty.text = resources.getString(R.string.there_are_no_preapproved_entries)
 
-                (viewModel.filterTypeTag)?.let {
+                (viewModel.filterTypeSlug)?.let {
                     updateEmptyMessage(it)
                 }
 
@@ -1121,7 +1127,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
                 // The type filter row is hidden for commercial societies and shown otherwise, on
                 // both the list and the tab switch.
-                if (localData.getFilterType().isCommercialSociety()
+                if (localData.getPropertyType().isCommercialSociety()
                 ) {
                     binding.rvFilter.visibility = View.GONE
                 } else {
@@ -1146,7 +1152,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
         viewModel.selectedProperty?.propertyId?.let { propertyId ->
             result.id?.let {
-                viewModel.resendPasscode(propertyId.toInt(), it)
+                viewModel.viewPasscode(propertyId.toInt(), it)
             }
         }
     }
@@ -1180,8 +1186,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                 viewModel.selectedTab = tabInside
                 this.updateTabSelection(viewModel.selectedTab)
 
-                if (!viewModel.filterList.isNullOrEmpty()) {
-                    viewModel.filterList!!.forEachIndexed { index, filters ->
+                if (!viewModel.filters.isNullOrEmpty()) {
+                    viewModel.filters!!.forEachIndexed { index, filters ->
                         if (filters.slug == viewModel.visitorsFilterSlug) {
                             filters.isTagSelected = true
                         }
@@ -1194,10 +1200,10 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
                     // Switching tabs fetches only when that tab has nothing loaded; otherwise the
                     // held data is shown as it is.
-                    if (viewModel.visitorGroups.isEmpty()) {
-                        viewModel.fetchVisitors(10, 0, 1, viewModel.visitorsFilterSlug)
+                    if (viewModel.baseVisitors.isEmpty()) {
+                        viewModel.getVisitorApiData(10, 0, 1, viewModel.visitorsFilterSlug)
                     } else {
-                        if (viewModel.visitorGroups.size > 0) {
+                        if (viewModel.baseVisitors.size > 0) {
                             binding.cvFabAdd.visibility = View.VISIBLE
                             binding.btnCreateGatepass.visibility = View.GONE
                         } else {
@@ -1215,7 +1221,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             binding.tvUpcoming.id -> {
                 binding.tvEmptySub.visibility = View.INVISIBLE
                 binding.tvEmpty.visibility = View.INVISIBLE
-                if (localData.getFilterType().isCommercialSociety()) {
+                if (localData.getPropertyType().isCommercialSociety()) {
                     binding.rvFilter.visibility = View.GONE
                 } else {
                     binding.rvFilter.visibility = View.VISIBLE
@@ -1230,8 +1236,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                 )
                 viewModel.selectedTab = tabUpcoming
                 this.updateTabSelection(viewModel.selectedTab)
-                if (!viewModel.filterList.isNullOrEmpty()) {
-                    viewModel.filterList!!.forEachIndexed { index, filters ->
+                if (!viewModel.filters.isNullOrEmpty()) {
+                    viewModel.filters!!.forEachIndexed { index, filters ->
                         if (filters.slug == viewModel.preApprovedFilterSlug) {
                             filters.isTagSelected = true
                         }
@@ -1242,10 +1248,10 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     layoutUpcoming.visibility = View.VISIBLE
                     // An empty pre-approved list triggers a fetch of page 0 with the current
                     // pre-approved filter; the create button shows until results arrive.
-                    if (viewModel.preApprovedList.isEmpty()) {
+                    if (viewModel.visitorResults.isEmpty()) {
                         btnCreateGatepass.visibility = View.VISIBLE
                         cvFabAdd.visibility = View.GONE
-                        viewModel.fetchVisitors(10, 0, 2, viewModel.preApprovedFilterSlug)
+                        viewModel.getVisitorApiData(10, 0, 2, viewModel.preApprovedFilterSlug)
                     } else {
                         btnCreateGatepass.visibility = View.GONE
                         binding.cvFabAdd.visibility = View.VISIBLE
@@ -1262,7 +1268,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     // The filter popup opens only when the last response of the open tab carried a
                     // non-empty filter list.
                     tabUpcoming -> {
-                        viewModel.preApprovedResponse.value?.data?.data?.filters?.let {
+                        viewModel.getPreApprovedVisitorsLiveData().value?.data?.data?.filters?.let {
                             if (!it.isNullOrEmpty()) {
                                 this.showFilterPopup(
                                     it,
@@ -1274,7 +1280,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
                     tabInside -> {
 
-                        viewModel.visitorsResponse.value?.data?.data?.filters?.let {
+                        viewModel.getVisitorsLiveData().value?.data?.data?.filters?.let {
                             if (!it.isNullOrEmpty()) {
                                 this.showFilterPopup(
                                     it,
@@ -1324,7 +1330,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             "Yes",
             "No"
         ) {
-            viewModel.generatePasscode(0, "")
+            result.gatePassID?.let { viewModel.cancelPreApprovedGatePass(it) }
         }
     }
 
@@ -1388,7 +1394,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
     override fun onEditClick(groupPosition: Int, result: Result) {
         val bundle = Bundle()
         result.let { bundle.putSerializable("editModel", Gson().toJson(it)) }
-        viewModel.selectedPosition?.let {
+        viewModel.selectedId?.let {
             bundle.putInt("SelectedPosition", it.toInt())
         }
         findNavController().navigateTo(R.id.action_myVisitorsFragment_to_createGatepassFragment, bundle)
@@ -1428,21 +1434,21 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         // The chosen type is stored on both the property and the view model before the reload, and
         // the pre-approved tab restarts from page 0 as a fresh load.
         viewModel.selectedProperty?.filterTypeTagLocal = data
-        viewModel.filterTypeTag = data
+        viewModel.filterTypeSlug = data
         viewModel.preApprovedPage = 0
-        viewModel.preApprovedList.clear()
+        viewModel.visitorResults.clear()
         updateEmptyMessage(data)
         isLoadingMore = false
-        viewModel.fetchVisitors(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
+        viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
     }
 
 
     override fun onFilterClick(position: Int, filter: Filters) {
-        balloon.g0()
+        balloon.dismiss()
 
 
         val filterVisitor: MutableMap<String, Any> = mutableMapOf()
-        filterVisitor["filterType"] = filter.title
+        filterVisitor["filterType"] = filter.title.orEmpty()
         isLoadingMore = false
         AnalyticsTracker(requireContext()).trackPropertyEvent(
             "Visitors",
@@ -1458,15 +1464,15 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             viewModel.apply {
                 preApprovedPage = 0
                 visitorsPage = 0
-                preApprovedList.clear()
-                visitorGroups.clear()
+                visitorResults.clear()
+                baseVisitors.clear()
             }
             if (viewModel.selectedTab == tabInside) {
                 viewModel.updateVisitorsFilter(filterType)
-                viewModel.fetchVisitors(10, 0, 1, viewModel.visitorsFilterSlug)
+                viewModel.getVisitorApiData(10, 0, 1, viewModel.visitorsFilterSlug)
             } else {
                 viewModel.updatePreApprovedFilter(filterType)
-                viewModel.fetchVisitors(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
+                viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
             }
         }
 
@@ -1513,7 +1519,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
      * opens the commercial or the residential success screen depending on the society type.
      */
     fun shareSingleGuestPass(result: Result) {
-        val addressObj = viewModel.preApprovedResponse.value?.data?.data?.address
+        val addressObj = viewModel.getPreApprovedVisitorsLiveData().value?.data?.data?.address
 
         val dateTime = DateTime(result.type, result.frequency, result.startDate, result.endDate, result.startTime,
             result.endTime, result.allowedDays, result.allowedMultiEntry, null, result.createdBy)
@@ -1528,7 +1534,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             bundle.putBoolean("isPrivateGuest", it)
         }
 
-        if (localData.getFilterType().isCommercialSociety()) {
+        if (localData.getPropertyType().isCommercialSociety()) {
             findNavController().navigateTo(
                 R.id.action_myVisitorsFragment_to_gatePassSuccessCommercialFragment,
                 bundle
@@ -1561,7 +1567,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             preApprovedGuestListClick
         )
 
-        val addressObj = viewModel.preApprovedResponse.value?.data?.data?.address
+        val addressObj = viewModel.getPreApprovedVisitorsLiveData().value?.data?.data?.address
 
         val dateTime = DateTime(result.type, result.frequency, result.startDate, result.endDate, result.startTime,
             result.endTime, result.allowedDays, result.allowedMultiEntry, null, result.createdBy)
@@ -1626,7 +1632,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         // A notification can open this screen for a given flat, and a "Guest" type opens it on the
         // pre-approved tab instead of the visitors tab.
         arguments?.let { bundle ->
-            if (bundle.containsKey("flatIdFromNotification")) viewModel.flatIdFromNotification = bundle.getString("flatIdFromNotification")
+            if (bundle.containsKey("flatIdFromNotification")) viewModel.flatId = bundle.getString("flatIdFromNotification")?.toIntOrNull()
             if (bundle.containsKey("type")) {
                 if (bundle.getString("type").equals("Guest")) viewModel.selectedTab = tabUpcoming
             }
@@ -1669,7 +1675,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             canPaginate = false
             viewModel.visitorsPage++
             binding.progressBar.visibility = View.VISIBLE
-            viewModel.fetchVisitors(10, viewModel.visitorsPage, 1, viewModel.visitorsFilterSlug)
+            viewModel.getVisitorApiData(10, viewModel.visitorsPage, 1, viewModel.visitorsFilterSlug)
         }
     }
 
@@ -1704,8 +1710,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                             // A "refresh" result from another screen reloads the visitors tab from
                             // page 0 with the current filter, dropping the groups already built.
                             viewModel.visitorsPage = 0
-                            viewModel.visitorGroups.clear()
-                            viewModel.fetchVisitors(10, viewModel.visitorsPage, 1, viewModel.visitorsFilterSlug)
+                            viewModel.baseVisitors.clear()
+                            viewModel.getVisitorApiData(10, viewModel.visitorsPage, 1, viewModel.visitorsFilterSlug)
                         }
                     }
 
@@ -1721,8 +1727,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                             // Any non-null parcel code causes the same full reload of the visitors
                             // tab from page 0.
                             viewModel.visitorsPage = 0
-                            viewModel.visitorGroups.clear()
-                            viewModel.fetchVisitors(10, viewModel.visitorsPage, 1, viewModel.visitorsFilterSlug)
+                            viewModel.baseVisitors.clear()
+                            viewModel.getVisitorApiData(10, viewModel.visitorsPage, 1, viewModel.visitorsFilterSlug)
                         }
                     }
                 findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("parcelCode")
@@ -1748,16 +1754,16 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                 restoreFromMainActivity()
             } else {
                 viewModel.preApprovedPage = 0
-                viewModel.preApprovedList.clear()
-                viewModel.fetchVisitors(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
+                viewModel.visitorResults.clear()
+                viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
             }
         } else {
-            if (viewModel.visitorsResponse.value != null) {
+            if (viewModel.getVisitorsLiveData().value != null) {
                 this.setupVisitorList()
             } else {
                 viewModel.visitorsPage = 0
-                viewModel.visitorGroups.clear()
-                viewModel.fetchVisitors(10, 0, 1, viewModel.visitorsFilterSlug)
+                viewModel.baseVisitors.clear()
+                viewModel.getVisitorApiData(10, 0, 1, viewModel.visitorsFilterSlug)
                 // Bottom-of-scroll paging stays off until the first page has arrived, so the
                 // bottom check cannot request page 1 before page 0 is in.
                 canPaginate = false
@@ -1773,8 +1779,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val lastVisibleItem = layoutManager.E2()
-                val totalItemCount = layoutManager.f()
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                val totalItemCount = layoutManager.itemCount
 
                 // Loads more only when the last row is visible, at least one full page of 10 is
                 // already shown, no load is in flight, and the last page has not been reached
@@ -1796,7 +1802,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     // clear the list underneath the pending append.
                     binding.swipeRefresh.isEnabled = false
 
-                    viewModel.fetchVisitors(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
+                    viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
                 }
             }
         })
@@ -1810,15 +1816,15 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
             if (viewModel.selectedTab == tabInside) {
                 viewModel.visitorsPage = 0
-                viewModel.visitorGroups.clear()
+                viewModel.baseVisitors.clear()
                 selectedResult = null
                 selectedChildIndex = null
                 (requireActivity() as MainActivity).cachedPreApprovedVisitors = null
-                viewModel.fetchVisitors(10, viewModel.visitorsPage, 1, viewModel.visitorsFilterSlug)
+                viewModel.getVisitorApiData(10, viewModel.visitorsPage, 1, viewModel.visitorsFilterSlug)
             } else if (viewModel.selectedTab == tabUpcoming) {
                 viewModel.preApprovedPage = 0
-                viewModel.preApprovedList.clear()
-                viewModel.fetchVisitors(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
+                viewModel.visitorResults.clear()
+                viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
             }
         }
     }
