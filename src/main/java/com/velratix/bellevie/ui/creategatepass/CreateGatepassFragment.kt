@@ -162,7 +162,7 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
         line2.visibility = cbAllowMultiple.visibility
         val purposes = viewModel.selectedProperty?.vmsConfig?.purposeOfVisit
         clPurposeOfVisit.visibility =
-            if (type == "GUEST" && viewModel.selectedProperty.requiresVisitDetails()) View.VISIBLE else View.GONE
+            if (viewModel.selectedProperty.requiresVisitDetails()) View.VISIBLE else View.GONE
         if (!purposes.isNullOrEmpty()) {
             spPurposeOfVisit.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, purposes))
             spPurposeOfVisit.setOnItemClickListener { _, _, position, _ ->
