@@ -1272,6 +1272,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectPreApprovedGuestListFragment(com.velratix.bellevie.ui.myvisitors.PreApprovedGuestListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectProfileFragment(com.velratix.bellevie.ui.main.profile.ProfileFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -290,6 +290,20 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
 
     val deleteGuestLiveData: MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
 
+    /** The body that removes (delete true) or restores one guest of a pre-approval. */
+    fun getGuestDeleteRequest(delete: Boolean, guestId: String?): JSONObject =
+        JSONObject().put("id", guestId).put("isDelete", delete)
+
+    /** Sends a guest's removal or restore (isLast: the pass's last guest); the answer goes to deleteGuestLiveData. */
+    fun deleteGuest(request: JSONObject, isLast: Boolean) {
+        viewModelScope.launch {
+            request.put("isLast", isLast)
+            val requestBody = request.toString().toRequestBody("application/json".toMediaType())
+            deleteGuestLiveData.clear()
+            repository.deleteEntry(requestBody).collect { deleteGuestLiveData.value = it }
+        }
+    }
+
 
     fun updateGuestContact(contact: GuestContact?) {
         viewModelScope.launch {

@@ -227,6 +227,7 @@ public final class SubcomponentRegistry {
       unnamed.PaymentCCFragmentInjector,
       unnamed.PaymentTransactionBottomSheetInjector,
       unnamed.PreApprovalBottomSheetFragmentComponent,
+      unnamed.PreApprovedGuestListFragmentComponent,
       unnamed.ProfileFragmentInjector,
       unnamed.QuestionAndAnsFragmentInjector,
       unnamed.RaiseTicketListFragmentInjector,

@@ -43,6 +43,8 @@ final class PreApprovalRoutes {
     private final Map<Integer, JsonObject> requests = new HashMap<>();
     private final Map<Integer, Long> createdAt = new HashMap<>();
     private final Set<Integer> cancelled = new HashSet<>();
+    /** Guests taken off a pass (by guest id), kept so that they can be added again. */
+    private final Map<String, JsonObject> removedGuests = new HashMap<>();
     /** The visitors each resident has had at the gate, seeded on his first look. */
     private final Map<Integer, JsonArray> visitors = new HashMap<>();
     private int nextId = 1;
@@ -59,6 +61,8 @@ final class PreApprovalRoutes {
         server.route("visitor/myVisitors", routes::myVisitors, "POST");
         server.route("preApproval/cancel", routes::cancel, "PUT");
         server.route("preApproval/detail", routes::detail, "GET");
+        server.route("preApproval/guestList", routes::guestList, "GET");
+        server.route("preApproval/guestDelete", routes::guestDelete, "POST");
     }
 
     private Customer requireCustomer(Call call) {
@@ -207,6 +211,55 @@ final class PreApprovalRoutes {
         data.addProperty("status", !cancelled.contains(id));
         if (cancelled.contains(id)) data.addProperty("message", "This pre-approval is cancelled and can't be edited");
         return ok("Pre-approval", data);
+    }
+
+    /** A pre-approval's guests (?id=), its invite link, and whether they can still be changed. */
+    JsonObject guestList(Call call) {
+        Customer customer = requireCustomer(call);
+        int id = ownPass(call, customer);
+        JsonObject data = jsonOf("webUrl", "https://invite.example/pass/" + id, "isEditable", !cancelled.contains(id));
+        data.add("guests", passes.get(id).get("guests"));
+        return ok("Guests", data);
+    }
+
+    /** Takes a guest off his pass (isDelete true) or adds him again; body {id: the guest's id, isDelete}. */
+    JsonObject guestDelete(Call call) {
+        Customer customer = requireCustomer(call);
+        String guestId = call.param("id");
+        int passId = -1;
+        for (Map.Entry<Integer, JsonObject> pass : passes.entrySet()) {
+            if (owners.get(pass.getKey()) != customer.id) continue;
+            for (JsonElement g : pass.getValue().getAsJsonArray("guests")) {
+                if (g.getAsJsonObject().get("_id").getAsString().equals(guestId)) passId = pass.getKey();
+            }
+        }
+        JsonObject removed = removedGuests.get(guestId);
+        if (removed != null && owners.get(removed.get("_pass").getAsInt()) == customer.id) passId = removed.get("_pass").getAsInt();
+        if (passId < 0) throw new Refusal(404, "No such guest");
+        if (cancelled.contains(passId)) {
+            return ok("Guest", jsonOf("status", false, "message", "This pre-approval is cancelled"));
+        }
+        JsonObject pass = passes.get(passId);
+        JsonArray guests = pass.getAsJsonArray("guests");
+        if (!"false".equals(call.param("isDelete"))) {
+            for (int i = 0; i < guests.size(); i++) {
+                if (guestId.equals(guests.get(i).getAsJsonObject().get("_id").getAsString())) {
+                    JsonObject guest = guests.remove(i).getAsJsonObject();
+                    guest.addProperty("_pass", passId);
+                    removedGuests.put(guestId, guest);
+                    pass.addProperty("noOfGuests", guests.size());
+                    return ok("Guest removed", jsonOf("status", true, "message", guests.size() == 0
+                            ? "The last guest is removed; the pass admits nobody now" : "Guest removed"));
+                }
+            }
+            throw new Refusal(404, "No such guest");
+        }
+        JsonObject guest = removedGuests.remove(guestId);
+        if (guest == null) throw new Refusal(404, "No such guest");
+        guest.remove("_pass");
+        guests.add(guest);
+        pass.addProperty("noOfGuests", guests.size());
+        return ok("Guest added", jsonOf("status", true, "message", "Guest added again"));
     }
 
     private int ownPass(Call call, Customer customer) {

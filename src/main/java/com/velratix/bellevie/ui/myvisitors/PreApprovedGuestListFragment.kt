@@ -37,24 +37,25 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.json.JSONObject
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
-import unnamed.BackPressedCallback
-import unnamed.BundleSerializer
+import androidx.activity.OnBackPressedCallback
+import unnamed.BundleCompat
+import com.google.gson.Gson
 import unnamed.DialogBottomSheetBinding
-import unnamed.DrawableProvider
+import androidx.core.content.ContextCompat
 import unnamed.GuestContactActionListener
 import unnamed.GuestCountListener
-import unnamed.InjectionEntryPoint
-import unnamed.Injected
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import unnamed.JsonConverter
-import unnamed.JsonTypeToken
+import com.google.gson.reflect.TypeToken
 import unnamed.LocalData
 import unnamed.MyVisitorsPreApprovedGuestListAdapter
-import unnamed.MyVisitorsViewModel
+import unnamed.MyVisitorsFragmentViewModel
 import unnamed.PreApprovedGuestListBinding
 import unnamed.Resource
 
-@InjectionEntryPoint
-class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
+@AndroidEntryPoint
+class PreApprovedGuestListFragment : HiltPreApprovedGuestListFragment(), GuestContactActionListener,
     GuestCountListener, TextWatcher {
 
     lateinit var binding: PreApprovedGuestListBinding
@@ -77,10 +78,10 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
     private var guestUpdated: Boolean = false
     private var searchKeyword: String = ""
 
-   @Injected lateinit var localData: LocalData
+   @Inject lateinit var localData: LocalData
 
 
-    private val viewModel: MyVisitorsViewModel by viewModels()
+    private val viewModel: MyVisitorsFragmentViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -110,7 +111,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
 
         // Back always goes through returnWithResult so the caller receives reload or changed-guest
         // data, and only when an id is known.
-        val callback = object : BackPressedCallback(true) {
+        val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 preApprovedGuestId?.let { returnWithResult(it, reloadPasses) }
             }
@@ -126,7 +127,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
             if (it.containsKey("preApprovedGuestID")) {
                 preApprovedGuestId = it.getInt("preApprovedGuestID")
                 preApprovedGuestId?.let { id ->
-                    viewModel.getVisitorsPreApprovedGuestList(id)
+                    viewModel.getVisitorsPreApprovedGuestListData(id)
                 }
 
                 // Edit, manage and plain modes are set only when a guest list id is passed; the
@@ -155,19 +156,19 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
             }
 
             if (it.containsKey("dataModel")) {
-                viewModel.preApprovalData = BundleSerializer.getSerializable(
+                viewModel.preApprovalData = BundleCompat.getModel(
                     it,
                     "dataModel",
-                    JsonConverter(),
+                    Gson(),
                     PreApprovalModel.Data::class.java
                 )
             }
 
             if (it.containsKey("selectedModel")) {
-                viewModel.selectedProperty = BundleSerializer.getSerializable(
+                viewModel.selectedProperty = BundleCompat.getModel(
                     it,
                     "selectedModel",
-                    JsonConverter(),
+                    Gson(),
                     PropertyModel.Data::class.java
                 )
             }
@@ -233,7 +234,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
                         if (text != null && text.isNotEmpty()) {
                             etGuestSearch.setText("")
                             etGuestSearch.setCompoundDrawablesWithIntrinsicBounds(
-                                DrawableProvider.getDrawable(
+                                ContextCompat.getDrawable(
                                     this@PreApprovedGuestListFragment.requireContext(),
                                     R.drawable.ic_search_location,
 
@@ -319,7 +320,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
                 if (webUrl != null) {
                     val shareText = getString(
                         R.string.group_invite_text_share,
-                        viewModel.userName.toDisplayName(),
+                        viewModel.getUserName().toDisplayName(),
                         webUrl
                     )
                     (requireActivity() as MainActivity).shareText(shareText, null)
@@ -398,6 +399,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
                         hideLoader()
                         showErrorMessage(binding.root, state.message)
                     }
+                    else -> {}
                 }
             }
 
@@ -477,6 +479,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
                         hideLoader()
                         showErrorMessage(binding.root, response.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -502,7 +505,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
         fragment.viewModel.deleteGuest(
             fragment.viewModel.getGuestDeleteRequest(
                 false,
-                contact?.guestEntryEventId
+                contact?.id
             ), false
         )
     }
@@ -517,7 +520,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
             frg.viewModel.deleteGuest(
                 frg.viewModel.getGuestDeleteRequest(
                     true,
-                    model.guestEntryEventId
+                    model.id
                 ), false
             )
         }
@@ -555,7 +558,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
                                 )
                                 if (!guestJson.isNullOrEmpty()) {
                                     val guestListType =
-                                        object : JsonTypeToken<ArrayList<GuestContact>>() {}.type
+                                        object : TypeToken<ArrayList<GuestContact>>() {}.type
                                     val guestList: ArrayList<GuestContact>? =
                                         JsonConverter().fromJson(guestJson, guestListType)
                                     guestList?.let { guests ->
@@ -650,7 +653,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
         )
     }
 
-    override fun onGuestShared(position: Int, model: GuestContact) {
+    override fun onGuestRemoved(position: Int, model: GuestContact) {
         viewModel.preApprovalData?.let { data ->
             val keys = mutableMapOf<String, Any>()
 
@@ -675,9 +678,9 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
         // Sharing goes ahead only for a guest with a passcode; analytics above are still recorded
         // without one.
         model.passcode?.let { passcode ->
-            viewModel.preApprovalData?.passcode = passcode
+            viewModel.preApprovalData = viewModel.preApprovalData?.copy(passcode = passcode)
             model.name?.let { name ->
-                viewModel.preApprovalData?.userName = name
+                viewModel.preApprovalData = viewModel.preApprovalData?.copy(userName = name)
             }
             val bundle = Bundle().apply {
                 putSerializable("selectedModel", JsonConverter().toJson(viewModel.selectedProperty))
@@ -686,7 +689,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
             }
             // Commercial properties use a separate success screen; the bundle is identical for
             // both.
-            if (localData.propertyType.isCommercial()) {
+            if (localData.getPropertyType().isCommercial()) {
                 findNavController().safeNavigate(
                     R.id.action_preApprovedGuestListFragment_to_gatePassSuccessCommercialFragment,
                     bundle
@@ -722,7 +725,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
         searchKeyword = editable.toString()
         binding.etGuestSearch.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
         binding.etGuestSearch.setCompoundDrawablesWithIntrinsicBounds(
-            DrawableProvider.getDrawable(
+            ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_search
             ),
@@ -754,7 +757,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
         val bottomSheetBehavior = BottomSheetBehavior.from(
             dialogBinding.root.parent as View
         )
-        bottomSheetBehavior.d(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         // The design_bottom_sheet container exists only once the dialog is shown, so the rounded
         // background is applied here; the !! throws if it is missing.
         dialog.setOnShowListener { dialog ->
@@ -799,7 +802,7 @@ class PreApprovedGuestListFragment : BaseFragment(), GuestContactActionListener,
                 data.toString()
             )
         }
-        findNavController().H0()
+        findNavController().popBackStack()
     }
 
     /** reload data if needed */

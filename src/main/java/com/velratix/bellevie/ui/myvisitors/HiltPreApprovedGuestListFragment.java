@@ -1,4 +1,8 @@
 package com.velratix.bellevie.ui.myvisitors;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +11,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.Experimental;
-import unnamed.Preconditions3;
-import unnamed.ComponentManager;
+import androidx.annotation.MainThread;
 import unnamed.PreApprovedGuestListFragmentComponent;
-import unnamed.HiltContextHolder;
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
 
 /**
  * inject() casts this to PreApprovedGuestListFragment; any other concrete subclass fails there
@@ -32,10 +31,10 @@ public abstract class HiltPreApprovedGuestListFragment extends BaseFragment {
    */
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed at the first build of the wrapper and false before that, so getContext() returns
       // null until the first attach.
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,15 +59,15 @@ public abstract class HiltPreApprovedGuestListFragment extends BaseFragment {
   }
 
   @Override
-  @Experimental
+  @MainThread
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentManagerContext = componentManager;
     // componentManager is never reset here, so any later attach must resolve to the same activity
     // or this throws.
-    Preconditions3.checkState(componentManagerContext == null ||
-        ComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManagerContext == null ||
+        FragmentComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -84,6 +83,6 @@ public abstract class HiltPreApprovedGuestListFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    return base.cloneInContext(new HiltContextHolder.HiltContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }
