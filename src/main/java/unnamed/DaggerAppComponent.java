@@ -1259,6 +1259,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectMyVisitorsFragment(com.velratix.bellevie.ui.myvisitors.MyVisitorsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectNoInternetFragment(com.velratix.bellevie.ui.main.NoInternetFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.networkConnectivity = singletonCImpl.networkProvider.get();
@@ -1310,6 +1316,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectPreApprovalBottomSheetFragment(com.velratix.bellevie.ui.creategatepass.preapprovalbottomstatic.PreApprovalBottomSheetFragment instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectPreApprovedGuestListFragment(com.velratix.bellevie.ui.myvisitors.PreApprovedGuestListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
 

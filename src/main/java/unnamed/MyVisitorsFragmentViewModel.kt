@@ -45,6 +45,34 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
     var keyword: String = ""
     var sortBy: String = ""
 
+    /** The visitors screen's open tab (1 visitors, 2 pre-approved) and each tab's page (-1 after the last) and filter. */
+    var selectedTab = 1
+    var visitorsPage = 0
+    var preApprovedPage = 0
+    var visitorsFilterSlug = ""
+        private set
+    var preApprovedFilterSlug = ""
+        private set
+    /** The pre-approval whose detail is being fetched for its edit. */
+    var gatePassId: Int? = null
+
+    fun updateVisitorsFilter(slug: String) {
+        visitorsFilterSlug = slug
+    }
+
+    fun updatePreApprovedFilter(slug: String) {
+        preApprovedFilterSlug = slug
+    }
+
+    /** The line under an empty list. */
+    fun getEmptyStateMessage(): String = "Pre-approve your guests, cabs and deliveries for a quick entry at the gate"
+
+    /** The name of the society of the chosen home, for shared invites. */
+    fun getPropertyName(): String = selectedProperty?.societyName.orEmpty()
+
+    /** A visitor's status change as the server answers it. */
+    val statusUpdateResponse: MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
+
     fun getName(): String {
         var name = ""
         viewModelScope.launch {
@@ -261,6 +289,20 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
     }
 
     val deleteGuestLiveData: MutableLiveData<Resource<BaseResponse>> = MutableLiveData()
+
+    /** The body that removes (delete true) or restores one guest of a pre-approval. */
+    fun getGuestDeleteRequest(delete: Boolean, guestId: String?): JSONObject =
+        JSONObject().put("id", guestId).put("isDelete", delete)
+
+    /** Sends a guest's removal or restore (isLast: the pass's last guest); the answer goes to deleteGuestLiveData. */
+    fun deleteGuest(request: JSONObject, isLast: Boolean) {
+        viewModelScope.launch {
+            request.put("isLast", isLast)
+            val requestBody = request.toString().toRequestBody("application/json".toMediaType())
+            deleteGuestLiveData.clear()
+            repository.deleteEntry(requestBody).collect { deleteGuestLiveData.value = it }
+        }
+    }
 
 
     fun updateGuestContact(contact: GuestContact?) {

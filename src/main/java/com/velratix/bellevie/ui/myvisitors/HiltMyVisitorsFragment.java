@@ -1,4 +1,8 @@
 package com.velratix.bellevie.ui.myvisitors;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,19 +11,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.Experimental;
-import unnamed.Preconditions3;
-import unnamed.ComponentManager;
-import unnamed.PreApprovedGuestListFragmentComponent;
-import unnamed.HiltContextHolder;
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
+import androidx.annotation.MainThread;
+import unnamed.MyVisitorsFragmentComponent;
 
 /**
- * inject() casts this to PreApprovedGuestListFragment; any other concrete subclass fails there
- * with a ClassCastException.
+ * inject() casts this to MyVisitorsFragment, so every concrete instance must be one or a
+ * ClassCastException follows.
  */
-public abstract class HiltPreApprovedGuestListFragment extends BaseFragment {
+public abstract class HiltMyVisitorsFragment extends BaseFragment {
   public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
@@ -32,20 +31,19 @@ public abstract class HiltPreApprovedGuestListFragment extends BaseFragment {
    */
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      // Fixed at the first build of the wrapper and false before that, so getContext() returns
-      // null until the first attach.
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read only when the wrapper is first built; until then it stays false.
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public void inject() {
     if (!injected) {
-      // Flag goes up before injecting, so repeated attaches inject only once, even if the
-      // injection throws.
+      // Set before the component call, so both onAttach overloads together inject once and a
+      // failed injection is not retried.
       injected = true;
-      ((PreApprovedGuestListFragmentComponent) generatedComponent()).injectPreApprovedGuestListFragment((PreApprovedGuestListFragment) this);
+      ((MyVisitorsFragmentComponent) generatedComponent()).injectMyVisitorsFragment((MyVisitorsFragment) this);
     }
   }
 
@@ -60,15 +58,15 @@ public abstract class HiltPreApprovedGuestListFragment extends BaseFragment {
   }
 
   @Override
-  @Experimental
+  @MainThread
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentManagerContext = componentManager;
-    // componentManager is never reset here, so any later attach must resolve to the same activity
-    // or this throws.
-    Preconditions3.checkState(componentManagerContext == null ||
-        ComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The wrapper is never reset in this class, so a later attach must reach the same activity or
+    // this check throws.
+    Preconditions.checkState(componentManagerContext == null ||
+        FragmentComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -84,6 +82,6 @@ public abstract class HiltPreApprovedGuestListFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    return base.cloneInContext(new HiltContextHolder.HiltContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }
