@@ -11,6 +11,7 @@ import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.amenities.AmenitiesFamilyMemberModel
 import com.velratix.bellevie.model.amenities.AmenitiesInfoModel
 import com.velratix.bellevie.model.amenities.AmenitiesSlotListModel
+import com.velratix.bellevie.model.amenities.AmenityContactModel
 import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
 import com.velratix.bellevie.model.amenities.PurchasedMembership
 import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
@@ -39,7 +40,7 @@ class AmenitiesSlotViewModel @Inject constructor(
         get() = resultState
 
     var purchasedMemberships: ArrayList<PurchasedMembership>? = ArrayList()
-    var guestContacts: List<GuestContact>? = ArrayList()
+    var guests: ArrayList<GuestContact> = ArrayList()
     var hasMembership = false
     var loading = false
     var isPaid:Boolean? = false
@@ -97,35 +98,7 @@ class AmenitiesSlotViewModel @Inject constructor(
             // multiVariation is sent only when set, always as true.
             if(bookAmenitiesSlotModel.multiVariation) body.put("multiVariation",true)
 
-            // The propertyData object is attached only when propertyData is set, and each field
-            // inside it only when it is non-null.
-            propertyData?.let {it->
-                val propertyDataBo = JSONObject()
-                it.flatNum?.let {flatNo->
-                    propertyDataBo.put("flatNum",flatNo)
-                }
-                it.wing?.let {wing->
-                    propertyDataBo.put("wingName",wing)
-                }
-                // wingId, societyId and propertyId are sent as integers, while the other property
-                // fields keep their own values.
-                it.wingId?.let {wingid->
-                    propertyDataBo.put("wingId",wingid.toInt())
-                }
-                it.societyName?.let {sName->
-                    propertyDataBo.put("societyName",sName)
-                }
-                it.societyId?.let {sId->
-                    propertyDataBo.put("societyId",sId.toInt())
-                }
-                it.propertyId?.let {pId->
-                    propertyDataBo.put("propertyId",pId.toInt())
-                }
-                it.companyName?.let {cName->
-                    propertyDataBo.put("companyName",cName)
-                }
-                body.put("propertyData",propertyDataBo)
-            }
+            putPropertyData(body)
 
             // The members array always holds exactly one entry, the signed-in customer read from
             // localData.
@@ -229,6 +202,107 @@ class AmenitiesSlotViewModel @Inject constructor(
             headersMap["propertyId"] = propertyId
             dataRepository.confirmAmenitySlot(requestBody,RequestHeaderBuilder(localData, headersMap).buildHeaders()).collect {
                 successLiveData.value = it
+            }
+        }
+    }
+
+    private fun putPropertyData(body: JSONObject) {
+        // The propertyData object is attached only when propertyData is set, and each field
+        // inside it only when it is non-null.
+        propertyData?.let {it->
+            val propertyDataBo = JSONObject()
+            it.flatNum?.let {flatNo->
+                propertyDataBo.put("flatNum",flatNo)
+            }
+            it.wing?.let {wing->
+                propertyDataBo.put("wingName",wing)
+            }
+            // wingId, societyId and propertyId are sent as integers, while the other property
+            // fields keep their own values.
+            it.wingId?.let {wingid->
+                propertyDataBo.put("wingId",wingid.toInt())
+            }
+            it.societyName?.let {sName->
+                propertyDataBo.put("societyName",sName)
+            }
+            it.societyId?.let {sId->
+                propertyDataBo.put("societyId",sId.toInt())
+            }
+            it.propertyId?.let {pId->
+                propertyDataBo.put("propertyId",pId.toInt())
+            }
+            it.companyName?.let {cName->
+                propertyDataBo.put("companyName",cName)
+            }
+            body.put("propertyData",propertyDataBo)
+        }
+    }
+
+    fun updatePropertyId(id: String) {
+        propertyId = id
+    }
+
+    fun updateGuests(list: ArrayList<GuestContact>) {
+        guests = list
+    }
+
+    fun updateGuest(position: Int, guest: GuestContact) {
+        guests[position] = guest
+    }
+
+    fun addGuest(guest: GuestContact) {
+        guests.add(guest)
+    }
+
+    fun removeGuest(position: Int) {
+        guests.removeAt(position)
+    }
+
+    /**
+     * Books the picked slot for the checked members and the guests (as contacts when the option
+     * asks for guest details); the answer arrives on bookSlotLiveData.
+     */
+    fun bookAmenitySlot(
+        eventBookingData: EventBookingData,
+        contacts: ArrayList<AmenityContactModel>,
+        isGuestDetailsCompulsory: Boolean?
+    ) {
+        viewModelScope.launch {
+            val body = JSONObject()
+            body.put("optionId", eventBookingData.optionId)
+            body.put("amenityId", eventBookingData.amenityId)
+            body.put("startTime", eventBookingData.eventStart)
+            body.put("endTime", eventBookingData.eventEnd)
+            body.put("amount", eventBookingData.totalPrice)
+            body.put("title", eventBookingData.amenityName)
+            body.put("persons", eventBookingData.personValue)
+            body.put("guestCount", eventBookingData.guestCount)
+            if (eventBookingData.membershipId > -1) body.put("membershipId", eventBookingData.membershipId)
+            if (eventBookingData.isMultiDuration) body.put("duration", eventBookingData.multiDuration)
+            putPropertyData(body)
+            val members = JSONArray()
+            eventBookingData.familyMemberList?.forEach {
+                members.put(JSONObject().put("customerId", it.customerId).put("firstName", it.firstName)
+                    .put("lastName", it.lastName))
+            }
+            body.put("members", members)
+            if (isGuestDetailsCompulsory == true) {
+                val guestArray = JSONArray()
+                contacts.forEach {
+                    guestArray.put(JSONObject().put("firstName", it.firstName).put("lastName", it.lastName)
+                        .put("number", it.mobileNo))
+                }
+                body.put("guests", guestArray)
+            }
+            val requestBody = body.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            val headersMap = HashMap<String, String?>()
+            headersMap["userType"] = userType
+            headersMap["propertyId"] = propertyId
+            headersMap["societyName"] = localData.getSocietyName()
+            headersMap["isAdmin"] = isAdmin.toString()
+            bookSlotLiveData.value = Resource.Loading()
+            dataRepository.bookAmenitySlot(requestBody, RequestHeaderBuilder(localData, headersMap).buildHeaders()).collect {
+                bookSlotLiveData.value = it
             }
         }
     }

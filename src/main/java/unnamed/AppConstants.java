@@ -2731,4 +2731,7 @@ public final class AppConstants {
         public static String modeOfPaymentType = "";
         public static String modeOfPaymentTitle = "";
     }
+
+    /** The bundle key under which a screen names the context it is opened from (the PDF viewer and payment screens). */
+    public static final String contextPointType = "contextPointType";
 }

@@ -997,6 +997,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectAmenitiesSelectPlayersAndPayBottomSheetFragment(com.velratix.bellevie.ui.amenities.AmenitiesSelectPlayersAndPayBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.notice.attachmtbottomsheet.AttachmentListBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

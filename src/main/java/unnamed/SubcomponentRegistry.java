@@ -179,6 +179,7 @@ public final class SubcomponentRegistry {
       unnamed.AmenitiesFragmentInjector,
       unnamed.AmenitiesManageGuestsFragmentInjector,
       unnamed.AmenitiesReceiptFragmentInjector,
+      unnamed.AmenitiesSelectPlayersAndPayBottomSheetFragmentInjector,
       unnamed.AttachmentListBottomSheetFragmentInjector,
       unnamed.BasePdfViewerFragmentInjector,
       unnamed.BillsFragmentComponent,

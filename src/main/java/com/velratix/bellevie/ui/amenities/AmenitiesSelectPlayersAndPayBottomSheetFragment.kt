@@ -40,7 +40,7 @@ import com.velratix.bellevie.utils.extensions.formatAmount
 import com.velratix.bellevie.utils.extensions.safeNavigate
 import com.velratix.bellevie.utils.extensions.showAlertMessage
 import com.velratix.bellevie.utils.extensions.showConfirmationDialog
-import com.velratix.bellevie.utils.extensions.showCountdownSnackBar
+import com.velratix.bellevie.utils.extensions.handleEvent
 import com.velratix.bellevie.utils.extensions.showSnackBar
 import com.velratix.bellevie.utils.extensions.toDayString
 import com.velratix.bellevie.utils.extensions.toEpochMillis
@@ -62,26 +62,27 @@ import org.json.JSONObject
 import unnamed.AmenitiesManageGuestAdapter
 import unnamed.AmenitiesSelectPlayersBinding
 import unnamed.AnalyticsTracker
-import unnamed.ApiResponse2
+import unnamed.Resource
 import unnamed.AppConstants
-import unnamed.BaseBottomSheetFragment
-import unnamed.BookingViewModel
-import unnamed.ColorResolver
+import unnamed.BaseBottomSheetDialogFragment
+import unnamed.BottomSheetShowListener2
+import unnamed.AmenitiesSlotViewModel
+import androidx.core.content.ContextCompat
 import unnamed.CustomTypefaceSpan
 import unnamed.EventBookingData
 import unnamed.FamilyAdapter
 import unnamed.FamilyClickListener
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.GuestAdapter
 import unnamed.GuestAdapterListener
 import unnamed.GuestContactActionListener
-import unnamed.GuestDataHolder
 import unnamed.LocalData
-import unnamed.NonCancellableProgressHolder
+import unnamed.NonCancellableProgressBar
+import unnamed.OnOkClickListener
 import unnamed.ProgressDialogHolder
 
 @AndroidEntryPoint
-class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(),
+class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetDialogFragment(),
     View.OnClickListener, GuestAdapterListener,
     FamilyClickListener, GuestContactActionListener {
 
@@ -106,7 +107,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
      * empty when guests are entered as contacts.
      */
     private val guestList = ArrayList<DummyAdapterSecondModel>() // Initially empty
-    val viewModel: BookingViewModel by viewModels()
+    val viewModel: AmenitiesSlotViewModel by viewModels()
     private var priceLabel: String = ""
     private var fromChanged: Boolean = false
     /**
@@ -117,13 +118,11 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
     private var isTermsChecked: Boolean? = false
 
 
-    private var pendingJobs = GuestDataHolder()
-
     private lateinit var manageGuestAdapter: AmenitiesManageGuestAdapter
 
-    lateinit var customProgressBar: ProgressDialogHolder
+    override lateinit var customProgressBar: ProgressDialogHolder
 
-    lateinit var nonCancellableProgressBar: NonCancellableProgressHolder
+    override lateinit var nonCancellableProgressBar: NonCancellableProgressBar
 
 
     /**
@@ -138,10 +137,10 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
         val allSlotStoreList = ArrayList<AmenitiesSlotStoreDataModel>()
         allSlotStoreList.add(
             AmenitiesSlotStoreDataModel(
-                slotData = data.toString(),
-                familyMembers = null,
-                guests = null,
-                termsState = null
+                key = data.toString(),
+                familyMemberList = null,
+                manageGuestList = null,
+                isTermsChecked = null
             )
         )
         val gson = Gson()
@@ -185,7 +184,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
         // or setSpan throws.
         val ssb = SpannableString(binding.tvTermsAndCondition.text.toString())
         val typeface = Typeface.create(
-            FontLoader.getFont(binding.root.context, R.font.nunitosansbold),
+            ResourcesCompat.getFont(binding.root.context, R.font.nunitosansbold),
             Typeface.NORMAL
         )
         ssb.setSpan(CustomTypefaceSpan(typeface), 32, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -197,15 +196,15 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
         )
         ssb.setSpan(
             ForegroundColorSpan(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     binding.root.context,
                     R.color.digi_text_dark
                 )
             ), 32, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.tvTermsAndCondition.text = ssb
-        val isTermsApplicable = amenity?.isTermsApplicable()
-        val isTermsCompulsory = amenity?.isTermsCompulsory()
+        val isTermsApplicable = amenity?.isTermsApplicable
+        val isTermsCompulsory = amenity?.isTermsCompulsory
         // When isTermsApplicable is null, whether terms are shown depends on whether an attachment
         // exists. Only that case sets isTermsAttached, which makes tapping the terms open the
         // attachment.
@@ -241,7 +240,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
 
             else -> {
                 when {
-                    amenity?.getTermsAttachment() != null && amenity?.isTermsCompulsory() == true -> {
+                    amenity?.termsAttachment != null && amenity?.isTermsCompulsory == true -> {
                         binding.cbTerms.isVisible = true
                         val layoutParams = binding.tvTermsAndCondition.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.marginStart = 5
@@ -251,7 +250,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                         isTermsAttached = true
                     }
 
-                    amenity?.getTermsAttachment() != null -> {
+                    amenity?.termsAttachment != null -> {
                         isTermsAttached = true
                         binding.cbTerms.isVisible = false
                         val layoutParams = binding.tvTermsAndCondition.layoutParams as ConstraintLayout.LayoutParams
@@ -261,7 +260,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                         binding.layoutTerms.isVisible = true
                     }
 
-                    amenity?.getTermsAttachment() == null -> {
+                    amenity?.termsAttachment == null -> {
                         isTermsAttached = false
                         binding.cbTerms.isVisible = false
                         binding.tvTermsAndCondition.isVisible = false
@@ -310,9 +309,9 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
         // Null contact fields are sent as empty strings.
         val contacts = ArrayList(viewModel.guests.map { guest ->
             AmenityContactModel(
-                firstName = guest.firstName ?: "",
-                lastName = guest.lastName ?: "",
-                number = guest.number ?: ""
+                guest.firstName ?: "",
+                guest.lastName ?: "",
+                guest.number ?: ""
             )
         })
 
@@ -380,7 +379,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                 }
             })
         } catch (e: Exception) {
-            AppConstants.printLog("DigiRealtyLogs", "Exception : ${e.message}")
+            AppConstants.logDebug("DigiRealtyLogs", "Exception : ${e.message}")
         }
     }
 
@@ -439,8 +438,8 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
             // In guests-only mode at least one guest is required. The message asks the user to add
             // guests when guest details are compulsory and guests are allowed, and to select a
             // count otherwise.
-            if (it.isOnlyGuestsAllowed() != null &&
-                it.isOnlyGuestsAllowed() == true &&
+            if (it.isOnlyGuestsAllowed != null &&
+                it.isOnlyGuestsAllowed == true &&
                 noOfGuests <= 0
             ) {
                 alertMessage =
@@ -477,7 +476,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
         }
         // Both branches lead to the same rule: when terms are compulsory, the checkbox must be
         // ticked, whether or not isTermsApplicable is set.
-        if (amenity?.isTermsCompulsory() == true && amenity?.isTermsApplicable() == true) {
+        if (amenity?.isTermsCompulsory == true && amenity?.isTermsApplicable == true) {
             if (!binding.cbTerms.isChecked) {
                 binding.root.showAlertMessage(
                     "",
@@ -486,7 +485,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                 )
                 return false
             }
-        } else if (amenity?.isTermsCompulsory() == true) {
+        } else if (amenity?.isTermsCompulsory == true) {
             if (!binding.cbTerms.isChecked) {
                 binding.root.showAlertMessage(
                     "",
@@ -583,16 +582,16 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
         binding.root.showConfirmationDialog(
             title = "Remove",
             message = "Are you sure you want to remove this guest?",
-            positiveButton = "Yes",
-            negativeButton = "No",
-            onYesClick = {
+            positive = "Yes",
+            negative = "No",
+            listener = OnOkClickListener {
                 viewModel.removeGuest(pos)
                 updateGuestSection()
             }
         )
     }
 
-    fun showProgress() {
+    override fun showProgress() {
         showNonCancellableProgress()
     }
 
@@ -633,7 +632,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
         noOfGuests = 0
 
         // Count selected members (directly from list)
-        if (!(amenity?.isOnlyGuestsAllowed() != null && amenity?.isOnlyGuestsAllowed() == true)) {
+        if (!(amenity?.isOnlyGuestsAllowed != null && amenity?.isOnlyGuestsAllowed == true)) {
             familyMembers?.let { members ->
                 for (i in members.indices) {
                     if (members[i].isChecked) noOfMembers++
@@ -754,7 +753,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
      * Otherwise it returns only the checked members, which may be an empty list.
      */
     fun getCheckedMembers(list: List<AmenitiesFamilyMemberModel.Data>?):List<AmenitiesFamilyMemberModel.Data>? {
-       return  if (amenity?.isOnlyGuestsAllowed() != null && amenity?.isOnlyGuestsAllowed() == true
+       return  if (amenity?.isOnlyGuestsAllowed != null && amenity?.isOnlyGuestsAllowed == true
         ) null else {
             val checkedMembers = mutableListOf<AmenitiesFamilyMemberModel.Data>()
             list?.forEach {
@@ -850,7 +849,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
     }
 
 
-    fun showNonCancellableProgress() {
+    override fun showNonCancellableProgress() {
         nonCancellableProgressBar.show(requireContext())
     }
 
@@ -879,12 +878,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
             ?.uppercase(Locale.ROOT)
 
         val tracker = AnalyticsTracker(requireContext())
-        tracker.trackEvent(
-            eventName = "Booking Initiated",
-            category = "Amenity Slots",
-            action = "Amenity",
-            properties = properties
-        )
+        tracker.trackPropertyEvent("Booking Initiated", "Amenity Slots", "Amenity", properties)
     }
 
     /**
@@ -972,7 +966,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
 
             binding.tvTermsAndCondition.id -> {
                 if (isTermsAttached == true) {
-                    amenity?.getTermsAttachment()?.let {
+                    amenity?.termsAttachment?.let {
                         val bundle = Bundle()
                         bundle.putString("title", "Attachment")
                         bundle.putString("pdfUrl", it)
@@ -996,11 +990,11 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                     }
 
                     amenity?.let { amenity ->
-                        amenity.getId()?.let { amenityId ->
+                        amenity.id?.let { amenityId ->
                             val bundle = Bundle().apply {
                                 putInt("amenityId", amenityId.toInt())
 
-                                amenity.getTitle()?.let { title ->
+                                amenity.title?.let { title ->
                                     putString("amenityName", title)
                                 }
                                 putInt("paramPosition", paramPosition)
@@ -1029,10 +1023,10 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                 val allSlotStoreList = ArrayList<AmenitiesSlotStoreDataModel>()
                 allSlotStoreList.add(
                     AmenitiesSlotStoreDataModel(
-                        slotData = data.toString(),
-                        familyMembers = null,
-                        guests = null,
-                        termsState = null
+                        key = data.toString(),
+                        familyMemberList = null,
+                        manageGuestList = null,
+                        isTermsChecked = null
                     )
                 )
                 val gson = Gson()
@@ -1054,13 +1048,13 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
      */
     fun observeViewModel() {
         // Booking request result
-        viewModel.bookingResult.observe(viewLifecycleOwner) { resource ->
+        viewModel.bookSlotLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     showNonCancellableProgress()
                 }
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     hideNonCancellableProgress()
                     val properties = mutableMapOf<String, Any?>()
                     properties["amenity"] = amenityTitle
@@ -1072,18 +1066,13 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                     properties["guests"] = noOfGuests
                     properties["amount"] = binding.tvTotalAmount.text
                     if (binding.tvMemberPrice.text == "Free") {
-                        properties["type"] = AppConstants.typeFree
+                        properties["type"] = AppConstants.freeType
                     } else {
-                        properties["type"] = AppConstants.typePaid
+                        properties["type"] = AppConstants.paidType
                     }
 
                     val tracker = AnalyticsTracker(requireContext())
-                    tracker.trackEvent(
-                        eventName = "Booking Capture",
-                        category = "Amenity Slots",
-                        action = "Amenity",
-                        properties = properties
-                    )
+                    tracker.trackPropertyEvent("Booking Capture", "Amenity Slots", "Amenity", properties)
                     resource.data?.let { metaEventBookingResponse ->
                         metaEventBookingResponse.data?.let {
                             when {
@@ -1145,7 +1134,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                                 // branch matches, nothing follows the hidden progress dialog.
                                 it.skipGateway == true -> {
                                     it.bookingId?.let {
-                                        viewModel.confirmBooking(it)
+                                        viewModel.successAmenitiesSlot(it)
                                     }
 
                                 }
@@ -1154,11 +1143,11 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                         }
                     }
                 }
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     hideNonCancellableProgress()
                     binding.root.showSnackBar("Sorry, something went wrong. Please try again in a while")
                 }
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     hideNonCancellableProgress()
                     val message = resource.message
                     if (message != null) {
@@ -1167,17 +1156,18 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                         binding.root.showSnackBar("Sorry, something went wrong. Please try again in a while")
                     }
                 }
+                else -> hideNonCancellableProgress()
             }
         }
 
         // Booking confirmation result
-        viewModel.bookingSuccessResult.observe(viewLifecycleOwner) { resource ->
+        viewModel.successLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     showNonCancellableProgress()
                 }
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     resource.data?.let { successResponse ->
                         hideNonCancellableProgress()
                         val properties = mutableMapOf<String, Any?>()
@@ -1190,20 +1180,15 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                         properties["guests"] = noOfGuests
                         properties["amount"] = paramOptionModel.price
                         if (paramOptionModel.price!!.toInt() > 0) {
-                            properties["type"] = AppConstants.typePaid
+                            properties["type"] = AppConstants.paidType
                         } else {
-                            properties["type"] = AppConstants.typeFree
+                            properties["type"] = AppConstants.freeType
                         }
                         properties["orderId"] = successResponse.data?.orderId
 
 
                         val tracker = AnalyticsTracker(requireContext())
-                        tracker.trackEvent(
-                            eventName = "Booking Success",
-                            category = "Amenity Slots",
-                            action = "Amenity",
-                            properties = properties
-                        )
+                        tracker.trackPropertyEvent("Booking Success", "Amenity Slots", "Amenity", properties)
                         val paramSlotBundle = Bundle()
                         paramSlotBundle.putSerializable("paramSlotModel", Gson().toJson(successResponse.data))
                         paramSlotBundle.putString("orderId", successResponse.data?.orderId)
@@ -1223,16 +1208,17 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                     }
                 }
 
-                is ApiResponse2.Error, is ApiResponse2.Failure -> {
+                is Resource.Error, is Resource.Failure -> {
                     hideNonCancellableProgress()
                     binding.root.showSnackBar("Sorry, something went wrong. Please try again in a while")
                 }
+                else -> hideNonCancellableProgress()
             }
         }
 
         // Booking lock countdown
-        viewModel.bookingLockCountdown.observe(viewLifecycleOwner) { _ ->
-            binding.root.showCountdownSnackBar(this, viewModel.bookingLockCountdown, 0)
+        viewModel.resultData.observe(viewLifecycleOwner) { _ ->
+            binding.root.handleEvent(this, viewModel.resultData, 0)
         }
     }
 
@@ -1257,10 +1243,10 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                 )
             }
             if (bundle.containsKey("purchasedMembership")) {
-                viewModel.purchasedMemberships = Gson().fromJson(
+                viewModel.purchasedMemberships = ArrayList(Gson().fromJson(
                     bundle.getString("purchasedMembership"),
                     Array<PurchasedMembership>::class.java
-                ).toList()
+                ).toList())
             }
 
             if (bundle.containsKey("isFromChanged")) {
@@ -1277,7 +1263,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                 lifecycleScope.launch {
                     if (fromChanged) return@launch
                     familyMembers?.forEach { item ->
-                        val storedCustomerId = localData.readStoredData()
+                        val storedCustomerId = localData.getCustomerID()
                         if (storedCustomerId == item.customerId.toString()) {
                             item.isChecked = true
                         }
@@ -1295,7 +1281,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
                 isTermsChecked = bundle.getBoolean("isTermsChecked")
             }
             if (bundle.containsKey("propertyModel")) {
-                viewModel.propertyModel = Gson().fromJson(
+                viewModel.propertyData = Gson().fromJson(
                     bundle.getString("propertyModel"),
                     PropertyModel.Data::class.java
                 )
@@ -1372,12 +1358,17 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
             BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogStyle)
         // The sheet opens fully expanded instead of at its peek height. design_bottom_sheet is the
         // Material container that holds the content.
-        bottomSheetDialog.setOnShowListener { dialogInterface ->
+        bottomSheetDialog.setOnShowListener(BottomSheetShowListener2())
+        return bottomSheetDialog
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBottomSheetShown(dialogInterface: DialogInterface) {
             val bottomSheet = (dialogInterface as BottomSheetDialog)
                 .findViewById<View>(R.id.design_bottom_sheet)!!
             BottomSheetBehavior.from(bottomSheet as FrameLayout).state = BottomSheetBehavior.STATE_EXPANDED
         }
-        return bottomSheetDialog
     }
 
     override fun onCreateView(
@@ -1395,11 +1386,11 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
         // Both holders must exist before observeViewModel and registerNavigationObservers, whose
         // callbacks show and hide the progress dialog.
-        customProgressBar = ProgressDialogHolder.getInstance(requireContext())
-        nonCancellableProgressBar = NonCancellableProgressHolder()
+        customProgressBar = ProgressDialogHolder.companion.getInstance(requireContext())
+        nonCancellableProgressBar = NonCancellableProgressBar()
         setupClickListeners()
 
-        when (amenity?.isOnlyGuestsAllowed() != null && amenity?.isOnlyGuestsAllowed() == true) {
+        when (amenity?.isOnlyGuestsAllowed != null && amenity?.isOnlyGuestsAllowed == true) {
             true -> {
                 binding.lblMembers.isVisible = false
                 binding.tvMemberPrice.isVisible = false
