@@ -46,6 +46,9 @@ final class AmenityRoutes {
     /** Confirmed memberships of each customer (by id). */
     private final Map<Integer, List<JsonObject>> purchases = new HashMap<>();
     private int nextBooking = 1;
+    /** Slot bookings awaiting their confirmation (by booking id), then each customer's confirmed ones. */
+    private final Map<String, JsonObject> slotBookings = new HashMap<>();
+    private final Map<Integer, List<JsonObject>> confirmedSlots = new HashMap<>();
 
     private AmenityRoutes(AppState state) {
         this.state = state;
@@ -58,6 +61,8 @@ final class AmenityRoutes {
         server.route("book/bookMembership", routes::book, "POST");
         server.route("book/bookingSuccess", routes::confirm, "POST");
         server.route("getSlots", routes::slots, "POST");
+        server.route("getFamilyMembers", routes::family, "GET");
+        server.route("book/bookAmenity", routes::bookSlot, "POST");
     }
 
     private AppState.Customer customer(Call call) {
@@ -128,6 +133,9 @@ final class AmenityRoutes {
     JsonObject confirm(Call call) {
         AppState.Customer customer = customer(call);
         String bookingId = call.param("bookingId");
+        if (bookingId != null && slotBookings.containsKey(bookingId)) {
+            return confirmSlot(customer, bookingId);
+        }
         Object[] booking = bookingId == null ? null : bookings.get(bookingId);
         if (booking == null || (Integer) booking[0] != customer.id) {
             throw new Refusal(404, "No such booking.");
@@ -175,6 +183,84 @@ final class AmenityRoutes {
         }
         JsonArray data = new JsonArray();
         data.add(option);
+        // a free resident hour beside it (guests named on the add-guests screen): the one that books
+        // without a payment gateway
+        JsonObject free = jsonOf("optionId", id * 10 + 2, "title", amenity[0] + " (free hour)", "price", 0,
+                "guestPrice", 0, "maxBookingsPerPerson", 4, "maxGuest", 2, "strict", false,
+                "isMembershipHidden", true, "isGuestDataCompulsory", true);
+        JsonArray freeDurations = new JsonArray();
+        freeDurations.add(jsonOf("duration", 60, "price", 0, "guestPrice", 0, "pre", 0, "post", 0));
+        free.add("multiDuration", freeDurations);
+        free.add("timings", timings);
+        for (String empty : new String[]{"holidays", "nonOperational", "specialSlots"}) {
+            free.add(empty, new JsonArray());
+        }
+        free.add("bookedSlots", bookedSlots(id * 10 + 2));
+        data.add(free);
         return ok("Slots", data);
+    }
+
+    /** The resident's household as the amenity booking lists it: the resident himself. */
+    JsonObject family(Call call) {
+        AppState.Customer customer = customer(call);
+        JsonArray data = new JsonArray();
+        data.add(jsonOf("customerId", customer.id, "firstName", customer.firstName, "lastName", customer.lastName,
+                "isChecked", false, "noOfGuest", 0));
+        return ok("Family members", data);
+    }
+
+    /**
+     * Books a slot of an option: a free one is held for confirmation (skipGateway), a paid one is
+     * refused, as no payment gateway stands in; a slot already booked is refused.
+     */
+    JsonObject bookSlot(Call call) {
+        AppState.Customer customer = customer(call);
+        JsonObject body = call.json;
+        if (!body.has("optionId") || !body.has("startTime") || !body.has("endTime")) {
+            throw new Refusal(400, "Pick an option and a slot.");
+        }
+        if (body.has("amount") && body.get("amount").getAsLong() > 0) {
+            throw new Refusal(402, "Online payment isn't available here: only a free slot can be booked.");
+        }
+        int optionId = body.get("optionId").getAsInt();
+        long start = body.get("startTime").getAsLong();
+        for (List<JsonObject> list : confirmedSlots.values()) {
+            for (JsonObject b : list) {
+                if (b.get("optionId").getAsInt() == optionId && b.get("startTime").getAsLong() == start) {
+                    throw new Refusal(409, "This slot is already booked.");
+                }
+            }
+        }
+        String bookingId = "AB" + (nextBooking++);
+        JsonObject booking = body.deepCopy();
+        booking.addProperty("bookingId", bookingId);
+        booking.addProperty("customerId", customer.id);
+        slotBookings.put(bookingId, booking);
+        return ok("Booking created", jsonOf("bookingId", bookingId, "skipGateway", true));
+    }
+
+    private JsonObject confirmSlot(AppState.Customer customer, String bookingId) {
+        JsonObject booking = slotBookings.get(bookingId);
+        if (booking.get("customerId").getAsInt() != customer.id) {
+            throw new Refusal(404, "No such booking.");
+        }
+        slotBookings.remove(bookingId);
+        confirmedSlots.computeIfAbsent(customer.id, id -> new ArrayList<>()).add(booking);
+        int seats = booking.has("persons") ? booking.get("persons").getAsInt() : 1;
+        return ok("Booking confirmed", jsonOf("bookingId", bookingId, "amount", 0, "startTime",
+                booking.get("startTime").getAsLong(), "endTime", booking.get("endTime").getAsLong(),
+                "totalSeats", seats, "title", booking.has("title") ? booking.get("title").getAsString() : ""));
+    }
+
+    private JsonArray bookedSlots(int optionId) {
+        JsonArray booked = new JsonArray();
+        for (List<JsonObject> list : confirmedSlots.values()) {
+            for (JsonObject b : list) {
+                if (b.get("optionId").getAsInt() == optionId) {
+                    booked.add(jsonOf("startTime", b.get("startTime").getAsLong(), "endTime", b.get("endTime").getAsLong()));
+                }
+            }
+        }
+        return booked;
     }
 }
