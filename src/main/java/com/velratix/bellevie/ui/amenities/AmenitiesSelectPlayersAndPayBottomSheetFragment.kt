@@ -1263,7 +1263,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetDialogFra
                 lifecycleScope.launch {
                     if (fromChanged) return@launch
                     familyMembers?.forEach { item ->
-                        val storedCustomerId = localData.getCustomerID()
+                        val storedCustomerId = localData.getCustomerIDService()
                         if (storedCustomerId == item.customerId.toString()) {
                             item.isChecked = true
                         }
