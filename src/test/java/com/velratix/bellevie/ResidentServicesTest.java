@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.LocalData;
 
 /**
- * The home's services, each from the start through the app's own screens: helpers waiting for the
- * resident's approval, adding a vehicle, and booking an amenity membership.
+ * The home's services, each from the start through the app's own screens: the visitors at the gate,
+ * helpers waiting for the resident's approval, adding a vehicle, and booking an amenity membership.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +50,13 @@ public class ResidentServicesTest {
         screen.type("otp_view", server.lastOtp(mobile));
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
         return screen;
+    }
+
+    @Test
+    public void visitorsTileListsTheGatesVisitors() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Visitors");
+        assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Ravi kumar", "Parcel express", "Rejected by Asha Rao")));
     }
 
     /** The config (loaded by the society tab) lists two pending helpers; the approved one is then active. */
