@@ -68,7 +68,7 @@ class AddMemberFragmentViewModel @Inject constructor(
                     this["propertyId"] = propertyId
                 }).buildHeaders()
 
-            dataRepository.updateMember(body, header).collect {
+            dataRepository.updateMemberDetails(body, header).collect {
                 updateMemberResult.value = it
             }
         }

@@ -1176,6 +1176,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.profile.manageMembersMainFragment.ManageMembersMainFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectManageNotificationFragment(com.velratix.bellevie.ui.main.profile.ManageNotificationFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1306,6 +1312,11 @@ public final class DaggerAppComponent {
     public void injectFragment(com.velratix.bellevie.ui.referral.ReferralListFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.profile.manageMembersMainFragment.registrationtype.RegistrationTypeBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override

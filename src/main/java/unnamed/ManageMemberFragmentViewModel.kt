@@ -12,6 +12,7 @@ import com.velratix.bellevie.model.login.DeleteMemberModel
 import com.velratix.bellevie.model.login.MemberModel
 import com.velratix.bellevie.model.login.UpdateMemberModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
+import com.velratix.bellevie.model.registration_type.RegistrationTypeRequest
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -34,6 +35,9 @@ class ManageMemberFragmentViewModel @Inject constructor(
     private val updateResult = EventLiveData<Resource<UpdateMemberModel>>()
     private val messageResult = EventLiveData<Event<Any>>()
     var status = ""
+    var selectedSpinnerPosition: Int? = null
+    var flatIdNotification: String? = null
+    var showPropertyDropdown = false
     private val renewalResult = EventLiveData<Resource<SuccessModel>>()
 
     /**
@@ -226,7 +230,7 @@ class ManageMemberFragmentViewModel @Inject constructor(
                     ).buildHeaders()
 
 
-                    dataRepository.confirmPayment(body, headers)
+                    dataRepository.submitFormAction(body, headers)
                         .collect {
                             transferResult.value = it
                         }
@@ -257,7 +261,7 @@ class ManageMemberFragmentViewModel @Inject constructor(
                         }
                     ).buildHeaders()
 
-                    dataRepository.confirmPayment(body, headers)
+                    dataRepository.submitFormAction(body, headers)
                         .collect {
                             transferResult.value = it
                         }
@@ -326,7 +330,7 @@ class ManageMemberFragmentViewModel @Inject constructor(
             updateResult.value = Resource.Loading()
             val headers = RequestHeaderBuilder(localData, headerMap).buildHeaders()
 
-            dataRepository.updateMemberDetails(body, headers)
+            dataRepository.updateMember(body, headers)
                 .collect {
                     updateResult.value = it
                 }
@@ -355,7 +359,7 @@ class ManageMemberFragmentViewModel @Inject constructor(
             renewalResult.value = Resource.Loading()
             // This local shadows the outer headers map and is built from it.
             val headers = RequestHeaderBuilder(localData, headers).buildHeaders()
-            dataRepository.submitFormAction(body, headers).collect {
+            dataRepository.updateAccountDetails(body, headers).collect {
                 if (approvalStatus == "Cancelled") {
                     // Replace the cached tenure entry of the same property with the returned one
                     val tenureData = it.data?.data?.tenureData
@@ -375,6 +379,21 @@ class ManageMemberFragmentViewModel @Inject constructor(
                 // latestAppUpdate see the new entry.
                 renewalResult.value = it
             }
+        }
+    }
+
+    val registrationTypeResult = EventLiveData<Resource<SuccessModel>>()
+
+    /** Sets the registration type of member [memberId] of the selected home (RegistrationTypeBottomSheetFragment). */
+    fun submitRegistrationType(memberId: String, registrationType: String) {
+        val headers = HashMap<String, String?>()
+        headers["propertyId"] = "${selectedProperty?.propertyId}"
+        viewModelScope.launch {
+            registrationTypeResult.value = Resource.Loading()
+            dataRepository.submitRegistrationType(
+                RegistrationTypeRequest(_id = memberId, registrationType = registrationType),
+                RequestHeaderBuilder(localData, headers).buildHeaders()
+            ).collect { registrationTypeResult.value = it }
         }
     }
 

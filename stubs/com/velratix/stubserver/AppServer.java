@@ -68,6 +68,7 @@ public final class AppServer {
         PaymentRoutes.register(this, state);
         RequestRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
+        MemberRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */

@@ -18,6 +18,9 @@ import unnamed.Nullable;
 public final class CustomSpinner extends AppCompatSpinner {
     public boolean spinnerOpen;
 
+    /** Set once the user has opened the spinner: selections before that are the screen's own. */
+    public boolean isSetup;
+
     @Nullable
     public SpinnerEventsListener spinnerEventsListener;
 
@@ -82,6 +85,7 @@ public final class CustomSpinner extends AppCompatSpinner {
         // The flag and the listener are updated before the superclass handles the click, so the
         // listener runs before the dropdown appears.
         this.spinnerOpen = true;
+        this.isSetup = true;
         SpinnerEventsListener spinnerEventsListener = this.spinnerEventsListener;
         if (spinnerEventsListener != null) {
             Intrinsics.checkNotNull(spinnerEventsListener);

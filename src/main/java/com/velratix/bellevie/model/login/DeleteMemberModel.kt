@@ -9,5 +9,8 @@ data class DeleteMemberModel(
     @SerializedName("message")
     val message: String?,
     @SerializedName("statusCode")
-    val statusCode: Int?
+    val statusCode: Int?,
+    // what the screen shows once the member is gone (ManageMembersMainFragment needs it to be there)
+    @SerializedName("data")
+    val data: com.velratix.bellevie.model.raiseticket.SuccessModel.Data? = null
 )

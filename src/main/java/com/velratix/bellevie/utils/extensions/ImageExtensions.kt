@@ -137,7 +137,10 @@ fun ImageView.setImagePosition(position: Int) {
 }
 
 /** Opens the app's image viewer on [url] alone (the viewer reads a JSON list under "imageList"). */
-fun ImageView.showFullImage(url: String) {
+fun ImageView.showFullImage(url: String) = showImagePreview(url)
+
+/** The same viewer opened from any view (a member's photo). */
+fun android.view.View.showImagePreview(url: String) {
     val intent = android.content.Intent(context, com.velratix.bellevie.ui.main.ImageViewerActivity::class.java)
     intent.putExtra("imageList", com.google.gson.Gson().toJson(arrayListOf(url)))
     intent.putExtra("from", "Photos")

@@ -180,3 +180,15 @@ fun View.showDeleteConfirmDialog(
 
 fun View.alertDialogWithTitleExt(title: String?, message: String?, positive: String, negative: String, listener: OnOkClickListener? = null) =
     showConfirmationDialog(title, message, positive, negative, listener)
+
+/**
+ * Shows the view model's one-shot [message] (a text or a string resource id) in a snackbar, once;
+ * [owner] is the screen that shows it, [from] the caller's kind of message as in showAlertDialog.
+ */
+fun View.showSnackbarWithLocal(owner: androidx.fragment.app.Fragment, message: androidx.lifecycle.LiveData<unnamed.Event<Any>>, from: Int) {
+    when (val content = message.value?.getContentIfNotHandled()) {
+        null -> Unit
+        is Int -> showSnackbar(owner.getString(content))
+        else -> showSnackbar(content.toString())
+    }
+}

@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.MainThread2;
 import unnamed.ManageMembersMainFragmentInjector;
-import unnamed.Preconditions3;
 
 public abstract class HiltManageMembersMainFragment extends BaseFragment {
     public ContextWrapper componentContext;
@@ -38,8 +38,8 @@ public abstract class HiltManageMembersMainFragment extends BaseFragment {
         // Built once from the current base context; contextFromParent is fixed at the same moment
         // and not recomputed by this class.
         if (componentContext == null) {
-            componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            contextFromParent = ContextChecks.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,18 +65,18 @@ public abstract class HiltManageMembersMainFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(new HiltContextHolder.HiltContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    @MainThread2
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         // Super runs before the check and the wrapper so the base context is in place.
         super.onAttach(activity);
         // A wrapper created earlier must belong to the activity being attached now.
-        Preconditions3.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContext();

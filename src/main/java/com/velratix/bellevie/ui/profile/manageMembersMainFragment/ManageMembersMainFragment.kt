@@ -28,29 +28,29 @@ import com.velratix.bellevie.utils.extensions.showImagePreview
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.velratix.bellevie.utils.extensions.showSnackbarWithLocal
 import com.google.gson.Gson
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.ApiEndpoints
-import unnamed.ApiResponse2
 import unnamed.AppConstants
 import unnamed.ApprovalStatus
 import unnamed.DialogClickListener
 import unnamed.FragmentManageMembersMainBinding
-import unnamed.LocalStore
-import unnamed.ManageMemberViewModel
+import unnamed.LocalData
+import unnamed.ManageMemberFragmentViewModel
 import unnamed.ManageMembersAdapter
 import unnamed.MemberActionListener
 import unnamed.MemberOptionsListener
 import unnamed.MembersAdapter
-import unnamed.PropertySelectionCallback
+import unnamed.Resource
+import unnamed.SelectedPropertyListener
 import unnamed.PropertySpinnerAdapter
-import unnamed.ck0
-import unnamed.ek0
-import unnamed.h10
-import unnamed.j10
-import unnamed.ok0
 
 /**
  * Lists approved and pending members or tenants for the selected property and handles approve,
@@ -58,7 +58,7 @@ import unnamed.ok0
  * the tenant flow.
  */
 @AndroidEntryPoint
-class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, MemberOptionsListener,
+class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickListener, MemberOptionsListener,
     MemberActionListener, ManageTenantsRecycleAdapter.ManageTenantsMoreClickListener {
 
     /**
@@ -71,7 +71,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
     private var addMemberError: String? = null
 
     @Inject
-    lateinit var localData: LocalStore
+    lateinit var localData: LocalData
 
     lateinit var spAdapter: PropertySpinnerAdapter
     lateinit var binding: FragmentManageMembersMainBinding
@@ -87,7 +87,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
     /**
      * Read once when the fragment is created, from the app-wide setting.
      */
-    val memberType = ApiEndpoints.AppSettings.memberType
+    val memberType = ApiEndpoints.AppSettings.value
     var userType: String = ""
     var pageType: String? = ""
     var fromUserType: Int? = 0
@@ -95,7 +95,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
      * Starts on VIEW_APPROVED (1).
      */
     private var selectedTab = 1  // default tab
-    val viewModel: ManageMemberViewModel by viewModels()
+    val viewModel: ManageMemberFragmentViewModel by viewModels()
     // Base data lists (unfiltered)
     private val approvedMembers = arrayListOf<MemberModel.MembersData>()
     private val pendingMembers = arrayListOf<MemberModel.MembersData>()
@@ -118,8 +118,8 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
      * updates selectedModel, header state, icons and role.
      */
     private fun setupPropertySpinner() {
-        (requireActivity() as MainActivity).selectPropertyForAction(object : PropertySelectionCallback {
-            override fun onPropertiesLoaded(propertyDataList: ArrayList<PropertyModel.Data>) {
+        (requireActivity() as MainActivity).selectPropertyForAction(object : SelectedPropertyListener {
+            override fun onMultiplePropertiesFound(propertyDataList: ArrayList<PropertyModel.Data>) {
                 properties.clear()
                 // An empty list hides the spinner without calling populateProperties, so
                 // selectedModel and userRole keep their previous values.
@@ -135,9 +135,9 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                 // (fromUserType 1), a Tenant property leaves the current selectedModel unchanged.
                 if (fromUserType == null ||
                     fromUserType != 1 ||
-                    propertyData.getUserType() != "Tenant"
+                    propertyData.userType != "Tenant"
                 ) {
-                    viewModel.selectedModel = propertyData
+                    viewModel.selectedProperty = propertyData
                 }
                 // updateActionButtons calls refreshHeaderState again itself, so the header is
                 // recomputed twice on this path.
@@ -146,20 +146,20 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                 //hide the spinner
                 binding.spinnerManageMembers.visibility = View.GONE
 
-                if (viewModel.selectedModel != null) {
-                    updateUserRole(viewModel.selectedModel!!)
+                if (viewModel.selectedProperty != null) {
+                    updateUserRole(viewModel.selectedProperty!!)
                 }
 
             }
             // With no property at all, the stored user profile stands in as the selected model for
             // header state and role.
-            override fun onNoProperty() {
+            override fun onNoPropertyFound() {
                 binding.spinnerManageMembers.visibility = View.GONE
-                viewModel.selectedModel = localData.getUserProfile()
+                viewModel.selectedProperty = localData.getUserPropertyData()
                 refreshHeaderState()
                 updateActionButtons()
-                if (viewModel.selectedModel != null) {
-                    updateUserRole(viewModel.selectedModel!!)
+                if (viewModel.selectedProperty != null) {
+                    updateUserRole(viewModel.selectedProperty!!)
                 }
 
             }
@@ -183,17 +183,17 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     approvedTenants.clear()
                     pendingMembers.clear()
                     pendingTenants.clear()
-                    viewModel.selectedModel = propertyData
+                    viewModel.selectedProperty = propertyData
                     refreshHeaderState()
                     updateActionButtons()
-                    if (viewModel.selectedModel != null) {
-                        updateUserRole(viewModel.selectedModel!!)
+                    if (viewModel.selectedProperty != null) {
+                        updateUserRole(viewModel.selectedProperty!!)
                     }
                     // This fetch uses memberType from AppSettings. The first fetch in
                     // onViewCreated uses fromUserType instead.
-                    viewModel.fetchAllMembers(memberType)
+                    viewModel.getMembersApiCall(memberType)
                     if (this@ManageMembersMainFragment::spAdapter.isInitialized) {
-                        spAdapter.selectedPos = position
+                        spAdapter.setSelectedPosition(position)
                     }
                 }
             }
@@ -204,10 +204,16 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         viewModel.selectedSpinnerPosition?.let {
             binding.spinnerManageMembers.setSelection(it)
             if (::spAdapter.isInitialized) {
-                spAdapter.selectedPos = it
+                spAdapter.setSelectedPosition(it)
             }
         }
     }
+    /** The views onClick answers: the two tabs and the header's add, upload and back icons. */
+    private fun setupClickListeners() {
+        listOf(binding.txtApproved, binding.txtPending, binding.headerLayout.img1, binding.headerLayout.img2,
+            binding.headerLayout.imgBack).forEach { it.setOnClickListener(this) }
+    }
+
     private fun updateActionButtons() {
         // This must run first. It sets ivAdd/img1 visibility and addMemberError, and the
         // fromUserType branches below then override the img1/img2 visibility for screens 1 and 2.
@@ -231,13 +237,13 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
      * its admin flag, and whether this is the family screen.
      */
     private fun refreshHeaderState() {
-        AppConstants.logInfo("DigiRealtyLogs", "setHeaderTitle: selectedModel?.userType : ${viewModel.selectedModel?.getUserType()}")
-        AppConstants.logInfo("DigiRealtyLogs", "setHeaderTitle: selectedModel?.isAdmin : ${viewModel.selectedModel?.isAdmin()}")
+        AppConstants.logInfo("DigiRealtyLogs", "setHeaderTitle: selectedModel?.userType : ${viewModel.selectedProperty?.userType}")
+        AppConstants.logInfo("DigiRealtyLogs", "setHeaderTitle: selectedModel?.isAdmin : ${viewModel.selectedProperty?.isAdmin}")
 
         // String?.equals is false on a null receiver. With no selected model, isMember is false
         // and the else branch applies.
-        val isMember = viewModel.selectedModel?.getUserType().equals("Member")
-        val isAdmin = viewModel.selectedModel?.isAdmin() == true
+        val isMember = viewModel.selectedProperty?.userType.equals("Member")
+        val isAdmin = viewModel.selectedProperty?.isAdmin == true
         val isFamilyScreen = fromUserType == 1
 
         // With no approved or pending tenants loaded, the add button is hidden and no error is
@@ -257,30 +263,30 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
             isMember && !isFamilyScreen -> {
                 if (isAdmin) {
                     addMemberError = adminError()
-                    binding.headerLayout.tvHeaderTitle.text = getString(R.string.manage_tenants)
+                    binding.headerLayout.tvTitle.text = getString(R.string.manage_tenants)
                 } else {
                     binding.headerLayout.img1.visibility = View.VISIBLE
                     addMemberError = getString(R.string.only_admins_can_add_tenants)
                     binding.ivAdd.visibility = View.GONE
-                    binding.headerLayout.tvHeaderTitle.text = getString(R.string.view_tenants)
+                    binding.headerLayout.tvTitle.text = getString(R.string.view_tenants)
                 }
             }
             // Member viewing family
             isMember -> {
                 if (isAdmin) {
                     binding.ivAdd.visibility = View.VISIBLE
-                    binding.headerLayout.tvHeaderTitle.text = getString(R.string.manage_family)
+                    binding.headerLayout.tvTitle.text = getString(R.string.manage_family)
                     addMemberError = null
                 } else {
                     binding.headerLayout.img1.visibility = View.VISIBLE
                     addMemberError = getString(R.string.only_admins_can_add_family_members)
-                    binding.headerLayout.tvHeaderTitle.text = getString(R.string.view_family)
+                    binding.headerLayout.tvTitle.text = getString(R.string.view_family)
                     binding.ivAdd.visibility = View.GONE
                 }
             }
             else -> {
                 if (isAdmin) {
-                    binding.headerLayout.tvHeaderTitle.text = getString(R.string.manage_family)
+                    binding.headerLayout.tvTitle.text = getString(R.string.manage_family)
                     binding.ivAdd.visibility = View.VISIBLE
                     binding.headerLayout.img1.visibility = View.VISIBLE
                     addMemberError = null
@@ -289,7 +295,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     if (approvedTenants.isEmpty() && pendingTenants.isEmpty()) binding.ivAdd.visibility = View.GONE
                 } else {
                     addMemberError = getString(R.string.only_admins_can_add_family_members)
-                    binding.headerLayout.tvHeaderTitle.text = getString(R.string.view_family)
+                    binding.headerLayout.tvTitle.text = getString(R.string.view_family)
                     binding.ivAdd.visibility = View.GONE
                 }
             }
@@ -314,7 +320,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
     }
 
     private fun showNoDataState() {
-        binding.messageTextView.text = viewModel.getMessageText()
+        binding.messageTextView.text = viewModel.getName()
         binding.ivAdd.visibility = View.GONE
         binding.rvList.visibility = View.GONE
         binding.layoutNoData.visibility = View.VISIBLE
@@ -356,7 +362,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                         // string equals flatIdNotification is kept. When the flag is off, every
                         // property is kept. All other screens keep only properties whose user type
                         // is "Member".
-                        if (viewModel.flatIdNotification != null && it.getPropertyId() != null && viewModel.flatIdNotification == it.getPropertyId().toString()) {
+                        if (viewModel.flatIdNotification != null && it.propertyId != null && viewModel.flatIdNotification == it.propertyId.toString()) {
                             properties.add(it)
                         }
                     }else{
@@ -364,7 +370,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     }
                 }
 
-                else -> if (it.getUserType().equals("Member")) properties.add(it)
+                else -> if (it.userType.equals("Member")) properties.add(it)
             }
 
         }
@@ -393,11 +399,11 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     //It may come from notification with the property id
                     viewModel.flatIdNotification?.let { flatId ->
                         properties.forEachIndexed { index, property ->
-                            val fId = property.getPropertyId()
+                            val fId = property.propertyId
                             if (fId != null) {
                                 if(fId.toInt() == flatId.toInt()){
                                     viewModel.selectedSpinnerPosition = index
-                                    viewModel.selectedModel = properties[index]
+                                    viewModel.selectedProperty = properties[index]
                                 }
                             }
                         }
@@ -407,12 +413,12 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                         // lookup throws.
                         viewModel.selectedSpinnerPosition?.let { selectedIndex ->
                             val propertyData = properties[selectedIndex]
-                            viewModel.selectedModel = propertyData
+                            viewModel.selectedProperty = propertyData
                         } ?: run {
                             // Default selection logic: Select the index where isFederationPropertyBlocked is true
-                            val blockedIndex = properties.indexOfFirst { property -> property.isFederationPropertyBlocked() == true }
+                            val blockedIndex = properties.indexOfFirst { property -> property.isFederationPropertyBlocked == true }
                             if (blockedIndex != -1) {
-                                viewModel.selectedModel = properties[blockedIndex]
+                                viewModel.selectedProperty = properties[blockedIndex]
                                 viewModel.selectedSpinnerPosition = blockedIndex
                             }
                         }
@@ -433,23 +439,23 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     //It may come from notification with the property id
                     viewModel.flatIdNotification?.let { flatId ->
                         propertyList.forEachIndexed { index, property ->
-                            val fId = property.getPropertyId()
+                            val fId = property.propertyId
                             if (fId != null) {
                                 if(fId.toInt() == flatId.toInt()){
                                     viewModel.selectedSpinnerPosition = index
-                                    viewModel.selectedModel = propertyList[index]
+                                    viewModel.selectedProperty = propertyList[index]
                                 }
                             }
                         }
                     } ?: run {
                         viewModel.selectedSpinnerPosition?.let { selectedIndex ->
                             val propertyData = propertyList[selectedIndex]
-                            viewModel.selectedModel = propertyData
+                            viewModel.selectedProperty = propertyData
                         } ?: run {
                             // Default selection logic: Select the index where isFederationPropertyBlocked is true
-                            val blockedIndex = propertyList.indexOfFirst { property -> property.isFederationPropertyBlocked() == true }
+                            val blockedIndex = propertyList.indexOfFirst { property -> property.isFederationPropertyBlocked == true }
                             if (blockedIndex != -1) {
-                                viewModel.selectedModel = propertyList[blockedIndex]
+                                viewModel.selectedProperty = propertyList[blockedIndex]
                                 viewModel.selectedSpinnerPosition = blockedIndex
                             }
                         }
@@ -461,7 +467,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
 
         updateActionButtons()
 
-        viewModel.selectedModel?.let {
+        viewModel.selectedProperty?.let {
             updateUserRole(it)
         }
 
@@ -474,17 +480,17 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
     fun initObservers() {
 
         // The event value is not used; the LiveData itself is passed to the snackbar helper.
-        viewModel.snackbarMessage.observe(viewLifecycleOwner) { event ->
-            binding.root.showSnackbarWithLocal(this@ManageMembersMainFragment, viewModel.snackbarMessage, 0)
+        viewModel.getMessageResult().observe(viewLifecycleOwner) { event ->
+            binding.root.showSnackbarWithLocal(this@ManageMembersMainFragment, viewModel.getMessageResult(), 0)
         }
 
-        viewModel.membersLiveData.observe(viewLifecycleOwner){ state->
+        viewModel.getMemberData().observe(viewLifecycleOwner){ state->
             when(state) {
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     dismissLoader()
                     // A null member list shows the empty state without clearing approvedMembers
                     // and pendingMembers. An empty list clears them first.
-                    val membersData = state.data?.getData()?.getMembersData()
+                    val membersData = state.data?.data?.membersData
                     if (membersData != null) {
                         if (membersData.isNotEmpty()) {
                             showMembers(membersData, selectedTab)
@@ -498,30 +504,30 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     }
                 }
 
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     dismissLoader()
                     showNoDataState()
-                    state.code?.let { viewModel.handleApiError(it) }
+                    state.code?.let { viewModel.getErrorAndLoad(it) }
                 }
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     dismissLoader()
                     showToast(binding.root, state.message)
                 }
 
-                is ApiResponse2.Loading -> hideLoader()
+                is Resource.Loading -> hideLoader()
                 else -> {}
             }
         }
 
-        viewModel.tenantMembersLiveData.observe(viewLifecycleOwner){ state->
+        viewModel.getTenantData().observe(viewLifecycleOwner){ state->
             when (state) {
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     // When data is null, nothing happens, and dismissLoader is not called on that
                     // path.
                     state.data?.let { commonResponse ->
                         dismissLoader()
-                        val members = commonResponse.getData()?.getMembersData()
+                        val members = commonResponse.data?.membersData
                         if (members != null) {
                             if (members.isNotEmpty()) {
                                 showTenantMembers(members, selectedTab)
@@ -536,31 +542,31 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     }
                 }
 
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     dismissLoader()
                     showNoDataState()
-                    state.code?.let { viewModel.handleApiError(it) }
+                    state.code?.let { viewModel.getErrorAndLoad(it) }
                 }
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     dismissLoader()
                     showToast(binding.root, state.message)
                 }
 
-                is ApiResponse2.Loading -> hideLoader()
+                is Resource.Loading -> hideLoader()
                 else -> {}
             }
         }
 
 
 
-        viewModel.deleteMemberLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.getDeleteResult().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     // The dialog and refetch happen only when both data and its getData() are
                     // non-null. The return skips the fallback snackbar below.
                     state.data?.let { data ->
-                        data.getData()?.let {
+                        data.data?.let {
                             dismissLoader()
                             when (memberType) {
                                 1 -> {
@@ -579,7 +585,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                                     )
                                 }
                             }
-                            viewModel.fetchAllMembers(memberType)
+                            viewModel.getMembersApiCall(memberType)
                             return@observe
                         }
                     }
@@ -587,37 +593,37 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     binding.root.showSnackbar("Sorry, something went wrong. Please try again in a while")
                 }
 
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     dismissLoader()
                     // The list is refetched after an error as well, so it reflects the server's
                     // current state.
-                    viewModel.fetchAllMembers(memberType)
-                    state.code?.let { viewModel.handleApiError(it) }
+                    viewModel.getMembersApiCall(memberType)
+                    state.code?.let { viewModel.getErrorAndLoad(it) }
                 }
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     dismissLoader()
                     showToast(binding.root, state.message)
                 }
 
-                is ApiResponse2.Loading -> hideLoader()
+                is Resource.Loading -> hideLoader()
                 else -> {}
             }
         }
 
-        viewModel.transferAdminLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.getTransferResult().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     state.data?.let { response ->
                         dismissLoader()
-                        response.getData()?.let { data ->
-                            data.getStatus()?.let { status ->
+                        response.data?.let { data ->
+                            data.status?.let { status ->
                                 if (status) {
                                     // On a successful transfer, the list is refetched and the
                                     // activity's cached screen models are nulled. Closing the
                                     // dialog then pops this screen.
                                     lifecycleScope.launch {
-                                        viewModel.fetchAllMembers(memberType)
+                                        viewModel.getMembersApiCall(memberType)
                                     }
                                     (requireActivity() as MainActivity).apply {
                                         homeScreenModel = null
@@ -626,13 +632,13 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                                         shortcutModel = null
                                         profileModel = null
                                     }
-                                    binding.root.showAlertWithCallback("", data.getMessage().toString(), "Okay", 1) {
+                                    binding.root.showAlertWithCallback("", data.message.toString(), "Okay", 1) {
                                         findNavController().popBackStack()
                                     }
                                 } else {
                                     AppConstants.logDebug("DigiRealtyLogs", "transferAdminLiveData status: false")
-                                    binding.root.showAlertWithCallback("", data.getMessage().toString(), "Okay", 1) {
-                                        viewModel.fetchAllMembers(memberType)
+                                    binding.root.showAlertWithCallback("", data.message.toString(), "Okay", 1) {
+                                        viewModel.getMembersApiCall(memberType)
                                     }
                                 }
                             }
@@ -643,16 +649,16 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     }
                 }
 
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     dismissLoader()
                 }
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     dismissLoader()
                     showToast(binding.root, state.message)
                 }
 
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     hideLoader()
                 }
 
@@ -661,23 +667,23 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         }
 
 
-        viewModel.updateMemberLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.getUpdateResult().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     state.data?.let { data ->
-                        data.getData()?.let {
+                        data.data?.let {
                             dismissLoader()
                             when (memberType) {
                                 1 -> {
                                     // _approvalStatus chooses the message. Any other value shows
                                     // no dialog, but the list is still refetched.
-                                    if (viewModel._approvalStatus == "Approved") {
+                                    if (viewModel.status == "Approved") {
                                         binding.root.showAlertDialog(
                                             "", getString(R.string.member_approved_successfully),
                                             "Okay",
                                             1
                                         )
-                                    } else if (viewModel._approvalStatus == "Rejected") {
+                                    } else if (viewModel.status == "Rejected") {
                                         binding.root.showAlertDialog(
                                             "", getString(R.string.member_rejected_successfully),
                                             "Okay",
@@ -687,13 +693,13 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                                 }
 
                                 2 -> {
-                                    if (viewModel._approvalStatus == "Approved") {
+                                    if (viewModel.status == "Approved") {
                                         binding.root.showAlertDialog(
                                             "", getString(R.string.tenant_approved_successfully),
                                             "Okay",
                                             1
                                         )
-                                    } else if (viewModel._approvalStatus == "Rejected") {
+                                    } else if (viewModel.status == "Rejected") {
                                         binding.root.showAlertDialog(
                                             "", getString(R.string.tenant_rejected_successfully),
                                             "Okay",
@@ -702,25 +708,25 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                                     }
                                 }
                             }
-                            viewModel.fetchAllMembers(memberType)
+                            viewModel.getMembersApiCall(memberType)
                             return@observe
                         }
                     }
                     binding.root.showSnackbar("Sorry, something went wrong. Please try again in a while")
                 }
 
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     dismissLoader()
-                    viewModel.fetchAllMembers(memberType)
-                    state.code?.let { viewModel.handleApiError(it) }
+                    viewModel.getMembersApiCall(memberType)
+                    state.code?.let { viewModel.getErrorAndLoad(it) }
                 }
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     dismissLoader()
                     showToast(binding.root, state.message)
                 }
 
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     hideLoader()
                 }
 
@@ -729,37 +735,37 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
             }
         }
 
-        viewModel.makeAdminLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getRenewalResult().observe(viewLifecycleOwner) { event ->
             when (event) {
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     dismissLoader()
-                    event.data?.getData()?.let { data ->
-                        data.getStatus()?.let { status ->
+                    event.data?.data?.let { data ->
+                        data.status?.let { status ->
                             if (status) {
                                 // A successful status requires a message; a null message throws.
-                                val message: String = data.getMessage()!!
+                                val message: String = data.message!!
                                 binding.root.showAlertWithCallback("", message, "Okay", 1) {
-                                    viewModel.fetchAllMembers(memberType)
+                                    viewModel.getMembersApiCall(memberType)
                                 }
                             } else {
-                                data.getMessage()?.let { message ->
+                                data.message?.let { message ->
                                     binding.root.showAlertDialog("", message, "Okay", 2)
                                 }
                             }
                         }
                     }
                 }
-                is ApiResponse2.Error -> {
+                is Resource.Error -> {
                     dismissLoader()
                 }
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     dismissLoader()
                     // Failure states here must carry a message, or this throws.
                     binding.root.showSnackbar(event.message!!)
                 }
 
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     hideLoader()
                 }
                 else -> {}
@@ -770,8 +776,8 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
 
     fun showAddMemberOnly() {
         // With no selected model, the icons keep whatever refreshHeaderState set.
-        val model = viewModel.selectedModel ?: return
-        when (model.getUserType()) {
+        val model = viewModel.selectedProperty ?: return
+        when (model.userType) {
             "Member" -> {
                 binding.headerLayout.img1.visibility = View.VISIBLE
                 binding.headerLayout.img2.visibility = View.GONE
@@ -779,7 +785,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
 
             "Tenant" -> {
                 binding.headerLayout.img1.visibility = View.VISIBLE
-                if (model.isAdmin() == true) {
+                if (model.isAdmin == true) {
                 // A tenant admin sees the upload icon only when no loaded tenant has a renewal
                 // request.
                 binding.headerLayout.img2.visibility = if (!hasRenewalRequest()) View.VISIBLE else View.GONE }
@@ -798,7 +804,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         val params = mutableMapOf<String, Any>(
             "userType" to userType
         )
-        AnalyticsTracker(requireContext()).logEvent("Manage Members", userType, "Approved", params)
+        AnalyticsTracker(requireContext()).trackPropertyEvent("Manage Members", userType, "Approved", params)
         selectedTab = approvedTab
         updateTabSelection(selectedTab)
         showMembersForTab(approvedTab)
@@ -812,7 +818,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         val params = mutableMapOf<String, Any>(
             "userType" to userType
         )
-        AnalyticsTracker(requireContext()).logEvent(
+        AnalyticsTracker(requireContext()).trackPropertyEvent(
             "Manage Members",
             userType,
             "Pending",
@@ -824,7 +830,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         clearPendingBadge()
         // Once the pending tab has been viewed, this app-wide flag makes showPendingBadge clear
         // the badge instead of drawing it.
-        ApiEndpoints.AppSettings.isNotificationShown = true
+        ApiEndpoints.AppSettings.flag = true
     }
 
     fun updateAddMemberIcons() {
@@ -843,11 +849,11 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         members.forEach {
             // Statuses other than Approved or Pending (any case) go into no list. Only a null
             // status lands in noStatusMembers.
-            if (it.getApprovalStatus() != null) {
-                if (it.getApprovalStatus().equals("Approved", ignoreCase = true)) {
+            if (it.approvalStatus != null) {
+                if (it.approvalStatus.equals("Approved", ignoreCase = true)) {
                     approvedMembers.add(it)
                 }
-                if (it.getApprovalStatus().equals("Pending", ignoreCase = true)) {
+                if (it.approvalStatus.equals("Pending", ignoreCase = true)) {
                     pendingMembers.add(it)
                 }
             } else {
@@ -880,10 +886,10 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
     fun getApprovalMessage(approvalConfig: String, approvalMessages: MemberModel.ApprovalMessages?): String? {
         return approvalMessages?.let {
             when (approvalConfig) {
-                "Federation" -> it.getFederation()
-                "Admin_Member" -> it.getAdmin_Member()
-                "Admin_Tenant" -> it.getAdmin_Tenant()
-                "Society" -> it.getSociety()
+                "Federation" -> it.Federation
+                "Admin_Member" -> it.Admin_Member
+                "Admin_Tenant" -> it.Admin_Tenant
+                "Society" -> it.Society
                 else -> null
             }
         }
@@ -896,11 +902,11 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         // arrives last.
         noStatusMembers.clear()
         members.forEach {
-            if (it.getApprovalStatus() != null) {
-                if (it.getApprovalStatus().equals("Approved", ignoreCase = true)) {
+            if (it.approvalStatus != null) {
+                if (it.approvalStatus.equals("Approved", ignoreCase = true)) {
                     approvedTenants.add(it)
                 }
-                if (it.getApprovalStatus().equals("Pending", ignoreCase = true)) {
+                if (it.approvalStatus.equals("Pending", ignoreCase = true)) {
                     pendingTenants.add(it)
                 }
             } else {
@@ -971,37 +977,37 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     pendingTab -> {
                         if (pendingMembers.isNotEmpty()) {
                             // Apply selective approval config messaging for Members
-                            val membersData = viewModel.membersLiveData.value?.data?.getData()
-                            val approvalConfig = membersData?.getApprovalConfig()
+                            val membersData = viewModel.getMemberData().value?.data?.data
+                            val approvalConfig = membersData?.approvalConfig
                             if (membersData != null && approvalConfig != null) {
                                 pendingMembers.forEach { member ->
                                     val keyToCheck = when {
-                                        member.getUserType() != null -> {
-                                            if (member.isAdmin() == true) "Admin_Member" else "Member"
+                                        member.userType != null -> {
+                                            if (member.isAdmin == true) "Admin_Member" else "Member"
                                         }
                                         else -> ""
                                     }
                                     if (keyToCheck == "Admin_Member") {
-                                        if (approvalConfig.getAdmin_Member() != null) {
+                                        if (approvalConfig.Admin_Member != null) {
                                             // The action button is shown only when the configured
                                             // approver role equals this user's role. Otherwise the
                                             // row gets that role's approval text, for example
                                             // "Society" picks getSociety(). A null config entry
                                             // leaves the row unchanged.
-                                            if (approvalConfig.getAdmin_Member() == userRole) {
-                                                member.setShowActionButton(true)
+                                            if (approvalConfig.Admin_Member == userRole) {
+                                                member.showActionButton = true
                                             } else {
-                                                member.setShowActionButton(false)
-                                                member.setApprovalText(getApprovalMessage(approvalConfig.getAdmin_Member(), membersData.getApprovalMessages()))
+                                                member.showActionButton = false
+                                                member.approvalText = getApprovalMessage(approvalConfig.Admin_Member, membersData.approvalMessages)
                                             }
                                         }
                                     } else if (keyToCheck == "Member") {
-                                        if (approvalConfig.getMember() != null) {
-                                            if (approvalConfig.getMember() == userRole) {
-                                                member.setShowActionButton(true)
+                                        if (approvalConfig.Member != null) {
+                                            if (approvalConfig.Member == userRole) {
+                                                member.showActionButton = true
                                             } else {
-                                                member.setShowActionButton(false)
-                                                member.setApprovalText(getApprovalMessage(approvalConfig.getMember(), membersData.getApprovalMessages()))
+                                                member.showActionButton = false
+                                                member.approvalText = getApprovalMessage(approvalConfig.Member, membersData.approvalMessages)
                                             }
                                         }
                                     }
@@ -1043,23 +1049,23 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     approvedTab -> {
                         if (approvedTenants.isNotEmpty()) {
                             // Apply approval config messaging for tenants with a renewal request
-                            val membersData = viewModel.tenantMembersLiveData.value?.data?.getData()
-                            val approvalConfig = membersData?.getApprovalConfig()
+                            val membersData = viewModel.getTenantData().value?.data?.data
+                            val approvalConfig = membersData?.approvalConfig
                             if (membersData != null && approvalConfig != null) {
                                 approvedTenants.forEach { tenant ->
-                                    if (tenant.getRenewalRequest() == true) {
+                                    if (tenant.renewalRequest == true) {
                                         val keyToCheck = when {
-                                            tenant.getUserType() != null -> {
-                                                if (tenant.isAdmin() == true) "Admin_Tenant" else "Tenant"
+                                            tenant.userType != null -> {
+                                                if (tenant.isAdmin == true) "Admin_Tenant" else "Tenant"
                                             }
                                             else -> ""
                                         }
-                                        if (keyToCheck == "Admin_Tenant" && approvalConfig.getAdmin_Tenant() != null) {
-                                            if (approvalConfig.getAdmin_Tenant() == userRole) {
-                                                tenant.setShowActionButton(true)
+                                        if (keyToCheck == "Admin_Tenant" && approvalConfig.Admin_Tenant != null) {
+                                            if (approvalConfig.Admin_Tenant == userRole) {
+                                                tenant.showActionButton = true
                                             } else {
-                                                tenant.setShowActionButton(false)
-                                                tenant.setApprovalText(getApprovalMessage(approvalConfig.getAdmin_Tenant(), membersData.getApprovalMessages()))
+                                                tenant.showActionButton = false
+                                                tenant.approvalText = getApprovalMessage(approvalConfig.Admin_Tenant, membersData.approvalMessages)
                                             }
                                         }
                                     }
@@ -1068,7 +1074,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
 
                             showList()
                             val tenantsAdapter = ManageTenantsRecycleAdapter(
-                                approvedTenants, viewType, this, viewModel.selectedModel?.getUserType()!!, this)
+                                approvedTenants, viewType, this, viewModel.selectedProperty?.userType!!, this)
                             binding.rvList.adapter = tenantsAdapter
                         } else {
                             showEmptyMessage(approvedTab)
@@ -1078,31 +1084,31 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     pendingTab -> {
                         if (pendingTenants.isNotEmpty()) {
                             // Apply selective approval config messaging for Tenants
-                            val membersData = viewModel.tenantMembersLiveData.value?.data?.getData()
-                            val approvalConfig = membersData?.getApprovalConfig()
+                            val membersData = viewModel.getTenantData().value?.data?.data
+                            val approvalConfig = membersData?.approvalConfig
                             if (membersData != null && approvalConfig != null) {
                                 pendingTenants.forEach { tenant ->
                                     val keyToCheck = when {
-                                        tenant.getUserType() != null -> {
-                                            if (tenant.isAdmin() == true) "Admin_Tenant" else "Tenant"
+                                        tenant.userType != null -> {
+                                            if (tenant.isAdmin == true) "Admin_Tenant" else "Tenant"
                                         }
                                         else -> ""
                                     }
                                     if (keyToCheck == "Admin_Tenant") {
-                                        if (approvalConfig.getAdmin_Tenant() != null) {
-                                            if (approvalConfig.getAdmin_Tenant() == userRole) {
-                                                tenant.setShowActionButton(true)
+                                        if (approvalConfig.Admin_Tenant != null) {
+                                            if (approvalConfig.Admin_Tenant == userRole) {
+                                                tenant.showActionButton = true
                                             } else {
-                                                tenant.setShowActionButton(false)
-                                                tenant.setApprovalText(getApprovalMessage(approvalConfig.getAdmin_Tenant(), membersData.getApprovalMessages()))
+                                                tenant.showActionButton = false
+                                                tenant.approvalText = getApprovalMessage(approvalConfig.Admin_Tenant, membersData.approvalMessages)
                                             }
                                         }
-                                    } else if (keyToCheck == "Tenant" && approvalConfig.getTenant() != null) {
-                                        if (approvalConfig.getTenant() == userRole) {
-                                            tenant.setShowActionButton(true)
+                                    } else if (keyToCheck == "Tenant" && approvalConfig.Tenant != null) {
+                                        if (approvalConfig.Tenant == userRole) {
+                                            tenant.showActionButton = true
                                         } else {
-                                            tenant.setShowActionButton(false)
-                                            tenant.setApprovalText(getApprovalMessage(approvalConfig.getTenant(), membersData.getApprovalMessages()))
+                                            tenant.showActionButton = false
+                                            tenant.approvalText = getApprovalMessage(approvalConfig.Tenant, membersData.approvalMessages)
                                         }
                                     }
                                 }
@@ -1110,7 +1116,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
 
                             showList()
                             val tenantsAdapter = ManageTenantsRecycleAdapter(
-                                pendingTenants, viewType, this, viewModel.selectedModel?.getUserType()!!, this
+                                pendingTenants, viewType, this, viewModel.selectedProperty?.userType!!, this
                             )
                             binding.rvList.adapter = tenantsAdapter
                         } else {
@@ -1122,7 +1128,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                         if (noStatusMembers.isNotEmpty()) {
                             showList()
                             val tenantsAdapter = ManageTenantsRecycleAdapter(
-                                noStatusMembers, viewType, this, viewModel.selectedModel?.getUserType()!!, this
+                                noStatusMembers, viewType, this, viewModel.selectedProperty?.userType!!, this
                             )
                             binding.rvList.adapter = tenantsAdapter
 
@@ -1154,27 +1160,27 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                             // When a tenant's renewal request is cancelled, alreadyApplied and
                             // shown are reset on the cached tenure entries whose property id
                             // matches the selected property.
-                            AppConstants.latestAppUpdate?.getTenureData()
+                            AppConstants.latestAppUpdate?.tenureData
                                 ?.forEach { updateModel ->
-                                    updateModel?.getPropertyId()?.let { id ->
+                                    updateModel?.propertyId?.let { id ->
                                         val propertyId = id.toInt()
-                                        viewModel.selectedModel?.let { selected ->
-                                            if (selected.getPropertyId() == propertyId) {
-                                                updateModel.setAlreadyApplied(false)
-                                                updateModel.setShown(false)
+                                        viewModel.selectedProperty?.let { selected ->
+                                            if (selected.propertyId == propertyId) {
+                                                updateModel.isAlreadyApplied = false
+                                                updateModel.isShown = false
                                             }
                                         }
                                     }
                                 }
                         }
                     }
-                    AnalyticsTracker(requireContext()).logEvent(
+                    AnalyticsTracker(requireContext()).trackPropertyEvent(
                         "Manage Members",
                         userType,
                         "Cancel renewal",
                         null
                     )
-                    viewModel.updateMemberStatus("Cancelled")
+                    viewModel.updateRenewalRequest("Cancelled")
                 }
             }
         )
@@ -1184,7 +1190,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         // This converts 4dp to pixels with rounding. For example, at density 2.75: 4 × 2.75 + 0.5
         // = 11.5, which toInt() turns into 11 px.
         val px = 4 * resources.displayMetrics.density + 0.5f
-        if (!ApiEndpoints.AppSettings.isNotificationShown) {
+        if (!ApiEndpoints.AppSettings.flag) {
             binding.txtPending.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -1211,11 +1217,11 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
             "Rent Agreement" -> {
                 // Only documents of type Agreement (any case) contribute images. If none match,
                 // the viewer is still opened with an empty list.
-                if (model.getOtherDocuments() != null) {
+                if (model.otherDocuments != null) {
                     val imageList = arrayListOf<String>()
-                    model.getOtherDocuments().forEach { document ->
-                        if (document.getType().equals("Agreement", ignoreCase = true)) {
-                            document.getImages().forEach { image ->
+                    model.otherDocuments.forEach { document ->
+                        if (document.type.equals("Agreement", ignoreCase = true)) {
+                            document.images.forEach { image ->
                                 imageList.add(image + "")
                             }
                         }
@@ -1231,11 +1237,11 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
 
             "NOC" -> {
                 // Same as the rent agreement case, but filtering on type NOC.
-                if (model.getOtherDocuments() != null) {
+                if (model.otherDocuments != null) {
                     val imageList = arrayListOf<String>()
-                    model.getOtherDocuments().forEach { document ->
-                        if (document.getType().equals("NOC", ignoreCase = true)) {
-                            document.getImages().forEach { image ->
+                    model.otherDocuments.forEach { document ->
+                        if (document.type.equals("NOC", ignoreCase = true)) {
+                            document.images.forEach { image ->
                                 imageList.add(image + "")
                             }
                         }
@@ -1252,12 +1258,12 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
             "New Rent Agreement" -> {
                 // The renewal variants read getRenewalOtherDocuments() instead of
                 // getOtherDocuments().
-                val renewalOtherDocuments = model.getRenewalOtherDocuments()
+                val renewalOtherDocuments = model.renewalOtherDocuments
                 if (renewalOtherDocuments != null) {
                     val imageList = arrayListOf<String>()
                     renewalOtherDocuments.forEach { document ->
-                        if (document.getType().equals("Agreement", ignoreCase = true)) {
-                            document.getImages().forEach { image ->
+                        if (document.type.equals("Agreement", ignoreCase = true)) {
+                            document.images.forEach { image ->
                                 imageList.add(image + "")
                             }
                         }
@@ -1272,12 +1278,12 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
             }
 
             "New NOC" -> {
-                val renewalOtherDocuments = model.getRenewalOtherDocuments()
+                val renewalOtherDocuments = model.renewalOtherDocuments
                 if (renewalOtherDocuments != null) {
                     val imageList = arrayListOf<String>()
                     renewalOtherDocuments.forEach { document ->
-                        if (document.getType().equals("NOC", ignoreCase = true)) {
-                            document.getImages().forEach { image ->
+                        if (document.type.equals("NOC", ignoreCase = true)) {
+                            document.images.forEach { image ->
                                 imageList.add(image + "")
                             }
                         }
@@ -1298,19 +1304,19 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     getString(R.string.approve),
                     buildConfirmationMessage(
                         VIEW_APPROVED,
-                        model.getFirstName(),
-                        model.getLastName()
+                        model.firstName,
+                        model.lastName
                     ),
                     getString(R.string.yes),
                     getString(R.string.no),
                     object : DialogClickListener {
                         override fun onOkClicked() {
-                            viewModel.updateMember(
+                            viewModel.updateMemberApiCall(
                                 event,
                                 memberType,
-                                model.getCustomerId(),
-                                model.getId(),
-                                model.isAdmin()
+                                model.customerId,
+                                model.id,
+                                model.isAdmin
                             )
                         }
                     }
@@ -1335,8 +1341,8 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                 // The member is passed as a JSON string under a Serializable key, so the receiver
                 // must read a String and parse it.
                 bundle.putSerializable("memberModel", Gson().toJson(model))
-                bundle.putString("title", binding.headerLayout.tvHeaderTitle.text.toString())
-                viewModel.selectedModel?.let { p ->
+                bundle.putString("title", binding.headerLayout.tvTitle.text.toString())
+                viewModel.selectedProperty?.let { p ->
                     bundle.putSerializable("model", p)
                 }
                 findNavController().navigateSafely(R.id.action_manageMembersMainFragment_to_addMemberFragment, bundle)
@@ -1347,19 +1353,19 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     getString(R.string.reject),
                     buildConfirmationMessage(
                         VIEW_PENDING,
-                        model.getFirstName(),
-                        model.getLastName()
+                        model.firstName,
+                        model.lastName
                     ),
                     getString(R.string.yes),
                     getString(R.string.no),
                     object : DialogClickListener {
                         override fun onOkClicked() {
-                            viewModel.updateMember(
+                            viewModel.updateMemberApiCall(
                                 event,
                                 memberType,
-                                model.getCustomerId(),
-                                model.getId(),
-                                model.isAdmin()
+                                model.customerId,
+                                model.id,
+                                model.isAdmin
                             )
                         }
                     }
@@ -1371,21 +1377,21 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     getString(R.string.delete),
                     buildConfirmationMessage(
                         VIEW_REJECTED,
-                        model.getFirstName(),
-                        model.getLastName()
+                        model.firstName,
+                        model.lastName
                     ),
                     getString(R.string.yes),
                     getString(R.string.no),
                     object : DialogClickListener {
                         override fun onOkClicked() {
-                            viewModel.deleteMember(memberType, model.getId())
+                            viewModel.deleteMemberApiCall(memberType, model.id)
                         }
                     }
                 )
             }
 
             "Make Admin" -> {
-                val confirmationMessage = getString(R.string.are_you_sure_you_want_to_make_as_admin, model.getFirstName() + " " + model.getLastName())
+                val confirmationMessage = getString(R.string.are_you_sure_you_want_to_make_as_admin, model.firstName + " " + model.lastName)
                 binding.root.showConfirmationDialog(
                     "",
                     confirmationMessage,
@@ -1405,14 +1411,14 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                             val params = mutableMapOf<String, Any>(
                                 "userType" to userType
                             )
-                            AnalyticsTracker(requireContext()).logEvent(
+                            AnalyticsTracker(requireContext()).trackPropertyEvent(
                                 "Manage Members",
                                 userType,
                                 "Make admin",
                                 params
                             )
-                            viewModel.makeAdmin(
-                                memberType, model.getId()
+                            viewModel.transferAdminApiCall(
+                                memberType, model.id
                             )
                         }
                     }
@@ -1444,8 +1450,8 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     getString(R.string.approve),
                     buildConfirmationMessage(
                         VIEW_APPROVED,
-                        model.getFirstName(),
-                        model.getLastName()
+                        model.firstName,
+                        model.lastName
                     ),
                     getString(R.string.yes),
                     getString(R.string.no),
@@ -1454,18 +1460,18 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                             val params = mutableMapOf<String, Any>(
                                 "userType" to userType
                             )
-                            AnalyticsTracker(requireContext()).logEvent(
+                            AnalyticsTracker(requireContext()).trackPropertyEvent(
                                 "Manage Members",
                                 userType,
                                 "Approve",
                                 params
                             )
-                            viewModel.updateMember(
+                            viewModel.updateMemberApiCall(
                                 event,
                                 memberType,
-                                model.getCustomerId(),
-                                model.getId(),
-                                model.isAdmin()
+                                model.customerId,
+                                model.id,
+                                model.isAdmin
                             )
                         }
                     }
@@ -1486,8 +1492,8 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                 bundle.putString("actionType", "edit")
                 bundle.putInt("memberType", memberType)
                 bundle.putSerializable("memberModel", Gson().toJson(model))
-                bundle.putString("title", binding.headerLayout.tvHeaderTitle.text.toString())
-                viewModel.selectedModel?.let { p ->
+                bundle.putString("title", binding.headerLayout.tvTitle.text.toString())
+                viewModel.selectedProperty?.let { p ->
                     bundle.putSerializable("model", p)
                 }
                 findNavController().navigateSafely(R.id.action_manageMembersMainFragment_to_addMemberFragment, bundle)
@@ -1507,8 +1513,8 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     getString(R.string.reject),
                     buildConfirmationMessage(
                         VIEW_PENDING,
-                        model.getFirstName(),
-                        model.getLastName()
+                        model.firstName,
+                        model.lastName
                     ),
                     getString(R.string.yes),
                     getString(R.string.no),
@@ -1517,18 +1523,18 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                             val params = mutableMapOf<String, Any>(
                                 "userType" to userType
                             )
-                            AnalyticsTracker(requireContext()).logEvent(
+                            AnalyticsTracker(requireContext()).trackPropertyEvent(
                                 "Manage Members",
                                 userType,
                                 "Reject",
                                 params
                             )
-                            viewModel.updateMember(
+                            viewModel.updateMemberApiCall(
                                 event,
                                 memberType,
-                                model.getCustomerId(),
-                                model.getId(),
-                                model.isAdmin()
+                                model.customerId,
+                                model.id,
+                                model.isAdmin
                             )
                         }
                     }
@@ -1541,8 +1547,8 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     getString(R.string.delete),
                     buildConfirmationMessage(
                         VIEW_REJECTED,
-                        model.getFirstName(),
-                        model.getLastName()
+                        model.firstName,
+                        model.lastName
                     ),
                     getString(R.string.yes),
                     getString(R.string.no),
@@ -1561,19 +1567,19 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                             val params = mutableMapOf<String, Any>(
                                 "userType" to userType
                             )
-                            AnalyticsTracker(requireContext()).logEvent(
+                            AnalyticsTracker(requireContext()).trackPropertyEvent(
                                 "Manage Members",
                                 userType,
                                 "Delete member",
                                 params
                             )
-                            viewModel.deleteMember(memberType, model.getId())
+                            viewModel.deleteMemberApiCall(memberType, model.id)
                         }
                     }
                 )
             } "Registration Type" -> {
-                val registrationDetails = model.getRegistrationDetails()
-                val status = registrationDetails?.getStatus()
+                val registrationDetails = model.registrationDetails
+                val status = registrationDetails?.status
                 // The status is compared with the enum's toString(). A null or unlisted status
                 // falls through to the else branch and opens the registration type sheet.
                 when (status) {
@@ -1583,7 +1589,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     ApprovalStatus.Rejected.toString() -> {
                         binding.root.showConfirmationDialog(
                             "Registration Type Rejected",
-                            registrationDetails?.getMessage() ?: "Registration type of ${model.getFirstName()} ${model.getLastName()} rejected.",
+                            registrationDetails?.message ?: "Registration type of ${model.firstName} ${model.lastName} rejected.",
                             getString(R.string.update),
                             getString(R.string.cancel),
                             object : DialogClickListener {
@@ -1591,9 +1597,9 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                                     findNavController().navigateSafely(
                                         R.id.registrationTypeBottomSheetFragment,
                                         RegistrationTypeBottomSheetFragment.newInstance(
-                                            viewModel.memberType,
-                                            model.getId(),
-                                            viewModel.selectedModel
+                                            memberType,
+                                            model.id,
+                                            viewModel.selectedProperty
                                         )
                                     )
                                 }
@@ -1601,15 +1607,15 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                         )
                     }
                     ApprovalStatus.Pending.toString() ->{
-                        binding.root.showSnackbar(registrationDetails?.getMessage()?: getString(R.string.something_went_wrong_please_try_again))
+                        binding.root.showSnackbar(registrationDetails?.message?: getString(R.string.something_went_wrong_please_try_again))
                     }
                     else -> {
                         findNavController().navigateSafely(
                             R.id.registrationTypeBottomSheetFragment,
                             RegistrationTypeBottomSheetFragment.newInstance(
-                                viewModel.memberType,
-                                model.getId(),
-                                viewModel.selectedModel
+                                memberType,
+                                model.id,
+                                viewModel.selectedProperty
                             )
                         )
                     }
@@ -1619,7 +1625,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
             "Make Admin" -> {
                 // Unlike onMemberEvent, the name here is prefixed with the make_admin string
                 // before being formatted into the question.
-                val userName = getString(R.string.make_admin)+model.getFirstName()+" "+model.getLastName()
+                val userName = getString(R.string.make_admin)+model.firstName+" "+model.lastName
                 val confirmationMessage = getString(R.string.are_you_sure_you_want_to_make_as_admin,userName)
                 binding.root.showConfirmationDialog(
                     getString(R.string.make_admin),
@@ -1640,14 +1646,14 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                             val params = mutableMapOf<String, Any>(
                                 "userType" to userType
                             )
-                            AnalyticsTracker(requireContext()).logEvent(
+                            AnalyticsTracker(requireContext()).trackPropertyEvent(
                                 "Manage Members",
                                 userType,
                                 "Make admin",
                                 params
                             )
-                            viewModel.makeAdmin(
-                                memberType, model.getId()
+                            viewModel.transferAdminApiCall(
+                                memberType, model.id
                             )
                         }
                     }
@@ -1660,7 +1666,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
      * Unlike showNoDataState, this does not change ivAdd visibility.
      */
     fun showEmptyMessage(tab: Int) {
-        binding.messageTextView.text = viewModel.getMessageText()
+        binding.messageTextView.text = viewModel.getName()
         when(memberType){
             1 -> binding.imgNoData.setImageDrawable(
                 AppCompatResources.getDrawable(
@@ -1726,30 +1732,31 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         // Any exception while building or showing the popup is caught and only printed, so no menu
         // appears.
         try {
-            val builder = ck0.a(requireContext())
-            builder.h0 = R.layout.layout_manage_members_main_pop_up_list
-            val sizedBuilder = builder.c6(Int.MIN_VALUE).R2(Int.MIN_VALUE).B1(h10.END).H1(j10.ALIGN_ANCHOR).M1(10)
-            sizedBuilder.O = 12.0f
-            val paddedBuilder = sizedBuilder.x2(6.0f).S3(4).M2(6)
-            paddedBuilder.H = ContextCompat.getColor(requireContext(), R.color.popup_background)
-            val animatedBuilder = paddedBuilder.b2(ek0.FADE)
-            animatedBuilder.i0 = true
-            animatedBuilder.j0 = requireContext().getColor(R.color.background_light_dim)
-            animatedBuilder.l0 = requireContext().getColor(R.color.background_light_dim)
-            val overlayBuilder = animatedBuilder.U4(ok0(0.0f))
-            overlayBuilder.y0 = true
-            val finalBuilder = overlayBuilder.K2(true)
-            finalBuilder.A0 = true
-            val popupMenu = finalBuilder.b()
+            val popupMenu = Balloon.Builder(requireContext())
+                .setLayout(R.layout.layout_manage_members_main_pop_up_list)
+                .setWidth(Int.MIN_VALUE).setHeight(Int.MIN_VALUE)
+                .setArrowOrientation(ArrowOrientation.END).setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR).setArrowSize(10)
+                .setCornerRadius(12.0f)
+                .setElevation(6).setPadding(4).setMarginRight(6)
+                .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.popup_background))
+                .setBalloonAnimation(BalloonAnimation.FADE)
+                .setIsVisibleOverlay(true)
+                .setOverlayColor(requireContext().getColor(R.color.background_light_dim))
+                .setOverlayPaddingColor(requireContext().getColor(R.color.background_light_dim))
+                .setOverlayShape(BalloonOverlayCircle(0.0f))
+                .setDismissWhenTouchOutside(true)
+                .setDismissWhenOverlayClicked(true)
+                .setDismissWhenClicked(true)
+                .build()
 
             val listRecyclerView: RecyclerView =
-                (popupMenu.t0().findViewById(R.id.list_recyclerView))
+                (popupMenu.getContentView().findViewById(R.id.list_recyclerView))
             // The chosen option text becomes the event, and paramViewType is passed in the
             // position argument of onMemberAction.
             listRecyclerView.adapter = ManageMembersAdapter(list) { selectedOption ->
                 onClickListener.onMemberAction(selectedOption, paramViewType, paramItem, itemType)
             }
-            popupMenu.F2(
+            popupMenu.showAsDropDown(
                 view,
                 0,
                 0
@@ -1768,30 +1775,31 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         itemType: Int,
     ) {
         try {
-            val builder = ck0.a(requireActivity())
-            builder.h0 = R.layout.layout_manage_members_main_pop_up_list
-            val sizedBuilder = builder.c6(Int.MIN_VALUE).R2(Int.MIN_VALUE).B1(h10.END).H1(j10.ALIGN_ANCHOR).M1(10)
-            sizedBuilder.O = 12.0f
-            val paddedBuilder = sizedBuilder.x2(6.0f).S3(4).M2(6)
-            paddedBuilder.H = ContextCompat.getColor(requireContext(), R.color.popup_background)
-            val animatedBuilder = paddedBuilder.b2(ek0.FADE)
-            animatedBuilder.i0 = true
-            animatedBuilder.j0 = requireContext().getColor(R.color.background_light_dim)
-            animatedBuilder.l0 = requireContext().getColor(R.color.background_light_dim)
-            val overlayBuilder = animatedBuilder.U4(ok0(0.0f))
-            overlayBuilder.y0 = true
-            val finalBuilder = overlayBuilder.K2(true)
-            finalBuilder.A0 = true
-            val popupMenu = finalBuilder.b()
+            val popupMenu = Balloon.Builder(requireActivity())
+                .setLayout(R.layout.layout_manage_members_main_pop_up_list)
+                .setWidth(Int.MIN_VALUE).setHeight(Int.MIN_VALUE)
+                .setArrowOrientation(ArrowOrientation.END).setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR).setArrowSize(10)
+                .setCornerRadius(12.0f)
+                .setElevation(6).setPadding(4).setMarginRight(6)
+                .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.popup_background))
+                .setBalloonAnimation(BalloonAnimation.FADE)
+                .setIsVisibleOverlay(true)
+                .setOverlayColor(requireContext().getColor(R.color.background_light_dim))
+                .setOverlayPaddingColor(requireContext().getColor(R.color.background_light_dim))
+                .setOverlayShape(BalloonOverlayCircle(0.0f))
+                .setDismissWhenTouchOutside(true)
+                .setDismissWhenOverlayClicked(true)
+                .setDismissWhenClicked(true)
+                .build()
 
             val listRecyclerView: RecyclerView =
-                (popupMenu.t0().findViewById(R.id.list_recyclerView))
+                (popupMenu.getContentView().findViewById(R.id.list_recyclerView))
             // Tenant rows route the chosen option to onMemberEvent, while showPopupMenu routes to
             // onMemberAction.
             listRecyclerView.adapter = ManageMembersAdapter(list) { selectedOption ->
                 onClickListener.onMemberEvent(selectedOption, paramViewType, paramItem, itemType)
             }
-            popupMenu.F2(
+            popupMenu.showAsDropDown(
                 view,
                 0,
                 0
@@ -1814,7 +1822,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
             binding.headerLayout.img1.id -> {
                 // The restriction check runs before addMemberError, so its message wins when both
                 // apply.
-                if (viewModel.selectedModel?.isMemberAdditionRestricted() == true) {
+                if (viewModel.selectedProperty?.isMemberAdditionRestricted == true) {
                     binding.root.showSnackbar(getString(R.string.you_cannot_add_msg))
                     return
                 }
@@ -1826,12 +1834,12 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                     return
                 }
 
-                viewModel.addMemberActionLog(memberType)
+                AnalyticsTracker(requireContext()).trackPropertyEvent("Manage Members", if (memberType == 2) "Tenant" else "Member", "Add", null)
                 val bundle = Bundle().apply {
                     putString("actionType", "add")
                     putInt("memberType", memberType)
-                    putString("title", binding.headerLayout.tvHeaderTitle.text.toString())
-                    viewModel.selectedModel?.let { p ->
+                    putString("title", binding.headerLayout.tvTitle.text.toString())
+                    viewModel.selectedProperty?.let { p ->
                         putSerializable("model", p)
                     }
                 }
@@ -1842,9 +1850,9 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                 val bundle = Bundle().apply {
                     // The property id is converted with toInt(). familyModel is the JSON of
                     // selectedModel, which Gson writes as "null" when there is no selection.
-                    viewModel.selectedModel?.getPropertyId()?.let { putInt("propertyId", it.toInt()) }
+                    viewModel.selectedProperty?.propertyId?.let { putInt("propertyId", it.toInt()) }
                     putBoolean("renewalRequest", true)
-                    putSerializable("familyModel", Gson().toJson(viewModel.selectedModel))
+                    putSerializable("familyModel", Gson().toJson(viewModel.selectedProperty))
                 }
                 findNavController().navigateSafely(R.id.uploadDocumentFragment2, bundle)
             }
@@ -1879,7 +1887,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
             }
         }
         // The role starts from the stored profile and is replaced once a property is selected.
-        localData.getUserProfile()?.let {
+        localData.getUserPropertyData()?.let {
             updateUserRole(it)
         }
     }
@@ -1889,16 +1897,16 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
      * Member or Tenant keep the previous role.
      */
     fun updateUserRole(data: PropertyModel.Data) {
-        when (data.getUserType()) {
+        when (data.userType) {
             "Member" -> {
-                if (data.isAdmin() == true) {
+                if (data.isAdmin == true) {
                     userRole = "Admin_Member"
                 } else {
                     userRole = "Member"
                 }
             }
             "Tenant" -> {
-                if (data.isAdmin() == true) {
+                if (data.isAdmin == true) {
                     userRole = "Admin_Tenant"
                 } else {
                     userRole = "Tenant"
@@ -1955,7 +1963,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         }
         // A null fromUserType skips the initial fetch.
         fromUserType?.let {
-            viewModel.fetchAllMembers(it)
+            viewModel.getMembersApiCall(it)
         }
 
         // Reads the "refresh" flag from this entry's SavedStateHandle. A destination returning
@@ -1963,7 +1971,7 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("refresh")?.observe(viewLifecycleOwner){
             // The stored value must be a non-null Boolean; a null value throws here.
             if (it!!) {
-                viewModel.fetchAllMembers(memberType)
+                viewModel.getMembersApiCall(memberType)
                 // Resets the flag after reloading. LiveData hands its last value to every new
                 // observer, so a flag left at true would reload again each time the view is
                 // recreated.
@@ -1989,13 +1997,13 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                             userType = "Tenant"
                         }
                     }
-                    AnalyticsTracker(requireContext()).logEvent(
+                    AnalyticsTracker(requireContext()).trackPropertyEvent(
                         "Manage Members",
                         userType,
                         "Approve renewal",
                         null
                     )
-                    viewModel.updateMemberStatus("Approved")
+                    viewModel.updateRenewalRequest("Approved")
                 }
             }
         )
@@ -2019,13 +2027,13 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
                         }
                     }
 
-                    AnalyticsTracker(requireContext()).logEvent(
+                    AnalyticsTracker(requireContext()).trackPropertyEvent(
                         "Manage Members",
                         userType,
                         "Reject renewal",
                         null
                     )
-                    viewModel.updateMemberStatus("Rejected")
+                    viewModel.updateRenewalRequest("Rejected")
                 }
             }
         )
@@ -2036,12 +2044,12 @@ class ManageMembersMainFragment : BaseMemberFragment(), View.OnClickListener, Me
      */
     fun hasRenewalRequest(): Boolean {
         approvedTenants.forEach {
-            if (it.getRenewalRequest() == true) {
+            if (it.renewalRequest == true) {
                 return true
             }
         }
         pendingTenants.forEach {
-            if (it.getRenewalRequest() == true) {
+            if (it.renewalRequest == true) {
                 return true
             }
         }
