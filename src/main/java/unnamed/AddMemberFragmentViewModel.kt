@@ -34,6 +34,8 @@ class AddMemberFragmentViewModel @Inject constructor(
     val addMemberResult = EventLiveData<Resource<AddMemberModel>>()
     val updateMemberResult = EventLiveData<Resource<UpdateMemberModel>>()
     var propertyId: String? = null
+    /** The home the member is added to or edited in (the manage-members screen's selection). */
+    var propertyData: com.velratix.bellevie.model.Property.PropertyModel.Data? = null
     private val _actionResult = MutableLiveData<Event<Any>>()
     val actionResult: LiveData<Event<Any>> get() = _actionResult
     /**

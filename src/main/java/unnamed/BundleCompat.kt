@@ -20,3 +20,13 @@ object BundleCompat {
     fun <T> getRequiredModel(bundle: Bundle, key: String, gson: Gson, type: Class<T>, message: String): T =
         getModel(bundle, key, gson, type) ?: throw NullPointerException(message)
 }
+
+/**
+ * A model handed on under [key] either as the Serializable object itself or as its JSON text
+ * (putSerializable of the Gson string); null when the key holds neither.
+ */
+fun <T : Any> Bundle.getCompatSerializable(key: String, gson: Gson, type: Class<T>): T? {
+    @Suppress("DEPRECATION")
+    val value = get(key) ?: return null
+    return if (type.isInstance(value)) type.cast(value) else BundleCompat.getModel(this, key, gson, type)
+}

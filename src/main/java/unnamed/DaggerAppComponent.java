@@ -972,6 +972,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.profile.addMembersFragment.AddMemberFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }

@@ -13,4 +13,7 @@ object InputValidator {
     /** True for a well-formed e-mail address. */
     fun isValidEmail(email: String?): Boolean =
         !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
+
+    /** True for a ten-digit mobile number (the country code is shown apart, as on the login screen). */
+    fun isValidMobile(mobile: String?): Boolean = mobile != null && mobile.trim().matches(Regex("[0-9]{10}"))
 }

@@ -150,7 +150,7 @@ final class MemberRoutes {
         membership.isDefault = customer.memberships.isEmpty();
         membership.familyId = caller.familyId;
         customer.memberships.add(membership);
-        return ok(type + " added successfully", null);
+        return ok(type + " added successfully", jsonOf("message", firstName + " " + lastName + " is added to your home"));
     }
 
     JsonObject update(Call call) {

@@ -9,5 +9,8 @@ data class AddMemberModel(
     @SerializedName("message")
     val message: String?,
     @SerializedName("statusCode")
-    val statusCode: Int?
+    val statusCode: Int?,
+    // the message the add screen shows (AddMemberFragment reads it under data)
+    @SerializedName("data")
+    val data: com.velratix.bellevie.model.raiseticket.SuccessModel.Data? = null
 )

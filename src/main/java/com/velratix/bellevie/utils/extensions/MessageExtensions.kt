@@ -192,3 +192,7 @@ fun View.showSnackbarWithLocal(owner: androidx.fragment.app.Fragment, message: a
         else -> showSnackbar(content.toString())
     }
 }
+
+/** The view model's one-shot messages shown on [view], as showSnackbarWithLocal does. */
+fun observeEvents(view: View, owner: androidx.fragment.app.Fragment, events: androidx.lifecycle.LiveData<unnamed.Event<Any>>, from: Int) =
+    view.showSnackbarWithLocal(owner, events, from)

@@ -31,7 +31,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.mlkit.vision.common.InputImage
-import unnamed.FaceDetection
+import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.nabinbhandari.android.permissions.PermissionHandler
@@ -41,17 +41,17 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import unnamed.AddMemberBinding
-import unnamed.AddMemberViewModel
+import unnamed.AddMemberFragmentViewModel
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
-import unnamed.CommonUtils
+import unnamed.InputValidator
 import unnamed.DialogClickListener
-import unnamed.Gson2
+import com.google.gson.Gson
 import unnamed.LocalData
 import unnamed.Resource
 import unnamed.StatusCallback
-import unnamed.Utils
-import unnamed.createFragmentPickerLauncher
+import unnamed.FilePathUtils
+import unnamed.registerImagePicker
 import unnamed.getCompatSerializable
 
 @AndroidEntryPoint
@@ -61,7 +61,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
      * The ViewModel is scoped to this fragment, so membersData, propertyData and the upload
      * results last only as long as this fragment does.
      */
-    val viewModel: AddMemberViewModel by viewModels(ownerProducer = { this })
+    val viewModel: AddMemberFragmentViewModel by viewModels(ownerProducer = { this })
     lateinit var binding: AddMemberBinding
     var memberId: String? = null
     var title: String? = null
@@ -119,14 +119,14 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
                     if (splitagespleyername.isNotEmpty()) {
                         if (splitagespleyername.isNotEmpty()) {
                             binding.etFirstname.setText(splitagespleyername[0])
-                            binding.etLasttname.setText(if(splitagespleyername.size >= 2) splitagespleyername[1] else "")
+                            binding.etLastname.setText(if(splitagespleyername.size >= 2) splitagespleyername[1] else "")
                         } else {
                             binding.etFirstname.setText("")
-                            binding.etLasttname.setText("")
+                            binding.etLastname.setText("")
                         }
                     } else {
                         binding.etFirstname.setText("")
-                        binding.etLasttname.setText("")
+                        binding.etLastname.setText("")
                     }
                 }
 
@@ -169,7 +169,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             Observer { result ->
                 when (result) {
                     is Resource.Loading -> {
-                        onLoading()
+                        showLoading()
                     }
 
                     is Resource.Success -> {
@@ -208,10 +208,11 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
 
                     }
 
-                    is Resource.Failure -> {
+                    is Resource.Failure, is Resource.ApiError -> {
                         hideLoading()
                         showError(view = binding.root, result.message)
                     }
+                    else -> {}
                 }
             }
         )
@@ -221,7 +222,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             Observer { result ->
                 when (result) {
                     is Resource.Loading -> {
-                        onLoading()
+                        showLoading()
                     }
 
                     is Resource.Success -> {
@@ -263,10 +264,11 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
 
                     }
 
-                    is Resource.Failure -> {
+                    is Resource.Failure, is Resource.ApiError -> {
                         hideLoading()
                         showError(view = binding.root, result.message)
                     }
+                    else -> {}
                 }
             }
         )
@@ -276,14 +278,14 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             Observer { result ->
                 when (result) {
                     is Resource.Loading -> {
-                        onLoading()
+                        showLoading()
                     }
 
                     is Resource.Success -> {
                         hideLoading()
                         result.data?.let { uploadModel ->
                             uploadModel.data?.let { data ->
-                                viewModel.uploadProfileImage(
+                                viewModel.uploadImageProfile(
                                     data[0].uploadUrl,
                                     imagePath!!
                                 )
@@ -300,10 +302,11 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
                         showError(view = binding.root, result.message)
                     }
 
-                    is Resource.Failure -> {
+                    is Resource.Failure, is Resource.ApiError -> {
                         hideLoading()
                         showError(view = binding.root, result.message)
                     }
+                    else -> {}
                 }
             }
         )
@@ -313,7 +316,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             Observer { result ->
                 when (result) {
                     is Resource.Loading -> {
-                        onLoading()
+                        showLoading()
                     }
 
                     is Resource.Success -> {
@@ -331,10 +334,11 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
 
                     }
 
-                    is Resource.Failure -> {
+                    is Resource.Failure, is Resource.ApiError -> {
                         hideLoading()
                         showError(view = binding.root, result.message)
                     }
+                    else -> {}
                 }
             }
         )
@@ -369,7 +373,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             }
             if (it.containsKey("memberModel")) {
                 // Each member field overwrites the local value only when it is non-null.
-                viewModel.membersData = it.getCompatSerializable("memberModel", Gson2(), MemberModel.MembersData::class.java)
+                viewModel.membersData = it.getCompatSerializable("memberModel", Gson(), MemberModel.MembersData::class.java)
                 viewModel.membersData?.let { member ->
                     firstName = member.firstName ?: firstName
                     lastName = member.lastName ?: lastName
@@ -389,7 +393,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             setClickListeners()
             if (it.containsKey("model")) {
                 viewModel.propertyData =
-                    it.getCompatSerializable("model", Gson2(), PropertyModel.Data::class.java)
+                    it.getCompatSerializable("model", Gson(), PropertyModel.Data::class.java)
                 viewModel.propertyData?.let { propertyData ->
                     viewModel.propertyId = propertyData.propertyId.toString()
                 }
@@ -400,7 +404,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
         // Member".
         val headerName = title?.trim()?.split(" ")?.lastOrNull()
         var header = "Add $headerName"
-        binding.header.tvHeaderTitle.text = header
+        binding.header.tvTitle.text = header
         binding.btnActionMember.text = header
 
         // equals on a nullable String returns false for null, so a missing actionType matches
@@ -436,13 +440,13 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
         } else if (actionType.equals("edit")) {
             // replace changes every "Add" in the header, so "Add Member" becomes "Update Member".
             header = header.replace("Add","Update")
-            binding.header.tvHeaderTitle.text = header
+            binding.header.tvTitle.text = header
             binding.btnActionMember.text = header
             binding.imgProfile.visibility = View.VISIBLE
             if (memberType == 1) {
                 binding.clProfilePic.visibility = View.VISIBLE
                 binding.etFirstname.setText(firstName)
-                binding.etLasttname.setText(lastName)
+                binding.etLastname.setText(lastName)
                 binding.etEmailId.setText(email)
                 binding.etMobileNo.setText(mobileNo)
                 if(mobileNo.isNullOrEmpty()) {
@@ -473,11 +477,11 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
                 }
             } else if (memberType == 2) {
                 header = header.replace("Add","Update")
-                binding.header.tvHeaderTitle.text = header
+                binding.header.tvTitle.text = header
                 binding.btnActionMember.text = header
                 binding.clProfilePic.visibility = View.VISIBLE
                 binding.etFirstname.setText(firstName)
-                binding.etLasttname.setText(lastName)
+                binding.etLastname.setText(lastName)
                 binding.etEmailId.setText(email)
                 binding.etMobileNo.setText(mobileNo)
 
@@ -516,7 +520,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
         observeViewModel()
         // Names are limited to 100 characters.
         binding.etFirstname.setMaxLength(100)
-        binding.etLasttname.setMaxLength(100)
+        binding.etLastname.setMaxLength(100)
     }
 
 
@@ -572,7 +576,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
                     // submitMember in the imageUploadResult observer. Without one, the file name
                     // sent is "".
                     if(imagePath.isNullOrEmpty().not()) {
-                        viewModel.requestProfileUploadUrls()
+                        viewModel.getUploadUrlsForProfile()
                     }else{
                         if(mobileNo.isNullOrEmpty().not()){
                             // If a stored mobile number exists and the field now differs from it,
@@ -622,13 +626,13 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
         }
     }
 
-    private val imagePickerLauncher = createFragmentPickerLauncher { images ->
-        val utils = Utils()
+    private val imagePickerLauncher = registerImagePicker { images ->
+        val utils = FilePathUtils()
         if (images.isNotEmpty()) {
             val context = requireContext()
             // imagePath is set before face detection, so it is kept and later uploaded whether or
             // not a face is found.
-            imagePath = utils.getFileFromUriFromGallery(
+            imagePath = utils.getPickedImagePath(
                 context,
                 images[0].uri
             )!!
@@ -674,11 +678,11 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             if (actionType.equals("add")) {
                 val params = LinkedHashMap<String, Any>()
                 params["userType"] = userType
-                AnalyticsTracker(requireContext()).logEvent("Manage Members", userType, "Add member", params)
+                AnalyticsTracker(requireContext()).trackPropertyEvent("Manage Members", userType, "Add member", params)
                 if (memberType == 1) {
-                    viewModel.addMember(
+                    viewModel.addMemberApiCall(
                         binding.etFirstname.text.toString().trim(),
-                        binding.etLasttname.text.toString().trim(),
+                        binding.etLastname.text.toString().trim(),
                         binding.etEmailId.text.toString(),
                         binding.etMobileNo.text.toString(),
                         fileName
@@ -687,24 +691,24 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
                     // An empty date sends a null tenure end date.
                     val tenureEndDate = if (binding.tvDate.text.toString().isNotEmpty())
                         binding.tvDate.text.toString().parseDateToMillis() else null
-                    viewModel.addTenant(
+                    viewModel.addTenantApiCall(
                         binding.etFirstname.text.toString().trim(),
-                        binding.etLasttname.text.toString().trim(),
+                        binding.etLastname.text.toString().trim(),
                         binding.etEmailId.text.toString(),
                         binding.etMobileNo.text.toString(),
-                        tenureEndDate,
-                        fileName
+                        fileName,
+                        tenureEndDate
                     )
                 }
             } else if (actionType.equals("edit")) {
                 val params = LinkedHashMap<String, Any>()
                 params["userType"] = userType
-                AnalyticsTracker(requireContext()).logEvent("Manage Members", userType, "Edit member", params)
+                AnalyticsTracker(requireContext()).trackPropertyEvent("Manage Members", userType, "Edit member", params)
                 // Both members and tenants are updated through updateMember. memberId is null when
                 // no memberModel argument was given.
-                viewModel.updateMember(
+                viewModel.editUserApiCall(
                     binding.etFirstname.text.toString().trim(),
-                    binding.etLasttname.text.toString().trim(),
+                    binding.etLastname.text.toString().trim(),
                     binding.etEmailId.text.toString(),
                     binding.etMobileNo.text.toString(),
                     fileName,
@@ -723,7 +727,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             // spaces only. For example, "Ann" and "ann " count as unchanged.
             val isDataUnchanged =
                 firstName?.trim()?.lowercase() == binding.etFirstname.text?.toString()?.trim()?.lowercase() &&
-                        lastName?.trim()?.lowercase() == binding.etLasttname.text?.toString()?.trim()?.lowercase() &&
+                        lastName?.trim()?.lowercase() == binding.etLastname.text?.toString()?.trim()?.lowercase() &&
                         email?.trim()?.lowercase() == binding.etEmailId.text?.toString()?.trim()?.lowercase() &&
                         mobileNo?.trim() == binding.etMobileNo.text?.toString()?.trim()
 
@@ -750,7 +754,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             return false
         }
 
-        if (binding.etLasttname.text.toString().trim().isEmpty()) {
+        if (binding.etLastname.text.toString().trim().isEmpty()) {
             showError(
                 view = binding.root,
                 message = getString(R.string.please_enter_a_valid_last_name))
@@ -759,7 +763,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
 
         // Email is optional and is only validated when it is entered.
         if (binding.etEmailId.text.toString().isNotEmpty()) {
-            if (!CommonUtils.isValidEmail(binding.etEmailId.text.toString())) {
+            if (!InputValidator.isValidEmail(binding.etEmailId.text.toString())) {
                 showError(
                     view = binding.root,
                     message = getString(R.string.please_enter_a_valid_email_address)
@@ -770,7 +774,7 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
 
         // Mobile is optional here; the only case that requires it is checked below.
         if (binding.etMobileNo.text.toString().isNotEmpty()) {
-            if (!CommonUtils.isValidMobile(binding.etMobileNo.text.toString())) {
+            if (!InputValidator.isValidMobile(binding.etMobileNo.text.toString())) {
                 showError(
                     view = binding.root,
                     message = getString(R.string.mobilenovalidation)

@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AddMemberFragmentInjector;
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.MainThread2;
-import unnamed.Preconditions3;
 
 /**
  * Base for the fragment; it supplies a context wrapper and one-time field injection, and both
@@ -39,8 +39,8 @@ public abstract class HiltAddMembersFragment extends BaseFragment {
 
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            contextFromParent = ContextChecks.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,17 +70,17 @@ public abstract class HiltAddMembersFragment extends BaseFragment {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new wrapper tied to this fragment, so inflated views
         // see it.
-        return cloneInContext.cloneInContext(new HiltContextHolder.HiltContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    @MainThread2
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A wrapper created earlier must belong to the activity being attached now.
-        Preconditions3.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContext();
