@@ -994,6 +994,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectBasePdfViewerFragment(com.velratix.bellevie.base.BasePdfViewerFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectBillsFragment(com.velratix.bellevie.ui.bills.BillsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1095,6 +1100,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectMarketplaceFeedbackFragment(com.velratix.bellevie.ui.marketplace.feedback.MarketplaceFeedbackFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(com.velratix.bellevie.ui.authorisation.forgotpassword.ForgotPasswordFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 
@@ -1256,6 +1266,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectFragment(com.velratix.bellevie.ui.main.home.OccupancyStatusBottomSheetFragment instance) {
+    }
+
+    @Override
     public void injectOtpFragment(com.velratix.bellevie.ui.authorisation.otp.OtpFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1332,6 +1346,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.requestdemo.RequestDemoFormFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.authorisation.resetpassword.ResetPasswordFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 
