@@ -1754,6 +1754,7 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
             // The chosen option text becomes the event, and paramViewType is passed in the
             // position argument of onMemberAction.
             listRecyclerView.adapter = ManageMembersAdapter(list) { selectedOption ->
+                popupMenu.dismiss()
                 onClickListener.onMemberAction(selectedOption, paramViewType, paramItem, itemType)
             }
             popupMenu.showAsDropDown(
@@ -1797,6 +1798,7 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
             // Tenant rows route the chosen option to onMemberEvent, while showPopupMenu routes to
             // onMemberAction.
             listRecyclerView.adapter = ManageMembersAdapter(list) { selectedOption ->
+                popupMenu.dismiss()
                 onClickListener.onMemberEvent(selectedOption, paramViewType, paramItem, itemType)
             }
             popupMenu.showAsDropDown(
