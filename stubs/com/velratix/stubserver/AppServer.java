@@ -70,6 +70,9 @@ public final class AppServer {
         DiscoverRoutes.register(this, state);
         PasswordRoutes.register(this, state);
         OccupancyRoutes.register(this, state);
+        HelperRoutes.register(this, state);
+        VehicleRoutes.register(this, state);
+        AmenityRoutes.register(this, state);
         MemberRoutes.register(this, state);
     }
 
@@ -325,4 +328,7 @@ public final class AppServer {
 
     /** A second resident whose two home requests were refused (the config's rejection popup). */
     public static final String REJECTED_MOBILE = AppState.REJECTED_MOBILE;
+
+    /** A third resident with two helpers waiting for approval (the config's pending helpers sheet). */
+    public static final String HELPERS_MOBILE = AppState.HELPERS_MOBILE;
 }

@@ -181,6 +181,7 @@ fun View.showDeleteConfirmDialog(
 fun View.alertDialogWithTitleExt(title: String?, message: String?, positive: String, negative: String, listener: OnOkClickListener? = null) =
     showConfirmationDialog(title, message, positive, negative, listener)
 
+fun View.showMessageDefault(message: String?) = showSnackbar(message)
 /**
  * Shows the view model's one-shot [message] (a text or a string resource id) in a snackbar, once;
  * [owner] is the screen that shows it, [from] the caller's kind of message as in showAlertDialog.
