@@ -21,7 +21,8 @@ import unnamed.LocalData;
 
 /**
  * The home's services, each from the start through the app's own screens: the visitors at the gate,
- * helpers waiting for the resident's approval, adding a vehicle, and booking an amenity membership.
+ * helpers waiting for the resident's approval, adding a member and a vehicle, and booking an amenity
+ * membership.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +69,15 @@ public class ResidentServicesTest {
         assertTrue(screen.describe(), screen.texts().contains("Your response for 2 helpers has been recorded"));
         screen.tap("Okay").tap("Helpers");
         assertTrue(screen.describe(), screen.texts().contains("Sunita Pawar"));
+    }
+
+    @Test
+    public void addedMemberShowsInTheHomesMembers() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Members").tap("img1");
+        screen.type("et_firstname", "Ravi").type("et_lasttname", "Rao").type("et_mobileNo", "9876500009");
+        screen.tap("btn_action_member").tap("Okay");
+        assertTrue(screen.describe(), screen.describe().contains("ManageMembersMainFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Ravi Rao"));
     }
 
     @Test
