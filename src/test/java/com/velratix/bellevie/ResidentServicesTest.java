@@ -20,8 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.LocalData;
 
 /**
- * The home's services, each from the start through the app's own screens: helpers waiting for the
- * resident's approval, adding a vehicle, and booking an amenity membership.
+ * The home's services, each from the start through the app's own screens: the visitors at the gate,
+ * helpers waiting for the resident's approval, adding a member and a vehicle, and booking an amenity
+ * membership.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,13 @@ public class ResidentServicesTest {
         return screen;
     }
 
+    @Test
+    public void visitorsTileListsTheGatesVisitors() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Visitors");
+        assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Ravi kumar", "Parcel express", "Rejected by Asha Rao")));
+    }
+
     /** The config (loaded by the society tab) lists two pending helpers; the approved one is then active. */
     @Test
     public void pendingHelpersAreAnsweredFromTheSheet() throws Exception {
@@ -61,6 +69,15 @@ public class ResidentServicesTest {
         assertTrue(screen.describe(), screen.texts().contains("Your response for 2 helpers has been recorded"));
         screen.tap("Okay").tap("Helpers");
         assertTrue(screen.describe(), screen.texts().contains("Sunita Pawar"));
+    }
+
+    @Test
+    public void addedMemberShowsInTheHomesMembers() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Members").tap("img1");
+        screen.type("et_firstname", "Ravi").type("et_lasttname", "Rao").type("et_mobileNo", "9876500009");
+        screen.tap("btn_action_member").tap("Okay");
+        assertTrue(screen.describe(), screen.describe().contains("ManageMembersMainFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Ravi Rao"));
     }
 
     @Test
