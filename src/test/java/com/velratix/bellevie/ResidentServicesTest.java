@@ -22,7 +22,7 @@ import unnamed.LocalData;
 /**
  * The home's services, each from the start through the app's own screens: the visitors at the gate,
  * helpers waiting for the resident's approval, adding a member and a vehicle, and booking an amenity
- * membership.
+ * slot and a membership.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +90,20 @@ public class ResidentServicesTest {
         screen.tap("Okay");
         assertTrue(screen.describe(), screen.describe().contains("VehicleDetailsFragment"));
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("MH12XY9876", "Creta", "pending")));
+    }
+
+    /** Tomorrow, when every slot is open whatever the time of the run. */
+    @Test
+    public void freeAmenitySlotIsBookedForTheResident() throws Exception {
+        String tomorrow = new java.text.SimpleDateFormat("EEE dd MMM", java.util.Locale.getDefault())
+                .format(new java.util.Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000));
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("Swimming pool").tap("Swimming pool (free hour)");
+        screen.tap(tomorrow).tap("rootview").tap("Continue");
+        assertTrue(screen.describe(), screen.describe().contains("AmenitiesSelectPlayersAndPayBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Asha Rao"));
+        screen.tap("btnPayNow");
+        assertTrue(screen.describe(), screen.describe().contains("AmenitiesBookingSuccessFragment"));
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(text -> text.matches("AB\\d+"))); // the booking's number
     }
 
     @Test
