@@ -972,6 +972,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectAddGuestsFragment(com.velratix.bellevie.ui.creategatepass.addguests.AddGuestsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }

@@ -174,6 +174,7 @@ public final class SubcomponentRegistry {
   public abstract static class DialogSubcomponent implements FragmentComponent,
       unnamed.AboutUsFragmentInjector,
       unnamed.AddApplicantComponent,
+      unnamed.AddGuestsFragmentComponent,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
       unnamed.AmenitiesAddGuestsInjector,
       unnamed.AmenitiesFragmentInjector,

@@ -323,6 +323,10 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
             state.getLiveData<ArrayList<GuestContact>>("selectedGuestList").observe(viewLifecycleOwner) {
                 it?.let { guests -> viewModel.guests = ArrayList(guests); bindForm() }
             }
+            // A guest typed in on the add screen comes back alone; it joins the list.
+            state.getLiveData<GuestContact>("addGuestSingle").observe(viewLifecycleOwner) {
+                it?.let { guest -> viewModel.guests.add(guest); state["addGuestSingle"] = null; bindForm() }
+            }
             state.getLiveData<ArrayList<GuestContact>>("deletedGuestList").observe(viewLifecycleOwner) {
                 it?.forEach { guest -> guest.id?.let { id -> viewModel.guestIdsToRemove.add(id) } }
             }

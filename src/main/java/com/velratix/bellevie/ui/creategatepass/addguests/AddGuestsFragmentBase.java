@@ -6,23 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.AddGuestsFragmentComponent;
-import unnamed.CallSuper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.HiltComponentFragment;
-import unnamed.MainThread;
-import unnamed.Preconditions;
-import unnamed.ViewComponentManager;
+import unnamed.BaseFragment;
 
-public abstract class AddGuestsFragmentBase extends HiltComponentFragment {
+public abstract class AddGuestsFragmentBase extends BaseFragment {
    public ContextWrapper componentContext;
    public boolean useHiltContext;
    public boolean injected = false;
 
    private void initContextWrapper() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.useHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -57,7 +56,7 @@ public abstract class AddGuestsFragmentBase extends HiltComponentFragment {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

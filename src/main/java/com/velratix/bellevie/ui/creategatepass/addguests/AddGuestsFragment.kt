@@ -39,16 +39,15 @@ import unnamed.AppConstants
 import unnamed.FragmentAddGuestsBinding
 import unnamed.GuestContactsAdapter
 import unnamed.GuestCountListener
-import unnamed.GuestItemClickListener
-import unnamed.MyVisitorsViewModel
+import unnamed.MyVisitorsFragmentViewModel
 import unnamed.Resource
-import unnamed.SingleLiveEvent
-import unnamed.getRightOffset
+import unnamed.DispatcherProvider
+import unnamed.DrawableUtils
 
 @AndroidEntryPoint
 class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
     View.OnClickListener, GuestCountListener {
-    val viewModel: MyVisitorsViewModel by viewModels()
+    val viewModel: MyVisitorsFragmentViewModel by viewModels()
     lateinit var binding: FragmentAddGuestsBinding
     var selectedGuests = ArrayList<GuestContact>()
     private var nonEditableGuests: ArrayList<GuestContact> = ArrayList()
@@ -67,7 +66,7 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
     private var contactPosition: Int? = null
     private var isFirstTime = false
     private var contactsLoaded = false
-    private val coroutineHolder = SingleLiveEvent<Unit>()
+    private val coroutineHolder = DispatcherProvider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,28 +149,28 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
         setupViewModelObserver()
         setupEditMode()
         // Names are limited to 30 characters, the same limit as the search field.
-        binding.etName.setMaxLength(30)
+        binding.etFirstName.setMaxLength(30)
         editContact?.let {
             showManualTab()
-            binding.tvHeader.visibility = View.GONE
-            binding.toolbar.tvTitle.text = getString(R.string.edit_guest)
+            binding.clTabs.visibility = View.GONE
+            binding.header.tvTitle.text = getString(R.string.edit_guest)
             binding.btnNext.text = getString(R.string.updateStr)
             // Strips phone formatting so a stored "(987) 654-3210" becomes "9876543210" and can
             // pass the ten-character check in submitGuests.
             val formatted = it.number?.replace("-", "")?.replace("(", "")?.replace(")", "")
                 ?.replace(" ", "")
-            binding.etName.setText(it.name?.toTitleCase())
-            binding.etMobile.setText(formatted)
+            binding.etFirstName.setText(it.name?.toTitleCase())
+            binding.etMobileNo.setText(formatted)
             // A guest with an id keeps its mobile number. The field and picker icon are dimmed and
             // disabled.
             if (it.id != null) {
-                binding.etMobile.alpha = 0.5f
-                binding.ivContactIcon.alpha = 0.5f
-                binding.etMobile.isClickable = false
-                binding.etMobile.isSelected = false
-                binding.etMobile.isEnabled = false
+                binding.etMobileNo.alpha = 0.5f
+                binding.tvInitial.alpha = 0.5f
+                binding.etMobileNo.isClickable = false
+                binding.etMobileNo.isSelected = false
+                binding.etMobileNo.isEnabled = false
             }
-            binding.etVehicle.setText(it.vehicleNo)
+            binding.etLastName.setText(it.vehicleNo)
         } ?: showContactsTab()
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -197,8 +196,8 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
     }
 
     private fun setupButtons() {
-        binding.toolbar.tvTitle.text = getString(R.string.add_guests)
-        binding.toolbar.imgBack.setDebouncedClickListener { onClick(it) }
+        binding.header.tvTitle.text = getString(R.string.add_guests)
+        binding.header.imgBack.setDebouncedClickListener { onClick(it) }
         binding.tvContacts.setDebouncedClickListener { onClick(it) }
         binding.tvAddManually.setDebouncedClickListener { onClick(it) }
         binding.btnNext.setDebouncedClickListener { onClick(it) }
@@ -236,7 +235,7 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
                 is Resource.Error -> {
                     hideProgress()
                     // Only the numeric error code is shown, as text.
-                    it.errorCode?.let { erroCode ->
+                    it.code?.let { erroCode ->
                         showErrorMessage(binding.root, erroCode.toString())
                     }
                 }
@@ -245,6 +244,7 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
                     hideProgress()
                     showErrorMessage(binding.root, it.message)
                 }
+                else -> {}
             }
         }
     }
@@ -252,9 +252,9 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
     private fun setupEditMode() {
         // Both edit modes open straight onto the manual form without the tabs header.
         if (editWithApi || editFromList) {
-            binding.tvHeader.visibility = View.GONE
-            binding.contactsLayout.visibility = View.GONE
-            binding.manualLayout.visibility = View.VISIBLE
+            binding.clTabs.visibility = View.GONE
+            binding.nsContacts.visibility = View.GONE
+            binding.nsManually.visibility = View.VISIBLE
         }
     }
 
@@ -278,26 +278,26 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
                 binding.root.showSnackBar(getString(R.string.minimum_guest_select_message))
             }
         } else if (currentTab == manualTab) {
-            if (binding.etMobile.text.toString().isEmpty()) {
+            if (binding.etMobileNo.text.toString().isEmpty()) {
                 binding.root.showSnackBar(getString(R.string.mobilenoentry))
                 return
             }
             // The number must be exactly ten characters, the same length loadDeviceContacts
             // produces.
-            if (binding.etMobile.text.toString().length != 10) {
+            if (binding.etMobileNo.text.toString().length != 10) {
                 binding.root.showSnackBar(getString(R.string.mobilenovalidation))
                 return
             }
             // Only the name is trimmed for this check. The untrimmed text is what gets stored.
-            if (binding.etName.text.toString().trim().isEmpty()) {
+            if (binding.etFirstName.text.toString().trim().isEmpty()) {
                 binding.root.showSnackBar(getString(R.string.please_enter_full_name))
                 return
             }
-            val mobile = binding.etMobile.text.toString()
-            val name = binding.etName.text.toString()
+            val mobile = binding.etMobileNo.text.toString()
+            val name = binding.etFirstName.text.toString()
             // An empty vehicle field is stored as null. A contact that had no vehicle therefore
             // still compares equal below when nothing else changed.
-            val vehicle = binding.etVehicle.text.toString().takeIf { it.isNotEmpty() }
+            val vehicle = binding.etLastName.text.toString().takeIf { it.isNotEmpty() }
             if (editContact != null) {
                 AppConstants.logDebug("DigiRealtyLogs", "editContactData : $editContact")
 
@@ -391,7 +391,7 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
     }
 
     override fun onGuestCountChanged(count: Int) {
-        with(binding.tvNoResult) {
+        with(binding.tvNoDataFound) {
             if (count > 0) {
                 visibility = View.GONE
             } else {
@@ -412,7 +412,7 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
 
     private fun returnEditedGuest(contact: GuestContact) {
         val analytics = AnalyticsTracker(requireContext())
-        analytics.trackEvent(
+        analytics.trackPropertyEvent(
             "Gatepass",
             "Guests List",
             "Update guest",
@@ -441,12 +441,12 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
             object : PermissionHandler() {
                 override fun onGranted() {
                     with(binding) {
-                        searchLayout.visibility = View.VISIBLE
-                        contactsListLayout.visibility = View.VISIBLE
-                        permissionLayout.root.visibility = View.GONE
-                        tvNoResult.visibility = View.GONE
+                        etContactsSearch.visibility = View.VISIBLE
+                        rvContacts.visibility = View.VISIBLE
+                        noDataLayout.root.visibility = View.GONE
+                        tvNoDataFound.visibility = View.GONE
 
-                        lifecycleScope.launch(coroutineHolder.dispatcher) {
+                        lifecycleScope.launch(coroutineHolder.io) {
                             // Read the device contacts, then show them in the list
                             AppConstants.guestContacts = loadDeviceContacts()
                             // Views may only be touched on the main thread after the contacts are
@@ -454,13 +454,13 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
                             withContext(Dispatchers.Main) {
                                 if (AppConstants.guestContacts.isNotEmpty()) {
                                     etContactsSearch.visibility = View.VISIBLE
-                                    contactsListLayout.visibility = View.VISIBLE
+                                    rvContacts.visibility = View.VISIBLE
                                     // When guests are already selected, the search and list are
                                     // hidden, and matching device contacts are pre-checked with
                                     // the selected guest's vehicle number.
                                     if (selectedGuests.isNotEmpty()) {
-                                        searchLayout.visibility = View.GONE
-                                        contactsListLayout.visibility = View.GONE
+                                        etContactsSearch.visibility = View.GONE
+                                        rvContacts.visibility = View.GONE
 
                                         AppConstants.guestContacts.forEach { contact ->
                                             selectedGuests.forEach { selectedContact ->
@@ -474,7 +474,7 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
                                     }
                                     adapter.updateContacts(AppConstants.guestContacts)
                                 } else {
-                                    permissionLayout.root.visibility = View.VISIBLE
+                                    noDataLayout.root.visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -500,12 +500,12 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
 
     private fun showDeniedState() {
         with(binding) {
-            contactsLayout.visibility = View.GONE
-            manualLayout.visibility = View.GONE
-            tvNoResult.visibility = View.GONE
-            permissionLayout.root.visibility = View.VISIBLE
-            permissionLayout.tvPermissionTitle.text = resources.getString(R.string.oops_exclamation)
-            permissionLayout.tvPermissionMessage.text =
+            nsContacts.visibility = View.GONE
+            nsManually.visibility = View.GONE
+            tvNoDataFound.visibility = View.GONE
+            noDataLayout.root.visibility = View.VISIBLE
+            noDataLayout.tvTitle.text = resources.getString(R.string.oops_exclamation)
+            noDataLayout.tvMessage.text =
                 getString(R.string.contact_permission_denied_message)
             btnNext.visibility = View.GONE
             btnOpenSettings.visibility = View.VISIBLE
@@ -547,8 +547,8 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
                 )
                 tvAddManually.setTextColor(requireContext().getColor(R.color.digi_text_50))
                 tvAddManually.setBackgroundResource(android.R.color.transparent)
-                contactsLayout.visibility = View.VISIBLE
-                manualLayout.visibility = View.GONE
+                nsContacts.visibility = View.VISIBLE
+                nsManually.visibility = View.GONE
             }
             if (AppConstants.guestContacts.isEmpty()) {
                 // The prompt is shown only while the cache is empty, permission is missing and no
@@ -567,8 +567,8 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
 
                 if (selectedGuests.isNotEmpty()) {
                     with(binding) {
-                        searchLayout.visibility = View.GONE
-                        contactsListLayout.visibility = View.GONE
+                        etContactsSearch.visibility = View.GONE
+                        rvContacts.visibility = View.GONE
                     }
 
                     AppConstants.guestContacts.forEach { contact ->
@@ -603,9 +603,9 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
                 tvContacts.setTextColor(ContextCompat.getColor(requireContext(), R.color.digi_text_50))
                 tvAddManually.setTextColor(requireContext().getColor(R.color.btn_submit_color))
                 tvAddManually.setBackgroundResource(R.drawable.right_rounded_manage_member_tab_selected)
-                contactsLayout.visibility = View.GONE
-                manualLayout.visibility = View.VISIBLE
-                permissionLayout.root.visibility = View.GONE
+                nsContacts.visibility = View.GONE
+                nsManually.visibility = View.VISIBLE
+                noDataLayout.root.visibility = View.GONE
                 btnOpenSettings.visibility = View.GONE
                 btnNext.visibility = View.VISIBLE
             }
@@ -650,7 +650,7 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
                 // Index 2 is the right-hand drawable. The clear icon is set there only while the
                 // search text is non-empty.
                 binding.etContactsSearch.compoundDrawables[2]?.let {
-                    if (event.x >= it.getRightOffset(
+                    if (event.x >= DrawableUtils.getRightOffset(it,
                             binding.etContactsSearch.right - binding.etContactsSearch.left
                         )
                     ) {
@@ -755,7 +755,7 @@ class AddGuestsFragment : AddGuestsFragmentBase(), GuestItemClickListener,
     override fun onClick(v: View?) {
         when (v?.id) {
             // Same hand-back as the system back press.
-            binding.toolbar.imgBack.id -> {
+            binding.header.imgBack.id -> {
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     "selectedGuestList", selectedGuests
                 )
