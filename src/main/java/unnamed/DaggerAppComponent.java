@@ -1144,6 +1144,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectGroupInviteFragment(com.velratix.bellevie.ui.creategatepass.GroupInviteFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectHelpCenterFAQListFragment(com.velratix.bellevie.ui.helpcenter.HelpCenterFAQListFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

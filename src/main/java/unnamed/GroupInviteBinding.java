@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.velratix.bellevie.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The generated data-binding base that GroupInviteBindingImpl implements: one field per bound view of its layout. */
@@ -56,5 +59,10 @@ public abstract class GroupInviteBinding extends ViewDataBinding {
         this.tvShareInvite = tvShareInvite;
         this.tvVenueName = tvVenueName;
         this.vwDivider = vwDivider;
+    }
+
+    @NonNull
+    public static GroupInviteBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group_invite, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

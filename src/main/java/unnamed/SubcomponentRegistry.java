@@ -205,6 +205,7 @@ public final class SubcomponentRegistry {
       unnamed.GatepassFragmentInjector,
       unnamed.GatepassSuccessFragmentComponent,
       unnamed.GenericTextDataFragment_GeneratedInjector,
+      unnamed.GroupInviteFragmentComponent,
       unnamed.HelpCenterFAQListFragmentInjector,
       unnamed.HelpCenterFragmentInjector,
       unnamed.HelpersCategoryFragmentInjector,

@@ -23,9 +23,9 @@ data class PreApprovalModel(
         @SerializedName("noOfGuests")
         val noOfGuests: Int?,
         @SerializedName("passcode")
-        val passcode: String?,
+        var passcode: String?,
         @SerializedName("userName")
-        val userName: String?,
+        var userName: String?,
         @SerializedName("webUrl")
         val webUrl: String?,
         @SerializedName("address")

@@ -146,7 +146,7 @@ class GatePassSuccessCommercialFragment : BaseFragment(), View.OnClickListener {
         // no ID or QR code is shown.
         when {
             data.passcode != null -> {
-                showPasscode(data.passcode)
+                showPasscode(data.passcode!!)
             }
 
             data.guests?.getOrNull(0)?.passcode != null -> {

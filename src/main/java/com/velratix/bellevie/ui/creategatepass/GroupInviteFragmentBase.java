@@ -6,16 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.CallSuper;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import unnamed.BaseFragment;
 import unnamed.GroupInviteFragmentComponent;
-import unnamed.HiltComponentFragment;
-import unnamed.MainThread;
-import unnamed.Preconditions;
-import unnamed.ViewComponentManager;
 
-public abstract class GroupInviteFragmentBase extends HiltComponentFragment {
+public abstract class GroupInviteFragmentBase extends BaseFragment {
    public ContextWrapper componentContext;
    public boolean useHiltContext;
    public boolean injected = false;
@@ -26,7 +25,7 @@ public abstract class GroupInviteFragmentBase extends HiltComponentFragment {
     */
    private void initContextWrapper() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.useHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -65,7 +64,7 @@ public abstract class GroupInviteFragmentBase extends HiltComponentFragment {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries a context wrapped around this fragment, so views inflated here
       // see the fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -39,21 +39,21 @@ import java.util.LinkedHashMap
 import javax.inject.Inject
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
-import unnamed.DialogVehicleNumberBinding
-import unnamed.FragmentGroupInviteBinding
-import unnamed.GatepassViewModel
+import unnamed.DialogBottomSheetBinding
+import unnamed.GroupInviteBinding
+import unnamed.MyVisitorsFragmentViewModel
 import unnamed.GuestContactActionListener
 import unnamed.LocalData
 import unnamed.ManageGuestAdapter
-import unnamed.getJsonModel
+import com.velratix.bellevie.utils.extensions.getFromBundle
 
 @AndroidEntryPoint
 class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, GuestContactActionListener {
-    lateinit var binding: FragmentGroupInviteBinding
+    lateinit var binding: GroupInviteBinding
     lateinit var dialog: BottomSheetDialog
-    private lateinit var dialogBinding: DialogVehicleNumberBinding
+    private lateinit var dialogBinding: DialogBottomSheetBinding
     var preApprovalData: PreApprovalModel.Data? = null
-    val viewModel by viewModels<GatepassViewModel>()
+    val viewModel by viewModels<MyVisitorsFragmentViewModel>()
     var privateGuest = false
     var propertyData: PropertyModel.Data? = null
     private var adapter: ManageGuestAdapter? = null
@@ -67,11 +67,11 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
         arguments?.let {
             if (it.containsKey("dataModel")) {
                 preApprovalData =
-                    it.getJsonModel("dataModel", Gson(), PreApprovalModel.Data::class.java)
+                    it.getFromBundle("dataModel", Gson(), PreApprovalModel.Data::class.java)
                 AppConstants.logInfo("DigiRealtyLogs", "Data Model : $preApprovalData")
             }
             if (it.containsKey("selectedModel")) {
-                propertyData = it.getJsonModel("selectedModel",Gson(),PropertyModel.Data::class.java)
+                propertyData = it.getFromBundle("selectedModel",Gson(),PropertyModel.Data::class.java)
             }
             if (it.containsKey("isPrivateGuest")) {
                 privateGuest = it.getBoolean("isPrivateGuest")
@@ -82,7 +82,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentGroupInviteBinding.inflate(layoutInflater)
+        binding = GroupInviteBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -117,7 +117,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
     }
 
     private fun bindClickListeners() {
-        binding.layoutHeader.imgBack.setSafeOnClickListener { onClick(it) }
+        binding.header.imgBack.setSafeOnClickListener { onClick(it) }
         binding.btnShareGroupLink.setSafeOnClickListener { onClick(it) }
         binding.tvCategoryViewMore.setSafeOnClickListener { onClick(it) }
     }
@@ -137,14 +137,14 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                             // gives two full date-times. The same day gives one date plus a time
                             // range, e.g. "for <date> | 10:00 - 18:00".
                             if (startCalendar.get(Calendar.DAY_OF_YEAR) != endCalendar.get(Calendar.DAY_OF_YEAR)) {
-                                binding.tvDateTime.text = buildSpannedString {
+                                binding.tvEventDateTime.text = buildSpannedString {
                                     append("for ")
                                     append(startTimeMillis.toLong().toDateString("dd MMM yyyy, HH:mm"))
                                     append(" - ")
                                     append(endTimeMillis.toLong().toDateString("dd MMM yyyy, HH:mm"))
                                 }
                             } else {
-                                binding.tvDateTime.text = buildSpannedString {
+                                binding.tvEventDateTime.text = buildSpannedString {
                                     append("for ")
                                     append(startTimeMillis.toLong().toDateString("dd MMM yyyy"))
                                     append(" | ")
@@ -158,7 +158,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                 } else {
                     // Any frequency other than "ONCE" shows a date range plus a daily time window.
                     // Missing parts are skipped, but the separators are still appended.
-                    binding.tvDateTime.text = buildSpannedString {
+                    binding.tvEventDateTime.text = buildSpannedString {
                         append("for ")
                         dateTime.startDate?.let { append(it.toLong().toDateString("dd MMM yyyy")) }
                         append(" - ")
@@ -179,7 +179,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                     // With all seven days selected, the first getWeekDays() label is shown instead
                     // of listing each day.
                     if (daysList.size == 7) {
-                        binding.tvDays.text = getWeekDays()[0].days
+                        binding.tvAllDaysOfWeek.text = getWeekDays()[0].days
                     } else {
                         // Output follows getWeekDays() order, not selection order. Duplicate ids
                         // collapse. An empty list, or one with no matching ids, shows "-".
@@ -188,13 +188,13 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                             .filter { daysSet.contains(it.id) }.joinToString(", ") {
                                 it.days
                             }
-                        binding.tvDays.text = string.ifEmpty { "-" }
+                        binding.tvAllDaysOfWeek.text = string.ifEmpty { "-" }
                     }
                 } else {
                     // A null days list hides both the label and the value. An empty list still
                     // shows "-".
-                    binding.tvDays.visibility = View.GONE
-                    binding.tvDaysLabel.visibility = View.GONE
+                    binding.tvAllDaysOfWeek.visibility = View.GONE
+                    binding.imgCalenderIcon.visibility = View.GONE
                 }
             }
             // Shown only above 3 guests, the same count passed to ManageGuestAdapter. A null count
@@ -216,9 +216,9 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
 
     private fun setHeaderText() {
         if (privateGuest) {
-            binding.layoutHeader.tvTitle.text = getString(R.string.private_group_invite)
+            binding.header.tvTitle.text = getString(R.string.private_group_invite)
         } else {
-            binding.layoutHeader.tvTitle.text = getString(R.string.group_invite)
+            binding.header.tvTitle.text = getString(R.string.group_invite)
         }
     }
     private fun bindPropertyAddress() {
@@ -236,19 +236,19 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
             it.societyName?.let { l ->
                 address += l
             }
-            binding.tvAddress.text = address
+            binding.tvVenueName.text = address
         }
     }
 
     fun setupRecyclerView() {
         adapter = ManageGuestAdapter(this, 3)
-        binding.rvGuests.adapter = adapter
-        binding.rvGuests.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvGuestList.adapter = adapter
+        binding.rvGuestList.layoutManager = LinearLayoutManager(requireActivity())
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.layoutHeader.imgBack.id -> {
+            binding.header.imgBack.id -> {
                 // Same order as the back handler: flag the previous entry, then pop, so both exits
                 // request the refresh.
                 findNavController().previousBackStackEntry?.savedStateHandle?.set("refreshPreApproved", true)
@@ -267,10 +267,10 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                     } else {
                         options["entryType"] = "Single"
                     }
-                    AnalyticsTracker(requireContext()).logEvent("Gatepass", "Group Invite", "Guests", options)
+                    AnalyticsTracker(requireContext()).trackPropertyEvent("Gatepass", "Group Invite", "Guests", options)
                     // Navigation happens only when guestId is present. The analytics event above
                     // is logged either way.
-                    it.guestId?.let { guestId ->
+                    it.id?.let { guestId ->
                         val bundle = Bundle()
                         // Models travel as JSON strings under the same keys onCreate reads with
                         // getJsonModel.
@@ -296,7 +296,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                     } else {
                         options["entryType"] = "Single"
                     }
-                    AnalyticsTracker(requireContext()).logEvent("Gatepass", "Group Invite", "Share group link", options)
+                    AnalyticsTracker(requireContext()).trackPropertyEvent("Gatepass", "Group Invite", "Share group link", options)
                 }
                 // Sharing needs webUrl. The analytics event above is logged even when webUrl is
                 // null.
@@ -304,7 +304,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                     (requireActivity() as MainActivity).shareText(
                         getString(
                             R.string.group_invite_text_share,
-                            viewModel.getUserProfile().toDisplayName(),
+                            viewModel.getUserName().toDisplayName(),
                             it,
                         ), null
                     )
@@ -315,7 +315,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
 
     fun showVehicleDialog(vehicleNo: String) {
         dialog = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogStyle)
-        dialogBinding = DialogVehicleNumberBinding.inflate(layoutInflater)
+        dialogBinding = DialogBottomSheetBinding.inflate(layoutInflater, null, false)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setContentView(dialogBinding.root)
@@ -329,7 +329,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                 bottomsheetDialog
             )
         }
-        dialogBinding.tvVehicleNumber.text = vehicleNo.formatVehicleNumber()
+        dialogBinding.tvTitle.text = vehicleNo.formatVehicleNumber()
         dialogBinding.imgCross.setSafeOnClickListener { dialog.dismiss() }
         dialog.show()
     }
@@ -373,7 +373,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
             } else {
                 options["entryType"] = "Single"
             }
-            AnalyticsTracker(requireContext()).logEvent("Gatepass", "Group Invite", "Share", options)
+            AnalyticsTracker(requireContext()).trackPropertyEvent("Gatepass", "Group Invite", "Share", options)
         }
         // Without a passcode nothing navigates; only the analytics event is logged.
         model.passcode?.let {
@@ -390,7 +390,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
             bundle.putBoolean("isPrivateGuest", privateGuest)
             // The property category chooses the success screen. Both screens receive the same
             // bundle.
-            if (localData.getPropertyCategory().isCommercialProperty()) {
+            if (localData.getPropertyType().isCommercialProperty()) {
                 findNavController().navigateSafely(R.id.action_groupInviteFragment_to_gatePassSuccessCommercialFragment,bundle)
             } else {
                 findNavController().navigateSafely(R.id.action_groupInviteFragment_to_gatepassSuccessFragment2, bundle)
