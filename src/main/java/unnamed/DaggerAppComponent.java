@@ -977,6 +977,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.profile.addMembersFragment.AddMemberFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }
@@ -997,6 +1003,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.amenities.AmenitiesReceiptBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectAmenitiesSelectPlayersAndPayBottomSheetFragment(com.velratix.bellevie.ui.amenities.AmenitiesSelectPlayersAndPayBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1215,6 +1227,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.profile.manageMembersMainFragment.ManageMembersMainFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectManageNotificationFragment(com.velratix.bellevie.ui.main.profile.ManageNotificationFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1377,6 +1395,11 @@ public final class DaggerAppComponent {
     public void injectFragment(com.velratix.bellevie.ui.referral.ReferralListFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.profile.manageMembersMainFragment.registrationtype.RegistrationTypeBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override

@@ -182,3 +182,18 @@ fun View.alertDialogWithTitleExt(title: String?, message: String?, positive: Str
     showConfirmationDialog(title, message, positive, negative, listener)
 
 fun View.showMessageDefault(message: String?) = showSnackbar(message)
+/**
+ * Shows the view model's one-shot [message] (a text or a string resource id) in a snackbar, once;
+ * [owner] is the screen that shows it, [from] the caller's kind of message as in showAlertDialog.
+ */
+fun View.showSnackbarWithLocal(owner: androidx.fragment.app.Fragment, message: androidx.lifecycle.LiveData<unnamed.Event<Any>>, from: Int) {
+    when (val content = message.value?.getContentIfNotHandled()) {
+        null -> Unit
+        is Int -> showSnackbar(owner.getString(content))
+        else -> showSnackbar(content.toString())
+    }
+}
+
+/** The view model's one-shot messages shown on [view], as showSnackbarWithLocal does. */
+fun observeEvents(view: View, owner: androidx.fragment.app.Fragment, events: androidx.lifecycle.LiveData<unnamed.Event<Any>>, from: Int) =
+    view.showSnackbarWithLocal(owner, events, from)
