@@ -972,6 +972,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectAddGuestsFragment(com.velratix.bellevie.ui.creategatepass.addguests.AddGuestsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.profile.addMembersFragment.AddMemberFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1148,6 +1153,12 @@ public final class DaggerAppComponent {
     @Override
     public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
       instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectGroupInviteFragment(com.velratix.bellevie.ui.creategatepass.GroupInviteFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
     }
 
     @Override
