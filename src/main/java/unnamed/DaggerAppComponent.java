@@ -1140,6 +1140,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectPaymentInfoBottomSheetFragment(com.velratix.bellevie.ui.bookingDetails.PaymentInfoBottomSheetFragment instance) {
+    }
+
+    @Override
     public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -204,6 +204,7 @@ public final class SubcomponentRegistry {
       unnamed.FragmentInjector,
       unnamed.GatepassFragmentInjector,
       unnamed.GatepassSuccessFragmentComponent,
+      unnamed.GeneratedComponentOwner,
       unnamed.GenericTextDataFragment_GeneratedInjector,
       unnamed.HelpCenterFAQListFragmentInjector,
       unnamed.HelpCenterFragmentInjector,

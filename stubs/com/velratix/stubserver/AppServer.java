@@ -74,6 +74,7 @@ public final class AppServer {
         VehicleRoutes.register(this, state);
         AmenityRoutes.register(this, state);
         MemberRoutes.register(this, state);
+        BookingRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */

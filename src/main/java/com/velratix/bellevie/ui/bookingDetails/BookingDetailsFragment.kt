@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.velratix.bellevie.R
+import com.velratix.bellevie.utils.extensions.navigateWithArgs
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BookingDetailsBinding
@@ -45,6 +47,13 @@ class BookingDetailsFragment : BookingDetailsFragmentBase() {
         binding.tvUnitTab.setOnClickListener { selectTab(1) }
         binding.tvFinancialTab.setOnClickListener { selectTab(2) }
         binding.tvPersonalsTab.setOnClickListener { selectTab(3) }
+        binding.imgPaymentInfo.setOnClickListener {
+            navigateWithArgs(
+                findNavController(),
+                R.id.action_bookingDetailsFragment_to_paymentInfoBottomSheetFragment,
+                Bundle().apply { putSerializable("paymentInfoData", Gson().toJson(viewModel.bookingDetail)) }
+            )
+        }
         binding.clPersonalDetailConfirm.visibility = if (fromPrePossession && !confirmed) View.VISIBLE else View.GONE
         binding.btnContinue.setOnClickListener {
             if (binding.cbTerms.isChecked) viewModel.updatePrePossessionRegistrationDetails()

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +18,7 @@ import com.velratix.bellevie.ui.bookingDetails.PaymentInfoBottomSheetFragment;
  * Hilt base of {@link PaymentInfoBottomSheetFragment}: wraps the context, creates the component
  * manager and injects the fragment when it is attached.
  */
-public abstract class HiltBottomSheetFragment3 extends com.google.android.material.bottomsheet.b implements GeneratedComponentManagerHolder {
+public abstract class HiltBottomSheetFragment3 extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     /** The ContextWrapper for this Fragment. */
     public ContextWrapper contextWrapper;
@@ -20,14 +26,14 @@ public abstract class HiltBottomSheetFragment3 extends com.google.android.materi
     public boolean injected;
 
     /** Cached component manager for this Fragment. */
-    public volatile ComponentManager cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
     /** The lock for lazily creating the component manager. */
     public final Object componentManagerLock = new Object();
 
     public HiltBottomSheetFragment3() {}
 
     public HiltBottomSheetFragment3(int layoutId) {
-        super(layoutId, 0);
+        super(layoutId);
     }
 
     /**
@@ -36,13 +42,13 @@ public abstract class HiltBottomSheetFragment3 extends com.google.android.materi
      */
     private void _init() {
         if(contextWrapper == null) {
-            contextWrapper = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            injected = ContextChecks.isFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    final public ComponentManager componentManager() {
+    final public FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so createComponentManager runs at most once
         // and other threads see the finished manager.
         if (cachedComponentManager == null) {
@@ -55,8 +61,8 @@ public abstract class HiltBottomSheetFragment3 extends com.google.android.materi
         return cachedComponentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /** Whether the fragment has been injected. */
@@ -88,7 +94,7 @@ public abstract class HiltBottomSheetFragment3 extends com.google.android.materi
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactories2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -108,7 +114,7 @@ public abstract class HiltBottomSheetFragment3 extends com.google.android.materi
         // Re-attaching to a different activity fails here, because the wrapper stays bound to the
         // first one.
         Preconditions3.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         _init();
@@ -120,7 +126,7 @@ public abstract class HiltBottomSheetFragment3 extends com.google.android.materi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that views inflated by this fragment get the Hilt wrapper as
         // their context.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -1,0 +1,53 @@
+package com.velratix.bellevie.ui.bookingDetails
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.velratix.bellevie.R
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BottomSheetPaymentInfoBinding
+import unnamed.HiltBottomSheetFragment3
+
+/**
+ * The booking's payment summary, opened from the payment info icon of BookingDetailsFragment with
+ * the booking's PaymentDetails as JSON under "paymentInfoData": one label and value row for each
+ * field that is set.
+ */
+@AndroidEntryPoint
+class PaymentInfoBottomSheetFragment : HiltBottomSheetFragment3() {
+
+    private lateinit var binding: BottomSheetPaymentInfoBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BottomSheetPaymentInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.imgClose.setOnClickListener { dismiss() }
+        val json = arguments?.getSerializable("paymentInfoData") as? String
+        val p = json?.let { Gson().fromJson(it, BookingDetailsModel.PaymentDetails::class.java) } ?: return
+        listOf(
+            R.string.total_consideration to p.totalConsideration,
+            R.string.consideration_paid_till_date to p.considerationValuePaidTillDate,
+            R.string.outstanding_dues to p.outstandingDues,
+            R.string.tds_payment_option to p.tdsPaymentOption,
+            R.string.funding_type to p.fundingType,
+            R.string.first_disbursal_date to p.firstDisbursalDate,
+            R.string.bank_name to p.bankName,
+            R.string.lfc_non_lfc to p.lfcNonlfc,
+            R.string.tds_description to p.tdsDescription,
+            R.string.tds_details to p.tdsHtmlDescription?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT) },
+        ).filter { !it.second.isNullOrBlank() }.forEach { (label, value) ->
+            val row = layoutInflater.inflate(R.layout.item_payment_info_row, binding.llPaymentRows, false)
+            row.findViewById<TextView>(R.id.tv_label).setText(label)
+            row.findViewById<TextView>(R.id.tv_value).text = value
+            binding.llPaymentRows.addView(row)
+        }
+    }
+}
