@@ -1151,6 +1151,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectPaymentInfoBottomSheetFragment(com.velratix.bellevie.ui.bookingDetails.PaymentInfoBottomSheetFragment instance) {
+    }
+
+    @Override
     public void injectGenericTextDataFragment(com.velratix.bellevie.ui.main.GenericTextDataFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

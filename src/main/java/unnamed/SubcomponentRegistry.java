@@ -206,6 +206,7 @@ public final class SubcomponentRegistry {
       unnamed.FragmentInjector,
       unnamed.GatepassFragmentInjector,
       unnamed.GatepassSuccessFragmentComponent,
+      unnamed.GeneratedComponentOwner,
       unnamed.GenericTextDataFragment_GeneratedInjector,
       unnamed.GroupInviteFragmentComponent,
       unnamed.HelpCenterFAQListFragmentInjector,
