@@ -22,7 +22,7 @@ import unnamed.LocalData;
 /**
  * The home's services, each from the start through the app's own screens: the visitors at the gate,
  * helpers waiting for the resident's approval, adding a member and a vehicle, and booking an amenity
- * slot and a membership.
+ * slot and a membership, and the home's booking payments.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +90,13 @@ public class ResidentServicesTest {
         screen.tap("Okay");
         assertTrue(screen.describe(), screen.describe().contains("VehicleDetailsFragment"));
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("MH12XY9876", "Creta", "pending")));
+    }
+
+    @Test
+    public void bookingDetailsShowTheHomesPaymentInfo() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Booking details").tap("img_payment_info");
+        assertTrue(screen.describe(), screen.describe().contains("PaymentInfoBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Total consideration"));
     }
 
     /** Tomorrow, when every slot is open whatever the time of the run. */
