@@ -140,19 +140,9 @@ fun ImageView.setImagePosition(position: Int) {
 fun ImageView.showFullImage(url: String) = showImagePreview(url)
 
 /** The same viewer opened from any view (a member's photo). */
-fun android.view.View.showImagePreview(url: String) {
-    val intent = android.content.Intent(context, com.velratix.bellevie.ui.main.ImageViewerActivity::class.java)
-    intent.putExtra("imageList", com.google.gson.Gson().toJson(arrayListOf(url)))
-    intent.putExtra("from", "Photos")
-    intent.putExtra("position", 0)
-    context.startActivity(intent)
-}
+fun android.view.View.showImagePreview(url: String) = showImageOverlay(url)
 
 /** Opens the image at [url] full screen in the app's image viewer. */
 fun android.view.View.loadImage(url: String?) {
-    if (url.isNullOrEmpty()) return
-    val intent = android.content.Intent(context, com.velratix.bellevie.ui.main.ImageViewerActivity::class.java)
-    intent.putExtra("imageList", com.google.gson.Gson().toJson(listOf(url)))
-    intent.putExtra("position", 0)
-    context.startActivity(intent)
+    if (!url.isNullOrEmpty()) showImageOverlay(url)
 }
