@@ -22,8 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * One interactive run of the app (started by AppRun, not a test of the suite): launches the launcher
  * activity, then after each step prints the screen and saves it as target/screens/NN.png, and takes
- * `tap <id or text>`, `type <id> <text>`, `back` and `quit` from standard input (an empty line looks
- * again). It starts the calls stand-in beside the app; its pushes (a ringing gate call) reach the app
+ * `tap <id or text>`, `type <id> <text>`, `rate <id> <stars>`, `pick <id> <text>`, `allow`/`deny` (a
+ * permission request), `wait <seconds>`, `back` and `quit` from standard input (an empty line looks
+ * again); a second of the app's clock passes after each. It starts the calls stand-in beside the app; its pushes (a ringing gate call) reach the app
  * while it waits.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +102,7 @@ public class AppSession {
                 return;
             }
             screen.savePng(png);
-            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | back | quit");
+            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | wait <seconds> | back | quit");
             String line = lines.poll(250, TimeUnit.MILLISECONDS);
             while (line == null) {
                 if (pushes.deliver() > 0) {
@@ -126,12 +127,25 @@ public class AppSession {
                     case "back":
                         screen.back();
                         break;
+                    case "rate":
+                        screen.rate(parts[1], Float.parseFloat(parts[2]));
+                        break;
+                    case "pick":
+                        screen.pick(parts[1], parts[2]);
+                        break;
+                    case "allow":
+                    case "deny":
+                        screen.answerPermissions(parts[0].equals("allow"));
+                        break;
+                    case "wait":
+                        screen.pass(Double.parseDouble(parts[1]));
+                        break;
                     case "":
-                        screen.settle();
                         break;
                     default:
                         System.out.println("unknown command: " + line);
                 }
+                screen.pass(1); // the user's pause before the next look: delayed posts (debounced searches, clicks) run
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
