@@ -58,7 +58,7 @@ interface AmenitiesApi {
     @POST(ApiEndpoints.AmenityApi.BOOKING_SUCCESS)
     suspend fun successMembership(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<SuccessBookMembershipModel>
 
-    @POST(ApiEndpoints.BookingApi.LEAD)
+    @POST(ApiEndpoints.AmenityApi.CANCEL_MAKE_ABANDON)
     suspend fun amenityCallBack(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
 
     @POST(ApiEndpoints.AmenityApi.CANCEL)
@@ -67,7 +67,7 @@ interface AmenitiesApi {
     @POST(ApiEndpoints.AmenityApi.BOOK_AMENITY)
     suspend fun bookAmenitySlot(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<BookAmenitySlotModel>
 
-    @POST(ApiEndpoints.BookingApi.LEAD)
+    @POST(ApiEndpoints.AmenityApi.CANCEL_MAKE_ABANDON)
     suspend fun membershipCallBackAPIApiData(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
 
     @POST(ApiEndpoints.AmenityApi.BOOKING_SUCCESS)

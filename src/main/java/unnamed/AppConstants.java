@@ -1092,6 +1092,10 @@ public final class AppConstants {
         AppLogger.logInfo(tag, message);
     }
 
+    public static void logWarn(@NonNull String tag, @NonNull String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public final void setRescheduledStatus(@NonNull String status) {
         rescheduledStatus = status;
     }

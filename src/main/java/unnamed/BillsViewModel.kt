@@ -202,7 +202,7 @@ class BillsViewModel @Inject constructor(
 
                 paidBillsLiveData.clear()
                 val headers = RequestHeaderBuilder(localData, map).buildHeaders()
-                dataRepository.getBills(requestBody, headers)
+                dataRepository.getBillsList(requestBody, headers)
                     .collect { dataState -> paidBillsLiveData.postValue(dataState) }
             }
 

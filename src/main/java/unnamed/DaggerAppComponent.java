@@ -1343,6 +1343,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectPaymentFragment(com.velratix.bellevie.ui.payment.PaymentFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.cc_phase_payments.PaymentTransactionBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }

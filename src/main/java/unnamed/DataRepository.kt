@@ -1247,7 +1247,7 @@ class DataRepository @Inject constructor(
     suspend fun getBills(
         header : RequestBody, params: Map<String, String>
     ) = flow {
-        with(remoteRepository.getBills(header,params)) {
+        with(remoteRepository.fetchBills(header,params)) {
             emit(this)
         }
     }.flowOn(ioDispatcher)

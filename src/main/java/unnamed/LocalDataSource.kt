@@ -36,7 +36,7 @@ interface LocalDataSource {
     @POST(ApiEndpoints.AuthApi.OTP_RESEND)
     suspend fun generateOtp(@Query("mobileNo") mobile: String): Response<GenerateOTPModel>
 
-    @POST(ApiEndpoints.AuthApi.RESET_PASSWORD)
+    @POST(ApiEndpoints.EventApi.CANCEL_MAKE_ABANDON)
     suspend fun resetPasswordH(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
 
     @POST(ApiEndpoints.AuthApi.RESET_PASSWORD)

@@ -85,7 +85,7 @@ interface MarketplaceApi {
     @POST(ApiEndpoints.BookingApi.CHECK_PINCODE)
     suspend fun checkPincode(@Body body: RequestBody): Response<CheckPincodeModel>
 
-    @POST(ApiEndpoints.BookingApi.LEAD)
+    @POST(ApiEndpoints.BookingApi.CANCEL_MAKE_ABANDON)
     suspend fun marketplaceCallBack(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
 
     @POST(ApiEndpoints.BookingApi.RENTAL_SAVE)

@@ -79,7 +79,7 @@ class PaymentViewModel @Inject constructor(
             amenityCallBack.value = Resource.Loading()
             // The request body and header are built exactly as in loadAmenityCallBack, but the
             // result goes to a different repository call.
-            dataRepository.resetPasswordConfirm(objectRequestBody, RequestHeaderBuilder(localData, hashMap).buildHeaders())
+            dataRepository.verifyPasswordReset(objectRequestBody, RequestHeaderBuilder(localData, hashMap).buildHeaders())
                 .collect { amenityCallBack.value = it }
         }
     }
@@ -110,7 +110,7 @@ class PaymentViewModel @Inject constructor(
             val hashMap = HashMap<String?, String>()
             hashMap["propertyId"] = propertyId
             billsCallBack.value = Resource.Loading()
-            dataRepository.verifyPasswordReset(
+            dataRepository.resetPasswordConfirm(
                 objectRequestBody,
                 RequestHeaderBuilder(localData, hashMap).buildHeaders()
             ).collect {
@@ -127,7 +127,7 @@ class PaymentViewModel @Inject constructor(
             val hashMap = HashMap<String?, String>()
             hashMap["propertyId"] = propertyId
             marketplaceCallBack.value = Resource.Loading()
-            dataRepository.resetPasswordWithOtp(
+            dataRepository.changePassword(
                 objectRequestBody,
                 RequestHeaderBuilder(localData, hashMap).buildHeaders()
             ).collect {
@@ -144,7 +144,7 @@ class PaymentViewModel @Inject constructor(
             val hashMap = HashMap<String?, String>()
             hashMap["propertyId"] = propertyId
             membershipCallBack.value = Resource.Loading()
-            dataRepository.changePassword(
+            dataRepository.resetPasswordWithOtp(
                 objectRequestBody,
                 RequestHeaderBuilder(localData, hashMap).buildHeaders()
             ).collect {

@@ -241,6 +241,7 @@ public final class SubcomponentRegistry {
       unnamed.OccupancyStatusBottomSheetFragmentInjector,
       unnamed.OtpFragmentComponent,
       unnamed.PaymentCCFragmentInjector,
+      unnamed.PaymentFragmentComponent,
       unnamed.PaymentTransactionBottomSheetInjector,
       unnamed.PreApprovalBottomSheetFragmentComponent,
       unnamed.PreApprovedGuestListFragmentComponent,

@@ -46,12 +46,15 @@ public final class AppServer {
     private final ExecutorService executor;
     private final AppState state = new AppState();
     private final Map<String, Route> routes = new HashMap<>();
+    /** The payment service's stand-in (checkout pages under /gateway/). */
+    final PaymentGateway gateway;
 
     private AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.createContext("/", this::handle);
+        gateway = new PaymentGateway(http, state);
         LoginRoutes.register(this, state);
         PreApprovalRoutes.register(this, state);
         ProfileRoutes.register(this, state);
@@ -66,6 +69,7 @@ public final class AppServer {
         SocietyRoutes.register(this, state);
         KhoRoutes.register(this, state);
         PaymentRoutes.register(this, state);
+        BillRoutes.register(this, state);
         RequestRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
         PasswordRoutes.register(this, state);
@@ -102,6 +106,13 @@ public final class AppServer {
     public String lastOtp(String mobileOrEmail) {
         synchronized (state) {
             return state.lastOtp(mobileOrEmail);
+        }
+    }
+
+    /** For tests only: the payment order with this id (shown on its checkout page) is paid when its Pay is pressed. */
+    public void setPaymentPaid(String orderId) {
+        synchronized (state) {
+            gateway.setPaid(orderId);
         }
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen, so that longer menus show whole
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = WebPage.class) // a phone's screen, so that longer menus show whole; web pages load
 public class AppSession {
     private static boolean providersStarted;
 

@@ -18,6 +18,9 @@ data class SuccessBookMembershipModel(
         @SerializedName("name") val name: String?,
         @SerializedName("duration") val duration: String?,
         @SerializedName("amount") val amount: Double?,
-        @SerializedName("transactionDate") val transactionDate: Long?
+        @SerializedName("transactionDate") val transactionDate: Long?,
+        @SerializedName("bookingId") val bookingId: String? = null,
+        @SerializedName("membershipId") val membershipId: Double? = null,
+        @SerializedName("expiredAt") val expiredAt: Long? = null
     )
 }

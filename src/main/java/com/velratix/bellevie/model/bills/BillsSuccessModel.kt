@@ -9,5 +9,14 @@ data class BillsSuccessModel(
     @SerializedName("message")
     val message: String?,
     @SerializedName("statusCode")
-    val statusCode: Int?
-)
+    val statusCode: Int?,
+    /** The paid invoice's order, amount and payment date, as the success screen shows them. */
+    @SerializedName("data")
+    val data: Data? = null
+) {
+    data class Data(
+        @SerializedName("orderId") val orderId: String?,
+        @SerializedName("amount") val amount: Double?,
+        @SerializedName("date") val date: Long?
+    )
+}

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.bills.BillsModel
 import com.velratix.bellevie.utils.extensions.formatAmount
+import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.toFormattedDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,11 +22,12 @@ import unnamed.LocalData
 import unnamed.PaidBillAdapter
 import unnamed.ReceiptClickListener
 import unnamed.ReceiptsAdapter
+import unnamed.clear
 import unnamed.observeResource
 
 /**
  * The society bills of the selected home, in three tabs loaded through BillsViewModel: current
- * bills (tab 1; tapping one captures its payment), past invoices (tab 2, the paid bills) and
+ * bills (tab 1; tapping one captures its payment and opens the gateway's checkout), past invoices (tab 2, the paid bills) and
  * receipts (tab 3). Argument "type" ("paid", "receipt") opens the matching tab, as a bills link does.
  */
 @AndroidEntryPoint
@@ -38,6 +40,8 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
     private val viewModel: BillsViewModel by viewModels()
     private val paid = ArrayList<BillsModel.Result>()
     private val receipts = ArrayList<BillsModel.Result>()
+    /** The bill being paid, named on the checkout and its success screen. */
+    private var payingBill: BillsModel.Result? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BillsFragmentBinding.inflate(inflater, container, false)
@@ -84,8 +88,24 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
             showEmpty(receipts.isEmpty())
         })
         viewModel.billsCaptureLiveData.observeResource(this, { capture ->
-            showMessage(binding.root, capture?.message)
-            load(1)
+            val order = capture?.data
+            if (order?.encRequest != null && order.bookingURL != null) {
+                viewModel.billsCaptureLiveData.clear() // coming back from the checkout doesn't open it again
+                findNavController().navigateSafely(R.id.paymentFragment, Bundle().apply {
+                    putString("encRequest", order.encRequest)
+                    putString("paymentURL", order.bookingURL)
+                    putString("requestFrom", "bills")
+                    putString("bookingId", order.bookingId)
+                    payingBill?.let { bill ->
+                        bill.propertyId?.let { putString("propertyId", it.toString()) }
+                        putString("title", bill.title ?: bill.name)
+                        putString("month", bill.servicePeriod)
+                    }
+                })
+            } else {
+                showMessage(binding.root, capture?.message)
+                load(1)
+            }
         })
 
         val tab = when (arguments?.getString("type")?.lowercase()) {
@@ -116,6 +136,7 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
 
     /** Pays a current bill in full: what is due is the amount less what was paid already. */
     private fun pay(bill: BillsModel.Result) {
+        payingBill = bill
         val due = (bill.amount ?: 0.0).toLong() - (bill.paidAmount ?: 0L)
         viewModel.captureBillPayment(bill, due.toString(), due)
     }

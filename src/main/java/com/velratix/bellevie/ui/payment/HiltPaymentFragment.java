@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.payment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.Experimental;
-import unnamed.Preconditions3;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 import unnamed.PaymentFragmentComponent;
 
 /**
@@ -32,10 +31,10 @@ public abstract class HiltPaymentFragment extends BaseFragment {
    */
   private void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only when the wrapper is created, so it stays false, and getContext() null,
       // before the first attach.
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,14 +59,14 @@ public abstract class HiltPaymentFragment extends BaseFragment {
   }
 
   @Override
-  @Experimental
+  @MainThread
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentManagerContext = componentManager;
     // Reattaching to a different activity fails here, since the wrapper is never rebuilt.
-    Preconditions3.checkState(componentManagerContext == null ||
-        ComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManagerContext == null ||
+        FragmentComponentManager.findActivity(componentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -83,6 +82,6 @@ public abstract class HiltPaymentFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    return base.cloneInContext(new HiltContextHolder.HiltContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }

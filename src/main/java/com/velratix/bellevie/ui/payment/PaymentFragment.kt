@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.Property.PropertyModel
+import com.velratix.bellevie.model.marketplace.MarketplaceBookingSuccessModel
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.alertDialogWithTitleExt
 import com.velratix.bellevie.utils.extensions.navigateSafely
@@ -33,6 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.AnalyticsTracker
+import unnamed.trackBooking
 import unnamed.AppConstants
 import unnamed.BaseFragment
 import unnamed.FragmentPaymentPageBinding
@@ -40,10 +42,10 @@ import unnamed.LocalData
 import unnamed.OkClickListener
 import unnamed.PaymentViewModel
 import unnamed.Resource
-import unnamed.getParcelable
+import com.velratix.bellevie.utils.extensions.getFromBundle as getParcelable
 
 @AndroidEntryPoint
-class PaymentFragment : BaseFragment(), View.OnClickListener {
+class PaymentFragment : HiltPaymentFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentPaymentPageBinding
     val viewModel: PaymentViewModel by viewModels()
@@ -342,11 +344,12 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                         showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
                     }
                 }
-                is Resource.Error -> hideLoader()
+                is Resource.Error, is Resource.ApiError -> hideLoader()
                 is Resource.Failure -> {
                     hideLoader()
-                    showMessage(binding.root, eventItems.messageResId)
+                    showMessage(binding.root, eventItems.message)
                 }
+                else -> {}
             }
         }
 
@@ -377,10 +380,10 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                                 else -> "Bills"
                             }
                             AnalyticsTracker(requireContext()).trackPropertyEvent(
-                                eventName = "Booking Success",
-                                location = referenceId,
-                                propertyType = paymentFor ?: "Bills",
-                                additionalParams = parameters
+                                "Booking Success",
+                                referenceId,
+                                paymentFor ?: "Bills",
+                                parameters
                             )
                             findNavController().navigateSafely(
                                 R.id.action_paymentFragment_to_billsSuccessFragment,
@@ -389,18 +392,19 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoader()
-                    it.messageResId?.let {
+                    it.message?.let {
                         binding.root.showSnackBar(it)
                     }
                 }
                 is Resource.Failure -> {
                     hideLoader()
-                    it.messageResId?.let {
+                    it.message?.let {
                         binding.root.showSnackBar(it)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -439,18 +443,19 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoader()
-                    it.messageResId?.let {
+                    it.message?.let {
                         binding.root.showSnackBar(it)
                     }
                 }
                 is Resource.Failure -> {
                     hideLoader()
-                    it.messageResId?.let {
+                    it.message?.let {
                         binding.root.showSnackBar(it)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -492,18 +497,19 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoader()
-                    it.messageResId?.let {
+                    it.message?.let {
                         binding.root.showSnackBar(it)
                     }
                 }
                 is Resource.Failure -> {
                     hideLoader()
-                    it.messageResId?.let {
+                    it.message?.let {
                         binding.root.showSnackBar(it)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -543,16 +549,17 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                         lifecycleScope.launch { saveMarketplaceBooking(this@apply) }
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoader()
                     binding.root.showSnackBar("Sorry, something went wrong. Please try again in a while")
                 }
                 is Resource.Failure -> {
                     hideLoader()
-                    it.messageResId?.let {
+                    it.message?.let {
                         binding.root.showSnackBar(it)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -566,7 +573,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                         findNavController().navigateUp()
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoader()
                     findNavController().navigateUp()
                 }
@@ -574,6 +581,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                     hideLoader()
                     findNavController().navigateUp()
                 }
+                else -> {}
             }
         }
 
@@ -587,7 +595,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                         findNavController().navigateUp()
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoader()
                     findNavController().navigateUp()
                 }
@@ -595,6 +603,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                     hideLoader()
                     findNavController().navigateUp()
                 }
+                else -> {}
             }
         }
 
@@ -608,7 +617,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                         findNavController().navigateUp()
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoader()
                     findNavController().navigateUp()
                 }
@@ -616,6 +625,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                     hideLoader()
                     findNavController().navigateUp()
                 }
+                else -> {}
             }
         }
 
@@ -629,7 +639,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                         findNavController().navigateUp()
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoader()
                     findNavController().navigateUp()
                 }
@@ -637,8 +647,19 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                     hideLoader()
                     findNavController().navigateUp()
                 }
+                else -> {}
             }
         }
+    }
+
+    /** Shows the marketplace order's success screen with the text its confirmation carries. */
+    private fun saveMarketplaceBooking(model: MarketplaceBookingSuccessModel) {
+        hideLoader()
+        val bundle = Bundle().apply {
+            putString("title", model.data?.coinMessage?.title ?: getString(R.string.success))
+            putString("text", model.data?.successText ?: model.message)
+        }
+        findNavController().navigateSafely(R.id.action_paymentFragment2_to_marketplaceSuccessFragment, bundle)
     }
 
     private fun confirmPendingPaymentAction() {
@@ -670,7 +691,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
             advancedPaymentFlag = getString("isFromAdvancedPayment")
             partialPaymentFlag = getBoolean("isFromPartialPayment")
             if(containsKey("propertyId")){
-                viewModel.setPropertyId("${getString("propertyId")}")
+                viewModel.propertyId = "${getString("propertyId")}"
             }
             if(containsKey("userType")){
                 viewModel.userType = "${getString("userType")}"
@@ -726,10 +747,6 @@ class PaymentFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 ConsoleMessage.MessageLevel.ERROR -> {
-                    AppConstants.logError("DigiRealtyLogs", "webView error:${consoleMessage.message()}")
-                }
-
-                ConsoleMessage.MessageLevel.UNKNOWN -> {
                     AppConstants.logError("DigiRealtyLogs", "webView error:${consoleMessage.message()}")
                 }
 

@@ -1,0 +1,82 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.run.WebPage;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.LocalData;
+
+/**
+ * The society bills and the shared payment checkout, from the start through the app's own screens:
+ * the gateway stand-in's page answers unpaid (declined, or given up and abandoned), and a payment
+ * that the test itself sets paid goes through to the success screen and the past invoices.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = WebPage.class)
+public class BillsAndPaymentsTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    private static Screen billsOf(String mobile) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", mobile).tap("btnContinue");
+        screen.type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen.tap("navProfile").tap("Bills");
+    }
+
+    @Test
+    public void unpaidCheckoutIsDeclinedThenAbandoned() throws Exception {
+        Screen screen = billsOf(AppServer.SEEDED_MOBILE).tap("Water charges");
+        assertTrue(screen.describe(), screen.texts().contains("Amount ₹850.00"));
+        screen.tap("Pay ₹850.00");
+        assertTrue(screen.describe(), screen.texts().contains("Payment Failed"));
+        screen.tap("Okay").tap("Water charges").back();
+        assertTrue(screen.describe(), screen.texts().contains("Do you want to cancel the transaction?"));
+        screen.tap("Yes");
+        assertTrue(screen.describe(), screen.describe().contains("BillsFragment") && screen.texts().contains("Water charges"));
+    }
+
+    @Test
+    public void billPaidAtTheGatewayMovesToPastInvoices() throws Exception {
+        Screen screen = billsOf(AppServer.SEEDED_MOBILE).tap("Maintenance charges");
+        String order = screen.texts().stream().filter(t -> t.startsWith("Order ")).findFirst().orElseThrow();
+        server.setPaymentPaid(order.substring("Order ".length()));
+        screen.tap("Pay ₹3,500.00");
+        assertTrue(screen.describe(), screen.describe().contains("BillsSuccessFragment"));
+        assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("3,500"));
+        screen.back();
+        assertFalse(screen.describe(), screen.texts().contains("Maintenance charges"));
+        screen.tap("tv_past_invoices");
+        assertTrue(screen.describe(), screen.texts().contains("Nov 2026"));
+    }
+}
