@@ -94,7 +94,7 @@ public class ResidentServicesTest {
 
     @Test
     public void bookingDetailsShowTheHomesPaymentInfo() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Booking details").tap("img_payment_info");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Booking details").tap("Financial").tap("img_payment_info");
         assertTrue(screen.describe(), screen.describe().contains("PaymentInfoBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Total consideration"));
     }
