@@ -977,7 +977,7 @@ class DataRepository @Inject constructor(
 
     suspend fun generatePasscode(jsonBody: RequestBody, headers: Map<String, String>): Flow<Resource<PasscodeModel>> {
         return flow {
-            val response = remoteRepository.generatePasscodeApi(jsonBody,headers)
+            val response = remoteRepository.viewPackagePasscode(jsonBody,headers)
             emit(response)
         }.flowOn(ioDispatcher)
     }

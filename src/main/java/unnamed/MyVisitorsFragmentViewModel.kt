@@ -207,7 +207,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
     }
 
     val cancelGatePassLiveData: MutableLiveData<Resource<SuccessModel>> =
-        MutableLiveData<Resource<SuccessModel>>()
+        EventLiveData<Resource<SuccessModel>>()
 
     fun getPreApprovalDetail(id: String) {
         viewModelScope.launch {
@@ -221,7 +221,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
     }
 
     val preApprovalDetailLiveData: MutableLiveData<Resource<PreApprovalDetailModel>> =
-        MutableLiveData<Resource<PreApprovalDetailModel>>()
+        EventLiveData<Resource<PreApprovalDetailModel>>()
 
 
     private val preApprovedVisitorsLiveData: MutableLiveData<Resource<MyVisitorModel>> =

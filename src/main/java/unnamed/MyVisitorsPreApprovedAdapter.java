@@ -360,7 +360,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                             }
                             // The listener is called before the popup is dismissed, using the
                             // position captured at bind time.
-                            MyVisitorsPreApprovedAdapter.this.clickListener.onCancelPreApprovalClick(i, model);
+                            MyVisitorsPreApprovedAdapter.this.clickListener.onCancelClick(i, model);
                             Balloon popup1 = MyVisitorsPreApprovedAdapter.this.popup;
                             if (popup1 != null) {
                                 popup1.dismiss();

@@ -48,6 +48,7 @@ final class PreApprovalRoutes {
     /** The visitors each resident has had at the gate, seeded on his first look. */
     private final Map<Integer, JsonArray> visitors = new HashMap<>();
     private int nextId = 1;
+    private final Set<Integer> seededPasses = new HashSet<>();
 
     private PreApprovalRoutes(AppState state) {
         this.state = state;
@@ -63,12 +64,28 @@ final class PreApprovalRoutes {
         server.route("preApproval/detail", routes::detail, "GET");
         server.route("preApproval/guestList", routes::guestList, "GET");
         server.route("preApproval/guestDelete", routes::guestDelete, "POST");
+        server.route("gatePass/cancel", routes::cancelByKey, "PUT");
+        server.route("packages/generatePasscode", routes::generatePasscode, "POST");
+        server.route("packages/viewPasscode", routes::viewPasscode, "POST");
     }
 
     private Customer requireCustomer(Call call) {
         Customer customer = state.customerForToken(call.bearer());
         if (customer == null) {
             throw new Refusal(401, "Your session has expired. Please log in again.");
+        }
+        if (seededPasses.add(customer.id)) {
+            // Each resident starts with one guest pass for tomorrow (8 hours), with one guest.
+            long tomorrow = System.currentTimeMillis() + 24 * 3_600_000L;
+            JsonObject body = jsonOf("type", "GUEST", "frequency", "ONCE", "startDate", tomorrow, "validity", 480,
+                    "endDate", tomorrow + 480 * 60_000L, "purposeOfVisit", "Family visit", "allowedMultiEntry", false);
+            JsonArray guests = new JsonArray();
+            guests.add(jsonOf("name", "Meera Nair", "mobileNo", "9876540001"));
+            body.add("guests", guests);
+            int id = nextId++;
+            owners.put(id, customer.id);
+            createdAt.put(id, System.currentTimeMillis() - 3_600_000L);
+            save(id, customer, body);
         }
         return customer;
     }
@@ -200,6 +217,53 @@ final class PreApprovalRoutes {
         return ok("Pre-approval cancelled", jsonOf("status", true, "message", "Your pre-approval is cancelled"));
     }
 
+    /** Cancels one of the resident's pre-approvals by its row key (body {_id: "pa-<id>"}), as its menu's Cancel does. */
+    JsonObject cancelByKey(Call call) {
+        Customer customer = requireCustomer(call);
+        String key = call.param("_id");
+        Integer id = null;
+        try {
+            id = key != null && key.startsWith("pa-") ? Integer.valueOf(key.substring(3)) : null;
+        } catch (NumberFormatException ignored) {
+        }
+        if (id == null || !passes.containsKey(id) || owners.get(id) != customer.id) throw new Refusal(404, "No such pre-approval");
+        if (!cancelled.add(id)) throw new Refusal(400, "This pre-approval is already cancelled");
+        return ok("Pre-approval cancelled", jsonOf("status", true, "message", "Your pre-approval is cancelled"));
+    }
+
+    /** Makes the parcel code of a package the guard collected for the resident (body {flatId, _id}): once. */
+    JsonObject generatePasscode(Call call) {
+        JsonObject parcel = collectedParcel(call);
+        if (parcel.get("passcodeGenerate").getAsBoolean()) throw new Refusal(400, "A parcel code is already generated; view it");
+        parcel.addProperty("passcodeGenerate", true);
+        parcel.addProperty("_code", 1000 + random.nextInt(9000));
+        return ok("Parcel code generated", jsonOf("passcode", parcel.get("_code").getAsInt()));
+    }
+
+    /** The parcel code made for a collected package (body {flatId, _id}). */
+    JsonObject viewPasscode(Call call) {
+        JsonObject parcel = collectedParcel(call);
+        if (!parcel.get("passcodeGenerate").getAsBoolean()) throw new Refusal(400, "No parcel code is generated yet");
+        return ok("Parcel code", jsonOf("passcode", parcel.get("_code").getAsInt()));
+    }
+
+    /** The leave-at-gate entry of the resident's visitor {_id} that the guard collected. */
+    private JsonObject collectedParcel(Call call) {
+        Customer customer = requireCustomer(call);
+        String id = call.param("_id");
+        for (JsonElement v : visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer))) {
+            JsonObject visitor = v.getAsJsonObject();
+            if (visitor.get("_id").getAsString().equals(id)) {
+                JsonObject flat = visitor.getAsJsonArray("requestedFlats").get(0).getAsJsonObject();
+                if (!flat.has("leaveAtGate") || !"collected".equals(flat.getAsJsonObject("leaveAtGate").get("status").getAsString())) {
+                    throw new Refusal(400, "This visitor left no package at the gate");
+                }
+                return flat.getAsJsonObject("leaveAtGate");
+            }
+        }
+        throw new Refusal(404, "No such visitor");
+    }
+
     /** A pre-approval as its edit screen reads it (?id=); a cancelled one answers status false. */
     JsonObject detail(Call call) {
         Customer customer = requireCustomer(call);
@@ -311,6 +375,13 @@ final class PreApprovalRoutes {
                 null, resident, "APPROVED"));
         list.add(visitor("v3", "City Cabs", "9876505678", "CAB", "REJECTED", now - 50 * hour, null,
                 "MH14CD5678", resident, "REJECTED"));
+        // A package the resident asked to be left at the gate, which the guard collected for him.
+        JsonObject parcel = visitor("v4", "Food Dash", "9876509012", "DELIVERY", "OUT", now - 4 * hour, now - 4 * hour + 600_000L,
+                null, resident, "APPROVED");
+        JsonObject leaveAtGate = jsonOf("status", "collected", "passcodeGenerate", false);
+        leaveAtGate.add("requestedBy", jsonOf("name", resident));
+        parcel.getAsJsonArray("requestedFlats").get(0).getAsJsonObject().add("leaveAtGate", leaveAtGate);
+        list.add(parcel);
         return list;
     }
 

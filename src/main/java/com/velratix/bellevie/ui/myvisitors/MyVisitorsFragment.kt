@@ -259,6 +259,26 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             }
         }
 
+        // The pass cancelled from its menu (PUT gatePass/cancel): its message, and the list again from page 0.
+        viewModel.cancelGatePassLiveData.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Loading -> showMainContent()
+                is Resource.Success -> {
+                    hideBottomBarViews()
+                    pendingCancelResult = null
+                    binding.root.showSnackbar(it.data?.data?.message ?: it.data?.message.orEmpty())
+                    viewModel.preApprovedPage = 0
+                    viewModel.visitorResults.clear()
+                    isLoadingMore = false
+                    viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
+                }
+                else -> {
+                    hideBottomBarViews()
+                    it.message?.let { message -> binding.root.showMessageDefault(message) }
+                }
+            }
+        }
+
         viewModel.getVisitorsLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
@@ -1318,7 +1338,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             negativeButton
         )
         {
-            viewModel.generatePasscode(0, "")
+            pendingCancelResult = result
+            result.id?.let { viewModel.cancelGatePass(it) }
         }
     }
 
