@@ -56,6 +56,7 @@ public final class AppServer {
         PreApprovalRoutes.register(this, state);
         ProfileRoutes.register(this, state);
         MarketplaceRoutes.register(this, state);
+        MarketplaceCatalogRoutes.register(this, state);
         NotificationRoutes.register(this, state);
         TicketRoutes.register(this, state);
         EventRoutes.register(this, state);

@@ -6,8 +6,8 @@
  * parse them. The seeded resident starts with one completed booking and one completed lead (an interest a
  * vendor closed), so the orders screen has lines to rate; leads are listed by lead/getLeads
  * (MarketPlaceIntrestedInModel). A scheduled booking can be moved to another of the vendor's slots
- * (vendor/slots: working days, hours and slot length as MarketplaceSlotModel; reschedule). The marketplace
- * home (home/new) and the wallet balance (wallet) answer too.
+ * (vendor/slots: working days, hours and slot length as MarketplaceSlotModel; reschedule). The wallet balance
+ * (wallet) and its transactions (wallet/getTransaction: 5% back on each completed booking) answer too.
  */
 package com.velratix.stubserver;
 
@@ -52,8 +52,8 @@ final class MarketplaceRoutes {
         server.route("lead/getLeads", routes::leadPage, "POST");
         server.route("vendor/slots", routes::slots, "POST");
         server.route("reschedule", routes::reschedule, "POST");
-        server.route("home/new", routes::home, "POST");
         server.route("wallet", routes::wallet, "GET");
+        server.route("wallet/getTransaction", routes::walletTransactions, "POST");
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
     }
 
@@ -157,12 +157,6 @@ final class MarketplaceRoutes {
         return ok("Rating saved", jsonOf("status", true, "message", "Thank you for rating " + rated.get("vendorName").getAsString()));
     }
 
-    /** The marketplace home: the page carries no sections of its own here (the app reads only its outcome). */
-    JsonObject home(Call call) {
-        requireCustomer(call);
-        return ok("Marketplace home", null);
-    }
-
     /** The resident's wallet balance: what their completed bookings earned back (5% of each). */
     JsonObject wallet(Call call) {
         Customer customer = requireCustomer(call);
@@ -173,6 +167,28 @@ final class MarketplaceRoutes {
             }
         }
         return ok("Wallet", jsonOf("digiWallet", Math.round(balance * 100) / 100.0));
+    }
+
+    /** The wallet's credits, newest first, paged: 5% of each completed booking, with the balances. */
+    JsonObject walletTransactions(Call call) {
+        Customer customer = requireCustomer(call);
+        List<JsonObject> credits = new ArrayList<>();
+        double balance = 0;
+        int id = 1;
+        for (JsonObject booking : bookingsOf(customer).values()) {
+            if ("COMPLETED".equals(booking.get("bookingStatus").getAsString())) {
+                double amount = Math.round(booking.get("finalAmount").getAsDouble() * 5) / 100.0;
+                balance += amount;
+                String service = booking.getAsJsonArray("services").get(0).getAsJsonObject().get("name").getAsString();
+                credits.add(jsonOf("id", id++, "amount", amount, "type", "credit", "transactionStatus", "Credited",
+                        "walletType", "unRestrictedWallet", "bookingId", booking.get("bookingId").getAsString(),
+                        "rateCardName", service, "statusUpdatedOn", booking.get("bookingDate").getAsLong()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("totals", jsonOf("unRestrictedWallet", Math.round(balance * 100) / 100.0, "restrictedWallet", 0));
+        data.add("transactions", page(call, credits));
+        return ok("Wallet transactions", data);
     }
 
     /** Every vendor works Monday to Saturday (Calendar days 2-7), 09:00 to 18:00, in 60-minute slots, booked 2 hours ahead. */

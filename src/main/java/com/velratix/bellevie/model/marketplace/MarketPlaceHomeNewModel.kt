@@ -4,21 +4,33 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The marketplace home page: each Result is one section (banners, trending services, brands, ...)
- * whose items are SubData; trackImpression asks for the section's impressions to be logged.
+ * whose items are SubData; trackImpression asks for the section's impressions to be logged. An item's
+ * deepLink is what a tap on it opens.
  */
 data class MarketPlaceHomeNewModel(
+    @SerializedName("data")
+    val data: Data?,
     @SerializedName("message")
     val message: String?,
     @SerializedName("statusCode")
     val statusCode: Int?
 ) {
+    data class Data(
+        @SerializedName("results")
+        val results: List<Result>?
+    )
+
     data class Result(
         @SerializedName("sectionId")
         val sectionId: Int?,
         @SerializedName("sectionType")
         val sectionType: String?,
         @SerializedName("trackImpression")
-        val trackImpression: Boolean?
+        val trackImpression: Boolean?,
+        @SerializedName("title")
+        val title: String? = null,
+        @SerializedName("subData")
+        val subData: List<SubData>? = null
     )
 
     data class SubData(
@@ -37,7 +49,9 @@ data class MarketPlaceHomeNewModel(
         @SerializedName("logoURL")
         val logoURL: String?,
         @SerializedName("services")
-        val services: List<Service?>?
+        val services: List<Service?>?,
+        @SerializedName("deepLink")
+        val deepLink: String? = null
     )
 
     data class Service(

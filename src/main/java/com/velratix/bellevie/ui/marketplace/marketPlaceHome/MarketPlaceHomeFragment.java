@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.location.LocationModel;
@@ -16,6 +17,7 @@ import com.velratix.bellevie.model.marketplace.CartModel;
 import com.velratix.bellevie.model.marketplace.MarketPlaceHomeNewModel;
 import com.velratix.bellevie.model.marketplace.WalletTotalModel;
 import com.velratix.bellevie.model.marketplace.srp.RateCardsData;
+import com.velratix.bellevie.ui.main.MainActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
@@ -24,13 +26,15 @@ import unnamed.LocalData;
 import unnamed.MarketplaceHomeBinding2;
 import unnamed.MarketplaceHomeViewModel;
 import unnamed.Resource;
+import unnamed.TrendingServicesClickListener;
 
 /**
  * The marketplace home (bottom bar's marketplace tab): the home sections the server returns for
- * the saved location, the wallet balance, and the bar summing up the cart kept in LocalData.
+ * the saved location, the wallet balance, and the bar summing up the cart kept in LocalData. A tile opens
+ * its deep link (categories, sub-categories, search results, a vendor); the wallet opens its history.
  */
 @AndroidEntryPoint
-public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase {
+public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase implements TrendingServicesClickListener {
   @Inject
   public LocalData localData;
 
@@ -41,6 +45,12 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase {
   /** The last home page the server sent; null until the first answer or after clearAndReload. */
   @Nullable
   public MarketPlaceHomeNewModel marketPlaceHomeModel;
+
+  /** The location the page shown was asked for; another one saved since (the location screen) reloads it. */
+  @Nullable
+  private String loadedFor;
+
+  private final MarketplaceHomeSectionsAdapter sectionsAdapter = new MarketplaceHomeSectionsAdapter(this);
 
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -55,16 +65,59 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase {
     binding.srlMarketplace.setOnRefreshListener(this::clearAndReload);
     binding.icCloseCart.setOnClickListener(v -> binding.clCart.setVisibility(View.GONE));
     binding.tvLocation.setOnClickListener(v -> openLocation());
+    binding.tvWallet.setOnClickListener(v -> openLink("/wallet"));
+    binding.imgCoin.setOnClickListener(v -> openLink("/wallet"));
+    binding.rvService.setLayoutManager(new LinearLayoutManager(requireContext()));
+    binding.rvService.setAdapter(sectionsAdapter);
     viewModel.getMarketplaceLiveData().observe(getViewLifecycleOwner(), this::showHome);
     viewModel.getWalletLiveData().observe(getViewLifecycleOwner(), this::showWallet);
+    MainActivity activity = (MainActivity) requireActivity();
+    activity.showBottomNavigation();
     showLocation();
     updateCartSummary();
     if (marketPlaceHomeModel == null) {
       load();
+    } else if (!locationKey().equals(loadedFor)) {
+      clearAndReload();
+    } else {
+      sectionsAdapter.submit(sections(marketPlaceHomeModel));
     }
   }
 
+  private String locationKey() {
+    LocationModel location = localData.getSavedLocation();
+    return location == null ? "" : location.getCitySlug() + "/" + location.getSocietyId() + "/" + location.getPincode();
+  }
+
+  @Nullable
+  private static java.util.List<MarketPlaceHomeNewModel.Result> sections(@Nullable MarketPlaceHomeNewModel page) {
+    return page == null || page.getData() == null ? null : page.getData().getResults();
+  }
+
+  /** A tile's (or the wallet's) deep link, opened as the app opens any link. */
+  private void openLink(@Nullable String link) {
+    if (link != null && !link.isEmpty()) {
+      ((MainActivity) requireActivity()).handleDeepLink(link, null, "Marketplace");
+    }
+  }
+
+  @Override
+  public void onItemClick(@NonNull MarketPlaceHomeNewModel.SubData item, int position) {
+    openLink(item.getDeepLink());
+  }
+
+  @Override
+  public void onTrendingServiceClick(@NonNull MarketPlaceHomeNewModel.SubData item, int position) {
+    openLink(item.getDeepLink());
+  }
+
+  @Override
+  public void onServiceClick(int position, @NonNull MarketPlaceHomeNewModel.SubData service) {
+    openLink(service.getDeepLink());
+  }
+
   private void load() {
+    loadedFor = locationKey();
     viewModel.getMarketplaceNewApi(1);
     viewModel.getWalletAmountApi();
   }
@@ -140,6 +193,7 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase {
     binding.srlMarketplace.setRefreshing(false);
     if (result instanceof Resource.Success) {
       marketPlaceHomeModel = result.getData();
+      sectionsAdapter.submit(sections(marketPlaceHomeModel));
     } else {
       showMessage(binding.getRoot(), result.getMessage());
     }

@@ -1,0 +1,80 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LocalData;
+
+/** The marketplace from the start through the app's own screens: browsing the home, a vendor, the wallet. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MarketplaceTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /** The seeded resident's marketplace tab, in the city picked from the header's location. */
+    private static Screen marketplaceIn(String city) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
+        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen.tap("navMarketplace").tap("tv_location").tap(city);
+    }
+
+    /** The home reloads for another city; a category's sub-category lists its vendors, a vendor its rate cards and reviews. */
+    @Test
+    public void homeCategoriesLeadToAVendorsRateCardsAndReviews() throws Exception {
+        Screen screen = marketplaceIn("Mumbai");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Mumbai", "Home cleaning", "Repairs")));
+        assertFalse(screen.describe(), screen.texts().contains("Interiors"));
+        screen.tap("tv_location").tap("Pune");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Pune", "Interiors")));
+        screen.tap("Home cleaning").tap("Kitchen cleaning");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparkle Home Services", "ShineCo Cleaners")));
+        screen.tap("ShineCo Cleaners");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Deep kitchen cleaning - 2 BHK", "₹1299")));
+        assertFalse(screen.describe(), screen.texts().contains("Sofa cleaning - 3 seater"));
+        screen.tap("cl_rating");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Meera Iyer", "Okay job")));
+    }
+
+    /** The header's wallet opens its history: 5% back on the completed booking. */
+    @Test
+    public void walletListsTheCompletedBookingsCashback() throws Exception {
+        Screen screen = marketplaceIn("Pune").tap("tv_wallet");
+        assertTrue(screen.describe(), screen.describe().contains("WalletFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sofa cleaning", "+₹45", "Credited")));
+    }
+}
