@@ -5,8 +5,11 @@ library holds, in their plainest working form. Additive: an existing resource is
 usage: python3 tools/res-gaps.py [R.txt of the last build, default target/R.txt]
 
 - layouts: from the view-binding classes of the tree (root type, each bound view with its id and type,
-  included bindings), else a FrameLayout holding the ids that the file naming the layout looks up;
-- ids, strings (words of the name), colours, dimens, integers, plurals, styles, anims;
+  included bindings; rows that adapters inflate wrap their content), else a LinearLayout holding the
+  views that the file naming the layout looks up, as the types it casts them to (others take no room);
+- ids, strings (words of the name, a placeholder for each argument the callers format in; a camelCase
+  name is a key and keeps the name), colours, dimens, integers, plurals, styles, anims. A string the
+  code spans or shows as a message still needs its real words: see what uses it;
 - drawables, mipmaps and raw images: a small solid PNG each, colour from the name; raw sounds: a
   short tone (WAV); fonts: a copy of the machine's DejaVu Sans of the nearest weight.
 """
@@ -108,7 +111,7 @@ def main():
         if len(p) >= 3:
             lib.add((p[1], p[2]))
     have = existing()
-    want, layout_ids, fmt_strings, bindings = {}, {}, set(), {}
+    want, layout_ids, fmt_strings, bindings, layout_srcs = {}, {}, {}, {}, {}
     for p in sources():
         src = read(p)
         if re.search(r'class \w+Binding\b', src) and 'R.layout.' in src:
@@ -120,9 +123,11 @@ def main():
             want.setdefault(t, set()).add(n)
         layouts = {n for t, n in syms if t == 'layout'}
         if len(layouts) == 1:
-            layout_ids.setdefault(layouts.pop(), set()).update(n for t, n in syms if t == 'id')
+            name = layouts.pop()
+            layout_ids.setdefault(name, set()).update(n for t, n in syms if t == 'id')
+            layout_srcs.setdefault(name, []).append(src)
         for m in re.finditer(r'getString\(\s*R\.string\.(\w+)\s*,', src):
-            fmt_strings.add(m.group(1))
+            fmt_strings[m.group(1)] = max(fmt_strings.get(m.group(1), 0), arg_count(src, m.end()))
     missing = lambda t: sorted(n for n in want.get(t, ()) if (t, n) not in lib and (t, n) not in have)
     made = {}
 
@@ -133,15 +138,17 @@ def main():
         m = re.search(r'R\.layout\.(\w+)', src)
         if m:
             from_binding.setdefault(m.group(1), src)
+    rows = row_layouts(from_binding)
     for name in missing('layout'):
         src = from_binding.get(name)
-        xml = binding_layout(src, name) if src else None
+        xml = binding_layout(src, name, name in rows) if src else None
         if xml is None:
             ids = sorted(layout_ids.get(name, ()))
-            kids = ''.join('    <View android:id="@+id/%s" android:layout_width="wrap_content"'
-                           ' android:layout_height="wrap_content" />\n' % i for i in ids)
+            # id-only placeholders take no room (a wrap_content View fills what its parent offers, so a popup's
+            # list would get none); nav actions are no views at all
+            kids = ''.join(looked_up_view(layout_srcs.get(name, []), i) for i in ids if not i.startswith('action_'))
             xml = ('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout xmlns:android="http://schemas.android.com/'
-                   'apk/res/android"\n    android:layout_width="match_parent" android:layout_height="match_parent"'
+                   'apk/res/android"\n    android:layout_width="match_parent" android:layout_height="wrap_content"'
                    '\n    android:orientation="vertical">\n' + kids + '</LinearLayout>\n')
         out_ids.update(re.findall(r'@\+id/(\w+)', xml))
         os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
@@ -158,8 +165,10 @@ def main():
             add('ids', '    <item name="%s" type="id" />' % n)
     for n in missing('string'):
         text = words(n).replace("'", "\\'").replace('&', '&amp;').replace('<', '&lt;')
-        if n in fmt_strings:
-            text += ' %1$s'
+        if re.match(r'^[a-z]+[A-Z]\w*$', n):
+            text = n  # a camelCase name is a key (bundle, JSON, preference): its value is the name itself
+        elif n in fmt_strings:
+            text += ':' + ','.join(' %%%d$s' % (i + 1) for i in range(fmt_strings[n]))
         add('strings', '    <string name="%s">%s</string>' % (n, text))
     for n in missing('color'):
         add('colors', '    <color name="%s">%s</color>' % (n, colour(n)))
@@ -233,7 +242,56 @@ STD = {'View': 'View', 'TextView': 'TextView', 'ImageView': 'ImageView', 'Button
 SINGLE_CHILD = ('ScrollView', 'NestedScrollView', 'HorizontalScrollView', 'CardView', 'MaterialCardView')
 
 
-def binding_layout(src, name):
+def looked_up_view(srcs, vid):
+    """A view the code finds by id, as the type it casts it to; with no type, a placeholder that takes no room."""
+    for src in srcs:
+        m = (re.search(r'findViewById<([\w.]+)\??>\(\s*R\.id\.%s\s*\)' % vid, src)
+             or re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*findViewById\(\s*R\.id\.%s\s*\)' % vid, src)
+             or re.search(r':\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?!]*findViewById\(\s*R\.id\.%s\s*\)' % vid, src))
+        if m and m.group(1) != 'View':
+            imports = dict((i.rsplit('.', 1)[1], i) for i in re.findall(r'^import\s+([\w.]+)', src, re.M))
+            t = m.group(1)
+            t = STD.get(t) or imports.get(t, t)
+            w = 'match_parent' if re.search(r'Recycler|Layout|List|Pager|Scroll', t) else 'wrap_content'
+            text = ' android:text="%s"' % words(re.sub(r'^(btn|button|bt)_?|_?(btn|button)$', '', vid)) \
+                if t.endswith('Button') else ''
+            return '    <%s android:id="@+id/%s" android:layout_width="%s" android:layout_height="wrap_content"%s />\n' \
+                % (t, vid, w, text)
+    return ('    <View android:id="@+id/%s" android:layout_width="0dp" android:layout_height="0dp"'
+            ' android:visibility="gone" />\n' % vid)
+
+
+def arg_count(src, i):
+    """How many arguments follow the string id in the getString call whose first comma ends at i."""
+    depth, n = 0, 1
+    for c in src[i:i + 2000]:
+        if c in '([{':
+            depth += 1
+        elif c in ')]}':
+            if depth == 0:
+                return n
+            depth -= 1
+        elif c == ',' and depth == 0:
+            n += 1
+    return n
+
+
+def row_layouts(from_binding):
+    """Layouts that adapters inflate as rows (onCreateViewHolder, getView): sized to their content."""
+    by_class = {re.search(r'class (\w+Binding)\b', src).group(1): lay for lay, src in from_binding.items()
+                if re.search(r'class (\w+Binding)\b', src)}
+    rows = set()
+    for p in sources():
+        src = read(p)
+        for m in re.finditer(r'R\.layout\.(\w+)|\b(\w+Binding)\.inflate', src):
+            before = src[max(0, m.start() - 1500):m.start()]
+            kinds = [(before.rfind(k), k) for k in ('onCreateViewHolder', 'getView(', 'getDropDownView', 'onCreateView(')]
+            if max(kinds)[0] >= 0 and max(kinds)[1] != 'onCreateView(':
+                rows.add(m.group(1) or by_class.get(m.group(2)))
+    return rows
+
+
+def binding_layout(src, name, row=False):
     imports = dict((m.group(1).rsplit('.', 1)[1], m.group(1)) for m in
                    re.finditer(r'^import\s+([\w.]+)\s*;', src, re.M))
     pkg = re.search(r'^package\s+([\w.]+)', src, re.M).group(1)
@@ -284,7 +342,7 @@ def binding_layout(src, name):
         extra = ''
         s = t.rsplit('.', 1)[-1]
         if 'Button' in s and 'Image' not in s and 'Radio' not in s and 'Floating' not in s:
-            extra = '\n        android:text="%s"' % words(re.sub(r'^(btn|button|bt)_?', '', vid) or vid)
+            extra = '\n        android:text="%s"' % words(re.sub(r'^(btn|button|bt)_?|_?(btn|button)$', '', vid) or vid)
         elif 'EditText' in s:
             extra = '\n        android:hint="%s"' % words(re.sub(r'^(et|edt|edit)_?', '', vid) or vid)
         if cons:
@@ -292,6 +350,12 @@ def binding_layout(src, name):
                       % (('BottomOf', '@id/' + prev) if prev else ('TopOf', 'parent')))
         elif simple == 'RelativeLayout' and prev:
             extra += '\n        android:layout_below="@id/%s"' % prev
+        if s == 'View':  # a bare View holds nothing: a divider line, else no room (wrap_content would fill its parent)
+            size = ('match_parent', '1dp') if re.search(r'(?i)divider|line', vid) else ('0dp', '0dp')
+            lines.append('<View android:id="@+id/%s"\n        android:layout_width="%s" android:layout_height="%s"%s />'
+                         % ((vid,) + size + (extra,)))
+            prev = vid
+            continue
         w = 'match_parent' if re.search(r'Recycler|ViewPager|Layout|Container|Toolbar|WebView|TabLayout|Scroll', s) else 'wrap_content'
         lines.append('<%s android:id="@+id/%s"\n        android:layout_width="%s" android:layout_height="wrap_content"%s />'
                      % (t, vid, w, extra))
@@ -306,7 +370,8 @@ def binding_layout(src, name):
     elif not re.search(r'(Layout|Group|Toolbar|TableRow|Flipper)$', simple):
         body = ''
     orient = '\n    android:orientation="vertical"' if simple in ('LinearLayout', 'RadioGroup') else ''
-    height = 'wrap_content' if re.match(r'(item|row|layout_item|list_item|adapter)_', name) else 'match_parent'
+    row = row or re.match(r'(item|row|layout_item|list_item|adapter|spinner)_|.*_(item|row)$', name)
+    height = 'wrap_content' if row else 'match_parent'
     return ('<?xml version="1.0" encoding="utf-8"?>\n<%s%s%s\n    android:layout_width="match_parent"'
             ' android:layout_height="%s"%s>\n%s</%s>\n' % (rtag, ns, rid, height, orient, body, rtag))
 
