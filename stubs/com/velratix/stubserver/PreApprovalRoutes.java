@@ -67,6 +67,7 @@ final class PreApprovalRoutes {
         server.route("gatePass/cancel", routes::cancelByKey, "PUT");
         server.route("packages/generatePasscode", routes::generatePasscode, "POST");
         server.route("packages/viewPasscode", routes::viewPasscode, "POST");
+        server.route("visitor/updateActivity", routes::updateActivity, "PUT");
     }
 
     private Customer requireCustomer(Call call) {
@@ -154,6 +155,7 @@ final class PreApprovalRoutes {
                 "userName", (customer.firstName + " " + customer.lastName).trim());
         pass.add("guests", guests);
         pass.add("dateTime", dateTime);
+        pass.addProperty("webUrl", "https://invite.example/pass/" + id);
         for (String key : new String[]{"allowedCompany", "purposeOfVisit", "comingFrom", "isPrivateGuest"}) {
             if (body.has(key)) pass.add(key, body.get(key));
         }
@@ -245,6 +247,35 @@ final class PreApprovalRoutes {
         JsonObject parcel = collectedParcel(call);
         if (!parcel.get("passcodeGenerate").getAsBoolean()) throw new Refusal(400, "No parcel code is generated yet");
         return ok("Parcel code", jsonOf("passcode", parcel.get("_code").getAsInt()));
+    }
+
+    /** The resident's answer on a visitor waiting at the gate (body {_id, flatId, status: APPROVED, REJECTED or LEAVE_AT_GATE}). */
+    JsonObject updateActivity(Call call) {
+        Customer customer = requireCustomer(call);
+        String id = call.param("_id");
+        String status = call.param("status");
+        if (!"APPROVED".equals(status) && !"REJECTED".equals(status) && !"LEAVE_AT_GATE".equals(status)) {
+            throw new Refusal(400, "Unknown answer: " + status);
+        }
+        String resident = (customer.firstName + " " + customer.lastName).trim();
+        for (JsonElement v : visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer))) {
+            JsonObject visitor = v.getAsJsonObject();
+            if (!visitor.get("_id").getAsString().equals(id)) continue;
+            JsonObject flat = visitor.getAsJsonArray("requestedFlats").get(0).getAsJsonObject();
+            if (!"WAITING".equals(flat.getAsJsonObject("status").get("type").getAsString())) {
+                return ok("Already answered", jsonOf("status", false));
+            }
+            flat.add("status", jsonOf("type", "LEAVE_AT_GATE".equals(status) ? "APPROVED" : status,
+                    "customerName", resident, "timeStamp", System.currentTimeMillis()));
+            visitor.addProperty("status", "REJECTED".equals(status) ? "REJECTED" : "APPROVED");
+            if ("LEAVE_AT_GATE".equals(status)) {
+                JsonObject leaveAtGate = jsonOf("status", "requested", "passcodeGenerate", false);
+                leaveAtGate.add("requestedBy", jsonOf("name", resident));
+                flat.add("leaveAtGate", leaveAtGate);
+            }
+            return ok("Your answer is sent to the gate", jsonOf("status", true));
+        }
+        throw new Refusal(404, "No such visitor");
     }
 
     /** The leave-at-gate entry of the resident's visitor {_id} that the guard collected. */
@@ -382,6 +413,12 @@ final class PreApprovalRoutes {
         leaveAtGate.add("requestedBy", jsonOf("name", resident));
         parcel.getAsJsonArray("requestedFlats").get(0).getAsJsonObject().add("leaveAtGate", leaveAtGate);
         list.add(parcel);
+        // A delivery waiting at the gate for the resident's answer (the visitor request's push carries its _id "v5").
+        JsonObject waiting = visitor("v5", "Swift Couriers", "9876507788", "DELIVERY", "WAITING", now - 60_000L, null,
+                null, resident, "WAITING");
+        waiting.remove("checkIn");
+        waiting.remove("allowedInBy");
+        list.add(waiting);
         return list;
     }
 

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.velratix.bellevie.model.gatepass.PreApprovalModel
 import com.velratix.bellevie.utils.extensions.getFromBundle
 import com.velratix.bellevie.utils.extensions.toDateString
+import com.velratix.bellevie.utils.extensions.toDateTimeMillis
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 
@@ -59,7 +60,16 @@ class CabDeliveryPreApprovedSuccessFragment : BaseFragment() {
         preApprovalData?.let { data ->
             line(data.allowedCompany?.name, 18f)
             data.passcode?.let { line("Pass code: $it", 18f) }
-            data.dateTime?.let { dt ->
+            data.dateTime?.takeIf { it.frequency == "FREQUENTLY" }?.let { dt ->
+                // A frequent pass: its days, then the chosen times of each day.
+                val days = listOfNotNull(dt.startDate, dt.endDate).joinToString(" - ") { it.toDateString("dd MMM yyyy") }
+                line(days)
+                if (dt.startTime != null && dt.endTime != null) {
+                    val day = dt.startDate ?: 0L
+                    line(toDateTimeMillis(day, dt.startTime).toDateString("hh:mm aa") + " - " +
+                            toDateTimeMillis(day, dt.endTime).toDateString("hh:mm aa"))
+                }
+            } ?: data.dateTime?.let { dt ->
                 val start = dt.startDate?.toLong()?.toDateString("dd MMM yyyy, hh:mm aa")
                 val end = dt.endDate?.toLong()?.toDateString("dd MMM yyyy, hh:mm aa")
                 if (start != null) line(if (end != null) "$start - $end" else start)

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -105,6 +106,11 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
         setupCompany()
         setupEntries()
         bindForm()
+        // What is typed is kept as it is typed, so that a later bindForm (a date, a guest, a company) writes it back.
+        binding.etVehicleDetails.doAfterTextChanged { viewModel.vehicleNo = it?.toString()?.trim() ?: "" }
+        binding.etEnterCompany.doAfterTextChanged { viewModel.companyName = it?.toString()?.trim() ?: "" }
+        binding.etSpecifyReason.doAfterTextChanged { viewModel.otherReason = it?.toString()?.trim() ?: "" }
+        binding.etFromWhere.doAfterTextChanged { viewModel.comingFrom = it?.toString()?.trim() ?: "" }
         selectFrequency(viewModel.frequency)
         binding.btnCreateGatepass.setSafeOnClickListener { submit() }
         observe()
@@ -445,7 +451,10 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
             viewModel.type == "GUEST" -> R.id.groupInviteFragment
             else -> R.id.cabDeliveryPreApprovedSuccessFragment
         }
-        findNavController().navigateSafely(destination, bundle)
+        // The group invite takes the form's place: back from it goes to the screen the form was opened from.
+        val options = if (destination == R.id.groupInviteFragment)
+            androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.createGatepassFragment, true).build() else null
+        findNavController().navigateSafely(destination, bundle, options)
     }
 
     /** One choice of pass validity; tapping one checks it alone. */
