@@ -1030,6 +1030,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.discover.BookEventsTicketBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1103,6 +1108,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectEventSlotsFragment(com.velratix.bellevie.ui.events.slots.EventSlotsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.events.EventsDetailsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1265,6 +1276,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.amenities.MembershipFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.events.myevents.MyEventsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }

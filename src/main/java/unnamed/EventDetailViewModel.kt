@@ -50,6 +50,8 @@ class EventDetailViewModel @Inject constructor(
     var property : PropertyModel.Data? =null
     var userProperty : PropertyModel.Data? =null
     var isUsePropertyData = false
+    /** Opened from the pre-possession history: the detail is shown without booking. */
+    var isFromPrePossession = false
 
 
     fun bookEventsApiData(

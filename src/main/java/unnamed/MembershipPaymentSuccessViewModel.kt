@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.R
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Strings are formatted through the injected application context, with the first name taken from
@@ -14,11 +14,6 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class MembershipPaymentSuccessViewModel @Inject constructor(private val localData: LocalData, @ApplicationContext val context: Context) : BaseViewModel() {
-    fun getName(): String {
-        var name = ""
-        viewModelScope.launch {
-            name = context.getString(R.string.hey, localData.getFirstName())
-        }
-        return name
-    }
+    // the stored name is read at once (a stored value), so the greeting is ready when the screen asks
+    fun getName(): String = runBlocking { context.getString(R.string.hey, localData.getFirstName()) }
 }

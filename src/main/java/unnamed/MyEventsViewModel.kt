@@ -36,6 +36,10 @@ class MyEventsViewModel @Inject constructor(
     var dataResults = arrayListOf<MyEventsModel.Data.DataResult>()
     var isLoading = false
     var pageIndex = 0
+    /** The flat a notification opened the screen for. */
+    var flatIdFromNotification: String? = null
+    /** When set, the next page shown is not added to dataResults (once). */
+    var skipAppend = false
 
 
     /**

@@ -11,4 +11,7 @@ interface PropertySelectionListener {
 
     /** The selection was closed without a pick. */
     fun onDismiss() {}
+
+    /** No pick is offered: the resident's own property is the one. */
+    fun onDefaultProperty() {}
 }

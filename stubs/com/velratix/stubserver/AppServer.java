@@ -196,6 +196,12 @@ public final class AppServer {
                 String rest = path.substring("/mapi/".length());
                 endpoint = rest;
                 route = routes.get(rest);
+                // a module's own endpoint followed by path parameters (events/cancel/{id}/{eventId})
+                for (String prefix = rest; route == null && prefix.lastIndexOf('/') > prefix.indexOf('/'); ) {
+                    prefix = prefix.substring(0, prefix.lastIndexOf('/'));
+                    route = routes.get(prefix);
+                    endpoint = prefix;
+                }
                 int slash = rest.indexOf('/');
                 if (route == null && slash > 0) {
                     endpoint = rest.substring(slash + 1);

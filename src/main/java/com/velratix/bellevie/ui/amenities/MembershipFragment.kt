@@ -261,7 +261,7 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
                 is Resource.Error -> {
                     hideLoader()
                     binding.root.showErrorSnackbar(
-                        "Sorry, something went wrong. Please try again in a while"
+                        result.message ?: "Sorry, something went wrong. Please try again in a while"
                     )
                 }
 

@@ -67,6 +67,8 @@ fun formatCurrency(amount: Double): String = formatIndian(amount, 2, fixed = fal
 
 fun Double.toPriceString(): String = formatCurrency(this)
 
+fun Int.toPriceString(): String = toDouble().toPriceString()
+
 fun Double.formatDecimalPrice(): String = formatDecimalAmount(this)
 
 /** Drops everything but digits and the decimal point, e.g. "1,50,000" gives "150000". */

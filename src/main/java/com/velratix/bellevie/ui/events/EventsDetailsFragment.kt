@@ -14,11 +14,12 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.base.ImageUrl
 import com.velratix.bellevie.model.events.EventDetailModel
-import com.velratix.bellevie.model.events.toEvent
+import com.velratix.bellevie.model.events.EventDetailModelKt
 import com.velratix.bellevie.pdfviewer.PdfViewerActivity
 import com.velratix.bellevie.ui.events.slots.EventSlotsFragment
 import com.velratix.bellevie.ui.main.ImageViewerActivity
 import com.velratix.bellevie.ui.main.MainActivity
+import com.velratix.bellevie.utils.extensions.adjustForStatusBar
 import com.velratix.bellevie.utils.extensions.capitalizeWords
 import com.velratix.bellevie.utils.extensions.formatDate
 import com.velratix.bellevie.utils.extensions.hide
@@ -33,23 +34,23 @@ import com.velratix.bellevie.utils.extensions.showAlertDialog
 import com.velratix.bellevie.utils.extensions.showSnackBar
 import com.velratix.bellevie.utils.extensions.toImageUrl
 import com.velratix.bellevie.utils.extensions.toPriceString
-import unnamed.AnalyticsManager
-import unnamed.AppUtils
-import unnamed.EventsViewModel
+import unnamed.AnalyticsTracker
+import unnamed.AppConstants
+import unnamed.EventDetailViewModel
 import unnamed.FragmentEventsDetailsBinding
-import unnamed.JsonBundleHelper
+import unnamed.BundleCompat
 import unnamed.LocalData
 import unnamed.PropertySelectionListener
 import unnamed.Resource
-import unnamed.ik1
-import unnamed.lg6
-import unnamed.n9d
-import unnamed.rv
-import unnamed.ud7
-import unnamed.xp
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
+import com.google.gson.Gson
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.content.res.AppCompatResources
+import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-@xp
-class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener {
+@AndroidEntryPoint
+class EventsDetailsFragment : Hilt_EventsDetailsFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentEventsDetailsBinding
     var eventData: EventDetailModel.Data? = null
@@ -74,12 +75,12 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
      */
     private fun setHeaderVisible(visible: Boolean) {
         binding.clHeaderHidden.visibility = if (visible) View.VISIBLE else View.GONE
-        applyStatusBarPadding(binding.clHeaderHidden)
+        binding.clHeaderHidden.adjustForStatusBar()
     }
 
-    val viewModel: EventsViewModel by viewModels()
+    val viewModel: EventDetailViewModel by viewModels()
 
-    @ud7
+    @Inject
     lateinit var localData: LocalData
 
     private fun observeOpenAttachmentSheet() {
@@ -90,7 +91,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
             savedStateHandle.getLiveData<Boolean>("openAttachmentSheet")
                 .observe(viewLifecycleOwner) { openSheet ->
                     if (openSheet == true) {
-                        val documentUrls = viewModel.eventDetailState.value?.data?.data?.documentUrl
+                        val documentUrls = viewModel.eventDetail.value?.data?.data?.documentUrl
                         // No attachments, or only one, never opens the list sheet here. A single
                         // attachment is opened directly from the imgpdf click.
                         if (documentUrls.isNullOrEmpty() || documentUrls.size == 1) {
@@ -98,19 +99,19 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                         }
                         val bundle = Bundle().apply {
                             putStringArrayList("AttachmentList", ArrayList(documentUrls))
-                            putString(AppUtils.fromPageKey, "Events")
+                            putString(AppConstants.fromPageKey, "Events")
                         }
                         findNavController().navigateSafe(R.id.action_eventsDetailsFragment_to_attachmentListBottomSheetFragment, bundle)
                     }
                 }
             savedStateHandle.get<Boolean>("openAttachmentSheet")
         } catch (e: Exception) {
-            AppUtils.logError(throwable = e)
+            AppConstants.logError("EventsDetailsFragment", e.toString())
         }
     }
 
     private fun observeViewModel() {
-        viewModel.eventDetailState.observe(viewLifecycleOwner) { state ->
+        viewModel.eventDetail.observe(viewLifecycleOwner) { state ->
             when (state) {
 
                 is Resource.Failure -> {
@@ -140,6 +141,8 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                         binding.clContent.visibility = View.GONE
                     }
                 }
+                // ApiError, Idle and the other states hold no answer
+                else -> hideLoading()
             }
         }
 
@@ -186,13 +189,13 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                                 // logs the paid type.
                                 properties["amount"] = event.price.times(ticketCount)
                                 if (event.price > 0) {
-                                    properties["type"] = AppUtils.paidType
+                                    properties["type"] = AppConstants.paidType
                                 } else {
-                                    properties["type"] = AppUtils.freeType
+                                    properties["type"] = AppConstants.freeType
                                 }
                             }
-                            AnalyticsManager(requireContext())
-                                .logEvent("Booking Capture", "Event Detail", "Event", properties)
+                            AnalyticsTracker(requireContext())
+                                .trackPropertyEvent("Booking Capture", "Event Detail", "Event", properties)
 
                             val bundle = Bundle().apply {
                                 putString("encRequest", response.data.encRequest)
@@ -202,12 +205,12 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                                 putString("noOfTickets", ticketCount.toString())
                                 // propertyModel is put even when no property is chosen, while
                                 // propertyId and userType are added only when one is.
-                                putSerializable("propertyModel", lg6().D(viewModel.property))
-                                viewModel.property?.let {
+                                putSerializable("propertyModel", Gson().toJson(viewModel.userProperty))
+                                viewModel.userProperty?.let {
                                     putString("propertyId", "${it.propertyId}")
                                     putString("userType", it.userType)
                                 }
-                                putString(AppUtils.fromPageKey, "Event Detail")
+                                putString(AppConstants.fromPageKey, "Event Detail")
                                 response.data.bookingId?.let {
                                     putString("bookingId", it)
                                 }
@@ -216,15 +219,15 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                             // Clearing the property after navigating to payment means the next Pay
                             // Now runs the property filtering and selection again instead of
                             // reusing this one.
-                            viewModel.property = null
+                            viewModel.userProperty = null
                         } else if (response.data.skipGateway != null && response.data.skipGateway == true) {
                             response.data.bookingId?.let { bookingId ->
-                                if (viewModel.property?.propertyId != null) {
+                                if (viewModel.userProperty?.propertyId != null) {
                                     // A property without a propertyId books with a null id rather
                                     // than skipping the confirmation.
-                                    viewModel.bookEventsSuccess(bookingId, viewModel.property?.propertyId?.toInt())
+                                    viewModel.bookEventsSuccessApiData(bookingId, viewModel.userProperty?.propertyId?.toInt())
                                 } else {
-                                    viewModel.bookEventsSuccess(bookingId, null)
+                                    viewModel.bookEventsSuccessApiData(bookingId, null)
                                 }
                             }
                         } else {
@@ -236,6 +239,8 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                         }
                     }
                 }
+                // ApiError, Idle and the other states hold no answer
+                else -> hideLoading()
             }
         }
 
@@ -270,14 +275,14 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                             // passed to the success screen.
                             properties["amount"] = it.toInt()
                             if (it.toInt() > 0) {
-                                properties["type"] = AppUtils.paidType
+                                properties["type"] = AppConstants.paidType
                             } else {
-                                properties["type"] = AppUtils.freeType
+                                properties["type"] = AppConstants.freeType
                             }
                         }
                         properties["orderId"] = response.data.orderId
-                        AnalyticsManager(requireContext())
-                            .logEvent("Booking Success", "Event Detail", "Event", properties)
+                        AnalyticsTracker(requireContext())
+                            .trackPropertyEvent("Booking Success", "Event Detail", "Event", properties)
                         val bundle = Bundle().apply {
                             putString("orderId", response.data.orderId)
                             response.data.amount?.let {
@@ -287,9 +292,9 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                                 putLong("date", it.toLong())
                             }
                             putString("title", response.data.title)
-                            putSerializable("eventsModel", lg6().D(response.data))
-                            putSerializable("propertyModel", lg6().D(viewModel.property))
-                            AppUtils.logDebug("AppLogs", "event details success:" + viewModel.property?.logo?.white)
+                            putSerializable("eventsModel", Gson().toJson(response.data))
+                            putSerializable("propertyModel", Gson().toJson(viewModel.userProperty))
+                            AppConstants.logDebug("AppLogs", "event details success:" + viewModel.userProperty?.logo?.white)
                         }
                         findNavController().navigateSafe(R.id.action_eventsDetailsFragment_to_eventsPaymentSuccessFragment, bundle)
                         return@observe
@@ -299,6 +304,8 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                     showError(binding.root, "Sorry, something went wrong. Please try again in a while")
                 }
 
+                // ApiError, Idle and the other states hold no answer
+                else -> hideLoading()
             }
         }
     }
@@ -306,10 +313,10 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
     private fun openPdf(url: String) {
         // The path is trimmed, then spaces become %20, e.g. "a b.pdf" becomes the assets prefix
         // followed by "a%20b.pdf".
-        AppUtils.logDebug("https://assets.example/" + url.trim().replace(" ", "%20"), "file-----")
+        AppConstants.logDebug("https://assets.example/" + url.trim().replace(" ", "%20"), "file-----")
 
         startActivity(
-            PdfViewerActivity.newIntent(
+            PdfViewerActivity.createIntent(
                 context,
                 ("https://assets.example/" + url.trim()).replace(" ", "%20"),
                 "Attachment 1",
@@ -328,12 +335,12 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                 eventData?.let {
                     properties["title"] = it.title
                     if (it.price > 0) {
-                        properties["type"] = AppUtils.paidType
+                        properties["type"] = AppConstants.paidType
                     } else {
-                        properties["type"] = AppUtils.freeType
+                        properties["type"] = AppConstants.freeType
                     }
                 }
-                AnalyticsManager(requireContext()).logEvent("Booking Initiated", "Event Detail", "Event", properties)
+                AnalyticsTracker(requireContext()).trackPropertyEvent("Booking Initiated", "Event Detail", "Event", properties)
                 (requireActivity() as MainActivity).showPropertySelection(object :
                     PropertySelectionListener {
                     override fun onPropertiesLoaded(propertyDataList: ArrayList<PropertyModel.Data>) {
@@ -342,19 +349,19 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                         // event's wingIds. An empty or null wingIds list keeps them all. When
                         // filtering applies, properties with a null wingId are dropped. An empty
                         // result shows the unavailable message instead of the picker.
-                        if (viewModel.property == null) {
+                        if (viewModel.userProperty == null) {
                             val filteredList =
                                 if (eventData?.wingIds.isNullOrEmpty()) propertyDataList
                                 else propertyDataList.filter {
                                     it.wingId != null && eventData?.wingIds?.contains(it.wingId) == true
                                 }
                             propertyList = filteredList
-                            AppUtils.logDebug("propertyDataList.size", "${propertyList?.size}")
+                            AppConstants.logDebug("propertyDataList.size", "${propertyList?.size}")
                             if (!propertyList.isNullOrEmpty()) {
                                 val bundle = Bundle().apply {
-                                    putSerializable("propertyList", lg6().D(propertyList))
-                                    putSerializable("eventsModel", lg6().D(eventData))
-                                    putString(AppUtils.fromPageKey, "Event Detail")
+                                    putSerializable("propertyList", Gson().toJson(propertyList))
+                                    putSerializable("eventsModel", Gson().toJson(eventData))
+                                    putString(AppConstants.fromPageKey, "Event Detail")
                                 }
                                 findNavController().navigateSafe(R.id.action_eventDetailsFragment_to_selectFederationPropertyTicketBottomSheetFragment, bundle)
                             } else {
@@ -368,12 +375,12 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                     }
 
                     override fun onPropertySelected(propertyData: PropertyModel.Data) {
-                        viewModel.property = propertyData
+                        viewModel.userProperty = propertyData
                         continueBooking()
                     }
 
                     override fun onDefaultProperty() {
-                        viewModel.property = localData.getUserPropertyData()
+                        viewModel.userProperty = localData.getUserPropertyData()
                         continueBooking()
                     }
                 })
@@ -441,20 +448,20 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                 }
             }
             binding.imgpdf.id -> {
-                val documentUrls = viewModel.eventDetailState.value?.data?.data?.documentUrl
+                val documentUrls = viewModel.eventDetail.value?.data?.data?.documentUrl
                 if (documentUrls.isNullOrEmpty()) return
                 if (documentUrls.size == 1) {
                     // A single .pdf attachment (matched case-insensitively) opens in
                     // PdfViewerActivity. A single attachment of any other type goes to
                     // basePdfViewerFragment. Several attachments open the list sheet.
-                    if (documentUrls[0].endsWith(".pdf", ignoreCase = true)) {
-                        openPdf(documentUrls[0])
+                    if (documentUrls[0]?.endsWith(".pdf", ignoreCase = true) == true) {
+                        openPdf(documentUrls[0]!!)
                         return
                     }
                     val bundle = Bundle().apply {
                         putString("title", "Attachment 1")
                         putString("pdfUrl", documentUrls[0])
-                        putString(AppUtils.fromPageKey, "Events")
+                        putString(AppConstants.fromPageKey, "Events")
                     }
                     findNavController().navigateSafe(
                         R.id.action_eventsDetailsFragment_to_basePdfViewerFragment,
@@ -463,7 +470,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                 } else {
                     val bundle = Bundle().apply {
                         putStringArrayList("AttachmentList", ArrayList(documentUrls))
-                        putString(AppUtils.fromPageKey, "Events")
+                        putString(AppConstants.fromPageKey, "Events")
                     }
                     findNavController().navigateSafe(R.id.action_eventsDetailsFragment_to_attachmentListBottomSheetFragment, bundle)
 
@@ -479,7 +486,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).setupDetailScreen()
+        (requireActivity() as MainActivity).onFragmentResumed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -491,7 +498,8 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                 viewModel.isFromPrePossession = bundle.getBoolean("FromPrePossessionHistory")
             }
             if (bundle.containsKey("propertyDataPrePossessionHistory")) {
-                viewModel.prePossessionProperty = bundle.getSerializable("propertyDataPrePossessionHistory") as? PropertyModel.Data
+                viewModel.isUsePropertyData = true
+                viewModel.property = bundle.getSerializable("propertyDataPrePossessionHistory") as? PropertyModel.Data
             }
             // Observers, the event fetch and the click listeners are set up only when an "id"
             // argument is present. Without it the screen stays unbound and its buttons get no
@@ -505,7 +513,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                     val imageList = ArrayList<ImageUrl>()
                     imageList.add(ImageUrl(imageUrl, ""))
                     val intent = Intent(activity, ImageViewerActivity::class.java).apply {
-                        putExtra("imageList", imageList)
+                        putExtra("imageList", Gson().toJson(imageList))
                         putExtra("from", "")
                         putExtra("position", 0)
                     }
@@ -515,8 +523,8 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
             // The property from the arguments is read after loadEvent has started, so it is in
             // place by the time a booking can be made from user input.
             if (bundle.containsKey("propertyModel")) {
-                viewModel.property = JsonBundleHelper.fromJson(
-                    bundle, "propertyModel", lg6(), PropertyModel.Data::class.java
+                viewModel.userProperty = BundleCompat.getModel(
+                    bundle, "propertyModel", Gson(), PropertyModel.Data::class.java
                 ) as PropertyModel.Data?
 
             }
@@ -541,9 +549,9 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
                 .getLiveData<PropertyModel.Data>("model")
                 .observe(viewLifecycleOwner) { selectedProperty ->
                     selectedProperty?.let {
-                        viewModel.property = it
+                        viewModel.userProperty = it
                         eventData?.let { event ->
-                            viewModel.bookEvents(
+                            viewModel.bookEventsApiData(
                                 event.id,
                                 ticketCount,
                                 event.price.times(ticketCount),
@@ -581,7 +589,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
         })
 
         // Provides the current scroll position to the base fragment
-        observeScrollPosition { binding.nestedScrollView.scrollY }
+        setScrollOffsetProvider { binding.nestedScrollView.scrollY }
     }
 
     fun setClickListeners() {
@@ -611,7 +619,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
     }
 
     fun setupCarousel(eventData: EventDetailModel.Data) {
-        val carouselList = ArrayList<ik1>()
+        val carouselList = ArrayList<CarouselItem>()
         // A null or empty image list, or one with only null entries, yields no carousel, and the
         // compact header is shown instead. Null entries are skipped.
         val imgUrls = eventData.images?.takeIf { it.isNotEmpty() }
@@ -620,7 +628,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
             for (url in imgUrls) {
                 if (url != null) {
                     val finalUrl = url.toImageUrl()
-                    carouselList.add(ik1(finalUrl, null, null, null))
+                    carouselList.add(CarouselItem(finalUrl))
                 }
             }
         }
@@ -657,7 +665,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
         // Details cached in the ViewModel are rebound without a fetch, e.g. when the view is
         // recreated. Content is made visible whenever any state exists, and a request is sent only
         // when that state holds no event data.
-        val currentState = viewModel.eventDetailState.value
+        val currentState = viewModel.eventDetail.value
         var isBound = false
         if (currentState != null) {
             binding.clContent.visibility = View.VISIBLE
@@ -670,7 +678,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
         }
         if (!isBound) {
             showLoading()
-            viewModel.loadEventDetail(id)
+            viewModel.getEventDetailApiData(id)
         }
     }
 
@@ -681,13 +689,13 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
             findNavController().navigateSafe(
                 R.id.eventSlotsFragment,
                 EventSlotsFragment.newBundle(
-                    eventData!!.toEvent(),
-                    viewModel.property
+                    EventDetailModelKt.toEvent(eventData!!),
+                    viewModel.userProperty
                 )
             )
         } else {
             eventData?.let {
-                viewModel.bookEvents(
+                viewModel.bookEventsApiData(
                     it.id,
                     ticketCount,
                     it.price.times(ticketCount),
@@ -752,7 +760,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
             binding.tvDescription.visibility = View.GONE
 
             binding.webviewDesc.setBackgroundColor(
-                n9d.e(
+                ResourcesCompat.getColor(
                     requireActivity().resources,
                     R.color.fragment_background,
                     requireActivity().theme
@@ -784,7 +792,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
 
         // After this observer runs, the ViewModel's count overrides ticketCount and the label,
         // which always uses the plural "tickets" string here.
-        viewModel.ticketCountLive.observe(viewLifecycleOwner) { count ->
+        viewModel.ticketCount.observe(viewLifecycleOwner) { count ->
             count?.let {
                 binding.tvTicketCount.text = it.toString()
                 binding.tvTicketLabel.text = getString(R.string.twostrings, it, getString(R.string.tickets))
@@ -792,7 +800,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
             }
         }
         // The ViewModel amount replaces the price text set just above whenever it emits.
-        viewModel.amountLive.observe(viewLifecycleOwner) { amount ->
+        viewModel.amount.observe(viewLifecycleOwner) { amount ->
             binding.tvPrice.text = getString(R.string.rupeess, amount!!.toPriceString())
         }
 
@@ -896,7 +904,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
         binding.imgEvent.visibility = View.GONE
         binding.imgBackk.visibility = View.GONE
         binding.viewTopOverlay.visibility = View.GONE
-        binding.layoutHeader.clHeader.visibility = View.VISIBLE
+        binding.layoutHeader.headerRoot.visibility = View.VISIBLE
         binding.layoutHeader.tvTitle.text = data.title
         binding.layoutHeader.imgBack.visibility = View.VISIBLE
         binding.layoutHeader.imgBack.setOnSingleClickListener(onClick = {
@@ -906,7 +914,7 @@ class EventsDetailsFragment : BaseEventsDetailsFragment(), View.OnClickListener 
             this.onClick(it)
         })
         binding.layoutHeader.img1.setImageDrawable(
-            rv.b(binding.root.context, R.drawable.ic_share)
+            AppCompatResources.getDrawable(binding.root.context, R.drawable.ic_share)
         )
     }
 

@@ -24,7 +24,7 @@ import com.velratix.bellevie.utils.extensions.showAlert
 import com.velratix.bellevie.utils.extensions.showConfirmationDialog
 import unnamed.AnalyticsTracker
 import unnamed.AppLogger
-import unnamed.ConfirmationDialogListener
+import unnamed.OnOkClickListener
 import unnamed.EventItemListener
 import unnamed.FilterStatusAdapter
 import unnamed.LocalData
@@ -33,19 +33,20 @@ import unnamed.MyEventsListAdapter
 import unnamed.MyEventsListener
 import unnamed.MyEventsViewModel
 import unnamed.Resource
-import unnamed.ck0
-import unnamed.ek0
-import unnamed.gn2
-import unnamed.h10
-import unnamed.j10
-import unnamed.lg6
-import unnamed.n9d
-import unnamed.ok0
-import unnamed.ud7
-import unnamed.xp
+import unnamed.NetworkStatus
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.google.gson.Gson
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-@xp
-class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsListener, EventItemListener {
+@AndroidEntryPoint
+class MyEventsFragment : Hilt_MyEventsFragment(), View.OnClickListener, MyEventsListener, EventItemListener {
     var selectedEvent: MyEventsModel.Data.DataResult? = null
     val viewModel: MyEventsViewModel by viewModels()
     lateinit var binding: MyEventsBinding
@@ -56,13 +57,15 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
      */
     private var loadingMore = false
     private lateinit var popupAdapter: FilterStatusAdapter
-    lateinit var balloon: ck0
-    private var tooltip: ck0? = null
+    lateinit var balloon: Balloon
+    private var tooltip: Balloon? = null
 
     private var rootView: View? = null
 
-    @ud7
+    @Inject
     lateinit var localData: LocalData
+
+    lateinit var networkStatus: NetworkStatus
 
     /**
      * The notification flat id is copied only when the key is present, so a value already held by
@@ -109,29 +112,29 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
 
         // Only the first page is requested, and only when no response data is held yet. A reused
         // view keeps its loaded list without a refetch.
-        val viewModelData = viewModel.myEventsResponse.f()
+        val viewModelData = viewModel.myEventsResult.value
         if (viewModelData?.data == null) {
-            viewModel.fetchMyEvents(10, 0)
+            viewModel.getMyEventsList(10, 0)
         }
 
         binding.rvMyEvents.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
-                val visibleItemCount = layoutManager.E2()
-                val totalItemCount = layoutManager.f()
+                val visibleItemCount = layoutManager.findLastCompletelyVisibleItemPosition()
+                val totalItemCount = layoutManager.itemCount
 
                 // Loads the next page when the first layout-manager value is one less than the
                 // item count (for example 9 with 10 items). At least 10 items must be loaded, and
                 // page must not be -1, the end marker. page is raised before the request because
                 // it is passed as the second argument.
-                if (visibleItemCount == totalItemCount - 1 && totalItemCount >= 10 && viewModel.page != -1) {
-                    viewModel.page += 1
+                if (visibleItemCount == totalItemCount - 1 && totalItemCount >= 10 && viewModel.pageIndex != -1) {
+                    viewModel.pageIndex += 1
                     binding.pbLoadMore.visibility = VISIBLE
                     loadingMore = true
-                    viewModel.fetchMyEvents(
+                    viewModel.getMyEventsList(
                         10,
-                        viewModel.page
+                        viewModel.pageIndex
                     )
                 }
             }
@@ -144,12 +147,12 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
     }
 
     private fun observeViewModel() {
-        viewModel.myEventsResponse.k(viewLifecycleOwner) { resource ->
+        viewModel.myEventsResult.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading ->{
                     // The full-screen progress is only for page 0. Later pages show only
                     // pbLoadMore.
-                    if (viewModel.page == 0){
+                    if (viewModel.pageIndex == 0){
                         showProgress()
                     }
                 }
@@ -170,22 +173,24 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                     resource.data?.let { myEventsModel ->
                         myEventsModel.data?.let { data ->
                             data.results?.let { results ->
-                                if (results.size < 10) viewModel.page = -1
+                                if (results.size < 10) viewModel.pageIndex = -1
                                 showEvents(results)
                             }
                             data.filterBookingStatus?.let {
-                                viewModel.updateFilterStatuses(it)
+                                viewModel.filterBookingStatuses = it
                             }
                             data.selectedFilterSlug?.let {
-                                viewModel.updateSelectedFilter(it)
+                                viewModel.bookingStatusSlug = it
                             }
                         }
                     }
                 }
+                // Error, ApiError and the other states hold no answer to show
+                else -> hideProgress()
             }
         }
 
-        viewModel.bookingReceiptResponse.k(viewLifecycleOwner) { resource ->
+        viewModel.amenitiesBookingResult.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> showProgress()
                 is Resource.Success -> {
@@ -195,7 +200,7 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                             val args = Bundle().apply {
                                 putSerializable(
                                     "AMENITIES_BOOKING_RECEIPT_DATA",
-                                    lg6().D(it)
+                                    Gson().toJson(it)
                                 )
                                 putString(
                                     "RECEIPT_TITLE",
@@ -206,7 +211,7 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                                 if (viewModel.selectedProperty != null) {
                                     putSerializable(
                                         "selectedModel",
-                                        lg6().D(viewModel.selectedProperty)
+                                        Gson().toJson(viewModel.selectedProperty)
                                     )
                                 }
                             }
@@ -222,13 +227,15 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                     hideProgress()
                     showErrorMessage(binding.root, resource.message)
                 }
+                // Error, ApiError and the other states hold no answer to show
+                else -> hideProgress()
             }
         }
 
         // Every outcome of a cancel request, success or failure and with or without a server
         // message, ends the same way when its alert is dismissed. The list is cleared and reloaded
         // from page 0.
-        viewModel.cancelBookingResponse.k(viewLifecycleOwner) { resource ->
+        viewModel.cancelEventResult.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> showProgress()
                 is Resource.Idle -> hideProgress()
@@ -243,10 +250,10 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                         ) {
                             // Order matters: clear the list, set page to 0, and clear loadingMore,
                             // so the next showEvents builds a fresh adapter instead of appending.
-                            viewModel.eventList.clear()
-                            viewModel.page = 0
+                            viewModel.dataResults.clear()
+                            viewModel.pageIndex = 0
                             loadingMore = false
-                            viewModel.fetchMyEvents(10, viewModel.page)
+                            viewModel.getMyEventsList(10, viewModel.pageIndex)
                         }
                     } ?: binding.root.showAlert(
                         "",
@@ -254,10 +261,10 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                         "Okay",
                         1
                     ) {
-                        viewModel.eventList.clear()
-                        viewModel.page = 0
+                        viewModel.dataResults.clear()
+                        viewModel.pageIndex = 0
                         loadingMore = false
-                        viewModel.fetchMyEvents(10, viewModel.page)
+                        viewModel.getMyEventsList(10, viewModel.pageIndex)
                     }
                 }
                 is Resource.Success -> {
@@ -273,10 +280,10 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                                             "Okay",
                                             0
                                         ) {
-                                            viewModel.eventList.clear()
-                                            viewModel.page = 0
+                                            viewModel.dataResults.clear()
+                                            viewModel.pageIndex = 0
                                             loadingMore = false
-                                            viewModel.fetchMyEvents(10, viewModel.page)
+                                            viewModel.getMyEventsList(10, viewModel.pageIndex)
                                         }
                                     } ?: binding.root.showAlert(
                                         "",
@@ -284,10 +291,10 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                                         "Okay",
                                         1
                                     ) {
-                                        viewModel.eventList.clear()
-                                        viewModel.page = 0
+                                        viewModel.dataResults.clear()
+                                        viewModel.pageIndex = 0
                                         loadingMore = false
-                                        viewModel.fetchMyEvents(10, viewModel.page)
+                                        viewModel.getMyEventsList(10, viewModel.pageIndex)
                                     }
                                 } else {
                                     data.message?.let {
@@ -297,10 +304,10 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                                             "Okay",
                                             2
                                         ) {
-                                            viewModel.eventList.clear()
-                                            viewModel.page = 0
+                                            viewModel.dataResults.clear()
+                                            viewModel.pageIndex = 0
                                             loadingMore = false
-                                            viewModel.fetchMyEvents(10, viewModel.page)
+                                            viewModel.getMyEventsList(10, viewModel.pageIndex)
                                         }
                                     } ?: binding.root.showAlert(
                                         "",
@@ -308,10 +315,10 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                                         "Okay",
                                         2
                                     ) {
-                                        viewModel.eventList.clear()
-                                        viewModel.page = 0
+                                        viewModel.dataResults.clear()
+                                        viewModel.pageIndex = 0
                                         loadingMore = false
-                                        viewModel.fetchMyEvents(10, viewModel.page)
+                                        viewModel.getMyEventsList(10, viewModel.pageIndex)
                                     }
                                 }
                             } ?: binding.root.showAlert(
@@ -320,14 +327,16 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                                 "Okay",
                                 2
                             ) {
-                                viewModel.eventList.clear()
-                                viewModel.page = 0
+                                viewModel.dataResults.clear()
+                                viewModel.pageIndex = 0
                                 loadingMore = false
-                                viewModel.fetchMyEvents(10, viewModel.page)
+                                viewModel.getMyEventsList(10, viewModel.pageIndex)
                             }
                         }
                     }
                 }
+                // Error, ApiError and the other states hold no answer to show
+                else -> hideProgress()
             }
         }
     }
@@ -336,14 +345,14 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
         binding.spProperty.setupSpinner(
             requireActivity(), viewModel, {
                 // Changing property resets the status filter to "all" and reloads from the top.
-                viewModel.updateSelectedFilter("all")
-                viewModel.page = 0
-                viewModel.eventList.clear()
+                viewModel.bookingStatusSlug = "all"
+                viewModel.pageIndex = 0
+                viewModel.dataResults.clear()
                 loadingMore = false
                 binding.scrollView.scrollTo(0, 0)
-                viewModel.fetchMyEvents(
+                viewModel.getMyEventsList(
                     10,
-                    viewModel.page
+                    viewModel.pageIndex
                 )
             }
         )
@@ -365,14 +374,14 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
         if (viewModel.skipAppend) {
             viewModel.skipAppend = false
         } else {
-            viewModel.eventList.addAll(result)
+            viewModel.dataResults.addAll(result)
         }
 
         // The empty state shows only when this page and the accumulated list are both empty. An
         // empty later page leaves the existing list on screen.
-        if (result.isEmpty() && viewModel.eventList.isEmpty()) {
-            if (viewModel.eventList.isEmpty()) {
-                viewModel.selectedFilter.trim().lowercase().apply {
+        if (result.isEmpty() && viewModel.dataResults.isEmpty()) {
+            if (viewModel.dataResults.isEmpty()) {
+                viewModel.bookingStatusSlug.trim().lowercase().apply {
                     binding.toolbar.img1.visibility = VISIBLE
                     when(this){
                         "success"-> { binding.tvNoEvents.text = resources.getString(R.string.there_is_no_any_event_success_available) }
@@ -387,7 +396,7 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                 binding.rvMyEvents.visibility = GONE
                 binding.tvNoEvents.visibility = VISIBLE
                 binding.tvNoEventsHint.visibility = VISIBLE
-                binding.tvNoEventsHint.text = viewModel.getNoEventsHint()
+                binding.tvNoEventsHint.text = viewModel.getName()
             }
         } else {
             binding.toolbar.img1.visibility = VISIBLE
@@ -402,7 +411,7 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                 adapter = MyEventsListAdapter(result.toList(), this)
                 binding.rvMyEvents.apply {
                     layoutManager = LinearLayoutManager(this@MyEventsFragment.context).apply {
-                        j3(RecyclerView.VERTICAL)
+                        orientation = RecyclerView.VERTICAL
                     }
                     itemAnimator = DefaultItemAnimator()
                     adapter = this@MyEventsFragment.adapter
@@ -420,40 +429,28 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
         // Marks the status whose slug matches selectedStatus, ignoring case, by setting viewAll on
         // a copy. A null slug never matches.
         val statusList =
-            statuses.map { it.copy(viewAll = selectedStatus.lowercase() == it.slug?.lowercase()) }
+            statuses.map { it.copy(isChecked = selectedStatus.lowercase() == it.slug?.lowercase()) }
         // A new popup is built on every open. onFilterSelected dismisses the latest one through
         // balloon, which is only assigned here.
-        balloon = ck0.a(requireActivity())
-            .apply { h0 = R.layout.raise_ticket_popup }
-            .M1(10)
-            .B1(h10.TOP)
-            .apply {
-                s = gn2.g(
-                    requireActivity(),
-                    R.color.bottomsheet_background
-                )
-                v = 0.8f
-                e = 0.4f
-            }
-            .x2(10f)
-            .apply { i0 = true }
-            .J4(R.color.background_light_dim)
-            .Q4(R.color.background_light_dim)
-            .b2(ek0.CIRCULAR)
-            .U4(ok0(0f))
-            .apply { E0 = viewLifecycleOwner }
-            .b()
+        balloon = Balloon.Builder(requireContext()).setLayout(R.layout.raise_ticket_popup).setArrowSize(10)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bottomsheet_background))
+            .setWidthRatio(0.8f).setCornerRadius(0.4f).setElevation(10)
+            .setDismissWhenTouchOutside(true).setTextColorResource(R.color.background_light_dim)
+            .setBackgroundColorResource(R.color.background_light_dim)
+            .setBalloonAnimation(BalloonAnimation.CIRCULAR)
+            .setOverlayShape(BalloonOverlayCircle(radius = 0f)).setLifecycleOwner(viewLifecycleOwner).build()
 
         // The list inside the popup gets a fresh FilterStatusAdapter, with this fragment receiving
         // the selection.
-        balloon.t0().findViewById<RecyclerView>(R.id.rv_ticket_popup).apply {
+        balloon.getContentView().findViewById<RecyclerView>(R.id.rv_ticket_popup).apply {
             layoutManager = LinearLayoutManager(requireContext())
             popupAdapter =
                 FilterStatusAdapter(statusList, this@MyEventsFragment)
             adapter = popupAdapter
         }
 
-        balloon.m2(binding.toolbar.img1, 0, 0)
+        balloon.showAlignBottom(binding.toolbar.img1, 0, 0)
     }
 
     /**
@@ -461,22 +458,22 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
      * 0, so results from the old filter are not mixed in.
      */
     override fun onFilterSelected(position: Int, model: String) {
-        viewModel.updateSelectedFilter(model)
-        viewModel.eventList.clear()
-        viewModel.page = 0
+        viewModel.bookingStatusSlug = model
+        viewModel.dataResults.clear()
+        viewModel.pageIndex = 0
         loadingMore = false
         binding.scrollView.scrollTo(0, 0)
-        viewModel.fetchMyEvents(
+        viewModel.getMyEventsList(
             10,
-            viewModel.page
+            viewModel.pageIndex
         )
-        balloon.g0()
+        balloon.dismiss()
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.toolbar.imgBack.id -> { findNavController().H0() }
-            binding.toolbar.img1.id -> { showFilterPopup(viewModel.filterStatuses, viewModel.selectedFilter) }
+            binding.toolbar.imgBack.id -> { findNavController().navigateUp() }
+            binding.toolbar.img1.id -> { showFilterPopup(viewModel.filterBookingStatuses, viewModel.bookingStatusSlug) }
         }
     }
 
@@ -494,34 +491,18 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
      */
     private fun showTooltip(message: String, anchor: View) {
         try {
-            val typeface = n9d.j(requireContext(), R.font.nunitosansregular)
-            val balloon = ck0.a(requireActivity())
-                .B5(message)
-                .apply { U = Gravity.START }
-                .F5(R.color.digi_text_70)
-                .apply { O = 14f }
-                .X5(typeface!!)
-                .H1(j10.ALIGN_BALLOON)
-                .M1(15)
-                .B1(h10.TOP)
-                .apply { v = 0.78f }
-                .a5(15)
-                .m5(15)
-                .x2(10f)
-                .apply { i0 = true }
-                .J4(R.color.background_light_dim)
-                .Q4(R.color.background_light_dim)
-                .U4(ok0(0f))
-                .b2(ek0.NONE)
-                .X1(R.color.tooltip_background)
-                .apply {
-                    E0 = viewLifecycleOwner
-                    z0 = true
-                }
-                .b()
+            val typeface = ResourcesCompat.getFont(requireContext(), R.font.nunitosansregular)
+            val balloon = Balloon.Builder(requireContext()).setText(message).setTextGravity(Gravity.START)
+                .setTextColorResource(R.color.digi_text_70).setTextSize(14f).setTextTypeface(typeface!!)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON).setArrowSize(15)
+                .setArrowOrientation(ArrowOrientation.TOP).setWidthRatio(0.78f).setPaddingLeft(15).setPaddingRight(15)
+                .setCornerRadius(10f).setDismissWhenTouchOutside(true)
+                .setOverlayShape(BalloonOverlayCircle(0f)).setBalloonAnimation(BalloonAnimation.NONE)
+                .setBackgroundColorResource(R.color.tooltip_background)
+                .setLifecycleOwner(viewLifecycleOwner).setDismissWhenClicked(true).build()
             tooltip = balloon
 
-            balloon.m2(anchor, 0, 0)
+            balloon.showAlignBottom(anchor, 0, 0)
 
         } catch (e: Exception) {
             AppLogger.log("AppLogs", "Exception : ${e.message}")
@@ -556,7 +537,7 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                         cancellationMessage,
                         getString(R.string.yes),
                         getString(R.string.no),
-                        object : ConfirmationDialogListener {
+                        object : OnOkClickListener {
                             override fun onOkClicked() {
                                 // The analytics event is logged on confirmation even when eventId
                                 // is null and no cancel request follows.
@@ -564,7 +545,7 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                                 analyticsBundle["eventId"] = eventId
                                 analyticsBundle["title"] = title
 
-                                AnalyticsTracker(requireContext()).logEvent(
+                                AnalyticsTracker(requireContext()).trackPropertyEvent(
                                     "Events",
                                     "My Events",
                                     "Cancel event",
@@ -574,7 +555,7 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
                                 // The cancel request is sent only with a non-null eventId,
                                 // converted with toInt(), together with the booking id.
                                 eventId?.let { st ->
-                                    viewModel.cancelBooking(
+                                    viewModel.cancelEvent(
                                         id,
                                         st.toInt()
                                     )
@@ -600,7 +581,7 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
     override fun onViewReceiptClick(model: MyEventsModel.Data.DataResult) {
         // A booking without an id ignores the receipt tap; no request and no message.
         model.id?.let {
-            viewModel.fetchBookingReceipt(
+            viewModel.getMyEventsReceiptData(
                 it
             )
         }
@@ -632,7 +613,7 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
         analyticsBundle["eventId"] = model.eventId
         analyticsBundle["title"] = model.title
 
-        val eventData = AnalyticsTracker(requireContext()).createEventBundle(
+        val eventData = AnalyticsTracker(requireContext()).analyticsBundle(
             "Events",
             "My Events",
             "View pass",
@@ -643,8 +624,8 @@ class MyEventsFragment : BaseMyEventsFragment(), View.OnClickListener, MyEventsL
         // receives the analytics entries along with the models. propertyModel is put even when no
         // property is selected.
         val bundle = eventData.apply {
-            putSerializable("eventModel", lg6().D(model))
-            putSerializable("propertyModel", lg6().D(viewModel.selectedProperty))
+            putSerializable("eventModel", Gson().toJson(model))
+            putSerializable("propertyModel", Gson().toJson(viewModel.selectedProperty))
             putBoolean("fromMyEvents", true)
         }
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.velratix.bellevie.ui.events.myevents.MyEventsFragment;
 
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MyEventsFragmentMembersInjector implements MembersInjector<MyEventsFragment> {

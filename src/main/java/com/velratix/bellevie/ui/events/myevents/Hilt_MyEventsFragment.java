@@ -1,4 +1,9 @@
-package com.velratix.bellevie.ui.events;
+package com.velratix.bellevie.ui.events.myevents;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,15 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.EventsDetailsFragmentInjector;
-import unnamed.HiltContextHolder;
-import unnamed.MainThread;
+import unnamed.MyEventsFragmentInjector;
 
-public abstract class Hilt_EventsDetailsFragment extends BaseFragment {
+public abstract class Hilt_MyEventsFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean contextFixDisabled;
@@ -28,8 +27,8 @@ public abstract class Hilt_EventsDetailsFragment extends BaseFragment {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextChecks.shouldDisableContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,7 +38,7 @@ public abstract class Hilt_EventsDetailsFragment extends BaseFragment {
       // Set before injecting so that both onAttach overloads, and any later call, inject only
       // once.
       injected = true;
-      ((EventsDetailsFragmentInjector) generatedComponent()).inject((EventsDetailsFragment) this);
+      ((MyEventsFragmentInjector) generatedComponent()).inject((MyEventsFragment) this);
     }
   }
 
@@ -65,7 +64,7 @@ public abstract class Hilt_EventsDetailsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater see a context wrapped with this fragment.
-    return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -74,8 +73,8 @@ public abstract class Hilt_EventsDetailsFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is never replaced, so a later attach must go to the same activity.
-    Checks.checkState(
-        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();

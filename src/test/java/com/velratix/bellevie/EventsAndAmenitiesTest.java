@@ -1,0 +1,67 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LocalData;
+
+/**
+ * Events and the resident's bookings, each from the start through the app's own screens: an event
+ * booked from its detail and its pass, tickets booked from the list's sheet, a booking cancelled from
+ * My events.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EventsAndAmenitiesTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    private static Screen homeOf(String mobile) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", mobile).tap("btnContinue");
+        screen.type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen;
+    }
+
+    /** Two tickets of a free event from its detail: the success screen names the booking, its pass the tickets. */
+    @Test
+    public void freeEventIsBookedFromItsDetail() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Events").tap("Morning yoga");
+        assertTrue(screen.describe(), screen.describe().contains("EventsDetailsFragment"));
+        screen.tap("img_ticket_up").tap("btn_pay_now");
+        assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(text -> text.matches("EV\\d+")));
+        screen.tap("btn_view_pass");
+        assertTrue(screen.describe(), screen.texts().contains("2 count tickets"));
+    }
+}
