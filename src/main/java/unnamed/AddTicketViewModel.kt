@@ -29,14 +29,20 @@ class AddTicketViewModel @Inject constructor(
     @ApplicationContext val context: Context,
 ) : BaseViewModel() {
 
-    private val spinnerResult = MutableLiveData<Resource<SpinnerModel>>()
-    private val addTicketResult = EventLiveData<Resource<SuccessModel>>()
+    val spinnerResult = MutableLiveData<Resource<SpinnerModel>>()
+    val addTicketResult = EventLiveData<Resource<SuccessModel>>()
     private val loading = EventLiveData<Boolean>()
     var errorMessage = EventLiveData<String>()
     var ticketTitle: String? = null
     var area: String? = null
-    var Category: String? = null
+    var category: String? = null
     var subCategory: String? = null
+    var parking: String? = null
+    var fromPageKey: String = ""
+    var selectedPosition: Int = 0
+    /** True once a ticket's checks have passed and it is being raised (the screen tracks the raise then). */
+    val isEnabled get() = loading
+    val propertyData get() = selectedProperty
 
     var spinnerData: SpinnerModel.Data? = null
     var department: SpinnerModel.Department? = null
@@ -47,7 +53,7 @@ class AddTicketViewModel @Inject constructor(
     var departmentId: Int? = null
     var enabled: Boolean = false
     var lastPath: String = ""
-    private val uploadUrls = EventLiveData<Resource<UploadUrlModel>>()
+    val uploadUrls = EventLiveData<Resource<UploadUrlModel>>()
     val uploadUrlsSource get() = uploadUrls
     val documentUploadResult = EventLiveData<Resource<Boolean>>()
 
@@ -59,7 +65,7 @@ class AddTicketViewModel @Inject constructor(
             )
             AppConstants.logInfo(
                 "AppLogs",
-                "addTicket: Category.value : ${Category}"
+                "addTicket: category.value : ${category}"
             )
             AppConstants.logInfo(
                 "AppLogs",
@@ -71,7 +77,7 @@ class AddTicketViewModel @Inject constructor(
                 errorMessage.value = context.getString(R.string.please_select_an_area)
                 return@launch
             }
-            if (Category.isNullOrEmpty()) {
+            if (category.isNullOrEmpty()) {
                 errorMessage.value = context.getString(R.string.please_select_a_category)
                 return@launch
             }
@@ -119,7 +125,7 @@ class AddTicketViewModel @Inject constructor(
             // left out of the payload instead of being sent as null.
             payLoad.put("areaId", areaId)
             payLoad.put("departmentId", departmentId)
-            payLoad.put("category", Category)
+            payLoad.put("category", category)
             payLoad.put("categoryId", categoryId)
             payLoad.put("subCategory", subCategory)
             payLoad.put("subCategoryId", subCategoryId)
@@ -175,7 +181,7 @@ class AddTicketViewModel @Inject constructor(
     fun createPrePossessionTicket(description: String, jsonArray: JSONArray?) {
         viewModelScope.launch {
 
-            if (Category.isNullOrEmpty()) {
+            if (category.isNullOrEmpty()) {
                 errorMessage.value = context.getString(R.string.please_select_a_category)
                 return@launch
             }
@@ -194,7 +200,7 @@ class AddTicketViewModel @Inject constructor(
                 headers["unitId"] = it
             }
             val payLoad = JSONObject().apply {
-                put("category", Category)
+                put("category", category)
                 put("categoryId", categoryId)
                 put("subCategory", subCategory)
                 put("subCategoryId", subCategoryId)
@@ -216,6 +222,29 @@ class AddTicketViewModel @Inject constructor(
         }
     }
 
+    /** The ticket form's choices start empty (a new form, or one whose config has not come yet). */
+    fun clear() {
+        area = null; areaId = null; category = null; categoryId = null
+        subCategory = null; subCategoryId = null; departmentId = null; department = null; parking = null
+    }
+
+    /** A ticket with images: upload URLs first, then each image (see the screen's observers), then the ticket. */
+    fun submitDocumentTicket(description: String, isOnBehalf: Boolean, list: List<ImageListModel>) =
+        getUploadUrlsForDocDynamic(description, isOnBehalf, list)
+
+    /** Uploads one image to the URL handed out for it; the screen sizes images up to maxWidth x maxHeight. */
+    fun uploadImage(image: ImageListModel, url: UploadUrlModel.Data, maxWidth: Int, maxHeight: Int) =
+        uploadImageDocument(url.uploadUrl, image.imgPath)
+
+    /** Uploads one picked image: an upload URL for it, then the file (documentUploadResult tells how it went). */
+    suspend fun uploadDocument(image: ImageListModel) {
+        val names = JSONArray().put(image.imgName + ".jpeg")
+        val body = JSONObject().put("data", JSONArray().put(JSONObject().put("type", "ticket").put("fileNames", names)))
+        dataRepository.uploadUrl(body.toString().toRequestBody("application/json".toMediaTypeOrNull())).collect { result ->
+            result.data?.data?.firstOrNull()?.let { uploadImageDocument(it.uploadUrl, image.imgPath) }
+        }
+    }
+
     fun getAddTicketResultLiveData() = addTicketResult
     fun getLoadingLiveData() = loading
 
@@ -229,6 +258,10 @@ class AddTicketViewModel @Inject constructor(
     }
 
     fun getSpinnerResultLiveData() = spinnerResult
+
+    init {
+        getCategory()
+    }
 
     /**
      * Runs the same checks as addTicket before asking for upload URLs, so an invalid form is
@@ -244,7 +277,7 @@ class AddTicketViewModel @Inject constructor(
             errorMessage.value = context.getString(R.string.please_select_an_area)
             return
         }
-        if (Category.isNullOrEmpty()) {
+        if (category.isNullOrEmpty()) {
             errorMessage.value = context.getString(R.string.please_select_a_category)
             return
         }

@@ -983,6 +983,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectAddTicketFragment(com.velratix.bellevie.ui.raisetickets.addticket.AddTicketFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }

@@ -16,4 +16,10 @@ open class DispatcherProvider {
 
     open val default: CoroutineDispatcher
         get() = Dispatchers.Default
+
+    /** main, as a call (the ticket form switches back with `main()`). */
+    fun main() = main
 }
+
+/** The plain dispatchers (the ticket form's name). */
+class DefaultDispatcherProvider : DispatcherProvider()

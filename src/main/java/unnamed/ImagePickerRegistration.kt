@@ -16,3 +16,7 @@ fun ComponentActivity.registerImagePicker(
     context: () -> Context = { this },
     callback: (ArrayList<Image>) -> Unit
 ): ImagePickerLauncher = ImagePickerKt.createPickerLauncher(this, context, callback)
+
+/** The same registration under the name the ticket screens call. */
+fun registerFragmentPicker(fragment: Fragment, callback: (ArrayList<Image>) -> Unit): ImagePickerLauncher =
+    fragment.registerImagePicker(callback = callback)

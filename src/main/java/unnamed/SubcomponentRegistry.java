@@ -176,6 +176,7 @@ public final class SubcomponentRegistry {
       unnamed.AddApplicantComponent,
       unnamed.AddGuestsFragmentComponent,
       unnamed.AddMemberFragmentInjector,
+      unnamed.AddTicketFragmentInjector,
       unnamed.AdvancePaymentBottomSheetFragmentInjector,
       unnamed.AmenitiesAddGuestsInjector,
       unnamed.AmenitiesFragmentInjector,

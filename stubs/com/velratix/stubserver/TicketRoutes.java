@@ -1,8 +1,10 @@
 /*
  * Endpoint of the stand-in server (see AppServer) for the ticket list ("My tickets" in the profile
  * menu): a resident's helpdesk tickets, filtered by status and paged as the screen asks. Each
- * resident starts with two tickets of the seeded society (one open, one resolved). Path as in the
- * app's RaiseTicketApi; answer shape as RaiseTicketModel parses it.
+ * resident starts with two tickets of the seeded society (one open, one resolved). The society's
+ * ticket config (areas, categories with their sub-categories and FAQs) is CONFIG; a raised ticket
+ * must name an area, a category of that area and one of its sub-categories. Paths as in the app's
+ * RaiseTicketApi; answer shapes as RaiseTicketModel and SpinnerModel parse them.
  */
 package com.velratix.stubserver;
 
@@ -34,6 +36,8 @@ final class TicketRoutes {
     static void register(AppServer server, AppState state) {
         TicketRoutes routes = new TicketRoutes(state);
         server.route("getTickets", routes::list, "POST");
+        server.route("getTicketConfig", routes::config, "GET");
+        server.route("raiseTicket", routes::raise, "POST");
     }
 
     private List<JsonObject> ticketsOf(Call call) {
@@ -94,5 +98,86 @@ final class TicketRoutes {
         data.add("filters", filters);
         data.add("tickets", pageItems);
         return ok("Tickets", data);
+    }
+
+    /** Areas (id, name), then categories: id, name, area ids, sub-categories (id, name), FAQs (question, answer). */
+    private static final Object[][] AREAS = {{1, "My flat"}, {2, "Common area"}};
+    private static final Object[][] CONFIG = {
+        {1, "Plumbing", new int[] {1}, new Object[][] {{11, "Leakage"}, {12, "Blocked drain"}},
+            new String[][] {{"How soon is a leak looked at?", "A plumber visits within a day of the ticket."}}},
+        {2, "Lift", new int[] {2}, new Object[][] {{21, "Maintenance"}, {22, "Breakdown"}},
+            new String[][] {{"Who do I call when I am stuck in a lift?", "Press the alarm; the guard answers at once."}}},
+        {3, "Electrical", new int[] {1, 2}, new Object[][] {{31, "Power outage"}, {32, "Wiring"}},
+            new String[][] {{"Is a power outage in my flat a society ticket?", "Yes, when the meter shows power."}}},
+    };
+
+    JsonObject config(Call call) {
+        JsonArray areas = new JsonArray();
+        for (Object[] area : AREAS) {
+            areas.add(jsonOf("id", area[0], "name", area[1]));
+        }
+        JsonArray categories = new JsonArray();
+        for (Object[] row : CONFIG) {
+            JsonArray areaIds = new JsonArray();
+            for (int id : (int[]) row[2]) {
+                areaIds.add(id);
+            }
+            JsonArray subCategories = new JsonArray();
+            for (Object[] sub : (Object[][]) row[3]) {
+                subCategories.add(jsonOf("id", sub[0], "name", sub[1], "departmentId", row[0]));
+            }
+            JsonArray faqs = new JsonArray();
+            for (String[] faq : (String[][]) row[4]) {
+                faqs.add(jsonOf("query", faq[0], "response", faq[1]));
+            }
+            JsonObject category = jsonOf("id", row[0], "name", row[1]);
+            category.add("areas", areaIds);
+            category.add("subCategories", subCategories);
+            category.add("faqs", faqs);
+            categories.add(category);
+        }
+        JsonObject data = new JsonObject();
+        data.add("areas", areas);
+        data.add("categories", categories);
+        return ok("Ticket config", data);
+    }
+
+    /** Body as AddTicketViewModel sends it: area(Id), category(Id), subCategory(Id), description, images. */
+    JsonObject raise(Call call) {
+        List<JsonObject> all = ticketsOf(call);
+        Object[] category = null;
+        for (Object[] row : CONFIG) {
+            if (String.valueOf(row[0]).equals(call.param("categoryId"))) {
+                category = row;
+            }
+        }
+        if (call.param("area") == null || category == null) {
+            throw new Refusal(400, "Please select an area and a category");
+        }
+        boolean inArea = false;
+        for (int id : (int[]) category[2]) {
+            inArea |= String.valueOf(id).equals(call.param("areaId"));
+        }
+        String subCategory = null;
+        for (Object[] sub : (Object[][]) category[3]) {
+            if (String.valueOf(sub[0]).equals(call.param("subCategoryId"))) {
+                subCategory = (String) sub[1];
+            }
+        }
+        if (!inArea || subCategory == null) {
+            throw new Refusal(400, "That category is not offered for " + call.param("area"));
+        }
+        String description = call.param("description");
+        if (description == null) {
+            throw new Refusal(400, "Please add a description");
+        }
+        JsonObject ticket = ticket((String) category[1], subCategory, description, "open", System.currentTimeMillis(), null);
+        ticket.addProperty("area", call.param("area"));
+        if (call.json.has("images")) {
+            ticket.add("images", call.json.get("images"));
+        }
+        all.add(0, ticket);
+        JsonObject data = jsonOf("message", "Your ticket " + ticket.get("caseNumber").getAsString() + " has been raised.");
+        return ok("Ticket raised", data);
     }
 }

@@ -22,6 +22,9 @@ data class SuccessModel(
         val tenureData: com.velratix.bellevie.model.main.AppUpdateModel.TenureData? = null,
         // whether the request went through (adding or removing a helper answers with it)
         @SerializedName("status")
-        val status: Boolean? = null
+        val status: Boolean? = null,
+        // what went wrong, when a request was taken but not carried out (a ticket's answer)
+        @SerializedName("error")
+        val error: String? = null
     )
 }

@@ -7,13 +7,21 @@ import com.velratix.bellevie.model.questionaire.ImageListModel;
 
 public interface ImageListListener {
 
-    void onImageSelected(int currentPage, @NonNull ImageListModel item);
+    default void onImageSelected(int currentPage, @NonNull ImageListModel item) {
+        ImageListListenerDefaults.onImageSelected(this, currentPage, item);
+    }
 
-    void onImageDeleted(int currentPage, @NonNull ImageListModel item);
+    default void onImageDeleted(int currentPage, @NonNull ImageListModel item) {
+        ImageListListenerDefaults.onImageDeleted(this, currentPage, item);
+    }
 
-    void onImageUpdated(int currentPage, @NonNull ImageListModel item);
+    default void onImageUpdated(int currentPage, @NonNull ImageListModel item) {
+        ImageListListenerDefaults.onImageUpdated(this, currentPage, item);
+    }
 
-    void onImageUploaded(int currentPage, @NonNull ImageListModel item);
+    default void onImageUploaded(int currentPage, @NonNull ImageListModel item) {
+        ImageListListenerDefaults.onImageUploaded(this, currentPage, item);
+    }
 
     /**
      * Do-nothing bodies for the listener methods. Each one only rejects a null model and ignores

@@ -535,9 +535,10 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
         // Reuse already loaded tickets, otherwise load the first page
         if (preWithBellevie != true && !viewModel.prePossession) {
             // If the LiveData already holds data, the view is being recreated over a loaded list
-            // and nothing is fetched. Otherwise page 0 is requested with an empty slug, meaning no
-            // filter.
+            // and nothing is fetched: the held page is shown again (so the list starts empty).
+            // Otherwise page 0 is requested with an empty slug, meaning no filter.
             viewModel.ticketsResult.value?.data?.let {
+                viewModel.tickets.clear()
                 AppConstants.logInfo("DigiRealtyLogs", "onViewCreated:Tickets")
             } ?: viewModel.getTicketsList("", 10, 0)
         } else {

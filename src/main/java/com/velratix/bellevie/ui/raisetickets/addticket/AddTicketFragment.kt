@@ -55,8 +55,8 @@ import unnamed.AppLogger
 import unnamed.DefaultDispatcherProvider
 import unnamed.DispatcherProvider
 import unnamed.FragmentAddTicketBinding
-import unnamed.ImageFileHelper
-import unnamed.ImageListAdapter
+import unnamed.FilePathUtils
+import unnamed.UploadFileAdapter
 import unnamed.InputFilterUtils
 import unnamed.LocalData
 import unnamed.OnDialogClickListener
@@ -83,7 +83,7 @@ class AddTicketFragment :
     private val dispatcherProvider: DispatcherProvider = DefaultDispatcherProvider()
 
     private var imageListModels = ArrayList<ImageListModel>()
-    lateinit var adapter: ImageListAdapter
+    lateinit var adapter: UploadFileAdapter
     private var pickedImages = ArrayList<Image>()
     lateinit var config: ImagePickerConfig
     /**
@@ -95,7 +95,7 @@ class AddTicketFragment :
 
     // Register the launcher and result handler
     private val imagePickerLauncher = registerFragmentPicker(this) { images ->
-        val fileHelper = ImageFileHelper()
+        val fileHelper = FilePathUtils()
         // An empty result keeps the earlier picks. A non-empty result replaces them, because the
         // picker opens with pickedImages preselected and returns the full selection.
         if (images.isNotEmpty()) {
@@ -108,9 +108,9 @@ class AddTicketFragment :
             // index-aligned. onImageRemoved depends on this.
             imageListModels.add(
                 ImageListModel(
-                    imgPath = fileHelper.getPath(requireContext(), image.path)!!,
+                    imgPath = fileHelper.getPickedImagePath(requireContext(), image.uri)!!,
                     imgName = image.name,
-                    fileType = "ticket"
+                    type = "ticket"
                 )
             )
             AppLogger.logDebug("AppLogs", "imageList : $imageListModels")
@@ -121,7 +121,7 @@ class AddTicketFragment :
     private fun checkPermissionsAndPickImages() {
         Permissions.check(
             context,
-            (requireActivity() as MainActivity).getPermissions(),
+            (requireActivity() as MainActivity).permissions,
             null,
             null,
             object : PermissionHandler() {
@@ -298,6 +298,7 @@ class AddTicketFragment :
                     binding.btnSubmit.visibility = View.GONE
                     showMessage(binding.root, it.message)
                 }
+                else -> {}
             }
         }
 
@@ -313,14 +314,15 @@ class AddTicketFragment :
                         this.data?.let { data ->
                             val message = data.message
                             // A server message means success, and closing the alert leaves the
-                            // screen. With no message, an error value shows a generic retry text
-                            // instead.
+                            // screen (the list reloads). With no message, an error value shows a
+                            // generic retry text instead.
                             if (message != null) {
                                 binding.root.showAlert(
                                     "",
                                     message,
                                     "Okay", true, {
                                         // Code to execute when 'Okay' button is clicked
+                                        findNavController().previousBackStackEntry?.savedStateHandle?.set("refresh", true)
                                         findNavController().popBackStack()
                                     })
                             } else {
@@ -350,6 +352,7 @@ class AddTicketFragment :
                     hideLoader()
                     showMessage(binding.root, it.message)
                 }
+                else -> {}
             }
         }
 
@@ -386,6 +389,7 @@ class AddTicketFragment :
                     hideLoader()
                     binding.root.showSnackbar(response.message!!)
                 }
+                else -> {}
             }
         }
 
@@ -426,6 +430,7 @@ class AddTicketFragment :
                     hideLoader()
                     showMessage(binding.root, updateResponse.message)
                 }
+                else -> {}
             }
         }
 
@@ -981,7 +986,7 @@ class AddTicketFragment :
             binding.txtViewAllTitleFirst.visibility = View.VISIBLE
             binding.txtUpload.visibility = View.GONE
             binding.rvImages.visibility = View.VISIBLE
-            adapter = ImageListAdapter(imageListModels, this)
+            adapter = UploadFileAdapter(imageListModels, this)
             val horizontalLayoutManager = LinearLayoutManager(context)
             horizontalLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
             binding.rvImages.layoutManager = horizontalLayoutManager
@@ -1014,7 +1019,7 @@ class AddTicketFragment :
         }
     }
 
-    override fun onImageRemoved(position: Int, item: ImageListModel) {
+    override fun onImageDeleted(position: Int, item: ImageListModel) {
         binding.root.showConfirmationAlert(
             getString(R.string.remove),
             resources.getString(R.string.remove_image),

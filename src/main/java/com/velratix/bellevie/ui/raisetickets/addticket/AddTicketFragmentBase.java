@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.raisetickets.addticket;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,12 +11,8 @@ import android.view.LayoutInflater;
 
 import unnamed.AddTicketFragmentInjector;
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder.HiltContextWrapper;
-import unnamed.Preconditions3;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Hilt base for AddTicketFragment: wraps the fragment's context so injection and inflated views
@@ -32,8 +31,8 @@ public abstract class AddTicketFragmentBase extends BaseFragment {
     private void ensureComponentContext() {
         if (componentContext == null) {
             Context parent = super.getContext();
-            componentContext = new HiltContextWrapper(parent, this);
-            hasParentContext = ContextChecks.keepsContextWhenDetached(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parent, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,16 +69,16 @@ public abstract class AddTicketFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone see a context wrapped for this fragment; the inflater
         // from super is left as it is.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Experimental @CallSuper @Override
+    @MainThread @CallSuper @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A wrapper from an earlier attach is never replaced, so reattaching to a different
         // activity is rejected here.
-        Preconditions3.checkState(componentContext == null ||
-                        ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple" +
+        Preconditions.checkState(componentContext == null ||
+                        FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple" +
                         " times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach, so super.getContext() already returns the new host context
         // when the wrapper is built.

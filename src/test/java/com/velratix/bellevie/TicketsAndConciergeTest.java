@@ -1,0 +1,75 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import unnamed.LocalData;
+
+/** Helpdesk tickets and concierge requests, each from the start through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TicketsAndConciergeTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    private static Screen homeOf(String mobile) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", mobile).tap("btnContinue");
+        screen.type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen;
+    }
+
+    /** A debounced control takes a second tap only once its interval has passed. */
+    private static Screen later(Screen screen) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        return screen;
+    }
+
+    /** Area, category (narrowed by the search) and sub-category picked; a missing description is refused first. */
+    @Test
+    public void raisedTicketShowsInTheList() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Helpdesk").tap("img_fabbtn_add");
+        screen.tap("sp_select_area").type("et_search_frag", "Common").tap("Common area");
+        screen.tap("sp_select_category").type("et_search_frag", "Elec").tap("Electrical");
+        screen.tap("sp_select_sub_category").type("et_search_frag", "Wir").tap("Wiring").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Please add a description"));
+        later(screen).type("et_description", "Sparks from the corridor switch").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Your ticket CS-1003 has been raised."));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparks from the corridor switch", "Wiring", "Common area")));
+    }
+}
