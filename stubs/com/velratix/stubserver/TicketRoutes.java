@@ -38,6 +38,7 @@ final class TicketRoutes {
         server.route("getTickets", routes::list, "POST");
         server.route("getTicketConfig", routes::config, "GET");
         server.route("raiseTicket", routes::raise, "POST");
+        server.route("ticketFeedback", routes::feedback, "POST");
     }
 
     private List<JsonObject> ticketsOf(Call call) {
@@ -59,8 +60,8 @@ final class TicketRoutes {
     private JsonObject ticket(String category, String subCategory, String description, String status, long date, Long resolvedAt) {
         int id = nextId++;
         JsonObject ticket = jsonOf("id", id, "category", category, "subCategory", subCategory, "description", description,
-                "status", status, "date", date, "area", "A-101", "caseNumber", "CS-" + (1000 + id),
-                "crnNumber", "CRN-" + (1000 + id), "totalComments", 0, "resolutionBy", date + 3 * DAY, "ratingDays", 7);
+                "status", status, "date", date, "area", "A-101",
+                "crnNumber", "TKT-" + (1000 + id), "totalComments", 0, "resolutionBy", date + 3 * DAY, "ratingDays", 7);
         if (resolvedAt != null) {
             ticket.addProperty("resolvedAt", resolvedAt);
         }
@@ -98,6 +99,33 @@ final class TicketRoutes {
         data.add("filters", filters);
         data.add("tickets", pageItems);
         return ok("Tickets", data);
+    }
+
+    private JsonObject find(Call call, String idName) {
+        for (JsonObject ticket : ticketsOf(call)) {
+            if (String.valueOf(ticket.get("id").getAsInt()).equals(call.param(idName))) {
+                return ticket;
+            }
+        }
+        throw new Refusal(404, "No such ticket");
+    }
+
+    /** Body: ticketId, rating (1 to 5), feedback. Only a resolved ticket, and only once. */
+    JsonObject feedback(Call call) {
+        JsonObject ticket = find(call, "ticketId");
+        if (!ticket.get("status").getAsString().equals("resolved")) {
+            throw new Refusal(400, "Only a resolved ticket can be rated");
+        }
+        if (ticket.has("rating")) {
+            throw new Refusal(400, "This ticket is already rated");
+        }
+        int rating = call.param("rating") == null ? 0 : Integer.parseInt(call.param("rating"));
+        if (rating < 1 || rating > 5) {
+            throw new Refusal(400, "Please select a rating");
+        }
+        ticket.addProperty("rating", rating);
+        ticket.addProperty("feedback", call.param("feedback") == null ? "" : call.param("feedback"));
+        return ok("Thank you for rating ticket " + ticket.get("crnNumber").getAsString(), jsonOf("message", "Thank you for your feedback"));
     }
 
     /** Areas (id, name), then categories: id, name, area ids, sub-categories (id, name), FAQs (question, answer). */
@@ -177,7 +205,7 @@ final class TicketRoutes {
             ticket.add("images", call.json.get("images"));
         }
         all.add(0, ticket);
-        JsonObject data = jsonOf("message", "Your ticket " + ticket.get("caseNumber").getAsString() + " has been raised.");
+        JsonObject data = jsonOf("message", "Your ticket " + ticket.get("crnNumber").getAsString() + " has been raised.");
         return ok("Ticket raised", data);
     }
 }

@@ -3,6 +3,9 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
 
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
@@ -59,6 +62,41 @@ public class TicketsAndConciergeTest {
         return screen;
     }
 
+    /** The first shown RatingBar under the view, or null. */
+    private static RatingBar shownRatingBar(View view) {
+        if (view instanceof RatingBar && view.isShown()) {
+            return (RatingBar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RatingBar found = shownRatingBar(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Sets a RatingBar as a user's touch does (the listener told fromUser). */
+    private static Screen rate(Screen screen, RatingBar bar, int stars) {
+        bar.setRating(stars);
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, stars, true);
+        return screen.settle();
+    }
+
+    /** The resolved ticket's stars in the list open the rating screen; the rating then shows in its row and stays. */
+    @Test
+    public void resolvedTicketIsRatedFromItsRow() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Helpdesk");
+        rate(screen, shownRatingBar(screen.activity().getWindow().getDecorView()), 4);
+        assertTrue(screen.describe(), screen.describe().contains("FeedbackFragment"));
+        screen.type("et_comment", "Fixed the same day").tap("btn_continue");
+        assertTrue(screen.describe(), screen.describe().contains("RaiseTicketListFragment"));
+        RatingBar rated = shownRatingBar(screen.activity().getWindow().getDecorView());
+        assertTrue(screen.describe(), rated.getRating() == 4f && rated.isIndicator());
+    }
+
     /** Area, category (narrowed by the search) and sub-category picked; a missing description is refused first. */
     @Test
     public void raisedTicketShowsInTheList() throws Exception {
@@ -68,7 +106,7 @@ public class TicketsAndConciergeTest {
         screen.tap("sp_select_sub_category").type("et_search_frag", "Wir").tap("Wiring").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Please add a description"));
         later(screen).type("et_description", "Sparks from the corridor switch").tap("btn_submit");
-        assertTrue(screen.describe(), screen.texts().contains("Your ticket CS-1003 has been raised."));
+        assertTrue(screen.describe(), screen.texts().contains("Your ticket TKT-1003 has been raised."));
         screen.tap("Okay");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparks from the corridor switch", "Wiring", "Common area")));
     }

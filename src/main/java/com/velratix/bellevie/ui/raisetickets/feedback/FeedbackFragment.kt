@@ -43,8 +43,14 @@ class FeedbackFragment : FeedbackFragmentBase() {
         binding.ratingBar.setOnRatingBarChangeListener { _, rating, _ -> binding.ratingText.text = rating.toInt().toString() }
         args.getString("feedback")?.let { binding.tvQuestion.text = it }
         binding.btnContinue.setOnClickListener { submit(args) }
-        viewModel.feedbackResult.observeResource(this, { findNavController().navigateUp() })
-        viewModel.prePossessionFeedbackResult.observeResource(this, { findNavController().navigateUp() })
+        viewModel.feedbackResult.observeResource(this, { rated() })
+        viewModel.prePossessionFeedbackResult.observeResource(this, { rated() })
+    }
+
+    /** Back to the list, which reloads to show the rating. */
+    private fun rated() {
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("refresh", true)
+        findNavController().navigateUp()
     }
 
     private fun submit(args: Bundle) {
