@@ -1643,10 +1643,8 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    /**
-     * The body goes through the generic submitSimpleRequest call without any headers.
-     */
-    suspend fun resendOtp(simpleRequestMultiPart: RequestBody): Flow<Resource<SuccessModel>> {
+    /** Likes or unlikes a brand (likeBrand/list: vendorId, status "like" or "dislike"), without any headers. */
+    suspend fun likeDislikeBrand(simpleRequestMultiPart: RequestBody): Flow<Resource<SuccessModel>> {
         return flow<Resource<SuccessModel>> {
             emit(remoteRepository.callLikeDislikeBrandAPI(simpleRequestMultiPart))
         }.flowOn(ioDispatcher)

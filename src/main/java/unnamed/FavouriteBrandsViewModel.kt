@@ -101,7 +101,7 @@ class FavouriteBrandsViewModel @Inject constructor(
             params.put("status", status)
 
             val requestBody = params.toString().toRequestBody("application/json".toMediaType())
-            dataRepository.submitSimpleRequest(requestBody).collect {
+            dataRepository.likeDislikeBrand(requestBody).collect {
                 likeDislikeResponse.postValue(it)
             }
         }

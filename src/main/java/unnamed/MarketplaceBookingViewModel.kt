@@ -28,8 +28,8 @@ class MarketplaceBookingViewModel @Inject constructor(
     var totalRecords = 0
     var currentPage = 0
     var tabTitle = "Bookings"
-    val bookingsLiveData = MutableLiveData<Resource<MarketPlaceBookingModel>>()
-    val interestedInLiveData = MutableLiveData<Resource<MarketPlaceIntrestedInModel>>()
+    val bookingsLiveData = EventLiveData<Resource<MarketPlaceBookingModel>>()
+    val interestedInLiveData = EventLiveData<Resource<MarketPlaceIntrestedInModel>>()
     val paymentSummaryLiveData = MutableLiveData<Resource<MarketPlacePaymentSummaryModel>>()
     var bookings = ArrayList<MarketPlaceBookingModel.Booking>()
     var leads = ArrayList<MarketPlaceIntrestedInModel.Leads>()

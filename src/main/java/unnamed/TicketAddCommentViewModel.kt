@@ -64,7 +64,7 @@ class TicketAddCommentViewModel @Inject constructor(
         val requestBody: RequestBody = json.toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             commentResult.clear()
-            dataRepository.resendOtp(requestBody).collect {
+            dataRepository.submitSimpleRequest(requestBody).collect {
                 commentResult.value = it
             }
         }

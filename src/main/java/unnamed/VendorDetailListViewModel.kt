@@ -184,7 +184,7 @@ class VendorDetailListViewModel @Inject constructor(
             val bodyToString = jsonObject.toString()
             val body = bodyToString.toRequestBody("application/json".toMediaTypeOrNull())
 
-            dataRepository.submitSimpleRequest(body).collect { _likeDislikeResult.postValue(it) }
+            dataRepository.likeDislikeBrand(body).collect { _likeDislikeResult.postValue(it) }
         }
 
     }

@@ -5,7 +5,8 @@
  * the most offered services and the brands, each with the deep link a tap opens; vendor/filter lists the
  * categories; vendor/srp the vendors matching a category, sub-categories, services or a name, page by page;
  * vendor/vendorDetails one vendor with its rate cards (narrowed by the filters handed in); rating/vendorRatings its
- * reviews, paged. Paths as in the app's MarketplaceApi; answer shapes as MarketPlaceHomeNewModel,
+ * reviews, paged; likeBrand/list likes or unlikes a brand and likeBrand/favourites pages the liked ones (the seeded
+ * resident starts liking Sparkle Home Services; the profile menu lists "Favourite brands"). Paths as in the app's MarketplaceApi; answer shapes as MarketPlaceHomeNewModel,
  * FiltersDataResponseModel, VendorDetailModel and ReviewsModel parse them.
  */
 package com.velratix.stubserver;
@@ -19,7 +20,9 @@ import com.google.gson.JsonObject;
 import com.velratix.stubserver.AppServer.Call;
 import com.velratix.stubserver.AppServer.Refusal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -63,6 +66,8 @@ final class MarketplaceCatalogRoutes {
                     List.of(new Review("Kavita Rao", 4, "Quick fix", 5), new Review("Imran Shaikh", 5, "Very professional", 9)), 96));
 
     private final AppState state;
+    /** Each resident's liked brands (vendor ids), in the order liked. */
+    private final Map<Integer, LinkedHashSet<Integer>> liked = new HashMap<>();
 
     private MarketplaceCatalogRoutes(AppState state) {
         this.state = state;
@@ -75,6 +80,9 @@ final class MarketplaceCatalogRoutes {
         server.route("vendor/srp", routes::srp, "POST");
         server.route("vendor/vendorDetails", routes::vendorDetails, "POST");
         server.route("rating/vendorRatings", routes::vendorRatings, "POST");
+        server.route("likeBrand/list", routes::like, "POST");
+        server.route("likeBrand/favourites", routes::favourites, "POST");
+        state.profileMenu.get("Account").add(jsonOf("name", "Favourite brands", "icon", "favourites", "deepLink", "/favouriteBrands"));
     }
 
     static Vendor vendor(int id) {
@@ -95,10 +103,56 @@ final class MarketplaceCatalogRoutes {
         return null;
     }
 
-    private void requireCustomer(Call call) {
-        if (state.customerForToken(call.bearer()) == null) {
+    private AppState.Customer requireCustomer(Call call) {
+        AppState.Customer customer = state.customerForToken(call.bearer());
+        if (customer == null) {
             throw new Refusal(401, "Your session has expired. Please log in again.");
         }
+        return customer;
+    }
+
+    private LinkedHashSet<Integer> likedBy(AppState.Customer customer) {
+        return liked.computeIfAbsent(customer.id, key -> {
+            LinkedHashSet<Integer> own = new LinkedHashSet<>();
+            if (AppServer.SEEDED_MOBILE.equals(customer.mobileNo)) {
+                own.add(41);
+            }
+            return own;
+        });
+    }
+
+    /** Likes ("like") or unlikes ("dislike") a brand. */
+    JsonObject like(Call call) {
+        AppState.Customer customer = requireCustomer(call);
+        Vendor vendor = vendor(number(call.json.get("vendorId"), 0));
+        if (vendor == null) {
+            throw new Refusal(404, "This brand is not available");
+        }
+        String status = call.param("status");
+        if ("like".equals(status)) {
+            likedBy(customer).add(vendor.id);
+            return ok(vendor.name + " is in your favourites", jsonOf("status", true));
+        } else if ("dislike".equals(status)) {
+            likedBy(customer).remove(vendor.id);
+            return ok(vendor.name + " is removed from your favourites", jsonOf("status", true));
+        }
+        throw new Refusal(400, "Please like or unlike the brand");
+    }
+
+    /** The resident's liked brands, paged. */
+    JsonObject favourites(Call call) {
+        AppState.Customer customer = requireCustomer(call);
+        List<Integer> ids = new ArrayList<>(likedBy(customer));
+        int page = number(call.json.get("currentPage"), 0);
+        int size = number(call.json.get("numberOfRecords"), 10);
+        JsonArray favourites = new JsonArray();
+        for (int i = page * size; i >= 0 && i < ids.size() && i < (page + 1) * size; i++) {
+            Vendor vendor = vendor(ids.get(i));
+            favourites.add(jsonOf("vendorId", vendor.id, "name", vendor.name, "tagline", vendor.tagline));
+        }
+        JsonObject data = new JsonObject();
+        data.add("favourites", favourites);
+        return ok("Favourites", data);
     }
 
     /** The city of the body's location (its slug, or its city name), lower case; null when none is sent. */
@@ -261,7 +315,7 @@ final class MarketplaceCatalogRoutes {
 
     /** One vendor: its rate cards (those of the filters handed in, else all), its rating and reviews. */
     JsonObject vendorDetails(Call call) {
-        requireCustomer(call);
+        AppState.Customer customer = requireCustomer(call);
         Vendor vendor = vendor(number(call.json.get("vendorId"), 0));
         if (vendor == null) {
             throw new Refusal(404, "This brand is not available");
@@ -271,7 +325,7 @@ final class MarketplaceCatalogRoutes {
         if (cards.size() == 0) {
             cards = rateCards(vendor, -1, List.of(), List.of());
         }
-        JsonObject data = jsonOf("vendorId", vendor.id, "name", vendor.name, "minCartValue", vendor.minCartValue, "isLiked", false);
+        JsonObject data = jsonOf("vendorId", vendor.id, "name", vendor.name, "minCartValue", vendor.minCartValue, "isLiked", likedBy(customer).contains(vendor.id));
         data.add("rateCards", cards);
         data.add("review", jsonOf("rating", averageRating(vendor), "reviews", vendor.reviews.size(),
                 "totalBookings", vendor.bookings + " bookings"));

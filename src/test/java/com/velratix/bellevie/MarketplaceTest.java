@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.LocalData;
 
-/** The marketplace from the start through the app's own screens: browsing the home, a vendor, the wallet. */
+/** The marketplace from the start through the app's own screens: browsing the home, a vendor, the wallet, favourites, leads. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MarketplaceTest {
@@ -76,5 +76,24 @@ public class MarketplaceTest {
         Screen screen = marketplaceIn("Pune").tap("tv_wallet");
         assertTrue(screen.describe(), screen.describe().contains("WalletFragment"));
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sofa cleaning", "+₹45", "Credited")));
+    }
+
+    /** The profile's favourite brands list the liked brand; unliking it empties the list. */
+    @Test
+    public void unlikedBrandLeavesTheFavourites() throws Exception {
+        Screen screen = marketplaceIn("Pune").tap("imgProfile").tap("Favourite brands");
+        assertTrue(screen.describe(), screen.texts().contains("Sparkle Home Services"));
+        screen.tap("tv_love");
+        assertFalse(screen.describe(), screen.texts().contains("Sparkle Home Services"));
+        assertTrue(screen.describe(), screen.texts().contains("No data found"));
+    }
+
+    /** Back from a lead's vendor, the leads tab lists the lead once (the last answer is not shown again). */
+    @Test
+    public void leadIsListedOnceAfterComingBack() throws Exception {
+        Screen screen = marketplaceIn("Pune").tap("imgProfile").tap("My bookings").tap("tv_interested_in");
+        screen.tap("Greenleaf Interiors").back();
+        assertTrue(screen.describe(), screen.describe().contains("MarketplaceBookingsFragment"));
+        assertTrue(screen.describe(), screen.texts().stream().filter("Greenleaf Interiors"::equals).count() == 1);
     }
 }
