@@ -247,6 +247,9 @@ final class AmenityRoutes {
         slotBookings.remove(bookingId);
         confirmedSlots.computeIfAbsent(customer.id, id -> new ArrayList<>()).add(booking);
         int seats = booking.has("persons") ? booking.get("persons").getAsInt() : 1;
+        String title = booking.has("title") ? booking.get("title").getAsString() : "your amenity";
+        state.pushes.push(customer, "Booking confirmed", "Your booking of " + title + " is confirmed", bookingId,
+                "deepLink", "/myBookings", "bookingId", bookingId);
         return ok("Booking confirmed", jsonOf("bookingId", bookingId, "amount", 0, "startTime",
                 booking.get("startTime").getAsLong(), "endTime", booking.get("endTime").getAsLong(),
                 "totalSeats", seats, "title", booking.has("title") ? booking.get("title").getAsString() : ""));

@@ -75,6 +75,7 @@ public final class AppServer {
         AmenityRoutes.register(this, state);
         MemberRoutes.register(this, state);
         BookingRoutes.register(this, state);
+        state.pushes = PushRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
@@ -232,8 +233,10 @@ public final class AppServer {
             httpStatus = 500;
             body = answer(500, "Server error: " + e, null);
         }
-        System.out.println("[AppServer] " + method + " " + path + " -> " + body.get("statusCode")
-                + " " + body.get("message").getAsString());
+        if (!path.endsWith("admin/pushes")) { // the push relay asks several times a second
+            System.out.println("[AppServer] " + method + " " + path + " -> " + body.get("statusCode")
+                    + " " + body.get("message").getAsString());
+        }
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(httpStatus, bytes.length);

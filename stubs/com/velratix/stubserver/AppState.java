@@ -102,6 +102,9 @@ final class AppState {
     /** Device tokens sent before a login, not tied to a resident yet. */
     final Set<String> anonymousDeviceTokens = new LinkedHashSet<>();
     private final Set<String> revokedTokens = new HashSet<>();
+    /** The resident whose session was made last, and the pushes told to residents' devices. */
+    Customer lastSignedIn;
+    PushRoutes pushes;
     /** Profile menu groups (name -> entries with name, icon, deepLink), the same for every resident. */
     final Map<String, List<JsonObject>> profileMenu = new java.util.LinkedHashMap<>();
 
@@ -267,6 +270,7 @@ final class AppState {
 
     /** A signed JWT (HS256) for the resident, valid for SESSION_LIFETIME_MS. */
     String issueToken(Customer customer) {
+        lastSignedIn = customer;
         long now = System.currentTimeMillis();
         JsonObject header = jsonOf("alg", "HS256", "typ", "JWT");
         JsonObject claims = jsonOf("sub", String.valueOf(customer.id), "mobileNo", customer.mobileNo,

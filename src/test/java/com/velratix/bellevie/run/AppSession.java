@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * One interactive run of the app (started by AppRun, not a test of the suite): launches the launcher
  * activity, then after each step prints the screen and saves it as target/screens/NN.png, and takes
  * `tap <id or text>`, `type <id> <text>`, `rate <id> <stars>`, `pick <id> <text>`, `allow`/`deny` (a
- * permission request), `wait <seconds>`, `back` and `quit` from standard input (an empty line looks
+ * permission request), `wait <seconds>`, `open <link>` (a link from outside), `notification <title or action>`, `back` and `quit` from standard input (an empty line looks
  * again); a second of the app's clock passes after each. It starts the calls stand-in beside the app; its pushes (a ringing gate call) reach the app
  * while it waits.
  */
@@ -70,6 +70,7 @@ public class AppSession {
             e.printStackTrace(System.out);
             System.exit(1);
         });
+        PushRelay.offerToken(context); // the device's push token, for Firebase's token fetch
         startProviders(context);
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -78,6 +79,7 @@ public class AppSession {
         System.setProperty("bellevie.calls.server", calls.rootUrl());
         System.setProperty("bellevie.calls.ws", calls.wsUrl());
         System.out.println("calls stand-in at " + calls.rootUrl() + " (ring the signed-in resident: curl " + calls.rootUrl() + "/admin/ring)");
+        System.out.println("a visitor at the signed-in resident's gate: curl " + System.getProperty("bellevie.server") + "mapi/admin/visitor");
         PushRelay pushes = new PushRelay(calls);
         pushes.registerDevice();
         Screen screen = new Screen().launch(launch);
@@ -102,7 +104,7 @@ public class AppSession {
                 return;
             }
             screen.savePng(png);
-            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | wait <seconds> | back | quit");
+            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | wait <seconds> | open <link> | notification <title or action> | back | quit");
             String line = lines.poll(250, TimeUnit.MILLISECONDS);
             while (line == null) {
                 if (pushes.deliver() > 0) {
@@ -136,6 +138,12 @@ public class AppSession {
                     case "allow":
                     case "deny":
                         screen.answerPermissions(parts[0].equals("allow"));
+                        break;
+                    case "notification":
+                        screen.tapNotification(line.trim().substring(12).trim());
+                        break;
+                    case "open":
+                        screen.open(parts[1]);
                         break;
                     case "wait":
                         screen.pass(Double.parseDouble(parts[1]));

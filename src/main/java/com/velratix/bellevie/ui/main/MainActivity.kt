@@ -3117,7 +3117,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     private fun refreshHomeScreen() {
-        viewModel.getProperty()
+        refreshHomeData()
     }
 
     fun areAllVisitorRequestsShown(): Boolean {
