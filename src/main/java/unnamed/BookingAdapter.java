@@ -167,13 +167,14 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                     binding.tvBookingStatus.setVisibility(View.VISIBLE);
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     binding.tvBookingStatus.setText(bookingStatus.toUpperCase(Locale.ROOT));
-                    // Status matching ignores case. Cancel and rate-order are hidden for every
-                    // status, and only COMPLETED can show the rating bar.
+                    // Status matching ignores case. Cancel shows only on a scheduled booking still
+                    // cancellable; rate-order is hidden for every status, and only COMPLETED can show the rating bar.
                     if (StringsKt.equals(bookingStatus, "SCHEDULED", true)) {
                         binding.tvRateOrder.setVisibility(View.GONE);
                         binding.ratingBar.setVisibility(View.GONE);
-                        if (paramModel.getBookingCancellable() != null) {
-                            binding.tvCancelOrder.setVisibility(View.GONE);
+                        // bookingCancellable is the time until which the booking may be cancelled.
+                        if (paramModel.getBookingCancellable() != null && paramModel.getBookingCancellable() > System.currentTimeMillis()) {
+                            binding.tvCancelOrder.setVisibility(View.VISIBLE);
                         } else {
                             binding.tvCancelOrder.setVisibility(View.GONE);
                         }

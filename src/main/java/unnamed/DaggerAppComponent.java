@@ -1040,6 +1040,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectCancelBookingMarketplaceBottomSheetFragment(com.velratix.bellevie.ui.marketplace.cancelbooking.CancelBookingMarketplaceBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.events.myevents.CancellationReasonBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -187,6 +187,7 @@ public final class SubcomponentRegistry {
       unnamed.BillsFragmentComponent,
       unnamed.BookingDetailsFragmentComponent,
       unnamed.BottomSheetComponent,
+      unnamed.CancelBookingMarketplaceBottomSheetFragmentInjector,
       unnamed.CancellationReasonFragmentInjector,
       unnamed.CategoriesFragmentInjector,
       unnamed.ConciergeDetailsFragmentInjector,

@@ -6,7 +6,8 @@
  * parse them. The seeded resident starts with one completed booking and one completed lead (an interest a
  * vendor closed), so the orders screen has lines to rate; leads are listed by lead/getLeads
  * (MarketPlaceIntrestedInModel). A scheduled booking can be moved to another of the vendor's slots
- * (vendor/slots: working days, hours and slot length as MarketplaceSlotModel; reschedule). The wallet balance
+ * (vendor/slots: working days, hours and slot length as MarketplaceSlotModel; reschedule) or cancelled with one of
+ * the reasons of cancel/reasons until 2 hours before its slot (cancel). The wallet balance
  * (wallet) and its transactions (wallet/getTransaction: 5% back on each completed booking) answer too.
  */
 package com.velratix.stubserver;
@@ -52,6 +53,8 @@ final class MarketplaceRoutes {
         server.route("lead/getLeads", routes::leadPage, "POST");
         server.route("vendor/slots", routes::slots, "POST");
         server.route("reschedule", routes::reschedule, "POST");
+        server.route("cancel/reasons", routes::cancelReasons, "GET");
+        server.route("cancel", routes::cancel, "POST");
         server.route("wallet", routes::wallet, "GET");
         server.route("wallet/getTransaction", routes::walletTransactions, "POST");
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
@@ -208,6 +211,42 @@ final class MarketplaceRoutes {
         return ok("Slots", data);
     }
 
+    private static final String[] CANCEL_REASONS = {"Booked by mistake", "Found a better price", "Plans changed", "Vendor asked to reschedule"};
+
+    JsonObject cancelReasons(Call call) {
+        requireCustomer(call);
+        JsonArray reasons = new JsonArray();
+        for (String reason : CANCEL_REASONS) {
+            reasons.add(jsonOf("reason", reason));
+        }
+        JsonObject data = new JsonObject();
+        data.add("reasons", reasons);
+        return ok("Cancel reasons", data);
+    }
+
+    /** Cancels a scheduled booking, with one of the offered reasons, while it is still cancellable. */
+    JsonObject cancel(Call call) {
+        Customer customer = requireCustomer(call);
+        JsonElement id = call.json.get("bookingId");
+        JsonObject booking = id == null || id.isJsonNull() ? null : bookingsOf(customer).get(id.getAsString());
+        if (booking == null) {
+            throw new Refusal(404, "No such booking");
+        }
+        String reason = call.param("cancelReason");
+        if (reason == null || !java.util.Arrays.asList(CANCEL_REASONS).contains(reason)) {
+            throw new Refusal(400, "Please select reason for booking cancellation");
+        }
+        JsonElement until = booking.get("bookingCancellable");
+        if (!"SCHEDULED".equals(booking.get("bookingStatus").getAsString()) || until == null || until.getAsLong() < System.currentTimeMillis()) {
+            throw new Refusal(400, "This booking can no longer be cancelled");
+        }
+        booking.addProperty("bookingStatus", "CANCELLED");
+        booking.addProperty("bookingStatusSlug", "cancelled");
+        booking.remove("bookingCancellable");
+        booking.addProperty("cancelReason", reason);
+        return ok("Your booking " + booking.get("bookingId").getAsString() + " is cancelled", new JsonObject());
+    }
+
     /** Moves a scheduled booking's service to a later slot. */
     JsonObject reschedule(Call call) {
         Customer customer = requireCustomer(call);
@@ -284,6 +323,9 @@ final class MarketplaceRoutes {
                 "isVendorRated", false, "finalAmount", price * quantity, "bookingDate", slot, "orderType", "SERVICE");
         booking.add("services", services);
         booking.add("servicesRateData", new JsonArray());
+        if (status.equals("Scheduled")) {
+            booking.addProperty("bookingCancellable", slot - 2L * 60 * 60 * 1000);
+        }
         return booking;
     }
 

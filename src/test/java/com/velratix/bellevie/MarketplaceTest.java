@@ -96,4 +96,16 @@ public class MarketplaceTest {
         assertTrue(screen.describe(), screen.describe().contains("MarketplaceBookingsFragment"));
         assertTrue(screen.describe(), screen.texts().stream().filter("Greenleaf Interiors"::equals).count() == 1);
     }
+
+    /** A scheduled booking is cancelled with a picked reason; the list then shows it cancelled. */
+    @Test
+    public void scheduledBookingIsCancelledWithAReason() throws Exception {
+        Screen screen = marketplaceIn("Pune").tap("imgProfile").tap("My bookings").tap("tv_cancel_order").tap("Yes");
+        screen.tap("btn_cancel_booking");
+        assertTrue(screen.describe(), screen.describe().contains("CancelBookingMarketplaceBottomSheetFragment"));
+        screen.tap("Plans changed").tap("btn_cancel_booking");
+        assertFalse(screen.describe(), screen.describe().contains("CancelBookingMarketplaceBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("CANCELLED"));
+        assertFalse(screen.describe(), screen.texts().contains("SCHEDULED"));
+    }
 }
