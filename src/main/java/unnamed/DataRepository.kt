@@ -977,7 +977,7 @@ class DataRepository @Inject constructor(
 
     suspend fun generatePasscode(jsonBody: RequestBody, headers: Map<String, String>): Flow<Resource<PasscodeModel>> {
         return flow {
-            val response = remoteRepository.generatePasscodeApi(jsonBody,headers)
+            val response = remoteRepository.viewPackagePasscode(jsonBody,headers)
             emit(response)
         }.flowOn(ioDispatcher)
     }
@@ -1247,7 +1247,7 @@ class DataRepository @Inject constructor(
     suspend fun getBills(
         header : RequestBody, params: Map<String, String>
     ) = flow {
-        with(remoteRepository.getBills(header,params)) {
+        with(remoteRepository.fetchBills(header,params)) {
             emit(this)
         }
     }.flowOn(ioDispatcher)
