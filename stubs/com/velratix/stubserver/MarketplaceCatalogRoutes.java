@@ -200,6 +200,7 @@ final class MarketplaceCatalogRoutes {
                 categories.add(jsonOf("id", id, "title", category[1], "deepLink", "/getSubCategories?categoryId=" + id));
             }
         }
+        categories.add(jsonOf("id", 0, "title", "All categories", "deepLink", "/getCategories"));
         Map<Service, Integer> offered = new LinkedHashMap<>();
         for (Vendor vendor : served) {
             vendor.rateCards.stream().map(card -> service(card.serviceId)).distinct().forEach(s -> offered.merge(s, 1, Integer::sum));

@@ -53,7 +53,7 @@ public class MarketplaceTest {
         return screen.tap("navMarketplace").tap("tv_location").tap(city);
     }
 
-    /** The home reloads for another city; a category's sub-category lists its vendors, a vendor its rate cards and reviews. */
+    /** The home reloads for another city; all categories, a category's sub-category lists its vendors, a vendor its rate cards and reviews. */
     @Test
     public void homeCategoriesLeadToAVendorsRateCardsAndReviews() throws Exception {
         Screen screen = marketplaceIn("Mumbai");
@@ -61,6 +61,8 @@ public class MarketplaceTest {
         assertFalse(screen.describe(), screen.texts().contains("Interiors"));
         screen.tap("tv_location").tap("Pune");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Pune", "Interiors")));
+        screen.tap("All categories");
+        assertTrue(screen.describe(), screen.describe().contains("CategoriesFragment"));
         screen.tap("Home cleaning").tap("Kitchen cleaning");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparkle Home Services", "ShineCo Cleaners")));
         screen.tap("ShineCo Cleaners");
