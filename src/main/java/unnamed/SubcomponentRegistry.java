@@ -189,6 +189,7 @@ public final class SubcomponentRegistry {
       unnamed.BookEventsTicketInjector,
       unnamed.BookingDetailsFragmentComponent,
       unnamed.BottomSheetComponent,
+      unnamed.CancelBookingMarketplaceBottomSheetFragmentInjector,
       unnamed.CancellationReasonFragmentInjector,
       unnamed.CategoriesFragmentInjector,
       unnamed.ConciergeDetailsFragmentInjector,

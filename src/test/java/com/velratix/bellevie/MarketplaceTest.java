@@ -53,7 +53,7 @@ public class MarketplaceTest {
         return screen.tap("navMarketplace").tap("tv_location").tap(city);
     }
 
-    /** The home reloads for another city; a category's sub-category lists its vendors, a vendor its rate cards and reviews. */
+    /** The home reloads for another city; all categories, a category's sub-category lists its vendors, a vendor its rate cards and reviews. */
     @Test
     public void homeCategoriesLeadToAVendorsRateCardsAndReviews() throws Exception {
         Screen screen = marketplaceIn("Mumbai");
@@ -61,6 +61,8 @@ public class MarketplaceTest {
         assertFalse(screen.describe(), screen.texts().contains("Interiors"));
         screen.tap("tv_location").tap("Pune");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Pune", "Interiors")));
+        screen.tap("All categories");
+        assertTrue(screen.describe(), screen.describe().contains("CategoriesFragment"));
         screen.tap("Home cleaning").tap("Kitchen cleaning");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparkle Home Services", "ShineCo Cleaners")));
         screen.tap("ShineCo Cleaners");
@@ -95,5 +97,17 @@ public class MarketplaceTest {
         screen.tap("Greenleaf Interiors").back();
         assertTrue(screen.describe(), screen.describe().contains("MarketplaceBookingsFragment"));
         assertTrue(screen.describe(), screen.texts().stream().filter("Greenleaf Interiors"::equals).count() == 1);
+    }
+
+    /** A scheduled booking is cancelled with a picked reason; the list then shows it cancelled. */
+    @Test
+    public void scheduledBookingIsCancelledWithAReason() throws Exception {
+        Screen screen = marketplaceIn("Pune").tap("imgProfile").tap("My bookings").tap("tv_cancel_order").tap("Yes");
+        screen.tap("btn_cancel_booking");
+        assertTrue(screen.describe(), screen.describe().contains("CancelBookingMarketplaceBottomSheetFragment"));
+        screen.tap("Plans changed").tap("btn_cancel_booking");
+        assertFalse(screen.describe(), screen.describe().contains("CancelBookingMarketplaceBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("CANCELLED"));
+        assertFalse(screen.describe(), screen.texts().contains("SCHEDULED"));
     }
 }
