@@ -71,9 +71,11 @@ final class PaymentRoutes {
     static void register(AppServer server, AppState state) {
         PaymentRoutes routes = new PaymentRoutes(state);
         server.route("payments/getHome", routes::home, "GET");
+        server.route("payments/getBTRList", routes::transaction, "GET");
     }
 
-    JsonObject home(Call call) {
+    /** The resident's home (the default one) that has a booking ledger. */
+    private AppState.Membership homeOf(Call call) {
         AppState.Customer customer = state.customerForToken(call.bearer());
         if (customer == null) {
             throw new Refusal(401, "Your session has expired. Please log in again.");
@@ -85,6 +87,38 @@ final class PaymentRoutes {
         if (home == null || !demands.containsKey(home.property.id)) {
             throw new Refusal(404, "No booking is registered for you.");
         }
+        return home;
+    }
+
+    /** One payment of the flat's ledger (referenceNum): its status, the payment's rows and the account it was paid to. */
+    JsonObject transaction(Call call) {
+        AppState.Membership home = homeOf(call);
+        String reference = call.param("referenceNum");
+        for (Receipt receipt : receipts.get(home.property.id)) {
+            if (!receipt.referenceNum.equals(reference)) continue;
+            JsonArray rows = new JsonArray();
+            rows.add(jsonOf("title", "Reference number", "value", receipt.referenceNum));
+            rows.add(jsonOf("title", "Amount", "value", "₹ " + java.text.NumberFormat.getIntegerInstance(new java.util.Locale("en", "IN")).format(receipt.amount)));
+            rows.add(jsonOf("title", "Paid on", "value",
+                    new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date(receipt.date))));
+            JsonArray bank = new JsonArray();
+            bank.add(jsonOf("title", "Account", "value", "Maple Residency collection account"));
+            bank.add(jsonOf("title", "CRN", "value", "CRN-" + home.property.id));
+            JsonObject payment = jsonOf("title", "Payment details");
+            payment.add("data", rows);
+            JsonObject account = jsonOf("title", "Bank details");
+            account.add("data", bank);
+            JsonObject data = jsonOf("status", "Credited and receipt generated");
+            data.add("paymentDetails", payment);
+            data.add("bankDetails", account);
+            data.add("attachments", new JsonArray());
+            return ok("Transaction fetched", data);
+        }
+        throw new Refusal(404, "No such transaction.");
+    }
+
+    JsonObject home(Call call) {
+        AppState.Membership home = homeOf(call);
         long now = System.currentTimeMillis();
         List<Demand> flatDemands = demands.get(home.property.id);
         List<Receipt> flatReceipts = receipts.get(home.property.id);

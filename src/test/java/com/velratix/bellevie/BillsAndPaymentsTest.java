@@ -42,7 +42,7 @@ public class BillsAndPaymentsTest {
         server.stop();
     }
 
-    private static Screen billsOf(String mobile) throws Exception {
+    private static Screen homeOf(String mobile) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new LocalData(app).clearPreference();
         AppSession.startProviders(app);
@@ -51,12 +51,12 @@ public class BillsAndPaymentsTest {
         screen.type("et_mobileno", mobile).tap("btn_continue");
         screen.type("otp_view", server.lastOtp(mobile));
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
-        return screen.tap("navProfile").tap("Bills");
+        return screen;
     }
 
     @Test
     public void unpaidCheckoutIsDeclinedThenAbandoned() throws Exception {
-        Screen screen = billsOf(AppServer.SEEDED_MOBILE).tap("Water charges");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Bills").tap("Water charges");
         assertTrue(screen.describe(), screen.texts().contains("Amount ₹850.00"));
         screen.tap("Pay ₹850.00");
         assertTrue(screen.describe(), screen.texts().contains("Payment Failed"));
@@ -68,7 +68,7 @@ public class BillsAndPaymentsTest {
 
     @Test
     public void billPaidAtTheGatewayMovesToPastInvoices() throws Exception {
-        Screen screen = billsOf(AppServer.SEEDED_MOBILE).tap("Maintenance charges");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Bills").tap("Maintenance charges");
         String order = screen.texts().stream().filter(t -> t.startsWith("Order ")).findFirst().orElseThrow();
         server.setPaymentPaid(order.substring("Order ".length()));
         screen.tap("Pay ₹3,500.00");
@@ -78,5 +78,12 @@ public class BillsAndPaymentsTest {
         assertFalse(screen.describe(), screen.texts().contains("Maintenance charges"));
         screen.tap("tv_past_invoices");
         assertTrue(screen.describe(), screen.texts().contains("Nov 2026"));
+    }
+
+    @Test
+    public void pastTransactionOpensItsDetails() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Payments").tap("RCPT-1001-2");
+        assertTrue(screen.describe(), screen.describe().contains("PaymentTransactionBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("₹ 10,00,000") && screen.texts().contains("CRN-1001"));
     }
 }
