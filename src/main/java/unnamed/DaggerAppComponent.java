@@ -1061,6 +1061,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectConstructionStatusFragment(com.velratix.bellevie.ui.construction_status.ConstructionStatusFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectCreateConciergeRequestFragment(com.velratix.bellevie.ui.concierge.CreateConciergeRequestFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

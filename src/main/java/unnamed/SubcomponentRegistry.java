@@ -191,6 +191,7 @@ public final class SubcomponentRegistry {
       unnamed.CategoriesFragmentInjector,
       unnamed.ConciergeDetailsFragmentInjector,
       unnamed.ConciergeRequestListFragmentInjector,
+      unnamed.ConstructionStatusFragmentInjector,
       unnamed.CreateConciergeRequestFragmentInjector,
       unnamed.CriticalContactsFragmentInjector,
       unnamed.DeleteAccountSuccessFragmentInjector,

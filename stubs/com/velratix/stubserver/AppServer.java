@@ -70,6 +70,7 @@ public final class AppServer {
         KhoRoutes.register(this, state);
         PaymentRoutes.register(this, state);
         BillRoutes.register(this, state);
+        ConstructionRoutes.register(this, state);
         RequestRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
         PasswordRoutes.register(this, state);

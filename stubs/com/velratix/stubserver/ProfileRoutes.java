@@ -37,7 +37,8 @@ final class ProfileRoutes {
                 {"Amenities", "/amenities"}, {"Notice board", "/notice"}, {"Events", "/myEvents"},
                 {"Bills", "/bills"}, {"Emergency contacts", "/emergencyContacts"}});
         SHORTCUTS.put("My home", new String[][]{{"Members", "/manageMembers"}, {"Helpers", "/myHelpers"},
-                {"Vehicles", "/vehicleAndParking"}, {"Digital ID", "/digitalId"}, {"Documents", "/documents"}});
+                {"Vehicles", "/vehicleAndParking"}, {"Digital ID", "/digitalId"}, {"Documents", "/documents"},
+                {"Construction status", "/construction"}});
         SHORTCUTS.put("Services", new String[][]{{"Marketplace", "/marketplace"}, {"Concierge", "/conciergeService"},
                 {"Loans", "/loanServices"}, {"Rent and sell", "/rentServices"}, {"Refer and earn", "/referalServices"}});
     }

@@ -22,7 +22,8 @@ import unnamed.LocalData;
 /**
  * The society bills and the shared payment checkout, from the start through the app's own screens:
  * the gateway stand-in's page answers unpaid (declined, or given up and abandoned), and a payment
- * that the test itself sets paid goes through to the success screen and the past invoices.
+ * that the test itself sets paid goes through to the success screen and the past invoices. Also the
+ * home's payment transactions and its construction status.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,5 +86,12 @@ public class BillsAndPaymentsTest {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Payments").tap("RCPT-1001-2");
         assertTrue(screen.describe(), screen.describe().contains("PaymentTransactionBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("₹ 10,00,000") && screen.texts().contains("CRN-1001"));
+    }
+
+    @Test
+    public void constructionStatusShowsTheTowersProgress() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Construction status");
+        assertTrue(screen.describe(), screen.describe().contains("ConstructionStatusFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("7/12") && screen.texts().contains("7th slab cast"));
     }
 }

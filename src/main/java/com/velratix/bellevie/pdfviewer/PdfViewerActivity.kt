@@ -128,6 +128,23 @@ class PdfViewerActivity : AppCompatActivity() {
         private const val EXTRA_FROM_ASSETS = "from_assets"
         private const val EXTRA_SOURCE = "source"
 
+        /**
+         * Opens a downloaded document: the file at [filePath] (or [url] when given) titled
+         * [fileName]; [documentType] names the screen that asks. The file is already fetched with
+         * its [headers], so they and [customName] are not needed again.
+         */
+        fun newIntent(
+            context: Context?,
+            filePath: String,
+            fileName: String?,
+            directoryName: String?,
+            enableDownload: Boolean,
+            url: String? = null,
+            documentType: String? = "",
+            customName: String? = null,
+            headers: Map<String, String>? = null
+        ): Intent = createIntent(context, url ?: filePath, fileName, directoryName, enableDownload, documentType)
+
         /** Opens the PDF at a web address (or a local path); source names the screen that asks. */
         @JvmStatic
         @JvmOverloads

@@ -59,3 +59,17 @@ fun downloadFile(
         }
     }.start()
 }
+
+/** [downloadFile] called on the context that checks the permissions. */
+@JvmName("downloadFileOn")
+fun Context.downloadFile(
+    permissions: Array<String>,
+    fileUrl: String,
+    fileName: String,
+    directoryPath: String,
+    activity: Any?,
+    requestHeaders: Map<String, String>,
+    showProgress: (Boolean) -> Unit,
+    onSuccess: () -> Unit,
+    onFailure: (Throwable?) -> Unit
+) = downloadFile(this, permissions, fileUrl, fileName, directoryPath, activity, requestHeaders, showProgress, onSuccess, onFailure)

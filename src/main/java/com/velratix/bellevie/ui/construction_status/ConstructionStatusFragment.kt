@@ -26,12 +26,12 @@ import com.velratix.bellevie.utils.extensions.downloadFile
 import com.velratix.bellevie.utils.extensions.findNavControllerSafely
 import com.velratix.bellevie.utils.extensions.setSafeOnClickListener
 import com.velratix.bellevie.utils.extensions.toImageUrl
-import unnamed.AndroidEntryPoint
-import unnamed.CarouselItem
+import dagger.hilt.android.AndroidEntryPoint
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import unnamed.ConstructionStatusBinding
 import unnamed.ConstructionStatusViewModel
 import unnamed.ConstructionTimelineAdapter
-import unnamed.Inject
+import javax.inject.Inject
 import unnamed.LocalData
 import unnamed.MessageDialog
 import unnamed.PageClickListener
@@ -64,7 +64,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
         // Each key is optional, and an absent key leaves the view model's current value unchanged.
         arguments?.let { args ->
             if (args.containsKey("FromPrePossessionHistory")) {
-                viewModel.isFromPrePossessionHistory = args.getBoolean("FromPrePossessionHistory")
+                viewModel.usingProperty = args.getBoolean("FromPrePossessionHistory")
             }
             if (args.containsKey("propertyDataPrePossessionHistory")) {
                 viewModel.propertyData =
@@ -97,7 +97,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initPrePossessionData()
-        viewModel.getConstructionStatus()
+        viewModel.fetchConstructionStatus()
         setupScrollListener()
         observeConstructionStatus()
         setupToolbar()
@@ -150,7 +150,13 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
                 is Resource.Failure -> {
                     binding.toolbar.root.visibility = View.VISIBLE
                     hideLoading()
-                    showSnackBar(binding.root, response.message)
+                    showSnackbar(binding.root, response.message)
+                }
+
+                is Resource.ApiError -> {
+                    binding.toolbar.root.visibility = View.VISIBLE
+                    hideLoading()
+                    showSnackbar(binding.root, response.message)
                 }
 
                 is Resource.Success -> {
@@ -172,6 +178,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -302,7 +309,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
             val imageList = imageUrls.mapIndexed { index, url ->
                 url?.let {
                     ImageUrl(
-                        url = it,
+                        imageUrl = it,
                         title = it.substringAfterLast("/")
                     )
                 }
@@ -327,7 +334,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
         val showCarousel = imageUrls?.let {
             if (it.isNotEmpty()) {
                 val carouselItems = imageUrls.map { url ->
-                    CarouselItem(url.toImageUrl(), null, null, null)
+                    CarouselItem(url.toImageUrl(), null, null)
                 }
                 binding.bannerCarousel.setData(carouselItems)
                 binding.bannerCarousel.visibility = View.VISIBLE
@@ -379,15 +386,15 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
                 if (stages[0].data?.isNotEmpty() == true) {
                     // This changes the stage objects in place, so the adapter below receives the
                     // first stage's children already expanded.
-                    stages[0].data?.forEach { it.expanded = true }
+                    stages[0].data?.forEach { it.isExpanded = true }
                 }
 
                 adapter =  ConstructionTimelineAdapter(
-                    timelineData = stages,
-                    context = requireActivity(),
-                    authToken = needToken,
-                    downloadListener = this@ConstructionStatusFragment,
-                    imageViewerListener = this@ConstructionStatusFragment
+                    stages,
+                    requireActivity(),
+                    needToken,
+                    this@ConstructionStatusFragment,
+                    this@ConstructionStatusFragment
                 )
 
                 binding.rvConstructionStatus.adapter = adapter
@@ -409,7 +416,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
             if (levelProgress.percentage != null) {
                 // Going through Float truncates the fraction, so 42.7 becomes 42.
                 val per: Int = levelProgress.percentage.toFloat().toInt()
-                binding.pbLevelProgress.progress = per
+                binding.pbLevelProgress.setProgress(per)
                 binding.pbLevelProgress.setProgressColor(Color.parseColor("#3A9D7F"))
                 binding.pbLevelProgress.setProgressBackgroundColor(
                     ContextCompat.getColor(
@@ -417,8 +424,8 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
                         R.color.transparent_10
                     )
                 )
-                binding.pbLevelProgress.setCornerRadius(25f)
-                binding.pbLevelProgress.setProgressBarHeight(3)
+                binding.pbLevelProgress.cornerRadius = 25f
+                binding.pbLevelProgress.progressBarHeight = 3
                 // The "progress/total" count, such as "3/10", is shown only when total is above
                 // zero and progress is non-empty; otherwise only the bar remains.
                 if (levelProgress.total != null && levelProgress.total.toInt() > 0) {
@@ -455,7 +462,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
             // below is still applied.
             if (finishingProgress.percentage != null && finishingProgress.percentage.toInt() > 0) {
                 val per: Int = finishingProgress.percentage
-                binding.pbFinishingProgress.progress = per
+                binding.pbFinishingProgress.setProgress(per)
             } else {
 
                 binding.tvFinishingProgress.visibility = View.GONE
@@ -469,8 +476,8 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
                     R.color.transparent_10
                 )
             )
-            binding.pbFinishingProgress.setCornerRadius(25f)
-            binding.pbFinishingProgress.setProgressBarHeight(3)
+            binding.pbFinishingProgress.cornerRadius = 25f
+            binding.pbFinishingProgress.progressBarHeight = 3
 
 
         } else {

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.construction_status;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.Experimental;
-import unnamed.Preconditions3;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 import unnamed.ConstructionStatusFragmentInjector;
 
 /**
@@ -30,10 +29,10 @@ public abstract class ConstructionStatusFragmentBase extends BaseFragment {
         if (this.componentContext == null) {
 
             Context base = super.getContext();
-            this.componentContext = new HiltContextHolder.HiltContextWrapper(base, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
             // The flag is read only when the wrapper is first built, so later getContext calls
             // reuse that one result.
-            this.hasBaseContext = ContextChecks.isGetContextFixEnabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,17 +70,17 @@ public abstract class ConstructionStatusFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper, so views inflated here resolve through this fragment.
-        return result.cloneInContext(new HiltContextHolder.HiltContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    @Experimental
+    @MainThread
     @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapper is cached from the first attach. Re-attaching to another activity would
         // leave it stale, so that fails fast.
-        Preconditions3.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
