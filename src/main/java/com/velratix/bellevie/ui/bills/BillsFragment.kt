@@ -27,8 +27,9 @@ import unnamed.observeResource
 
 /**
  * The society bills of the selected home, in three tabs loaded through BillsViewModel: current
- * bills (tab 1; tapping one captures its payment and opens the gateway's checkout), past invoices (tab 2, the paid bills) and
- * receipts (tab 3). Argument "type" ("paid", "receipt") opens the matching tab, as a bills link does.
+ * bills (tab 1, getBills; tapping one captures its payment and opens the gateway's checkout), past
+ * invoices (tab 2, the paid bills) and receipts (tab 3), both getPastInvoices. Argument "type"
+ * ("paid", "receipt") opens the matching tab, as a bills link does.
  */
 @AndroidEntryPoint
 class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
