@@ -983,6 +983,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectAddTicketFragment(com.velratix.bellevie.ui.raisetickets.addticket.AddTicketFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1027,6 +1033,11 @@ public final class DaggerAppComponent {
     public void injectBillsFragment(com.velratix.bellevie.ui.bills.BillsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.discover.BookEventsTicketBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -1109,6 +1120,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectEventSlotsFragment(com.velratix.bellevie.ui.events.slots.EventSlotsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.events.EventsDetailsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1271,6 +1288,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.amenities.MembershipFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.events.myevents.MyEventsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }

@@ -59,6 +59,7 @@ public final class AppServer {
         PreApprovalRoutes.register(this, state);
         ProfileRoutes.register(this, state);
         MarketplaceRoutes.register(this, state);
+        MarketplaceCatalogRoutes.register(this, state);
         NotificationRoutes.register(this, state);
         TicketRoutes.register(this, state);
         EventRoutes.register(this, state);
@@ -208,6 +209,12 @@ public final class AppServer {
                 String rest = path.substring("/mapi/".length());
                 endpoint = rest;
                 route = routes.get(rest);
+                // a module's own endpoint followed by path parameters (events/cancel/{id}/{eventId})
+                for (String prefix = rest; route == null && prefix.lastIndexOf('/') > prefix.indexOf('/'); ) {
+                    prefix = prefix.substring(0, prefix.lastIndexOf('/'));
+                    route = routes.get(prefix);
+                    endpoint = prefix;
+                }
                 int slash = rest.indexOf('/');
                 if (route == null && slash > 0) {
                     endpoint = rest.substring(slash + 1);
