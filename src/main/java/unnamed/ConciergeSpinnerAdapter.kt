@@ -35,11 +35,12 @@ class ConciergeSpinnerAdapter(
     override fun getItemCount() = searchList.size
 
     /**
-     * Only replaces the fields. Rows redraw after the caller notifies the adapter of the change.
+     * Replaces the list and the selection and redraws the rows.
      */
     fun updateList(newList: List<Any>, selectedPosition: Int) {
         searchList = newList
         this.selectedPosition = selectedPosition
+        notifyDataSetChanged()
     }
 
     inner class ConciergeSpinnerViewHolder(val binding: SpinnerItemBinding) :

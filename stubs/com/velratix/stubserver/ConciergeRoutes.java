@@ -31,6 +31,7 @@ final class ConciergeRoutes {
     private final AppState state;
     private final Map<Integer, JsonObject> requests = new LinkedHashMap<>();
     private final Map<Integer, Integer> owners = new LinkedHashMap<>();
+    private final Map<Integer, JsonArray> comments = new LinkedHashMap<>();
     private int nextId = 1;
 
     private ConciergeRoutes(AppState state) {
@@ -43,6 +44,8 @@ final class ConciergeRoutes {
         server.route("concierge/createRequest", routes::create, "POST");
         server.route("concierge/list", routes::list, "POST");
         server.route("concierge/details", routes::details, "POST");
+        server.route("concierge/comment", routes::comment, "POST");
+        server.route("concierge/updateStatus", routes::updateStatus, "POST");
     }
 
     private Customer requireCustomer(Call call) {
@@ -125,9 +128,49 @@ final class ConciergeRoutes {
             throw new Refusal(404, "No such concierge request");
         }
         JsonObject data = request.deepCopy();
-        data.add("comments", new JsonArray());
+        data.add("comments", comments.getOrDefault(id, new JsonArray()).deepCopy());
         data.add("attachments", new JsonArray());
         return ok("Concierge request", data);
+    }
+
+    private JsonObject own(Call call) {
+        Customer customer = requireCustomer(call);
+        int id = intParam(call, "conciergeId", -1);
+        if (requests.get(id) == null || owners.get(id) != customer.id) {
+            throw new Refusal(404, "No such concierge request");
+        }
+        return requests.get(id);
+    }
+
+    /** Body: conciergeId, comment. A closed request takes no more comments. */
+    JsonObject comment(Call call) {
+        JsonObject request = own(call);
+        String text = call.param("comment");
+        if (text == null) {
+            throw new Refusal(400, "Please add a comment");
+        }
+        if (request.get("statusSlug").getAsString().equals("closed")) {
+            throw new Refusal(400, "This request is closed");
+        }
+        Customer customer = requireCustomer(call);
+        JsonObject comment = jsonOf("comment", text, "timeStamp", System.currentTimeMillis());
+        comment.add("authorDetails", jsonOf("name", customer.firstName + " " + customer.lastName));
+        comments.computeIfAbsent(request.get("id").getAsInt(), k -> new JsonArray()).add(comment);
+        return ok("Comment added", jsonOf("message", "Your comment has been added"));
+    }
+
+    /** Body: conciergeId, status ("closed" closes an open request). */
+    JsonObject updateStatus(Call call) {
+        JsonObject request = own(call);
+        if (!"closed".equalsIgnoreCase(call.param("status"))) {
+            throw new Refusal(400, "Unknown status");
+        }
+        if (request.get("statusSlug").getAsString().equals("closed")) {
+            throw new Refusal(400, "This request is already closed");
+        }
+        request.addProperty("status", "Closed");
+        request.addProperty("statusSlug", "closed");
+        return ok("Request closed", jsonOf("message", "Your request #" + request.get("id").getAsInt() + " is closed"));
     }
 
     private static int intParam(Call call, String name, int fallback) {

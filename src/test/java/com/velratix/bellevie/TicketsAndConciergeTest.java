@@ -110,4 +110,30 @@ public class TicketsAndConciergeTest {
         screen.tap("Okay");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparks from the corridor switch", "Wiring", "Common area")));
     }
+
+    /** The concierge pickers narrow to what is typed; the raised request then opens from the list. */
+    @Test
+    public void conciergeRequestPickedBySearchIsRaised() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Concierge").tap("btnCreateRequest");
+        screen.tap("sp_category").type("et_search_frag", "Rep").tap("Repairs");
+        screen.tap("sp_sub_category").type("et_search_frag", "Elec").tap("Electrical");
+        screen.type("et_description", "Fit two ceiling fans").tap("btn_submit").tap("btnClose");
+        assertTrue(screen.describe(), screen.describe().contains("ConciergeRequestListFragment"));
+        screen.tap("Request #1");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Repairs", "Electrical", "Fit two ceiling fans", "Open")));
+    }
+
+    /** An open request takes a comment, then the resident closes it; a closed one offers neither. */
+    @Test
+    public void conciergeRequestIsCommentedThenClosed() throws Exception {
+        Screen screen = homeOf("9876500003").tap("Concierge").tap("btnCreateRequest");
+        screen.tap("sp_category").tap("Housekeeping").tap("sp_sub_category").tap("Deep cleaning");
+        screen.type("et_description", "Kitchen before Diwali").tap("btn_submit").tap("btnClose").tap("tvRequestTitle");
+        screen.tap("img1").type("et_comment", "Please come after 5 pm").tap("Submit");
+        assertTrue(screen.describe(), screen.texts().contains("Please come after 5 pm"));
+        screen.tap("Close request").tap("Yes");
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.matches("Your request #\\d+ is closed")));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.texts().contains("Closed") && !screen.describe().contains("img1"));
+    }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +14,8 @@ import com.velratix.bellevie.model.concierge.ConciergeDetailsModel
 import com.velratix.bellevie.model.ConciergeRequestModel
 import com.velratix.bellevie.utils.extensions.loadImage
 import com.velratix.bellevie.utils.extensions.safeNavigate
+import com.velratix.bellevie.utils.extensions.showAlert
+import com.velratix.bellevie.utils.extensions.showConfirmationDialog
 import com.velratix.bellevie.utils.extensions.toFormattedDate
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConstants
@@ -46,6 +50,21 @@ class ConciergeDetailsFragment : ConciergeDetailsFragmentBase(), ConciergeListen
         binding.header.imgBack.setOnClickListener { findNavController().navigateUp() }
         binding.rvComments.layoutManager = LinearLayoutManager(requireContext())
         binding.btnContinue.visibility = View.GONE
+        binding.tvBtntext.text = getString(R.string.close_request)
+        binding.btnContinue.setOnClickListener {
+            binding.root.showConfirmationDialog(getString(R.string.close_request), getString(R.string.close_request_question),
+                getString(R.string.yes), getString(R.string.no)) { viewModel.updateTicketStatus(conciergeId, "closed", "", null) }
+        }
+        binding.header.img1.setImageResource(R.drawable.ic_comment_tickets)
+        binding.header.img1.contentDescription = getString(R.string.add_comment)
+        binding.header.img1.setOnClickListener { askComment() }
+        viewModel.addCommentResult.observeResource(this, { viewModel.getConciergeDetails(conciergeId) })
+        viewModel.updateStatusResult.observeResource(this, { answer ->
+            // The list shows the new status once back.
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("refresh", true)
+            binding.root.showAlert("", answer?.data?.message ?: answer?.message, getString(R.string.okay))
+            viewModel.getConciergeDetails(conciergeId)
+        })
         binding.ratingBar.setOnRatingBarChangeListener { _, rating, fromUser ->
             if (fromUser && rating > 0) openFeedback(rating.toInt())
         }
@@ -74,6 +93,22 @@ class ConciergeDetailsFragment : ConciergeDetailsFragmentBase(), ConciergeListen
         }
         binding.tvImgcount.text = if (images.size > 4) "+${images.size - 4}" else ""
         binding.rvComments.adapter = ConciergeCommentsAdapter(data.comments.orEmpty(), this)
+        // An open request takes comments and can be closed by the resident.
+        val open = data.statusSlug.equals("open", ignoreCase = true)
+        binding.btnContinue.visibility = if (open) View.VISIBLE else View.GONE
+        binding.header.img1.visibility = if (open) View.VISIBLE else View.GONE
+    }
+
+    /** A comment on the request (addCommentApi); the details reload with it. */
+    private fun askComment() {
+        val input = AppCompatEditText(requireContext()).apply { id = R.id.et_comment; setHint(R.string.comment) }
+        AlertDialog.Builder(requireContext()).setTitle(R.string.add_comment).setView(input)
+            .setPositiveButton(R.string.submit) { _, _ ->
+                val text = input.text?.toString()?.trim().orEmpty()
+                if (text.isEmpty()) showMessage(binding.root, getString(R.string.please_add_a_comment))
+                else viewModel.addCommentApi(conciergeId, text, null)
+            }
+            .setNegativeButton(R.string.cancel, null).show()
     }
 
     private fun canRate(data: ConciergeDetailsModel.Data): Boolean =
