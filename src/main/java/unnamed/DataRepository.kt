@@ -1732,6 +1732,10 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
+    /** A concierge request's rating (concierge/rate). */
+    suspend fun submitConciergeFeedback(body: RequestBody): Flow<Resource<SuccessModel>> =
+        flow { emit(remoteRepository.sendConciergeFeedBackApi(body)) }.flowOn(ioDispatcher)
+
     suspend fun submitFeedback(body: RequestBody): Flow<Resource<SuccessModel>> {
         return flow {
             emit(remoteRepository.attributionClickApi(body))

@@ -54,7 +54,7 @@ class FeedbackViewModel @Inject constructor(
             params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             _feedbackResult.clear()
-            dataRepository.submitFeedback(bodyParams).collect {
+            dataRepository.submitConciergeFeedback(bodyParams).collect {
                 _feedbackResult.value = it
             }
         }

@@ -32,6 +32,7 @@ final class ConciergeRoutes {
     private final Map<Integer, JsonObject> requests = new LinkedHashMap<>();
     private final Map<Integer, Integer> owners = new LinkedHashMap<>();
     private final Map<Integer, JsonArray> comments = new LinkedHashMap<>();
+    private final java.util.Set<Integer> seeded = new java.util.HashSet<>();
     private int nextId = 1;
 
     private ConciergeRoutes(AppState state) {
@@ -46,12 +47,21 @@ final class ConciergeRoutes {
         server.route("concierge/details", routes::details, "POST");
         server.route("concierge/comment", routes::comment, "POST");
         server.route("concierge/updateStatus", routes::updateStatus, "POST");
+        server.route("concierge/rate", routes::rate, "POST");
     }
 
     private Customer requireCustomer(Call call) {
         Customer customer = state.customerForToken(call.bearer());
         if (customer == null) {
             throw new Refusal(401, "Your session has expired. Please log in again.");
+        }
+        if (seeded.add(customer.id) && AppState.SEEDED_MOBILE.equals(customer.mobileNo)) {
+            // the seeded resident's earlier request, done by the service and waiting for a rating
+            int id = nextId++;
+            requests.put(id, jsonOf("id", id, "category", "Housekeeping", "subCategory", "Sofa cleaning",
+                    "description", "Clean the three-seater sofa", "status", "Resolved", "statusSlug", "resolved",
+                    "startDate", System.currentTimeMillis() - 5 * 86_400_000L));
+            owners.put(id, customer.id);
         }
         return customer;
     }
@@ -171,6 +181,24 @@ final class ConciergeRoutes {
         request.addProperty("status", "Closed");
         request.addProperty("statusSlug", "closed");
         return ok("Request closed", jsonOf("message", "Your request #" + request.get("id").getAsInt() + " is closed"));
+    }
+
+    /** Body: conciergeId, rating (1 to 5), comment. Only a resolved request, and only once. */
+    JsonObject rate(Call call) {
+        JsonObject request = own(call);
+        if (!request.get("statusSlug").getAsString().equals("resolved")) {
+            throw new Refusal(400, "Only a resolved request can be rated");
+        }
+        if (request.has("rating")) {
+            throw new Refusal(400, "This request is already rated");
+        }
+        int rating = intParam(call, "rating", 0);
+        if (rating < 1 || rating > 5) {
+            throw new Refusal(400, "Please select a rating");
+        }
+        request.addProperty("rating", rating);
+        request.addProperty("feedback", call.param("comment") == null ? "" : call.param("comment"));
+        return ok("Thank you for your feedback", jsonOf("message", "Thank you for your feedback"));
     }
 
     private static int intParam(Call call, String name, int fallback) {

@@ -111,22 +111,27 @@ public class TicketsAndConciergeTest {
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparks from the corridor switch", "Wiring", "Common area")));
     }
 
+    /** The list's create control: its empty state's button, else the add button. */
+    private static Screen newConciergeRequest(Screen screen) {
+        return screen.tap(screen.describe().contains("btnCreateRequest") ? "btnCreateRequest" : "imgFabbtnAdd");
+    }
+
     /** The concierge pickers narrow to what is typed; the raised request then opens from the list. */
     @Test
     public void conciergeRequestPickedBySearchIsRaised() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Concierge").tap("btnCreateRequest");
+        Screen screen = newConciergeRequest(homeOf("9876500003").tap("Concierge"));
         screen.tap("sp_category").type("et_search_frag", "Rep").tap("Repairs");
         screen.tap("sp_sub_category").type("et_search_frag", "Elec").tap("Electrical");
         screen.type("et_description", "Fit two ceiling fans").tap("btn_submit").tap("btnClose");
         assertTrue(screen.describe(), screen.describe().contains("ConciergeRequestListFragment"));
-        screen.tap("Request #1");
+        screen.tap("tvRequestTitle");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Repairs", "Electrical", "Fit two ceiling fans", "Open")));
     }
 
     /** An open request takes a comment, then the resident closes it; a closed one offers neither. */
     @Test
     public void conciergeRequestIsCommentedThenClosed() throws Exception {
-        Screen screen = homeOf("9876500003").tap("Concierge").tap("btnCreateRequest");
+        Screen screen = newConciergeRequest(homeOf("9876500003").tap("Concierge"));
         screen.tap("sp_category").tap("Housekeeping").tap("sp_sub_category").tap("Deep cleaning");
         screen.type("et_description", "Kitchen before Diwali").tap("btn_submit").tap("btnClose").tap("tvRequestTitle");
         screen.tap("img1").type("et_comment", "Please come after 5 pm").tap("Submit");
@@ -135,5 +140,16 @@ public class TicketsAndConciergeTest {
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.matches("Your request #\\d+ is closed")));
         screen.tap("Okay");
         assertTrue(screen.describe(), screen.texts().contains("Closed") && !screen.describe().contains("img1"));
+    }
+
+    /** The seeded resident's resolved request is rated from its details; the stars then stay as given. */
+    @Test
+    public void resolvedConciergeRequestIsRated() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Concierge").tap("tvRequestTitle");
+        assertTrue(screen.describe(), screen.texts().contains("Resolved"));
+        rate(screen, shownRatingBar(screen.activity().getWindow().getDecorView()), 5);
+        screen.type("et_comment", "Spotless").tap("btn_continue");
+        RatingBar rated = shownRatingBar(screen.activity().getWindow().getDecorView());
+        assertTrue(screen.describe(), screen.describe().contains("ConciergeDetailsFragment") && rated.getRating() == 5f && rated.isIndicator());
     }
 }
