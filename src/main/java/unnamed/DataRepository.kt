@@ -977,7 +977,7 @@ class DataRepository @Inject constructor(
 
     suspend fun generatePasscode(jsonBody: RequestBody, headers: Map<String, String>): Flow<Resource<PasscodeModel>> {
         return flow {
-            val response = remoteRepository.generatePasscodeApi(jsonBody,headers)
+            val response = remoteRepository.viewPackagePasscode(jsonBody,headers)
             emit(response)
         }.flowOn(ioDispatcher)
     }
@@ -1247,7 +1247,7 @@ class DataRepository @Inject constructor(
     suspend fun getBills(
         header : RequestBody, params: Map<String, String>
     ) = flow {
-        with(remoteRepository.getBills(header,params)) {
+        with(remoteRepository.fetchBills(header,params)) {
             emit(this)
         }
     }.flowOn(ioDispatcher)
@@ -1643,10 +1643,8 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
-    /**
-     * The body goes through the generic submitSimpleRequest call without any headers.
-     */
-    suspend fun resendOtp(simpleRequestMultiPart: RequestBody): Flow<Resource<SuccessModel>> {
+    /** Likes or unlikes a brand (likeBrand/list: vendorId, status "like" or "dislike"), without any headers. */
+    suspend fun likeDislikeBrand(simpleRequestMultiPart: RequestBody): Flow<Resource<SuccessModel>> {
         return flow<Resource<SuccessModel>> {
             emit(remoteRepository.callLikeDislikeBrandAPI(simpleRequestMultiPart))
         }.flowOn(ioDispatcher)
