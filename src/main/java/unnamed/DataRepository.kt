@@ -751,7 +751,7 @@ class DataRepository @Inject constructor(
     }.flowOn(ioDispatcher)
 
     suspend fun deleteItemById(itemId: String): Flow<Resource<SuccessModel>> = flow {
-       emit(remoteRepository.hideOrderRatingApi(itemId))
+       emit(remoteRepository.logoutApi(itemId))
     }.flowOn(ioDispatcher)
 
     /**
@@ -1680,7 +1680,7 @@ class DataRepository @Inject constructor(
      */
     suspend fun bookMembership(req: RequestBody, imgParts: Map<String, String>) : Flow<Resource<BookMembershipModel>> = flow { emit (remoteRepository.bookMembership(req,imgParts)) }.flowOn(ioDispatcher)
 
-    suspend fun cancelItem(id: String): Flow<Resource<SuccessModel>> = flow { emit (remoteRepository.logoutApi(id)) }.flowOn(ioDispatcher)
+    suspend fun cancelItem(id: String): Flow<Resource<SuccessModel>> = flow { emit (remoteRepository.hideOrderRatingApi(id)) }.flowOn(ioDispatcher)
 
     suspend fun submitLoanRequestForm(request: RequestBody): Flow<Resource<LoanRequestFormSuccessModel>> = flow { emit (remoteRepository.newLoanFormApi(request)) }.flowOn(ioDispatcher)
 

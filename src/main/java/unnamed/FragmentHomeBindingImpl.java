@@ -22,19 +22,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         VIEW_ID_MAP.put(R.id.list_one, 1);
         VIEW_ID_MAP.put(R.id.shimmer_layout, 2);
         VIEW_ID_MAP.put(R.id.layout_tenure, 3);
+        VIEW_ID_MAP.put(R.id.text_one, 4);
     }
 
     private long dirtyFlags = -1;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, (TextView) bindings[4], null, null, null, null, null, null, null, null, null, null,
             (RecyclerView) bindings[1], null, null, null, null, null, null, null, null, null, null,
             (ShimmerFrameLayout) bindings[2], null, (SwipeRefreshLayout) bindings[0], null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,

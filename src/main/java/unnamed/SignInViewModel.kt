@@ -26,7 +26,7 @@ import org.json.JSONObject
     val configResult = EventLiveData<Resource<ConfigModel>>()
     private val _navigationEvent = MutableLiveData<Event<Any>>()
     val navigationEvent: LiveData<Event<Any>> get() = _navigationEvent
-    private val _errorMessage = MutableLiveData<String>()
+    private val _errorMessage = EventLiveData<String>()
     val errorMessage: LiveData<String> get() = _errorMessage
     fun getConfig() {
         viewModelScope.launch {

@@ -75,6 +75,8 @@ public final class AppServer {
         AmenityRoutes.register(this, state);
         MemberRoutes.register(this, state);
         BookingRoutes.register(this, state);
+        AccountRoutes.register(this, state);
+        OnboardingRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */
@@ -332,4 +334,7 @@ public final class AppServer {
 
     /** A third resident with two helpers waiting for approval (the config's pending helpers sheet). */
     public static final String HELPERS_MOBILE = AppState.HELPERS_MOBILE;
+
+    /** A fourth resident with two approved homes (the home switcher). */
+    public static final String TWO_HOMES_MOBILE = OnboardingRoutes.TWO_HOMES_MOBILE;
 }

@@ -178,12 +178,17 @@ final class AppState {
         List<JsonObject> account = new ArrayList<>();
         account.add(jsonOf("name", "Manage members", "icon", "members", "deepLink", "/manageMembers"));
         account.add(jsonOf("name", "Notification settings", "icon", "notifications", "deepLink", "/notificationSettings"));
+        account.add(jsonOf("name", "Manage tenants", "icon", "tenants", "deepLink", "/manageTenants"));
+        account.add(jsonOf("name", "Share my address", "icon", "share", "deepLink", "/shareMyAddress"));
+        account.add(jsonOf("name", "Leave this home", "icon", "exit", "deepLink", "/exitProperty"));
         profileMenu.put("Account", account);
         List<JsonObject> about = new ArrayList<>();
         about.add(jsonOf("name", "About us", "icon", "about", "deepLink", "/aboutUs"));
         about.add(jsonOf("name", "Privacy policy", "icon", "privacy", "deepLink", "/privacyPolicy"));
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
         about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
+        about.add(jsonOf("name", "Terms and conditions", "icon", "terms", "deepLink", "/terms?key=Signup"));
+        about.add(jsonOf("name", "Log out", "icon", "logOut", "deepLink", "/logOut"));
         profileMenu.put("About", about);
     }
 
@@ -381,6 +386,12 @@ final class AppState {
 
     /** The in-app banners each resident (by id) has seen (inAppBanners/log). */
     final Map<Integer, Set<String>> seenInAppBanners = new HashMap<>();
+
+    /** The society's notices (NoticeRoutes seeds them; the home's notice section shows the latest). */
+    final List<JsonObject> notices = new ArrayList<>();
+
+    /** The notices each resident (by id) has opened (customer/getReadNoticeIds). */
+    final Map<Integer, Set<Integer>> readNotices = new HashMap<>();
 
     private static JsonObject societyBanner(String bannerId, int id, String title, String deepLink) {
         JsonObject banner = jsonOf("bannerId", bannerId, "id", id, "campaignId", id, "title", title,

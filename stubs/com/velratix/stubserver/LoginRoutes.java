@@ -333,6 +333,7 @@ final class LoginRoutes {
                     "text", "Create a pass for your visitors to " + society.name));
             data.add("societyFeatures", features);
             sections.add("societyFeatures");
+            AccountRoutes.addHomeSections(state, customer, data, sections);
         } else if (membership != null) {
             data.add("pendingProperty", jsonOf("text", "Your request for flat "
                     + membership.property.wing + "-" + membership.property.flatNum + " at "

@@ -45,6 +45,7 @@ final class NoticeRoutes {
             notice.add("documentUrls", documentUrls);
             notices.add(notice);
         }
+        state.notices.addAll(notices);
     }
 
     static void register(AppServer server, AppState state) {
@@ -103,6 +104,7 @@ final class NoticeRoutes {
 
     JsonObject detail(Call call, int id) {
         requireCustomer(call);
+        state.readNotices.computeIfAbsent(state.customerForToken(call.bearer()).id, k -> new java.util.HashSet<>()).add(id);
         return ok("Notice", notices.get(id - 1));
     }
 }

@@ -1220,7 +1220,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                     dismissProgress()
                 }
 
-                is Resource.Failure -> {
+                is Resource.Failure, is Resource.ApiError -> {
                     dismissProgress()
                     binding.root.showSnackbar(it.message.toString())
                 }
@@ -4565,7 +4565,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 }
             }
 
-            binding.imgAddHome.id -> {
+            binding.imgAddHome.id, binding.txtAddHome.id -> {
                 openAvailableHomes() // Navigate to available home
             }
 
@@ -5290,9 +5290,10 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                     Collections.swap(userHomes, index, 0)
                 }
             }
-            // Both the reordered copy and the stored list are passed on, and the stored list
-            // itself is never reordered here.
-            setupUserHomesList(userHomes, propertyList)
+            // The approved homes (selectable) come first, the others (pending, refused) after; the
+            // stored list itself is never reordered here.
+            setupUserHomesList(userHomes.filter { it.approvalStatus == "Approved" }.toArrayList(),
+                propertyList.filter { it.approvalStatus != "Approved" }.toArrayList())
         }
         binding.locationMenu.visibility = View.VISIBLE
     }
@@ -5856,7 +5857,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
     override fun seletedProperty(userProperty: PropertyModel.Data, pos: Int) {
         localData.getPropertyListRaw()?.let {
-            val tempList = it.toArrayList()
+            val tempList = it.filter { home -> home.approvalStatus == "Approved" }.toArrayList()
             AppConstants.logDebug("MyFirebase", "tempList 1 : $tempList")
 
             // Position 0 is already the selected home, so only the menu is closed.
@@ -7250,8 +7251,8 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     /** The user's homes changed: the switcher lists the approved ones first and the pending ones after. */
     fun onPropertyListUpdated(updated: ArrayList<PropertyModel.Data>, all: ArrayList<PropertyModel.Data>) {
         setupUserHomesList(
-            ArrayList(updated.filter { it.approvalStatus != "Pending" }),
-            ArrayList(all.filter { it.approvalStatus == "Pending" })
+            ArrayList(updated.filter { it.approvalStatus == "Approved" }),
+            ArrayList(all.filter { it.approvalStatus != "Approved" })
         )
     }
 

@@ -23,7 +23,9 @@ import com.velratix.bellevie.model.events.Event;
 import com.velratix.bellevie.model.main.HomeScreenModel;
 import com.velratix.bellevie.model.main.PropertyServices;
 import com.velratix.bellevie.model.main.TopBrandsServices;
+import com.velratix.bellevie.model.marketplace.WalletTotalModel;
 import com.velratix.bellevie.model.notice.NoticeModel;
+import com.velratix.bellevie.model.notice.NoticeReadID;
 import com.velratix.bellevie.model.society.SocietyFragmentModel;
 import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
@@ -119,9 +121,14 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		binding.listOne.setLayoutManager(new LinearLayoutManager(requireContext()));
 		binding.listOne.setAdapter(homePageAdapter);
 		viewModel.getHomeData().observe(getViewLifecycleOwner(), this::showHome);
+		viewModel.getWalletTotalData().observe(getViewLifecycleOwner(), this::showWallet);
+		viewModel.getNoticeReadResult().observe(getViewLifecycleOwner(), this::showNoticeReadIds);
+		binding.textOne.setOnClickListener(v -> openLink("/wallet", "Home"));
 		if (homeScreenModel == null) {
 			viewModel.fetchHomeData();
 		}
+		viewModel.fetchWalletAmount();
+		viewModel.fetchNoticeReadId();
 		signInToCalls();
 	}
 
@@ -170,6 +177,32 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 	public void refreshHome() {
 		if (viewModel != null) {
 			viewModel.fetchHomeData();
+			viewModel.fetchWalletAmount();
+			viewModel.fetchNoticeReadId();
+		}
+	}
+
+	/** The marketplace wallet's balance shows above the sections (a tap opens the wallet); none is shown until one arrives. */
+	private void showWallet(@Nullable Resource<WalletTotalModel> result) {
+		if (result == null) {
+			return;
+		}
+		new WalletTotalConsumer().invoke(result);
+		Double balance = result instanceof Resource.Success && result.getData() != null && result.getData().getData() != null
+				? result.getData().getData().getDigiWallet() : null;
+		if (balance != null) {
+			binding.textOne.setText(getString(R.string.home_wallet_balance, Math.round(balance)));
+			binding.textOne.setVisibility(View.VISIBLE);
+		}
+	}
+
+	/** The notices the resident has read: the notice section marks the others as new. */
+	private void showNoticeReadIds(@Nullable Resource<NoticeReadID> result) {
+		if (result instanceof Resource.Success && isAdded()) {
+			((MainActivity) requireActivity()).setNoticeReadId(result.getData());
+			if (homePageAdapter != null) {
+				homePageAdapter.notifyDataSetChanged();
+			}
 		}
 	}
 

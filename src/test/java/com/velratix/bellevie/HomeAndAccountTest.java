@@ -1,0 +1,157 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.authorisation.login.LoginActivity;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AppConstants;
+import unnamed.LocalData;
+
+/**
+ * Issue 22's jobs through the screens: log out, the home dashboard's wallet and further sections,
+ * switching between two approved homes, adding a home through the questionnaire, a society's demo
+ * request, and sign-in after a password reset.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
+public class HomeAndAccountTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    @After
+    public void forgetAppUpdate() {
+        AppConstants.latestAppUpdate = null; // process-wide, as the app keeps it
+    }
+
+    private static Screen launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        return new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    private static Screen homeOf(String mobile) throws Exception {
+        Screen screen = launch();
+        screen.type("etMobileno", mobile).tap("btnContinue");
+        screen.type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen;
+    }
+
+    /** The questionnaire's Next, a second after the last tap (the button ignores taps in quick succession). */
+    private static Screen next(Screen screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen.tap("btn_next");
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndShowsLogin() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Log out").tap("Yes");
+        assertTrue(screen.describe(), screen.activity() instanceof LoginActivity);
+        assertFalse(new LocalData(RuntimeEnvironment.getApplication()).isLoggedIn());
+    }
+
+    /** The wallet's balance (5% of the completed booking) and, further down, the latest notices and the home services. */
+    @Test
+    public void homeShowsWalletNoticesAndServices() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE);
+        assertTrue(screen.describe(), screen.texts().contains("Wallet balance: ₹45"));
+        RecyclerView list = screen.activity().findViewById(R.id.list_one);
+        list.scrollToPosition(2);
+        screen.settle();
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList(
+                "Notice board", "Water supply interruption", "Annual general meeting")));
+        list.scrollToPosition(3);
+        screen.settle();
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Services for your home", "Plumbing")));
+    }
+
+    @Test
+    public void switchingHomesListsEachOnceAndRetitlesTheHeader() throws Exception {
+        Screen screen = homeOf(AppServer.TWO_HOMES_MOBILE).tap("tvHomeName");
+        assertEquals(screen.describe(), 1, java.util.Collections.frequency(screen.texts(), "Cedar Heights"));
+        screen.tap("Cedar Heights");
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Cedar Heights..., T1, ...1101",
+                "Create a pass for your visitors to Cedar Heights")));
+    }
+
+    /** Add home: owner or tenant, then city, society (searched), wing and flat; the flat's request waits for approval. */
+    @Test
+    public void addedHomeWaitsForApproval() throws Exception {
+        Screen screen = homeOf(AppServer.TWO_HOMES_MOBILE).tap("tvHomeName").tap("tvAddHome").tap("Add home");
+        next(screen.tap("Tenant"));
+        next(screen.tap("Pune"));
+        next(screen.type("et_search", "cedar").tap("Cedar Heights"));
+        next(screen.tap("T2"));
+        next(screen.tap("2101"));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        assertTrue(screen.describe(), screen.texts().contains(
+                "Your request for T2-2101, Cedar Heights has been sent to the society for approval"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.tap("tvHomeName");
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("T2, 2101", "Pending")));
+    }
+
+    /** A society not on the app asks for a demo from the society tab's onboarding sheet; one already on it is refused. */
+    @Test
+    public void demoIsRequestedForASocietyNotOnTheApp() throws Exception {
+        Screen screen = homeOf(AppServer.TWO_HOMES_MOBILE).tap("navSociety").tap("btn_request_demo").tap("view_list_society");
+        screen.type("et_society_name", "Maple Residency").type("et_manager_name", "Suresh Nair")
+                .type("et_manager_mobile", "9822011111").type("et_city", "Pune").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Maple Residency is already on the app. Add your home to join it."));
+        screen.type("et_society_name", "Lotus Court");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.tap("btn_submit");
+        assertTrue(screen.describe(), screen.describe().contains("RequestDemoSuccessFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("We will call Suresh Nair on +91 9822011111 to set up a demo for Lotus Court, Pune."));
+    }
+
+    /** A failed sign-in's message gives way to the reset's own after a password reset. */
+    @Test
+    public void signInAfterResetShowsTheResetMessage() throws Exception {
+        Screen screen = launch().tap("lyrLoginwith").type("email_input", AppServer.SEEDED_EMAIL).tap("login_button");
+        assertTrue(screen.describe(), screen.texts().contains("Please enter password"));
+        screen.tap("help_text").type("email_edit", AppServer.SEEDED_EMAIL).tap("continue_button");
+        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE))
+                .type("new_password_edit", "Cedar@303").type("confirm_password_edit", "Cedar@303").tap("continue_button");
+        assertTrue(screen.describe(), screen.describe().contains("SignInFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Your password has been reset. Please log in with your new password."));
+    }
+}
