@@ -178,15 +178,15 @@ final class AppState {
         List<JsonObject> account = new ArrayList<>();
         account.add(jsonOf("name", "Manage members", "icon", "members", "deepLink", "/manageMembers"));
         account.add(jsonOf("name", "Notification settings", "icon", "notifications", "deepLink", "/notificationSettings"));
-        account.add(jsonOf("name", "Manage tenants", "icon", "tenants", "deepLink", "/manageTenants"));
-        account.add(jsonOf("name", "Share my address", "icon", "share", "deepLink", "/shareMyAddress"));
-        account.add(jsonOf("name", "Leave this home", "icon", "exit", "deepLink", "/exitProperty"));
         profileMenu.put("Account", account);
         List<JsonObject> about = new ArrayList<>();
         about.add(jsonOf("name", "About us", "icon", "about", "deepLink", "/aboutUs"));
         about.add(jsonOf("name", "Privacy policy", "icon", "privacy", "deepLink", "/privacyPolicy"));
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
         about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
+        about.add(jsonOf("name", "Manage tenants", "icon", "tenants", "deepLink", "/manageTenants"));
+        about.add(jsonOf("name", "Share my address", "icon", "share", "deepLink", "/shareMyAddress"));
+        about.add(jsonOf("name", "Leave this home", "icon", "exit", "deepLink", "/exitProperty"));
         about.add(jsonOf("name", "Terms and conditions", "icon", "terms", "deepLink", "/terms?key=Signup"));
         about.add(jsonOf("name", "Log out", "icon", "logOut", "deepLink", "/logOut"));
         profileMenu.put("About", about);
