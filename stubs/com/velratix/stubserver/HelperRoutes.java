@@ -195,7 +195,10 @@ final class HelperRoutes {
             boolean here = false;
             for (Helper entry : all.get(i)) {
                 homes += "Active".equals(entry.status) ? 1 : 0;
-                here |= entry.flat == membership.property && ("Active".equals(entry.status) || "Pending".equals(entry.status));
+                if (!here && entry.flat == membership.property && ("Active".equals(entry.status) || "Pending".equals(entry.status))) {
+                    here = true;
+                    first = entry; // at the asked flat the id is that home's record, which a removal names
+                }
             }
             list.add(jsonOf("helperId", first.id, "name", first.name, "type", first.type,
                     "typeTitle", first.type.replace('_', ' '), "noOfHouses", homes, "isExistsInFlat", here));

@@ -68,6 +68,10 @@ final class PreApprovalRoutes {
         server.route("packages/generatePasscode", routes::generatePasscode, "POST");
         server.route("packages/viewPasscode", routes::viewPasscode, "POST");
         server.route("visitor/updateActivity", routes::updateActivity, "PUT");
+        server.route("gatePass/", call -> routes.saveGatepass(call, false), "POST");
+        server.route("visitor/createGatepass", call -> routes.saveGatepass(call, false), "POST");
+        server.route("gatePass/update", call -> routes.saveGatepass(call, true), "PUT");
+        server.route("visitor/editGatepass", call -> routes.saveGatepass(call, true), "POST");
     }
 
     private Customer requireCustomer(Call call) {
@@ -278,6 +282,27 @@ final class PreApprovalRoutes {
         throw new Refusal(404, "No such visitor");
     }
 
+    /** A visitor's goods gate pass (body {visitorId, categoryName, comment, images}): made once, then changed. */
+    JsonObject saveGatepass(Call call, boolean update) {
+        Customer customer = requireCustomer(call);
+        String visitorId = call.param("visitorId");
+        String category = call.param("categoryName");
+        if (category == null) throw new Refusal(400, "Please choose what the goods are");
+        for (JsonElement v : visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer))) {
+            JsonObject visitor = v.getAsJsonObject();
+            if (!visitor.get("_id").getAsString().equals(visitorId)) continue;
+            JsonObject flat = visitor.getAsJsonArray("requestedFlats").get(0).getAsJsonObject();
+            if (update != flat.has("gatepass")) {
+                throw new Refusal(400, update ? "This visitor has no gate pass yet" : "This visitor already has a gate pass");
+            }
+            JsonObject gatepass = jsonOf("categoryName", category, "comment", call.param("comment"));
+            if (call.json.has("images")) gatepass.add("images", call.json.get("images"));
+            flat.add("gatepass", gatepass);
+            return ok(update ? "Gate pass updated" : "Gate pass created", null);
+        }
+        throw new Refusal(404, "No such visitor");
+    }
+
     /** The leave-at-gate entry of the resident's visitor {_id} that the guard collected. */
     private JsonObject collectedParcel(Call call) {
         Customer customer = requireCustomer(call);
@@ -424,7 +449,7 @@ final class PreApprovalRoutes {
 
     private static JsonObject visitor(String id, String name, String mobile, String type, String status, long at,
                                       Long out, String vehicle, String resident, String flatStatus) {
-        JsonObject v = jsonOf("_id", id, "name", name, "mobileNo", mobile, "type", type, "status", status,
+        JsonObject v = jsonOf("_id", id, "visitorId", id, "name", name, "mobileNo", mobile, "type", type, "status", status,
                 "createdAt", at, "vehicleNo", vehicle, "peopleAccompained", 0);
         JsonObject flatState = jsonOf("type", flatStatus, "customerName", resident, "timeStamp", at);
         JsonArray flats = new JsonArray();

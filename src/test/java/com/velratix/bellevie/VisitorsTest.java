@@ -61,7 +61,10 @@ public class VisitorsTest {
         assertTrue(screen.describe(), view != null && view.getText() instanceof Spanned);
         ClickableSpan[] spans = ((Spanned) view.getText()).getSpans(0, text.length(), ClickableSpan.class);
         spans[0].onClick(view);
-        return screen.settle();
+        for (int i = 0; i < 5 && screen.texts().contains(text); i++) {
+            screen.settle(); // the server's answer may come after a quiet moment on a busy machine
+        }
+        return screen;
     }
 
     private static TextView textView(View v, String text) {
@@ -113,5 +116,47 @@ public class VisitorsTest {
         screen.tap("img_three_dots").tap("Cancel").tap("Yes");
         assertTrue(screen.describe(), screen.texts().contains("Your pre-approval is cancelled"));
         assertFalse(screen.describe(), screen.texts().contains("Meera Nair"));
+    }
+
+    /** A delivery at the gate (the pop-up that the visitor request's push opens): left at the gate, the list shows it so. */
+    @Test
+    public void visitorAtTheGateLeftAtTheGate() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE);
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("deepLink", "/visitorRequest");
+        push.putString("_id", "v5");
+        push.putString("flatId", "1");
+        push.putString("name", "Swift Couriers");
+        push.putString("text", "Swift Couriers is at the gate");
+        push.putString("vmsPackagesEnabled", "true");
+        push.putString("timeStamp", String.valueOf(System.currentTimeMillis()));
+        ((MainActivity) screen.activity()).handleVisitorRequestDeeplink(push, new androidx.navigation.NavOptions.Builder());
+        screen.settle();
+        assertTrue(screen.describe(), screen.describe().contains("NotificationPopUpFragment"));
+        screen.tap("btn_leave_at_gate");
+        assertFalse(screen.describe(), screen.describe().contains("NotificationPopUpFragment"));
+        screen.tap("Visitors");
+        // the collected parcel's row and now this delivery's
+        assertTrue(screen.describe(), java.util.Collections.frequency(screen.texts(), "Leave at gate by Asha Rao") == 2);
+    }
+
+    /** A helper of the home removed from his category's screen: the server's message, then he can be added again. */
+    @Test
+    public void helperRemovedFromTheCategoryScreen() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Helpers").tap("img1").tap("Cook").tap("btn_add").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Lakshmi Devi has been removed"));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.texts().contains("Add"));
+    }
+
+    /** A goods gate pass made for a visitor from his row's link; the row then offers to edit it. */
+    @Test
+    public void goodsGatePassForAVisitor() throws Exception {
+        Screen screen = homeOf("9876500003").tap("Visitors");
+        followLink(screen, "Create gatepass");
+        screen.type("Category of the goods", "Furniture").type("Comment", "A chair going out").tap("Submit");
+        assertTrue(screen.describe(), screen.texts().contains("Edit gatepass"));
+        followLink(screen, "Edit gatepass");
+        assertTrue(screen.describe(), screen.texts().contains("Furniture"));
     }
 }
