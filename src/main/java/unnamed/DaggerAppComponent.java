@@ -983,6 +983,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectAddTicketFragment(com.velratix.bellevie.ui.raisetickets.addticket.AddTicketFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1027,6 +1033,11 @@ public final class DaggerAppComponent {
     public void injectBillsFragment(com.velratix.bellevie.ui.bills.BillsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.discover.BookEventsTicketBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
     }
 
     @Override
@@ -1103,6 +1114,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectEventSlotsFragment(com.velratix.bellevie.ui.events.slots.EventSlotsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.events.EventsDetailsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1270,6 +1287,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.events.myevents.MyEventsFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.cc_phase_payments.MyGainCalculatorFormFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1338,6 +1361,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.cc_phase_payments.PaymentCCFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectPaymentFragment(com.velratix.bellevie.ui.payment.PaymentFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
