@@ -80,12 +80,13 @@ final class PreApprovalRoutes {
             throw new Refusal(401, "Your session has expired. Please log in again.");
         }
         if (seededPasses.add(customer.id)) {
-            // Each resident starts with one guest pass for tomorrow (8 hours), with one guest.
+            // Each resident starts with one guest pass for tomorrow (8 hours), with two guests.
             long tomorrow = System.currentTimeMillis() + 24 * 3_600_000L;
             JsonObject body = jsonOf("type", "GUEST", "frequency", "ONCE", "startDate", tomorrow, "validity", 480,
                     "endDate", tomorrow + 480 * 60_000L, "purposeOfVisit", "Family visit", "allowedMultiEntry", false);
             JsonArray guests = new JsonArray();
             guests.add(jsonOf("name", "Meera Nair", "mobileNo", "9876540001"));
+            guests.add(jsonOf("name", "Kabir Nair", "mobileNo", "9876540002"));
             body.add("guests", guests);
             int id = nextId++;
             owners.put(id, customer.id);

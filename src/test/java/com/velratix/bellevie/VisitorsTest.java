@@ -112,10 +112,22 @@ public class VisitorsTest {
     @Test
     public void passCancelledFromItsMenu() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Visitors").tap("tv_upcoming");
-        assertTrue(screen.describe(), screen.texts().contains("Meera Nair"));
+        assertTrue(screen.describe(), screen.describe().contains("img_three_dots"));
         screen.tap("img_three_dots").tap("Cancel").tap("Yes");
         assertTrue(screen.describe(), screen.texts().contains("Your pre-approval is cancelled"));
+        assertFalse(screen.describe(), screen.describe().contains("img_three_dots"));
+    }
+
+    /** A guest taken off the seeded pass on its manage screen: back on the pass's guests, the one left shows alone. */
+    @Test
+    public void guestRemovedFromAPass() throws Exception {
+        Screen screen = homeOf("9876500003").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id").tap("edit_button");
+        screen.tap("img_delete").tap("Yes").back();
+        for (int i = 0; i < 10 && screen.texts().contains("Meera Nair"); i++) {
+            screen.settle(); // the guests are asked anew on return; on a busy machine the answer comes late
+        }
         assertFalse(screen.describe(), screen.texts().contains("Meera Nair"));
+        assertTrue(screen.describe(), screen.texts().contains("Kabir Nair"));
     }
 
     /** A delivery at the gate (the pop-up that the visitor request's push opens): left at the gate, the list shows it so. */

@@ -566,6 +566,8 @@ class PreApprovedGuestListFragment : HiltPreApprovedGuestListFragment(), GuestCo
                                         adapter?.submitGuests(guests)
                                         adapter?.filter?.filter(searchKeyword)
                                     }
+                                    // The list's last answer is shown again as the view comes back: ask the server anew.
+                                    preApprovedGuestId?.let { viewModel.getVisitorsPreApprovedGuestListData(it) }
                                     binding.etGuestSearch.addTextChangedListener(this)
                                 }
 
