@@ -4,11 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
@@ -55,28 +51,13 @@ public class VisitorsTest {
         return screen;
     }
 
-    /** Follows the underlined link (a clickable span) of the text shown on the screen. */
+    /** Follows the underlined link (a clickable span) of the text shown on the screen, as the start command's tap does. */
     private static Screen followLink(Screen screen, String text) {
-        TextView view = textView(screen.activity().getWindow().getDecorView(), text);
-        assertTrue(screen.describe(), view != null && view.getText() instanceof Spanned);
-        ClickableSpan[] spans = ((Spanned) view.getText()).getSpans(0, text.length(), ClickableSpan.class);
-        spans[0].onClick(view);
+        screen.tap(text);
         for (int i = 0; i < 5 && screen.texts().contains(text); i++) {
             screen.settle(); // the server's answer may come after a quiet moment on a busy machine
         }
         return screen;
-    }
-
-    private static TextView textView(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String shownStartingWith(Screen screen, String prefix) {
