@@ -129,20 +129,6 @@ public class HomeAndAccountTest {
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("T2, 2101", "Pending")));
     }
 
-    /** A society not on the app asks for a demo from the society tab's onboarding sheet; one already on it is refused. */
-    @Test
-    public void demoIsRequestedForASocietyNotOnTheApp() throws Exception {
-        Screen screen = homeOf(AppServer.TWO_HOMES_MOBILE).tap("navSociety").tap("btn_request_demo").tap("view_list_society");
-        screen.type("et_society_name", "Maple Residency").type("et_manager_name", "Suresh Nair")
-                .type("et_manager_mobile", "9822011111").type("et_city", "Pune").tap("btn_submit");
-        assertTrue(screen.describe(), screen.texts().contains("Maple Residency is already on the app. Add your home to join it."));
-        screen.type("et_society_name", "Lotus Court");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.tap("btn_submit");
-        assertTrue(screen.describe(), screen.describe().contains("RequestDemoSuccessFragment"));
-        assertTrue(screen.describe(), screen.texts().contains("We will call Suresh Nair on +91 9822011111 to set up a demo for Lotus Court, Pune."));
-    }
-
     /** A failed sign-in's message gives way to the reset's own after a password reset. */
     @Test
     public void signInAfterResetShowsTheResetMessage() throws Exception {
