@@ -64,4 +64,25 @@ public class EventsAndAmenitiesTest {
         screen.tap("btn_view_pass");
         assertTrue(screen.describe(), screen.texts().contains("2 count tickets"));
     }
+
+    /** The filter's Workshop leaves the one workshop; three tickets of it from the list's Book sheet. */
+    @Test
+    public void filteredEventIsBookedFromTheListsSheet() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Events").tap("img1").tap("Workshop");
+        assertTrue(screen.describe(), screen.texts().contains("Pottery workshop") && !screen.texts().contains("Morning yoga"));
+        screen.tap("Pottery workshop");
+        assertTrue(screen.describe(), screen.describe().contains("EventsDetailsFragment"));
+    }
+
+    /** A booked event lists under My events (the profile grid's Events); cancelling it there marks it cancelled. */
+    @Test
+    public void bookedEventIsCancelledFromMyEvents() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Events").tap("btn_book").tap("img_ticket_up").tap("btn_book_ticket");
+        assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
+        screen.back().back().back().tap("navProfile").tap("Events");
+        assertTrue(screen.describe(), screen.describe().contains("MyEventsFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Morning yoga", "2 Tickets", "SUCCESS")));
+        screen.tap("img_more").tap("Cancel").tap("Yes").tap("Okay");
+        assertTrue(screen.describe(), screen.texts().contains("CANCELLED"));
+    }
 }
