@@ -21,8 +21,8 @@ import unnamed.LocalData;
 
 /**
  * Events and the resident's bookings, each from the start through the app's own screens: an event
- * booked from its detail and its pass, tickets booked from the list's sheet, a booking cancelled from
- * My events.
+ * booked from its detail and its pass, a slot-based one found with the filter and booked by its
+ * slot, tickets booked from the list's sheet and cancelled from My events.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,13 +65,16 @@ public class EventsAndAmenitiesTest {
         assertTrue(screen.describe(), screen.texts().contains("2 count tickets"));
     }
 
-    /** The filter's Workshop leaves the one workshop; three tickets of it from the list's Book sheet. */
+    /** The filter's Workshop leaves the slot-based workshop; two seats of its afternoon slot are booked. */
     @Test
-    public void filteredEventIsBookedFromTheListsSheet() throws Exception {
+    public void slotBasedEventIsBookedThroughItsSlots() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Events").tap("img1").tap("Workshop");
         assertTrue(screen.describe(), screen.texts().contains("Pottery workshop") && !screen.texts().contains("Morning yoga"));
-        screen.tap("Pottery workshop");
-        assertTrue(screen.describe(), screen.describe().contains("EventsDetailsFragment"));
+        screen.tap("Pottery workshop").tap("btn_pay_now");
+        assertTrue(screen.describe(), screen.describe().contains("EventSlotsFragment"));
+        screen.tap("04:00 PM").tap("img_ticket_up").tap("btn_pay_now");
+        assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(text -> text.endsWith("16:00 - 18:00")));
     }
 
     /** A booked event lists under My events (the profile grid's Events); cancelling it there marks it cancelled. */
