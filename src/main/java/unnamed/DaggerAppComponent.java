@@ -983,6 +983,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectAddTicketFragment(com.velratix.bellevie.ui.raisetickets.addticket.AddTicketFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectAdvancePaymentBottomSheetFragment(com.velratix.bellevie.ui.cc_phase_payments.AdvancePaymentBottomSheetFragment instance) {
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1355,6 +1361,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.cc_phase_payments.PaymentCCFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void injectPaymentFragment(com.velratix.bellevie.ui.payment.PaymentFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }

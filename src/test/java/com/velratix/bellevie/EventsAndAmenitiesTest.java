@@ -84,7 +84,7 @@ public class EventsAndAmenitiesTest {
         assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
         screen.back().back().back().tap("navProfile").tap("Events");
         assertTrue(screen.describe(), screen.describe().contains("MyEventsFragment"));
-        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Morning yoga", "2 Tickets", "SUCCESS")));
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Morning yoga", "2 TICKETS", "SUCCESS")));
         screen.tap("img_more").tap("Cancel").tap("Yes").tap("Okay");
         assertTrue(screen.describe(), screen.texts().contains("CANCELLED"));
     }
