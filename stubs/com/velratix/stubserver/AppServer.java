@@ -72,6 +72,8 @@ public final class AppServer {
         PaymentRoutes.register(this, state);
         BillRoutes.register(this, state);
         RequestRoutes.register(this, state);
+        KeyContactRoutes.register(this, state);
+        ReferralRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
         PasswordRoutes.register(this, state);
         OccupancyRoutes.register(this, state);

@@ -1,0 +1,83 @@
+/*
+ * Endpoints of the stand-in server (see AppServer) for the profile's "Refer and earn": the
+ * resident's referrals (referAndEarn/getRequests) and a new one from the refer-and-earn form
+ * (referNEarn), which joins that list as a "REFER" row. Each resident starts with one enquiry for
+ * a home of his own ("SELF"). Answer shapes as ReferralListModel and SuccessModel parse them.
+ */
+package com.velratix.stubserver;
+
+import static com.velratix.stubserver.AppServer.ok;
+import static com.velratix.stubserver.AppState.jsonOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.velratix.stubserver.AppServer.Call;
+import com.velratix.stubserver.AppServer.Refusal;
+import com.velratix.stubserver.AppState.Customer;
+import java.util.HashMap;
+import java.util.Map;
+
+final class ReferralRoutes {
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    private final AppState state;
+    private final Map<Integer, JsonArray> referrals = new HashMap<>();
+
+    private ReferralRoutes(AppState state) {
+        this.state = state;
+    }
+
+    static void register(AppServer server, AppState state) {
+        ReferralRoutes routes = new ReferralRoutes(state);
+        server.route("referAndEarn/getRequests", routes::requests, "GET");
+        server.route("referNEarn", routes::refer, "POST");
+    }
+
+    private JsonArray referralsOf(Call call) {
+        Customer customer = state.customerForToken(call.bearer());
+        if (customer == null) {
+            throw new Refusal(401, "Your session has expired. Please log in again.");
+        }
+        return referrals.computeIfAbsent(customer.id, id -> {
+            JsonArray seeded = new JsonArray();
+            long now = System.currentTimeMillis();
+            JsonObject self = jsonOf("id", 1, "name", customer.firstName + " " + customer.lastName,
+                    "refMobileNo", customer.mobileNo, "type", "SELF", "status", "In progress",
+                    "submittedAt", now - 7 * DAY, "statusUpdatedOn", now - 4 * DAY,
+                    "assistant", "Priya Shah", "assistantMobile", "9876500102");
+            JsonArray bhk = new JsonArray();
+            bhk.add("3 BHK");
+            self.add("bhk", bhk);
+            seeded.add(self);
+            return seeded;
+        });
+    }
+
+    JsonObject requests(Call call) {
+        JsonObject data = new JsonObject();
+        data.add("data", referralsOf(call));
+        return ok("Referrals", data);
+    }
+
+    /** A referral from the refer-and-earn form: name, mobile, city, size (bedrooms), budget, remarks. */
+    JsonObject refer(Call call) {
+        JsonArray list = referralsOf(call);
+        String name = call.json.has("name") ? call.json.get("name").getAsString().trim() : "";
+        String mobile = call.json.has("mobile") ? call.json.get("mobile").getAsString().trim() : "";
+        if (name.isEmpty() || !mobile.matches("\\d{10}")) {
+            throw new Refusal(400, "Please enter the name and a 10-digit mobile number");
+        }
+        long now = System.currentTimeMillis();
+        JsonObject referral = jsonOf("id", list.size() + 1, "name", name, "refMobileNo", mobile, "type", "REFER",
+                "status", "Submitted", "submittedAt", now, "statusUpdatedOn", now);
+        int size = call.json.has("size") ? call.json.get("size").getAsInt() : 0;
+        if (size > 0) {
+            JsonArray bhk = new JsonArray();
+            bhk.add(size + " BHK");
+            referral.add("bhk", bhk);
+        }
+        list.add(referral);
+        return ok("Thank you! We will get in touch with " + name, null);
+    }
+}
