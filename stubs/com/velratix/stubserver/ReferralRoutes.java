@@ -1,8 +1,7 @@
 /*
  * Endpoints of the stand-in server (see AppServer) for the profile's "Refer and earn": the
- * resident's referrals (referAndEarn/getRequests) and a new one from the refer-and-earn form
- * (referNEarn), which joins that list as a "REFER" row. Each resident starts with one enquiry for
- * a home of his own ("SELF"). Answer shapes as ReferralListModel and SuccessModel parse them.
+ * resident's referrals (referAndEarn/getRequests). Each resident starts with one enquiry for a
+ * home of his own ("SELF"). Answer shape as ReferralListModel parses it.
  */
 package com.velratix.stubserver;
 
@@ -31,7 +30,6 @@ final class ReferralRoutes {
     static void register(AppServer server, AppState state) {
         ReferralRoutes routes = new ReferralRoutes(state);
         server.route("referAndEarn/getRequests", routes::requests, "GET");
-        server.route("referNEarn", routes::refer, "POST");
     }
 
     private JsonArray referralsOf(Call call) {
@@ -58,26 +56,5 @@ final class ReferralRoutes {
         JsonObject data = new JsonObject();
         data.add("data", referralsOf(call));
         return ok("Referrals", data);
-    }
-
-    /** A referral from the refer-and-earn form: name, mobile, city, size (bedrooms), budget, remarks. */
-    JsonObject refer(Call call) {
-        JsonArray list = referralsOf(call);
-        String name = call.json.has("name") ? call.json.get("name").getAsString().trim() : "";
-        String mobile = call.json.has("mobile") ? call.json.get("mobile").getAsString().trim() : "";
-        if (name.isEmpty() || !mobile.matches("\\d{10}")) {
-            throw new Refusal(400, "Please enter the name and a 10-digit mobile number");
-        }
-        long now = System.currentTimeMillis();
-        JsonObject referral = jsonOf("id", list.size() + 1, "name", name, "refMobileNo", mobile, "type", "REFER",
-                "status", "Submitted", "submittedAt", now, "statusUpdatedOn", now);
-        int size = call.json.has("size") ? call.json.get("size").getAsInt() : 0;
-        if (size > 0) {
-            JsonArray bhk = new JsonArray();
-            bhk.add(size + " BHK");
-            referral.add("bhk", bhk);
-        }
-        list.add(referral);
-        return ok("Thank you! We will get in touch with " + name, null);
     }
 }
