@@ -73,6 +73,8 @@ public final class AppServer {
         BillRoutes.register(this, state);
         ConstructionRoutes.register(this, state);
         RequestRoutes.register(this, state);
+        KeyContactRoutes.register(this, state);
+        ReferralRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
         PasswordRoutes.register(this, state);
         OccupancyRoutes.register(this, state);
