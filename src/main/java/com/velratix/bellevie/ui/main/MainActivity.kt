@@ -1049,7 +1049,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 is Resource.Success -> {
                     dismissProgress()
                     resource.data?.data?.let { data ->
-                        shareAddress(data, null)
+                        shareAddress(data, localData.getUserPropertyData())
                     }
                 }
                 else -> {}
@@ -1307,6 +1307,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                     // The open dialog is dismissed before any navigation, even when the message is
                     // null or empty.
                     dialog?.dismiss()
+                    if (::bottomSheetDialog.isInitialized) bottomSheetDialog.dismiss()
                     resource.data?.data?.let { result ->
                         result.message?.let {
                             // An empty message means success without the confirmation screen.
@@ -4503,7 +4504,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             getString(R.string.delete_account),
             getString(R.string.delete_account_ask),
             getString(R.string.delete),
-            getString(R.string.cancel_order),
+            getString(R.string.cancel),
             object : ConfirmCallback {
                 override fun onOkClicked() {
                     AnalyticsTracker(this@MainActivity).trackPropertyEvent("Delete Account",action,null,null)
@@ -6062,6 +6063,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         bottomSheetDialog.setCanceledOnTouchOutside(false)
         bottomSheetDialog.setContentView(binding.root)
 
+        dialogBinding = DialogBinding.inflate(layoutInflater)
         addSearchTextWatcher()
         binding.edtMyDescription.imeOptions = 6
         val displayMetrics = DisplayMetrics()
@@ -7056,7 +7058,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     fun openShareMyAddress() {
-        localData.getUserPropertyData()?.societyId?.let { viewModel.sharePropertyAddress(it) }
+        shareLocalAddress()
     }
 
     fun openSmartQ(extras: Bundle?, source: String) {
