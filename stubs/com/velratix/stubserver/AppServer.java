@@ -58,7 +58,7 @@ public final class AppServer {
         LoginRoutes.register(this, state);
         PreApprovalRoutes.register(this, state);
         ProfileRoutes.register(this, state);
-        AccountRoutes.register(this, state);
+        ResidentAccountRoutes.register(this, state);
         MarketplaceRoutes.register(this, state);
         MarketplaceCatalogRoutes.register(this, state);
         NotificationRoutes.register(this, state);

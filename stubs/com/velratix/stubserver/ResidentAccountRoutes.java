@@ -20,18 +20,18 @@ import com.velratix.stubserver.AppState.Society;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-final class AccountRoutes {
+final class ResidentAccountRoutes {
 
     private final AppState state;
     /** The reasons given by deleted accounts, by mobile number. */
     final Map<String, String> deletionReasons = new LinkedHashMap<>();
 
-    private AccountRoutes(AppState state) {
+    private ResidentAccountRoutes(AppState state) {
         this.state = state;
     }
 
     static void register(AppServer server, AppState state) {
-        AccountRoutes routes = new AccountRoutes(state);
+        ResidentAccountRoutes routes = new ResidentAccountRoutes(state);
         server.route("deleteAcc", routes::deleteAccount, "POST");
         server.route("user/sharePropertyAddress", routes::shareAddress, "POST");
         server.route("user/updateProfile", routes::updateProfile, "POST");
