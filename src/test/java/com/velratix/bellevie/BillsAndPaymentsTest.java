@@ -22,7 +22,8 @@ import unnamed.LocalData;
 /**
  * The society bills and the shared payment checkout, from the start through the app's own screens:
  * the gateway stand-in's page answers unpaid (declined, or given up and abandoned), and a payment
- * that the test itself sets paid goes through to the success screen and the past invoices.
+ * that the test itself sets paid goes through to the success screen and the past invoices. Also the
+ * home's payment transactions and its construction status.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +43,7 @@ public class BillsAndPaymentsTest {
         server.stop();
     }
 
-    private static Screen billsOf(String mobile) throws Exception {
+    private static Screen homeOf(String mobile) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new LocalData(app).clearPreference();
         AppSession.startProviders(app);
@@ -51,12 +52,12 @@ public class BillsAndPaymentsTest {
         screen.type("et_mobileno", mobile).tap("btn_continue");
         screen.type("otp_view", server.lastOtp(mobile));
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
-        return screen.tap("navProfile").tap("Bills");
+        return screen;
     }
 
     @Test
     public void unpaidCheckoutIsDeclinedThenAbandoned() throws Exception {
-        Screen screen = billsOf(AppServer.SEEDED_MOBILE).tap("Water charges");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Bills").tap("Water charges");
         assertTrue(screen.describe(), screen.texts().contains("Amount ₹850.00"));
         screen.tap("Pay ₹850.00");
         assertTrue(screen.describe(), screen.texts().contains("Payment Failed"));
@@ -68,7 +69,7 @@ public class BillsAndPaymentsTest {
 
     @Test
     public void billPaidAtTheGatewayMovesToPastInvoices() throws Exception {
-        Screen screen = billsOf(AppServer.SEEDED_MOBILE).tap("Maintenance charges");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Bills").tap("Maintenance charges");
         String order = screen.texts().stream().filter(t -> t.startsWith("Order ")).findFirst().orElseThrow();
         server.setPaymentPaid(order.substring("Order ".length()));
         screen.tap("Pay ₹3,500.00");
@@ -78,5 +79,19 @@ public class BillsAndPaymentsTest {
         assertFalse(screen.describe(), screen.texts().contains("Maintenance charges"));
         screen.tap("tv_past_invoices");
         assertTrue(screen.describe(), screen.texts().contains("Nov 2026"));
+    }
+
+    @Test
+    public void pastTransactionOpensItsDetails() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Payments").tap("RCPT-1001-2");
+        assertTrue(screen.describe(), screen.describe().contains("PaymentTransactionBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("₹ 10,00,000") && screen.texts().contains("CRN-1001"));
+    }
+
+    @Test
+    public void constructionStatusShowsTheTowersProgress() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Construction status");
+        assertTrue(screen.describe(), screen.describe().contains("ConstructionStatusFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("7/12") && screen.texts().contains("7th slab cast"));
     }
 }
