@@ -181,12 +181,11 @@ final class AppState {
         List<JsonObject> account = new ArrayList<>();
         account.add(jsonOf("name", "Manage members", "icon", "members", "deepLink", "/manageMembers"));
         account.add(jsonOf("name", "Notification settings", "icon", "notifications", "deepLink", "/notificationSettings"));
-        account.add(jsonOf("name", "Share my address", "icon", "share", "deepLink", "/shareMyAddress"));
         profileMenu.put("Account", account);
         List<JsonObject> about = new ArrayList<>();
         about.add(jsonOf("name", "About us", "icon", "about", "deepLink", "/aboutUs"));
         about.add(jsonOf("name", "Privacy policy", "icon", "privacy", "deepLink", "/privacyPolicy"));
-        about.add(jsonOf("name", "Terms and conditions", "icon", "terms", "deepLink", "/tnc"));
+        about.add(jsonOf("name", "Terms of use", "icon", "terms", "deepLink", "/tnc"));
         about.add(jsonOf("name", "Wallet terms", "icon", "terms", "deepLink", "/terms?key=Wallet"));
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
         about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
