@@ -185,6 +185,8 @@ final class AppState {
         List<JsonObject> about = new ArrayList<>();
         about.add(jsonOf("name", "About us", "icon", "about", "deepLink", "/aboutUs"));
         about.add(jsonOf("name", "Privacy policy", "icon", "privacy", "deepLink", "/privacyPolicy"));
+        about.add(jsonOf("name", "Terms of use", "icon", "terms", "deepLink", "/tnc"));
+        about.add(jsonOf("name", "Wallet terms", "icon", "terms", "deepLink", "/terms?key=Wallet"));
         about.add(jsonOf("name", "Delete account", "icon", "delete", "deepLink", "/deleteAccount"));
         about.add(jsonOf("name", "Chat with us", "icon", "chat", "deepLink", "/chat"));
         about.add(jsonOf("name", "Manage tenants", "icon", "tenants", "deepLink", "/manageTenants"));
