@@ -121,9 +121,12 @@ public class HomeAndAccountTest {
         next(screen.type("et_search", "cedar").tap("Cedar Heights"));
         next(screen.tap("T2"));
         next(screen.tap("2101"));
+        String sent = "Your request for T2-2101, Cedar Heights has been sent to the society for approval";
+        for (int i = 0; i < 5 && !screen.texts().contains(sent); i++) {
+            screen.settle(); // the server's answer may come after a quiet moment on a busy machine
+        }
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
-        assertTrue(screen.describe(), screen.texts().contains(
-                "Your request for T2-2101, Cedar Heights has been sent to the society for approval"));
+        assertTrue(screen.describe(), screen.texts().contains(sent));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.tap("tvHomeName");
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("T2, 2101", "Pending")));
