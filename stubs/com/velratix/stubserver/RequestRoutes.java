@@ -170,7 +170,7 @@ final class RequestRoutes {
             location.add(jsonOf("name", "Baner"));
             need.add("location", location);
             JsonArray bhk = new JsonArray();
-            bhk.add("2 BHK");
+            bhk.add("2 ");
             need.add("bhk", bhk);
             seeded.add(need);
             return seeded;
