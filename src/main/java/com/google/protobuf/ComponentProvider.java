@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.protobuf;
 
 /**
  * Returns the Schema for the given class, typed to match it.

@@ -1,8 +1,12 @@
-package unnamed;
+package androidx.appcompat.view.menu;
 
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
+
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
 
 /**
  * Keeps one wrapper per support menu item and submenu, so repeated lookups return the same wrapper
