@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
 import android.os.Parcel;
@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtils.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         ArrayList mScopes = null;
         Account account = null;
@@ -32,41 +33,41 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    versionCode = ParcelUtils.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    mScopes = ParcelUtils.createTypedList(parcel, header, Scope.CREATOR);
+                    mScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case '\u0003':
-                    account = ParcelUtils.createParcelable(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case '\u0004':
-                    forceCodeForRefreshToken = ParcelUtils.readBoolean(parcel, header);
+                    forceCodeForRefreshToken = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0005':
-                    requestId = ParcelUtils.readBoolean(parcel, header);
+                    requestId = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0006':
-                    requireId = ParcelUtils.readBoolean(parcel, header);
+                    requireId = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0007':
-                    accountName = ParcelUtils.createString(parcel, header);
+                    accountName = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    serverClientId = ParcelUtils.createString(parcel, header);
+                    serverClientId = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\t':
-                    extensions = ParcelUtils.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                    extensions = SafeParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
                     break;
                 case '\n':
-                    hostedDomain = ParcelUtils.createString(parcel, header);
+                    hostedDomain = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelUtils.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GoogleSignInOptions(versionCode, mScopes, account, forceCodeForRefreshToken, requestId, requireId, accountName, serverClientId, extensions, hostedDomain);
     }
 

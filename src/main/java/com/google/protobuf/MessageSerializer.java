@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.protobuf;
 
 import java.io.IOException;
 
@@ -7,9 +7,9 @@ import java.io.IOException;
  */
 public interface MessageSerializer<T> {
     /**
-     * Write a message to a {@link ProtoWriter}
+     * Write a message to a {@link Writer}
      */
-    void writeTo(T message, ProtoWriter writer) throws IOException;
+    void writeTo(T message, Writer writer) throws IOException;
 
     /**
      * Return the size, in bytes, of the message

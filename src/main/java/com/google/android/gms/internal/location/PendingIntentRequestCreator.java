@@ -1,10 +1,11 @@
-package unnamed;
+package com.google.android.gms.internal.location;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.location.zzem;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ public final class PendingIntentRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        int end = ParcelUtils.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         PendingIntent pendingIntent = null;
         // Fields missing from the parcel stay null, and the string stays empty.
@@ -24,21 +25,21 @@ public final class PendingIntentRequestCreator implements Parcelable.Creator {
             // header is still passed to each reader.
             switch ((char) i) {
                 case 1:
-                    list = ParcelUtils.createStringList(parcel, i);
+                    list = SafeParcelReader.createStringList(parcel, i);
                     break;
                 case 2:
-                    pendingIntent = ParcelUtils.createParcelable(parcel, i, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, i, PendingIntent.CREATOR);
                     break;
                 case 3:
-                    str = ParcelUtils.createString(parcel, i);
+                    str = SafeParcelReader.createString(parcel, i);
                     break;
                 // Unknown field numbers are skipped, so parcels carrying extra fields still read.
                 default:
-                    ParcelUtils.skipUnknownField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
-        ParcelUtils.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzem(list, pendingIntent, str);
     }
 

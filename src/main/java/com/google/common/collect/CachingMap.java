@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.common.collect;
 import androidx.annotation.Nullable;
 
 import java.util.AbstractMap;
@@ -41,7 +41,7 @@ public abstract class CachingMap extends AbstractMap {
     public Set keySet() {
         Set result = this.keySetCache;
         if (result == null) {
-            this.keySetCache = result = new MapKeySet(this);
+            this.keySetCache = result = new Maps.KeySet(this);
         }
 
         return result;
@@ -50,7 +50,7 @@ public abstract class CachingMap extends AbstractMap {
     public final Collection values() {
         Collection result = this.valuesCache;
         if (result == null) {
-            this.valuesCache = result = new MapValuesCollection(this);
+            this.valuesCache = result = new Maps.Values(this);
         }
 
         return result;
