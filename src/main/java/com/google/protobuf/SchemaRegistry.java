@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.protobuf;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
@@ -8,7 +8,7 @@ public final class SchemaRegistry {
 
     public final ConcurrentMap<Class<?>, Schema<?>> schemaCache = new ConcurrentHashMap<>();
 
-    public final ComponentProvider schemaFactory = new DefaultComponentProvider();
+    public final SchemaFactory schemaFactory = new ManifestSchemaFactory();
 
     public static SchemaRegistry getInstance() {
         return INSTANCE;
