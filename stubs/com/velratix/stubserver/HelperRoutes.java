@@ -5,7 +5,9 @@
  * offers (user/approveRejectHelper), the society's helpers of some categories (helpers/getHelpersList)
  * and adding one of them to a flat (helpers/mapHelperFlat); the config's pendingHelperList comes from pendingHelpers().
  * Answer shapes as the app's MyHelpersModel, HelpersTypeModel, SuccessModel and
- * AppUpdateModel.PendingHelper parse them.
+ * AppUpdateModel.PendingHelper parse them. admin/helper[?mobile=][&helper=] brings a helper of the society (by his
+ * mobile; by default the first who doesn't work there) to the gate of a resident's home (by default the last
+ * signed-in resident's): he waits for the resident's approval, who is told by push (PushRoutes).
  */
 package com.velratix.stubserver;
 
@@ -45,6 +47,54 @@ final class HelperRoutes {
         server.route("user/approveRejectHelper", routes::answerMany, "POST");
         server.route("helpers/getHelpersList", routes::directory, "POST");
         server.route("helpers/mapHelperFlat", routes::addToFlat, "POST");
+        server.route("admin/helper", routes::helperAtGate, "GET", "POST");
+    }
+
+    /** A helper of the society asks to work at the resident's default home: a pending request and its push. */
+    JsonObject helperAtGate(Call call) {
+        Customer customer = call.param("mobile") == null ? state.lastSignedIn : state.customerByMobile(call.param("mobile"));
+        Membership membership = customer == null ? null : LoginRoutes.defaultMembership(customer);
+        if (membership == null || customer.deviceTokens.isEmpty()) {
+            throw new Refusal(404, "No signed-in resident with a home and a device to tell");
+        }
+        Helper person = null;
+        for (Helper helper : state.helpers) {
+            boolean asked = call.param("helper") == null || helper.mobileNo.equals(call.param("helper"));
+            if (person == null && asked && helper.flat.society == membership.property.society
+                    && !worksAt(helper.mobileNo, membership.property)) {
+                person = helper;
+            }
+        }
+        if (person == null) {
+            throw new Refusal(404, "No helper of the society who doesn't already work at " + membership.property.wing + "-" + membership.property.flatNum);
+        }
+        Helper asking = new Helper();
+        asking.id = 801 + state.helpers.size();
+        asking.name = person.name;
+        asking.type = person.type;
+        asking.mobileNo = person.mobileNo;
+        asking.flat = membership.property;
+        asking.status = "Pending";
+        asking.requestType = "new";
+        asking.addedOn = System.currentTimeMillis();
+        asking.updatedDate = asking.addedOn;
+        state.helpers.add(asking);
+        String kind = person.type.replace('_', ' ');
+        state.pushes.push(customer, "Helper approval", person.name + " (" + kind + ") is at the gate and asks to work at your home "
+                        + membership.property.wing + "-" + membership.property.flatNum + ". Please approve or reject.",
+                "helper-" + asking.id, "deepLink", "/myHelpers?type=pending",
+                "flatId", String.valueOf(membership.property.id), "helperId", String.valueOf(asking.id));
+        return ok("Helper at the gate", jsonOf("helperId", asking.id, "name", asking.name, "customerId", customer.id));
+    }
+
+    private boolean worksAt(String mobileNo, AppState.Property flat) {
+        for (Helper helper : state.helpers) {
+            if (helper.mobileNo.equals(mobileNo) && helper.flat == flat
+                    && ("Active".equals(helper.status) || "Pending".equals(helper.status))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The helpers waiting for an answer in the resident's approved flats (the config's pendingHelperList), or null. */

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.PushRelay;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
@@ -151,5 +152,41 @@ public class VisitorsTest {
         assertTrue(screen.describe(), screen.texts().contains("Edit gatepass"));
         followLink(screen, "Edit gatepass");
         assertTrue(screen.describe(), screen.texts().contains("Furniture"));
+    }
+
+    /** A helper at the gate asks to work at the home (the stand-in's push); its notification opens his pending request, approved there. */
+    @Test
+    public void helperRequestFromItsPush() throws Exception {
+        com.velratix.stubserver.CallsServer calls = com.velratix.stubserver.CallsServer.start(0, 0);
+        try {
+            Screen screen = homeOf(AppServer.SEEDED_MOBILE);
+            PushRelay pushes = new PushRelay(calls);
+            String asked = "";
+            for (int i = 0; i < 20 && !asked.contains("Sunita Pawar"); i++) { // the app registers its device token after the home opens
+                screen.settle();
+                try (java.io.InputStream in = new java.net.URL(server.rootUrl() + "mapi/admin/helper").openStream()) {
+                    asked = new String(in.readAllBytes());
+                } catch (java.io.IOException noDeviceYet) {
+                    // 404 until the token is in
+                }
+            }
+            assertTrue(asked, pushes.deliver() == 1);
+            screen.settle().tapNotification("Helper approval");
+            assertTrue(screen.describe(), screen.describe().contains("MyHelpersFragment") && screen.texts().contains("Sunita Pawar"));
+            screen.tap("tv_approve").tap("btn_confirm");
+            assertTrue(screen.describe(), screen.texts().contains("Sunita Pawar has been approved"));
+        } finally {
+            calls.stop();
+        }
+    }
+
+    /** A vehicle added after a look at the parking tab: the screen comes back on the vehicles, the new one pending. */
+    @Test
+    public void vehicleAddedComesBackOnTheVehiclesTab() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Vehicles").tap("tv_parking").tap("tv_vehicle");
+        screen.tap("cv_fab_add").type("et_vehicle_number", "MH14CD4321").tap("btn_proceed").tap("tv_vehicle_brand").tap("Hyundai");
+        screen.type("et_vehicle_model", "Creta").tap("rb_four_wheeler").tap("rb_no").tap("btn_submit").tap("Okay");
+        assertTrue(screen.describe(), screen.texts().contains("MH14CD4321") && screen.texts().contains("pending"));
+        assertFalse(screen.describe(), screen.texts().contains("Slot A-P101 · 4-wheeler"));
     }
 }

@@ -40,6 +40,7 @@ public class AppSession {
             return; // once a process, as the system does (Firebase and ML Kit refuse a second start)
         }
         providersStarted = true;
+        PushRelay.offerToken(context); // the device's push token, for Firebase's token fetch (Firebase starts once a process)
         ProviderInfo[] providers = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
@@ -80,6 +81,7 @@ public class AppSession {
         System.setProperty("bellevie.calls.ws", calls.wsUrl());
         System.out.println("calls stand-in at " + calls.rootUrl() + " (ring the signed-in resident: curl " + calls.rootUrl() + "/admin/ring)");
         System.out.println("a visitor at the signed-in resident's gate: curl " + System.getProperty("bellevie.server") + "mapi/admin/visitor");
+        System.out.println("a helper asking to work at his home: curl " + System.getProperty("bellevie.server") + "mapi/admin/helper");
         PushRelay pushes = new PushRelay(calls);
         pushes.registerDevice();
         Screen screen = new Screen().launch(launch);

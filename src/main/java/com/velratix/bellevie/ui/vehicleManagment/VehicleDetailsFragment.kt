@@ -494,13 +494,14 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 
 	private fun observeData()
 	{
+		// Each list shows its section only on its own tab: both answers replay when the screen comes back.
 		viewModel.vehicleListLiveData.observe(viewLifecycleOwner) {
-			showVehicleList(it)
+			if (viewModel.selectedTabLiveData.value != viewModel.secondTabId) showVehicleList(it)
 			it?.let { vehicleAdapter.updateVehicles(it) }
 			binding.swipeRefreshLayout.setRefreshing(false)
 		}
 		viewModel.parkingLiveData.observe(viewLifecycleOwner) {
-			showParkingList(it)
+			if (viewModel.selectedTabLiveData.value == viewModel.secondTabId) showParkingList(it)
 			it?.let { parkingAdapter.updateList(it) }
 			binding.swipeRefreshLayout.setRefreshing(false)
 		}
