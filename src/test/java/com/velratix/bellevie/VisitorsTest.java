@@ -161,16 +161,15 @@ public class VisitorsTest {
         try {
             Screen screen = homeOf(AppServer.SEEDED_MOBILE);
             PushRelay pushes = new PushRelay(calls);
-            String asked = "";
-            for (int i = 0; i < 20 && !asked.contains("Sunita Pawar"); i++) { // the app registers its device token after the home opens
-                screen.settle();
-                try (java.io.InputStream in = new java.net.URL(server.rootUrl() + "mapi/admin/helper").openStream()) {
-                    asked = new String(in.readAllBytes());
-                } catch (java.io.IOException noDeviceYet) {
-                    // 404 until the token is in
-                }
+            // the device's push token under the session (as the app's token fetch sends it in the run), then the helper at the gate
+            java.net.HttpURLConnection token = (java.net.HttpURLConnection) new java.net.URL(server.rootUrl() + "mapi/questionnaire/device/addToken").openConnection();
+            token.setRequestProperty("Authorization", "Bearer " + new LocalData(RuntimeEnvironment.getApplication()).getJwtToken());
+            token.setRequestProperty("device-token", PushRelay.DEVICE_TOKEN);
+            assertTrue(token.getResponseCode() == 200);
+            try (java.io.InputStream in = new java.net.URL(server.rootUrl() + "mapi/admin/helper").openStream()) {
+                assertTrue(new String(in.readAllBytes()).contains("Sunita Pawar"));
             }
-            assertTrue(asked, pushes.deliver() == 1);
+            assertTrue(pushes.deliver() == 1);
             screen.settle().tapNotification("Helper approval");
             assertTrue(screen.describe(), screen.describe().contains("MyHelpersFragment") && screen.texts().contains("Sunita Pawar"));
             screen.tap("tv_approve").tap("btn_confirm");

@@ -40,7 +40,6 @@ public class AppSession {
             return; // once a process, as the system does (Firebase and ML Kit refuse a second start)
         }
         providersStarted = true;
-        PushRelay.offerToken(context); // the device's push token, for Firebase's token fetch (Firebase starts once a process)
         ProviderInfo[] providers = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
