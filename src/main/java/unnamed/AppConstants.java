@@ -2725,17 +2725,6 @@ public final class AppConstants {
     /** The city slug the rental flow last picked; the location screen checks that city. */
     @Nullable public static String rentalCitySlug;
 
-    /**
-     * The update-payment flow's choices, kept between its screens: the payment data the flow was
-     * opened with, the chosen "payment towards" title, and the chosen mode of payment.
-     */
-    public static final class PaymentState {
-        public static com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel.Data paymentData;
-        public static String paymentTowardsTitleKey = "";
-        public static String modeOfPaymentType = "";
-        public static String modeOfPaymentTitle = "";
-    }
-
     /** The bundle key under which a screen names the context it is opened from (the PDF viewer and payment screens). */
     public static final String contextPointType = "contextPointType";
 }

@@ -279,6 +279,7 @@ public final class SubcomponentRegistry {
       unnamed.SubCategoriesFragmentInjector,
       unnamed.ThankYouFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,
+      unnamed.UpdateTransactionFragment_GeneratedInjector,
       unnamed.UploadDocumentFragmentNewInjector,
       unnamed.UploadLetterComponent,
       unnamed.UploadProfileAndIdFragmentInjector,

@@ -72,6 +72,9 @@ final class PaymentRoutes {
         PaymentRoutes routes = new PaymentRoutes(state);
         server.route("payments/getHome", routes::home, "GET");
         server.route("payments/getBTRList", routes::transaction, "GET");
+        server.route("payments/myGainCalculator", routes::myGain, "GET");
+        server.route("payments/calulateMyGains", routes::calculateGains, "POST");
+        server.route("payments/updateFormDetails", routes::updateForm, "GET");
     }
 
     /** The resident's home (the default one) that has a booking ledger. */
@@ -163,6 +166,7 @@ final class PaymentRoutes {
             pending.add("info", info);
             data.add("pendingPayment", pending);
         }
+        data.add("myGainCalculator", jsonOf("image", "payments/my_gain_banner.png"));
         for (Demand demand : flatDemands) {
             if (demand.dueDate > now) {
                 data.add("upcomingDemands", jsonOf("amount", demand.amount, "dueDate", demand.dueDate, "name",
@@ -171,5 +175,118 @@ final class PaymentRoutes {
             }
         }
         return ok("Payments fetched", data);
+    }
+
+    /** The builder's rebate on money paid ahead of a demand, a year's rate. */
+    private static final double GAIN_RATE = 0.08;
+    private static final double MIN_GAIN_AMOUNT = 100_000;
+
+    /** What the flat owes on demands not yet raised (due later), less what was paid beyond the raised ones. */
+    private double unbilled(int flatId, long now) {
+        double raised = 0;
+        double future = 0;
+        for (Demand demand : demands.get(flatId)) {
+            if (demand.dueDate <= now) raised += demand.amount; else future += demand.amount;
+        }
+        double received = 0;
+        for (Receipt receipt : receipts.get(flatId)) received += receipt.amount;
+        return future - Math.max(0, received - raised);
+    }
+
+    /** The my-gain calculator's terms for the flat: its unbilled amount, the rate and the least amount. */
+    JsonObject myGain(Call call) {
+        AppState.Membership home = homeOf(call);
+        double unbilled = unbilled(home.property.id, System.currentTimeMillis());
+        JsonObject result = jsonOf("balanceAmount", (int) unbilled, "unbilledAmount", String.valueOf((long) unbilled),
+                "effectiveMyGain", "8% p.a.", "eligibility", unbilled >= MIN_GAIN_AMOUNT ? "Eligible" : "Not eligible",
+                "gainRebate", "8", "gstCategory", "5%", "ocStatus", "Not received", "minAmount", MIN_GAIN_AMOUNT,
+                "message", "Pay ahead of your next demands and earn 8% a year on the days you pay early.");
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        data.add("banners", new JsonArray());
+        return ok("My gain calculator", data);
+    }
+
+    /**
+     * The gain on paying customerPaying on paymentDate: the amount is set against the demands not yet
+     * raised, earliest first; each slab earns the rate for the days between the payment and its due date.
+     */
+    JsonObject calculateGains(Call call) {
+        AppState.Membership home = homeOf(call);
+        double paying;
+        long paidOn;
+        try {
+            paying = Double.parseDouble(call.param("customerPaying"));
+            paidOn = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(call.param("paymentDate")).getTime();
+        } catch (Exception e) {
+            throw new Refusal(400, "Please enter the amount and the payment date.");
+        }
+        long now = System.currentTimeMillis();
+        double unbilled = unbilled(home.property.id, now);
+        if (paying < MIN_GAIN_AMOUNT) {
+            throw new Refusal(400, "The minimum my gain amount should be ₹" + (long) MIN_GAIN_AMOUNT);
+        }
+        if (paying > unbilled) {
+            throw new Refusal(400, "You can pay at most ₹" + (long) unbilled + " ahead of your demands.");
+        }
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US);
+        JsonArray slabs = new JsonArray();
+        double left = paying;
+        double benefitSum = 0;
+        for (Demand demand : demands.get(home.property.id)) {
+            if (demand.dueDate <= now || left <= 0) continue;
+            double allocated = Math.min(left, demand.amount);
+            left -= allocated;
+            int days = (int) Math.max(0, (demand.dueDate - paidOn) / DAY);
+            double benefit = Math.round(allocated * GAIN_RATE * days / 365.0);
+            double gst = Math.round(benefit * 0.05);
+            benefitSum += benefit;
+            slabs.add(jsonOf("slab", demand.name, "slabAmount", (int) demand.amount, "dueDate",
+                    day.format(new java.util.Date(demand.dueDate)), "totalDays", days, "myGainBenefit", benefit,
+                    "gst", gst, "amountAfterMyGain", demand.amount - benefit, "closingBalance", demand.amount - allocated));
+        }
+        JsonArray totals = new JsonArray();
+        totals.add(jsonOf("myGainBenefitSum", benefitSum));
+        JsonObject result = jsonOf("customerPaying", String.valueOf((long) paying), "effectiveMyGain",
+                String.format(java.util.Locale.US, "%.2f%%", paying == 0 ? 0 : benefitSum * 100 / paying),
+                "paymentDate", day.format(new java.util.Date(paidOn)));
+        result.add("lstResponseWrap", slabs);
+        result.add("lstTotalValueWrap", totals);
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        return ok("Gain calculated", data);
+    }
+
+    /**
+     * The report-a-payment form's choices: what the payment was towards, the modes of payment and the
+     * society's bank details for the form's lists.
+     */
+    JsonObject updateForm(Call call) {
+        homeOf(call);
+        JsonArray towards = new JsonArray();
+        towards.add(jsonOf("type", "Demand", "title", "Demand payment"));
+        towards.add(jsonOf("type", "StampDuty", "title", "Stamp duty"));
+        towards.add(jsonOf("type", "Registration", "title", "Registration charges"));
+        JsonArray modes = new JsonArray();
+        modes.add(jsonOf("type", "NEFT/RTGS/IMPSSelf", "title", "NEFT / RTGS / IMPS"));
+        modes.add(jsonOf("type", "ChequeDirectlyDepositedToBank", "title", "Cheque deposited to bank"));
+        modes.add(jsonOf("type", "ChequeAndDemandDraft", "title", "Cheque / demand draft"));
+        JsonArray holders = new JsonArray();
+        holders.add(new com.google.gson.JsonPrimitive("Self"));
+        holders.add(new com.google.gson.JsonPrimitive("Other"));
+        JsonArray accounts = new JsonArray();
+        accounts.add(new com.google.gson.JsonPrimitive("50200012345678"));
+        JsonObject destination = jsonOf("bankName", "HDFC Bank");
+        destination.add("accountNumbers", accounts);
+        JsonArray destinations = new JsonArray();
+        destinations.add(destination);
+        JsonObject config = jsonOf("ccMarket", "Pune");
+        config.add("accountHolderName", holders);
+        config.add("destinationBankAccountDetails", destinations);
+        JsonObject data = new JsonObject();
+        data.add("paymentTowards", towards);
+        data.add("modeOfPayment", modes);
+        data.add("sfdcConfigData", config);
+        return ok("Update payment form", data);
     }
 }

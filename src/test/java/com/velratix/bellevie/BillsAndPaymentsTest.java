@@ -23,7 +23,8 @@ import unnamed.LocalData;
  * The society bills and the shared payment checkout, from the start through the app's own screens:
  * the gateway stand-in's page answers unpaid (declined, or given up and abandoned), and a payment
  * that the test itself sets paid goes through to the success screen and the past invoices. Also the
- * home's payment transactions and its construction status.
+ * home's payment transactions, the my-gain calculator, reporting a payment (what it was towards, its mode)
+ * and its construction status.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +87,25 @@ public class BillsAndPaymentsTest {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Payments").tap("RCPT-1001-2");
         assertTrue(screen.describe(), screen.describe().contains("PaymentTransactionBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("₹ 10,00,000") && screen.texts().contains("CRN-1001"));
+    }
+
+    @Test
+    public void myGainCalculatorWorksOutTheGainOfPayingAhead() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Payments").tap("img_slider_offers").tap("My gain calculator");
+        screen.type("et_amount", "50000").tap("btn_calculate");
+        assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("minimum"));
+        screen.type("et_amount", "1000000").tap("tv_payment_date").tap("OK").tap("btn_calculate");
+        assertTrue(screen.describe(), screen.describe().contains("MyGainCalculatorSuccessFragment"));
+        assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("10,00,000"));
+    }
+
+    @Test
+    public void updatePaymentListsWhatItIsTowardsThenTheModes() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Payments").tap("Update Payment");
+        assertTrue(screen.describe(), screen.describe().contains("UpdateTransactionFragment"));
+        screen.tap("Stamp duty");
+        assertTrue(screen.describe(), screen.describe().contains("ModeOfPaymentsFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Stamp duty") && screen.texts().contains("NEFT / RTGS / IMPS"));
     }
 
     @Test

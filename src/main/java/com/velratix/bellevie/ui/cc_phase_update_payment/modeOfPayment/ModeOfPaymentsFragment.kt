@@ -12,7 +12,7 @@ import com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel.Mo
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.navigateTo
 import com.velratix.bellevie.utils.extensions.setSafeClickListener
-import unnamed.AppConstants.PaymentState
+import unnamed.AppConstants.PaymentUpdate
 import unnamed.BaseFragment
 import javax.inject.Inject
 import unnamed.LocalData
@@ -21,8 +21,8 @@ import unnamed.ModeOfPaymentsBinding
 import unnamed.PaymentModeListener
 
 /**
- * Lists the payment modes held in PaymentState.paymentData. Picking one stores its type and title
- * in PaymentState, then moves on to the form screen.
+ * Lists the payment modes held in PaymentUpdate.paymentResponse. Picking one stores its type and title
+ * in PaymentUpdate, then moves on to the form screen.
  */
 class ModeOfPaymentsFragment : BaseFragment(), View.OnClickListener, PaymentModeListener {
 
@@ -40,19 +40,19 @@ class ModeOfPaymentsFragment : BaseFragment(), View.OnClickListener, PaymentMode
     }
 
     private fun bindTitle() {
-        binding.layoutHeader.tvTitle.text = PaymentState.paymentTowardsTitleKey
+        binding.layoutHeader.tvTitle.text = PaymentUpdate.paymentTowardsTitleKey
     }
 
     /**
-     * A null type or title keeps the value already in PaymentState. Navigation runs either way, so
+     * A null type or title keeps the value already in PaymentUpdate. Navigation runs either way, so
      * the next screen may see an older selection.
      */
     override fun onPaymentModeSelected(payment: ModeOfPayment?, position: Int) {
         payment?.type?.let {
-            PaymentState.modeOfPaymentType = it
+            PaymentUpdate.modeOfPaymentTypeKey = it
         }
         payment?.title?.let {
-            PaymentState.modeOfPaymentTitle = it
+            PaymentUpdate.modeOfPaymentTitleKey = it
         }
 
         findNavController().navigateTo(R.id.action_modeOfPaymentsFragment_to_BTRFromFieldsFragment)
@@ -107,7 +107,7 @@ class ModeOfPaymentsFragment : BaseFragment(), View.OnClickListener, PaymentMode
         bindTitle()
         setBackClickListener()
 
-        PaymentState.paymentData?.let {
+        PaymentUpdate.paymentResponse?.let {
             showPaymentModes(it.modeOfPayment)
         }
     }

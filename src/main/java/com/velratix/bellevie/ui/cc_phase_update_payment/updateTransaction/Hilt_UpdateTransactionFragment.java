@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.cc_phase_update_payment.updateTransaction;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import unnamed.UpdateTransactionFragment_GeneratedInjector;
 
 /**
@@ -27,8 +26,8 @@ extends BaseFragment {
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextChecks.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,19 +63,19 @@ extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated for this fragment see the wrapped context.
-        return layoutInflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    @Experimental
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must land on the activity the wrapper was first built for; a retained
         // fragment reattached elsewhere fails this check.
-        boolean bl = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions3.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }

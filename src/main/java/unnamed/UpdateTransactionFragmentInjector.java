@@ -1,22 +1,27 @@
 package unnamed;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.cc_phase_update_payment.updateTransaction.UpdateTransactionFragment;
 
 @ScopeMetadata
 @QualifierMetadata
 public final class UpdateTransactionFragmentInjector implements MembersInjector<UpdateTransactionFragment> {
-  public final Provider2<NetworkStatus> networkStatusProvider;
+  public final Provider<NetworkStatus> networkStatusProvider;
 
-  public final Provider2<LocalData> localDataProvider;
+  public final Provider<LocalData> localDataProvider;
 
-  public UpdateTransactionFragmentInjector(Provider2<NetworkStatus> networkStatusProvider,
-      Provider2<LocalData> localDataProvider) {
+  public UpdateTransactionFragmentInjector(Provider<NetworkStatus> networkStatusProvider,
+      Provider<LocalData> localDataProvider) {
     this.networkStatusProvider = networkStatusProvider;
     this.localDataProvider = localDataProvider;
   }
 
   public static MembersInjector<UpdateTransactionFragment> create(
-      Provider2<NetworkStatus> networkStatusProvider, Provider2<LocalData> localDataProvider) {
+      Provider<NetworkStatus> networkStatusProvider, Provider<LocalData> localDataProvider) {
     return new UpdateTransactionFragmentInjector(networkStatusProvider, localDataProvider);
   }
 
