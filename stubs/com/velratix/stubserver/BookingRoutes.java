@@ -3,7 +3,9 @@
  * "Booking details" entry (/bookingdetails) reaches: bookingdetails/getHome answers the caller's
  * default home's booking (BookingDetailsModel): the unit, the caller as primary applicant, and the
  * payment summary (paymentDetails). A home's booking is made on first ask from its flat and society
- * and kept; the amount paid is the first instalment of the consideration.
+ * and kept; the amount paid is the first instalment of the consideration. The booking has a
+ * co-applicant. The registration journey (registration/getDetails) asks the buyer to verify the
+ * applicants' personal details; registration/updateDetails records that they were confirmed.
  */
 package com.velratix.stubserver;
 
@@ -25,6 +27,8 @@ final class BookingRoutes {
     private final AppState state;
     /** Total consideration by property id, for the homes whose booking was asked for. */
     private final Map<Integer, Long> considerations = new HashMap<>();
+    /** When the applicants' personal details were confirmed, by property id. */
+    private final Map<Integer, Long> verifiedOn = new HashMap<>();
 
     private BookingRoutes(AppState state) {
         this.state = state;
@@ -33,18 +37,66 @@ final class BookingRoutes {
     static void register(AppServer server, AppState state) {
         BookingRoutes routes = new BookingRoutes(state);
         server.route("bookingdetails/getHome", routes::home, "GET");
+        server.route("registration/getDetails", routes::registration, "GET");
+        server.route("registration/updateDetails", routes::confirmDetails, "POST");
         state.profileMenu.get("Account").add(jsonOf("name", "Booking details", "icon", "booking", "deepLink", "/bookingdetails"));
     }
 
-    JsonObject home(Call call) {
+    private Customer customerOf(Call call) {
         Customer customer = state.customerForToken(call.bearer());
         if (customer == null) {
             throw new Refusal(401, "Your session has expired. Please log in again.");
         }
+        return customer;
+    }
+
+    private Membership homeOf(Customer customer) {
         Membership home = LoginRoutes.defaultMembership(customer);
         if (home == null) {
             throw new Refusal(404, "No booking found for this home.");
         }
+        return home;
+    }
+
+    /** The booking's applicants: the caller, then the co-applicant. */
+    private static JsonArray applicantsOf(Customer customer) {
+        JsonArray applicants = new JsonArray();
+        applicants.add(jsonOf("applicantType", "primary", "firstName", customer.firstName, "lastName", customer.lastName,
+                "mobileNo", customer.mobileNo, "email", customer.email));
+        applicants.add(jsonOf("applicantType", "co-applicant", "firstName", "Kiran", "lastName", customer.lastName,
+                "mobileNo", "9876509999", "email", "kiran." + customer.lastName.toLowerCase() + "@example.com"));
+        return applicants;
+    }
+
+    /** The registration journey of the caller's home: the personal-details step, done once confirmed. */
+    JsonObject registration(Call call) {
+        Customer customer = customerOf(call);
+        Membership home = homeOf(customer);
+        Long verified = verifiedOn.get(home.property.id);
+        JsonObject details = jsonOf("type", "verifyPersonalDetails", "demandName", "Verify personal details",
+                "text", "Check the applicants' details of your booking", "isCompleted", verified != null,
+                "status", verified != null ? "Verified" : "Pending", "verifiedOn", verified);
+        details.add("customerDetails", applicantsOf(customer));
+        JsonObject data = new JsonObject();
+        data.add("personalDetails", details);
+        return ok("Registration details", data);
+    }
+
+    /** The buyer confirms the applicants' personal details (type personalDetailsVerfied). */
+    JsonObject confirmDetails(Call call) {
+        Customer customer = customerOf(call);
+        Membership home = homeOf(customer);
+        if (!"personalDetailsVerfied".equals(call.param("type"))) {
+            throw new Refusal(400, "Nothing to update.");
+        }
+        String on = call.param("verifiedOn");
+        verifiedOn.put(home.property.id, on != null ? Long.parseLong(on) : System.currentTimeMillis());
+        return ok("Your personal details are confirmed", new JsonObject());
+    }
+
+    JsonObject home(Call call) {
+        Customer customer = customerOf(call);
+        Membership home = homeOf(customer);
         long total = considerations.computeIfAbsent(home.property.id, id -> 7_500_000L + 250_000L * (id % 8));
         long paid = total / 10;
         JsonObject booking = jsonOf("projectDataName", home.property.society.name, "wingName", home.property.wing,
@@ -53,12 +105,9 @@ final class BookingRoutes {
                 "considerationValuePaidTillDate", String.valueOf(paid),
                 "outstandingDues", String.valueOf(total - paid), "tdsPaymentOption", "Self",
                 "fundingType", "Self funded");
-        JsonArray applicants = new JsonArray();
-        applicants.add(jsonOf("applicantType", "primary", "firstName", customer.firstName, "lastName", customer.lastName,
-                "mobileNo", customer.mobileNo, "email", customer.email));
         JsonObject data = new JsonObject();
         data.add("bookingDetails", booking);
-        data.add("customerDetails", applicants);
+        data.add("customerDetails", applicantsOf(customer));
         data.add("paymentDetails", payment);
         return ok("Booking details", data);
     }

@@ -23,7 +23,7 @@ import unnamed.LocalData;
  * The society bills and the shared payment checkout, from the start through the app's own screens:
  * the gateway stand-in's page answers unpaid (declined, or given up and abandoned), and a payment
  * that the test itself sets paid goes through to the success screen and the past invoices. Also the
- * home's payment transactions, the my-gain calculator, reporting a payment (what it was towards, its mode)
+ * home's payment transactions, confirming the booking's personal details, the my-gain calculator, reporting a payment (what it was towards, its mode)
  * and its construction status.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +106,18 @@ public class BillsAndPaymentsTest {
         screen.tap("Stamp duty");
         assertTrue(screen.describe(), screen.describe().contains("ModeOfPaymentsFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Stamp duty") && screen.texts().contains("NEFT / RTGS / IMPS"));
+    }
+
+    @Test
+    public void bookingsPersonalDetailsAreConfirmedFromTheRegistrationJourney() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).open("/preRegistrationSchedule").tap("btn_upload_view_payment");
+        assertTrue(screen.describe(), screen.texts().contains("Co-applicants") && screen.texts().contains("1"));
+        screen.tap("btn_continue");
+        assertTrue(screen.describe(), screen.texts().contains("Please accept the terms and conditions"));
+        screen.tap("cb_terms").tap("btn_continue");
+        assertTrue(screen.describe(), screen.describe().contains("RegistrationFlowFragment"));
+        screen.open("/preRegistrationSchedule");
+        assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("Verified on"));
     }
 
     @Test
