@@ -23,8 +23,8 @@ import unnamed.LocalData;
  * The society bills and the shared payment checkout, from the start through the app's own screens:
  * the gateway stand-in's page answers unpaid (declined, or given up and abandoned), and a payment
  * that the test itself sets paid goes through to the success screen and the past invoices. Also the
- * home's payment transactions, confirming the booking's personal details, the my-gain calculator, reporting a payment (what it was towards, its mode)
- * and its construction status.
+ * home's payment transactions, confirming the booking's personal details, the my-gain calculator,
+ * reporting a payment (what it was towards, its mode) and its construction status.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
