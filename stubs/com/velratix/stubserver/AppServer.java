@@ -42,7 +42,7 @@ public final class AppServer {
 
     private static final Gson GSON = new Gson();
 
-    private final HttpServer http;
+    final HttpServer http;
     private final ExecutorService executor;
     private final AppState state = new AppState();
     private final Map<String, Route> routes = new HashMap<>();
@@ -87,6 +87,7 @@ public final class AppServer {
         state.pushes = PushRoutes.register(this, state);
         AccountRoutes.register(this, state);
         OnboardingRoutes.register(this, state);
+        SmartQRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */

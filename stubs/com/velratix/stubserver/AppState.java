@@ -151,6 +151,7 @@ final class AppState {
         society.features.add(jsonOf("title", "Concierge", "image", "concierge", "deepLink", "/conciergeService"));
         society.features.add(jsonOf("title", "Payments", "image", "payments", "deepLink", "/payments"));
         society.features.add(jsonOf("title", "Helpers", "image", "helpers", "deepLink", "/myHelpers"));
+        society.features.add(jsonOf("title", "Food court", "image", "foodCourt", "deepLink", "/smartq"));
         societies.put(society.id, society);
 
         Property flat = new Property();

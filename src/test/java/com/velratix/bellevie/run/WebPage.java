@@ -45,6 +45,13 @@ public class WebPage extends ShadowWebView {
         load(url, postData);
     }
 
+    /** A page the app opens by its address (SmartQ's): loaded when this machine serves it. */
+    @Implementation
+    protected void loadUrl(String address) {
+        super.loadUrl(address);
+        if (address.startsWith("http://127.0.0.1:")) load(address, null);
+    }
+
     private void load(String address, byte[] postData) {
         try {
             HttpURLConnection connection = (HttpURLConnection) URI.create(address).toURL().openConnection();

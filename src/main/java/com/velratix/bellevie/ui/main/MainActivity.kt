@@ -7063,8 +7063,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     fun openSmartQ(extras: Bundle?, source: String) {
-        val args = Bundle(extras ?: Bundle()).apply { putString("source", source) }
-        navController?.navigateWithArgs(R.id.smartQFragment, args)
+        handleDeeplinkSource(extras, source)
     }
 
     /** A link no route knows: web links open in the browser, anything else is only logged. */

@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -60,7 +63,15 @@ class RejectedPropertiesListBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (activity as? MainActivity)?.handleAppUpdate()
+        val main = activity as? MainActivity ?: return
+        // Once the sheet's own entry has left the back stack: a prompt pushed while it is still
+        // there is popped with it.
+        val entry = runCatching { findNavController().currentBackStackEntry }.getOrNull()
+            ?.takeIf { it.destination.id == R.id.rejectedPropertiesListBottomSheetFragment }
+        if (entry == null) main.handleAppUpdate()
+        else entry.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) main.handleAppUpdate()
+        })
     }
 
     companion object {
