@@ -5,8 +5,9 @@
  * timings (paths as in the app's AmenitiesApi, answers shaped as AmenitiesListDetailModel,
  * MembershipListModel, BookMembershipModel, SuccessBookMembershipModel and AmenitiesSlotListModel
  * parse them). Amenities and plans are seeded in memory; images are
- * names that the app resolves against its CDN setting. No payment gateway stands in: a free rate card
- * is booked without one, a paid one is refused.
+ * names that the app resolves against its CDN setting. A free rate card or slot is booked without a
+ * payment; a paid one opens an order at the payment gateway stand-in (PaymentGateway), is confirmed
+ * only once the gateway took it, and is given up through cancel/makeAbandon.
  */
 package com.velratix.stubserver;
 
@@ -40,6 +41,7 @@ final class AmenityRoutes {
                     new Object[][]{{21, "1 month", 800L, 30}, {22, "6 months", 4000L, 180}}},
     };
 
+    private final AppServer server;
     private final AppState state;
     /** Bookings not confirmed yet, by booking id: {customer id, plan index, rate card}. */
     private final Map<String, Object[]> bookings = new HashMap<>();
@@ -50,12 +52,13 @@ final class AmenityRoutes {
     private final Map<String, JsonObject> slotBookings = new HashMap<>();
     private final Map<Integer, List<JsonObject>> confirmedSlots = new HashMap<>();
 
-    private AmenityRoutes(AppState state) {
+    private AmenityRoutes(AppServer server, AppState state) {
+        this.server = server;
         this.state = state;
     }
 
     static void register(AppServer server, AppState state) {
-        AmenityRoutes routes = new AmenityRoutes(state);
+        AmenityRoutes routes = new AmenityRoutes(server, state);
         server.route("amenities", routes::list, "GET");
         server.route("membership/plans", routes::plans, "GET");
         server.route("book/bookMembership", routes::book, "POST");
@@ -63,6 +66,7 @@ final class AmenityRoutes {
         server.route("getSlots", routes::slots, "POST");
         server.route("getFamilyMembers", routes::family, "GET");
         server.route("book/bookAmenity", routes::bookSlot, "POST");
+        server.route("amenities/cancel/makeAbandon", routes::abandon, "POST");
     }
 
     private AppState.Customer customer(Call call) {
@@ -119,12 +123,9 @@ final class AmenityRoutes {
             if ((Integer) PLANS[p][0] != planId) continue;
             for (Object[] card : (Object[][]) PLANS[p][3]) {
                 if ((Integer) card[0] != cardId) continue;
-                if ((Long) card[2] > 0) {
-                    throw new Refusal(402, "Online payment isn't available here: only a free rate card can be booked.");
-                }
                 String bookingId = "MB" + (nextBooking++);
                 bookings.put(bookingId, new Object[]{customer.id, p, card});
-                return ok("Booking created", jsonOf("bookingId", bookingId, "skipGateway", true));
+                return created(bookingId, (Long) card[2], PLANS[p][1] + ", " + card[1]);
             }
         }
         throw new Refusal(404, "No such membership plan.");
@@ -140,14 +141,47 @@ final class AmenityRoutes {
         if (booking == null || (Integer) booking[0] != customer.id) {
             throw new Refusal(404, "No such booking.");
         }
-        bookings.remove(bookingId);
         Object[] plan = PLANS[(Integer) booking[1]];
         Object[] card = (Object[]) booking[2];
+        checkPaid(bookingId, (Long) card[2]);
+        bookings.remove(bookingId);
         long now = System.currentTimeMillis();
         purchases.computeIfAbsent(customer.id, id -> new ArrayList<>()).add(jsonOf("membershipId", plan[0],
                 "purchasedAt", now, "expiredAt", now + (Integer) card[3] * 86_400_000L));
         return ok("Membership booked", jsonOf("name", plan[1], "duration", card[1], "amount", card[2],
                 "transactionDate", now));
+    }
+
+    /** A booking held for its confirmation: a free one skips the gateway, a paid one opens its order there. */
+    private JsonObject created(String bookingId, long amount, String description) {
+        if (amount <= 0) {
+            return ok("Booking created", jsonOf("bookingId", bookingId, "skipGateway", true));
+        }
+        PaymentGateway.Order order = server.gateway.open(bookingId, amount, description);
+        return ok("Payment initiated", jsonOf("bookingId", bookingId, "encRequest", order.token,
+                "bookingURL", PaymentGateway.checkoutUrl(server.rootUrl()), "skipGateway", false));
+    }
+
+    private void checkPaid(String bookingId, long amount) {
+        if (amount > 0 && !server.gateway.isPaid(bookingId)) {
+            throw new Refusal(402, "The payment was not received.");
+        }
+    }
+
+    /** Body: bookingId. Gives up a booking (membership or slot) whose payment didn't go through. */
+    JsonObject abandon(Call call) {
+        AppState.Customer customer = customer(call);
+        String bookingId = call.param("bookingId");
+        Object[] booking = bookingId == null ? null : bookings.get(bookingId);
+        JsonObject slot = bookingId == null ? null : slotBookings.get(bookingId);
+        if (booking != null && (Integer) booking[0] == customer.id) {
+            bookings.remove(bookingId);
+        } else if (slot != null && slot.get("customerId").getAsInt() == customer.id) {
+            slotBookings.remove(bookingId);
+        } else {
+            throw new Refusal(404, "No such booking.");
+        }
+        return ok("Booking cancelled", null);
     }
 
     /**
@@ -210,17 +244,15 @@ final class AmenityRoutes {
     }
 
     /**
-     * Books a slot of an option: a free one is held for confirmation (skipGateway), a paid one is
-     * refused, as no payment gateway stands in; a slot already booked is refused.
+     * Books a slot of an option: it is held for confirmation, a free one without a payment, a paid one
+     * (the option's price per person and its guest price per guest) with its order at the gateway; a
+     * slot already booked is refused.
      */
     JsonObject bookSlot(Call call) {
         AppState.Customer customer = customer(call);
         JsonObject body = call.json;
         if (!body.has("optionId") || !body.has("startTime") || !body.has("endTime")) {
             throw new Refusal(400, "Pick an option and a slot.");
-        }
-        if (body.has("amount") && body.get("amount").getAsLong() > 0) {
-            throw new Refusal(402, "Online payment isn't available here: only a free slot can be booked.");
         }
         int optionId = body.get("optionId").getAsInt();
         long start = body.get("startTime").getAsLong();
@@ -235,8 +267,10 @@ final class AmenityRoutes {
         JsonObject booking = body.deepCopy();
         booking.addProperty("bookingId", bookingId);
         booking.addProperty("customerId", customer.id);
+        booking.addProperty("amount", slotPrice(optionId, body));
         slotBookings.put(bookingId, booking);
-        return ok("Booking created", jsonOf("bookingId", bookingId, "skipGateway", true));
+        return created(bookingId, booking.get("amount").getAsLong(),
+                (body.has("title") ? body.get("title").getAsString() : "Amenity") + " slot booking");
     }
 
     private JsonObject confirmSlot(AppState.Customer customer, String bookingId) {
@@ -244,15 +278,26 @@ final class AmenityRoutes {
         if (booking.get("customerId").getAsInt() != customer.id) {
             throw new Refusal(404, "No such booking.");
         }
+        checkPaid(bookingId, booking.get("amount").getAsLong());
         slotBookings.remove(bookingId);
         confirmedSlots.computeIfAbsent(customer.id, id -> new ArrayList<>()).add(booking);
         int seats = booking.has("persons") ? booking.get("persons").getAsInt() : 1;
         String title = booking.has("title") ? booking.get("title").getAsString() : "your amenity";
         state.pushes.push(customer, "Booking confirmed", "Your booking of " + title + " is confirmed", bookingId,
                 "deepLink", "/myBookings", "bookingId", bookingId);
-        return ok("Booking confirmed", jsonOf("bookingId", bookingId, "amount", 0, "startTime",
+        return ok("Booking confirmed", jsonOf("bookingId", bookingId, "amount", booking.get("amount").getAsLong(), "startTime",
                 booking.get("startTime").getAsLong(), "endTime", booking.get("endTime").getAsLong(),
                 "totalSeats", seats, "title", booking.has("title") ? booking.get("title").getAsString() : ""));
+    }
+
+    /** What a slot of the option costs: the paid hour (option id ending in 1) per person, and per guest. */
+    private static long slotPrice(int optionId, JsonObject body) {
+        int amenity = optionId / 10;
+        if (optionId % 10 != 1 || amenity < 1 || amenity > SEED.length) return 0;
+        long price = 100L * (Integer) SEED[amenity - 1][2] / 7 + 100;
+        int persons = body.has("persons") ? body.get("persons").getAsInt() : 1;
+        int guests = body.has("guestCount") ? body.get("guestCount").getAsInt() : 0;
+        return price * Math.max(persons, 1) + price / 2 * guests;
     }
 
     private JsonArray bookedSlots(int optionId) {

@@ -6,8 +6,9 @@
  * receipts and cancellation (seats given back). Paths as in the app's events API (CacheService);
  * answer shapes as EventsModel, EventsAutoSuggest, EventDetailModel, EventSlotsResponse,
  * EventsBookingResponseModel, EventsBookingSuccessResModel, MyEventsModel,
- * AmenitiesBookingResponseModel and SuccessModel parse them. No payment gateway stands in: free
- * tickets are booked without one, paid ones are refused.
+ * AmenitiesBookingResponseModel and SuccessModel parse them. Free tickets are booked without a
+ * payment; paid ones open an order at the payment gateway stand-in (PaymentGateway), are confirmed
+ * only once the gateway took it, and are given up through cancel/makeAbandon.
  */
 package com.velratix.stubserver;
 
@@ -31,6 +32,7 @@ final class EventRoutes {
     private static final long HOUR = 60L * 60 * 1000;
     private static final long DAY = 24 * HOUR;
 
+    private final AppServer server;
     private final AppState state;
     private final List<JsonObject> events = new ArrayList<>();
     /** Slots of the slot-based events, by event id. */
@@ -40,7 +42,8 @@ final class EventRoutes {
     private final List<JsonObject> booked = new ArrayList<>();
     private int nextBooking = 1;
 
-    private EventRoutes(AppState state) {
+    private EventRoutes(AppServer server, AppState state) {
+        this.server = server;
         this.state = state;
         long day = System.currentTimeMillis() / DAY * DAY + DAY;
         events.add(event(1, "Morning yoga", "fitness", "Fitness", "Clubhouse lawn", 0, day + 6 * HOUR, day + 7 * HOUR, 30));
@@ -64,7 +67,7 @@ final class EventRoutes {
     }
 
     static void register(AppServer server, AppState state) {
-        EventRoutes routes = new EventRoutes(state);
+        EventRoutes routes = new EventRoutes(server, state);
         server.route("getEvents", routes::list, "POST");
         server.route("eventDetail", routes::detail, "GET");
         server.route("events/auto-suggest", routes::suggest, "POST");
@@ -74,6 +77,7 @@ final class EventRoutes {
         server.route("getEvents/myEvents", routes::myEvents, "POST");
         server.route("events/book/receipt", routes::receipt, "GET");
         server.route("events/cancel", routes::cancel, "POST");
+        server.route("events/cancel/makeAbandon", routes::abandon, "POST");
     }
 
     private AppState.Customer customer(Call call) {
@@ -159,7 +163,8 @@ final class EventRoutes {
 
     /**
      * Body: eventId, noOfTickets, amount (price times tickets), and slotId for a slot-based event.
-     * A free booking is held for its confirmation (skipGateway); a paid one is refused.
+     * The booking is held for its confirmation: a free one skips the gateway, a paid one opens its
+     * order there.
      */
     JsonObject book(Call call) {
         AppState.Customer customer = customer(call);
@@ -185,14 +190,30 @@ final class EventRoutes {
         if (body.has("amount") && body.get("amount").getAsLong() != amount) {
             throw new Refusal(400, "The amount doesn't match the tickets' price.");
         }
-        if (amount > 0) {
-            throw new Refusal(402, "Online payment isn't available here: only free tickets can be booked.");
-        }
         String bookingId = "EV" + (nextBooking++);
         JsonObject booking = body.deepCopy();
         booking.addProperty("customerId", customer.id);
+        booking.addProperty("amount", amount);
         pending.put(bookingId, booking);
-        return ok("Booking created", jsonOf("bookingId", bookingId, "skipGateway", true));
+        if (amount == 0) {
+            return ok("Booking created", jsonOf("bookingId", bookingId, "skipGateway", true));
+        }
+        PaymentGateway.Order order = server.gateway.open(bookingId, amount,
+                tickets + " ticket(s) of " + event.get("title").getAsString());
+        return ok("Payment initiated", jsonOf("bookingId", bookingId, "encRequest", order.token,
+                "bookingURL", PaymentGateway.checkoutUrl(server.rootUrl()), "skipGateway", false));
+    }
+
+    /** Body: bookingId. Gives up a booking whose payment didn't go through. */
+    JsonObject abandon(Call call) {
+        AppState.Customer customer = customer(call);
+        String bookingId = call.param("bookingId");
+        JsonObject booking = bookingId == null ? null : pending.get(bookingId);
+        if (booking == null || booking.get("customerId").getAsInt() != customer.id) {
+            throw new Refusal(404, "No such booking.");
+        }
+        pending.remove(bookingId);
+        return ok("Booking cancelled", null);
     }
 
     /** Body: bookingId. Takes the seats and answers the booking as the success screen shows it. */
@@ -202,6 +223,10 @@ final class EventRoutes {
         JsonObject booking = bookingId == null ? null : pending.get(bookingId);
         if (booking == null || booking.get("customerId").getAsInt() != customer.id) {
             throw new Refusal(404, "No such booking.");
+        }
+        long amount = booking.get("amount").getAsLong();
+        if (amount > 0 && !server.gateway.isPaid(bookingId)) {
+            throw new Refusal(402, "The payment was not received.");
         }
         pending.remove(bookingId);
         JsonObject event = eventById(booking.get("eventId").getAsString());
@@ -221,7 +246,7 @@ final class EventRoutes {
         long now = System.currentTimeMillis();
         JsonObject row = jsonOf("id", bookingId, "bookingId", bookingId, "eventId", event.get("id").getAsInt(),
                 "title", event.get("title").getAsString(), "location", event.get("location").getAsString(),
-                "amount", 0, "noOfTickets", tickets, "startTime", start, "endTime", end, "date", start,
+                "amount", amount, "noOfTickets", tickets, "startTime", start, "endTime", end, "date", start,
                 "status", "success", "isBookingCancellable", true, "cancellableTillTime", start - HOUR,
                 "bookingDate", now, "slotBasedBooking", booking.has("slotId"), "customerId", customer.id);
         if (booking.has("slotId")) {

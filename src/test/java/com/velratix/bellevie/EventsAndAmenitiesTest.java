@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.run.WebPage;
 import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 
@@ -15,17 +16,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.LocalData;
 
 /**
- * Events and the resident's bookings, each from the start through the app's own screens: an event
- * booked from its detail and its pass, a slot-based one found with the filter and booked by its
- * slot, tickets booked from the list's sheet and cancelled from My events.
+ * Events, amenities and the resident's bookings, each from the start through the app's own screens:
+ * an event booked from its detail and its pass, a slot-based one found with the filter and booked by
+ * its slot, tickets booked from the list's sheet and cancelled from My events; paid bookings through
+ * the payment checkout, whose gateway stand-in answers unpaid unless the test sets an order paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = WebPage.class)
 public class EventsAndAmenitiesTest {
     private static AppServer server;
 
@@ -87,5 +91,41 @@ public class EventsAndAmenitiesTest {
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Morning yoga", "2 TICKETS", "SUCCESS")));
         screen.tap("img_more").tap("Cancel").tap("Yes").tap("Okay");
         assertTrue(screen.describe(), screen.texts().contains("CANCELLED"));
+    }
+
+    private static String tomorrow() {
+        return new java.text.SimpleDateFormat("EEE dd MMM", java.util.Locale.getDefault())
+                .format(new java.util.Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000));
+    }
+
+    /** A paid hour opens the checkout at its price; the gateway declines it. */
+    @Test
+    public void paidSlotIsDeclinedAtTheCheckout() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("Swimming pool").tap("Swimming pool (1 hour)");
+        screen.tap(tomorrow()).tap("rootview").tap("Continue").tap("btnPayNow");
+        assertTrue(screen.describe(), screen.describe().contains("PaymentFragment") && screen.texts().contains("Amount ₹200.00"));
+        screen.tap("Pay ₹200.00");
+        assertTrue(screen.describe(), screen.texts().contains("Payment Failed"));
+    }
+
+    /** A paid plan opens the checkout; going back gives the booking up and returns to the plans. */
+    @Test
+    public void paidMembershipIsAbandonedAtTheCheckout() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("img_banner").tap("3 months");
+        assertTrue(screen.describe(), screen.texts().contains("Amount ₹1,500.00"));
+        screen.back();
+        assertTrue(screen.describe(), screen.texts().contains("Do you want to cancel the transaction?"));
+        screen.tap("Yes");
+        assertTrue(screen.describe(), screen.describe().contains("MembershipFragment") && screen.texts().contains("3 months"));
+    }
+
+    /** Paid tickets whose order the test sets paid go through the gateway to the success screen. */
+    @Test
+    public void paidEventTicketsArePaidAtTheGateway() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Events").tap("Diwali celebration").tap("img_ticket_up").tap("btn_pay_now");
+        String order = screen.texts().stream().filter(t -> t.startsWith("Order ")).findFirst().orElseThrow();
+        server.setPaymentPaid(order.substring("Order ".length()));
+        screen.tap("Pay ₹1,000.00");
+        assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
     }
 }
