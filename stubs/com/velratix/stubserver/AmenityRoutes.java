@@ -25,12 +25,12 @@ import java.util.Map;
 
 final class AmenityRoutes {
 
-    /** Seeded amenities: title, image, booking window in days, only guests allowed. */
+    /** Seeded amenities: title, image, booking window in days, only guests allowed, terms to agree to. */
     private static final Object[][] SEED = {
-            {"Swimming pool", "amenities/pool.png", 7, false},
-            {"Clubhouse", "amenities/clubhouse.png", 30, false},
-            {"Tennis court", "amenities/tennis.png", 3, false},
-            {"Guest room", "amenities/guest_room.png", 60, true},
+            {"Swimming pool", "amenities/pool.png", 7, false, false},
+            {"Clubhouse", "amenities/clubhouse.png", 30, false, false},
+            {"Tennis court", "amenities/tennis.png", 3, false, true},
+            {"Guest room", "amenities/guest_room.png", 60, true, false},
     };
 
     /** Seeded plans: id, name, info, then rate cards as {id, title, price, days}. */
@@ -84,7 +84,7 @@ final class AmenityRoutes {
             Object[] seed = SEED[i];
             amenities.add(jsonOf("id", i + 1, "title", seed[0], "image", seed[1], "byPass", false,
                     "isAmenityInfo", true, "isOnlyGuestsAllowed", seed[3], "bookingWindow", seed[2],
-                    "bufferTime", 0, "isTermsApplicable", false, "isTermsCompulsory", false));
+                    "bufferTime", 0, "isTermsApplicable", seed[4], "isTermsCompulsory", seed[4]));
         }
         JsonObject data = new JsonObject();
         data.add("amenities", amenities);

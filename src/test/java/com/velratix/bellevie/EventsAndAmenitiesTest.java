@@ -128,4 +128,18 @@ public class EventsAndAmenitiesTest {
         screen.tap("Pay ₹1,000.00");
         assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
     }
+
+    /** A guest typed in on the add-guests screen is listed on the players sheet; the court's terms must be agreed to. */
+    @Test
+    public void slotWithAGuestIsBookedOnceTheTermsAreAgreed() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("Tennis court").tap("Tennis court (free hour)");
+        screen.tap(tomorrow()).tap("rootview").tap("Continue").tap("lblManageGuests").answerPermissions(false).tap("tv_add_manually");
+        screen.type("etFirstName", "Ravi").type("etLastName", "Kumar").type("et_mobileNo", "9812345678").tap("btn_next");
+        assertTrue(screen.describe(), screen.describe().contains("AmenitiesSelectPlayersAndPayBottomSheetFragment")
+                && screen.texts().contains("Ravi Kumar"));
+        screen.tap("btnPayNow");
+        assertTrue(screen.describe(), screen.texts().contains("Please select terms and conditions"));
+        screen.tap("Okay").tap("cbTerms").pass(2).tap("btnPayNow"); // Book takes one tap a second
+        assertTrue(screen.describe(), screen.describe().contains("AmenitiesBookingSuccessFragment") && screen.texts().contains("02"));
+    }
 }
