@@ -78,6 +78,7 @@ final class EventRoutes {
         server.route("events/book/receipt", routes::receipt, "GET");
         server.route("events/cancel", routes::cancel, "POST");
         server.route("events/cancel/makeAbandon", routes::abandon, "POST");
+        server.route("auth/cancel/makeAbandon", routes::abandon, "POST"); // the app sends the event's through its auth service
     }
 
     private AppState.Customer customer(Call call) {
