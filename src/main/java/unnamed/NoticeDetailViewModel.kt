@@ -80,4 +80,12 @@ class NoticeDetailViewModel @Inject constructor(
                 .collect(NoticeDetailCollector(this@NoticeDetailViewModel))
         }
     }
+
+    /** Tells the server that the resident has read this notice (readNotice/{id}); the lists then show it as read. */
+    fun markNoticeRead(noticeId: Int) {
+        val keyValueMap = hashMapOf<String, String?>("isAdmin" to null, "userType" to null, "wingId" to null)
+        viewModelScope.launch {
+            dataRepository.removeEntry(noticeId, RequestHeaderBuilder(localData, keyValueMap).buildHeaders()).collect { }
+        }
+    }
 }

@@ -2,7 +2,10 @@
  * Endpoints of the stand-in server (see AppServer) that the notice board screens call: the society's
  * notice list (paged, sorted), search suggestions over the titles, and one notice by id. Paths as in
  * the app's NoticeApi (a notice's detail path is its bare id); answer shapes as NoticeModel,
- * NoticeAutoSuggest and NoticeDetailModel parse them. The notices are seeded in memory.
+ * NoticeAutoSuggest and NoticeDetailModel parse them. The notices are seeded in memory. A notice is
+ * marked read for the resident who opens it (readNotice/{id}). admin/notice[?title=][&description=]
+ * posts a notice as the society's committee would, and each resident of the society of the resident
+ * who signed in last is told by push (its link opens the notice).
  */
 package com.velratix.stubserver;
 
@@ -13,6 +16,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velratix.stubserver.AppServer.Call;
 import com.velratix.stubserver.AppServer.Refusal;
+import com.velratix.stubserver.AppState.Customer;
+import com.velratix.stubserver.AppState.Membership;
+import com.velratix.stubserver.AppState.Society;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -27,6 +33,9 @@ final class NoticeRoutes {
             {"Annual general meeting", "The society's annual general meeting is on the 20th at 6 pm in the clubhouse.", 3, false},
             {"Pest control in common areas", "Pest control of the lobbies and staircases is on Friday morning.", 6, false},
     };
+
+    /** The notices the board can hold, seeded and posted: a notice's path is its bare id. */
+    private static final int MAX_NOTICES = 50;
 
     private final AppState state;
     private final List<JsonObject> notices = new ArrayList<>();
@@ -52,9 +61,11 @@ final class NoticeRoutes {
         NoticeRoutes routes = new NoticeRoutes(state);
         server.route("getNotices", routes::list, "POST");
         server.route("auto-suggest", routes::suggest, "POST");
-        for (JsonObject notice : routes.notices) {
-            int id = notice.get("id").getAsInt();
+        server.route("admin/notice", routes::post, "GET", "POST");
+        for (int i = 1; i <= MAX_NOTICES; i++) {
+            int id = i;
             server.route(String.valueOf(id), call -> routes.detail(call, id), "GET");
+            server.route("readNotice/" + id, call -> routes.read(call, id), "GET");
         }
     }
 
@@ -102,9 +113,59 @@ final class NoticeRoutes {
         return ok("Suggestions", data);
     }
 
+    private JsonObject notice(int id) {
+        if (id > notices.size()) {
+            throw new Refusal(404, "This notice is no longer available");
+        }
+        return notices.get(id - 1);
+    }
+
     JsonObject detail(Call call, int id) {
         requireCustomer(call);
+        return ok("Notice", notice(id));
+    }
+
+    JsonObject read(Call call, int id) {
+        requireCustomer(call);
+        notice(id);
         state.readNotices.computeIfAbsent(state.customerForToken(call.bearer()).id, k -> new java.util.HashSet<>()).add(id);
-        return ok("Notice", notices.get(id - 1));
+        return ok("Notice marked as read", null);
+    }
+
+    /** A new notice on the board, told by push to each resident of the society with a device. */
+    JsonObject post(Call call) {
+        Customer poster = state.lastSignedIn;
+        if (poster == null || poster.memberships.isEmpty()) {
+            throw new Refusal(404, "No signed-in resident whose society to tell");
+        }
+        if (notices.size() == MAX_NOTICES) {
+            throw new Refusal(400, "The notice board is full");
+        }
+        Society society = poster.memberships.get(0).property.society;
+        for (Membership membership : poster.memberships) {
+            society = membership.isDefault ? membership.property.society : society;
+        }
+        String title = call.param("title") == null ? "Lift maintenance" : call.param("title");
+        String description = call.param("description") == null
+                ? "The lifts of all wings are under maintenance tomorrow from 9 am to 1 pm." : call.param("description");
+        int id = notices.size() + 1;
+        JsonObject notice = jsonOf("id", id, "title", title, "description", description,
+                "date", System.currentTimeMillis(), "isPinned", false);
+        notice.add("images", new JsonArray());
+        notice.add("documentUrls", new JsonArray());
+        notices.add(notice);
+        state.notices.add(notice);
+        int told = 0;
+        for (Customer customer : state.customers.values()) {
+            for (Membership membership : customer.memberships) {
+                if (membership.property.society == society && "Approved".equals(membership.approvalStatus)) {
+                    state.pushes.push(customer, title, description, "notice-" + id, "deepLink", "/notice?id=" + id,
+                            "flatId", String.valueOf(membership.property.id));
+                    told += customer.deviceTokens.size();
+                    break;
+                }
+            }
+        }
+        return ok("Notice posted", jsonOf("id", id, "devicesTold", told));
     }
 }

@@ -6,9 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.PushRelay;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
+import com.velratix.stubserver.CallsServer;
+
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,10 +33,13 @@ import unnamed.LocalData;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileAndNoticesTest {
     private static AppServer server;
+    /** Only for the push relay, which asks it for its pushes too. */
+    private static CallsServer calls;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppServer.start(0);
+        calls = CallsServer.start(0, 0);
         System.setProperty("bellevie.server", server.rootUrl());
     }
 
@@ -39,11 +47,20 @@ public class ProfileAndNoticesTest {
     public static void stopServer() {
         System.clearProperty("bellevie.server");
         server.stop();
+        calls.stop();
     }
 
     private static Screen homeOf(String mobile) throws Exception {
+        return homeOf(mobile, null);
+    }
+
+    /** Logs in from the launcher; with a push relay, the device's push token is handed to the app first. */
+    private static Screen homeOf(String mobile, PushRelay pushes) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new LocalData(app).clearPreference();
+        if (pushes != null) {
+            PushRelay.offerToken(app);
+        }
         AppSession.startProviders(app);
         Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen.type("etMobileno", mobile).tap("btnContinue");
@@ -77,5 +94,22 @@ public class ProfileAndNoticesTest {
         screen.type("et_first_name", "asha devi").tap("btn_update");
         assertTrue(screen.describe(), screen.describe().contains("ProfileFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Asha Devi Rao"));
+    }
+
+    @Test
+    public void postedNoticesPushOpensTheNotice() throws Exception {
+        PushRelay pushes = new PushRelay(calls);
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE, pushes);
+        try (InputStream in = new URL(server.rootUrl() + "mapi/admin/notice?title=Gym%20closed&description=The%20gym%20is%20closed%20today").openStream()) {
+            in.readAllBytes();
+        }
+        for (long end = System.currentTimeMillis() + 20000; screen.notifications().isEmpty() && System.currentTimeMillis() < end; ) {
+            pushes.deliver();
+            screen.settle();
+        }
+        assertTrue(screen.describe(), screen.notifications().contains("Gym closed: The gym is closed today"));
+        screen.tapNotification("Gym closed");
+        assertTrue(screen.describe(), screen.describe().contains("NoticeBoardDetailFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("The gym is closed today"));
     }
 }

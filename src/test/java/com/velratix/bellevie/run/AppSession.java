@@ -80,6 +80,7 @@ public class AppSession {
         System.setProperty("bellevie.calls.ws", calls.wsUrl());
         System.out.println("calls stand-in at " + calls.rootUrl() + " (ring the signed-in resident: curl " + calls.rootUrl() + "/admin/ring)");
         System.out.println("a visitor at the signed-in resident's gate: curl " + System.getProperty("bellevie.server") + "mapi/admin/visitor");
+        System.out.println("a notice posted to his society: curl '" + System.getProperty("bellevie.server") + "mapi/admin/notice?title=Gym%20closed'");
         PushRelay pushes = new PushRelay(calls);
         pushes.registerDevice();
         Screen screen = new Screen().launch(launch);

@@ -339,8 +339,9 @@ class NoticeBoardDetailFragment :
 
     private fun bindResult(result: NoticeModel.Result?) {
         // A null result leaves the screen as it was. Otherwise the notice id is added to the
-        // activity's read ids, when both the id and the list exist.
+        // activity's read ids, when both the id and the list exist, and the server is told.
         if (result == null) return
+        result.id?.let { viewModel.markNoticeRead(it) }
         (requireActivity() as MainActivity).noticeReadId?.data?.ids?.let { ids ->
             result.id?.let { id ->
                 ids.add(id.toInt())
