@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.PushRelay;
@@ -26,8 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.LocalData;
 
 /**
- * The profile menu's own jobs, each from the start through the app's screens: deleting the account,
- * sharing the home's address and editing the resident's name.
+ * The profile menu's own jobs and the notice board's, each from the start through the app's screens:
+ * deleting the account, sharing the home's address, editing the resident's name, a new notice's push,
+ * and a notice found by search and read.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +100,7 @@ public class ProfileAndNoticesTest {
         assertTrue(screen.describe(), screen.texts().contains("Asha Devi Rao"));
     }
 
+    /** A notice posted to the society reaches the resident as a notification, which opens it. */
     @Test
     public void postedNoticesPushOpensTheNotice() throws Exception {
         PushRelay pushes = new PushRelay(calls);
@@ -111,5 +116,30 @@ public class ProfileAndNoticesTest {
         screen.tapNotification("Gym closed");
         assertTrue(screen.describe(), screen.describe().contains("NoticeBoardDetailFragment"));
         assertTrue(screen.describe(), screen.texts().contains("The gym is closed today"));
+    }
+
+    /** A notice found by search and opened is marked read on the server: the board shows it so. */
+    @Test
+    public void noticeFoundBySearchIsMarkedReadOnTheBoard() throws Exception {
+        Screen screen = homeOf("9876500002").tap("Notices").tap("img2").type("et_search", "pest").pass(1);
+        screen.tap("Pest control in common areas");
+        assertTrue(screen.describe(), screen.texts().contains("Pest control of the lobbies and staircases is on Friday morning."));
+        screen.back();
+        assertTrue(screen.describe(), screen.texts().contains("Annual general meeting"));
+        screen.back().tap("Notices"); // the home fetched the read notices from the server again
+        assertTrue(screen.describe(), unreadMark(screen, "Pest control in common areas") == View.GONE
+                && unreadMark(screen, "Annual general meeting") == View.VISIBLE);
+    }
+
+    /** The visibility of the unread mark of the notice board's row with this title. */
+    private static int unreadMark(Screen screen, String title) {
+        ViewGroup rows = screen.activity().findViewById(R.id.rv_notices);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.title_text)).getText())) {
+                return row.findViewById(R.id.read_indicator).getVisibility();
+            }
+        }
+        throw new AssertionError("No row " + title);
     }
 }

@@ -53,6 +53,7 @@ import unnamed.NoticeBoardListViewModel
 import unnamed.NoticeBoardListener
 import unnamed.NoticeSearchListAdapter
 import unnamed.SortOptionsAdapter
+import unnamed.clear
 import unnamed.textLength
 
 /**
@@ -630,6 +631,9 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         // screen.
         lifecycleScope.launch {
             viewModel.entityType = ""
+            // The suggestions are spent: back from the detail the board shows its notices, not
+            // the suggestions again (the observers, registered anew, get the latest value).
+            viewModel.autoSuggestList.clear()
             binding.toolbar.img2.visibility = View.VISIBLE
             binding.rvNotices.visibility = View.VISIBLE
             binding.toolbar.img1.visibility = View.VISIBLE
