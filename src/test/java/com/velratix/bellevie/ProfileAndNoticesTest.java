@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.PushRelay;
 import com.velratix.bellevie.run.Screen;
@@ -62,10 +63,13 @@ public class ProfileAndNoticesTest {
     private static Screen homeOf(String mobile, PushRelay pushes) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new LocalData(app).clearPreference();
-        if (pushes != null) {
-            PushRelay.offerToken(app);
-        }
         AppSession.startProviders(app);
+        if (pushes != null) {
+            // Firebase started once for the whole run, maybe before the device's token was offered: it starts again with it.
+            PushRelay.offerToken(app);
+            FirebaseApp.clearInstancesForTest();
+            FirebaseApp.initializeApp(app);
+        }
         Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen.type("etMobileno", mobile).tap("btnContinue");
         screen.type("et_mobileno", mobile).tap("btn_continue");
