@@ -4,11 +4,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
 import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.PushRelay;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
+import com.velratix.stubserver.CallsServer;
+
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,17 +30,21 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.LocalData;
 
 /**
- * The profile menu's own jobs, each from the start through the app's screens: deleting the account,
- * sharing the home's address and editing the resident's name.
+ * The profile menu's own jobs and the notice board's, each from the start through the app's screens:
+ * deleting the account, sharing the home's address, editing the resident's name, a new notice's push,
+ * and a notice found by search and read.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileAndNoticesTest {
     private static AppServer server;
+    /** Only for the push relay, which asks it for its pushes too. */
+    private static CallsServer calls;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppServer.start(0);
+        calls = CallsServer.start(0, 0);
         System.setProperty("bellevie.server", server.rootUrl());
     }
 
@@ -39,12 +52,24 @@ public class ProfileAndNoticesTest {
     public static void stopServer() {
         System.clearProperty("bellevie.server");
         server.stop();
+        calls.stop();
     }
 
     private static Screen homeOf(String mobile) throws Exception {
+        return homeOf(mobile, null);
+    }
+
+    /** Logs in from the launcher; with a push relay, the device's push token is handed to the app first. */
+    private static Screen homeOf(String mobile, PushRelay pushes) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new LocalData(app).clearPreference();
         AppSession.startProviders(app);
+        if (pushes != null) {
+            // Firebase started once for the whole run, maybe before the device's token was offered: it starts again with it.
+            PushRelay.offerToken(app);
+            FirebaseApp.clearInstancesForTest();
+            FirebaseApp.initializeApp(app);
+        }
         Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen.type("etMobileno", mobile).tap("btnContinue");
         screen.type("et_mobileno", mobile).tap("btn_continue");
@@ -77,5 +102,48 @@ public class ProfileAndNoticesTest {
         screen.type("et_first_name", "asha devi").tap("btn_update");
         assertTrue(screen.describe(), screen.describe().contains("ProfileFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Asha Devi Rao"));
+    }
+
+    /** A notice posted to the society reaches the resident as a notification, which opens it. */
+    @Test
+    public void postedNoticesPushOpensTheNotice() throws Exception {
+        PushRelay pushes = new PushRelay(calls);
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE, pushes);
+        try (InputStream in = new URL(server.rootUrl() + "mapi/admin/notice?title=Gym%20closed&description=The%20gym%20is%20closed%20today").openStream()) {
+            in.readAllBytes();
+        }
+        for (long end = System.currentTimeMillis() + 20000; screen.notifications().isEmpty() && System.currentTimeMillis() < end; ) {
+            pushes.deliver();
+            screen.settle();
+        }
+        assertTrue(screen.describe(), screen.notifications().contains("Gym closed: The gym is closed today"));
+        screen.tapNotification("Gym closed");
+        assertTrue(screen.describe(), screen.describe().contains("NoticeBoardDetailFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("The gym is closed today"));
+    }
+
+    /** A notice found by search and opened is marked read on the server: the board shows it so. */
+    @Test
+    public void noticeFoundBySearchIsMarkedReadOnTheBoard() throws Exception {
+        Screen screen = homeOf("9876500002").tap("Notices").tap("img2").type("et_search", "pest").pass(1);
+        screen.tap("Pest control in common areas");
+        assertTrue(screen.describe(), screen.texts().contains("Pest control of the lobbies and staircases is on Friday morning."));
+        screen.back();
+        assertTrue(screen.describe(), screen.texts().contains("Annual general meeting"));
+        screen.back().tap("Notices"); // the home fetched the read notices from the server again
+        assertTrue(screen.describe(), unreadMark(screen, "Pest control in common areas") == View.GONE
+                && unreadMark(screen, "Annual general meeting") == View.VISIBLE);
+    }
+
+    /** The visibility of the unread mark of the notice board's row with this title. */
+    private static int unreadMark(Screen screen, String title) {
+        ViewGroup rows = screen.activity().findViewById(R.id.rv_notices);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.title_text)).getText())) {
+                return row.findViewById(R.id.read_indicator).getVisibility();
+            }
+        }
+        throw new AssertionError("No row " + title);
     }
 }
