@@ -1538,6 +1538,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.summary.SummaryFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectThankYouFragment(com.velratix.bellevie.ui.questionnaire.thankyou.ThankYouFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

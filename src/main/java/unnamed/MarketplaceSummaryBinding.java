@@ -153,6 +153,18 @@ public final class MarketplaceSummaryBinding implements ViewBinding {
   @NonNull
   public final KonfettiView konfettiView;
 
+  /** Views of the summary's newer layout, looked up after the constructor's. */
+  public View loader;
+  public ConstraintLayout clWallet;
+  public TextView tvBrand;
+  public TextView tvSlotServiceName;
+  public TextView tvCouponName;
+  public TextView tvCouponSaving;
+  public TextView tvTotalCartValueLabel;
+  public TextView tvTotalCartValue;
+  public View viewDividerTotalCartValue;
+  public TextView tvTotalLabel;
+
   public MarketplaceSummaryBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clAddress, @NonNull ConstraintLayout clCoupon,
       @NonNull ConstraintLayout clCouponApplied, @NonNull ConstraintLayout clRoot,
@@ -523,7 +535,7 @@ public final class MarketplaceSummaryBinding implements ViewBinding {
       }
 
       // rootLayout fills both the rootView and the clRoot parameters.
-      return new MarketplaceSummaryBinding(rootLayout, clAddress, clCoupon, clCouponApplied,
+      MarketplaceSummaryBinding binding = new MarketplaceSummaryBinding(rootLayout, clAddress, clCoupon, clCouponApplied,
           rootLayout, clPaymentSummary, clSelectSlot, clUseWallet, binding_header, icCheck,
           imgAddress, imgCoupon, imgCouponNext, imgEdit, imgWallet, nsView, rvPaymentSummary,
           rvService, rvSummaryEffectivePrice, tvAddress, tvApplyCoupon, tvContinue, tvCouponAmount,
@@ -531,6 +543,17 @@ public final class MarketplaceSummaryBinding implements ViewBinding {
           tvTermsAndCondition, tvTotal, tvTotalAmount, tvTotalAmountEffective, tvTotalEffective,
           tvUseWallet, tvVendorName, tvWalletAmount, viewDivider, viewDividerEffectivePrice,
           viewDividerRvPaymentPrice, viewDividerRvPaymentSummary, viewDividerRvService, konfettiView);
+      binding.loader = rootView.findViewById(R.id.loader);
+      binding.clWallet = rootView.findViewById(R.id.cl_wallet);
+      binding.tvBrand = rootView.findViewById(R.id.tv_brand);
+      binding.tvSlotServiceName = rootView.findViewById(R.id.tv_slot_service_name);
+      binding.tvCouponName = rootView.findViewById(R.id.tv_coupon_name);
+      binding.tvCouponSaving = rootView.findViewById(R.id.tv_coupon_saving);
+      binding.tvTotalCartValueLabel = rootView.findViewById(R.id.tv_total_cart_value_label);
+      binding.tvTotalCartValue = rootView.findViewById(R.id.tv_total_cart_value);
+      binding.viewDividerTotalCartValue = rootView.findViewById(R.id.view_divider_total_cart_value);
+      binding.tvTotalLabel = rootView.findViewById(R.id.tv_total_label);
+      return binding;
     }
     // getResourceName yields the full name of the id, in the form package:id/entry, so the message
     // shows which layout id failed.

@@ -39,7 +39,7 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var tempList: MarketplaceSummary.Data
-    var addresses: List<SelectAddressModel.Result> = arrayListOf()
+    var addresses: ArrayList<SelectAddressModel.Result> = arrayListOf()
     /**
      * Defaults to true and is sent with every summary, capture and coupon request. updateUseWallet
      * sends its argument without changing this field, so later requests still send the field's

@@ -277,6 +277,7 @@ public final class SubcomponentRegistry {
       unnamed.SocietyFragmentInjector,
       unnamed.SocietySelectionFragment_GeneratedInjector,
       unnamed.SubCategoriesFragmentInjector,
+      unnamed.SummaryFragmentInjector,
       unnamed.ThankYouFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,
       unnamed.UploadDocumentFragmentNewInjector,

@@ -8,7 +8,13 @@
  * (MarketPlaceIntrestedInModel). A scheduled booking can be moved to another of the vendor's slots
  * (vendor/slots: working days, hours and slot length as MarketplaceSlotModel; reschedule) or cancelled with one of
  * the reasons of cancel/reasons until 2 hours before its slot (cancel). The wallet balance
- * (wallet) and its transactions (wallet/getTransaction: 5% back on each completed booking) answer too.
+ * (wallet) and its transactions (wallet/getTransaction: 5% back on each completed booking, a welcome credit for the
+ * seeded resident, less what orders took from it) answer too.
+ * Booking: cart (POST: the order summary of one vendor's rate cards, priced from the catalog, at the saved address;
+ * PUT, and PUT coupon/getCoupons: a service's slot or quantity, the wallet's use), booking/captureOrder (an order
+ * of a complete cart: what the wallet doesn't cover is paid at the gateway stand-in, else skipGateway) and
+ * booking/bookingSuccess/{id} (confirms an order whose payment the gateway took, or that the wallet covered: it
+ * joins the bookings as SCHEDULED and the wallet is debited).
  */
 package com.velratix.stubserver;
 
@@ -34,18 +40,26 @@ final class MarketplaceRoutes {
     private static final String[][] CITIES = {{"7", "Pune", "pune"}, {"3", "Mumbai", "mumbai"}, {"5", "Bengaluru", "bengaluru"}};
 
     private final AppState state;
+    private final AppServer server;
+    /** Open carts by cart id, and orders captured and not confirmed yet by booking id. */
+    private final Map<String, Cart> carts = new HashMap<>();
+    private final Map<String, Cart> orders = new HashMap<>();
+    /** What each resident's orders took from their wallet. */
+    private final Map<Integer, List<JsonObject>> walletDebits = new HashMap<>();
+    private int nextCart = 1;
     /** Each resident's bookings by booking id, newest first. */
     private final Map<Integer, LinkedHashMap<String, JsonObject>> bookings = new HashMap<>();
     /** Each resident's leads by lead id. */
     private final Map<Integer, LinkedHashMap<String, JsonObject>> leads = new HashMap<>();
     private int nextBooking = 1001;
 
-    private MarketplaceRoutes(AppState state) {
+    private MarketplaceRoutes(AppState state, AppServer server) {
         this.state = state;
+        this.server = server;
     }
 
     static void register(AppServer server, AppState state) {
-        MarketplaceRoutes routes = new MarketplaceRoutes(state);
+        MarketplaceRoutes routes = new MarketplaceRoutes(state, server);
         server.route("area/getMarketplaceCities", routes::cities, "GET");
         server.route("address", routes::addresses, "GET");
         server.route("booking/getBookings", routes::bookingPage, "POST");
@@ -57,6 +71,10 @@ final class MarketplaceRoutes {
         server.route("cancel", routes::cancel, "POST");
         server.route("wallet", routes::wallet, "GET");
         server.route("wallet/getTransaction", routes::walletTransactions, "POST");
+        server.route("cart", routes::cart, "POST", "PUT");
+        server.route("coupon/getCoupons", routes::updateCart, "PUT");
+        server.route("booking/captureOrder", routes::captureOrder, "POST");
+        server.route("booking/bookingSuccess", routes::bookingSuccess, "GET");
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
     }
 
@@ -160,37 +178,53 @@ final class MarketplaceRoutes {
         return ok("Rating saved", jsonOf("status", true, "message", "Thank you for rating " + rated.get("vendorName").getAsString()));
     }
 
-    /** The resident's wallet balance: what their completed bookings earned back (5% of each). */
+    /** The resident's wallet balance: the credits less what orders took. */
     JsonObject wallet(Call call) {
         Customer customer = requireCustomer(call);
-        double balance = 0;
-        for (JsonObject booking : bookingsOf(customer).values()) {
-            if ("COMPLETED".equals(booking.get("bookingStatus").getAsString())) {
-                balance += booking.get("finalAmount").getAsDouble() * 0.05;
-            }
-        }
-        return ok("Wallet", jsonOf("digiWallet", Math.round(balance * 100) / 100.0));
+        return ok("Wallet", jsonOf("digiWallet", walletBalance(customer)));
     }
 
-    /** The wallet's credits, newest first, paged: 5% of each completed booking, with the balances. */
-    JsonObject walletTransactions(Call call) {
-        Customer customer = requireCustomer(call);
-        List<JsonObject> credits = new ArrayList<>();
+    private double walletBalance(Customer customer) {
         double balance = 0;
+        for (JsonObject credit : credits(customer)) {
+            balance += credit.get("amount").getAsDouble();
+        }
+        for (JsonObject debit : walletDebits.getOrDefault(customer.id, List.of())) {
+            balance -= debit.get("amount").getAsDouble();
+        }
+        return Math.round(balance * 100) / 100.0;
+    }
+
+    /** The wallet's credits: 5% of each completed booking, and the seeded resident's welcome credit. */
+    private List<JsonObject> credits(Customer customer) {
+        List<JsonObject> credits = new ArrayList<>();
         int id = 1;
         for (JsonObject booking : bookingsOf(customer).values()) {
             if ("COMPLETED".equals(booking.get("bookingStatus").getAsString())) {
                 double amount = Math.round(booking.get("finalAmount").getAsDouble() * 5) / 100.0;
-                balance += amount;
                 String service = booking.getAsJsonArray("services").get(0).getAsJsonObject().get("name").getAsString();
                 credits.add(jsonOf("id", id++, "amount", amount, "type", "credit", "transactionStatus", "Credited",
                         "walletType", "unRestrictedWallet", "bookingId", booking.get("bookingId").getAsString(),
                         "rateCardName", service, "statusUpdatedOn", booking.get("bookingDate").getAsLong()));
             }
         }
+        if (AppServer.SEEDED_MOBILE.equals(customer.mobileNo)) {
+            credits.add(jsonOf("id", id, "amount", 500, "type", "credit", "transactionStatus", "Credited",
+                    "walletType", "unRestrictedWallet", "rateCardName", "Welcome credit",
+                    "statusUpdatedOn", System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000));
+        }
+        return credits;
+    }
+
+    /** The wallet's transactions, newest first, paged: the credits and the orders' debits, with the balances. */
+    JsonObject walletTransactions(Call call) {
+        Customer customer = requireCustomer(call);
+        List<JsonObject> all = new ArrayList<>(walletDebits.getOrDefault(customer.id, List.of()));
+        java.util.Collections.reverse(all);
+        all.addAll(credits(customer));
         JsonObject data = new JsonObject();
-        data.add("totals", jsonOf("unRestrictedWallet", Math.round(balance * 100) / 100.0, "restrictedWallet", 0));
-        data.add("transactions", page(call, credits));
+        data.add("totals", jsonOf("unRestrictedWallet", walletBalance(customer), "restrictedWallet", 0));
+        data.add("transactions", page(call, all));
         return ok("Wallet transactions", data);
     }
 
@@ -276,6 +310,316 @@ final class MarketplaceRoutes {
             throw new Refusal(404, "No such service in this booking");
         }
         return ok("Rescheduled", jsonOf("status", true, "message", "Your booking is rescheduled"));
+    }
+
+    /** A resident's cart: one vendor's rate cards by service (quantities), each service's slot, the address, the wallet's use. */
+    private static final class Cart {
+        final String id;
+        final int customerId;
+        MarketplaceCatalogRoutes.Vendor vendor;
+        final LinkedHashMap<Integer, LinkedHashMap<Integer, Integer>> lines = new LinkedHashMap<>();
+        final Map<Integer, Long> slots = new HashMap<>();
+        JsonObject address;
+        boolean useWallet = true;
+        JsonObject confirmed;
+
+        Cart(String id, int customerId) {
+            this.id = id;
+            this.customerId = customerId;
+        }
+    }
+
+    private static final int MAX_ITEMS = 5;
+
+    private Cart ownCart(Customer customer, JsonElement id) {
+        Cart cart = id == null || id.isJsonNull() ? null : carts.get(id.getAsString());
+        return cart != null && cart.customerId == customer.id ? cart : null;
+    }
+
+    /** POST: the summary of the cart the app holds (made when it has none); PUT: a change to it (as updateCart). */
+    JsonObject cart(Call call) {
+        if (call.method.equals("PUT")) {
+            return updateCart(call);
+        }
+        Customer customer = requireCustomer(call);
+        MarketplaceCatalogRoutes.Vendor vendor = MarketplaceCatalogRoutes.vendor(number(call.json.get("vendorId"), 0));
+        if (vendor == null) {
+            throw new Refusal(404, "This brand is not available");
+        }
+        Cart cart = ownCart(customer, call.json.get("cartId"));
+        if (cart == null) {
+            cart = new Cart("CART" + nextCart++, customer.id);
+            carts.put(cart.id, cart);
+        }
+        if (cart.vendor != vendor) {
+            cart.lines.clear();
+            cart.slots.clear();
+        }
+        cart.vendor = vendor;
+        cart.lines.clear();
+        JsonElement services = call.json.get("services");
+        if (services != null && services.isJsonArray()) {
+            for (JsonElement service : services.getAsJsonArray()) {
+                JsonElement rateCards = service.getAsJsonObject().get("rateCards");
+                for (JsonElement line : rateCards == null ? new JsonArray() : rateCards.getAsJsonArray()) {
+                    setQuantity(cart, number(line.getAsJsonObject().get("rateCardId"), 0), number(line.getAsJsonObject().get("quantity"), 0));
+                }
+            }
+        }
+        if (cart.lines.isEmpty()) {
+            throw new Refusal(400, "Your cart is empty");
+        }
+        int total = itemTotal(cart);
+        if (total < vendor.minCartValue()) {
+            throw new Refusal(400, "Please add items worth ₹" + vendor.minCartValue() + " or more to book with " + vendor.name());
+        }
+        JsonElement address = call.json.get("address");
+        if (address != null && address.isJsonObject()) {
+            cart.address = addressOf(customer, number(address.getAsJsonObject().get("propertyId"), 0));
+        }
+        JsonElement useWallet = call.json.get("useWallet");
+        if (useWallet != null && !useWallet.isJsonNull()) {
+            cart.useWallet = useWallet.getAsBoolean();
+        }
+        return ok("Cart", summary(customer, cart));
+    }
+
+    /** Sets a rate card's quantity in the cart (0 removes it); the card must be one of the vendor's bookable ones. */
+    private static void setQuantity(Cart cart, int rateCardId, int quantity) {
+        MarketplaceCatalogRoutes.RateCard card = null;
+        for (MarketplaceCatalogRoutes.RateCard candidate : cart.vendor.rateCards()) {
+            if (candidate.id() == rateCardId && !candidate.lead()) {
+                card = candidate;
+            }
+        }
+        if (card == null) {
+            throw new Refusal(400, "This item is not available from " + cart.vendor.name());
+        }
+        if (quantity < 0 || quantity > MAX_ITEMS) {
+            throw new Refusal(400, "You can book at most " + MAX_ITEMS + " of an item");
+        }
+        LinkedHashMap<Integer, Integer> service = cart.lines.computeIfAbsent(card.serviceId(), key -> new LinkedHashMap<>());
+        if (quantity == 0) {
+            service.remove(rateCardId);
+            if (service.isEmpty()) {
+                cart.lines.remove(card.serviceId());
+                cart.slots.remove(card.serviceId());
+            }
+        } else {
+            service.put(rateCardId, quantity);
+        }
+    }
+
+    /** The address of one of the resident's flats, as the summary shows it. */
+    private static JsonObject addressOf(Customer customer, int propertyId) {
+        for (Membership membership : customer.memberships) {
+            AppState.Property flat = membership.property;
+            if (flat.id == propertyId) {
+                return jsonOf("propertyId", flat.id, "aptName", flat.society.name, "flatNo", flat.wing + "-" + flat.flatNum,
+                        "area", flat.society.area, "city", flat.society.city, "pincode", flat.society.pincode,
+                        "street", flat.society.street, "isOnBoardedProperty", true,
+                        "fullName", customer.firstName + " " + customer.lastName);
+            }
+        }
+        throw new Refusal(400, "This address is not one of your homes");
+    }
+
+    /** A change to an open cart: a service's slot or a rate card's quantity (updateService), the wallet's use. */
+    JsonObject updateCart(Call call) {
+        Customer customer = requireCustomer(call);
+        Cart cart = ownCart(customer, call.json.get("cartId"));
+        if (cart == null || cart.confirmed != null) {
+            throw new Refusal(404, "Your cart has expired. Please add the items again");
+        }
+        JsonElement update = call.json.get("updateService");
+        if (update != null && update.isJsonObject()) {
+            JsonObject change = update.getAsJsonObject();
+            int serviceId = number(change.get("serviceId"), 0);
+            if (change.has("rateCardId") && change.has("quantity")) {
+                setQuantity(cart, number(change.get("rateCardId"), 0), number(change.get("quantity"), 0));
+            }
+            if (change.has("slot")) {
+                if (!cart.lines.containsKey(serviceId)) {
+                    throw new Refusal(404, "No such service in your cart");
+                }
+                long slot = change.get("slot").getAsLong();
+                java.util.Calendar at = java.util.Calendar.getInstance();
+                at.setTimeInMillis(slot);
+                int minute = at.get(java.util.Calendar.HOUR_OF_DAY) * 60 + at.get(java.util.Calendar.MINUTE);
+                if (slot < System.currentTimeMillis() + 2L * 60 * 60 * 1000 || at.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SUNDAY
+                        || minute < 540 || minute + 60 > 1080) {
+                    throw new Refusal(400, "Please pick one of the vendor's slots, 2 hours ahead or later");
+                }
+                cart.slots.put(serviceId, slot);
+            }
+        }
+        JsonElement useWallet = call.json.get("useWallet");
+        if (useWallet != null && !useWallet.isJsonNull()) {
+            cart.useWallet = useWallet.getAsBoolean();
+        }
+        return ok("Cart updated", summary(customer, cart));
+    }
+
+    private static int itemTotal(Cart cart) {
+        int total = 0;
+        for (LinkedHashMap<Integer, Integer> service : cart.lines.values()) {
+            for (Map.Entry<Integer, Integer> line : service.entrySet()) {
+                total += rateCard(cart, line.getKey()).price() * line.getValue();
+            }
+        }
+        return total;
+    }
+
+    private static MarketplaceCatalogRoutes.RateCard rateCard(Cart cart, int id) {
+        for (MarketplaceCatalogRoutes.RateCard card : cart.vendor.rateCards()) {
+            if (card.id() == id) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    private static String nameIn(Object[][] rows, int id) {
+        for (Object[] row : rows) {
+            if (Integer.parseInt(row[0].toString()) == id) {
+                return row[1].toString();
+            }
+        }
+        return null;
+    }
+
+    /** The cart's summary as MarketplaceSummary.Data: its services and slots, the address, the wallet's part and what is left to pay. */
+    private JsonObject summary(Customer customer, Cart cart) {
+        JsonArray services = new JsonArray();
+        for (Map.Entry<Integer, LinkedHashMap<Integer, Integer>> entry : cart.lines.entrySet()) {
+            MarketplaceCatalogRoutes.Service service = MarketplaceCatalogRoutes.service(entry.getKey());
+            JsonArray rateCards = new JsonArray();
+            for (Map.Entry<Integer, Integer> line : entry.getValue().entrySet()) {
+                MarketplaceCatalogRoutes.RateCard card = rateCard(cart, line.getKey());
+                rateCards.add(jsonOf("rateCardId", card.id(), "rateCardName", card.name(), "rateCardPrice", card.price(),
+                        "quantity", line.getValue(), "maxAllowedItems", MAX_ITEMS));
+            }
+            JsonObject row = jsonOf("serviceId", service.id(), "name", service.name(), "isSlotRequired", true,
+                    "categoryName", nameIn(MarketplaceCatalogRoutes.CATEGORIES, service.categoryId()),
+                    "subCategoryName", nameIn(MarketplaceCatalogRoutes.SUB_CATEGORIES, service.subCategoryId()),
+                    "slot", cart.slots.get(service.id()));
+            row.add("rateCards", rateCards);
+            services.add(row);
+        }
+        int total = itemTotal(cart);
+        int balance = (int) Math.floor(walletBalance(customer));
+        int fromWallet = cart.useWallet ? Math.min(balance, total) : 0;
+        JsonArray payment = new JsonArray();
+        payment.add(jsonOf("title", "Item total", "price", total));
+        if (fromWallet > 0) {
+            payment.add(jsonOf("title", "Wallet", "price", fromWallet, "isMinus", true));
+        }
+        JsonObject data = jsonOf("cartId", cart.id, "vendorId", cart.vendor.id(), "vendorName", cart.vendor.name(),
+                "minCartValue", cart.vendor.minCartValue(), "finalAmount", total - fromWallet, "fromWallet", fromWallet);
+        data.add("services", services);
+        data.add("paymentSummary", payment);
+        data.add("wallet", jsonOf("amount", balance));
+        if (cart.address != null) {
+            data.add("address", cart.address);
+        }
+        return data;
+    }
+
+    /** Opens an order of a complete cart: paid at the gateway, or (skipGateway) wholly from the wallet. */
+    JsonObject captureOrder(Call call) {
+        Customer customer = requireCustomer(call);
+        Cart cart = ownCart(customer, call.json.get("cartId"));
+        if (cart == null || cart.confirmed != null || cart.lines.isEmpty()) {
+            throw new Refusal(404, "Your cart has expired. Please add the items again");
+        }
+        if (cart.address == null) {
+            throw new Refusal(400, "Please select your address");
+        }
+        for (Integer serviceId : cart.lines.keySet()) {
+            Long slot = cart.slots.get(serviceId);
+            if (slot == null || slot < System.currentTimeMillis()) {
+                throw new Refusal(400, "Please select a slot for " + MarketplaceCatalogRoutes.service(serviceId).name());
+            }
+        }
+        JsonElement useWallet = call.json.get("useWallet");
+        if (useWallet != null && !useWallet.isJsonNull()) {
+            cart.useWallet = useWallet.getAsBoolean();
+        }
+        String bookingId = "BK" + nextBooking++;
+        orders.put(bookingId, cart);
+        JsonObject summary = summary(customer, cart);
+        double toPay = summary.get("finalAmount").getAsDouble();
+        if (toPay <= 0) {
+            return ok("Order placed", jsonOf("bookingId", bookingId, "skipGateway", true));
+        }
+        PaymentGateway.Order order = server.gateway.open(bookingId, toPay, cart.vendor.name() + " order " + bookingId);
+        return ok("Payment initiated", jsonOf("bookingId", bookingId, "encRequest", order.token,
+                "bookingURL", PaymentGateway.checkoutUrl(server.rootUrl())));
+    }
+
+    /** Confirms an order the gateway took payment for (or the wallet covered): it joins the bookings and the wallet pays its part. */
+    JsonObject bookingSuccess(Call call) {
+        Customer customer = requireCustomer(call);
+        String bookingId = call.path.substring(call.path.lastIndexOf('/') + 1);
+        Cart cart = orders.get(bookingId);
+        if (cart == null || cart.customerId != customer.id) {
+            throw new Refusal(404, "No such booking");
+        }
+        if (cart.confirmed == null) {
+            JsonObject summary = summary(customer, cart);
+            double toPay = summary.get("finalAmount").getAsDouble();
+            if (toPay > 0 && !server.gateway.isPaid(bookingId)) {
+                throw new Refusal(400, "We have not received the payment for this booking");
+            }
+            int fromWallet = summary.get("fromWallet").getAsInt();
+            if (fromWallet > 0) {
+                walletDebits.computeIfAbsent(customer.id, key -> new ArrayList<>()).add(jsonOf("id", 1000 + nextBooking,
+                        "amount", fromWallet, "type", "debit", "transactionStatus", "Debited", "walletType", "unRestrictedWallet",
+                        "bookingId", bookingId, "rateCardName", cart.vendor.name(), "statusUpdatedOn", System.currentTimeMillis()));
+            }
+            JsonArray lines = new JsonArray();
+            JsonArray successServices = new JsonArray();
+            long first = Long.MAX_VALUE;
+            for (JsonElement element : summary.getAsJsonArray("services")) {
+                JsonObject service = element.getAsJsonObject();
+                long slot = service.get("slot").getAsLong();
+                first = Math.min(first, slot);
+                JsonArray rateCards = new JsonArray();
+                for (JsonElement card : service.getAsJsonArray("rateCards")) {
+                    JsonObject line = card.getAsJsonObject();
+                    rateCards.add(jsonOf("rateCardName", line.get("rateCardName").getAsString(),
+                            "rateCardPrice", line.get("rateCardPrice").getAsInt(), "quantity", line.get("quantity").getAsInt()));
+                }
+                JsonObject line = jsonOf("name", service.get("name").getAsString(), "serviceId", service.get("serviceId").getAsInt(),
+                        "slot", slot, "isCompleted", false, "categoryId", MarketplaceCatalogRoutes.service(service.get("serviceId").getAsInt()).categoryId(),
+                        "subCategoryId", MarketplaceCatalogRoutes.service(service.get("serviceId").getAsInt()).subCategoryId());
+                line.add("rateCards", rateCards);
+                lines.add(line);
+                JsonObject successLine = new JsonObject();
+                successLine.add("rateCards", rateCards);
+                successServices.add(successLine);
+            }
+            JsonObject booking = jsonOf("bookingId", bookingId, "vendorId", cart.vendor.id(), "vendorName", cart.vendor.name(),
+                    "bookingStatus", "SCHEDULED", "bookingStatusSlug", "scheduled", "isVendorRated", false,
+                    "finalAmount", itemTotal(cart), "bookingDate", first, "orderType", "SERVICE",
+                    "bookingCancellable", first - 2L * 60 * 60 * 1000);
+            booking.add("services", lines);
+            booking.add("servicesRateData", new JsonArray());
+            LinkedHashMap<String, JsonObject> own = bookingsOf(customer);
+            LinkedHashMap<String, JsonObject> older = new LinkedHashMap<>(own);
+            own.clear();
+            own.put(bookingId, booking);
+            own.putAll(older);
+            carts.remove(cart.id);
+            String when = new java.text.SimpleDateFormat("EEE, d MMM 'at' h:mm a", java.util.Locale.ENGLISH).format(new java.util.Date(first));
+            JsonObject address = jsonOf("area", cart.address.get("area").getAsString(), "city", cart.address.get("city").getAsString());
+            cart.confirmed = jsonOf("finalAmount", summary.get("finalAmount").getAsInt(),
+                    "successText", "Your booking " + bookingId + " with " + cart.vendor.name() + " is confirmed for " + when);
+            cart.confirmed.add("paymentSummary", summary.getAsJsonArray("paymentSummary"));
+            cart.confirmed.add("services", successServices);
+            cart.confirmed.add("address", address);
+        }
+        return ok("Booking confirmed", cart.confirmed);
     }
 
     private LinkedHashMap<String, JsonObject> leadsOf(Customer customer) {

@@ -99,15 +99,40 @@ public class MarketplaceTest {
         assertTrue(screen.describe(), screen.texts().stream().filter("Greenleaf Interiors"::equals).count() == 1);
     }
 
+    /**
+     * A vendor's rate card to the cart, the order summary at the saved home's address, a slot for the service, and the
+     * order that the wallet covers: booked without the gateway, it shows the success screen with the wallet's new
+     * balance and joins the bookings as scheduled.
+     */
+    @Test
+    public void walletCoveredOrderIsBookedAfterASlotIsPicked() throws Exception {
+        Screen screen = marketplaceIn("Pune").tap("tv_location").tap("rb_select");
+        screen.tap("All categories").tap("Repairs").tap("Plumbing").tap("FixIt Pros").tap("btn_plus").tap("btn_viewCart");
+        assertTrue(screen.describe(), screen.describe().contains("SummaryFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Select slot", "(Tap repair)", "Asha Rao")));
+        screen.tap("cl_select_slot");
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
+        if (day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY) {
+            day = day.plusDays(1);
+        }
+        screen.tap(day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH)).tap("10:00 AM").tap("btn_proceed");
+        assertTrue(screen.describe(), screen.texts().contains("Book"));
+        screen.pass(2).tap("cl_select_slot");
+        assertTrue(screen.describe(), screen.describe().contains("MarketplaceSuccessFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("₹296"));
+    }
+
     /** A scheduled booking is cancelled with a picked reason; the list then shows it cancelled. */
     @Test
     public void scheduledBookingIsCancelledWithAReason() throws Exception {
-        Screen screen = marketplaceIn("Pune").tap("imgProfile").tap("My bookings").tap("tv_cancel_order").tap("Yes");
+        Screen screen = marketplaceIn("Pune").tap("imgProfile").tap("My bookings");
+        long scheduled = screen.texts().stream().filter("SCHEDULED"::equals).count();
+        screen.tap("tv_cancel_order").tap("Yes");
         screen.tap("btn_cancel_booking");
         assertTrue(screen.describe(), screen.describe().contains("CancelBookingMarketplaceBottomSheetFragment"));
         screen.tap("Plans changed").tap("btn_cancel_booking");
         assertFalse(screen.describe(), screen.describe().contains("CancelBookingMarketplaceBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("CANCELLED"));
-        assertFalse(screen.describe(), screen.texts().contains("SCHEDULED"));
+        assertTrue(screen.describe(), screen.texts().stream().filter("SCHEDULED"::equals).count() == scheduled - 1);
     }
 }

@@ -32,9 +32,9 @@ data class MarketplaceSummary(
         @SerializedName("finalAmount")
         var finalAmount: Double?,
         @SerializedName("paymentSummary")
-        var paymentSummary: List<PaymentSummary?>?,
+        var paymentSummary: List<PaymentSummary>?,
         @SerializedName("services")
-        val services: List<Service?>?,
+        val services: List<Service>?,
         @SerializedName("vendorId")
         val vendorId: Int?,
         @SerializedName("vendorName")
@@ -46,7 +46,7 @@ data class MarketplaceSummary(
         @SerializedName("message")
         val message: String?,
         @SerializedName("effectivePrice")
-        val effectivePrice: List<EffectivePrice?>?,
+        val effectivePrice: List<EffectivePrice>?,
         @SerializedName("minCartValue")
         val minCartValue: Int?
     ): Serializable {
@@ -106,7 +106,7 @@ data class MarketplaceSummary(
         @SerializedName("name")
         val name: String?,
         @SerializedName("rateCards")
-        val rateCards: List<RateCard?>?,
+        val rateCards: List<RateCard>?,
         @SerializedName("serviceId")
         val serviceId: Int?,
         @SerializedName("subCategoryName")

@@ -20,7 +20,7 @@ import java.util.List;
  * Shows one row per EffectivePrice. The list is held as passed, not copied, so any change to it
  * needs a matching notify call.
  */
-public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSummaryAdapter.SummaryViewHolder> {
+public final class PaymentEffectivePriceAdapter extends RecyclerView.Adapter<PaymentEffectivePriceAdapter.SummaryViewHolder> {
     @NonNull
     public final Context context;
     @NonNull
@@ -32,7 +32,7 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSum
     
     @Override
     @NonNull
-    public PaymentSummaryAdapter.SummaryViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+    public PaymentEffectivePriceAdapter.SummaryViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final ItemSummaryBinding inflate = ItemSummaryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -46,7 +46,7 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSum
         return this.items.size();
     }
     
-    public PaymentSummaryAdapter(@NonNull final Context context, @NonNull final List<MarketplaceSummary.EffectivePrice> paymentSummaryList, final boolean showSubText) {
+    public PaymentEffectivePriceAdapter(@NonNull final Context context, @NonNull final List<MarketplaceSummary.EffectivePrice> paymentSummaryList, final boolean showSubText) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(paymentSummaryList, "paymentSummaryList");
         this.context = context;
@@ -54,7 +54,7 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSum
         this.showSubText = showSubText;
     }
 
-    public static final boolean getShowSubText(PaymentSummaryAdapter adapter) {
+    public static final boolean getShowSubText(PaymentEffectivePriceAdapter adapter) {
         return adapter.showSubText;
     }
     
@@ -116,7 +116,7 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter<PaymentSum
             // result is null only when subText is null, and the check below then hides the view.
             Unit result;
             if (subText != null) {
-                final PaymentSummaryAdapter adapter = PaymentSummaryAdapter.this;
+                final PaymentEffectivePriceAdapter adapter = PaymentEffectivePriceAdapter.this;
                 // Empty text hides the view whatever showSubText says.
                 if (subText.length() > 0) {
                     if (adapter.showSubText) {

@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.marketplace.summary
 
+import unnamed.Resource
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -41,19 +42,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import unnamed.AlertDialogListener
 import unnamed.AnalyticsTracker
-import unnamed.ApiResponse2
 import unnamed.AppConstants
 import unnamed.CustomTypefaceSpan
 import unnamed.DispatcherProvider
 import unnamed.LocalData
-import unnamed.MarketplacePaymentViewModel
+import unnamed.PaymentSummaryViewModel
 import unnamed.MarketplaceServiceListener
 import unnamed.MarketplaceSummaryBinding
 import unnamed.PaymentEffectivePriceAdapter
 import unnamed.PaymentSummaryAdapter
-import unnamed.PropertyListCallback
+import unnamed.SelectedValidPropertyListener
 import unnamed.ServiceRateAdapter
 
 @AndroidEntryPoint
@@ -62,7 +63,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
     lateinit var binding: MarketplaceSummaryBinding
     @Inject
     lateinit var localData: LocalData
-    val viewModel: MarketplacePaymentViewModel by viewModels()
+    val viewModel: PaymentSummaryViewModel by viewModels()
 
 
     private var cart: CartModel? = null
@@ -99,7 +100,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
 
         // Read once per fragment instance; fetchSummary and the slot flow use this copy until
         // updateCart replaces it.
-        cart = localData.getCart()
+        cart = localData.getCartData()
         requireActivity().intent?.extras?.let { extras ->
             if (extras.containsKey(AppConstants.fromPageKey)) {
                 source = extras.getString(AppConstants.fromPageKey)
@@ -147,11 +148,11 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
         // the loaded summary instead of fetching it again. Without a cart nothing is loaded.
         cart?.let {
             // Reuse the already loaded summary if there is one
-            val summary = viewModel.marketplaceSummaryState.value?.data
+            val summary = viewModel.marketPlaceSummaryState.value?.data
             if (summary != null) {
                 applySummary(summary)
             } else {
-                viewModel.fetchSummary(it)
+                viewModel.getMarketPlaceSummary(it)
             }
         }
 
@@ -168,12 +169,12 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                 // not picked up again on a later resume.
                 navBackStackEntry.savedStateHandle.remove<ArrayList<PropertyModel.Data>>("propertyModel")
             } else if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("slotData")) {
-                navBackStackEntry.savedStateHandle.getLiveData<Long>("slotData")
-                    .observe(viewLifecycleOwner) { cart?.let { viewModel.fetchSummary(it) } }
-                navBackStackEntry.savedStateHandle.remove<Long>("slotData")
+                navBackStackEntry.savedStateHandle.getLiveData<String>("slotData")
+                    .observe(viewLifecycleOwner) { JSONObject(it).let { slot -> viewModel.updateServiceSlot(slot.optInt("serviceId"), slot.optLong("slotTimestamp")) } }
+                navBackStackEntry.savedStateHandle.remove<String>("slotData")
             } else if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("action")) {
                 navBackStackEntry.savedStateHandle.getLiveData<String>("action")
-                    .observe(viewLifecycleOwner) { viewModel.getAddressList() }
+                    .observe(viewLifecycleOwner) { viewModel.getAddress() }
                 navBackStackEntry.savedStateHandle.remove<String>("action")
             } else if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("appliedCoupon")) {
                 navBackStackEntry.savedStateHandle.getLiveData<MarketplaceSummary>("appliedCoupon")
@@ -195,7 +196,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                 navBackStackEntry.savedStateHandle.remove<Int>("propertyId")
             } else if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("addAddressDataaa")) {
                 navBackStackEntry.savedStateHandle.getLiveData<Boolean>("addAddressDataaa")
-                    .observe(viewLifecycleOwner) { cart?.let { viewModel.fetchSummary(it) } }
+                    .observe(viewLifecycleOwner) { cart?.let { viewModel.getMarketPlaceSummary(it) } }
                 navBackStackEntry.savedStateHandle.remove<Boolean>("addAddressDataaa")
             }
         }
@@ -214,8 +215,8 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
 
     private fun setupToolbar() {
         binding.header.tvTitle.text = getString(R.string.summary)
-        binding.header.imgEdit.visibility = View.GONE
-        binding.header.imgCoupon.visibility = View.GONE
+        binding.imgEdit.visibility = View.GONE
+        binding.imgCoupon.visibility = View.GONE
     }
 
     private fun setupClickListeners() {
@@ -232,36 +233,36 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
     }
 
     private fun initObservers() {
-        viewModel.marketplaceSummaryState.observe(viewLifecycleOwner) { result ->
+        viewModel.marketPlaceSummaryState.observe(viewLifecycleOwner) { result ->
             when (result) {
 
-                is ApiResponse2.Loading -> showLoader()
+                is Resource.Loading -> showLoader()
 
-                is ApiResponse2.Error -> hideLoader()
+                is Resource.Error -> hideLoader()
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure, is Resource.ApiError -> {
                     hideLoader()
                     binding.nsView.visibility = View.GONE
                     result.message?.let { showAlertMessage(it) }
                 }
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     hideLoader()
 
                     // A success without data is ignored: no redraw and no analytics.
                     val summary = result.data ?: return@observe
 
-                    summary.getData()?.let { data ->
+                    summary.data?.let { data ->
 
-                        data.getMinCartValue()?.let {
-                            localData.getCart()?.minCartValue = it.toInt()
+                        data.minCartValue?.let {
+                            localData.getCartData()?.minCartValue = it.toInt()
                         }
 
                         applySummary(summary)
 
                         /*process the service data for analytics*/
 
-                        val services = data.getServices()
+                        val services = data.services
 
                         // These lists belong to the fragment instance and are only appended to,
                         // never cleared. The joined texts therefore hold every distinct name seen
@@ -270,20 +271,20 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                         if (services != null) {
                             for (service in services) {
                                 val serviceName =
-                                    service.getName()
+                                    service.name
                                 if (serviceName != null && !serviceNames.contains(serviceName)) {
                                     serviceNames.add(serviceName)
                                 }
                                 serviceNamesText = serviceNames.joinToString(",")
 
-                                val categryNane = service.getCategoryName()
+                                val categryNane = service.categoryName
 
                                 if (categryNane != null && !categoryNames.contains(categryNane)) {
                                     categoryNames.add(categryNane)
                                 }
                                 categoryNamesText = categoryNames.joinToString(",")
 
-                                val subCategoryName = service.getSubCategoryName()
+                                val subCategoryName = service.subCategoryName
 
                                 if (subCategoryName != null && !subcategoryNames.contains(
                                         subCategoryName
@@ -302,17 +303,17 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                     if (analyticsPending) {
                         analyticsPending = false
                         val properties = mutableMapOf<String, Any?>().apply {
-                            put("vendorName", summary.getData()?.getVendorName())
-                            put("vendorId", summary.getData()?.getVendorId())
+                            put("vendorName", summary.data?.vendorName)
+                            put("vendorId", summary.data?.vendorId)
                             put("category", categoryNamesText)
                             put("subcategory", subcationNamesText)
                             put("services", serviceNamesText)
                             put(
                                 "amount",
-                                summary.getData()?.getPaymentSummary()?.get(0)?.getPrice()
+                                summary.data?.paymentSummary?.get(0)?.price
                             )
                         }
-                        AnalyticsTracker(requireContext()).logEvent(
+                        AnalyticsTracker(requireContext()).trackPropertyEvent(
                             "Booking Initiated",
                             source,
                             "Marketplace",
@@ -320,56 +321,57 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                         )
                     }
                 }
+                else -> Unit
             }
         }
 
         viewModel.addAddressState.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is ApiResponse2.Loading -> showLoader()
+                is Resource.Loading -> showLoader()
 
-                is ApiResponse2.Error -> hideLoader()
+                is Resource.Error -> hideLoader()
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     hideLoader()
                     showMessage(binding.root, result.message)
                     selectedPropertyId?.let { propertyId ->
-                        viewModel.getSummaryData().getAddress()?.let {
+                        viewModel.tempList.address?.let {
                             if (propertyId == selectedPropertyId) {
-                                viewModel.getSummaryData().setAddress(null)
+                                viewModel.tempList.address = null
                                 refreshSummary()
                             }
                         }
                     } ?: run {
                         // With no property chosen, a failed add always drops the address from the
                         // summary.
-                        viewModel.getSummaryData().setAddress(null)
+                        viewModel.tempList.address = null
                         refreshSummary()
                     }
                 }
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     hideLoader()
                     // The new address is applied only when a summary has already loaded. With no
                     // current address it is always taken. Outside property-address mode it
                     // replaces the current one. In property-address mode it replaces it only if
                     // the current address belongs to selectedPropertyId.
                     result.data?.let { response ->
-                        response.getData()?.let { data ->
-                            data.getAddress()?.let { address ->
-                                viewModel.marketplaceSummaryState.value?.data?.getData()?.let { summaryData ->
-                                    viewModel.getSummaryData().getAddress()?.let { currentAddress ->
+                        response.data?.let { data ->
+                            data.address?.let { address ->
+                                viewModel.marketPlaceSummaryState.value?.data?.data?.let { summaryData ->
+                                    viewModel.tempList.address?.let { currentAddress ->
                                         if (!isPropertyAddressMode) {
-                                            summaryData.setAddress(address)
-                                            viewModel.getSummaryData().setAddress(address)
+                                            summaryData.address = address
+                                            viewModel.tempList.address = address
                                             refreshSummary()
-                                        } else if (currentAddress.getPropertyId() == selectedPropertyId) {
-                                            summaryData.setAddress(address)
-                                            viewModel.getSummaryData().setAddress(address)
+                                        } else if (currentAddress.propertyId == selectedPropertyId) {
+                                            summaryData.address = address
+                                            viewModel.tempList.address = address
                                             refreshSummary()
                                         }
                                     } ?: run {
-                                        summaryData.setAddress(address)
-                                        viewModel.getSummaryData().setAddress(address)
+                                        summaryData.address = address
+                                        viewModel.tempList.address = address
                                         refreshSummary()
                                     }
                                 }
@@ -377,67 +379,69 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                         } ?: showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
                     }
                 }
+                else -> Unit
             }
         }
 
-        viewModel.addressListState.observe(viewLifecycleOwner) { result ->
+        viewModel.selectAddressState.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is ApiResponse2.Loading -> showLoader()
+                is Resource.Loading -> showLoader()
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     hideLoader()
                     result.data?.let { model ->
-                        model.getData()?.let { data ->
-                            data.getResults()?.let { results ->
-                                viewModel.addressList.addAll(results)
+                        model.data?.let { data ->
+                            data.results?.filterNotNull()?.let { results ->
+                                viewModel.addresses.addAll(results)
                                 // -1 is passed when no address is selected yet.
-                                viewModel.getSummaryData().getAddress()?.let { address ->
-                                    openAddressBottomSheet(address.getPropertyId()!!, results)
+                                viewModel.tempList.address?.let { address ->
+                                    openAddressBottomSheet(address.propertyId!!, results)
                                 } ?: openAddressBottomSheet(-1, results)
                             } ?: run {
-                                viewModel.getSummaryData().getAddress()?.let { address ->
-                                    openAddressBottomSheet(address.getPropertyId()!!, null)
+                                viewModel.tempList.address?.let { address ->
+                                    openAddressBottomSheet(address.propertyId!!, null)
                                 } ?: openAddressBottomSheet(-1, null)
                             }
                         } ?: run {
-                            viewModel.getSummaryData().getAddress()?.let { address ->
-                                openAddressBottomSheet(address.getPropertyId()!!, null)
+                            viewModel.tempList.address?.let { address ->
+                                openAddressBottomSheet(address.propertyId!!, null)
                             } ?: openAddressBottomSheet(-1, null)
                         }
                     }
                 }
 
-                is ApiResponse2.Error -> hideLoader()
+                is Resource.Error -> hideLoader()
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     hideLoader()
                     showMessage(binding.root, result.message)
                 }
+                else -> Unit
             }
         }
 
         viewModel.bookingCaptureState.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is ApiResponse2.Loading -> showLoader()
+                is Resource.Loading -> showLoader()
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     hideLoader()
                     result.data?.let { model ->
-                        model.getData()?.let { data ->
-                            data.getEncRequest()?.let { encRequest ->
+                        model.data?.let { data ->
+                            data.encRequest?.let { encRequest ->
                                 val properties = mutableMapOf<String, Any?>()
-                                properties["vendorName"] = viewModel.getSummaryData().getVendorName()
-                                properties["vendorId"] = viewModel.getSummaryData().getVendorId()
+                                properties["vendorName"] = viewModel.tempList.vendorName
+                                properties["vendorId"] = viewModel.tempList.vendorId
                                 properties["category"] = categoryNamesText
                                 properties["subcategory"] = subcationNamesText
                                 properties["services"] = serviceNamesText
-                                viewModel.getSummaryData().getFinalAmount()?.let {
+                                viewModel.tempList.finalAmount?.let {
                                     properties["amount"] = it.toInt()
                                 }
-                                properties["cartArea"] = viewModel.getSummaryData().getAddress()?.getArea()
-                                properties["cartCity"] = viewModel.getSummaryData().getAddress()?.getCity()
-                                properties["couponCode"] = viewModel.getSummaryData().getCouponData()?.getCode()
-                                AnalyticsTracker(requireContext()).logEvent(
+                                properties["cartArea"] = viewModel.tempList.address?.area
+                                properties["cartCity"] = viewModel.tempList.address?.city
+                                properties["couponCode"] = viewModel.tempList.couponData?.code
+                                AnalyticsTracker(requireContext()).trackPropertyEvent(
                                     "Booking Capture",
                                     "Payment Summary",
                                     "Marketplace",
@@ -445,81 +449,82 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                                 )
                                 // Kept so the confirmation screen can be opened with it once
                                 // bookingSuccessState succeeds.
-                                bookingId = data.getBookingId()
+                                bookingId = data.bookingId
                                 val bundle = Bundle()
                                 bundle.putString("encRequest", encRequest)
-                                bundle.putString("paymentURL", data.getBookingURL())
+                                bundle.putString("paymentURL", data.bookingURL)
                                 bundle.putString("requestFrom", "marketplaceCart")
-                                bundle.putString("bookingId", data.getBookingId())
-                                bundle.putString("vendorName", viewModel.getSummaryData().getVendorName())
-                                bundle.putString("vendorId", viewModel.getSummaryData().getVendorId().toString())
+                                bundle.putString("bookingId", data.bookingId)
+                                bundle.putString("vendorName", viewModel.tempList.vendorName)
+                                bundle.putString("vendorId", viewModel.tempList.vendorId.toString())
                                 bundle.putString("category", categoryNamesText)
                                 bundle.putString("subcategory", subcationNamesText)
                                 bundle.putString("services", serviceNamesText)
-                                bundle.putString("couponCode", viewModel.getSummaryData().getCouponData()?.getCode())
+                                bundle.putString("couponCode", viewModel.tempList.couponData?.code)
                                 findNavController().navigateSafe(R.id.paymentFragment, bundle)
-                            } ?: data.getSkipGateway()?.let { skipGateway ->
+                            } ?: data.skipGateway?.let { skipGateway ->
                                 if (skipGateway) {
-                                    viewModel.confirmBooking(data.getBookingId())
+                                    viewModel.successMarketplaceCart(data.bookingId)
                                 }
                             }
                         } ?: showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
                     }
                 }
 
-                is ApiResponse2.Error -> hideLoader()
+                is Resource.Error -> hideLoader()
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     hideLoader()
                     showMessage(binding.root, result.message)
                 }
+                else -> Unit
             }
         }
 
         viewModel.removeCouponState.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is ApiResponse2.Loading -> showLoader()
+                is Resource.Loading -> showLoader()
 
-                is ApiResponse2.Error -> hideLoader()
+                is Resource.Error -> hideLoader()
 
-                is ApiResponse2.Failure -> {
+                is Resource.Failure -> {
                     hideLoader()
                     showMessage(binding.root, result.message)
                 }
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     hideLoader()
                     result.data?.let { summary ->
-                        summary.getData()?.let { data ->
+                        summary.data?.let { data ->
                             AppConstants.logInfo("DigiRealtyLogs", "onViewCreated: propertyJson called")
                             // The cached summary in marketplaceSummaryState is patched too. A view
                             // recreation reuses that object, and without the patch it would show
                             // the removed coupon again.
-                            viewModel.marketplaceSummaryState.value?.data?.getData()?.let { summaryData ->
-                                summaryData.setCouponData(null)
-                                summaryData.setPaymentSummary(data.getPaymentSummary())
-                                summaryData.setFinalAmount(data.getFinalAmount())
+                            viewModel.marketPlaceSummaryState.value?.data?.data?.let { summaryData ->
+                                summaryData.couponData = null
+                                summaryData.paymentSummary = data.paymentSummary
+                                summaryData.finalAmount = data.finalAmount
                             }
-                            viewModel.setSummaryData(data)
+                            viewModel.tempList = data
                             refreshSummary()
                         } ?: showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
                     }
                 }
+                else -> Unit
             }
         }
 
         viewModel.bookingSuccessState.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is ApiResponse2.Loading -> showLoader()
+                is Resource.Loading -> showLoader()
 
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     result.data?.let {
                         hideLoader()
                         // The cart is cleared before navigating, so the confirmation screen never
                         // sees the old cart.
                         lifecycleScope.launch {
-                            localData.clearCart()
-                            localData.clearCartItems()
+                            localData.removeCartData()
                             val bundle = Bundle()
                             bundle.putString("bookingId", bookingId)
                             findNavController().navigateSafe(
@@ -530,10 +535,11 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                     }
                 }
 
-                is ApiResponse2.Error, is ApiResponse2.Failure -> {
+                is Resource.Error, is Resource.Failure -> {
                     hideLoader()
                     binding.root.showSnackbar("Sorry, something went wrong. Please try again in a while")
                 }
+                else -> Unit
             }
         }
 
@@ -550,9 +556,9 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
     fun openAddressBottomSheet(propertyId: Int, addresslist: List<SelectAddressModel.Result>?) {
         CoroutineScope(Dispatchers.Main).launch {
             // Navigation happens 200 ms after the call, on the main dispatcher, then on
-            // dispatcherProvider.dispatcher.
+            // dispatcherProvider.main.
             delay(200L)
-            withContext(dispatcherProvider.dispatcher) {
+            withContext(dispatcherProvider.main) {
                 // The list is copied into an ArrayList because putSerializable needs a
                 // Serializable value. A null list is stored as null.
                 val bundle = Bundle()
@@ -572,8 +578,8 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
      * MainActivity's callback returns.
      */
     fun updateAddressHint() {
-        (requireActivity() as MainActivity).fetchProperties(object : PropertyListCallback {
-            override fun onResult(list: ArrayList<PropertyModel.Data>?) {
+        (requireActivity() as MainActivity).selectValidProperty(object : SelectedValidPropertyListener {
+            override fun onValidPropertiesLoaded(list: ArrayList<PropertyModel.Data>?) {
                 if (list.isNullOrEmpty()) {
                     binding.tvApplyCoupon.text = resources.getString(R.string.add_your_address)
                 } else {
@@ -590,29 +596,28 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
      */
     fun applySummary(summary: MarketplaceSummary) {
         binding.nsView.visibility = View.VISIBLE
-        summary.getData()?.let { data ->
-            data.isClearCart()?.let { clearCart ->
+        summary.data?.let { data ->
+            data.isClearCart?.let { clearCart ->
                 lifecycleScope.launch {
                     if (clearCart) {
-                        localData.clearCart()
-                        localData.clearCartItems()
+                        localData.removeCartData()
                     }
-                    viewModel.setSummaryData(data)
+                    viewModel.tempList = data
                     refreshSummary()
                 }
             } ?: run {
-                viewModel.setCartId(data.getCartId())
+                viewModel.saveCartId(data.cartId)
 
                 // useWallet is only ever switched off here, never on. A missing balance, or one
                 // whose whole-unit value is 0 or less (e.g. 0.7 becomes 0), forces it off.
-                data.getWallet()?.getAmount()?.let { amount ->
+                data.wallet?.amount?.let { amount ->
                     if (amount.toInt() <= 0) {
                         viewModel.useWallet = false
                     }
                 } ?: run {
                     viewModel.useWallet = false
                 }
-                viewModel.setSummaryData(data)
+                viewModel.tempList = data
                 refreshSummary()
             }
         }
@@ -626,12 +631,12 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
      */
     private fun refreshSummary() {
         slotService = null
-        val services = viewModel.getSummaryData().getServices()
+        val services = viewModel.tempList.services
         if (services != null) {
             if (services.isNotEmpty()) {
                 for (i in services.indices) {
-                    if (services[i].isSlotRequired() == true) {
-                        services[i].getSlot()?.let { slot ->
+                    if (services[i].isSlotRequired == true) {
+                        services[i].slot?.let { slot ->
                             if (slot < System.currentTimeMillis() && slotService == null) {
                                 slotService = services[i]
                             }
@@ -656,11 +661,11 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
             binding.tvApplyCoupon.visibility = View.VISIBLE
             binding.tvSlotServiceName.visibility = View.VISIBLE
             binding.tvApplyCoupon.text = getString(R.string.select_slot)
-            binding.tvSlotServiceName.text = getString(R.string.text_in_round_braces, service.getName())
+            binding.tvSlotServiceName.text = getString(R.string.text_in_round_braces, service.name)
         } else {
             binding.tvApplyCoupon.visibility = View.VISIBLE
             binding.tvSlotServiceName.visibility = View.GONE
-            viewModel.getSummaryData().getFinalAmount()?.let { finalAmount ->
+            viewModel.tempList.finalAmount?.let { finalAmount ->
                 if (finalAmount.toInt() > 0) {
                     binding.tvApplyCoupon.text =
                         getString(R.string.pay_amount_format, finalAmount.formatDecimalPrice())
@@ -670,48 +675,48 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
             }
         }
 
-        viewModel.getSummaryData().getVendorName()?.let {
+        viewModel.tempList.vendorName?.let {
             binding.tvBrand.text = getString(R.string.brand, it)
         }
 
-        bindServices(viewModel.getSummaryData().getServices())
+        bindServices(viewModel.tempList.services)
 
         // Parts are joined with ", ", and the city is followed by " - pincode". Street, landmark,
         // area and city go through capitalizeFirst. For example, flat F, apartment A, street s,
         // area r, city c and pin P give "F, A, S, R, C - P".
-        viewModel.getSummaryData().getAddress()?.let { address ->
+        viewModel.tempList.address?.let { address ->
             var addressText = ""
-            address.getFlatNo()?.let { flatNo ->
+            address.flatNo?.let { flatNo ->
                 addressText = if (addressText.isNotEmpty()) "$addressText $flatNo " else flatNo
             }
-            address.getAptName()?.let { aptName ->
+            address.aptName?.let { aptName ->
                 addressText = if (addressText.isNotEmpty()) "$addressText, $aptName" else aptName
             }
-            address.getStreet()?.let { street ->
+            address.street?.let { street ->
                 addressText = if (addressText.isNotEmpty()) "$addressText, ${street.capitalizeFirst()}"
                 else street.capitalizeFirst()
             }
-            address.getLandmark()?.let { landmark ->
+            address.landmark?.let { landmark ->
                 addressText = if (addressText.isNotEmpty()) "$addressText, ${landmark.capitalizeFirst()}"
                 else landmark.capitalizeFirst()
             }
-            address.getArea()?.let { area ->
+            address.area?.let { area ->
                 if (addressText.isNotEmpty()) {
                     addressText = "$addressText, "
                 }
                 addressText = "$addressText${area.capitalizeFirst()}"
             }
-            address.getCity()?.let { city ->
+            address.city?.let { city ->
                 if (addressText.isNotEmpty()) {
                     addressText = "$addressText, "
                 }
-                address.getPincode()?.let { pincode ->
+                address.pincode?.let { pincode ->
                     addressText = "$addressText${city.capitalizeFirst()} - $pincode"
                 } ?: run {
                     addressText = "$addressText${city.capitalizeFirst()}"
                 }
             } ?: run {
-                address.getPincode()?.let { pincode ->
+                address.pincode?.let { pincode ->
                     addressText = "$addressText - $pincode"
                 }
             }
@@ -729,7 +734,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
             }
 
             // An empty or missing full name falls back to the profile name from localData.
-            address.getFullName()?.let { fullName ->
+            address.fullName?.let { fullName ->
                 if (fullName.isNotEmpty()) {
                     binding.tvFullname.text = fullName.capitalizeWords()
                 } else {
@@ -743,13 +748,13 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
             updateAddressHint()
         }
 
-        viewModel.getSummaryData().getCouponData()?.let { couponData ->
+        viewModel.tempList.couponData?.let { couponData ->
             binding.clCouponApplied.visibility = View.VISIBLE
             binding.clCoupon.visibility = View.GONE
-            couponData.getCode()?.let {
+            couponData.code?.let {
                 binding.tvCouponName.text = getString(R.string.code_applied, it)
             }
-            couponData.getAmount()?.let { amount ->
+            couponData.amount?.let { amount ->
                 val lightTypeface = ResourcesCompat.getFont(binding.root.context, R.font.nunitosanslight)
                 // Indices 0 to 7 cover "Saving " including its trailing space and get the light,
                 // dark style. From 7 to the end, the amount gets the bold open_color style.
@@ -789,7 +794,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
         }
 
         // The wallet row is shown only when the whole-unit balance is above 0.
-        viewModel.getSummaryData().getWallet()?.getAmount()?.let { amount ->
+        viewModel.tempList.wallet?.amount?.let { amount ->
             val walletAmount = amount.toInt()
             if (walletAmount > 0) {
                 binding.clWallet.visibility = View.VISIBLE
@@ -804,20 +809,20 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
         // This must follow the wallet step in applySummary, which may have just turned useWallet
         // off.
         updateWalletCheckbox()
-        bindPaymentSummary(viewModel.getSummaryData().getPaymentSummary())
+        bindPaymentSummary(viewModel.tempList.paymentSummary)
 
         // A non-empty effective-price list adds a total-cart-value row and renames the total to
         // "You pay". A null list hides all those rows.
-        viewModel.getSummaryData().getEffectivePrice()?.let { effectivePrice ->
+        viewModel.tempList.effectivePrice?.let { effectivePrice ->
             if (effectivePrice.isNotEmpty()) {
                 binding.tvTotalCartValueLabel.visibility = View.VISIBLE
                 binding.tvTotalCartValue.visibility = View.VISIBLE
                 binding.rvSummaryEffectivePrice.visibility = View.VISIBLE
                 binding.viewDividerTotalCartValue.visibility = View.VISIBLE
                 binding.viewDividerEffectivePrice.visibility = View.VISIBLE
-                bindEffectivePrices(viewModel.getSummaryData().getEffectivePrice())
+                bindEffectivePrices(viewModel.tempList.effectivePrice)
                 binding.tvTotalCartValueLabel.text = getString(R.string.total_cart_value)
-                viewModel.getSummaryData().getFinalAmount()?.let { finalAmount ->
+                viewModel.tempList.finalAmount?.let { finalAmount ->
                     binding.tvTotalLabel.text = getString(R.string.you_pay)
                     binding.tvTotalCartValue.text =
                         getString(R.string.amount_format, finalAmount.toInt().formatPrice())
@@ -834,7 +839,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
             binding.tvTotalLabel.text = getString(R.string.total)
         }
 
-        viewModel.getSummaryData().getFinalAmount()?.let { finalAmount ->
+        viewModel.tempList.finalAmount?.let { finalAmount ->
             binding.tvTotalAmount.text = getString(R.string.amount_format, finalAmount.toInt().formatPrice())
         }
     }
@@ -928,29 +933,27 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
      */
     fun updateCart(addedOrRemovedRateCardData: MarketplaceSummary.RateCard) {
         lifecycleScope.launch {
-            val transientCart = localData.getCart() ?: return@launch
-            transientCart.getRateCards()?.let { rateCards ->
+            val transientCart = localData.getCartData() ?: return@launch
+            transientCart.rateCards?.let { rateCards ->
                 if (rateCards.isNotEmpty()) {
                     for (i in rateCards.indices) {
-                        if (rateCards[i].getId() == addedOrRemovedRateCardData.getRateCardId()) {
-                            rateCards[i].itemsAdded = addedOrRemovedRateCardData.getQuantity()!!
+                        if (rateCards[i].id == addedOrRemovedRateCardData.rateCardId) {
+                            rateCards[i].itemsAdded = addedOrRemovedRateCardData.quantity!!
                         }
                     }
 
                     val updatedCart = CartModel(
                         rateCards = rateCards,
-                        vendorId = transientCart.getVendorId(),
-                        vendorName = transientCart.getVendorName(),
-                        minCartValue = transientCart.getMinCartValue()
+                        vendorId = transientCart.vendorId,
+                        vendorName = transientCart.vendorName,
+                        minCartValue = transientCart.minCartValue
                     )
-                    localData.saveCart(updatedCart)
+                    localData.setCartData(updatedCart)
                 } else {
-                    localData.clearCart()
-                    localData.clearCartItems()
+                    localData.removeCartData()
                 }
             } ?: run {
-                localData.clearCart()
-                localData.clearCartItems()
+                localData.removeCartData()
             }
             // cart is set to the object read at the start of this coroutine, not to updatedCart.
             cart = transientCart
@@ -964,24 +967,24 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
         rateCardMapNo: Int,
         rateCard: MarketplaceSummary.RateCard
     ) {
-        val numberOfItems = rateCard.getQuantity()
-        val maximum_items_allowed = rateCard.getMaxAllowedItems()
+        val numberOfItems = rateCard.quantity
+        val maximum_items_allowed = rateCard.maxAllowedItems
 
         // Without a maximum the quantity is not capped.
         if (maximum_items_allowed != null) {
             if (numberOfItems != null) {
                 if (numberOfItems < maximum_items_allowed) {
 
-                    viewModel.updateServiceQuantity(
-                        serviceData.getServiceId(),
+                    viewModel.updateMarketPlaceSummary(
+                        serviceData.serviceId,
                         null,
-                        rateCard.getRateCardId(),
+                        rateCard.rateCardId,
                         numberOfItems + 1
                     )
 
                     // The local quantity is bumped after the request, so the list shows the new
                     // count right away.
-                    rateCard.setQuantity(rateCard.getQuantity()!! + 1)
+                    rateCard.quantity = rateCard.quantity!! + 1
                 } else {
                     showMessage(binding.root, getString(R.string.max_unit_purchase_message))
                 }
@@ -989,13 +992,13 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                 showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
             }
         } else {
-            viewModel.updateServiceQuantity(
-                serviceData.getServiceId(),
+            viewModel.updateMarketPlaceSummary(
+                serviceData.serviceId,
                 null,
-                rateCard.getRateCardId(),
+                rateCard.rateCardId,
                 numberOfItems?.plus(1)
             )
-            rateCard.setQuantity(rateCard.getQuantity()!! + 1)
+            rateCard.quantity = rateCard.quantity!! + 1
         }
 
         // This runs even when the maximum was reached, which only rewrites the stored cart with
@@ -1010,21 +1013,21 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
         rateCard: MarketplaceSummary.RateCard
     ) {
 
-        val quantity = rateCard.getQuantity()!!
+        val quantity = rateCard.quantity!!
         // Only a positive quantity is sent to the server, as quantity minus one.
         if (quantity > 0) {
-            viewModel.updateServiceQuantity(
-                serviceData.getServiceId(),
+            viewModel.updateMarketPlaceSummary(
+                serviceData.serviceId,
                 null,
-                rateCard.getRateCardId(),
-                rateCard.getQuantity()?.minus(1)
+                rateCard.rateCardId,
+                rateCard.quantity?.minus(1)
             )
         } else {
             showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
         }
 
-        rateCard.setQuantity(rateCard.getQuantity()!! - 1)
-        if (rateCard.getQuantity() == 0) {
+        rateCard.quantity = rateCard.quantity!! - 1
+        if (rateCard.quantity == 0) {
             updateCart(rateCard)
             hideLoader()
         } else updateCart(rateCard)
@@ -1038,12 +1041,12 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
      */
     override fun onServiceRemoved(pos: Int, serviceData: MarketplaceSummary.Service) {
         val bundle = Bundle()
-        cart?.getVendorId()?.let { bundle.putInt("vendorId", it) }
-        serviceData.getServiceId()?.let {
+        cart?.vendorId?.let { bundle.putInt("vendorId", it) }
+        serviceData.serviceId?.let {
             bundle.putInt("serviceId", it)
         }
-        serviceData.getName()?.let { bundle.putString("itemName", it) }
-        serviceData.getSlot()?.let {
+        serviceData.name?.let { bundle.putString("itemName", it) }
+        serviceData.slot?.let {
             bundle.putLong(
                 "previousSelectedSlot",
                 it
@@ -1120,14 +1123,14 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
 
             binding.tvRemoveCoupon.id -> {
                 // The result arrives through removeCouponState.
-                viewModel.removeCoupon()
+                viewModel.removeCouponAPI()
             }
 
             binding.clCoupon.id -> {
                 val bundle = Bundle()
                 // The applied coupon comes back under the "appliedCoupon" key handled in
                 // onViewCreated.
-                viewModel.getSummaryData().getVendorId()?.let { bundle.putInt("vendorId", it) }
+                viewModel.tempList.vendorId?.let { bundle.putInt("vendorId", it) }
                 bundle.putBoolean("useWallet", viewModel.useWallet)
                 findNavController().navigateSafe(
                     R.id.action_summaryFragment_to_marketplaceApplyCouponFragment,
@@ -1138,15 +1141,15 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
             binding.clSelectSlot.id -> {
                 // Without an address, tapping loads the address list, whose success opens the
                 // address sheet. With an address, a pending slot comes first, then booking.
-                if (viewModel.getSummaryData().getAddress() != null) {
+                if (viewModel.tempList.address != null) {
                     if (slotService != null) {
                         val bundle = Bundle()
                         slotService?.let { service ->
-                            service.getServiceId()?.let {
+                            service.serviceId?.let {
                                 bundle.putInt("serviceId", it)
                             }
-                            service.getName()?.let { bundle.putString("itemName", it) }
-                            service.getSlot()?.let {
+                            service.name?.let { bundle.putString("itemName", it) }
+                            service.slot?.let {
                                 bundle.putLong(
                                     "previousSelectedSlot",
                                     it
@@ -1154,13 +1157,13 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                             }
                         }
                         cart?.let {
-                            it.getVendorId()?.let { it1 -> bundle.putInt("vendorId", it1) }
+                            it.vendorId?.let { it1 -> bundle.putInt("vendorId", it1) }
                         }
                         findNavController().navigateSafe(
                             R.id.action_summaryFragment_to_marketplaceVendorSlotSelectionBottomSheetFragment,
                             bundle
                         )
-                    } else if (viewModel.getSummaryData().getAddress() != null) {
+                    } else if (viewModel.tempList.address != null) {
                         if (binding.clAddress.visibility == View.VISIBLE) {
                             // Booking is gated on the button label, so the strings
                             // pay_amount_format and book must begin with "Pay" or "Book"
@@ -1172,7 +1175,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                                     .startsWith("Book", true)
                             ) {
                                 /*starts the booking request*/
-                                viewModel.createBooking()
+                                viewModel.captureMarketplaceBooking()
                             } else {
                                 showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
                             }
@@ -1181,27 +1184,27 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                         }
 
                     } else {
-                        viewModel.getAddressList()
+                        viewModel.getAddress()
                     }
                 } else {
-                    viewModel.getAddressList()
+                    viewModel.getAddress()
                 }
             }
 
             binding.clAddress.id -> {
-                viewModel.getAddressList()
+                viewModel.getAddress()
             }
 
             binding.icCheck.id -> {
                 // The event names the action about to happen: if the wallet is in use now, this
                 // tap unchecks it.
-                if (viewModel.useWallet) AnalyticsTracker(requireContext()).logEvent(
+                if (viewModel.useWallet) AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Marketplace Order",
                     "Payment Summary",
                     "Uncheck wallet",
                     null
                 )
-                else AnalyticsTracker(requireContext()).logEvent(
+                else AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Marketplace Order",
                     "Payment Summary",
                     "Check wallet",
@@ -1211,7 +1214,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                 // told, so both see the new value.
                 viewModel.useWallet = !viewModel.useWallet
                 updateWalletCheckbox()
-                viewModel.updateWalletUsage(viewModel.useWallet)
+                viewModel.updateUseWallet(viewModel.useWallet)
             }
         }
     }
