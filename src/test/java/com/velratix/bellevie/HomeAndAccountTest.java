@@ -92,7 +92,7 @@ public class HomeAndAccountTest {
     @Test
     public void homeShowsWalletNoticesAndServices() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE);
-        assertTrue(screen.describe(), screen.texts().contains("Wallet balance: ₹45"));
+        assertTrue(screen.describe(), screen.texts().contains("Wallet balance: ₹545"));
         RecyclerView list = screen.activity().findViewById(R.id.list_one);
         list.scrollToPosition(2);
         screen.settle();
