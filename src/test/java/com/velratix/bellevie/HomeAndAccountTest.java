@@ -88,7 +88,7 @@ public class HomeAndAccountTest {
         assertFalse(new LocalData(RuntimeEnvironment.getApplication()).isLoggedIn());
     }
 
-    /** The wallet's balance (5% of the completed booking) and, further down, the latest notices and the home services. */
+    /** The wallet's balance (the welcome credit and 5% of the completed booking) and, further down, the latest notices and the home services. */
     @Test
     public void homeShowsWalletNoticesAndServices() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE);
