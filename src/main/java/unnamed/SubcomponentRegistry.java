@@ -278,6 +278,8 @@ public final class SubcomponentRegistry {
       unnamed.SocietySelectionFragment_GeneratedInjector,
       unnamed.SubCategoriesFragmentInjector,
       unnamed.ThankYouFragmentInjector,
+      unnamed.TicketAddCommentBottomSheetFragmentComponent,
+      unnamed.TicketDetailFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,
       unnamed.UploadDocumentFragmentNewInjector,
       unnamed.UploadLetterComponent,

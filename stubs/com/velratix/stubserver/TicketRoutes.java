@@ -39,6 +39,9 @@ final class TicketRoutes {
         server.route("getTicketConfig", routes::config, "GET");
         server.route("raiseTicket", routes::raise, "POST");
         server.route("ticketFeedback", routes::feedback, "POST");
+        server.route("getTicketDetails", routes::details, "POST");
+        server.route("ticketComment", routes::comment, "POST");
+        server.route("updateTicketStatus", routes::updateStatus, "POST");
     }
 
     private List<JsonObject> ticketsOf(Call call) {
@@ -61,7 +64,9 @@ final class TicketRoutes {
         int id = nextId++;
         JsonObject ticket = jsonOf("id", id, "category", category, "subCategory", subCategory, "description", description,
                 "status", status, "date", date, "area", "A-101",
-                "crnNumber", "TKT-" + (1000 + id), "totalComments", 0, "resolutionBy", date + 3 * DAY, "ratingDays", 7);
+                "crnNumber", "TKT-" + (1000 + id), "totalComments", 0, "resolutionBy", date + 3 * DAY, "ratingDays", 7,
+                "reOpenDays", 7, "reOpenLimit", 2, "ticketReOpenCount", 0);
+        ticket.add("comments", new JsonArray());
         if (resolvedAt != null) {
             ticket.addProperty("resolvedAt", resolvedAt);
         }
@@ -108,6 +113,83 @@ final class TicketRoutes {
             }
         }
         throw new Refusal(404, "No such ticket");
+    }
+
+    /** Body: ticketId. The ticket with its comments; statusSlug is its status. */
+    JsonObject details(Call call) {
+        JsonObject ticket = find(call, "ticketId").deepCopy();
+        ticket.addProperty("statusSlug", ticket.get("status").getAsString());
+        return ok("Ticket details", ticket);
+    }
+
+    private static void addComment(Call call, JsonObject ticket, Customer by, String text) {
+        JsonObject comment = jsonOf("comment", text, "timeStamp", System.currentTimeMillis(),
+                "commentedBy", by.firstName + " " + by.lastName);
+        if (call.json != null && call.json.has("commentImages")) {
+            comment.add("commentImages", call.json.get("commentImages"));
+        }
+        JsonArray comments = ticket.getAsJsonArray("comments");
+        comments.add(comment);
+        ticket.addProperty("totalComments", comments.size());
+    }
+
+    /** Body: ticketId, comment, commentImages (optional). Not on a resolved or cancelled ticket. */
+    JsonObject comment(Call call) {
+        JsonObject ticket = find(call, "ticketId");
+        if (!ticket.get("status").getAsString().equals("open")) {
+            throw new Refusal(400, "Only an open ticket takes comments");
+        }
+        String text = call.param("comment");
+        if (text == null) {
+            throw new Refusal(400, "Please enter comment");
+        }
+        addComment(call, ticket, state.customerForToken(call.bearer()), text);
+        return ok("Comment added", jsonOf("message", "Your comment on ticket " + ticket.get("crnNumber").getAsString() + " has been added."));
+    }
+
+    /**
+     * Body: ticketId, status ("resolved" for an open ticket; "re-opened" for a resolved one within its reOpenDays and
+     * reOpenLimit, with the reason as comment).
+     */
+    JsonObject updateStatus(Call call) {
+        JsonObject ticket = find(call, "ticketId");
+        String status = ticket.get("status").getAsString();
+        String crn = ticket.get("crnNumber").getAsString();
+        Customer by = state.customerForToken(call.bearer());
+        if ("resolved".equals(call.param("status"))) {
+            if (!status.equals("open")) {
+                throw new Refusal(400, "This ticket is already " + status);
+            }
+            ticket.addProperty("status", "resolved");
+            ticket.addProperty("resolvedAt", System.currentTimeMillis());
+            addComment(call, ticket, by, "Marked resolved by the resident");
+            return ok("Ticket resolved", jsonOf("message", "Your ticket " + crn + " is resolved."));
+        }
+        if ("re-opened".equals(call.param("status"))) {
+            if (!status.equals("resolved")) {
+                throw new Refusal(400, "Only a resolved ticket can be reopened");
+            }
+            int count = ticket.get("ticketReOpenCount").getAsInt();
+            long resolvedAt = ticket.get("resolvedAt").getAsLong();
+            if (count >= ticket.get("reOpenLimit").getAsInt()) {
+                throw new Refusal(400, "Reopen limit exceeded");
+            }
+            if (System.currentTimeMillis() >= resolvedAt + ticket.get("reOpenDays").getAsInt() * DAY) {
+                throw new Refusal(400, "Reopen time exceeded");
+            }
+            String reason = call.param("comment");
+            if (reason == null) {
+                throw new Refusal(400, "Please add a reason");
+            }
+            ticket.addProperty("status", "open");
+            ticket.addProperty("ticketReOpenCount", count + 1);
+            ticket.remove("resolvedAt");
+            ticket.remove("rating");
+            ticket.remove("feedback");
+            addComment(call, ticket, by, reason);
+            return ok("Ticket reopened", jsonOf("message", "Your ticket " + crn + " is reopened."));
+        }
+        throw new Refusal(400, "Unknown status");
     }
 
     /** Body: ticketId, rating (1 to 5), feedback. Only a resolved ticket, and only once. */

@@ -111,6 +111,21 @@ public class TicketsAndConciergeTest {
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparks from the corridor switch", "Wiring", "Common area")));
     }
 
+    /** An open ticket takes a comment, which then shows in its details; the resident then resolves it. */
+    @Test
+    public void openTicketIsCommentedThenResolved() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Helpdesk").tap("Lift in B block stops between floors");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Lift", "Maintenance", "open")));
+        screen.tap("img1").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Please enter comment"));
+        later(screen).type("et_comment", "Still stuck at the third floor").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.matches("Your comment on ticket TKT-\\d+ has been added.")));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.texts().contains("Still stuck at the third floor"));
+        later(screen).tap("btn_continue").tap("Yes");
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.matches("Your ticket TKT-\\d+ is resolved.")));
+    }
+
     /** The list's create control: its empty state's button, else the add button. */
     private static Screen newConciergeRequest(Screen screen) {
         return screen.tap(screen.describe().contains("btnCreateRequest") ? "btnCreateRequest" : "imgFabbtnAdd");

@@ -1,6 +1,8 @@
 package com.velratix.bellevie.utils.extensions
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.TextView
 import com.velratix.bellevie.model.Property.PropertyModel
@@ -8,6 +10,9 @@ import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.utils.CustomSpinner
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -54,4 +59,14 @@ suspend fun List<ImageListModel>.uploadImages(activity: Activity): JSONArray? {
         uploaded.put(url.fileName)
     }
     return uploaded
+}
+
+/** The picked images re-encoded as JPEG (quality 80) into the app's cache for upload; a file that doesn't decode stays. */
+suspend fun List<ImageListModel>.performImageProcessing(activity: Activity): List<ImageListModel> = withContext(Dispatchers.IO) {
+    map { image ->
+        val bitmap = BitmapFactory.decodeFile(image.imgPath) ?: return@map image
+        val file = File.createTempFile("ticket", ".jpeg", activity.cacheDir)
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        image.copy(imgPath = file.absolutePath)
+    }
 }

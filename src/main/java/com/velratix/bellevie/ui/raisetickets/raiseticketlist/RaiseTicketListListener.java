@@ -17,11 +17,17 @@ public interface RaiseTicketListListener {
 
     void onTagsSelected(int currentPage, @Nullable List<String> tags);
 
-    void onTicketSelected(int item, @NonNull RaiseTicketModel.Ticket ticket);
+    default void onTicketSelected(int item, @NonNull RaiseTicketModel.Ticket ticket) {
+        RaiseTicketListListenerDefaults.onTicketSelected(this, item, ticket);
+    }
 
-    void onFilterChanged(int currentPage, @NonNull RaiseTicketModel.Filter item);
+    default void onFilterChanged(int currentPage, @NonNull RaiseTicketModel.Filter item) {
+        RaiseTicketListListenerDefaults.onFilterChanged(this, currentPage, item);
+    }
 
-    void submitFeedback(int conversationId, int rating, int ticketId, @NonNull String feedback, @NonNull RaiseTicketModel.Ticket model, @NonNull String ratingType, @Nullable Integer propertyId, @Nullable Long ticketCategoryId);
+    default void submitFeedback(int conversationId, int rating, int ticketId, @NonNull String feedback, @NonNull RaiseTicketModel.Ticket model, @NonNull String ratingType, @Nullable Integer propertyId, @Nullable Long ticketCategoryId) {
+        RaiseTicketListListenerDefaults.submitFeedback(this, conversationId, rating, ticketId, feedback, model, ratingType, propertyId, ticketCategoryId);
+    }
 
 
     /**

@@ -1,18 +1,23 @@
 package unnamed;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import com.velratix.bellevie.ui.raisetickets.ticketsDetail.TicketAddCommentBottomSheetFragment;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class TicketAddCommentBottomSheetFragmentInjector implements MembersInjector<TicketAddCommentBottomSheetFragment> {
-    public final Provider2<LocalData> localDataProvider;
+    public final Provider<LocalData> localDataProvider;
 
-    public TicketAddCommentBottomSheetFragmentInjector(Provider2<LocalData> localDataProvider) {
+    public TicketAddCommentBottomSheetFragmentInjector(Provider<LocalData> localDataProvider) {
         this.localDataProvider = localDataProvider;
     }
 
     public static MembersInjector<TicketAddCommentBottomSheetFragment> create(
-            Provider2<LocalData> localDataProvider) {
+            Provider<LocalData> localDataProvider) {
         return new TicketAddCommentBottomSheetFragmentInjector(localDataProvider);
     }
 

@@ -64,7 +64,7 @@ import unnamed.TicketDetailViewModel
  * setTicketDetails is the single place that renders it.
  */
 @AndroidEntryPoint
-class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListener,
+class TicketDetailFragment : TicketDetailFragmentHiltBase(), RaiseTicketListListener,
     View.OnClickListener {
     /**
      * This stays null until the coroutine in initPrePossessionData assigns it. Checks use "==
@@ -195,8 +195,8 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
             ?.observe(viewLifecycleOwner) {
                 AppLogger.logDebug("AppLogs", "onViewCreated savedStateHandle: $it")
                 it?.let { ratingValue ->
-                    viewModel.raiseTicketDetail.value?.data?.getData()?.let { data ->
-                        data.setRating(ratingValue.toFloat().toInt())
+                    viewModel.raiseTicketDetail.value?.data?.data?.let { data ->
+                        data.rating = ratingValue.toFloat().toInt()
                         binding.ratingBar.rating = ratingValue.toFloat()
                         // refreshFlag is handed back to the previous screen under "refresh" when
                         // back is pressed, so that screen knows the ticket changed.
@@ -208,8 +208,8 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
             ?.observe(viewLifecycleOwner) {
                 AppLogger.logDebug("AppLogs", "onViewCreated savedStateHandle: $it")
                 it?.let { value ->
-                    viewModel.raiseTicketDetail.value?.data?.getData()?.let { data ->
-                        data.setFeedback(value)
+                    viewModel.raiseTicketDetail.value?.data?.data?.let { data ->
+                        data.feedback = value
                         refreshFlag = true
                     }
                 }
@@ -243,11 +243,11 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
         // When the view is recreated while the view model still holds a loaded ticket, the ticket
         // is rendered from memory instead of being fetched again. A fetch happens only when
         // nothing is cached.
-        viewModel.raiseTicketDetail.value?.data?.getData()?.let { data ->
+        viewModel.raiseTicketDetail.value?.data?.data?.let { data ->
             modelData = data
             setTicketDetails(data)
-            if (!data.getComments().isNullOrEmpty() && data.getComments().isNotEmpty()) {
-                setComments(data.getComments())
+            if (!data.comments.isNullOrEmpty() && data.comments.isNotEmpty()) {
+                setComments(data.comments)
             }
         } ?: run {
             setupPreferredSlot(ticketSeq)
@@ -291,11 +291,11 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
             binding.ratingBar.setOnRatingBarChangeListener { _, newRating, fromUser ->
                 if (fromUser) {
                     var data1ResponseMessage = ""
-                    val feedback = modelData.getFeedback()
+                    val feedback = modelData.feedback
                     if (feedback != null) {
                         data1ResponseMessage = if (feedback.isEmpty()) "" else feedback
                     }
-                    val currentRating = modelData.getRating()
+                    val currentRating = modelData.rating
                     if (currentRating != null) {
                         val ratingValue = currentRating.toInt()
                         // An existing positive rating leads to an "Update" flow. When the window
@@ -308,7 +308,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                             analyticsMap["ticketID"] = ticketSeq
                             viewModel.model?.let { analyticsMap["model"] = it }
 
-                            AnalyticsTracker(requireContext()).logEvent(
+                            AnalyticsTracker(requireContext()).trackPropertyEvent(
                                 "Tickets",
                                 "Ticket Detail",
                                 "Ratings",
@@ -345,7 +345,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                             analyticsMap["ticketID"] = ticketSeq
                             viewModel.model?.let { analyticsMap["model"] = it }
 
-                            AnalyticsTracker(requireContext()).logEvent(
+                            AnalyticsTracker(requireContext()).trackPropertyEvent(
                                 "Tickets",
                                 "Ticket Detail",
                                 "Ratings",
@@ -500,7 +500,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
      * label both pass -1.
      */
     private fun openImageViewer(position: Int) {
-        modelData.getImages()?.let {
+        modelData.images?.let {
             if (it.isNotEmpty()) {
                 // Every image gets an empty second argument. Only the URL comes from the ticket.
                 val imageItems = it.mapIndexed { index, imgUrl ->
@@ -531,20 +531,20 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
 
                 is Resource.Success -> {
                     hideLoading()
-                    it.data?.getData()?.let { data ->
+                    it.data?.data?.let { data ->
                         binding.layoutDetails.visibility = View.VISIBLE
                         modelData = data
                         setTicketDetails(data)
 
                         // A null comment list keeps any previously set adapter. An empty list is
                         // ignored by setComments.
-                        data.getComments()?.let { comments ->
+                        data.comments?.let { comments ->
                             setComments(comments)
                         }
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoading()
                     it.message?.let { message ->
                         binding.root.showMessage(message)
@@ -554,6 +554,8 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                 is Resource.Empty -> {
                     hideLoading()
                 }
+
+                else -> {}
             }
         }
         viewModel.updateStatus.observe(viewLifecycleOwner) {
@@ -565,9 +567,9 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                 is Resource.Success -> {
                     hideLoading()
                     it.data?.let { successModel ->
-                        val message = successModel.getData()?.let { data ->
+                        val message = successModel.data?.let { data ->
                             dialog?.dismiss()
-                            data.getMessage()
+                            data.message
                         }
                         if (message != null) {
                             binding.root.showAlertDialog(
@@ -579,12 +581,12 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                                 requireActivity()
                             }
                         } else {
-                            showError(binding.root, successModel.getMessage())
+                            showError(binding.root, successModel.message)
                         }
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoading()
                     it.message?.let { message ->
                         binding.root.showMessage(message)
@@ -594,6 +596,8 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                 is Resource.Empty -> {
                     hideLoading()
                 }
+
+                else -> {}
             }
         }
 
@@ -610,7 +614,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                     hideLoading()
                 }
 
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideLoading()
                     showError(binding.root, it.message)
                 }
@@ -619,7 +623,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                     hideLoading()
                     dialog?.dismiss()
                     it.data?.let { successModel ->
-                        val message = successModel.getData()?.let { data ->
+                        val message = successModel.data?.let { data ->
                             val analyticsMap = linkedMapOf<String, Any?>()
                             // statusValue is set in refreshTicketStatus before the request goes
                             // out, so it names the status that was asked for.
@@ -629,13 +633,13 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                             analyticsMap["subcategory"] = viewModel.subCategory
                             analyticsMap["ticketID"] = ticketSeq
                             viewModel.model?.let { model -> analyticsMap["model"] = model }
-                            AnalyticsTracker(requireContext()).logEvent(
+                            AnalyticsTracker(requireContext()).trackPropertyEvent(
                                 "Tickets",
                                 "Ticket Detail",
                                 "Status update",
                                 analyticsMap
                             )
-                            data.getMessage()
+                            data.message
                         }
                         if (message != null) {
                             binding.root.showAlertDialog(
@@ -647,10 +651,11 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                                 requireActivity()
                             }
                         } else {
-                            showError(binding.root, successModel.getMessage())
+                            showError(binding.root, successModel.message)
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -661,9 +666,9 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
             // from the stored current property. imageSlot is the token used for authenticated
             // image loads.
             preWithBellevie = if (viewModel.fromPrePossessionHistory) {
-                viewModel.propertyData?.getPreWithBellevie()
+                viewModel.propertyData?.preWithBellevie
             } else {
-                localData.getPropertyData()?.getPreWithBellevie()
+                localData.getUserPropertyData()?.preWithBellevie
             }
             imageSlot = localData.getSavedPrePossessionToken()
         }
@@ -691,14 +696,14 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
         viewModel.isRefreshPending = false
         var data1ResponseMessage = ""
         // Null feedback is sent as the empty string.
-        val feedback = modelRaiseTicketData.getFeedback()
+        val feedback = modelRaiseTicketData.feedback
         if (feedback != null) {
             data1ResponseMessage = feedback
             if (data1ResponseMessage.isEmpty()) {
                 data1ResponseMessage = ""
             }
         }
-        val rating = modelRaiseTicketData.getRating()
+        val rating = modelRaiseTicketData.rating
         if (rating != null) {
             val ratingValue = rating.toInt()
             // The same decision as the rating bar listener, except that the stored rating is sent
@@ -711,7 +716,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                 analyticsMap["ticketID"] = ticketSeq
                 viewModel.model?.let { analyticsMap["model"] = it }
 
-                AnalyticsTracker(requireContext()).logEvent(
+                AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Tickets",
                     "Ticket Detail",
                     "Ratings",
@@ -747,7 +752,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                 analyticsMap["ticketID"] = ticketSeq
                 viewModel.model?.let { analyticsMap["model"] = it }
 
-                AnalyticsTracker(requireContext()).logEvent(
+                AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Tickets",
                     "Ticket Detail",
                     "Ratings",
@@ -780,59 +785,59 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
     private fun setTicketDetails(modelTicketData: RaiseTicketDetailModel.Data) {
         modelRaiseTicketData = modelTicketData
         binding.tvCategory.visibility = View.VISIBLE
-        if (modelTicketData.getCategory() != null) {
-            binding.tvCategory.text = modelTicketData.getCategory()
+        if (modelTicketData.category != null) {
+            binding.tvCategory.text = modelTicketData.category
         } else {
             binding.tvCategory.text = "-"
         }
-        if (modelTicketData.getSubCategory() != null) {
+        if (modelTicketData.subCategory != null) {
             binding.tvSubCategory.visibility = View.VISIBLE
-            binding.tvSubCategory.text = modelTicketData.getSubCategory()
+            binding.tvSubCategory.text = modelTicketData.subCategory
         } else {
             binding.tvSubCategory.visibility = View.GONE
         }
-        if (modelTicketData.getDescription() != null) {
+        if (modelTicketData.description != null) {
             binding.tvDescription.visibility = View.VISIBLE
-            binding.tvDescription.text = modelTicketData.getDescription()
+            binding.tvDescription.text = modelTicketData.description
         } else {
             binding.tvDescription.visibility = View.GONE
         }
-        if (modelTicketData.getParkingNumber() != null) {
+        if (modelTicketData.parkingNumber != null) {
             binding.tvParkingNumber.visibility = View.VISIBLE
-            binding.tvParkingNumber.text = modelTicketData.getParkingNumber()
+            binding.tvParkingNumber.text = modelTicketData.parkingNumber
         } else {
             binding.tvParkingNumber.visibility = View.GONE
         }
-        if (modelTicketData.getVehicleNumber() != null) {
+        if (modelTicketData.vehicleNumber != null) {
             binding.tvVehicleNumber.visibility = View.VISIBLE
-            binding.tvVehicleNumber.text = modelTicketData.getVehicleNumber()
+            binding.tvVehicleNumber.text = modelTicketData.vehicleNumber
         } else {
             binding.tvVehicleNumber.visibility = View.GONE
         }
-        binding.tvStatus.text = modelTicketData.getStatus()
+        binding.tvStatus.text = modelTicketData.status
 
         // Reopen and rating windows only apply to resolved tickets
-        val statusSlug = modelTicketData.getStatusSlug()?.trim()?.lowercase(Locale.ROOT)
+        val statusSlug = modelTicketData.statusSlug?.trim()?.lowercase(Locale.ROOT)
         // The slug is compared after trimming and lowercasing, so " Resolved " matches. Other
         // checks in this method compare getStatus() instead.
         if (statusSlug == RESOLVED_STATUS.trim().lowercase(Locale.ROOT)) {
             // Both the reopen days and the resolved time must be present. If either is null,
             // isReopenAllowed keeps its earlier value, which is false on first load.
-            modelTicketData.getReOpenDays()?.toInt()?.let { reOpenDays ->
-                modelTicketData.getResolvedAt()?.toLong()?.let { resolvedAt ->
+            modelTicketData.reOpenDays?.toInt()?.let { reOpenDays ->
+                modelTicketData.resolvedAt?.toLong()?.let { resolvedAt ->
                     isReopenAllowed = viewModel.isReopenTimeExceeded(reOpenDays, resolvedAt)
                 }
             }
-            modelTicketData.getReOpenLimit()?.toInt()?.let { reOpenLimit ->
+            modelTicketData.reOpenLimit?.toInt()?.let { reOpenLimit ->
                 isReopenLimitReached = viewModel.isReopenLimitReached(
-                    modelTicketData.getTicketReOpenCount() ?: 0,
+                    modelTicketData.ticketReOpenCount ?: 0,
                     reOpenLimit
                 )
             }
             // Both the rating days and the resolved time must be present. If either is null,
             // isRated keeps its earlier value.
-            modelTicketData.getRatingDays()?.toInt()?.let { ratingDays ->
-                modelTicketData.getResolvedAt()?.toLong()?.let { resolvedAt ->
+            modelTicketData.ratingDays?.toInt()?.let { ratingDays ->
+                modelTicketData.resolvedAt?.toLong()?.let { resolvedAt ->
                     isRated = viewModel.isRatingTimeExceeded(ratingDays, resolvedAt)
                 }
             }
@@ -849,11 +854,11 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
         }
 
         if (preWithBellevie == true) {
-            val prepossessionRating = modelTicketData.getPrepossessionRating()
+            val prepossessionRating = modelTicketData.prepossessionRating
             if (!prepossessionRating.isNullOrEmpty()) {
                 // The label maps to stars by its position in ratingOptions, so "Good" gives 3. An
                 // unknown label makes the bar an indicator but leaves its value unchanged.
-                val index = ratingOptions.indexOfFirst { it == modelTicketData.getPrepossessionRating() }
+                val index = ratingOptions.indexOfFirst { it == modelTicketData.prepossessionRating }
                 binding.ratingBar.setIsIndicator(true)
                 if (index >= 0) {
                     binding.ratingBar.rating = (index + 1).toFloat()
@@ -863,14 +868,14 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
 
         // Server values replace the navigation arguments, so later analytics and feedback bundles
         // carry the ticket's current area and category.
-        modelTicketData.getArea()?.let { ticketArea = it }
-        modelTicketData.getCategory()?.let { viewModel.category = it }
-        modelTicketData.getSubCategory()?.let { viewModel.subCategory = it }
+        modelTicketData.area?.let { ticketArea = it }
+        modelTicketData.category?.let { viewModel.category = it }
+        modelTicketData.subCategory?.let { viewModel.subCategory = it }
 
-        val resolutionBy = modelTicketData.getResolutionBy()
+        val resolutionBy = modelTicketData.resolutionBy
         if (resolutionBy != null) {
             val resolutionTime = resolutionBy.toLong()
-            if (modelTicketData.getStatus().equals("Cancelled", ignoreCase = true)) {
+            if (modelTicketData.status.equals("Cancelled", ignoreCase = true)) {
                 val typeface = ResourcesCompat.getFont(binding.root.context, R.font.nunitosansextrabold)
                 // The span offsets depend on the prefix text. 13 is the length of "Cancelled on ",
                 // so the styled range begins at the second space and covers the date. Changing the
@@ -904,9 +909,9 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
 
         // The stars appear only for resolved tickets, and then they replace the resolution date. A
         // stored rating is truncated to a whole number.
-        val rating = modelTicketData.getRating()
+        val rating = modelTicketData.rating
         if (rating != null) {
-            if (modelTicketData.getStatus().equals("resolved", ignoreCase = true)) {
+            if (modelTicketData.status.equals("resolved", ignoreCase = true)) {
                 binding.ratingBar.visibility = View.VISIBLE
                 binding.ratingBar.rating = rating.toInt().toFloat()
                 binding.tvResolutionBy.visibility = View.GONE
@@ -914,7 +919,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
                 binding.ratingBar.visibility = View.GONE
             }
         } else {
-            if (modelTicketData.getStatus().equals("Resolved", ignoreCase = true)) {
+            if (modelTicketData.status.equals("Resolved", ignoreCase = true)) {
                 binding.ratingBar.visibility = View.VISIBLE
                 binding.ratingBar.rating = 0f
                 binding.tvResolutionBy.visibility = View.GONE
@@ -926,10 +931,10 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
         // For pre-possession tickets the slug is compared with the R.string.resolved resource. A
         // resolved ticket always shows the bar, with the stored rating or 0.
         if (preWithBellevie == true) {
-            val slug = modelTicketData.getStatusSlug()?.lowercase(Locale.ROOT)
+            val slug = modelTicketData.statusSlug?.lowercase(Locale.ROOT)
             if (slug == resources.getString(R.string.resolved)) {
                 binding.tvResolutionBy.visibility = View.GONE
-                val prePossessionRating = modelTicketData.getRating()
+                val prePossessionRating = modelTicketData.rating
                 if (prePossessionRating != null) {
                     binding.ratingBar.visibility = View.VISIBLE
                     binding.ratingBar.rating = prePossessionRating.toInt().toFloat()
@@ -942,14 +947,14 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
 
         binding.tvResponses.visibility = View.VISIBLE
         // A count of 0 or 1 uses the singular string. Only 2 or more uses the plural.
-        val size = modelTicketData.getComments()?.size ?: 0
+        val size = modelTicketData.comments?.size ?: 0
         binding.tvResponses.text = if (size > 1) {
             getString(R.string.response_plural, size)
         } else {
             getString(R.string.response_singular, size)
         }
 
-        val images = modelTicketData.getImages()
+        val images = modelTicketData.images
         if (images != null && images.isNotEmpty()) {
             showImages(images)
         } else {
@@ -962,28 +967,28 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
         // Pre-possession tickets show only the date. Regular tickets add the area when one is
         // present.
         if (preWithBellevie == true) {
-            binding.tvDateArea.text = formatDate(modelTicketData.getDate(), "dd MMM yyyy, hh:mm aa")
+            binding.tvDateArea.text = formatDate(modelTicketData.date, "dd MMM yyyy, hh:mm aa")
         } else {
-            val area = modelTicketData.getArea()
+            val area = modelTicketData.area
             if (!area.isNullOrEmpty()) {
                 binding.tvDateArea.text = getString(
                     R.string.date_and_area_format,
-                    formatDate(modelTicketData.getDate(), "dd MMM yyyy, hh:mm aa"),
-                    modelTicketData.getArea()
+                    formatDate(modelTicketData.date, "dd MMM yyyy, hh:mm aa"),
+                    modelTicketData.area
                 )
             } else {
-                binding.tvDateArea.text = formatDate(modelTicketData.getDate(), "dd MMM yyyy, hh:mm aa")
+                binding.tvDateArea.text = formatDate(modelTicketData.date, "dd MMM yyyy, hh:mm aa")
             }
         }
 
         // The action label set here is what onClick compares against "Reopen". R.string.reopen
         // must read "Reopen", ignoring case, or the reopen checks are skipped and the resolve path
         // runs instead.
-        if (modelTicketData.getStatus().equals("resolved", ignoreCase = true)) {
+        if (modelTicketData.status.equals("resolved", ignoreCase = true)) {
             binding.header.img1.visibility = View.GONE
             binding.imgStatus.setImageResource(R.drawable.ic_reopen)
             binding.tvStatusAction.text = getString(R.string.reopen)
-        } else if (modelTicketData.getStatus().equals("Cancelled", ignoreCase = true)) {
+        } else if (modelTicketData.status.equals("Cancelled", ignoreCase = true)) {
             binding.header.img1.visibility = View.GONE
             binding.btnContinue.visibility = View.GONE
             binding.tvStatusAction.visibility = View.GONE
@@ -1108,7 +1113,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment(), RaiseTicketListListene
      * requested.
      */
     private fun refreshTicketStatus() {
-        if (::modelRaiseTicketData.isInitialized && modelRaiseTicketData.getStatus().equals(
+        if (::modelRaiseTicketData.isInitialized && modelRaiseTicketData.status.equals(
                 "Resolved",
                 ignoreCase = true
             )

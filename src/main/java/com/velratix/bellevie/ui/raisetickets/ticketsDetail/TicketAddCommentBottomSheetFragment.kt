@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -27,7 +28,7 @@ import com.velratix.bellevie.model.raiseticket.RaiseTicketDetailModel
 import com.velratix.bellevie.ui.main.ImageViewerActivity
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.ui.raisetickets.addticket.ImageListListener
-import com.velratix.bellevie.utils.extensions.alert
+import com.velratix.bellevie.utils.extensions.showConfirmationDialog
 import com.velratix.bellevie.utils.extensions.alertOkay
 import com.velratix.bellevie.utils.extensions.debounceClick
 import com.velratix.bellevie.utils.extensions.performImageProcessing
@@ -48,13 +49,13 @@ import org.json.JSONArray
 
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
-import unnamed.BaseBottomSheetFragment
-import unnamed.ImageListAdapter
+import unnamed.BaseBottomSheetDialogFragment
+import unnamed.UploadFileAdapter
 import unnamed.KeyboardUtils
 import unnamed.LocalData
 import unnamed.NonCancellableProgressBar
 import unnamed.OnOkClickListener
-import unnamed.PathUtils
+import unnamed.FilePathUtils
 import unnamed.Resource
 import unnamed.TicketAddCommentBinding
 import unnamed.TicketAddCommentViewModel
@@ -63,7 +64,7 @@ import unnamed.registerFragmentPicker
 import unnamed.value
 
 @AndroidEntryPoint
-class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListener,
+class TicketAddCommentBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClickListener,
     ImageListListener {
 
     @Inject
@@ -75,8 +76,8 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
     var status: String? = null
     var ticketId: Int = 0
     lateinit var config: ImagePickerConfig
-    lateinit var adapter: ImageListAdapter
-    lateinit var nonCancellableProgressBar: NonCancellableProgressBar
+    lateinit var adapter: UploadFileAdapter
+    override lateinit var nonCancellableProgressBar: NonCancellableProgressBar
 
     var category: String = ""
     var subcategory: String = ""
@@ -90,8 +91,8 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
      * An empty result keeps the previous selection; a non-empty one replaces both lists. imageList
      * and pickedImages must stay index-aligned because removal drops the same index from each.
      */
-    private val imagePicker = registerFragmentPicker { images ->
-        val pathUtils = PathUtils()
+    private val imagePicker = registerFragmentPicker(this) { images ->
+        val pathUtils = FilePathUtils()
         with(imageList) {
             if (images.isNotEmpty()) {
                 clear()
@@ -102,7 +103,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                 pickedImages.add(it)
                 add(
                     ImageListModel(
-                        pathUtils.getPath(requireContext(), it.path)!!, it.isCamera, "ticket"
+                        pathUtils.getPickedImagePath(requireContext(), it.uri)!!, it.name, "ticket"
                     )
                 )
             }
@@ -165,36 +166,38 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
             showMessage(binding.root, it)
         }
 
-        viewModel.addCommentResponse.observe(viewLifecycleOwner) {
+        viewModel.commentResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> showProgress()
-                is Resource.Success -> hideProgress()
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     binding.root.showSnackbar(it.message!!)
                 }
 
-                is Resource.Loaded -> {
+                is Resource.Success -> {
                     hideProgress()
                     // A nested data message shows an alert that closes the sheet on OK; otherwise
                     // the top-level message is shown as a snackbar and the sheet stays open.
                     it.data?.let { response ->
-                        response.getData()?.getMessage()?.let {
+                        response.data?.message?.let {
                             binding.root.alertOkay("", it, "Okay", 1) {
+                                // The ticket screen refetches to show the new comment.
+                                findNavController().previousBackStackEntry?.savedStateHandle?.set("refresh", true)
                                 dismiss()
                             }
                         } ?: kotlin.run {
-                            showMessage(binding.root, response.getMessage())
+                            showMessage(binding.root, response.message)
                         }
                     }
                 }
+                else -> {}
             }
         }
-        viewModel.uploadUrlResponse.observe(viewLifecycleOwner) {
+        viewModel.uploadUrlsResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> showProgress()
 
-                is Resource.Loaded -> {
+                is Resource.Success -> {
                     // Each upload URL is paired with the image at the same index, so the server's
                     // list order must match imageList; URLs beyond imageList.size are ignored.
                     it.data?.let { response ->
@@ -202,7 +205,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                             list.forEachIndexed { index, uploadUrlModel ->
                                 if (index < imageList.size) {
                                     viewModel.uploadImageDocument(
-                                        uploadUrlModel.uploadUrl, imageList[index].getImgPath()
+                                        uploadUrlModel.uploadUrl, imageList[index].imgPath
                                     )
                                 }
                             }
@@ -210,13 +213,13 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                     }
                 }
 
-                is Resource.Success -> hideProgress()
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     it.message?.let { error ->
                         binding.root.showSnackbar(error)
                     }
                 }
+                else -> {}
             }
         }
         // Counts finished image uploads; the comment or status is sent after the last one.
@@ -224,10 +227,10 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
         // Fires the final request only when the count equals imageList.size, so removing or adding
         // images between the upload-URL request and the uploads changes when, or whether, that
         // happens.
-        viewModel.uploadImageResponse.observe(viewLifecycleOwner) {
+        viewModel.imageUploadResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> showProgress()
-                is Resource.Loaded -> {
+                is Resource.Success -> {
                     pickedCount++
                     if (pickedCount == imageList.size) {
                         // Only the exact status "Comment" adds a comment; any other value,
@@ -237,7 +240,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                             // not from imageList, so they name the objects the images were just
                             // uploaded to.
                             val keyJsonArray = JSONArray()
-                            viewModel.uploadUrlResponse.value?.data?.data?.forEach {
+                            viewModel.uploadUrlsResult.value?.data?.data?.forEach {
                                 keyJsonArray.put(it.fileName)
                             }
 
@@ -246,7 +249,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                             )
                         } else {
                             val keyJsonArray = JSONArray()
-                            viewModel.uploadUrlResponse.value?.data?.data?.forEach {
+                            viewModel.uploadUrlsResult.value?.data?.data?.forEach {
                                 keyJsonArray.put(it.fileName)
                             }
                             submitResolution(binding.etComment.text.toString(), keyJsonArray)
@@ -255,26 +258,25 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                     AppConstants.logDebug("DigiRealtyLogs", " updateResponse: $it")
                 }
 
-                is Resource.Success -> hideProgress()
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     showMessage(binding.root, it.message)
                 }
+                else -> {}
             }
         }
 
-        viewModel.updateStatusResponse.observe(viewLifecycleOwner) {
+        viewModel.statusResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> showProgress()
-                is Resource.Success -> hideProgress()
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     showMessage(binding.root, it.message)
                 }
-                is Resource.Loaded -> {
+                is Resource.Success -> {
                     hideProgress()
                     it.data?.let { response ->
-                        response.getData()?.let { data ->
+                        response.data?.let { data ->
                             var eventMap = mutableMapOf<String, Any?>()
                             // resolutionStatus holds the value set in submitResolution just before
                             // the request.
@@ -283,10 +285,10 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                             eventMap["category"] = category
                             eventMap["subcategory"] = subcategory
                             eventMap["ticketID"] = ticketId
-                            viewModel.propertyData?.let { property ->
+                            viewModel.selectedProperty?.let { property ->
                                 eventMap["model"] = property
                             }
-                            AnalyticsTracker(requireContext()).trackEvent(
+                            AnalyticsTracker(requireContext()).trackPropertyEvent(
                                 "Tickets",
                                 "Ticket Detail",
                                 "Status update",
@@ -295,45 +297,49 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                             // The sheet is dismissed only when the response carries a data
                             // message; the analytics event is sent either way once data is
                             // present.
-                            data.getMessage()?.let {
+                            data.message?.let {
                                 binding.root.alertOkay(
                                     "",
                                     it,
                                     "Okay",
                                     1
                                 ) {
+                                    findNavController().previousBackStackEntry?.savedStateHandle?.set("refresh", true)
                                     dismiss()
                                 }
                             }
                         } ?: kotlin.run {
-                            showMessage(binding.root, response.getMessage())
+                            showMessage(binding.root, response.message)
                         }
                     }
                 }
+                else -> {}
             }
         }
 
-        viewModel.submitResponse.observe(viewLifecycleOwner) {
+        viewModel.prePossessionResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> showProgress()
-                is Resource.Success -> hideProgress()
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     binding.root.showSnackbar(it.message!!)
                 }
 
-                is Resource.Loaded -> {
+                is Resource.Success -> {
                     hideProgress()
                     it.data?.let { response ->
-                        response.getData()?.getMessage()?.let {
+                        response.data?.message?.let {
                             binding.root.alertOkay("", it, "Okay", 1) {
+                                // The ticket screen refetches to show the new comment.
+                                findNavController().previousBackStackEntry?.savedStateHandle?.set("refresh", true)
                                 dismiss()
                             }
                         } ?: kotlin.run {
-                            showMessage(binding.root, response.getMessage())
+                            showMessage(binding.root, response.message)
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -348,7 +354,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
      */
     private fun loadPrePossessionData() {
         lifecycleScope.launch {
-            preWithBellevie = localData.getPropertyData()?.getPreWithBellevie()
+            preWithBellevie = localData.getUserPropertyData()?.preWithBellevie
         }
     }
 
@@ -402,7 +408,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                 ticketDetail = it.getJsonData<RaiseTicketDetailModel.Data>("ticketModel")
             }
             if (it.containsKey("model")) {
-                viewModel.propertyData = it.getJsonData<PropertyModel.Data>("model")
+                viewModel.selectedProperty = it.getJsonData<PropertyModel.Data>("model")
             }
             if (it.containsKey("caseNumber")) {
                 viewModel.caseNumber = it.getString("caseNumber")
@@ -418,8 +424,9 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
         // Built after the observers. pickedImages is passed so that reopening the picker shows the
         // current selection.
         config = ImagePickerConfig(
-            null, false, null, null, null, null, null, null, false, true, true, true, true, 5,
-            preSelectedImages = pickedImages,
+            isLightStatusBar = false, isMultipleMode = true, isFolderMode = true,
+            isShowNumberIndicator = true, isShowCamera = true, maxSize = 5,
+            selectedImages = pickedImages,
         )
     }
 
@@ -482,7 +489,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
             binding.tvAddMore.visibility = View.VISIBLE
             binding.txtUpload.visibility = View.GONE
             binding.rvImages.setVisibility(View.VISIBLE)
-            adapter = ImageListAdapter(imagesList, this)
+            adapter = UploadFileAdapter(imagesList, this)
             binding.rvImages.layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
@@ -504,8 +511,8 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
         }
     }
 
-    override fun onImageUploaded(b: Int, model: ImageListModel) {
-        binding.root.alert(
+    override fun onImageDeleted(b: Int, model: ImageListModel) {
+        binding.root.showConfirmationDialog(
             getString(R.string.remove),
             resources.getString(R.string.remove_image),
             getString(R.string.yes),
@@ -546,7 +553,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
             for (i in imageList.indices) {
                 // The viewer receives the local file paths of the picked images, not uploaded
                 // URLs.
-                images.add(ImageUrl(imageList[i].getImgPath(), ""))
+                images.add(ImageUrl(imageList[i].imgPath, ""))
             }
             val intent = Intent(activity, ImageViewerActivity::class.java)
             intent.putExtra("imageList", images)
@@ -564,7 +571,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
         showProgress()
     }
 
-    fun showProgress() {
+    override fun showProgress() {
         nonCancellableProgressBar.show(requireContext())
     }
 
@@ -594,10 +601,10 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetFragment(), View.OnCl
                     eventMap["ticketArea"] = ticketArea
                     eventMap["category"] = category
                     eventMap["subcategory"] = subcategory
-                    viewModel.propertyData?.let {
+                    viewModel.selectedProperty?.let {
                         eventMap["model"] = it
                     }
-                    AnalyticsTracker(requireContext()).trackEvent(
+                    AnalyticsTracker(requireContext()).trackPropertyEvent(
                         "Tickets",
                         "Ticket Detail",
                         "Comment",

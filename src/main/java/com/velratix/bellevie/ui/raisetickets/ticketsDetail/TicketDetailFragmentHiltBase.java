@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.raisetickets.ticketsDetail;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.bu8;
-import unnamed.Preconditions3;
 import unnamed.TicketDetailFragmentInjector;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
-import unnamed.vf1;
-import unnamed.ContextChecks;
 
 /**
  * Hilt base for TicketDetailFragment that injects once on first attach and exposes a context
@@ -33,8 +32,8 @@ public abstract class TicketDetailFragmentHiltBase extends BaseFragment {
     private void initManualInjectContext() {
         if (this.manualInjectContext == null) {
             Context context = super.getContext();
-            this.manualInjectContext = new HiltContextHolder.HiltContextWrapper(context, this);
-            this.manualInjectHasContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.manualInjectContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.manualInjectHasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -63,7 +62,7 @@ public abstract class TicketDetailFragmentHiltBase extends BaseFragment {
     }
 
     @Override
-    @vf1
+    @CallSuper
     public void onAttach(Context context) {
         // The superclass attach runs first so the wrapper wraps a non-null context.
         super.onAttach(context);
@@ -75,17 +74,17 @@ public abstract class TicketDetailFragmentHiltBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views resolve against the Hilt wrapper.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @bu8
-    @vf1
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if the fragment is attached again to another activity while it still holds the old
         // wrapper.
-        Preconditions3.checkState(this.manualInjectContext == null || ComponentManager.findActivity(this.manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.manualInjectContext == null || FragmentComponentManager.findActivity(this.manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initManualInjectContext();
         this.inject();
     }
