@@ -106,7 +106,7 @@ public class TicketsAndConciergeTest {
         screen.tap("sp_select_sub_category").type("et_search_frag", "Wir").tap("Wiring").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Please add a description"));
         later(screen).type("et_description", "Sparks from the corridor switch").tap("btn_submit");
-        assertTrue(screen.describe(), screen.texts().contains("Your ticket TKT-1003 has been raised."));
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.matches("Your ticket TKT-\\d+ has been raised.")));
         screen.tap("Okay");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparks from the corridor switch", "Wiring", "Common area")));
     }
@@ -124,6 +124,16 @@ public class TicketsAndConciergeTest {
         assertTrue(screen.describe(), screen.texts().contains("Still stuck at the third floor"));
         later(screen).tap("btn_continue").tap("Yes");
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.matches("Your ticket TKT-\\d+ is resolved.")));
+    }
+
+    /** A resolved ticket is reopened with a reason, which shows as its comment; it is open again. */
+    @Test
+    public void resolvedTicketIsReopenedWithAReason() throws Exception {
+        Screen screen = homeOf("9876500003").tap("Helpdesk").tap("Water leaking under the kitchen sink");
+        screen.tap("btn_continue").tap("Yes").type("et_comment", "Leaking again").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.matches("Your ticket TKT-\\d+ is reopened.")));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("open", "Leaking again", "Resolve")));
     }
 
     /** The list's create control: its empty state's button, else the add button. */
