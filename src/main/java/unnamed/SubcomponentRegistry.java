@@ -279,6 +279,8 @@ public final class SubcomponentRegistry {
       unnamed.SubCategoriesFragmentInjector,
       unnamed.SummaryFragmentInjector,
       unnamed.ThankYouFragmentInjector,
+      unnamed.TicketAddCommentBottomSheetFragmentComponent,
+      unnamed.TicketDetailFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,
       unnamed.UpdateTransactionFragment_GeneratedInjector,
       unnamed.UploadDocumentFragmentNewInjector,
