@@ -1405,6 +1405,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.rent.putonrent.PutOnRentFormFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.questionnaire.quesandans.QuestionAndAnsFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

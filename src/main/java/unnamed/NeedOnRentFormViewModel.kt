@@ -388,7 +388,7 @@ class NeedOnRentFormViewModel @Inject constructor(
         // result replaces putOnRentResult as it arrives.
         viewModelScope.launch {
             _putOnRentResult.setLoading()
-            dataRepository.putOnRent(requestBody)
+            dataRepository.putPropertyOnRent(requestBody)
                 .collect { _putOnRentResult.value = it }
         }
     }

@@ -166,7 +166,7 @@ class PutOnRentFormViewModel @Inject constructor(
                 // The previous result is cleared before this request's emissions begin arriving.
                 putOnRentResult.clear()
                 // Every value the repository flow emits is posted to putOnRentResult in order.
-                dataRepository.putOnRent(finalBody).collect {
+                dataRepository.putPropertyOnRent(finalBody).collect {
                     putOnRentResult.value=it
                 }
             }

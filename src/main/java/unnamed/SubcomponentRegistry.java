@@ -252,6 +252,7 @@ public final class SubcomponentRegistry {
       unnamed.PreApprovalBottomSheetFragmentComponent,
       unnamed.PreApprovedGuestListFragmentComponent,
       unnamed.ProfileFragmentInjector,
+      unnamed.PutOnRentFormFragmentInjector,
       unnamed.QuestionAndAnsFragmentInjector,
       unnamed.RaiseTicketListFragmentInjector,
       unnamed.RateMarketplaceBottomSheetFragmentInjector,

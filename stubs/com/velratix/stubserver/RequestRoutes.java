@@ -5,6 +5,7 @@
  * on rent ("PUT"), and one to find a home on rent ("NEED").
  * A new home loan is saved with the resident's income (loan/saveRequest answers the eligibility and
  * the banks' offers worked out from it) and submitted with the banks he picked (loan/submitRequest).
+ * A new rent request (rental/saveRequest) joins the rent list as the form sent it.
  * Paths as in the app's MarketplaceApi; answer shapes as LoanListModel and RentListModel parse them.
  */
 package com.velratix.stubserver;
@@ -39,6 +40,7 @@ final class RequestRoutes {
         server.route("loan/saveRequest", routes::saveLoan, "POST");
         server.route("loan/submitRequest", routes::submitLoan, "POST");
         server.route("rental/getRequests", routes::rentRequests, "GET");
+        server.route("rental/saveRequest", routes::saveRent, "POST");
     }
 
     private Customer requireCustomer(Call call) {
@@ -151,9 +153,32 @@ final class RequestRoutes {
     }
 
     JsonObject rentRequests(Call call) {
-        Customer customer = requireCustomer(call);
+        JsonObject data = new JsonObject();
+        data.add("data", rentList(requireCustomer(call)));
+        return ok("Rent requests", data);
+    }
+
+    /** Saves a request to put a home on rent ("PUT") or to find one ("NEED") with the form's fields. */
+    JsonObject saveRent(Call call) {
+        JsonArray list = rentList(requireCustomer(call));
+        String type = call.json.has("type") ? call.json.get("type").getAsString() : "";
+        if (!"PUT".equals(type) && !"NEED".equals(type)) {
+            throw new Refusal(400, "Unknown request type");
+        }
+        JsonObject request = call.json.deepCopy();
+        request.addProperty("id", list.size() + 1);
+        request.addProperty("status", "Submitted");
+        request.addProperty("statusUpdatedOn", System.currentTimeMillis());
+        list.add(request);
+        String what = "PUT".equals(type) ? "put your home on rent" : "find a home on rent";
+        return ok("Rent request saved", jsonOf("title", "Request submitted",
+                "message", "Your request #" + request.get("id").getAsString() + " to " + what
+                        + " has been received. Our rental expert will call you soon."));
+    }
+
+    private JsonArray rentList(Customer customer) {
         long now = System.currentTimeMillis();
-        JsonArray list = rentals.computeIfAbsent(customer.id, id -> {
+        return rentals.computeIfAbsent(customer.id, id -> {
             JsonArray seeded = new JsonArray();
             AppState.Property home = customer.memberships.isEmpty() ? null : customer.memberships.get(0).property;
             JsonObject rent = jsonOf("id", 1, "type", "PUT", "status", "Listed", "monthlyRent", 28000,
@@ -175,8 +200,5 @@ final class RequestRoutes {
             seeded.add(need);
             return seeded;
         });
-        JsonObject data = new JsonObject();
-        data.add("data", list);
-        return ok("Rent requests", data);
     }
 }

@@ -73,6 +73,15 @@ public class LoansRentAndDiscoverTest {
     }
 
     @Test
+    public void homePutOnRentJoinsTheRentRequests() throws Exception {
+        Screen screen = profile().tap("Rent and sell").tap("New request").tap("view_new_home_loan");
+        screen.tap("Semi-Furnished").tap("Family").tap("et_site_visit_date").tap("OK").tap("et_move_in_date").tap("OK");
+        screen.type("et_monthly_rent", "30000").type("et_security_deposit", "150000").tap("cb_terms").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains(
+                "Your request #3 to put your home on rent has been received. Our rental expert will call you soon."));
+    }
+
+    @Test
     public void emergencyContactsListTheSocietysDesksAndTheCitysServices() throws Exception {
         Screen screen = profile().tap("Emergency contacts");
         String shown = String.join("\n", screen.texts());

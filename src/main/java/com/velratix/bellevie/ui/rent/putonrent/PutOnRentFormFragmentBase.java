@@ -7,13 +7,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.MainThreadOnly;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.annotation.MainThread;
 import unnamed.PutOnRentFormFragmentInjector;
-import unnamed.StatePreconditions;
-import unnamed.SuperCallRequired;
+import dagger.hilt.internal.Preconditions;
+import androidx.annotation.CallSuper;
 
 public abstract class PutOnRentFormFragmentBase extends BaseFragment {
     public ContextWrapper componentContext;
@@ -23,7 +22,7 @@ public abstract class PutOnRentFormFragmentBase extends BaseFragment {
     public boolean injected = false;
 
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
@@ -36,22 +35,22 @@ public abstract class PutOnRentFormFragmentBase extends BaseFragment {
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            disableGetContextFallback = ContextChecks.isGetContextFallbackDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @MainThreadOnly
+    @MainThread
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be re-attached to a different activity
         ContextWrapper wrappedActivity = componentContext;
         // Since the wrapper keeps the first activity, re-attaching to any other activity fails
         // this check.
-        StatePreconditions.checkState(wrappedActivity == null
-                        || ComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
@@ -81,7 +80,7 @@ public abstract class PutOnRentFormFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.d
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velratix.bellevie.R
@@ -26,7 +26,7 @@ import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.formatAmount
 import com.velratix.bellevie.utils.extensions.formatDate
 import com.velratix.bellevie.utils.extensions.formatIndianNumber
-import com.velratix.bellevie.utils.extensions.isEligibleProperty
+import com.velratix.bellevie.utils.extensions.isApprovedProperty
 import com.velratix.bellevie.utils.extensions.navigateWithBundle
 import com.velratix.bellevie.utils.extensions.removeFormatting
 import com.velratix.bellevie.utils.extensions.setSafeClickListener
@@ -42,30 +42,29 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.roundToInt
 import unnamed.AnalyticsTracker
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConstants
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.CustomTypefaceSpan
-import unnamed.FontLoader
 import unnamed.FragmentPutOnRentFormBinding
-import unnamed.Gson2
-import unnamed.Inject
+import com.google.gson.Gson
+import javax.inject.Inject
 import unnamed.LocalData
 import unnamed.NeedOnRentGridAdapter
 import unnamed.NeedOnRentSelectionListener
 import unnamed.PreferredSlotAdapter
-import unnamed.PreferredSlotClickListener
-import unnamed.PropertyCallback
+import unnamed.PreferredSlotListener
+import unnamed.SelectedValidPropertyListener
 import unnamed.PropertySpinnerAdapter
-import unnamed.PutOnRentViewModel
-import unnamed.RangeChangeListener
+import unnamed.PutOnRentFormViewModel
+import com.jaygoo.widget.OnRangeChangedListener
 import unnamed.Resource
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.SourceSpinnerAdapter
 
 @AndroidEntryPoint
 class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
-    PreferredSlotClickListener, NeedOnRentSelectionListener {
+    PreferredSlotListener, NeedOnRentSelectionListener {
     lateinit var binding: FragmentPutOnRentFormBinding
     var societyId: Int = 0
     var wingId: Int = 0
@@ -88,7 +87,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
     private var furnitureType: String = ""
     private var dweller: String = ""
 
-    val viewModel: PutOnRentViewModel by viewModels()
+    val viewModel: PutOnRentFormViewModel by viewModels()
 
     @Inject
     lateinit var localData: LocalData
@@ -101,7 +100,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
 
     // region Header & Initial Setup
     private fun setupHeader() {
-        binding.header.title.text =
+        binding.header.tvTitle.text =
             getString(R.string.put_your_home_on_rent)
         binding.header.img1.visibility = View.GONE
         binding.header.img1.setImageDrawable(
@@ -160,21 +159,22 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
                             val bundle = Bundle().apply {
                                 // The success payload is passed as a Gson JSON string under a
                                 // Serializable key, so the receiving screen has to parse JSON.
-                                putSerializable("successData", Gson2().toJson(it))
-                                putString(AppConstants.FROM_PAGE, "Rental")
+                                putSerializable("successData", Gson().toJson(it))
+                                putString(AppConstants.fromPageKey, "Rental")
                             }
 
-                            d.a(this).navigateWithBundle(
+                            findNavController().navigateWithBundle(
                                 R.id.action_putOnRentFormFragment_to_putOnRentSuccessFragment, bundle
                             )
                         } ?: showSnackbar(binding.root, "Sorry, something went wrong. Please try again in a while")
                     }
                 }
                 is Resource.Idle -> hideLoader()
-                is Resource.Failure -> {
+                is Resource.Failure, is Resource.ApiError, is Resource.Error -> {
                     hideLoader()
                     showError(binding.root, result.message)
                 }
+                else -> {}
             }
         }
 
@@ -271,8 +271,8 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
             siteVisitDate = it
             // formatDate can return null, and the view model text is updated only when it returns
             // a value.
-            formatDate(it, "dd MMM yyyy")?.let { date -> viewModel.updateSiteVisitDateText(date) }
-            viewModel.updateSiteVisitDate(siteVisitDate)
+            formatDate(it, "dd MMM yyyy")?.let { date -> viewModel.setDweller(date) }
+            viewModel.setMoveInDate(siteVisitDate)
         }
 
         // The class name serves as the fragment tag in the child fragment manager.
@@ -302,8 +302,8 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
             binding.etMoveInDate.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
             binding.etMoveInDate.setText(formatDate(it, "dd MMM yyyy"))
             moveInDate = it
-            formatDate(it, "dd MMM yyyy")?.let { date -> viewModel.updateMoveInDateText(date) }
-            viewModel.updateMoveInDate(moveInDate)
+            formatDate(it, "dd MMM yyyy")?.let { date -> viewModel.setMonthlyRent(date) }
+            viewModel.setSiteVisitDate(moveInDate)
         }
 
         picker.show(childFragmentManager, MaterialDatePicker::class.java.canonicalName)
@@ -317,7 +317,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
         val spannableString = SpannableString(termsText)
 
         val boldColor = ContextCompat.getColor(requireContext(), R.color.digi_text_dark)
-        val customTypeface = FontLoader.getFont(binding.root, R.font.nunitosansbold, 0)
+        val customTypeface = ResourcesCompat.getFont(binding.root.context, R.font.nunitosansbold)
         spannableString.setSpan(
             CustomTypefaceSpan(customTypeface),
             29,
@@ -351,15 +351,15 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
         binding.txtMonthlyRentStart.text = formatPrice(0.05f)
         binding.txtMonthlyRentEnd.text = formatPrice(3.0f)
         binding.sbMontlyRent.setIndicatorText(formatPrice(0.05f))
-        binding.sbMontlyRent.u(
+        binding.sbMontlyRent.setRange(
             0.05f,
             3.0f
         )
-        binding.sbMontlyRent.s(
+        binding.sbMontlyRent.setProgress(
             0.05f,
             3.0f
         )
-        binding.sbMontlyRent.setOnRangeChangedListener(object : RangeChangeListener {
+        binding.sbMontlyRent.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 rangeSeekBar: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean
             ) {
@@ -393,11 +393,11 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
         binding.txtSecurityDepositStart.text = formatPrice(0.1f)
         binding.txtSecurityDepositEnd.text = formatPrice(10.0f)
         binding.sbSecurityDeposit.setIndicatorText(formatPrice(0.1f))
-        binding.sbSecurityDeposit.u(
+        binding.sbSecurityDeposit.setRange(
             0.1f, 10.0f
         )
         binding.sbSecurityDeposit.setProgress(0.1f)
-        binding.sbSecurityDeposit.setOnRangeChangedListener(object : RangeChangeListener {
+        binding.sbSecurityDeposit.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 rangeSeekBar: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean
             ) {
@@ -475,17 +475,17 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
         binding.txtLeaseTenureEnd.text = formatMonths(48f)
         binding.sbLeaseTenure.setIndicatorText(formatMonths(1f))
 
-        binding.sbLeaseTenure.u(
+        binding.sbLeaseTenure.setRange(
             1f, 48f
         )
         binding.sbLeaseTenure.setProgress(1f)
-        binding.sbLeaseTenure.setOnRangeChangedListener(object : RangeChangeListener {
+        binding.sbLeaseTenure.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 rangeSeekBar: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean
             ) {
                 // toInt truncates, so a slider value of 5.9 gives a tenure of 5.
                 leaseTenure = leftValue.toInt()
-                viewModel.updateLeaseTenure(leftValue)
+                viewModel.setBrokerageFee(leftValue)
                 rangeSeekBar.setIndicatorText(formatMonths(leftValue))
 
             }
@@ -520,7 +520,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
             }
 
             binding.header.imgBack.id -> {
-                d.a(this).H0()
+                findNavController().navigateUp()
             }
 
             binding.etSiteVisitDate.id -> {
@@ -559,7 +559,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
                     "Rentals", "Put Home", "Info", null
                 )
                 val bundle = Bundle().apply { putString("imgUrl", infoImageUrl) }
-                d.a(this).navigateWithBundle(
+                findNavController().navigateWithBundle(
                     R.id.action_putOnRentFormFragment_to_imageDetailFragment, bundle
                 )
             }
@@ -592,8 +592,8 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
 
         setupHeader()
-        (requireActivity() as MainActivity).selectValidProperty(object : PropertyCallback {
-            override fun onPropertiesReceived(properties: ArrayList<PropertyModel.Data>?) {
+        (requireActivity() as MainActivity).selectValidProperty(object : SelectedValidPropertyListener {
+            override fun onValidPropertiesLoaded(properties: ArrayList<PropertyModel.Data>?) {
                 // When there is no property, no spinner adapter is set, so the property fields
                 // keep their initial values, such as propertyId 0.
                 if (properties.isNullOrEmpty()) {
@@ -604,7 +604,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
                     return
                 }
                 val filteredProperties =
-                    properties.filter { it.userType.equals("Member", ignoreCase = true) && it.isEligibleProperty() }
+                    properties.filter { it.userType.equals("Member", ignoreCase = true) && it.isApprovedProperty() }
 
                 if (filteredProperties.isNotEmpty()) {
                     binding.spProperty.adapter =
@@ -650,7 +650,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
         observeLeaseTenure()
         setupReferralSpinner()
         // Set keyboard listeners for layout adjustments
-        addKeyboardListener(binding.root)
+        addKeyboardListener(binding.rootView)
 
         binding.etMonthlyRent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -769,7 +769,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
                 // The index is -1 when the tapped value is not in the current list, including when
                 // the LiveData has no value yet; then the options are left unchanged.
                 if (selectedItem != -1) {
-                    viewModel.updateFurnishingOptions(updatedList.mapIndexed { index, item ->
+                    viewModel.setFurnishingOptions(updatedList.mapIndexed { index, item ->
                         item.apply {
                             // Only the tapped index can end up selected, and only if it was
                             // unselected before, so all other options are cleared. Tapping an
@@ -789,7 +789,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
                 val selectedItem =
                     updatedList.indexOfFirst { it.value == needOnRentGridDataSelectionModel.value }
                 if (selectedItem != -1) {
-                    viewModel.updateAvailableForOptions(updatedList.mapIndexed { index, item ->
+                    viewModel.setAvailableForOptions(updatedList.mapIndexed { index, item ->
                         item.apply {
                             isSelected =
                                 (index == selectedItem) && !needOnRentGridDataSelectionModel.isSelected
@@ -800,7 +800,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
         }
     }
 
-    override fun onPreferredSlotClicked(position: Int, model: PrefeeredSlotModel) {
+    override fun onSlotSelected(position: Int, model: PrefeeredSlotModel) {
         // This toggles only the tapped slot, so several slots can be selected at the same time.
         viewModel.timeSlots[position].isSelected = !model.isSelected
         adapter.notifyItemChanged(position)
