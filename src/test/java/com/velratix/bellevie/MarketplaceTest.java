@@ -115,7 +115,10 @@ public class MarketplaceTest {
         if (day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY) {
             day = day.plusDays(1);
         }
-        screen.tap(day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH)).tap("10:00 AM").tap("btn_proceed");
+        screen.tap(day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
+        // the vendor's 2-hour buffer counts only working hours, so the day's first slot depends on the time of day
+        String slot = screen.texts().stream().filter(t -> t.matches("\\d\\d:00 [AP]M")).findFirst().orElse("10:00 AM");
+        screen.tap(slot).tap("btn_proceed");
         assertTrue(screen.describe(), screen.texts().contains("Book"));
         screen.pass(2).tap("cl_select_slot");
         assertTrue(screen.describe(), screen.describe().contains("MarketplaceSuccessFragment"));
