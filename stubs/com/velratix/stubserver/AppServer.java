@@ -81,6 +81,7 @@ public final class AppServer {
         OccupancyRoutes.register(this, state);
         HelperRoutes.register(this, state);
         VehicleRoutes.register(this, state);
+        UploadRoutes.register(this, http, state);
         AmenityRoutes.register(this, state);
         MemberRoutes.register(this, state);
         BookingRoutes.register(this, state);

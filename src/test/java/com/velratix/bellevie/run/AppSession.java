@@ -36,6 +36,7 @@ public class AppSession {
     /** Creates the manifest's content providers, as the system does when the app's process starts (Firebase's and ML Kit's start-up run in them). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void startProviders(Context context) throws Exception {
+        Gallery.install(); // the device's photos, for the image picker (each test's own)
         if (providersStarted) {
             return; // once a process, as the system does (Firebase and ML Kit refuse a second start)
         }
