@@ -14,6 +14,8 @@ import com.velratix.stubserver.AppServer;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,7 +64,7 @@ public class PhotosTest {
         screen.tap("cv_fab_add").type("et_vehicle_number", "MH12PH0007").tap("btn_proceed").tap("tv_vehicle_brand").tap("Honda");
         screen.tap("img_cam").answerPermissions(true).tap("image_thumbnail"); // the newest photo of the gallery
         screen.type("et_vehicle_model", "City").tap("rb_four_wheeler").tap("rb_no").tap("btn_submit").tap("Okay");
-        View photo = vehicleWithPhoto(screen.activity().getWindow().getDecorView());
+        View photo = withPhoto(screen.activity().getWindow().getDecorView(), R.id.img_vehicle);
         assertTrue(screen.describe(), photo != null);
         photo.performClick(); // the row's photo shows its URL
         String url = null;
@@ -75,12 +77,31 @@ public class PhotosTest {
         }
     }
 
-    /** The listed vehicle's photo that opens on a tap (only a vehicle with an image has one). */
-    private static View vehicleWithPhoto(View view) {
-        if (view.getId() == R.id.img_vehicle && view.hasOnClickListeners()) return view;
+    /** A member added with a gallery photo: the photo is uploaded (getUploadUrls, profilePic) and the listed member shows it. */
+    @Test
+    public void memberAddedWithItsPhoto() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Members").tap("img1");
+        screen.tap("btn_profile_pic").answerPermissions(true).tap("image_thumbnail");
+        screen.type("et_firstname", "Ravi").type("et_lasttname", "Rao").type("et_mobileNo", "9876500009");
+        screen.tap("btn_action_member").tap("Okay");
+        assertTrue(screen.describe(), screen.texts().contains("Ravi Rao"));
+        View photo = withPhoto(screen.activity().getWindow().getDecorView(), R.id.img_profile_pic);
+        assertTrue(screen.describe(), photo != null);
+        photo.performClick(); // the row's photo opens in the image viewer
+        Matcher url = Pattern.compile(Pattern.quote(server.rootUrl() + "files/profilePic/") + "[^\"]+")
+                .matcher(screen.settle().activity().getIntent().getStringExtra("imageList"));
+        assertTrue(screen.describe(), url.find());
+        try (InputStream in = new URL(url.group()).openStream()) { // the picked photo as uploaded: a PNG
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).startsWith("\u0089PNG"));
+        }
+    }
+
+    /** The listed row's photo (this id) that opens on a tap (only a row with an image has one). */
+    private static View withPhoto(View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = vehicleWithPhoto(((ViewGroup) view).getChildAt(i));
+                View found = withPhoto(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) return found;
             }
         }
