@@ -31,8 +31,8 @@ import unnamed.LocalData;
 
 /**
  * The profile menu's own jobs and the notice board's, each from the start through the app's screens:
- * deleting the account, sharing the home's address, editing the resident's name, a new notice's push,
- * and a notice found by search and read.
+ * deleting the account, sharing the home's address, editing the resident's name, picking the visitor
+ * approval ringtone, a new notice's push, and a notice found by search and read.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,6 +102,16 @@ public class ProfileAndNoticesTest {
         screen.type("et_first_name", "asha devi").tap("btn_update");
         assertTrue(screen.describe(), screen.describe().contains("ProfileFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Asha Devi Rao"));
+    }
+
+    /** A ringtone picked in the notification settings is saved: the settings opened again show it. */
+    @Test
+    public void pickedRingtoneIsKept() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Notification settings");
+        screen.tap("tv_ringtone_name").tap("Melody").tap("Low").tap("btn_submit");
+        assertTrue(screen.describe(), !screen.describe().contains("RingtoneListBottomSheetFragment") && screen.texts().contains("Melody"));
+        screen.back().tap("Notification settings");
+        assertTrue(screen.describe(), screen.texts().contains("Melody"));
     }
 
     /** A notice posted to the society reaches the resident as a notification, which opens it. */

@@ -29,7 +29,7 @@ import com.velratix.bellevie.ui.main.profile.LocalNotificationModel.Ringtone
 import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.BaseBottomSheetDialogFragment
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConstants
@@ -45,7 +45,7 @@ import kotlin.math.roundToInt
  * back to the previous screen through its saved state.
  */
 @AndroidEntryPoint
-class RingtoneListBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener,
+class RingtoneListBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClickListener,
     NotificationSelectionListener {
     lateinit var binding: FragmentRingtoneListBinding
     /**
