@@ -358,7 +358,7 @@ final class LoginRoutes {
         return ok("Test notification sent", null);
     }
 
-    /** Registers a new resident whose mobile number passed OTP verification; answers with a session. */
+    /** Registers a new resident whose mobile number passed OTP verification; answers with a session and the thank-you message. */
     JsonObject signUp(Call call) {
         String mobile = call.param("mobileNo");
         String firstName = call.param("firstName");
@@ -382,6 +382,9 @@ final class LoginRoutes {
         state.customers.put(customer.id, customer);
         JsonObject data = jsonOf("jwtToken", state.issueToken(customer));
         data.add("customer", customerJson(customer));
+        // The onboarding questionnaire's first screen shows this before asking for the new resident's home.
+        data.add("thankYou", jsonOf("subHeader", "Welcome, " + firstName + "!",
+                "text", "Tell us about your home to join your society on the app.", "buttonText", "Add my home"));
         return ok("Signed up successfully", data);
     }
 

@@ -3,13 +3,16 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.ui.authorisation.login.LoginActivity;
 import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.bellevie.ui.questionnaire.QuestionnaireActivity;
 import com.velratix.stubserver.AppServer;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
+
 import unnamed.LocalData;
 
 /**
@@ -33,7 +38,7 @@ import unnamed.LocalData;
  * resident's number gets an OTP, the right one signs in (session stored, main screen with the home
  * dashboard), a wrong one is refused with the server's message and stores nothing; with the session stored,
  * the launcher opens the main screen, whose home shows the dashboard that the server sends the session.
- * A new number signs up after its OTP; the e-mail login signs the seeded resident in.
+ * A new number signs up after its OTP and registers its home through the questionnaire; the e-mail login signs the seeded resident in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,7 +108,8 @@ public class LoginFlowTest {
         assertTrue(relaunch.describe(), relaunch.texts().contains("Visitors"));
     }
 
-    /** A number without an account is sent to sign-up after its OTP; signing up stores the session and opens the main screen. */
+    /** A number without an account is sent to sign-up after its OTP; signing up stores the session and goes on into the
+     * onboarding questionnaire, whose answers end with the new home waiting for the society's approval. */
     @Test
     public void newNumberSignsUpAfterItsOtp() throws Exception {
         String mobile = "9876500099";
@@ -111,8 +117,20 @@ public class LoginFlowTest {
         screen.type("otp_view", server.lastOtp(mobile));
         assertTrue(screen.describe(), screen.describe().contains("SignupFragment"));
         screen.type("name_edit_text", "Ravi Kumar").type("email_edit_text", "ravi@example.com").tap("sign_up_button");
-        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        assertTrue(screen.describe(), screen.activity() instanceof QuestionnaireActivity);
+        assertTrue(screen.describe(), screen.texts().contains("Welcome, Ravi!"));
         assertTrue(session().isLoggedIn());
+        screen.tap("btn_continue");
+        for (String answer : new String[] {"Tenant", "Pune", "Cedar Heights", "T2", "2101"}) {
+            if (answer.equals("Cedar Heights")) screen.type("et_search", "cedar");
+            screen.tap(answer);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            screen.tap("btn_next");
+        }
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.tap("tvHomeName");
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("T2, 2101", "Pending")));
     }
 
     /** The login screen's e-mail login: the seeded resident's e-mail and password sign in and open the main screen. */

@@ -20,7 +20,9 @@ data class SignUpModel(
         @SerializedName("customer")
         val customer: Customer?,
         @SerializedName("jwtToken")
-        val jwtToken: String?
+        val jwtToken: String?,
+        @SerializedName("thankYou")
+        val thankYou: ThankYou? = null
     ) : Serializable
 
     data class Customer(

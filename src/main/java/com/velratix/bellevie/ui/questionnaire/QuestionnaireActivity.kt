@@ -155,52 +155,56 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
             }
         }
 
-        source?.let { flw ->
-            when (flw) {
-                "SignUp" -> {
-                    // The "thankyou" extra is read as a SignUpModel.ThankYou for SignUp and as a
-                    // ConfigModel.WelcomeBack for OTP. A value of the other type reads as null, so
-                    // nothing is set.
-                    val model =
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
-                            "thankyou",
-                            SignUpModel.ThankYou::class.java
-                        ) else intent.getSerializableExtra("thankyou") as? SignUpModel.ThankYou
-                    model?.let {
-                        // Thank-you data is pushed only if the thank-you screen is already
-                        // showing, i.e. it is the start destination. On any other screen the
-                        // "thankyou" extra is dropped.
-                        if (Navigation.findNavController(
-                                this, R.id.fragmentContainerViewquestionaire
-                            ).currentDestination?.label!!.toString() == "fragment_thankyou"
-                        ) {
-                            val thankYouFragment = supportFragmentManager
-                                .findFragmentById(R.id.fragmentContainerViewquestionaire)
-                                ?.childFragmentManager
-                                ?.fragments
-                                ?.get(0) as? ThankYouFragment
-                            thankYouFragment?.setThankYouData(it)
+        // The thank-you screen and its nav controller exist only once the nav host's view is attached, so the
+        // message is handed to it after this first layout pass.
+        binding.root.post {
+            source?.let { flw ->
+                when (flw) {
+                    "SignUp" -> {
+                        // The "thankyou" extra is read as a SignUpModel.ThankYou for SignUp and as a
+                        // ConfigModel.WelcomeBack for OTP. A value of the other type reads as null, so
+                        // nothing is set.
+                        val model =
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
+                                "thankyou",
+                                SignUpModel.ThankYou::class.java
+                            ) else intent.getSerializableExtra("thankyou") as? SignUpModel.ThankYou
+                        model?.let {
+                            // Thank-you data is pushed only if the thank-you screen is already
+                            // showing, i.e. it is the start destination. On any other screen the
+                            // "thankyou" extra is dropped.
+                            if (Navigation.findNavController(
+                                    this, R.id.fragmentContainerViewquestionaire
+                                ).currentDestination?.label!!.toString() == "fragment_thankyou"
+                            ) {
+                                val thankYouFragment = supportFragmentManager
+                                    .findFragmentById(R.id.fragmentContainerViewquestionaire)
+                                    ?.childFragmentManager
+                                    ?.fragments
+                                    ?.get(0) as? ThankYouFragment
+                                thankYouFragment?.setThankYouData(it)
+                            }
                         }
                     }
-                }
 
-                "OTP" -> {
-                    val model =
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
-                            "thankyou",
-                            ConfigModel.WelcomeBack::class.java
-                        ) else intent.getSerializableExtra("thankyou") as? ConfigModel.WelcomeBack
-                    model?.let {
-                        if (Navigation.findNavController(
-                                this, R.id.fragmentContainerViewquestionaire
-                            ).currentDestination?.label!!.toString() == "fragment_thankyou"
-                        ) {
-                            val thankYouFragment = supportFragmentManager
-                                .findFragmentById(R.id.fragmentContainerViewquestionaire)
-                                ?.childFragmentManager
-                                ?.fragments
-                                ?.get(0) as? ThankYouFragment
-                            thankYouFragment?.setWelcomeBackData(it)
+                    "OTP" -> {
+                        val model =
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
+                                "thankyou",
+                                ConfigModel.WelcomeBack::class.java
+                            ) else intent.getSerializableExtra("thankyou") as? ConfigModel.WelcomeBack
+                        model?.let {
+                            if (Navigation.findNavController(
+                                    this, R.id.fragmentContainerViewquestionaire
+                                ).currentDestination?.label!!.toString() == "fragment_thankyou"
+                            ) {
+                                val thankYouFragment = supportFragmentManager
+                                    .findFragmentById(R.id.fragmentContainerViewquestionaire)
+                                    ?.childFragmentManager
+                                    ?.fragments
+                                    ?.get(0) as? ThankYouFragment
+                                thankYouFragment?.setWelcomeBackData(it)
+                            }
                         }
                     }
                 }

@@ -274,7 +274,7 @@ class LoginActivity() : Hilt_LoginActivity() {
         finishAffinity()
     }
 
-    fun openQuestionnaire(model: ConfigModel.WelcomeBack, from: String) {
+    fun openQuestionnaire(model: java.io.Serializable?, from: String) {
         AppLogger.logDebug("loginPg---2----", "" + from)
         val intent = Intent(this, QuestionnaireActivity::class.java)
         // The extras are read by key on the receiving side, so these key strings must stay in step

@@ -15,7 +15,8 @@ import unnamed.SignUpViewModel
 /**
  * Sign-up of a new number after its OTP (the login graph's signupFragment, opened by OtpFragment with
  * the number under "mobileno"): the full name (first and last name, split at the last space) and the
- * e-mail go to SignUpViewModel; the data layer stores the session it answers with, and the main screen opens.
+ * e-mail go to SignUpViewModel; the data layer stores the session it answers with, and the onboarding questionnaire
+ * opens on the answer's thank-you message.
  */
 @AndroidEntryPoint
 class SignupFragment : SignupFragmentBase() {
@@ -45,7 +46,7 @@ class SignupFragment : SignupFragmentBase() {
         viewModel.signUpResult.observe(viewLifecycleOwner) { result ->
             binding.signUpButton.isEnabled = result !is Resource.Loading
             when (result) {
-                is Resource.Success -> (requireActivity() as LoginActivity).openMainAndFinish()
+                is Resource.Success -> (requireActivity() as LoginActivity).openQuestionnaire(result.data?.data?.thankYou, "SignUp")
                 is Resource.Loading -> {}
                 else -> showSnackbar(binding.root, result.message)
             }

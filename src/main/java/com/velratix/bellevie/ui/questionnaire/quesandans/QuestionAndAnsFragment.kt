@@ -46,7 +46,11 @@ class QuestionAndAnsFragment : HiltQuestionAndAnsFragment() {
         host.showNextButton()
         binding.btn1.setSafeClickListener { choose(0) }
         binding.btn2.setSafeClickListener { choose(1) }
-        host.viewModel.questionnaireResponse.observe(viewLifecycleOwner) { if (it is Resource.Success) show() }
+        // The activity's own observer takes the one-shot answer first, so this screen follows every value the
+        // answer sets (the onboarding flow fetches the questions after this screen is shown).
+        androidx.lifecycle.MediatorLiveData<Unit>().apply {
+            addSource(host.viewModel.questionnaireResponse) { if (it is Resource.Success) show() }
+        }.observe(viewLifecycleOwner) {}
         viewModel.updateAnswerResponse.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
