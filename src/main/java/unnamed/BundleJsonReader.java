@@ -20,4 +20,9 @@ public final class BundleJsonReader {
         Intrinsics.checkNotNullExpressionValue(value, label);
         return value;
     }
+
+    /** The JSON string under key parsed with gson as type (null when the key holds none). */
+    public static <T> T read(@NonNull Bundle arguments, @NonNull String key, @NonNull Gson gson, @NonNull Class<T> type) {
+        return gson.fromJson(arguments.getString(key), type);
+    }
 }

@@ -1179,6 +1179,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.creategatepass.GatepassSuccessFragment2 instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectPaymentInfoBottomSheetFragment(com.velratix.bellevie.ui.bookingDetails.PaymentInfoBottomSheetFragment instance) {
     }
 

@@ -211,6 +211,7 @@ public final class SubcomponentRegistry {
       unnamed.FragmentInjector,
       unnamed.GatepassFragmentInjector,
       unnamed.GatepassSuccessFragmentComponent,
+      unnamed.GatepassSuccessFragmentInjector,
       unnamed.GeneratedComponentOwner,
       unnamed.GenericTextDataFragment_GeneratedInjector,
       unnamed.GroupInviteFragmentComponent,

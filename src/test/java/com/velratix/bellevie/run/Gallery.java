@@ -109,8 +109,21 @@ public class Gallery extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        // A saved image (a shared pass card): a new entry whose bytes go to a file in the cache.
+        File file = new File(getContext().getCacheDir(), "gallery/saved_" + (++saved) + ".jpg");
+        file.getParentFile().mkdirs();
+        Uri item = ContentUris.withAppendedId(uri, 100 + saved);
+        Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return item;
     }
+
+    private static int saved;
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {

@@ -39,6 +39,8 @@ fun View.setSafeClickListener(interval: Long, listener: (View) -> Unit, mask: In
 fun View.setSafeOnClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, onClick: (View) -> Unit) =
     setDebouncedClickListener(interval, onClick)
 
+fun View.safeClick(onClick: (View) -> Unit) = setDebouncedClickListener(DEFAULT_CLICK_INTERVAL, onClick)
+
 fun View.setSafeOnClickListener(interval: Long, onClick: (View) -> Unit, mask: Int, marker: Any?) =
     setDebouncedClickListener(intervalOf(interval, mask), onClick)
 

@@ -35,6 +35,12 @@ fun Long.toTimeString(pattern: String = "hh:mm aa"): String = formatDate(pattern
 @JvmOverloads
 fun Long.formatTime(pattern: String = "hh:mm aa"): String = formatDate(pattern)
 
+/** The time of day of this instant, as a pass shows it. */
+fun Long.toDateTimeString(): String = formatTime()
+
+/** The time [minutes] after the start of this date ("dd MMM yyyy"), as a pass's time slot shows it. */
+fun String.formatTimeSlot(minutes: Int): String = formatWithTime(parseDate(this) ?: 0L, minutes)
+
 fun Long.toDayString(): String = formatDate("EEEE")
 
 /** Re-formats a date text from [fromPattern] to [toPattern]; text that doesn't parse comes back as it is. */

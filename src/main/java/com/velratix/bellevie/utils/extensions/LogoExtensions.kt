@@ -14,3 +14,11 @@ fun getLogoRes(propertyData: PropertyModel.Data?): Int = R.drawable.ic_logo_whit
 @Suppress("UNUSED_PARAMETER")
 fun getShareLogoRes(propertyData: PropertyModel.Data?, dark: Boolean): Int =
     if (dark) R.drawable.ic_logo_black else R.drawable.ic_logo_white
+
+fun PropertyModel.Data?.getLogoResource(): Int = getLogoRes(this)
+
+fun getShareLogoResource(propertyData: PropertyModel.Data?, dark: Boolean): Int = getShareLogoRes(propertyData, dark)
+
+/** The signed-in resident's selected property. */
+val unnamed.LocalData.userPropertyData: PropertyModel.Data?
+    get() = getUserPropertyData()

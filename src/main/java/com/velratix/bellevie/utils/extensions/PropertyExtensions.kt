@@ -27,6 +27,9 @@ fun PropertyModel.Data?.isCompanyProperty(): Boolean = isCompanyProperty(this)
 
 fun PropertyModel.Data?.isCompanyUser(): Boolean = isCompanyProperty(this)
 
+/** A pass names the company of a company's property. */
+fun PropertyModel.Data?.isCompanyNameVisible(): Boolean = isCompanyProperty(this)
+
 /** The user holds this property as an employee of its company. */
 fun PropertyModel.Data?.isEmployee(): Boolean = this?.userType.equals("Employee", ignoreCase = true)
 

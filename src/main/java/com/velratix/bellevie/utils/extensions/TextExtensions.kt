@@ -113,6 +113,8 @@ fun String.formatFullName(): String = formatName()
 
 fun String.capitalizeText(): String = formatName()
 
+fun String.capitalizeName(): String = formatName()
+
 fun String.textCapitalize(): String = formatName()
 
 fun String.formatForDisplay(): String = formatName()
@@ -241,6 +243,10 @@ fun formatDeeplink(value: String?): String = value?.trim() ?: ""
 
 /** One part of an address for display: trimmed, first letter upper case. */
 fun formatAddressPart(part: String): String = part.trim().capitalizeFirst()
+
+/** An address put together from parts: each line trimmed, no space before a comma, no comma at a line's end. */
+fun String.formatAddress(): String =
+    lines().joinToString("\n") { it.replace(Regex("\\s+,"), ",").trim().trimEnd(',') }.trim()
 
 /** An e-mail with most of its name hidden: "asha.rao@x.in" shows as "as******@x.in". */
 fun String?.maskEmail(): String {

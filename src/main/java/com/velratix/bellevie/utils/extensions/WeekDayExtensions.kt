@@ -19,3 +19,5 @@ fun getWeekDays(): ArrayList<Weeks> = arrayListOf(
     Weeks(5, "Friday"),
     Weeks(6, "Saturday")
 )
+
+fun normalWeeks(): ArrayList<Weeks> = getWeekDays()

@@ -39,7 +39,7 @@ import unnamed.AppConstants
 import unnamed.BundleJsonReader
 import unnamed.ExceptionLogger
 import unnamed.GatePassSuccessViewModel
-import unnamed.GatepassSuccessBinding
+import unnamed.FragmentGatepassInviteBinding as GatepassSuccessBinding
 import unnamed.Gson2
 import unnamed.LocalData
 import java.util.Calendar
@@ -378,7 +378,7 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 			binding.imgQrCode.setImageBitmap(BarcodeEncoder().createBitmap(matrix))
 
 		} catch (e: Exception) {
-			ExceptionLogger.logWithPrefix(e, StringBuilder("Exception : "), AppConstants, "DigiRealtyLogs")
+			ExceptionLogger.logWithPrefix(e, StringBuilder("Exception : "), AppConstants.INSTANCE, "DigiRealtyLogs")
 			AppConstants.logException("DigiRealtyLogs", e)
 		}
 	}
@@ -532,7 +532,7 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 				startActivity(Intent.createChooser(share, getString(R.string.share_image)))
 			}
 		} catch (e: Exception) {
-			ExceptionLogger.logWithPrefix(e, StringBuilder("openShareOption: "), AppConstants, "DigiRealtyLogs")
+			ExceptionLogger.logWithPrefix(e, StringBuilder("openShareOption: "), AppConstants.INSTANCE, "DigiRealtyLogs")
 			AppConstants.logException("DigiRealtyLogs", e)
 
 		}

@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.velratix.bellevie.ui.creategatepass.GatepassSuccessFragment2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(MembershipModule.class)
-@SubcomponentScope
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 @OriginatingElement(topLevelClass = GatepassSuccessFragment2.class)
 public interface GatepassSuccessFragmentInjector {
     /**
