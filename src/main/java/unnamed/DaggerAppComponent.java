@@ -1298,6 +1298,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectMyAmenitiesFragment(com.velratix.bellevie.ui.amenities.MyAmenitiesFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.events.myevents.MyEventsFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1735,7 +1741,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.MarketplaceViewModel> marketplaceViewModelProvider;
     public Provider<unnamed.MembershipFragmentViewModel> membershipFragmentViewModelProvider;
     public Provider<unnamed.MembershipPaymentSuccessViewModel> membershipPaymentSuccessViewModelProvider;
-    public Provider<unnamed.MyAmenitiesFragmentViewModel> myAmenitiesFragmentViewModelProvider;
+    public Provider<unnamed.MyAmenitiesViewModel> myAmenitiesViewModelProvider;
     public Provider<unnamed.MyEventsViewModel> myEventsViewModelProvider;
     public Provider<unnamed.MyGainCalculatorViewModel> myGainCalculatorViewModelProvider;
     public Provider<unnamed.MyHelpersApproveFragmentViewModel> myHelpersApproveFragmentViewModelProvider;
@@ -1850,7 +1856,7 @@ public final class DaggerAppComponent {
       this.marketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
       this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
       this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
-      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
+      this.myAmenitiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
       this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
       this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
       this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
@@ -2225,7 +2231,7 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
-    public final unnamed.MyAmenitiesFragmentViewModel injectMyAmenitiesFragmentViewModel(unnamed.MyAmenitiesFragmentViewModel instance) {
+    public final unnamed.MyAmenitiesViewModel injectMyAmenitiesViewModel(unnamed.MyAmenitiesViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -2605,7 +2611,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.marketplaceViewModel, (javax.inject.Provider) marketplaceViewModelProvider)
           .put(ClassNames.membershipFragmentViewModel, (javax.inject.Provider) membershipFragmentViewModelProvider)
           .put(ClassNames.membershipPaymentSuccessViewModel, (javax.inject.Provider) membershipPaymentSuccessViewModelProvider)
-          .put(ClassNames.myAmenitiesFragmentViewModel, (javax.inject.Provider) myAmenitiesFragmentViewModelProvider)
+          .put(ClassNames.myAmenitiesViewModel, (javax.inject.Provider) myAmenitiesViewModelProvider)
           .put(ClassNames.myEventsViewModel, (javax.inject.Provider) myEventsViewModelProvider)
           .put(ClassNames.myGainCalculatorViewModel, (javax.inject.Provider) myGainCalculatorViewModelProvider)
           .put(ClassNames.myHelpersApproveFragmentViewModel, (javax.inject.Provider) myHelpersApproveFragmentViewModelProvider)
@@ -2723,7 +2729,7 @@ public final class DaggerAppComponent {
       public static final String marketplaceViewModel = "unnamed.MarketplaceViewModel";
       public static final String membershipFragmentViewModel = "unnamed.MembershipFragmentViewModel";
       public static final String membershipPaymentSuccessViewModel = "unnamed.MembershipPaymentSuccessViewModel";
-      public static final String myAmenitiesFragmentViewModel = "unnamed.MyAmenitiesFragmentViewModel";
+      public static final String myAmenitiesViewModel = "unnamed.MyAmenitiesViewModel";
       public static final String myEventsViewModel = "unnamed.MyEventsViewModel";
       public static final String myGainCalculatorViewModel = "unnamed.MyGainCalculatorViewModel";
       public static final String myHelpersApproveFragmentViewModel = "unnamed.MyHelpersApproveFragmentViewModel";
@@ -2839,7 +2845,7 @@ public final class DaggerAppComponent {
             .put(marketplaceViewModel, Boolean.TRUE)
             .put(membershipFragmentViewModel, Boolean.TRUE)
             .put(membershipPaymentSuccessViewModel, Boolean.TRUE)
-            .put(myAmenitiesFragmentViewModel, Boolean.TRUE)
+            .put(myAmenitiesViewModel, Boolean.TRUE)
             .put(myEventsViewModel, Boolean.TRUE)
             .put(myGainCalculatorViewModel, Boolean.TRUE)
             .put(myHelpersApproveFragmentViewModel, Boolean.TRUE)
@@ -2974,7 +2980,7 @@ public final class DaggerAppComponent {
           case 53: return (T) viewModelCImpl.injectMarketplaceViewModel(new unnamed.MarketplaceViewModel(singletonCImpl.dataRepository.get()));
           case 54: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 55: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 56: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 56: return (T) viewModelCImpl.injectMyAmenitiesViewModel(new unnamed.MyAmenitiesViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 57: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 58: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 59: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());

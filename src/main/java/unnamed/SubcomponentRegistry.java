@@ -233,6 +233,7 @@ public final class SubcomponentRegistry {
       unnamed.MarketplaceSuccessFragmentInjector,
       unnamed.MarketplaceVendorSlotSelectionBottomSheetFragmentInjector,
       unnamed.MembershipFragmentSubcomponent,
+      unnamed.MyAmenitiesFragmentComponent,
       unnamed.MyEventsFragmentInjector,
       unnamed.MyGainCalculatorFormFragmentInjector,
       unnamed.MyGainCalculatorSuccessFragmentInjector,

@@ -26,7 +26,7 @@ import java.util.Map;
 final class AmenityRoutes {
 
     /** Seeded amenities: title, image, booking window in days, only guests allowed, terms to agree to. */
-    private static final Object[][] SEED = {
+    static final Object[][] SEED = {
             {"Swimming pool", "amenities/pool.png", 7, false, false},
             {"Clubhouse", "amenities/clubhouse.png", 30, false, false},
             {"Tennis court", "amenities/tennis.png", 3, false, true},
@@ -46,18 +46,18 @@ final class AmenityRoutes {
     /** Bookings not confirmed yet, by booking id: {customer id, plan index, rate card}. */
     private final Map<String, Object[]> bookings = new HashMap<>();
     /** Confirmed memberships of each customer (by id). */
-    private final Map<Integer, List<JsonObject>> purchases = new HashMap<>();
+    final Map<Integer, List<JsonObject>> purchases = new HashMap<>();
     private int nextBooking = 1;
     /** Slot bookings awaiting their confirmation (by booking id), then each customer's confirmed ones. */
     private final Map<String, JsonObject> slotBookings = new HashMap<>();
-    private final Map<Integer, List<JsonObject>> confirmedSlots = new HashMap<>();
+    final Map<Integer, List<JsonObject>> confirmedSlots = new HashMap<>();
 
     private AmenityRoutes(AppServer server, AppState state) {
         this.server = server;
         this.state = state;
     }
 
-    static void register(AppServer server, AppState state) {
+    static AmenityRoutes register(AppServer server, AppState state) {
         AmenityRoutes routes = new AmenityRoutes(server, state);
         server.route("amenities", routes::list, "GET");
         server.route("membership/plans", routes::plans, "GET");
@@ -67,6 +67,7 @@ final class AmenityRoutes {
         server.route("getFamilyMembers", routes::family, "GET");
         server.route("book/bookAmenity", routes::bookSlot, "POST");
         server.route("amenities/cancel/makeAbandon", routes::abandon, "POST");
+        return routes;
     }
 
     private AppState.Customer customer(Call call) {
@@ -147,7 +148,8 @@ final class AmenityRoutes {
         bookings.remove(bookingId);
         long now = System.currentTimeMillis();
         purchases.computeIfAbsent(customer.id, id -> new ArrayList<>()).add(jsonOf("membershipId", plan[0],
-                "purchasedAt", now, "expiredAt", now + (Integer) card[3] * 86_400_000L));
+                "purchasedAt", now, "expiredAt", now + (Integer) card[3] * 86_400_000L, "id", bookingId,
+                "rateCardName", plan[1] + ", " + card[1], "amount", card[2], "duration", card[3], "status", "SUCCESS"));
         return ok("Membership booked", jsonOf("name", plan[1], "duration", card[1], "amount", card[2],
                 "transactionDate", now));
     }
@@ -280,6 +282,7 @@ final class AmenityRoutes {
         }
         checkPaid(bookingId, booking.get("amount").getAsLong());
         slotBookings.remove(bookingId);
+        booking.addProperty("bookedAt", System.currentTimeMillis());
         confirmedSlots.computeIfAbsent(customer.id, id -> new ArrayList<>()).add(booking);
         int seats = booking.has("persons") ? booking.get("persons").getAsInt() : 1;
         String title = booking.has("title") ? booking.get("title").getAsString() : "your amenity";

@@ -82,7 +82,7 @@ public final class AppServer {
         HelperRoutes.register(this, state);
         VehicleRoutes.register(this, state);
         UploadRoutes.register(this, http, state);
-        AmenityRoutes.register(this, state);
+        MyAmenityRoutes.register(this, state, AmenityRoutes.register(this, state));
         MemberRoutes.register(this, state);
         BookingRoutes.register(this, state);
         state.pushes = PushRoutes.register(this, state);
@@ -179,6 +179,12 @@ public final class AppServer {
     /** Registers an endpoint (path as in ApiEndpoints, without the mapi/<module>/ prefix). */
     void route(String path, Handler handler, String... methods) {
         routes.put(path, new Route(Arrays.asList(methods), handler));
+    }
+
+    /** The handler registered for a path so far (null when none), for a route that shares its path. */
+    Handler handlerOf(String path) {
+        Route route = routes.get(path);
+        return route == null ? null : route.handler;
     }
 
     /** A refused request: answered with this statusCode and message. */

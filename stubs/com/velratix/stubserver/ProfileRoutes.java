@@ -34,7 +34,7 @@ final class ProfileRoutes {
 
     static {
         SHORTCUTS.put("My society", new String[][]{{"Visitors", "/visitors"}, {"Helpdesk", "/tickets"},
-                {"Amenities", "/amenities"}, {"Notice board", "/notice"}, {"Events", "/myEvents"},
+                {"Amenities", "/amenities"}, {"My amenities", "/myAmenities"}, {"Notice board", "/notice"}, {"Events", "/myEvents"},
                 {"Bills", "/bills"}, {"Emergency contacts", "/emergencyContacts"}});
         SHORTCUTS.put("My home", new String[][]{{"Members", "/manageMembers"}, {"Helpers", "/myHelpers"},
                 {"Vehicles", "/vehicleAndParking"}, {"Digital ID", "/digitalId"}, {"Documents", "/documents"},

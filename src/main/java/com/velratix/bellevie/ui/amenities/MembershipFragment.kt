@@ -136,6 +136,8 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
                 is Resource.Success -> {
                     result.data?.let {
                         hideLoader()
+                        // what the resident bought, so that the plans show it as bought
+                        purchasedMemberships = it.data?.purchasedMembership ?: listOf()
                         val paramList = it.data?.membershipPlans
                         paramList?.let { plans ->
                             AppConstants.logDebug("paramList: 1", "${plans.size}")

@@ -47,3 +47,7 @@ fun CustomSpinner.setupSpinnerWithOptions(
 /** The same picker under the name the events and ticket lists call. */
 fun CustomSpinner.setupSpinner(activity: Activity, viewModel: BaseViewModel, onSelected: () -> Unit) =
     bindSpinner(activity, viewModel) { onSelected() }
+
+/** The same picker under the name the my-amenities screen calls. */
+fun CustomSpinner.bindPropertySelector(activity: Activity, viewModel: BaseViewModel, onSelected: () -> Unit) =
+    bindSpinner(activity, viewModel) { onSelected() }

@@ -21,6 +21,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonSizeSpec;
+import com.skydoves.balloon.overlay.BalloonOverlayCircle;
+
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.amenities.MyAmenitiesListModel;
 import com.velratix.bellevie.model.events.PopUpModel;
@@ -172,14 +179,14 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             if (location != null) {
                 // 0 is View.VISIBLE and 8 below is View.GONE. Both cases are set so a reused row
                 // drops the previous address.
-                myAmenitiesItemBinding.tvAddress.setVisibility(0);
-                myAmenitiesItemBinding.tvAddress.setText(ViewExtensionKt.toTitleCase(location));
+                myAmenitiesItemBinding.tvaddress.setVisibility(0);
+                myAmenitiesItemBinding.tvaddress.setText(ViewExtensionKt.toTitleCase(location));
             } else {
-                myAmenitiesItemBinding.tvAddress.setVisibility(8);
+                myAmenitiesItemBinding.tvaddress.setVisibility(8);
             }
             String id = data.getId();
             if (id != null) {
-                myAmenitiesItemBinding.tvTicketNumber.setText(id);
+                myAmenitiesItemBinding.tvTicketnumber.setText(id);
             }
 
             // A positive amount shows "₹ " plus the formatted value. Zero or negative shows "Free"
@@ -261,13 +268,13 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             String image = data.getImage();
             if (image != null) {
                 ImageView imgHeader = myAmenitiesItemBinding.imgHeader;
-                ViewExtensionKt.loadImage(imgHeader, image, null, null);
+                ViewExtensionKt.loadImage(imgHeader, image, (Integer) null, null);
 
                 ImageView imgHeader2 = myAmenitiesItemBinding.imgHeader;
                 ViewExtensionKt.setTransitionName(imgHeader2, position);
             } else {
                 ImageView imgHeader3 = myAmenitiesItemBinding.imgHeader;
-                ViewExtensionKt.loadImage(imgHeader3, "", null, null);
+                ViewExtensionKt.loadImage(imgHeader3, "", (Integer) null, null);
             }
 
             if (data.getBookingDate() == null || data.getBookingDate().longValue() <= 0) {
@@ -290,7 +297,7 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
                 if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                     long currentTime = System.currentTimeMillis();
 
-                    ConstraintLayout rootview = myAmenitiesItemBinding.rootview;
+                    ConstraintLayout rootview = myAmenitiesItemBinding.root;
                     // Only success rows open details on a row click.
                     ViewExtensionKt.setDebouncedClickListener(rootview, 0L, new DetailsClickAction(myAmenitiesListAdapter, data), 1, null);
 
@@ -313,25 +320,26 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             // A fresh popup is built on every bind. Its list and listener capture this booking and
             // this position.
             Context context = myAmenitiesItemBinding.root.getContext();
-            ck0.a popupBuilder = new ck0.a(context);
-            popupBuilder.h0 = R.layout.layout_manage_members_main_pop_up_list;
-            // Same builder chain as in showMembersPopup, except that this one uses h10.END and
-            // that one uses h10.TOP.
-            ck0.a sizedBuilder = popupBuilder.c6(Integer.MIN_VALUE).R2(Integer.MIN_VALUE).B1(h10.END);
-            sizedBuilder.s = ContextCompat.getColor(myAmenitiesItemBinding.root.getContext(), R.color.bottomsheet_background);
-            ck0.a arrowBuilder = sizedBuilder.H1(j10.ALIGN_ANCHOR).M1(10);
-            arrowBuilder.O = 12.0F;
-            ck0.a animationBuilder = arrowBuilder.x2(6.0F).S3(4).M2(6).b2(ek0.FADE);
-            animationBuilder.i0 = true;
-            ck0.a overlayBuilder = animationBuilder.J4(R.color.background_light_dim).Q4(R.color.background_light_dim).U4(new ok0(0.0F));
-            overlayBuilder.y0 = true;
-            ck0.a finalBuilder = overlayBuilder.K2(true);
-            finalBuilder.A0 = true;
-            ck0 balloon = finalBuilder.b();
+            Balloon balloon = new Balloon.Builder(context)
+                    .setLayout(R.layout.layout_manage_members_main_pop_up_list)
+                    .setWidth(BalloonSizeSpec.WRAP).setHeight(BalloonSizeSpec.WRAP)
+                    .setArrowOrientation(ArrowOrientation.END)
+                    .setBackgroundColor(ContextCompat.getColor(myAmenitiesItemBinding.root.getContext(), R.color.bottomsheet_background))
+                    .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR).setArrowSize(10)
+                    .setCornerRadius(12.0F)
+                    .setOverlayPadding(6.0F).setElevation(4).setMarginRight(6)
+                    .setBalloonAnimation(BalloonAnimation.FADE)
+                    .setIsVisibleOverlay(true)
+                    .setOverlayColorResource(R.color.background_light_dim)
+                    .setOverlayPaddingColorResource(R.color.background_light_dim)
+                    .setOverlayShape(new BalloonOverlayCircle(0.0F))
+                    .setDismissWhenTouchOutside(true)
+                    .setDismissWhenClicked(true)
+                    .setDismissWhenOverlayClicked(true).build();
 
             // The content returned by t0() must hold a RecyclerView with id list_recyclerView,
             // otherwise the cast fails.
-            View recyclerView = balloon.t0().findViewById(R.id.list_recyclerView);
+            View recyclerView = balloon.getContentView().findViewById(R.id.list_recyclerView);
             RecyclerView rvList = (RecyclerView) recyclerView;
             ArrayList<PopUpModel> popUpList = new ArrayList<>();
 
@@ -340,7 +348,7 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             myAmenitiesItemBinding.tvCancellationMsg.setVisibility(View.GONE);
             myAmenitiesItemBinding.viewDashedDivider.setVisibility(View.GONE);
             myAmenitiesItemBinding.cardview.setPadding(0,0,0,35);
-            myAmenitiesItemBinding.viewDivider.setVisibility(View.VISIBLE);
+            myAmenitiesItemBinding.view1.setVisibility(View.VISIBLE);
 
             // Menu entries are always Details, Share, Cancel and Receipt, in that order. This
             // check ignores case but does not trim, unlike the colour check above.
@@ -379,13 +387,13 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
                                     myAmenitiesItemBinding.tvCancellationMsg.setVisibility(View.VISIBLE);
                                     myAmenitiesItemBinding.viewDashedDivider.setVisibility(View.VISIBLE);
                                     myAmenitiesItemBinding.cardview.setPadding(0, 0, 0, 0);
-                                    myAmenitiesItemBinding.viewDivider.setVisibility(View.VISIBLE);
+                                    myAmenitiesItemBinding.view1.setVisibility(View.VISIBLE);
                                     myAmenitiesItemBinding.tvCancellationMsg.setText("Cancellation closed on " + ViewExtensionKt.formatDate(data.getCancellableTillTime(), "dd MMM yyyy, HH:mm"));
                                 } else {
                                     popUpList.add(new PopUpModel("Cancel", false));
                                     myAmenitiesItemBinding.tvCancellationMsg.setVisibility(View.VISIBLE);
                                     myAmenitiesItemBinding.cardview.setPadding(0, 0, 0, 0);
-                                    myAmenitiesItemBinding.viewDivider.setVisibility(View.VISIBLE);
+                                    myAmenitiesItemBinding.view1.setVisibility(View.VISIBLE);
                                     myAmenitiesItemBinding.viewDashedDivider.setVisibility(View.VISIBLE);
                                     myAmenitiesItemBinding.tvCancellationMsg.setText("Cancellable till " + ViewExtensionKt.formatDate(data.getCancellableTillTime(), "dd MMM yyyy, HH:mm"));
                                 }
@@ -489,7 +497,7 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
                             myAmenitiesItemBinding.tvCancellationReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.amenities_info, 0);
                             myAmenitiesItemBinding.tvCancellationReason.setVisibility(View.VISIBLE);
                             myAmenitiesItemBinding.viewDashedDivider.setVisibility(View.VISIBLE);
-                            myAmenitiesItemBinding.viewDivider.setVisibility(View.VISIBLE);
+                            myAmenitiesItemBinding.view1.setVisibility(View.VISIBLE);
 
                             AppCompatTextView tvCancellationReason = myAmenitiesItemBinding.tvCancellationReason;
                             ViewExtensionKt.setDebouncedClickListener(tvCancellationReason, 0L, new CancellationReasonClickAction(data, this, myAmenitiesListAdapter), 1, null);
@@ -531,25 +539,28 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             String str;
 
             Context context = this.binding.root.getContext();
-            ck0.a popupBuilder = new ck0.a(context);
-            popupBuilder.h0 = R.layout.layout_my_amenities_cancellation_reason;
-            ck0.a sizedBuilder = popupBuilder.c6(Integer.MIN_VALUE).R2(Integer.MIN_VALUE).B1(h10.TOP);
-            sizedBuilder.s = ContextCompat.getColor(this.binding.root.getContext(), R.color.bottomsheet_background);
-            ck0.a arrowBuilder = sizedBuilder.H1(j10.ALIGN_ANCHOR).M1(10);
-            arrowBuilder.O = 12.0F;
-            ck0.a animationBuilder = arrowBuilder.x2(6.0F).S3(4).M2(6).b2(ek0.FADE);
-            animationBuilder.i0 = true;
-            ck0.a overlayBuilder = animationBuilder.J4(R.color.background_light_dim).Q4(R.color.background_light_dim).U4(new ok0(0.0F));
-            overlayBuilder.y0 = true;
-            ck0.a finalBuilder = overlayBuilder.K2(true);
-            finalBuilder.A0 = true;
-            ck0 balloon = finalBuilder.b();
+            Balloon balloon = new Balloon.Builder(context)
+                    .setLayout(R.layout.layout_my_amenities_cancellation_reason)
+                    .setWidth(BalloonSizeSpec.WRAP).setHeight(BalloonSizeSpec.WRAP)
+                    .setArrowOrientation(ArrowOrientation.TOP)
+                    .setBackgroundColor(ContextCompat.getColor(this.binding.root.getContext(), R.color.bottomsheet_background))
+                    .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR).setArrowSize(10)
+                    .setCornerRadius(12.0F)
+                    .setOverlayPadding(6.0F).setElevation(4).setMarginRight(6)
+                    .setBalloonAnimation(BalloonAnimation.FADE)
+                    .setIsVisibleOverlay(true)
+                    .setOverlayColorResource(R.color.background_light_dim)
+                    .setOverlayPaddingColorResource(R.color.background_light_dim)
+                    .setOverlayShape(new BalloonOverlayCircle(0.0F))
+                    .setDismissWhenTouchOutside(true)
+                    .setDismissWhenClicked(true)
+                    .setDismissWhenOverlayClicked(true).build();
 
-            View findViewById = balloon.t0().findViewById(R.id.tv_cancellation_reason);
+            View findViewById = balloon.getContentView().findViewById(R.id.tv_cancellation_reason);
             TextView textView = (TextView) findViewById;
 
 
-            View findViewById2 = balloon.t0().findViewById(R.id.tv_main_title);
+            View findViewById2 = balloon.getContentView().findViewById(R.id.tv_main_title);
             TextView textView2 = (TextView) findViewById2;
 
             ArrayList<String> arrayList = new ArrayList<>();
@@ -575,7 +586,7 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             textView2.setVisibility(View.GONE);
 
             AppCompatTextView tvNoOfPeoples = this.binding.tvNoOfPeoples;
-            balloon.m2(tvNoOfPeoples, 0, 0);
+            balloon.showAlignTop(tvNoOfPeoples, 0, 0);
         }
 
         // Builds "Refund Date : <dd MMM yyyy>" and "\nTransaction ID : <ref>". Each part is null
@@ -585,7 +596,7 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             String str;
             Number date = data.getDate();
             if (date != null) {
-                str = DateStringHelper.appendTime(date.longValue(), "dd MMM yyyy", new StringBuilder("Refund Date : "));
+                str = TimeFormatHelper.appendTime(date.longValue(), "dd MMM yyyy", new StringBuilder("Refund Date : "));
             } else {
                 str = null;
             }
@@ -595,7 +606,7 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             } else {
                 bankRefNo = null;
             }
-            MyAmenitiesListAdapter.getClickListener(this$0).showRefundPopup(TextHelper.combine(str, bankRefNo), this$1.binding.info);
+            MyAmenitiesListAdapter.getClickListener(this$0).showRefundPopup(TextJoiner.join(str, bankRefNo), this$1.binding.info);
         }
 
         // Shows the refund message exactly as received.

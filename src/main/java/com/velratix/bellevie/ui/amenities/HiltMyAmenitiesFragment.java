@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.amenities;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +10,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import unnamed.MyAmenitiesFragmentComponent;
-import unnamed.Preconditions3;
 
 /** Wraps the fragment context and injects MyAmenitiesFragment once it is attached. */
 public abstract class HiltMyAmenitiesFragment extends BaseFragment {
@@ -31,8 +30,8 @@ public abstract class HiltMyAmenitiesFragment extends BaseFragment {
      */
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = new unnamed.HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-            disableGetContextFallback = ContextChecks.shouldDisableGetContextFallback(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,10 +69,10 @@ public abstract class HiltMyAmenitiesFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that also wraps this fragment.
-        return cloneInContext.cloneInContext(new HiltContextHolder.HiltContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
-    @Experimental
+    @MainThread
     @CallSuper
     @Override
     public void onAttach(Activity activity) {
@@ -81,7 +80,7 @@ public abstract class HiltMyAmenitiesFragment extends BaseFragment {
         ContextWrapper wrappedActivity = componentContext;
         // The first attach passes because no wrapper exists yet; a later attach with another
         // activity fails.
-        Preconditions3.check((((wrappedActivity == null) || (ComponentManager.getActivityFrom(wrappedActivity) == activity))), "onAttach called multiple times with different Context! " + (("Hilt Fragments should not be retained."))) ;
+        Preconditions.checkState((((wrappedActivity == null) || (FragmentComponentManager.findActivity(wrappedActivity) == activity))), "onAttach called multiple times with different Context! " + (("Hilt Fragments should not be retained."))) ;
         ensureContextWrapper();
         inject();
     }

@@ -15,6 +15,7 @@ import com.velratix.bellevie.model.raiseticket.SuccessModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -25,7 +26,7 @@ import org.json.JSONObject
  * first, so observers never see the previous response for the new request.
  */
 @HiltViewModel
-class MyAmenitiesFragmentViewModel @Inject constructor(
+class MyAmenitiesViewModel @Inject constructor(
     private val dataRepository: DataRepository,
     private val localData: LocalData,
     @ApplicationContext val context: Context
@@ -36,14 +37,14 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
     var recordCount = 0
     var title = "Amenities"
 
-    var results = ArrayList<MyAmenitiesListModel.Result>()
+    var amenities = ArrayList<MyAmenitiesListModel.Result>()
     val membershipResults = ArrayList<MyMembershipsListModel.Result>()
     val amenitiesLiveData: EventLiveData<Resource<MyAmenitiesListModel>> = EventLiveData()
     val membershipsLiveData: EventLiveData<Resource<MyMembershipsListModel>> = EventLiveData()
     val bookingLiveData: EventLiveData<Resource<AmenitiesBookingResponseModel>> = EventLiveData()
     val cancelLiveData: EventLiveData<Resource<SuccessModel>> = EventLiveData()
     var filterStatuses = ArrayList<MyAmenitiesListModel.FilterBookingStatus>()
-    var amenities = ArrayList<MyAmenitiesListModel.Amenities>()
+    var amenitiesList = ArrayList<MyAmenitiesListModel.Amenities>()
     var membershipFilterStatuses = listOf<MyMembershipsListModel.Data.FilterBookingStatus>()
     /**
      * Sent as the membership status filter. An empty value leaves the key out of the request.
@@ -76,7 +77,7 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
      * Example body for page 1 of 10 records, amenities 3 and 5 and no dates:
      * {"numberOfRecords":10,"currentPage":1,"filter":{"amenityId":[3,5]}}.
      */
-    fun getMyAmenitiesApiData(numberOfRecords: Int, currentPage: Int) {
+    fun loadAmenities(numberOfRecords: Int, currentPage: Int) {
         viewModelScope.launch {
             val jsonObject = JSONObject()
             jsonObject.put("numberOfRecords", numberOfRecords)
@@ -137,7 +138,7 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
         }
     }
 
-    fun getMyAmenitiesReceiptData(bookingId: String) {
+    fun loadReceipt(bookingId: String) {
         viewModelScope.launch {
             bookingLiveData.clear()
             dataRepository.getAmenityBookingStatus(bookingId).collect {
@@ -146,7 +147,7 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
         }
     }
 
-    fun getMyMembershipsApiData(numberOfRecords: Int, currentPage: Int) {
+    fun loadMemberships(numberOfRecords: Int, currentPage: Int) {
         viewModelScope.launch {
             val headerMap = HashMap<String, String>()
             localData.getUserPropertyData()?.let { property ->
@@ -170,12 +171,9 @@ class MyAmenitiesFragmentViewModel @Inject constructor(
         }
     }
 
-    fun getName(): String {
-        var result = ""
-        viewModelScope.launch {
-            result = context.getString(R.string.hey, localData.getFirstName())
-        }
-        return result
-    }
+    // read at once (a stored value), so the greeting is ready when the empty list shows it
+    val name: String get() = runBlocking { context.getString(R.string.hey, localData.getFirstName()) }
+    var flatIdFromNotification: String? = null
+    val selectedModel get() = selectedProperty
 
 }

@@ -20,11 +20,11 @@ public final class ActionMenuListener implements ItemActionListener {
 
     public final MyAmenitiesListModel.Result result;
 
-    public final ck0 balloon;
+    public final com.skydoves.balloon.Balloon balloon;
     public final MyAmenitiesListAdapter.MyAmenitiesViewHolder holder;
     public final MyAmenitiesListAdapter adapter;
 
-    public ActionMenuListener(MyAmenitiesListAdapter adapter, MyAmenitiesListAdapter.MyAmenitiesViewHolder holder, int position, MyAmenitiesListModel.Result result, ck0 balloon) {
+    public ActionMenuListener(MyAmenitiesListAdapter adapter, MyAmenitiesListAdapter.MyAmenitiesViewHolder holder, int position, MyAmenitiesListModel.Result result, com.skydoves.balloon.Balloon balloon) {
         this.adapter = adapter;
         this.holder = holder;
         // The position is the one at bind time. It is not refreshed if rows move.
@@ -37,7 +37,7 @@ public final class ActionMenuListener implements ItemActionListener {
     public void onItemClick(@NotNull String item) {
         if (StringsKt.equals(item, "Share", true)) {
             MyAmenitiesClickListener clickListener = MyAmenitiesListAdapter.getClickListener(this.adapter);
-            ConstraintLayout rootview = MyAmenitiesListAdapter.MyAmenitiesViewHolder.getBinding(this.holder).rootview;
+            ConstraintLayout rootview = MyAmenitiesListAdapter.MyAmenitiesViewHolder.getBinding(this.holder).root;
             clickListener.onShareClick(rootview, this.position, this.result);
         } else if (StringsKt.equals(item, "Cancel", true)) {
             MyAmenitiesListAdapter.getClickListener(this.adapter).onCancelClick(this.position, this.result);
@@ -48,12 +48,12 @@ public final class ActionMenuListener implements ItemActionListener {
         }
 
         // Runs after every item, whether or not it matched.
-        balloon.g0();
+        balloon.dismiss();
     }
 
     @Override
-    public void onManageActionClick(@NotNull ManageActionMenuModel model, @NotNull MyVisitorModel.Result result) {
+    public void onMemberAction(@NotNull ManageActionMenuModel model, @NotNull MyVisitorModel.Result result) {
         // Not used by this menu, so it defers to the interface default.
-        ItemActionListener.DefaultImpls.onManageActionClick(this, model, result);
+        ItemActionListener.DefaultImpls.onMemberAction(this, model, result);
     }
 }

@@ -54,12 +54,12 @@ import unnamed.MembershipFilterAdapter
 import unnamed.MembershipsListAdapter
 import unnamed.MyAmenitiesListAdapter
 import unnamed.MyAmenitiesViewModel
-import unnamed.PopupAnimation
-import unnamed.PopupArrowOrientation
-import unnamed.PopupArrowPositionRules
-import unnamed.PopupOverlayShape
+import com.skydoves.balloon.BalloonAnimation as PopupAnimation
+import com.skydoves.balloon.ArrowOrientation as PopupArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules as PopupArrowPositionRules
+import com.skydoves.balloon.overlay.BalloonOverlayCircle as PopupOverlayShape
 import unnamed.Resource
-import unnamed.TooltipPopup
+import com.skydoves.balloon.Balloon as TooltipPopup
 
 /**
  * Shows the user's amenity bookings and memberships in two tabs, each with paging, filters,
@@ -179,6 +179,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                     if (viewModel.currentPage > 1) viewModel.currentPage--
                     showErrorMessage(binding.root, myAmenitiesItems.message)
                 }
+                else -> hideLoader()
             }
         }
 
@@ -228,6 +229,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                     hideLoader()
                     showErrorMessage(binding.root, myAmenitiesReceiptData.message)
                 }
+                else -> hideLoader()
             }
         }
 
@@ -284,6 +286,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                     if (viewModel.recordCount > 1) viewModel.recordCount--
                     showErrorMessage(binding.root, myMembershipsData.message)
                 }
+                else -> hideLoader()
             }
         }
 
@@ -304,11 +307,12 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                 is Resource.Failure -> {
                     hideLoader()
                 }
+                else -> hideLoader()
             }
         }
 
         // Every dialog on this result reloads the list from the first page when it closes.
-        viewModel.uiState.observe(viewLifecycleOwner) {
+        viewModel.cancelLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     showLoader()
@@ -377,6 +381,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                         reloadAmenities()
                     }
                 }
+                else -> hideLoader()
             }
         }
     }
@@ -505,7 +510,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
             updateMembershipsList(viewModel.membershipResults, false)
         } else {
             // The shared selected index becomes the membership start value here, not recordCount.
-            viewModel.loadMemberships(10, AppConstants.SelectedIndex.selectedIndex)
+            viewModel.loadMemberships(10, AppConstants.selectedIndex)
         }
     }
 
@@ -576,7 +581,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
             viewModel.membershipResults.clear()
             viewModel.currentPage = 0
             viewModel.recordCount = 0
-            viewModel.loadAmenities(10, AppConstants.SelectedIndex.selectedIndex)
+            viewModel.loadAmenities(10, AppConstants.selectedIndex)
         } else if (viewModel.title == "Membership") {
             viewModel.amenities.clear()
             viewModel.membershipResults.clear()
@@ -778,7 +783,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
         val bundle = Bundle()
         // Amenities are sorted by name before being handed to the filter screen. Empty lists are
         // left out of the bundle.
-        if (amenitiesList.isNotEmpty()) bundle.putSerializable("amenitiesList", JsonConverter().toJson(amenitiesList.sortedBy { it.name }))
+        if (amenitiesList.isNotEmpty()) bundle.putSerializable("amenitiesList", JsonConverter().toJson(amenitiesList.sortedBy { it.title }))
         if (statusList.isNotEmpty()) bundle.putSerializable("statusList", JsonConverter().toJson(statusList))
         // Passes the current filter so the filter screen opens with it preselected.
         viewModel.selectedFilter?.let { bundle.putSerializable("selectedFilterModel", JsonConverter().toJson(it)) }
@@ -795,7 +800,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
         // "success". A null slug never matches.
         val list = statusList.map { status ->
             status.copy(
-                isSelected = selectedSlug.lowercase() == status.slug?.lowercase()
+                isChecked = selectedSlug.lowercase() == status.slug?.lowercase()
             )
         }
 
@@ -813,7 +818,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
             .apply { isVisibleOverlay = true }
             .setOverlayColorResource(R.color.background_light_dim)
             .setOverlayPaddingColorResource(R.color.background_light_dim)
-            .setAnimation(PopupAnimation.CIRCULAR)
+            .setBalloonAnimation(PopupAnimation.CIRCULAR)
             .setOverlayShape(PopupOverlayShape(0f))
             .apply { lifecycleOwner = viewLifecycleOwner }
             .build()
@@ -1000,7 +1005,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
         viewModel.title = "Amenities"
         // Opening the amenities tab resets the shared index to 0, which both reloadAmenities and
         // showMembershipTab pass as the start index.
-        AppConstants.SelectedIndex.selectedIndex = 0
+        AppConstants.selectedIndex = 0
         updateTabSelection("Amenities")
         updateTitleAndIcon()
 
@@ -1009,7 +1014,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
         if (viewModel.amenities.isNotEmpty()) {
            updateAmenitiesList(viewModel.amenities, false)
         } else {
-            viewModel.loadAmenities(10, AppConstants.SelectedIndex.selectedIndex)
+            viewModel.loadAmenities(10, AppConstants.selectedIndex)
         }
     }
 
@@ -1071,7 +1076,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                 .setOverlayColorResource(R.color.background_light_dim)
                 .setOverlayPaddingColorResource(R.color.background_light_dim)
                 .setOverlayShape(PopupOverlayShape(0f))
-                .setAnimation(PopupAnimation.NONE)
+                .setBalloonAnimation(PopupAnimation.NONE)
                 .setBackgroundColorResource(R.color.tooltip_background)
                 .apply {
                     lifecycleOwner = viewLifecycleOwner
