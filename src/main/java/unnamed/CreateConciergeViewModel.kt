@@ -199,8 +199,8 @@ class CreateConciergeViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.isAvailable(url, requestFile).collect {
                 // Every upload reports to this one LiveData, and no loading state is posted for
-                // uploads.
-                documentUploadResult.postValue(it)
+                // uploads. Set (not posted) on the main thread, so no two results merge into one.
+                documentUploadResult.value = it
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.bellevie.R;
 
@@ -29,18 +30,26 @@ public final class FragmentCreateConciergeRequestBinding implements ViewBinding 
     public final AppCompatEditText etDescription;
     @NonNull
     public final AppCompatButton btnSubmit;
+    /** The photo input: "Upload" opens the picker; the picked photos list below it. */
+    @NonNull
+    public final AppCompatTextView txtUpload;
+    @NonNull
+    public final RecyclerView rvImages;
 
     public FragmentCreateConciergeRequestBinding(@NonNull ConstraintLayout root, @NonNull HeaderBinding header,
                                                  @NonNull AppCompatTextView spCategory,
                                                  @NonNull AppCompatTextView spSubCategory,
                                                  @NonNull AppCompatEditText etDescription,
-                                                 @NonNull AppCompatButton btnSubmit) {
+                                                 @NonNull AppCompatButton btnSubmit,
+                                                 @NonNull AppCompatTextView txtUpload, @NonNull RecyclerView rvImages) {
         this.root = root;
         this.header = header;
         this.spCategory = spCategory;
         this.spSubCategory = spSubCategory;
         this.etDescription = etDescription;
         this.btnSubmit = btnSubmit;
+        this.txtUpload = txtUpload;
+        this.rvImages = rvImages;
     }
 
     @Override
@@ -66,9 +75,11 @@ public final class FragmentCreateConciergeRequestBinding implements ViewBinding 
                     if (etDescription != null) {
                         id = R.id.btn_submit;
                         AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
-                        if (btnSubmit != null) {
+                        AppCompatTextView txtUpload = rootView.findViewById(R.id.txt_upload);
+                        RecyclerView rvImages = rootView.findViewById(R.id.rv_images);
+                        if (btnSubmit != null && txtUpload != null && rvImages != null) {
                             return new FragmentCreateConciergeRequestBinding((ConstraintLayout) rootView, header,
-                                    spCategory, spSubCategory, etDescription, btnSubmit);
+                                    spCategory, spSubCategory, etDescription, btnSubmit, txtUpload, rvImages);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 /*
  * Endpoints of the stand-in server (see AppServer) that the concierge screens call: the service
- * categories, raising a request, a resident's requests page by page (with the list's filters and the
+ * categories, raising a request (with its photos' file names as attachments), a resident's requests page by page (with the list's filters and the
  * about-concierge text on the first page) and one request's details. Paths as in the app's
  * ConciergeApi; answer shapes as ConciergeSpinnerModel, ConciergeRequestModel and
  * ConciergeDetailsModel parse them.
@@ -94,6 +94,9 @@ final class ConciergeRoutes {
         JsonObject request = jsonOf("id", id, "category", category, "subCategory", call.param("subCategory"),
                 "description", description.trim(), "status", "Open", "statusSlug", "open",
                 "startDate", System.currentTimeMillis());
+        if (call.json.has("attachments")) {
+            request.add("attachments", call.json.get("attachments"));
+        }
         requests.put(id, request);
         owners.put(id, customer.id);
         return ok("Your concierge request has been raised", jsonOf("id", id));
@@ -139,7 +142,7 @@ final class ConciergeRoutes {
         }
         JsonObject data = request.deepCopy();
         data.add("comments", comments.getOrDefault(id, new JsonArray()).deepCopy());
-        data.add("attachments", new JsonArray());
+        if (!data.has("attachments")) data.add("attachments", new JsonArray());
         return ok("Concierge request", data);
     }
 
