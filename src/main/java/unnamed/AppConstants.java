@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.PrefeeredSlotModel;
 import com.velratix.bellevie.model.gatepass.GuestContact;
 import com.velratix.bellevie.model.main.AppUpdateModel;
@@ -15,6 +16,7 @@ import com.velratix.bellevie.model.paymentResponse.UpdatePaymentResponseModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -1527,6 +1529,17 @@ public final class AppConstants {
         }
 
         public UploadLimits(int marker) {
+        }
+    }
+
+    /** The service categories the marketplace search rolls through as hints and offers in its voice dialog. */
+    public static final class ServiceCategories {
+        @NonNull
+        public static final List<String> defaultServiceCategories = Arrays.asList("Appliance repair", "Home cleaning", "Plumbing");
+
+        @NonNull
+        public static List<String> getLocalizedCategories(@NonNull Context context) {
+            return Arrays.asList(context.getResources().getStringArray(R.array.search_hint_categories));
         }
     }
 

@@ -1282,7 +1282,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectMarketplaceSearchFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketplaceSearchFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.marketplace.successfragment.MarketplaceSuccessFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void injectMarketplaceVendorInfoFragment(com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 
@@ -1678,7 +1689,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 113 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 115 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddApplicantViewModel> addApplicantViewModelProvider;
@@ -1731,7 +1742,9 @@ public final class DaggerAppComponent {
     public Provider<unnamed.MarketplaceHomeViewModel> marketplaceHomeViewModelProvider;
     public Provider<com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel> marketplaceOrderDetailsViewModelProvider;
     public Provider<com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel> marketplaceReturnReplaceViewModelProvider;
+    public Provider<unnamed.MarketplaceSearchViewModel> marketplaceSearchViewModelProvider;
     public Provider<unnamed.MarketplaceSuccessViewModel> marketplaceSuccessViewModelProvider;
+    public Provider<com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel> marketplaceVendorInfoViewModelProvider;
     public Provider<unnamed.MarketplaceViewModel> marketplaceViewModelProvider;
     public Provider<unnamed.MembershipFragmentViewModel> membershipFragmentViewModelProvider;
     public Provider<unnamed.MembershipPaymentSuccessViewModel> membershipPaymentSuccessViewModelProvider;
@@ -1846,67 +1859,69 @@ public final class DaggerAppComponent {
       this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
       this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
       this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
-      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
-      this.marketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
-      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
-      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
-      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
-      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
-      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
-      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
-      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
-      this.myHelpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
-      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
-      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
-      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
-      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
-      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
-      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
-      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
-      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
-      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
-      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
-      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
-      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
-      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
-      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
-      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
-      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
-      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
-      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
-      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
-      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
-      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
-      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
-      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
-      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
-      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
-      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
-      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
-      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
-      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
-      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
-      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
-      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
-      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
-      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
-      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
-      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
-      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
-      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
-      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
-      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
-      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
+      this.marketplaceSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
+      this.marketplaceVendorInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
+      this.marketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
+      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
+      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
+      this.myAmenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
+      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
+      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
+      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
+      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
+      this.myHelpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
+      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
+      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
+      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
+      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
+      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
+      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
+      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
+      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
+      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
+      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
+      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
+      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
+      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
+      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
+      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
+      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
+      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
+      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
+      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
+      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
+      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
+      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
+      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
+      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
+      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
+      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
+      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
+      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
+      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
+      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
+      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
+      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
+      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
+      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
+      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
+      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
+      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
+      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
+      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
     }
 
     @CanIgnoreReturnValue
@@ -2198,6 +2213,20 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel injectMarketplaceReturnReplaceViewModel(com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.MarketplaceSearchViewModel injectMarketplaceSearchViewModel(unnamed.MarketplaceSearchViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel injectMarketplaceVendorInfoViewModel(com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -2548,7 +2577,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(113)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(115)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addApplicantViewModel, (javax.inject.Provider) addApplicantViewModelProvider)
@@ -2601,7 +2630,9 @@ public final class DaggerAppComponent {
           .put(ClassNames.marketplaceHomeViewModel, (javax.inject.Provider) marketplaceHomeViewModelProvider)
           .put(ClassNames.marketplaceOrderDetailsViewModel, (javax.inject.Provider) marketplaceOrderDetailsViewModelProvider)
           .put(ClassNames.marketplaceReturnReplaceViewModel, (javax.inject.Provider) marketplaceReturnReplaceViewModelProvider)
+          .put(ClassNames.marketplaceSearchViewModel, (javax.inject.Provider) marketplaceSearchViewModelProvider)
           .put(ClassNames.marketplaceSuccessViewModel, (javax.inject.Provider) marketplaceSuccessViewModelProvider)
+          .put(ClassNames.marketplaceVendorInfoViewModel, (javax.inject.Provider) marketplaceVendorInfoViewModelProvider)
           .put(ClassNames.marketplaceViewModel, (javax.inject.Provider) marketplaceViewModelProvider)
           .put(ClassNames.membershipFragmentViewModel, (javax.inject.Provider) membershipFragmentViewModelProvider)
           .put(ClassNames.membershipPaymentSuccessViewModel, (javax.inject.Provider) membershipPaymentSuccessViewModelProvider)
@@ -2719,7 +2750,9 @@ public final class DaggerAppComponent {
       public static final String marketplaceHomeViewModel = "unnamed.MarketplaceHomeViewModel";
       public static final String marketplaceOrderDetailsViewModel = "com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel";
       public static final String marketplaceReturnReplaceViewModel = "com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel";
+      public static final String marketplaceSearchViewModel = "unnamed.MarketplaceSearchViewModel";
       public static final String marketplaceSuccessViewModel = "unnamed.MarketplaceSuccessViewModel";
+      public static final String marketplaceVendorInfoViewModel = "com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel";
       public static final String marketplaceViewModel = "unnamed.MarketplaceViewModel";
       public static final String membershipFragmentViewModel = "unnamed.MembershipFragmentViewModel";
       public static final String membershipPaymentSuccessViewModel = "unnamed.MembershipPaymentSuccessViewModel";
@@ -2782,7 +2815,7 @@ public final class DaggerAppComponent {
       public static final String walletViewModel = "unnamed.WalletViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(113)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(115)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addApplicantViewModel, Boolean.TRUE)
@@ -2835,7 +2868,9 @@ public final class DaggerAppComponent {
             .put(marketplaceHomeViewModel, Boolean.TRUE)
             .put(marketplaceOrderDetailsViewModel, Boolean.TRUE)
             .put(marketplaceReturnReplaceViewModel, Boolean.TRUE)
+            .put(marketplaceSearchViewModel, Boolean.TRUE)
             .put(marketplaceSuccessViewModel, Boolean.TRUE)
+            .put(marketplaceVendorInfoViewModel, Boolean.TRUE)
             .put(marketplaceViewModel, Boolean.TRUE)
             .put(membershipFragmentViewModel, Boolean.TRUE)
             .put(membershipPaymentSuccessViewModel, Boolean.TRUE)
@@ -2970,67 +3005,69 @@ public final class DaggerAppComponent {
           case 49: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 50: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
           case 51: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
-          case 52: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
-          case 53: return (T) viewModelCImpl.injectMarketplaceViewModel(new unnamed.MarketplaceViewModel(singletonCImpl.dataRepository.get()));
-          case 54: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 55: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 56: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 57: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 58: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 59: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 60: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 61: return (T) new unnamed.MyHelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 62: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 63: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 64: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 65: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 66: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 67: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 68: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
-          case 69: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 70: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 71: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 72: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 73: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 74: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 75: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 76: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
-          case 77: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 78: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 79: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
-          case 80: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 81: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 82: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 83: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
-          case 84: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
-          case 85: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 86: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
-          case 87: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 88: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 89: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
-          case 90: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 91: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 92: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 93: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 94: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 95: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 96: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 97: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 98: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 99: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 100: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 101: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
-          case 102: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 103: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
-          case 104: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 105: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 106: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 107: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 108: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 109: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 110: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 111: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 112: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
+          case 52: return (T) viewModelCImpl.injectMarketplaceSearchViewModel(new unnamed.MarketplaceSearchViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 53: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
+          case 54: return (T) viewModelCImpl.injectMarketplaceVendorInfoViewModel(new com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel(singletonCImpl.dataRepository.get()));
+          case 55: return (T) viewModelCImpl.injectMarketplaceViewModel(new unnamed.MarketplaceViewModel(singletonCImpl.dataRepository.get()));
+          case 56: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 57: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 58: return (T) viewModelCImpl.injectMyAmenitiesFragmentViewModel(new unnamed.MyAmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 59: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 60: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 61: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 62: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 63: return (T) new unnamed.MyHelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 64: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 65: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 66: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 67: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 68: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 69: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 70: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
+          case 71: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 72: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 73: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 74: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 75: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 76: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 77: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 78: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
+          case 79: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 80: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 81: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
+          case 82: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 83: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 84: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 85: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
+          case 86: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
+          case 87: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 88: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
+          case 89: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 90: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 91: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
+          case 92: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 93: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 94: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 95: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 96: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 97: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 98: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 99: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 100: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 101: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 102: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 103: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
+          case 104: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 105: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
+          case 106: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 107: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 108: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 109: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 110: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 111: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 112: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 113: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 114: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
           default: throw new AssertionError(id);
         }
       }

@@ -11,6 +11,12 @@ object KeyboardUtils {
         com.velratix.bellevie.utils.extensions.hideKeyboard(context, view)
     }
 
+    @JvmStatic
+    fun hide(context: Context, view: View?) = hideKeyboard(context, view)
+
+    @JvmStatic
+    fun show(context: Context, view: View?) = showKeyboard(context, view)
+
     /** Focuses [view] and opens the keyboard for it; with no view, for whatever has focus. */
     @JvmStatic
     @JvmOverloads

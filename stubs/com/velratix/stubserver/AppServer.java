@@ -61,6 +61,7 @@ public final class AppServer {
         ResidentAccountRoutes.register(this, state);
         MarketplaceRoutes.register(this, state);
         MarketplaceCatalogRoutes.register(this, state);
+        MarketplaceBrowseRoutes.register(this, state);
         NotificationRoutes.register(this, state);
         TicketRoutes.register(this, state);
         EventRoutes.register(this, state);

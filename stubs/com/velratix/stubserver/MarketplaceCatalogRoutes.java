@@ -156,7 +156,7 @@ final class MarketplaceCatalogRoutes {
     }
 
     /** The city of the body's location (its slug, or its city name), lower case; null when none is sent. */
-    private static String city(JsonObject body) {
+    static String city(JsonObject body) {
         JsonElement location = body.get("location");
         if (location == null || !location.isJsonObject()) {
             return null;
@@ -170,7 +170,7 @@ final class MarketplaceCatalogRoutes {
         return null;
     }
 
-    private static List<Vendor> servedIn(String city) {
+    static List<Vendor> servedIn(String city) {
         List<Vendor> served = new ArrayList<>();
         for (Vendor vendor : VENDORS) {
             if (city == null || vendor.cities.contains(city)) {

@@ -67,6 +67,7 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase impleme
     binding.tvLocation.setOnClickListener(v -> openLocation());
     binding.tvWallet.setOnClickListener(v -> openLink("/wallet"));
     binding.imgCoin.setOnClickListener(v -> openLink("/wallet"));
+    binding.searchHintClickView.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.marketplaceSearchFragment));
     binding.rvService.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.rvService.setAdapter(sectionsAdapter);
     viewModel.getMarketplaceLiveData().observe(getViewLifecycleOwner(), this::showHome);

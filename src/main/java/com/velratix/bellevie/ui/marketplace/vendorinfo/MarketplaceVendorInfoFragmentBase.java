@@ -6,20 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltBaseFragment;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import unnamed.BaseFragment;
 import unnamed.MarketplaceVendorInfoFragmentInjector;
-import unnamed.bu8;
-import unnamed.c2c;
-import unnamed.lt5;
-import unnamed.ong;
-import unnamed.vf1;
-import unnamed.wu5;
 
 /**
  * Both onAttach overloads run the same setup. The fields below keep it to one context wrap and one
  * injection per instance.
  */
-public abstract class MarketplaceVendorInfoFragmentBase extends HiltBaseFragment {
+public abstract class MarketplaceVendorInfoFragmentBase extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean hasParentContext;
@@ -32,8 +30,8 @@ public abstract class MarketplaceVendorInfoFragmentBase extends HiltBaseFragment
     // context, which is why onAttach(Activity) compares the activity.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ong.a(parentContext, this);
-      hasParentContext = wu5.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -60,7 +58,7 @@ public abstract class MarketplaceVendorInfoFragmentBase extends HiltBaseFragment
     return componentContext;
   }
 
-  @vf1
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -71,17 +69,16 @@ public abstract class MarketplaceVendorInfoFragmentBase extends HiltBaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ong.a(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @bu8
-  @vf1
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapperContext = componentContext;
     // This check always passes on the first attach, because componentContext is still null then.
-    c2c.d(wrapperContext == null || lt5.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                     + " not be retained.");
     ensureContext();

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.marketplace.marketPlaceHome;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
 import unnamed.MarketplaceSearchFragmentInjector;
-import unnamed.Preconditions3;
-import unnamed.bu8;
-import unnamed.vf1;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MarketplaceSearchFragment. It holds a single wrapped context and injects the fragment
@@ -29,8 +27,8 @@ public abstract class MarketplaceSearchFragmentBase extends BaseFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       // This is built once and kept across reattaches, so it wraps the first host context only.
-      componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      contextFromParent = ContextChecks.isFragmentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +51,7 @@ public abstract class MarketplaceSearchFragmentBase extends BaseFragment {
     return componentContext;
   }
 
-  @vf1
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -65,18 +63,17 @@ public abstract class MarketplaceSearchFragmentBase extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
-        .cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @bu8
-  @vf1
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // This is captured before initComponentContext, so a first attach has nothing to compare and
     // passes.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions3.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }

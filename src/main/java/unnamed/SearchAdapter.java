@@ -23,8 +23,8 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Sear
     public SearchItemListener listener;
 
     public SearchAdapter(@NonNull List<String> searchList, @NonNull SearchItemListener listener) {
-        Intrinsics.p(searchList, "searchList");
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(searchList, "searchList");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.searchList = searchList;
         this.listener = listener;
     }
@@ -32,9 +32,9 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Sear
     @Override
     @NonNull
     public SearchViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         SearchItemBinding binding = SearchItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SearchViewHolder(binding);
     }
 
@@ -47,7 +47,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Sear
 
     @Override
     public void onBindViewHolder(@NonNull SearchViewHolder searchViewHolder, int i) {
-        Intrinsics.p(searchViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(searchViewHolder, "holder");
         searchViewHolder.bind(searchList, i);
     }
 
@@ -57,21 +57,21 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Sear
 
         public SearchViewHolder(@NonNull SearchItemBinding binding) {
             super(binding.root);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(@NonNull List<String> list, int i) {
-            Intrinsics.p(list, "paramModel");
+            Intrinsics.checkNotNullParameter(list, "paramModel");
             String str = list.get(i);
             binding.tvSearch.setText(str);
             ConstraintLayout root = binding.root;
-            Intrinsics.o(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The tap reads list.get(i) when it happens, so a list changed after binding reports
             // whatever now sits at i.
             ViewExtensionKt.setOnDebouncedClickListener(root, 0, view -> {
-                Intrinsics.p(view, "it");
-                listener.onSearchItemClick(list.get(i));
+                Intrinsics.checkNotNullParameter(view, "it");
+                listener.onRecentSearchClick(list.get(i));
                 return Unit.INSTANCE;
             }, 1, null);
         }

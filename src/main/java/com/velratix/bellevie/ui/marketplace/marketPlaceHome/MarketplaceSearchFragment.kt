@@ -126,7 +126,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 KeyboardUtils.hide(requireContext(), binding.root)
-                findNavController().H0()
+                findNavController().popBackStack()
                 (requireActivity() as MainActivity).showMainContent()
             }
         }
@@ -284,6 +284,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
                     hideProgress()
                     showMessage(binding.root, searchSuggestionList.message)
                 }
+                else -> {}
             }
         }
     }
@@ -309,7 +310,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
         handler = Handler(Looper.getMainLooper())
 
         val layoutManager = binding.rvSearchHint.layoutManager as LinearLayoutManager
-        scrollPosition = layoutManager.B2()
+        scrollPosition = layoutManager.findFirstVisibleItemPosition()
         binding.rvSearchHint.scrollToPosition(0)
 
         // The hint list only scrolls by itself, user touches are swallowed
@@ -352,7 +353,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
                         binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                         binding.etSearch.requestFocus()
                         KeyboardUtils.show(requireContext(), binding.etSearch)
-                        val iSearch = localData.recentSearchList?.reversed()
+                        val iSearch = localData.getRecentSearchList()?.reversed()
                         recentSearches.clear()
                         iSearch?.let {
                             // This uses the same newest-first, de-duplicated, at-most-3 rule as
@@ -476,7 +477,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
     @SuppressLint("NotifyDataSetChanged")
     private fun autoScrollList(layoutManager: LinearLayoutManager) {
         val visibleItemHeight =
-            layoutManager.U(0)?.height ?: 0
+            layoutManager.getChildAt(0)?.height ?: 0
 
         // While the position is more than two items short of the end, another full copy of the
         // localized categories is appended. This lets the carousel keep going down instead of
@@ -533,7 +534,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
 
     override fun onSearchItemClick(clickedFrom: String, searchSuggestionItem: MarketplaceSearchModel.Result?) {
         AppConstants.logInfo("ExampleCoLogs", "Clicked : " + Gson().toJson(searchSuggestionItem))
-        val iSearch = localData.recentSearchList
+        val iSearch = localData.getRecentSearchList()
 
         // The normalized, trimmed query is appended with no de-duplication; duplicates are removed
         // only when the list is read. When no stored list exists, terms build up in
@@ -541,12 +542,12 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
         if (iSearch != null) {
             iSearch.add(binding.etSearch.text.toString().normalizeText().trim())
             lifecycleScope.launch(coroutineScope.dispatcher) {
-                localData.saveRecentSearchList(iSearch)
+                localData.setRecentSearchList(iSearch)
             }
         } else {
             pendingSearches.add(binding.etSearch.text.toString().normalizeText().trim())
             lifecycleScope.launch(coroutineScope.dispatcher) {
-                localData.saveRecentSearchList(pendingSearches)
+                localData.setRecentSearchList(pendingSearches)
             }
         }
 
@@ -774,17 +775,17 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
         binding.etSearch.requestFocus()
         KeyboardUtils.show(requireContext(), binding.etSearch)
 
-        val iSearch = localData.recentSearchList
+        val iSearch = localData.getRecentSearchList()
 
         if (iSearch != null) {
             iSearch.add(binding.etSearch.text.toString().normalizeText().trim())
             lifecycleScope.launch(coroutineScope.dispatcher) {
-                localData.saveRecentSearchList(iSearch)
+                localData.setRecentSearchList(iSearch)
             }
         } else {
             pendingSearches.add(binding.etSearch.text.toString().normalizeText().trim())
             lifecycleScope.launch(coroutineScope.dispatcher) {
-                localData.saveRecentSearchList(pendingSearches)
+                localData.setRecentSearchList(pendingSearches)
             }
         }
     }
@@ -833,7 +834,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
         when (id) {
             binding.imgBack.id -> {
                 KeyboardUtils.hide(requireContext(), binding.root)
-                findNavController().H0()
+                findNavController().popBackStack()
                 (requireActivity() as MainActivity).showMainContent()
             }
 
@@ -845,7 +846,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
                 // granted.
                 Permissions.check(
                     context,
-                    (requireActivity() as MainActivity).getMicrophonePermission(),
+                    (requireActivity() as MainActivity).microphonePermission,
                     null, null, object : PermissionHandler() {
                         override fun onDenied(context: Context?, deniedPermissions: ArrayList<String>?) {
                         }
@@ -1021,7 +1022,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
     }
 
     fun showSuggestionServices() {
-        val boostedServices = localData.boostedServices
+        val boostedServices = localData.getSuggestionSearchList()
         boostedServices?.let {
             if (it.isNotEmpty()) {
                 binding.tvPopularServices.visibility = View.VISIBLE
@@ -1044,7 +1045,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
     fun showRecentSearches() {
         // A stored list that is empty but not null leaves the recent-search views as they were;
         // only a null list hides them.
-        val iSearch = localData.recentSearchList?.reversed()
+        val iSearch = localData.getRecentSearchList()?.reversed()
         recentSearches.clear()
         iSearch?.let {
             // The list is reversed before the set is built. Kotlin's toSet keeps first-occurrence
@@ -1063,9 +1064,9 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
                 binding.tvRecentSearches.text = getString(R.string.recent_searches)
                 val layoutManager = FlowLayoutManager()
                 layoutManager.setAlignment(Alignment.LEFT)
-                layoutManager.j = true
+                layoutManager.isAutoMeasureEnabled = true
                 binding.rvRecentSearches.layoutManager = layoutManager
-                binding.rvRecentSearches.addItemDecoration(SpacingItemDecoration())
+                binding.rvRecentSearches.addItemDecoration(SpacingItemDecoration(0, 16))
                 recentSearchListAdapter = RecentSearchAdapter(recentSearches, this)
                 binding.rvRecentSearches.adapter = recentSearchListAdapter
             }

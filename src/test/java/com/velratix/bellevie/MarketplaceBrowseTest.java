@@ -1,0 +1,80 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LocalData;
+
+/** Marketplace browsing through the app's own screens: the search and its results, an amenity's terms on the info screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MarketplaceBrowseTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    private static Screen home() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
+        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen;
+    }
+
+    /** Typed text lists what the city's catalog matches; a service opens the vendors offering it. */
+    @Test
+    public void searchListsTheCitysMatchesAndAServiceOpensItsVendors() throws Exception {
+        Screen screen = home().tap("navMarketplace").tap("tv_location").tap("Pune").tap("searchHintClickView");
+        screen.type("et_search", "sofa");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Services", "Sofa cleaning", "Categories", "Sofa and carpet")));
+        assertFalse(screen.describe(), screen.texts().contains("Brands"));
+        screen.tap("Sofa cleaning");
+        assertTrue(screen.describe(), screen.describe().contains("MarketSrpFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparkle Home Services", "ShineCo Cleaners")));
+    }
+
+    /** The court's terms link opens the info screen with the terms the server keeps for it. */
+    @Test
+    public void amenityTermsLinkShowsItsTerms() throws Exception {
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.getDefault()));
+        Screen screen = home().tap("Amenities").tap("Tennis court").tap("Tennis court (free hour)");
+        screen.tap(tomorrow).tap("rootview").tap("Continue").tap("tvTermsAndCondition");
+        assertTrue(screen.describe(), screen.describe().contains("MarketplaceVendorInfoFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Tennis court",
+                "Non-marking shoes only. At most four players a slot. Cancel at least two hours ahead, or the slot counts as used.")));
+    }
+}
