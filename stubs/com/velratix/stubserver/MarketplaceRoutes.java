@@ -75,10 +75,11 @@ final class MarketplaceRoutes {
         server.route("coupon/getCoupons", routes::updateCart, "PUT");
         server.route("booking/captureOrder", routes::captureOrder, "POST");
         server.route("booking/bookingSuccess", routes::bookingSuccess, "GET");
+        MarketplaceOrderRoutes.register(server, routes);
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
     }
 
-    private Customer requireCustomer(Call call) {
+    Customer requireCustomer(Call call) {
         Customer customer = state.customerForToken(call.bearer());
         if (customer == null) {
             throw new Refusal(401, "Your session has expired. Please log in again.");
@@ -636,7 +637,7 @@ final class MarketplaceRoutes {
         });
     }
 
-    private LinkedHashMap<String, JsonObject> bookingsOf(Customer customer) {
+    LinkedHashMap<String, JsonObject> bookingsOf(Customer customer) {
         return bookings.computeIfAbsent(customer.id, key -> {
             LinkedHashMap<String, JsonObject> own = new LinkedHashMap<>();
             if (AppServer.SEEDED_MOBILE.equals(customer.mobileNo)) {

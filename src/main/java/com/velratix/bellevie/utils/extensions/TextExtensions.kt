@@ -59,6 +59,9 @@ fun formatNumber(count: Int): String = formatAmount(count)
 
 fun Int.formatPrice(): String = formatAmount(this)
 
+/** A price with Indian grouping and two decimals (the order-details header). */
+fun formatPrice(price: Double): String = formatDecimalAmount(price)
+
 /** An amount with Indian grouping and two decimals: 123456.5 shows as "1,23,456.50". */
 fun formatDecimalAmount(amount: Double): String = formatIndian(amount, 2, fixed = true)
 

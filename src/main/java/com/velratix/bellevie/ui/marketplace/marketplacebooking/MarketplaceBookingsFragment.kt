@@ -587,6 +587,8 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                         viewModel.bookings[position].services
                     )
                 )
+                // The booking id has the details screen fetch the order (its statuses and total).
+                bundle.putString("id", paramModel.bookingId)
                 navigateTo(
                     findNavController(),
                     R.id.action_marketplaceBookingsFragment_to_marketplaceOrderDetailsFragment,
@@ -612,6 +614,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                     viewModel.bookings[position].services
                 )
             )
+            bundle.putString("id", paramModel.bookingId)
             navigateTo(
                 findNavController(),
                 R.id.action_marketplaceBookingsFragment_to_marketplaceOrderDetailsFragment,

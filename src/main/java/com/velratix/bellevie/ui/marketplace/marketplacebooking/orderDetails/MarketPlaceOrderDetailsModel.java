@@ -173,6 +173,14 @@ public final class MarketPlaceOrderDetailsModel {
         @SerializedName("isVendorRated")
         public final Boolean isVendorRated;
 
+        /** Read by the order-details screen: the header's service, the order total, a moved slot. */
+        @SerializedName("serviceName")
+        public String serviceName;
+        @SerializedName("totalAmount")
+        public Double totalAmount;
+        @SerializedName("isRescheduled")
+        public Boolean isRescheduled;
+
         /**
          * The parameter order differs from the field declaration order. bookingId comes first and
          * isOrderDisabled last, and copy, copy$default and componentN all follow this order.
@@ -695,6 +703,25 @@ public final class MarketPlaceOrderDetailsModel {
         public boolean isRescheduled;
 
         /**
+         * Read by the order-details screen: a service (true) or a product (null), its slot's start,
+         * the minutes before it until which it may be cancelled, and the replacement window.
+         */
+        @SerializedName("isService")
+        public Boolean isService;
+        @SerializedName("slotTime")
+        public Long slotTime;
+        @SerializedName("bufferMinutes")
+        public Long bufferMinutes;
+        @SerializedName("cancelBufferMinutes")
+        public Long cancelBufferMinutes;
+        @SerializedName("isCancellable")
+        public Boolean isCancellable;
+        @SerializedName("replaceDays")
+        public Integer replaceDays;
+        @SerializedName("imageUrl")
+        public String imageUrl;
+
+        /**
          * The parameters are positional and unnamed. In order they are isSlotRequired, name,
          * rateCards, serviceId, subCategoryName, slot, isCompleted, amount, isChecked,
          * cancellableInMin, cancellableDuration, isRescheduled, returnDays, replacementDays,
@@ -1133,6 +1160,22 @@ public final class MarketPlaceOrderDetailsModel {
         public Boolean isReturnSelected;
 
         public Boolean isReplaceSelected;
+
+        /** Read by the order-details screen: the card's status and request, and the deadlines it works out. */
+        @SerializedName("status")
+        public String status;
+        @SerializedName("requestStatus")
+        public String requestStatus;
+        @SerializedName("vendorReason")
+        public String vendorReason;
+        @SerializedName("statusReason")
+        public String reason;
+        @SerializedName("deliveredAt")
+        public Long deliveredAt;
+        public Long cancellationDate;
+        public Long returnTime;
+        public Long returnBefore;
+        public Long replaceBefore;
 
 
         @SerializedName("transitCompany")

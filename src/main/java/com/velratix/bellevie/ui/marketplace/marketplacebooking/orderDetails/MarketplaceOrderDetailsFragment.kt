@@ -34,7 +34,7 @@ import unnamed.Resource
  * Shows one marketplace booking: header, service list and the cancel, return/replace and track
  * actions. It also listens to the service list adapter.
  */
-class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, OrderAdapterListener {
+class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, OrderDetailsListener {
 
     lateinit var binding: FragmentMarketplaceOrderDetailsBinding
 
@@ -54,7 +54,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
      * earlier refreshes.
      */
     private var cancellableTime: Double = 0.0
-    lateinit var adapter: OderDetailsServicesListAdapter
+    lateinit var adapter: ServicesListAdapter
 
     private var hasCancellable: Boolean? = false
 
@@ -122,7 +122,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
         }
 
         // Load order details when a booking id is available
-        bookingId?.let { viewModel.loadOrderDetails(it) }
+        bookingId?.let { viewModel.getMarketplaceOrderDetailsData(it) }
 
         setupClickListeners()
         setupToolbar()
@@ -238,6 +238,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                         )
                     }
                 }
+                else -> hideLoading()
             }
         }
 
@@ -268,6 +269,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                         }
                     }
                 }
+                else -> hideLoading()
             }
         }
     }
@@ -516,7 +518,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
      * Category and subcategory come from the first service only. An empty non-null list throws
      * IndexOutOfBoundsException here.
      */
-    override fun onVendorDetailsClicked(position: Int, model: RateCard) {
+    override fun onItemTapped(position: Int, model: RateCard) {
         val bundle = Bundle()
         orderDetails?.let { order ->
             order.vendorId?.let { bundle.putInt("vendorId", it) }
@@ -539,7 +541,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
      * The bundle's "comment" comes from the card, while leadModel carries the comment passed in.
      * The experience list follows slotRequired. A null isService counts as PRODUCT.
      */
-    override fun onItemTapped(
+    override fun onRatingSubmitted(
         position: Int,
         serviceModel: ServiceItem,
         rating: Int,
@@ -674,7 +676,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
         updateCancellableTimes(services)
         binding.rvServiceList.isVisible = true
 
-        adapter = OderDetailsServicesListAdapter(
+        adapter = ServicesListAdapter(
             services,
             booking.vendorName,
             this
@@ -717,7 +719,10 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
 
     override fun onCancelItem(position: Int, model: RateCard) {}
 
-    override fun onEditRating(
+    override fun onReturnReplaceSubmitted(orderId: Int, serviceItem: ServiceItem, itemId: Int, reason: String, rateCard: RateCard,
+        orderStatus: String, paymentTiming: String?, isReplacementFeePaid: Boolean?) {}
+
+    override fun onReplaceRequested(
         position: Int,
         serviceModel: ServiceItem,
         model: RateCard,
@@ -788,7 +793,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
      * A slot chosen in the sheet comes back under "slotData", which the resume observer in
      * onViewCreated handles.
      */
-    override fun onRescheduleClicked(position: Int, item: ServiceItem) {
+    override fun onRefundRequested(position: Int, item: ServiceItem) {
         val map: MutableMap<String, Any?> = LinkedHashMap()
         orderDetails?.vendorName?.let { map["vendorName"] = it }
         MixPanelUtils(requireContext())
@@ -822,7 +827,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                     map["vendorName"] = it.vendorName
                     MixPanelUtils(requireContext())
                         .trackEvent("Marketplace Booking", "Order Detail", "View receipt", map)
-                    viewModel.loadPaymentSummary(it.bookingId)
+                    viewModel.getMarketPlacePaymentSummaryList(it.bookingId)
                 }
             }
 
@@ -926,7 +931,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                 map["vendorName"] = it.vendorName
                 MixPanelUtils(requireContext())
                     .trackEvent("Marketplace Booking", "Order Detail", "View receipt", map)
-                viewModel.loadPaymentSummary(it.bookingId)
+                viewModel.getMarketPlacePaymentSummaryList(it.bookingId)
             }
         }
     }

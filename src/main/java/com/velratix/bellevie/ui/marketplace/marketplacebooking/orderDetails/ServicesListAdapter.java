@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppConstants;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.MarketplaceOrderServiceListBinding;
 import unnamed.RecyclerHelper;
 
@@ -117,7 +117,7 @@ extends RecyclerView.Adapter<ServicesListAdapter.ServiceViewHolder> {
                     // Integer.MAX_VALUE.
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ((MarketPlaceOrderDetailsModel.RateCard) rateCard).slot = paramModel.slot;
                     index = nextIndex;
@@ -129,7 +129,7 @@ extends RecyclerView.Adapter<ServicesListAdapter.ServiceViewHolder> {
             // instead of leaving the previous service's cards in place.
             if (rateCards != null) {
                 ServicesListAdapter adapter = ServicesListAdapter.this;
-                AppConstants.companion.logDebug("SampleCoLogs", "rateCards : " + rateCards);
+                AppConstants.Companion.logDebug("SampleCoLogs", "rateCards : " + rateCards);
                 // list.get(position) is the same item as paramModel, since onBindViewHolder passes
                 // both from one index.
                 rateCardsAdapter = new OrderRateCardsAdapter(rateCards, list.get(position), adapter.sourceScreen, adapter.itemClickListener, paramModel.isSlotRequired);

@@ -1,0 +1,59 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LocalData;
+
+/** A marketplace order after booking, through the app's own screens: its details. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MarketplaceOrdersTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /** The seeded resident's bookings, from the profile menu. */
+    private static Screen myBookings() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
+        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        return screen.tap("imgProfile").tap("My bookings");
+    }
+
+    /** "View order details" fetches the booking: its total and id in the header, its rate card's status. */
+    @Test
+    public void orderDetailsShowTheFetchedBooking() throws Exception {
+        Screen screen = myBookings().tap("tv_view_order_details");
+        assertTrue(screen.describe(), screen.describe().contains("MarketplaceOrderDetailsFragment"));
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.contains("₹ 1,499.00 | #BK")));
+        assertTrue(screen.describe(), screen.texts().contains("SCHEDULED"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.velratix.stubserver;
+
+import static com.velratix.stubserver.AppServer.ok;
+import static com.velratix.stubserver.AppState.jsonOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velratix.stubserver.AppServer.Call;
+import com.velratix.stubserver.AppServer.Refusal;
+import com.velratix.stubserver.AppState.Customer;
+
+/**
+ * Stand-in of the marketplace's order routes: one booking's details as the order-details screen reads it
+ * (booking/details: each service with its slot and cancel buffer, each rate card with its status and the
+ * booking's rating) and its receipt (booking/receipt: the price lines of the booking), both by booking id
+ * over the bookings that MarketplaceRoutes keeps.
+ */
+final class MarketplaceOrderRoutes {
+    /** Minutes before a slot until which a booking may be cancelled (MarketplaceRoutes' bookingCancellable). */
+    private static final long CANCEL_BUFFER_MINUTES = 120;
+
+    private final MarketplaceRoutes bookings;
+
+    private MarketplaceOrderRoutes(MarketplaceRoutes bookings) {
+        this.bookings = bookings;
+    }
+
+    static void register(AppServer server, MarketplaceRoutes bookings) {
+        MarketplaceOrderRoutes routes = new MarketplaceOrderRoutes(bookings);
+        server.route("booking/details", routes::details, "GET");
+        server.route("booking/receipt", routes::receipt, "GET");
+    }
+
+    private JsonObject bookingOf(Call call, String... keys) {
+        Customer customer = bookings.requireCustomer(call);
+        String id = call.param(keys);
+        JsonObject booking = id == null ? null : bookings.bookingsOf(customer).get(id);
+        if (booking == null) {
+            throw new Refusal(404, "No such booking");
+        }
+        return booking;
+    }
+
+    JsonObject details(Call call) {
+        JsonObject booking = bookingOf(call, "orderId", "bookingId").deepCopy();
+        String status = booking.get("bookingStatus").getAsString();
+        JsonElement rating = booking.get("vendorRating");
+        JsonArray services = booking.getAsJsonArray("services");
+        booking.addProperty("serviceName", services.get(0).getAsJsonObject().get("name").getAsString());
+        booking.add("totalAmount", booking.get("finalAmount"));
+        for (JsonElement element : services) {
+            JsonObject service = element.getAsJsonObject();
+            service.addProperty("isService", true);
+            service.add("slotTime", service.get("slot"));
+            service.addProperty("bufferMinutes", CANCEL_BUFFER_MINUTES);
+            service.addProperty("cancelBufferMinutes", CANCEL_BUFFER_MINUTES);
+            for (JsonElement card : service.getAsJsonArray("rateCards")) {
+                JsonObject rateCard = card.getAsJsonObject();
+                rateCard.addProperty("status", status);
+                rateCard.addProperty("rateCardStatusSlug", status);
+                if (rating != null) {
+                    rateCard.add("rating", rating);
+                }
+            }
+        }
+        return ok("Order details", booking);
+    }
+
+    JsonObject receipt(Call call) {
+        JsonObject booking = bookingOf(call, "checksum", "bookingId");
+        double total = booking.get("finalAmount").getAsDouble();
+        JsonArray lines = new JsonArray();
+        lines.add(jsonOf("title", "Item total", "price", total));
+        lines.add(jsonOf("title", "Amount paid", "price", total));
+        JsonObject data = jsonOf("finalAmount", total);
+        data.add("paymentSummary", lines);
+        data.add("services", booking.getAsJsonArray("services"));
+        return ok("Receipt", data);
+    }
+}
