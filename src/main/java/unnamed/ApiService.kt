@@ -3109,6 +3109,12 @@ class ApiService @Inject constructor(
             ?: Resource.ApiError(res.message)
     }
 
+    suspend fun submitPaymentDetails(body: RequestBody): Resource<SuccessModel> {
+        val res = safeApiCall { prepossessionServices.submitPaymentDetails(body) }
+        return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }
+            ?: Resource.ApiError(res.message)
+    }
+
     suspend fun getBTRFormDetailsApi(body: RequestBody): Resource<SuccessModel> {
         val res = safeApiCall { prepossessionServices.getBTRFormDetails(body) }
         return res.data?.let { if (it.statusCode == 200) res else Resource.ApiError(it.message) }

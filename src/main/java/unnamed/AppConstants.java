@@ -2341,6 +2341,23 @@ public final class AppConstants {
         public PaymentUpdate(int marker) {
         }
 
+        /** The message of the last reported payment, kept for the success screen. */
+        public static final class PaymentMessage {
+            @NonNull
+            public static final PaymentMessage INSTANCE = new PaymentMessage();
+            @Nullable
+            private String messageText;
+
+            @Nullable
+            public final String getMessageText() {
+                return messageText;
+            }
+
+            public final void setMessageText(@Nullable String text) {
+                messageText = text;
+            }
+        }
+
         public static final class PaymentFields {
             @NonNull
             public static final String transactionDate = "transactionDate";

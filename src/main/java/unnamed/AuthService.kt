@@ -88,6 +88,9 @@ interface AuthService {
     @GET(ApiEndpoints.ServiceApi.BOOKING_DETAILS_HOME)
     suspend fun getBookingDetails(@HeaderMap headers: Map<String, String>): Response<BookingDetailsModel>
 
+    @POST(ApiEndpoints.ServiceApi.SUBMIT_PAYMENT_DETAILS)
+    suspend fun submitPaymentDetails(@Body body: RequestBody): Response<SuccessModel>
+
     @POST(ApiEndpoints.ServiceApi.BTR_DETAILS)
     suspend fun getBTRFormDetails(@Body body: RequestBody): Response<SuccessModel>
 

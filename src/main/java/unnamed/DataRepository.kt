@@ -241,13 +241,23 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
+    /** Reports a payment made to the builder (the payment form's details, payments/submitDetails). */
     suspend fun updateAvatar(body: RequestBody): Flow<Resource<SuccessModel>> {
+        return flow {
+            emit(
+                remoteRepository.submitPaymentDetails(body)
+            )
+        }.flowOn(ioDispatcher)
+
+    }
+
+    /** Leaves the home (user/exitProperty). */
+    suspend fun postFlatAction(body: RequestBody): Flow<Resource<SuccessModel>> {
         return flow {
             emit(
                 remoteRepository.leaveProperty(body)
             )
         }.flowOn(ioDispatcher)
-
     }
 
     suspend fun getTermsAndConditions(): Flow<Resource<TermsAndConditionModel>> {

@@ -17,6 +17,10 @@ open class DispatcherProvider {
     open val default: CoroutineDispatcher
         get() = Dispatchers.Default
 
+    /** For background file work (the payment form's size checks): io. */
+    open val background: CoroutineDispatcher
+        get() = io
+
     /** main, as a call (the ticket form switches back with `main()`). */
     fun main() = main
 }

@@ -20,4 +20,7 @@ class FilePathUtils {
         input.use { source -> FileOutputStream(file).use { source.copyTo(it) } }
         return file.absolutePath
     }
+
+    /** The same, under the name the payment form calls. */
+    fun resolve(context: Context, uri: Uri?): String? = getPickedImagePath(context, uri)
 }

@@ -74,6 +74,7 @@ public final class HeaderBinding implements ViewBinding {
                 (AppCompatTextView) views[2], (AppCompatImageView) views[3], (AppCompatImageView) views[4],
                 (AppCompatImageView) views[5], (AppCompatImageView) views[6]);
         binding.titleText = binding.tvTitle;
+        binding.title = binding.tvTitle;
         binding.leftIcon = binding.img2;
         binding.rightIcon = binding.img1;
         binding.progress = ViewBindings.findChildViewById(rootView, R.id.progress);
@@ -82,6 +83,7 @@ public final class HeaderBinding implements ViewBinding {
 
     /** The title, the two action icons (left, right) and the header's progress bar, under the names some screens use. */
     public AppCompatTextView titleText;
+    public AppCompatTextView title;
     public AppCompatImageView leftIcon;
     public AppCompatImageView rightIcon;
     public android.widget.ProgressBar progress;

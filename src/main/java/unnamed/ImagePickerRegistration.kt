@@ -20,3 +20,8 @@ fun ComponentActivity.registerImagePicker(
 /** The same registration under the name the ticket screens call. */
 fun registerFragmentPicker(fragment: Fragment, callback: (ArrayList<Image>) -> Unit): ImagePickerLauncher =
     fragment.registerImagePicker(callback = callback)
+
+/** The same registration with the callback named as the payment form calls it. */
+@JvmName("registerPickerOf")
+fun Fragment.registerFragmentPicker(onImagePicked: (ArrayList<Image>) -> Unit): ImagePickerLauncher =
+    registerImagePicker(callback = onImagePicked)

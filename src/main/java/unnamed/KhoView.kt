@@ -341,7 +341,7 @@ class KhoView(
         navigateSafe(
             fragment.findNavController(),
             R.id.successFragment,
-            SuccessFragment.createArgs(
+            SuccessFragment.newBundle(
                 "KHO",
                 "via_all",
                 docType,

@@ -321,7 +321,7 @@ class MainActivityViewModel @Inject constructor(
             val req_body = jsonObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
             // The previous leave-property result is cleared before the request is sent.
             leavePropertyResult.clear()
-            dataRepository.updateAvatar(req_body).collect { result ->
+            dataRepository.postFlatAction(req_body).collect { result ->
                 leavePropertyResult.setValue(result)
             }
 
@@ -686,7 +686,7 @@ class MainActivityViewModel @Inject constructor(
             json.put("societyId", request.societyId)
             json.put("skipConfirmation", request.skipConfirmationFlag)
             val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            dataRepository.updateAvatar(body).collect { result ->
+            dataRepository.postFlatAction(body).collect { result ->
                 emit(
                     when (result) {
                         is Resource.Success -> Resource.Success(result.data?.statusCode == 200)

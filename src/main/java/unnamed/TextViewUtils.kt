@@ -15,4 +15,8 @@ object TextViewUtils {
 
     @JvmStatic
     fun setStringRes(root: View, resId: Int, textView: TextView) = setStatusText(root, resId, textView)
+
+    /** The length of the field's text (the bank search tests for a lone character, or any text). */
+    @JvmStatic
+    fun getLineCount(textView: TextView): Int = textView.length()
 }

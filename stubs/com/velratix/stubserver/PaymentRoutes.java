@@ -47,7 +47,23 @@ final class PaymentRoutes {
         }
     }
 
+    /** A payment the resident reported through the payment form, waiting for the builder's check. */
+    static final class Report {
+        final String referenceNum;
+        final double amount;
+        final long date;
+        final JsonObject details;
+
+        Report(String referenceNum, double amount, long date, JsonObject details) {
+            this.referenceNum = referenceNum;
+            this.amount = amount;
+            this.date = date;
+            this.details = details;
+        }
+    }
+
     private final AppState state;
+    private final Map<Integer, List<Report>> reports = new HashMap<>();
     private final Map<Integer, List<Demand>> demands = new HashMap<>();
     private final Map<Integer, List<Receipt>> receipts = new HashMap<>();
 
@@ -75,6 +91,7 @@ final class PaymentRoutes {
         server.route("payments/myGainCalculator", routes::myGain, "GET");
         server.route("payments/calulateMyGains", routes::calculateGains, "POST");
         server.route("payments/updateFormDetails", routes::updateForm, "GET");
+        server.route("payments/submitDetails", routes::submitDetails, "POST");
     }
 
     /** The resident's home (the default one) that has a booking ledger. */
@@ -117,6 +134,29 @@ final class PaymentRoutes {
             data.add("attachments", new JsonArray());
             return ok("Transaction fetched", data);
         }
+        for (Report report : reports.getOrDefault(home.property.id, new ArrayList<>())) {
+            if (!report.referenceNum.equals(reference)) continue;
+            JsonArray rows = new JsonArray();
+            JsonArray bank = new JsonArray();
+            for (String key : report.details.keySet()) {
+                if (key.equals("attachment") || key.equals("attachmentName") || key.equals("ccMarket")) continue;
+                boolean isBank = key.toLowerCase(java.util.Locale.US).contains("bank") || key.toLowerCase(java.util.Locale.US).contains("holder");
+                (isBank ? bank : rows).add(jsonOf("title", key, "value", report.details.get(key).getAsString()));
+            }
+            JsonObject payment = jsonOf("title", "Payment details");
+            payment.add("data", rows);
+            JsonObject account = jsonOf("title", "Bank details");
+            account.add("data", bank);
+            JsonObject data = jsonOf("status", "Reported, awaiting verification");
+            data.add("paymentDetails", payment);
+            data.add("bankDetails", account);
+            JsonArray attachments = new JsonArray();
+            if (report.details.has("attachmentName")) {
+                attachments.add(jsonOf("filename", report.details.get("attachmentName").getAsString()));
+            }
+            data.add("attachments", attachments);
+            return ok("Transaction fetched", data);
+        }
         throw new Refusal(404, "No such transaction.");
     }
 
@@ -139,6 +179,12 @@ final class PaymentRoutes {
             received += receipt.amount;
             past.add(jsonOf("amount", receipt.amount, "crn", "CRN-" + home.property.id, "referenceNum",
                     receipt.referenceNum, "status", "Credited and receipt generated", "transactionDate", receipt.date));
+        }
+        // Reported payments are listed as awaiting; they count as received only once the builder has
+        // verified them.
+        for (Report report : reports.getOrDefault(home.property.id, new ArrayList<>())) {
+            past.add(jsonOf("amount", report.amount, "crn", "CRN-" + home.property.id, "referenceNum",
+                    report.referenceNum, "status", "Reported, awaiting verification", "transactionDate", report.date));
         }
         statement.add(jsonOf("title", "Received", "value", -received));
         JsonObject data = new JsonObject();
@@ -258,6 +304,65 @@ final class PaymentRoutes {
     }
 
     /**
+     * A payment the resident made and reports (the form's fields, what it was towards and its mode, a
+     * proof as Base64 with its name): kept as awaiting verification under its reference number, which
+     * may not repeat one already received or reported.
+     */
+    JsonObject submitDetails(Call call) {
+        AppState.Membership home = homeOf(call);
+        JsonObject body = call.json == null ? new JsonObject() : call.json;
+        String towards = call.param("paymentTowards");
+        String mode = call.param("modeOfPayment");
+        if (towards == null || mode == null) {
+            throw new Refusal(400, "Please choose what the payment was for and how it was made.");
+        }
+        double amount;
+        try {
+            amount = body.get("amountTransferred").getAsDouble();
+        } catch (RuntimeException e) {
+            amount = 0;
+        }
+        if (amount <= 0) {
+            throw new Refusal(400, "Please enter the amount transferred.");
+        }
+        String reference = call.param("transactionReferenceNumber");
+        if (reference == null) {
+            throw new Refusal(400, "Please enter the transaction reference number.");
+        }
+        for (Receipt receipt : receipts.get(home.property.id)) {
+            if (receipt.referenceNum.equalsIgnoreCase(reference)) throw new Refusal(409, "This payment is already received.");
+        }
+        List<Report> flatReports = reports.computeIfAbsent(home.property.id, id -> new ArrayList<>());
+        for (Report report : flatReports) {
+            if (report.referenceNum.equalsIgnoreCase(reference)) throw new Refusal(409, "This payment is already reported.");
+        }
+        if (body.has("attachment")) {
+            try {
+                java.util.Base64.getDecoder().decode(body.get("attachment").getAsString());
+            } catch (IllegalArgumentException e) {
+                throw new Refusal(400, "The attached proof could not be read.");
+            }
+        }
+        long date = System.currentTimeMillis();
+        String day = call.param("transactionDate");
+        if (day != null) {
+            try {
+                date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(day).getTime();
+            } catch (java.text.ParseException e) {
+                throw new Refusal(400, "Please enter the transaction date.");
+            }
+        }
+        flatReports.add(new Report(reference, amount, date, body.deepCopy()));
+        System.out.println("[AppServer] payment reported: " + reference + " ₹" + (long) amount + " (" + towards + ", " + mode
+                + (body.has("attachmentName") ? ", proof " + body.get("attachmentName").getAsString() : "") + ")");
+        JsonObject data = new JsonObject();
+        data.addProperty("status", true);
+        data.addProperty("message", "Thank you! Your payment of ₹" + java.text.NumberFormat.getIntegerInstance(new java.util.Locale("en", "IN")).format(amount)
+                + " is reported. It will show as received once verified.");
+        return ok("Payment details submitted", data);
+    }
+
+    /**
      * The report-a-payment form's choices: what the payment was towards, the modes of payment and the
      * society's bank details for the form's lists.
      */
@@ -281,6 +386,23 @@ final class PaymentRoutes {
         JsonArray destinations = new JsonArray();
         destinations.add(destination);
         JsonObject config = jsonOf("ccMarket", "Pune");
+        JsonArray banks = new JsonArray();
+        for (String bank : new String[] {"HDFC Bank", "ICICI Bank", "State Bank of India"}) {
+            banks.add(jsonOf("text", bank, "label", bank));
+        }
+        config.add("bankName", banks);
+        JsonArray sources = new JsonArray();
+        sources.add(new com.google.gson.JsonPrimitive("Own savings"));
+        sources.add(new com.google.gson.JsonPrimitive("Home loan"));
+        config.add("sourceOfThisPayment", sources);
+        JsonArray relations = new JsonArray();
+        relations.add(new com.google.gson.JsonPrimitive("Spouse"));
+        relations.add(new com.google.gson.JsonPrimitive("Parent"));
+        config.add("bankAccountHolderRelationship", relations);
+        JsonArray sentTo = new JsonArray();
+        sentTo.add(jsonOf("text", "Given at Project Site", "label", "Given at Project Site"));
+        sentTo.add(jsonOf("text", "Couriered to the office", "label", "Couriered to the office"));
+        config.add("chequeSentToList", sentTo);
         config.add("accountHolderName", holders);
         config.add("destinationBankAccountDetails", destinations);
         JsonObject data = new JsonObject();

@@ -124,6 +124,9 @@ fun EditText.limitMaxLength(maxLength: Int) = setMaxLength(maxLength)
 
 fun EditText.limitInputLength(maxLength: Int) = setMaxLength(maxLength)
 
+@JvmName("limitInputLengthOf")
+fun limitInputLength(editText: EditText, maxLength: Int) = editText.setMaxLength(maxLength)
+
 fun EditText.limitLength(maxLength: Int) = setMaxLength(maxLength)
 
 fun TextView.isEmptyText(): Boolean = text.isNullOrBlank()

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * How the picker runs: one image or several (up to limit), grouped by gallery folder or not, with
  * a camera tile, or straight to the camera (isCameraOnly); selectedImages start out ticked.
- * maxSize is the largest file size in MB the screens accept.
+ * maxSize is the largest file size in MB the screens accept; maxFileCount caps the pick like limit.
  */
 @Parcelize
 data class ImagePickerConfig(
@@ -18,5 +18,7 @@ data class ImagePickerConfig(
     var isShowNumberIndicator: Boolean = false,
     var maxSize: Int = Int.MAX_VALUE,
     var limit: Int = Int.MAX_VALUE,
-    var selectedImages: ArrayList<Image> = arrayListOf()
+    var selectedImages: ArrayList<Image> = arrayListOf(),
+    var showConfirmCancelDialog: Boolean = false,
+    var maxFileCount: Int = Int.MAX_VALUE
 ) : Parcelable

@@ -67,6 +67,24 @@ public final class UploadDocumentBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
+     * For a caller that takes the choice as one callback: true when the second option (a PDF) was
+     * picked, false for the first (an image).
+     */
+    public UploadDocumentBottomSheet(@NonNull String bottomSheetTitle, @NonNull String fromScreen, @NonNull kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onPdfSelected) {
+        this(bottomSheetTitle, fromScreen, new UploadDocumentClickListener() {
+            @Override
+            public void onFirstOption() {
+                onPdfSelected.invoke(false);
+            }
+
+            @Override
+            public void onSecondOption() {
+                onPdfSelected.invoke(true);
+            }
+        });
+    }
+
+    /**
      * Bits of i pick defaults: bit 1 empties the title, bit 2 empties fromScreen. E.g. i = 3
      * passes only the listener.
      */

@@ -65,7 +65,7 @@ class ImagePickerActivity : AppCompatActivity() {
         when {
             !config.isMultipleMode -> return finishWith(arrayListOf(image))
             index >= 0 -> chosen.removeAt(index)
-            chosen.size < config.limit -> chosen.add(image)
+            chosen.size < minOf(config.limit, config.maxFileCount) -> chosen.add(image)
             else -> return
         }
         viewModel.getSelectedImages().value = chosen

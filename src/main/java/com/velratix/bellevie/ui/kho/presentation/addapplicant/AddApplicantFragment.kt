@@ -750,7 +750,7 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
         val googleMapLink = viewModel.googleMapLink
         nav.navigateSafe(
             R.id.successFragment,
-            SuccessFragment.createArgs(
+            SuccessFragment.newBundle(
                 "KHO",
                 "via_all",
                 getString(R.string.power_of_attorney_poa),

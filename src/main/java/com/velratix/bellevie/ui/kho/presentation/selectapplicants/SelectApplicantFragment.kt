@@ -311,7 +311,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
 
     private fun navigateToSuccess() {
         val navController = findNavController()
-        val args = SuccessFragment.createArgs(
+        val args = SuccessFragment.newBundle(
             type = viewModel.type,
             otpType = "via_all",
             null,

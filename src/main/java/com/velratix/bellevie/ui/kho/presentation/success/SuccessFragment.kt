@@ -10,11 +10,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import com.velratix.bellevie.R
 import com.velratix.bellevie.model.documents.Document
 import com.velratix.bellevie.ui.kho.data.models.response.SlotResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.AppConstants
 
 /**
  * The end of a key-handover booking (the upload-letter sheet's flow and the add-applicant screen):
@@ -28,7 +30,10 @@ class SuccessFragment : Fragment() {
         val gson = Gson()
         val slot = args.getString(KEY_SLOT)?.let { gson.fromJson(it, SlotResponse.Slot::class.java) }
         val date = args.getString(KEY_DATE)?.let { gson.fromJson(it, SlotResponse.Date::class.java) }
-        val lines = buildList {
+        // A reported payment (the payment form passes its page key as the second value) shows the
+        // server's message and goes back to the payments screen.
+        val fromPaymentForm = args.getString(KEY_OTP_TYPE) == AppConstants.PaymentUpdate.fromBtrPageKey
+        val lines = if (fromPaymentForm) listOfNotNull(AppConstants.PaymentUpdate.PaymentMessage.INSTANCE.messageText) else buildList {
             add("Your key handover is scheduled")
             date?.let { add(SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(it.slotDate))) }
             slot?.let { add(it.timing) }
@@ -43,7 +48,10 @@ class SuccessFragment : Fragment() {
             lines.forEach { text -> addView(TextView(context).apply { this.text = text }) }
             addView(Button(context).apply {
                 text = "Done"
-                setOnClickListener { findNavController().popBackStack() }
+                setOnClickListener {
+                    if (fromPaymentForm) findNavController().popBackStack(R.id.paymentCCFragment, false)
+                    else findNavController().popBackStack()
+                }
             })
         }
     }
@@ -62,7 +70,7 @@ class SuccessFragment : Fragment() {
         const val KEY_PROPERTY_USAGE = "propertyUsageOptions"
 
         /** The screen's arguments: the slot and date travel as JSON, the documents by file name. */
-        fun createArgs(
+        fun newBundle(
             type: String?,
             otpType: String?,
             docType: String?,

@@ -53,27 +53,27 @@ import org.json.JSONObject
 import unnamed.AppConstants
 import unnamed.BaseFragment
 import unnamed.BottomDialogGenericBtrFormBinding
-import unnamed.BtrFormFieldsViewModel
+import unnamed.BTRFormFieldsFragmentViewModel as BtrFormFieldsViewModel
 import unnamed.ConfirmationListener
 import unnamed.DispatcherProvider
-import unnamed.FontHelper
+import androidx.core.content.res.ResourcesCompat as FontHelper
 import unnamed.FragmentBtrFormFieldsBinding
 import unnamed.GenericItemClickListener
-import unnamed.ImageListAdapter
+import unnamed.UploadFileAdapter as ImageListAdapter
 import unnamed.ImagePickerLauncher
-import unnamed.Inject
+import javax.inject.Inject
 import unnamed.JsonConverter
 import unnamed.JsonUtils
 import unnamed.LocalData
-import unnamed.PathResolver
+import unnamed.FilePathUtils as PathResolver
 import unnamed.PaymentOptionsAdapter
 import unnamed.RecyclerViewHelper
-import unnamed.ResourceHelper
+import androidx.core.content.ContextCompat as ResourceHelper
 import unnamed.Resource
-import unnamed.Tooltip
-import unnamed.TooltipAnimation
-import unnamed.TooltipArrowRules
-import unnamed.TooltipOverlayShape
+import com.skydoves.balloon.Balloon as Tooltip
+import com.skydoves.balloon.BalloonAnimation as TooltipAnimation
+import com.skydoves.balloon.ArrowPositionRules as TooltipArrowRules
+import com.skydoves.balloon.overlay.BalloonOverlayCircle as TooltipOverlayShape
 import unnamed.registerFragmentPicker
 
 class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
@@ -160,7 +160,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                                             img.bucketId,
                                             fileSize,
                                             img.uri,
-                                            iconDescription = img.bucketName
+                                            bucketName = img.bucketName
                                         )
                                     )
                                 }
@@ -267,7 +267,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                         }
                     }
 
-                    viewModel.updateAllBtrFormFields(
+                    viewModel.updateAllBTRFormFieldsApi(
                         jsonObject,
                         primaryType,
                         secondaryType
@@ -312,12 +312,12 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
             maxFileCount = maxFileCount,
             selectedImages = selectedImages
         )
-        paymentType = AppConstants.PaymentState.instance.modeOfPaymentTypeKey
-        requestType = AppConstants.PaymentState.instance.paymentTowardsTypeKey
-        primaryType = AppConstants.PaymentState.instance.paymentTowardsTitleKey
-        secondaryType = AppConstants.PaymentState.instance.modeOfPaymentTitleKey
-        documentType = AppConstants.PaymentState.instance.ccMarketKey
-        attachmentRequired = AppConstants.PaymentState.instance.isPaymentSubmitted
+        paymentType = AppConstants.PaymentUpdate.INSTANCE.modeOfPaymentTypeKey
+        requestType = AppConstants.PaymentUpdate.INSTANCE.paymentTowardsTypeKey
+        primaryType = AppConstants.PaymentUpdate.INSTANCE.paymentTowardsTitleKey
+        secondaryType = AppConstants.PaymentUpdate.INSTANCE.modeOfPaymentTitleKey
+        documentType = AppConstants.PaymentUpdate.INSTANCE.ccMarketKey
+        attachmentRequired = AppConstants.PaymentUpdate.INSTANCE.isPaymentUpdated
         // Fields are built only once per fragment instance. Running addFormsForPaymentType again
         // on a reused rootView would add duplicate views and duplicate viewReferences entries.
         if (firstLoad) {
@@ -367,19 +367,25 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                     it.data?.data?.let { it1 ->
                         if (it1.status == true) {
                             it1.message?.let { it2 ->
-                                AppConstants.PaymentState.PaymentMessage.instance.setMessageText(it2)
+                                AppConstants.PaymentUpdate.PaymentMessage.INSTANCE.setMessageText(it2)
                                 // The message is stored before navigating so the success screen
                                 // can read it.
                                 findNavController().navigateSafely(
                                     R.id.successFragment,
                                     SuccessFragment.newBundle(
-                                        "", AppConstants.PaymentState.instance.fromBtrPageKey,
+                                        "", AppConstants.PaymentUpdate.INSTANCE.fromBtrPageKey,
                                         null, null, null, null, null, null, null, null, null
                                     )
                                 )
                             }
                         }
                     }
+
+                }
+
+                else -> {
+                    hideLoading()
+                    showMessage(binding.root, it.message)
 
                 }
             }
@@ -617,7 +623,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
      * The same position is removed from viewModel.imageList, selectedImages and tempList, so the
      * three must stay index-aligned.
      */
-    override fun onImageRemove(position: Int, model: ImageListModel) {
+    override fun onImageDeleted(position: Int, model: ImageListModel) {
         val title = getString(R.string.remove)
         val message = resources.getString(R.string.remove_file_alert)
         val positiveText = getString(R.string.yes)
@@ -650,13 +656,13 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
 
     }
 
-    override fun onImageClick(i1: Int, model: ImageListModel) {
+    override fun onImageSelected(i1: Int, model: ImageListModel) {
     }
 
-    override fun onImagePreview(i1: Int, model: ImageListModel) {
+    override fun onImageUpdated(i1: Int, model: ImageListModel) {
     }
 
-    override fun onImageLongClick(i1: Int, model: ImageListModel) {
+    override fun onImageUploaded(i1: Int, model: ImageListModel) {
     }
 
     /**
@@ -1043,7 +1049,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                 putString("fromField", "Select Your Bank")
                 putString("jsonKey", "customerBankName")
                 val jsonConverter = JsonConverter()
-                putSerializable("paymentBankListData", jsonConverter.toJson(AppConstants.PaymentState.instance.paymentData?.sfdcConfigData?.bankName))
+                putSerializable("paymentBankListData", jsonConverter.toJson(AppConstants.PaymentUpdate.INSTANCE.paymentResponse?.sfdcConfigData?.bankName))
 
             }
             findNavController().navigate(
@@ -1071,7 +1077,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
             val paymentAccountsHolderList = dialogItems.apply {
                 clear()
 
-                AppConstants.PaymentState.instance.paymentData?.sfdcConfigData?.accountHolderName?.forEach {
+                AppConstants.PaymentUpdate.INSTANCE.paymentResponse?.sfdcConfigData?.accountHolderName?.forEach {
                     add(
                         GenericDataModel(
                             it,
@@ -1091,7 +1097,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
         tvBankAccountHolderRelationshipName.setOnClickListener {
             val paymentAccountsRelationList = dialogItems.apply {
                 clear()
-                AppConstants.PaymentState.instance.paymentData?.sfdcConfigData?.bankAccountHolderRelationship?.forEach {
+                AppConstants.PaymentUpdate.INSTANCE.paymentResponse?.sfdcConfigData?.bankAccountHolderRelationship?.forEach {
                     add(
                         GenericDataModel(
                             it,
@@ -1217,7 +1223,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
         tvChequeSentToRelationshipName.setOnClickListener {
             val chequeSentToList = dialogItems.apply {
                 clear()
-                AppConstants.PaymentState.instance.paymentData?.sfdcConfigData?.chequeSentToList?.forEach {
+                AppConstants.PaymentUpdate.INSTANCE.paymentResponse?.sfdcConfigData?.chequeSentToList?.forEach {
                     add(
                         GenericDataModel(
                             it.text,
@@ -1263,7 +1269,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
         sourceOfPayment.setOnClickListener {
             dialogItems.apply {
                 clear()
-                AppConstants.PaymentState.instance.paymentData?.sfdcConfigData?.sourceOfThisPayment?.forEach {
+                AppConstants.PaymentUpdate.INSTANCE.paymentResponse?.sfdcConfigData?.sourceOfThisPayment?.forEach {
                     add(
                         GenericDataModel(
                             it,
@@ -1298,7 +1304,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
         tvDestinationBankName.setOnClickListener {
             val paymentOptions = dialogItems.apply {
                 clear()
-                AppConstants.PaymentState.instance.paymentData?.sfdcConfigData?.destinationBankAccountDetails?.forEach {
+                AppConstants.PaymentUpdate.INSTANCE.paymentResponse?.sfdcConfigData?.destinationBankAccountDetails?.forEach {
                     val bankName = it?.bankName
                     if (bankName != null)
                         add(GenericDataModel(bankName, null, false, tvDestinationBankName.id))
@@ -1359,7 +1365,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
             }
             val destinationBankAccountList = dialogItems.apply {
                 clear()
-                AppConstants.PaymentState.instance.paymentData?.sfdcConfigData?.destinationBankAccountDetails?.find {
+                AppConstants.PaymentUpdate.INSTANCE.paymentResponse?.sfdcConfigData?.destinationBankAccountDetails?.find {
                     it?.bankName == selectedValue
                 }?.accountNumbers?.forEach { add(GenericDataModel(it, null, false, selectedBankName?.id)) }
             }

@@ -223,6 +223,22 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
         }
     }
 
+    /**
+     * Fills the list each time the screen resumes: the choices handed in (the payment form's banks or
+     * accounts), else the pre-possession banks, else the lenders of the loan transfer.
+     */
+    private fun collectUiState(fragment: TransferLoanExistingBankListFragment) {
+        when {
+            fragment.initialBankList.isNotEmpty() -> {
+                bankList = ArrayList(initialBankList)
+                binding.clMain.visibility = View.VISIBLE
+                filterBanks(binding.etBankSearch.text?.trim().toString())
+            }
+            fromPrePossession -> viewModel.getPrePossessionBanksListApi()
+            else -> viewModel.transferLoanExistingBankList()
+        }
+    }
+
     private fun setupClickListeners() {
         // Both buttons route through onClick, which dispatches on view id.
         binding.header.imgBack.setSafeClickListener { onClick(it) }
@@ -231,7 +247,7 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
 
     private fun observeBankData() {
         viewLifecycleOwner.let { lifecycleOwner ->
-            viewModel.existingBanksResult.observe(lifecycleOwner) { result ->
+            viewModel.existingBanksResultLive.observe(lifecycleOwner) { result ->
                 when (result) {
                     is Resource.Loading -> showLoading()
                     is Resource.Success -> {
@@ -255,10 +271,14 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
                     }
 
                     is Resource.Idle -> hideLoading()
+                    else -> {
+                        hideLoading()
+                        showErrorMessage(binding.rootLayout, result.message)
+                    }
                 }
             }
 
-            viewModel.prePossessionBanksResult.observe(lifecycleOwner) { result ->
+            viewModel.prePossessionBanksResultLive.observe(lifecycleOwner) { result ->
                 when (result) {
                     is Resource.Loading -> showLoading()
                     is Resource.Success -> {
@@ -272,7 +292,7 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
                             }
                             // This appends to the shared list rather than replacing it, so each
                             // Success delivery adds these entries again.
-                            mainHost.existingBanks.addAll(bankList)
+                            mainHost.bankList.addAll(bankList)
                             showBankList(bankList, viewModel.pendingIndex)
                         }
                     }
@@ -283,6 +303,10 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
                     }
 
                     is Resource.Idle -> hideLoading()
+                    else -> {
+                        hideLoading()
+                        showErrorMessage(binding.rootLayout, result.message)
+                    }
                 }
             }
         }
@@ -523,7 +547,7 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
                     binding.tvNoDataName.text = getString(R.string.oops)
                     binding.tvNoData.text = getString(R.string.no_result_found)
                 } else {
-                    binding.tvNoDataName.text = viewModel.fetchGreeting()
+                    binding.tvNoDataName.text = viewModel.getName()
                     binding.tvNoData.text = getString(R.string.no_data_found)
                 }
             } else {
