@@ -18,8 +18,8 @@ fun Int.toIndexLabel(): String = formatIndex(this)
 /** Bytes as upload Base64 text. */
 fun ByteArray.toBase64String(): String = encodeBytes()
 
-/** The image at this path as upload Base64 text. */
-fun String.imagePathToBase64(): String = imageToBase64()
+/** The image file at this path, as it is, as upload Base64 text. */
+fun String.imagePathToBase64(): String = fileToBase64()
 
 /** A typed amount as a number; text that isn't one counts as 0. */
 fun String.toDoubleValue(): Double = replace(",", "").trim().toDoubleOrNull() ?: 0.0

@@ -49,8 +49,11 @@ class SuccessFragment : Fragment() {
             addView(Button(context).apply {
                 text = "Done"
                 setOnClickListener {
-                    if (fromPaymentForm) findNavController().popBackStack(R.id.paymentCCFragment, false)
-                    else findNavController().popBackStack()
+                    if (fromPaymentForm) {
+                        // A new payments screen, which fetches the account again with the report in it.
+                        findNavController().popBackStack(R.id.paymentCCFragment, true)
+                        findNavController().navigate(R.id.paymentCCFragment)
+                    } else findNavController().popBackStack()
                 }
             })
         }

@@ -1,0 +1,75 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.LocalData;
+
+/**
+ * Reporting a payment made to the builder, from the payments screen through the payment form (its
+ * pickers, the bank list screen and a proof photo from the gallery): the payment is listed as
+ * awaiting verification.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaymentReportTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    private static Screen formOf(String mobile) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", mobile).tap("btnContinue");
+        screen.type("et_mobileno", mobile).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(mobile));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        return screen.tap("Payments").tap("Update Payment").tap("Demand payment").tap("NEFT / RTGS / IMPS");
+    }
+
+    @Test
+    public void reportedPaymentIsListedAsAwaiting() throws Exception {
+        Screen screen = formOf(AppServer.SEEDED_MOBILE);
+        screen.tap("tvTransactionDate").tap("OK").type("etUTRCode", "HDFCN52026121").type("etAmountTransferred", "250000");
+        screen.tap("tvSourceOfThisPayment").tap("Own savings").tap("tvYourBankName").tap("ICICI Bank").tap("btn_done");
+        screen.tap("tvAccountHolderName").tap("Self").tap("tvDestinationBankName").tap("HDFC Bank").tap("btn_done");
+        screen.tap("tvDestinationBankAccountNumber").tap("50200012345678").tap("btn_done");
+        screen.tap("tvUpload").tap("first_option_button").answerPermissions(true).tap("image_thumbnail").tap("tv_done");
+        screen.tap("btn_submit");
+        assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("is reported"));
+        screen.tap("Done");
+        assertTrue(screen.describe(), screen.describe().contains("PaymentCCFragment") && screen.texts().contains("HDFCN52026121")
+                && screen.texts().contains("AWAITING"));
+    }
+
+    @Test
+    public void utrStartingWithZeroIsRefused() throws Exception {
+        Screen screen = formOf(AppServer.SEEDED_MOBILE);
+        screen.tap("tvTransactionDate").tap("OK").type("etUTRCode", "0123456789").tap("btn_submit");
+        assertTrue(screen.describe(), screen.describe().contains("BTRFromFieldsFragment")
+                && screen.texts().contains("The UTR code should not start with 0"));
+    }
+}
