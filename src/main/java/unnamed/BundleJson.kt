@@ -11,3 +11,8 @@ inline fun <reified T> Bundle.getJsonData(key: String): T? =
 /** The field's text, trimmed. */
 val EditText.value: String
     get() = text.toString().trim()
+
+
+/** The same, read with the given [gson] into [type] (the need-on-rent form's discover project). */
+fun <T> Bundle.getJsonModel(key: String, gson: Gson, type: Class<T>): T? =
+    (get(key) as? String)?.let { gson.fromJson(it, type) }

@@ -1332,6 +1332,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectNeedOnRentFormFragment(com.velratix.bellevie.ui.rent.getonrent.NeedOnRentFormFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectNoInternetFragment(com.velratix.bellevie.ui.main.NoInternetFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.networkConnectivity = singletonCImpl.networkProvider.get();

@@ -12,3 +12,6 @@ object FontUtils {
     fun getFont(view: View, @FontRes fontRes: Int, style: Int): Typeface? =
         ResourcesCompat.getFont(view.context, fontRes)?.let { if (style == Typeface.NORMAL) it else Typeface.create(it, style) }
 }
+
+/** The need-on-rent form's name for the same font loader. */
+typealias TypefaceProvider = FontUtils

@@ -50,8 +50,8 @@ class NeedOnRentFormViewModel @Inject constructor(
     private val bhkThreeId = 3
     private val bhkFourId = 4
 
-    private val _bhkSelections = MutableLiveData<List<BhkSelectionModel>?>()
-    val bhkSelections: LiveData<List<BhkSelectionModel>?> get() = _bhkSelections
+    private val _bhkSelections = MutableLiveData<List<BhkSelectionModel>>()
+    val bhkSelections: LiveData<List<BhkSelectionModel>> get() = _bhkSelections
 
     private fun initBhkOptions() {
         _bhkSelections.value =
@@ -79,14 +79,14 @@ class NeedOnRentFormViewModel @Inject constructor(
         _bhkSelections.value = updatedList.toList()
     }
 
-    private val _furnishingOptions = MutableLiveData<MutableList<NeedOnRentGridDataSelectionModel>?>()
-    val furnishingOptions: LiveData<MutableList<NeedOnRentGridDataSelectionModel>?> get() = _furnishingOptions
+    private val _furnishingOptions = MutableLiveData<MutableList<NeedOnRentGridDataSelectionModel>>()
+    val furnishingOptions: LiveData<MutableList<NeedOnRentGridDataSelectionModel>> get() = _furnishingOptions
 
-    private val _availableForOptions = MutableLiveData<MutableList<NeedOnRentGridDataSelectionModel>?>()
-    val availableForOptions: LiveData<MutableList<NeedOnRentGridDataSelectionModel>?> get() = _availableForOptions
+    private val _availableForOptions = MutableLiveData<MutableList<NeedOnRentGridDataSelectionModel>>()
+    val availableForOptions: LiveData<MutableList<NeedOnRentGridDataSelectionModel>> get() = _availableForOptions
 
-    private val _professionOptions = MutableLiveData<MutableList<NeedOnRentGridDataSelectionModel>?>()
-    val professionOptions: LiveData<MutableList<NeedOnRentGridDataSelectionModel>?> get() = _professionOptions
+    private val _professionOptions = MutableLiveData<MutableList<NeedOnRentGridDataSelectionModel>>()
+    val professionOptions: LiveData<MutableList<NeedOnRentGridDataSelectionModel>> get() = _professionOptions
 
     private val _cityName = MutableLiveData<String?>()
     val cityName: LiveData<String?> get() = _cityName
@@ -94,14 +94,14 @@ class NeedOnRentFormViewModel @Inject constructor(
     private val _regions = MutableLiveData<List<RegionSuccessModel.Region>>()
     val regions: LiveData<List<RegionSuccessModel.Region>> get() = _regions
 
-    private val _budget = MutableLiveData<Float?>()
-    val budget: LiveData<Float?> get() = _budget
+    private val _budget = MutableLiveData<Float>()
+    val budget: LiveData<Float> get() = _budget
 
     private val _selectedValue = MutableLiveData<String?>()
     val selectedValue: LiveData<String?> get() = _selectedValue
 
-    private val _moveInDate = MutableLiveData<Long?>()
-    val moveInDate: LiveData<Long?> get() = _moveInDate
+    private val _moveInDate = MutableLiveData<Long>()
+    val moveInDate: LiveData<Long> get() = _moveInDate
 
     // Runs after the LiveData holders above are created
     init {
@@ -110,6 +110,29 @@ class NeedOnRentFormViewModel @Inject constructor(
         initAvailableForOptions()
         initProfessionOptions()
     }
+
+    /** The form's name for the dweller ("available for") options. */
+    val dwellerOptions: LiveData<MutableList<NeedOnRentGridDataSelectionModel>> get() = availableForOptions
+
+    /** The regions of the city picked on the form (cityId: the city's id for rentals). */
+    fun loadRegions(cityId: String) = getRegionDataList(cityId)
+
+    /**
+     * The form's submit: the city field holds the rental city's id, the area its name and the
+     * region field its slug; a project from discover goes as projectData.
+     */
+    fun submitNeedOnRent(
+        type: String, moveInFrom: Long, leaseTenure: Int, furnitureType: String, dweller: String,
+        professionalDetails: String, referralCode: String?, isTermsAccepted: Boolean, bhkSelections: List<String>?,
+        budget: String, remarks: String, selectedCityName: String?, selectedAreaName: String?,
+        selectedRegionName: String?, discoverResultName: String?, discoverResultId: Int?,
+        discoverResultSlug: String?, fromDiscover: Boolean?, fromDestination: String?,
+        selectedRegions: ArrayList<RegionSuccessModel.Region>?, channelSource: String
+    ) = needOnRentApi(
+        type, moveInFrom, leaseTenure, furnitureType, dweller, professionalDetails, referralCode, isTermsAccepted,
+        bhkSelections, budget, remarks, selectedCityName, selectedAreaName, selectedRegionName, discoverResultName,
+        discoverResultId, discoverResultSlug, fromDiscover, fromDestination, selectedRegions, channelSource
+    )
 
     fun setCityName(updatedCity: String) {
         _cityName.value = updatedCity

@@ -6,3 +6,6 @@ import com.velratix.bellevie.model.PrefeeredSlotModel
 interface PreferredSlotListener {
     fun onSlotSelected(position: Int, slot: PrefeeredSlotModel)
 }
+
+/** The need-on-rent form's name for the same slot tap listener. */
+typealias PreferredSlotSelectionListener = PreferredSlotListener

@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 
 /** The lead source spinner of the rent form (AppConstants.sourceOptions), one text row each. */
-class SourceSpinnerAdapter(context: Context, sources: List<String>) :
+class SourceSpinnerAdapter(context: Context, options: List<String>) :
     ListSpinnerAdapter<String>(
-        context, sources, android.R.layout.simple_spinner_item, android.R.layout.simple_spinner_dropdown_item, 0
+        context, options, android.R.layout.simple_spinner_item, android.R.layout.simple_spinner_dropdown_item, 0
     )
+
+/** The need-on-rent form's name for the same lead source spinner adapter. */
+typealias LocalAdapter = SourceSpinnerAdapter

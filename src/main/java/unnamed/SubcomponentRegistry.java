@@ -239,6 +239,7 @@ public final class SubcomponentRegistry {
       unnamed.MyHelpersFragmentInjector,
       unnamed.MyHelpersRejectedReasonInjector,
       unnamed.MyVisitorsFragmentComponent,
+      unnamed.NeedOnRentFormFragment_GeneratedInjector,
       com.velratix.bellevie.ui.main.NoInternetFragment_GeneratedInjector,
       unnamed.NoticeBoardDetailFragmentComponent,
       unnamed.NoticeBoardFragmentComponent,

@@ -8,12 +8,11 @@ import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
 import unnamed.NeedOnRentFormFragment_GeneratedInjector;
-import unnamed.bu8;
-import unnamed.c2c;
-import unnamed.lt5;
-import unnamed.ong;
-import unnamed.vf1;
-import unnamed.wu5;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class NeedOnRentFormFragmentBase extends BaseFragment {
   public ContextWrapper componentContext;
@@ -29,8 +28,8 @@ public abstract class NeedOnRentFormFragmentBase extends BaseFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       Context base = super.getContext();
-      componentContext = new ong.a(base, this);
-      baseContextAvailable = wu5.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(base, this);
+      baseContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +55,7 @@ public abstract class NeedOnRentFormFragmentBase extends BaseFragment {
   }
 
   @Override
-  @vf1
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
@@ -66,19 +65,19 @@ public abstract class NeedOnRentFormFragmentBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ong.a(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  @bu8
-  @vf1
+  @MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A wrapper exists only after an earlier attach. It must wrap this same activity, because a
     // retained fragment moved to a new activity would carry the old one.
     ContextWrapper wrappedActivity = componentContext;
-    c2c.d(wrappedActivity == null
-            || lt5.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

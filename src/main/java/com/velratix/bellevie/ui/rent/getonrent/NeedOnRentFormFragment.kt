@@ -186,7 +186,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
         if (list.isNotEmpty()) {
             val width = binding.etRegion.width
             // Regions without a name show as an empty entry.
-            AppConstants.setTextFromList(binding.etRegion, width, ArrayList(list.map { it.name ?: "" }))
+            AppConstants.INSTANCE.setTextFromList(binding.etRegion, width, ArrayList(list.map { it.name ?: "" }))
             binding.etRegion.setBackgroundResource(R.drawable.edittext_rounded_background_selected)
         } else {
             binding.etRegion.text = ""
@@ -207,20 +207,20 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
     }
 
     fun observeMoveIn() {
-        viewModel.moveInDate.observe(viewLifecycleOwner) {
+        viewModel.selectedValue.observe(viewLifecycleOwner) {
             // An empty date leaves the current text as it is.
             if (!TextUtils.isEmpty(it)) {
                 binding.etMoveInDate.text = it
             }
         }
 
-        viewModel.moveInMillis.observe(viewLifecycleOwner) {
+        viewModel.moveInDate.observe(viewLifecycleOwner) {
             moveInMillis = it
         }
     }
 
     private fun observeSubmitState() {
-        viewModel.submitEnabled.observe(viewLifecycleOwner) { enabled ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { enabled ->
             if (enabled) {
                 // This only records an analytics event whenever the ViewModel reports submit as
                 // enabled; the request itself is sent from the submit click.
@@ -233,10 +233,10 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
                 properties["professionalDetails"] = professionalDetails
                 val analyticsTracker = AnalyticsTracker(requireContext())
                 analyticsTracker.trackPropertyEvent(
-                    screenClass = "Rentals",
-                    screenName = "Create request",
-                    action = "Submit Request",
-                    extraProperties = properties
+                    "Rentals",
+                    "Create request",
+                    "Submit Request",
+                    properties
                 )
             }
         }
@@ -245,12 +245,12 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
     fun observeRangeSlider() {
         // leaseTenure is set right away, while the slider's progress and label are posted and
         // applied on a later frame.
-        viewModel.rangeValue.observe(viewLifecycleOwner) { value ->
-            binding.rangeSlider.post {
-                binding.rangeSlider.setProgress(value)
+        viewModel.budget.observe(viewLifecycleOwner) { value ->
+            binding.sbLeaseTenure.post {
+                binding.sbLeaseTenure.setProgress(value)
             }
-            binding.rangeSlider.post {
-                binding.rangeSlider.setIndicatorText(formatMonths(value))
+            binding.sbLeaseTenure.post {
+                binding.sbLeaseTenure.setIndicatorText(formatMonths(value))
             }
             // Truncated, e.g. 23.7 gives 23 months.
             leaseTenure = value.toInt()
@@ -264,7 +264,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
                 this
             )
 
-            binding.rvSelectBhk.apply {
+            binding.rvSelectBHK.apply {
                 // A new adapter is built on every emission. Item animations are turned off so
                 // replacing the adapter does not animate the items.
                 layoutManager = GridLayoutManager(requireActivity(), 4)
@@ -361,10 +361,11 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
 
                 is Resource.Idle -> hideProgress()
 
-                is Resource.Failure -> {
+                is Resource.Failure, is Resource.ApiError, is Resource.Error -> {
                     hideProgress()
                     showError(binding.root, it.message)
                 }
+                else -> {}
             }
         }
 
@@ -411,10 +412,11 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
 
                 is Resource.Idle -> hideProgress()
 
-                is Resource.Failure -> {
+                is Resource.Failure, is Resource.ApiError, is Resource.Error -> {
                     hideProgress()
                     showError(binding.root, it.message)
                 }
+                else -> {}
             }
         }
     }
@@ -422,7 +424,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
     /* ================= UI ================= */
 
     private fun setupHeader() {
-        binding.header.headerTitle.text = getString(R.string.need_a_home_on_rent)
+        binding.header.tvTitle.text = getString(R.string.need_a_home_on_rent)
 
         binding.header.img1.visibility = View.VISIBLE
         binding.header.img1.setImageDrawable(
@@ -583,7 +585,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
                 ?.let { viewModel.setSelectedValue(it) }
             // The same selection is written to the ViewModel and to the local field, so the next
             // picker opens on it and submit sends it.
-            viewModel.moveInMillis.value = selection
+            viewModel.setMoveInDate(selection)
             moveInMillis = selection
             binding.etMoveInDate.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
 
@@ -595,7 +597,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
     override fun onClick(view: View?) {
         when (view?.id) {
             binding.header.imgBack.id -> {
-                findNavController().H0()
+                findNavController().popBackStack()
             }
 
             binding.etCity.id -> {
@@ -642,16 +644,16 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
             binding.tvTermsAndCondition.id -> {
                 val mainActivity =
                     requireActivity() as MainActivity
-                mainActivity.openUrl("/terms?key=NeedOnRent", null, null)
+                mainActivity.openUrl("/terms?key=NeedOnRent")
             }
 
             binding.header.img1.id -> {
                 val analyticsTracker = AnalyticsTracker(requireContext())
                 analyticsTracker.trackPropertyEvent(
-                    screenClass = "Rentals",
-                    screenName = "Need Home",
-                    action = "Info",
-                    extraProperties = null
+                    "Rentals",
+                    "Need Home",
+                    "Info",
+                    null
                 )
 
 
@@ -1193,7 +1195,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
                 ) {
                     // position indexes AppConstants.sourceOptions, the same list the adapter
                     // shows.
-                    viewModel.setLeadSource(AppConstants.sourceOptions[position])
+                    viewModel.leadSource = AppConstants.sourceOptions[position]
 
                     // Show/Hide channel source field
                     val selectedOption = viewModel.leadSource
@@ -1219,15 +1221,15 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
     }
 
     fun setupRangeSlider() {
-        binding.tvRangeMin.text = formatMonths(11f)
-        binding.tvRangeMax.text = formatMonths(48f)
+        binding.txtLeaseTenureStart.text = formatMonths(11f)
+        binding.txtLeaseTenureEnd.text = formatMonths(48f)
 
-        binding.rangeSlider.setIndicatorText(formatMonths(11f))
+        binding.sbLeaseTenure.setIndicatorText(formatMonths(11f))
         // The slider runs from 11 to 48 months and starts at 11, the same default as leaseTenure.
-        binding.rangeSlider.u(11F, 48F)
-        binding.rangeSlider.setProgress(11F)
+        binding.sbLeaseTenure.setRange(11F, 48F)
+        binding.sbLeaseTenure.setProgress(11F)
 
-        binding.rangeSlider.setOnRangeChangedListener(object : OnRangeChangedListener {
+        binding.sbLeaseTenure.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar, min: Float, max: Float, isFromUser: Boolean
             ) {
