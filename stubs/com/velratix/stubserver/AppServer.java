@@ -119,6 +119,20 @@ public final class AppServer {
         }
     }
 
+    /** For tests only: the addresses of the documents a resident uploaded with his request for a home. */
+    public java.util.List<String> uploadedDocuments(String mobileNo, int propertyId) {
+        synchronized (state) {
+            java.util.List<String> urls = new java.util.ArrayList<>();
+            for (AppState.Membership membership : state.customerByMobile(mobileNo).memberships) {
+                if (membership.property.id == propertyId && membership.otherDocuments != null) {
+                    membership.otherDocuments.forEach(doc -> doc.getAsJsonObject().getAsJsonArray("images")
+                            .forEach(url -> urls.add(url.getAsString())));
+                }
+            }
+            return urls;
+        }
+    }
+
     /** For tests only: the payment order with this id (shown on its checkout page) is paid when its Pay is pressed. */
     public void setPaymentPaid(String orderId) {
         synchronized (state) {

@@ -83,6 +83,9 @@ final class AppState {
         /** Who refused a request (approvalStatus Rejected), and why. */
         String actionBy;
         String reason;
+        /** The documents uploaded with the request (the questionnaire's document step) and the tenure end date. */
+        com.google.gson.JsonArray otherDocuments;
+        String tenureDate;
     }
 
     static final class OtpRequest {

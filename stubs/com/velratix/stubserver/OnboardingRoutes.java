@@ -42,16 +42,20 @@ final class OnboardingRoutes {
             {3, "society", "Which society do you live in?", new String[0], "getSocieties", 60.0},
             {4, "wings", "Which wing is your home in?", new String[0], "getWings", 80.0},
             {5, "flats", "Which is your flat?", new String[0], "getFlats", 100.0},
+            {6, "otherDocuments", "Upload your documents", new String[0], "", 100.0},
     };
 
     /** One resident's run through the questionnaire: the answers so far by question number. */
     private static final class Run {
         String id;
         Customer customer;
+        /** An owner's request for a flat, waiting for its documents (question 6). */
+        Membership request;
         final Map<Integer, String> answers = new TreeMap<>();
     }
 
     private final AppState state;
+    private AppServer server;
     private final Map<String, Run> runs = new HashMap<>();
     /** Demo requests: the society names asked for, lower case. */
     private final List<String> demoRequests = new ArrayList<>();
@@ -63,6 +67,7 @@ final class OnboardingRoutes {
     static void register(AppServer server, AppState state) {
         seed(state);
         OnboardingRoutes routes = new OnboardingRoutes(state);
+        routes.server = server;
         server.route("addProperty", routes::addProperty, "GET");
         server.route("getQuestionnaires", routes::questionnaire, "GET");
         server.route("updateAnswer", routes::updateAnswer, "POST");
@@ -71,6 +76,7 @@ final class OnboardingRoutes {
         server.route("getWings", routes::wings, "GET");
         server.route("getFlats", routes::flats, "GET");
         server.route("requestDemo", routes::requestDemo, "POST");
+        OnboardingDocumentRoutes.register(server, state);
     }
 
     private static void seed(AppState state) {
@@ -186,6 +192,16 @@ final class OnboardingRoutes {
             throw new Refusal(404, "This questionnaire has expired. Please start again.");
         }
         String no = call.param("questionNo");
+        if ("6".equals(no) && run.request != null) {
+            OnboardingDocumentRoutes.saveAnswer(server, run.request, call.json.get("answer"));
+            runs.remove(run.id);
+            Property flat = run.request.property;
+            JsonObject data = jsonOf("propertyId", flat.id, "societyId", flat.society.id, "wingId", flat.wingId,
+                    "pendingMessage", "Your request for " + flat.wing + "-" + flat.flatNum + ", " + flat.society.name
+                            + " has been sent to the society for approval with its documents");
+            data.add("answered", jsonOf("answer", "otherDocuments"));
+            return ok("Documents saved", data);
+        }
         String answer = call.param("answer");
         if (no == null || answer == null) {
             throw new Refusal(400, "Please choose an answer");
@@ -247,6 +263,12 @@ final class OnboardingRoutes {
         membership.familyId = "F-" + flat.id;
         customer.memberships.removeIf(existing -> existing.property == flat);
         customer.memberships.add(membership);
+        if ("Owner".equals(run.answers.get(1))) { // an owner's request goes on to its documents
+            run.answers.put(5, answer);
+            run.request = membership;
+            data.addProperty("nextQuestionNo", 6);
+            return ok("Home request sent", data);
+        }
         runs.remove(run.id);
         data.addProperty("propertyId", flat.id);
         data.addProperty("societyId", flat.society.id);

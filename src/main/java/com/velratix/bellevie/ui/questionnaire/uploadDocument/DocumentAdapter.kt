@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
+import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.model.questionaire.OtherDocument
 import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
 
@@ -45,9 +46,10 @@ class DocumentAdapter(private val listener: DocumentItemListener) :
         holder.info.setDebouncedClickListener { listener.onViewAction(position, it) }
         holder.upload.setDebouncedClickListener { listener.onOtherDocumentAction(position, document) }
         holder.files.removeAllViews()
-        document.selectedImageList.forEachIndexed { index, file ->
+        // Gson leaves the list null for a document the server sends (it has no files yet).
+        (document.selectedImageList as List<ImageListModel>?)?.forEachIndexed { index, file ->
             val row = TextView(holder.itemView.context)
-            row.text = file.imgName
+            row.text = file.imgName.ifEmpty { java.io.File(file.imgPath).name } // picked photos are kept unnamed
             row.setPadding(0, 8, 0, 8)
             row.setDebouncedClickListener { listener.onChildImageAction(index, file, position, document) }
             holder.files.addView(row)

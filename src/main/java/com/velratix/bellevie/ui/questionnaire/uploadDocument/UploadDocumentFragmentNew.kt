@@ -768,7 +768,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                 // Running in finally guarantees the loader shown by the picker callback is hidden,
                 // even after an exception or cancellation.
                 hideLoader()
-                if (!hasSelectedDocuments()) {
+                if (viewModel.imageList.isEmpty()) {
                     hideLoader()
                 } else {
                     refreshSelectedList()
