@@ -10,7 +10,7 @@ import android.content.Context;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-public final class HaaFactory implements Provider<MyAmenitiesFragmentViewModel> {
+public final class HaaFactory implements Provider<MyAmenitiesViewModel> {
     public final Provider<DataRepository> repositoryProvider;
     public final Provider<LocalData> apiProvider;
     public final Provider<Context> contextProvider;
@@ -37,15 +37,15 @@ public final class HaaFactory implements Provider<MyAmenitiesFragmentViewModel> 
         return new HaaFactory(repositoryProvider, apiProvider, contextProvider, prefsProvider, clientProvider);
     }
 
-    public static MyAmenitiesFragmentViewModel provideInstance(DataRepository repository,
+    public static MyAmenitiesViewModel provideInstance(DataRepository repository,
                                                        LocalData api,
                                                        Context context) {
-        return new MyAmenitiesFragmentViewModel(repository, api, context);
+        return new MyAmenitiesViewModel(repository, api, context);
     }
 
     @Override
-    public MyAmenitiesFragmentViewModel get() {
-        MyAmenitiesFragmentViewModel viewModel = new MyAmenitiesFragmentViewModel(
+    public MyAmenitiesViewModel get() {
+        MyAmenitiesViewModel viewModel = new MyAmenitiesViewModel(
                 repositoryProvider.get(),
                 apiProvider.get(),
                 contextProvider.get()

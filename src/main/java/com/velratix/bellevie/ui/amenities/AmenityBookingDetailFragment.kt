@@ -17,18 +17,18 @@ import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.velratix.bellevie.utils.extensions.toDateString
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
-import unnamed.MyAmenitiesFragmentViewModel
+import unnamed.MyAmenitiesViewModel
 import unnamed.Resource
 
 /**
  * One amenity booking of "My amenities" ("AMENITIES_BOOKING_MODEL": the booking as JSON): where and
  * when, the members and guests, the amount, refund and cancellation; a cancellable booking can be
- * cancelled here through MyAmenitiesFragmentViewModel, and the list reloads on return.
+ * cancelled here through MyAmenitiesViewModel, and the list reloads on return.
  */
 @AndroidEntryPoint
 class AmenityBookingDetailFragment : BaseFragment() {
 
-    val viewModel: MyAmenitiesFragmentViewModel by viewModels()
+    val viewModel: MyAmenitiesViewModel by viewModels()
     var booking: MyAmenitiesListModel.Result? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
