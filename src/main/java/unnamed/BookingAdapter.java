@@ -158,11 +158,11 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                     }
                 }
                 // Reset on every bind so a recycled row starts from the same action layout. The
-                // receipt link is always hidden.
+                // receipt link shows only for a completed booking.
                 binding.hiddenActionsView.setVisibility(View.GONE);
                 binding.visibleActionsView.setVisibility(View.VISIBLE);
-                binding.tvViewReceipt.setVisibility(View.GONE);
                 String bookingStatus = paramModel.getBookingStatus();
+                binding.tvViewReceipt.setVisibility(StringsKt.equals(bookingStatus, "COMPLETED", true) ? View.VISIBLE : View.GONE);
                 if (bookingStatus != null) {
                     binding.tvBookingStatus.setVisibility(View.VISIBLE);
                     // Locale.ROOT keeps the upper-casing independent of the device locale.

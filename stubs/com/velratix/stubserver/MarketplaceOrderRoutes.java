@@ -70,11 +70,16 @@ final class MarketplaceOrderRoutes {
     JsonObject receipt(Call call) {
         JsonObject booking = bookingOf(call, "checksum", "bookingId");
         double total = booking.get("finalAmount").getAsDouble();
-        JsonArray lines = new JsonArray();
-        lines.add(jsonOf("title", "Item total", "price", total));
-        lines.add(jsonOf("title", "Amount paid", "price", total));
+        // The app reads paymentSummary as groups of lines: the items, then what was paid.
+        JsonArray items = new JsonArray();
+        items.add(jsonOf("title", "Item total", "price", total));
+        JsonArray paid = new JsonArray();
+        paid.add(jsonOf("title", "Amount paid", "price", total));
+        JsonArray groups = new JsonArray();
+        groups.add(items);
+        groups.add(paid);
         JsonObject data = jsonOf("finalAmount", total);
-        data.add("paymentSummary", lines);
+        data.add("paymentSummary", groups);
         data.add("services", booking.getAsJsonArray("services"));
         return ok("Receipt", data);
     }

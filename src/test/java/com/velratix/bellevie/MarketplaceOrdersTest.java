@@ -56,4 +56,14 @@ public class MarketplaceOrdersTest {
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.contains("₹ 1,499.00 | #BK")));
         assertTrue(screen.describe(), screen.texts().contains("SCHEDULED"));
     }
+
+    /** A completed booking's "View receipt" and the order details' receipt icon open the receipt's price lines. */
+    @Test
+    public void receiptShowsTheBookingsPriceLines() throws Exception {
+        Screen screen = myBookings().tap("tv_view_receipt");
+        assertTrue(screen.describe(), screen.describe().contains("PaymentSummaryMarketPlaceBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Item total", "₹ 899")));
+        screen = screen.back().tap("tv_view_order_details").tap("img1");
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Amount paid", "₹ 1,499")));
+    }
 }
