@@ -7066,9 +7066,10 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         handleDeeplinkSource(extras, source)
     }
 
-    /** A link no route knows: web links open in the browser, anything else is only logged. */
+    /** A link no route knows: web links open in the app's web view (titled by the extras), anything else is only logged. */
     fun handleOtherDeepLink(deepLinkFull: String, extras: Bundle?, navExtras: NavOptions.Builder) {
-        if (deepLinkFull.startsWith("http")) openUrl(deepLinkFull)
+        if (deepLinkFull.startsWith("http")) navController?.navigateTo(R.id.webViewGenericFragment,
+            Bundle().apply { putString("url", deepLinkFull); putString("title", extras?.getString("title")) }, navExtras.build())
         else AppConstants.logDebug(TAG, "unhandled deep link: $deepLinkFull")
     }
 
