@@ -78,4 +78,13 @@ public class MyAmenitiesTest {
         assertTrue(screen.describe(), screen.describe().contains("CancellationReasonBottomSheetFragment")
                 && screen.texts().contains("The court is being resurfaced this week."));
     }
+
+    /** The filter: the Clubhouse leaves only its hour; reset and Cancelled leave only the Tennis court's. */
+    @Test
+    public void filterByAmenityThenStatus() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("My amenities").tap("img1").tap("Clubhouse").tap("btnApply");
+        assertTrue(screen.describe(), screen.texts().contains("Clubhouse") && !screen.texts().contains("Tennis court"));
+        screen.tap("img1").tap("btnReset").tap("Status").tap("Cancelled").tap("btnApply");
+        assertTrue(screen.describe(), screen.texts().contains("Tennis court") && !screen.texts().contains("Clubhouse"));
+    }
 }

@@ -17,9 +17,9 @@ data class AmenityFilterModel(
      */
     data class FilterMenu(
         @SerializedName("amenities")
-        val amenities: List<MyAmenitiesListModel.Amenities>?,
+        val amenities: List<MyAmenitiesListModel.Amenities>? = null,
         @SerializedName("filterBookingStatus")
-        val filterBookingStatus: List<MyAmenitiesListModel.FilterBookingStatus>?,
+        val filterBookingStatus: List<MyAmenitiesListModel.FilterBookingStatus>? = null,
         @SerializedName("title")
         val title: String?,
         @SerializedName("type")

@@ -34,6 +34,7 @@ import com.velratix.bellevie.utils.extensions.navigateSafe
 import com.velratix.bellevie.utils.extensions.setSafeOnClickListener
 import com.velratix.bellevie.utils.extensions.showConfirmationDialog
 import com.velratix.bellevie.utils.extensions.showMessageDialog
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -402,9 +403,9 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
         if (event == Lifecycle.Event.ON_RESUME &&
             navBackStackEntry.savedStateHandle.contains("selectedFilterModel")
         ) {
-            navBackStackEntry.savedStateHandle.getLiveData<AmenityFilterSelectedModel?>("selectedFilterModel")
+            navBackStackEntry.savedStateHandle.getLiveData<String?>("selectedFilterModel")
                 .observe(viewLifecycleOwner) { selectedFilter ->
-                    viewModel.selectedFilter = selectedFilter
+                    viewModel.selectedFilter = Gson().fromJson(selectedFilter, AmenityFilterSelectedModel::class.java)
                     filterApplied = true
                     reloadAmenities()
                 }

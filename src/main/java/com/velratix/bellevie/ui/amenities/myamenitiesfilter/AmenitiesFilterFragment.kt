@@ -433,14 +433,14 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
             filterViewModel.amenities.add(
                 0, MyAmenitiesListModel.Amenities(
                     id = 0,
-                    amenityName = "Select All",
+                    title = "Select All",
                     isChecked = false
                 )
             )
             filterViewModel.filterMenus.add(
                 AmenityFilterModel.FilterMenu(
                     amenities = filterViewModel.amenities,
-                    filterName = "Amenity Name",
+                    title = "Amenity Name",
                     type = "amenityName"
                 )
             )
@@ -448,7 +448,7 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
 
         filterViewModel.filterMenus.add(
             AmenityFilterModel.FilterMenu(
-                filterName = "Date Range",
+                title = "Date Range",
                 type = "dateRange"
             )
         )
@@ -457,14 +457,14 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
             filterViewModel.bookingStatuses.add(
                 0, MyAmenitiesListModel.FilterBookingStatus(
                     slug = "selectAll",
-                    name = "Select All",
+                    title = "Select All",
                     isChecked = false
                 )
             )
             filterViewModel.filterMenus.add(
                 AmenityFilterModel.FilterMenu(
                     filterBookingStatus = filterViewModel.bookingStatuses,
-                    filterName = "Status",
+                    title = "Status",
                     type = "status"
                 )
             )
