@@ -304,7 +304,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                     (requireActivity() as MainActivity).shareText(
                         getString(
                             R.string.group_invite_text_share,
-                            viewModel.getUserName().toDisplayName(),
+                            (preApprovalData?.userName ?: viewModel.getUserName()).toDisplayName(),
                             it,
                         ), null
                     )

@@ -1,0 +1,72 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.velratix.bellevie.run.AppSession;
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LocalData;
+
+/** The guests' gate pass form keeps what is typed; the pass made shares its link. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GatePassFormTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    @Test
+    public void typedValuesStayAndTheGroupLinkIsShared() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
+        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+
+        screen.tap("Visitors").tap("tv_upcoming").tap("cv_fab_add").tap("cl_guests");
+        screen.type("etFromWhere", "Pune");
+        // Adding a guest rebinds the form: the typed place stays.
+        screen.tap("tv_add_guests").tap("tv_add_manually");
+        screen.type("etFirstName", "Meera Iyer").type("et_mobileNo", "9876511111").tap("btn_next");
+        assertTrue(screen.describe(), screen.describe().contains("CreateGatepassFragment"));
+        assertEquals("Pune", ((TextView) screen.activity().findViewById(R.id.etFromWhere)).getText().toString());
+        // Picking the date and time rebinds it again.
+        screen.tap("tv_date_once").tap("OK").tap("tv_time_once").tap("OK").pick("sp_purpose_of_visit", "Guest");
+        assertEquals("Pune", ((TextView) screen.activity().findViewById(R.id.etFromWhere)).getText().toString());
+
+        screen.tap("btn_create_gatepass");
+        assertTrue(screen.describe(), screen.describe().contains("GroupInviteFragment"));
+        screen.tap("btnShareGroupLink");
+        assertTrue(screen.describe(), screen.sent != null && Intent.ACTION_SEND.equals(screen.sent.getAction()));
+        String text = screen.sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Asha Rao has invited you") && text.contains("/pass/"));
+    }
+}
