@@ -69,4 +69,20 @@ public class GatePassFormTest {
         String text = screen.sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("Asha Rao has invited you") && text.contains("/pass/"));
     }
+
+    /** Back from a pass's edit screen stays on the list (the list doesn't open the edit screen again). */
+    @Test
+    public void backFromEditStaysOnTheList() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new LocalData(app).clearPreference();
+        AppSession.startProviders(app);
+        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
+        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
+        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        screen.tap("Visitors").tap("tv_upcoming").tap("img_three_dots").tap("Edit");
+        assertTrue(screen.describe(), screen.describe().contains("CreateGatepassFragment"));
+        screen.back();
+        assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
+    }
 }

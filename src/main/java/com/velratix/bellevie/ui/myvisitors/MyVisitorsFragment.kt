@@ -59,6 +59,7 @@ import org.json.JSONObject
 
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
+import unnamed.clear
 import unnamed.FilterPopupAdapter
 import unnamed.GuestClickListener
 import unnamed.ImageListHelper
@@ -524,6 +525,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                                 R.id.action_myVisitorsFragment_to_createGatepassFragment,
                                 bundle
                             )
+                            viewModel.preApprovalDetailLiveData.clear() // not replayed when the list shows again
                         } else {
                             // When the detail reports a false status, its message is shown and the
                             // selected entry is cleared when the dialog action runs.
