@@ -41,15 +41,7 @@ public class MyAmenitiesTest {
     }
 
     private static Screen homeOf(String mobile) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new LocalData(app).clearPreference();
-        AppSession.startProviders(app);
-        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screen.type("etMobileno", mobile).tap("btnContinue");
-        screen.type("et_mobileno", mobile).tap("btn_continue");
-        screen.type("otp_view", server.lastOtp(mobile));
-        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
-        return screen;
+        return Residents.homeOf(server, mobile);
     }
 
     /** Tomorrow's free pool hour, booked, is listed first: its receipt names it; cancelled, it reads CANCELLED. */
