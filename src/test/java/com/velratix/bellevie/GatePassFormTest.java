@@ -3,13 +3,10 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
-import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 
 import org.junit.AfterClass;
@@ -17,10 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import unnamed.LocalData;
 
 /** The guests' gate pass form keeps what is typed; the pass made shares its link. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +36,7 @@ public class GatePassFormTest {
 
     @Test
     public void typedValuesStayAndTheGroupLinkIsShared() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new LocalData(app).clearPreference();
-        AppSession.startProviders(app);
-        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
-        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
-        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
-        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
 
         screen.tap("Visitors").tap("tv_upcoming").tap("cv_fab_add").tap("cl_guests");
         screen.type("etFromWhere", "Pune");
@@ -73,13 +60,7 @@ public class GatePassFormTest {
     /** Back from a pass's edit screen stays on the list (the list doesn't open the edit screen again). */
     @Test
     public void backFromEditStaysOnTheList() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new LocalData(app).clearPreference();
-        AppSession.startProviders(app);
-        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
-        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
-        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
         screen.tap("Visitors").tap("tv_upcoming").tap("img_three_dots").tap("Edit");
         assertTrue(screen.describe(), screen.describe().contains("CreateGatepassFragment"));
         screen.back();

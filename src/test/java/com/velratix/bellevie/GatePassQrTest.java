@@ -3,7 +3,6 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -13,9 +12,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
-import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 
 import org.junit.AfterClass;
@@ -23,10 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import unnamed.LocalData;
 
 /** One pre-approved guest's pass: its code and QR, shared as an image. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +43,7 @@ public class GatePassQrTest {
     /** The seeded pass's first guest: share opens his invite card, whose QR holds his invite code. */
     @Test
     public void guestPassShowsItsCodeAsQrAndShares() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new LocalData(app).clearPreference();
-        AppSession.startProviders(app);
-        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
-        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
-        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
-        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
         screen.tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id");
         String row = screen.texts().stream().filter(t -> t.startsWith("Invite code: ")).findFirst().orElseThrow(AssertionError::new);
         String code = row.substring("Invite code: ".length());

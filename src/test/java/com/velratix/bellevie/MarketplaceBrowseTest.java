@@ -3,11 +3,7 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
-import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 
 import java.time.LocalDate;
@@ -20,10 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import unnamed.LocalData;
 
 /** Marketplace browsing through the app's own screens: the search and its results, an amenity's terms on the info screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +37,7 @@ public class MarketplaceBrowseTest {
     }
 
     private static Screen home() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new LocalData(app).clearPreference();
-        AppSession.startProviders(app);
-        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
-        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
-        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
-        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
         return screen;
     }
 

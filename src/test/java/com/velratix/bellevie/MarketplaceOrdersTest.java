@@ -2,9 +2,6 @@ package com.velratix.bellevie;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
@@ -13,10 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import unnamed.LocalData;
 
 /** A marketplace order after booking, through the app's own screens: its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +32,7 @@ public class MarketplaceOrdersTest {
 
     /** The seeded resident's bookings, from the profile menu. */
     private static Screen myBookings() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new LocalData(app).clearPreference();
-        AppSession.startProviders(app);
-        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
-        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
-        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
         return screen.tap("imgProfile").tap("My bookings");
     }
 

@@ -2,19 +2,14 @@ package com.velratix.bellevie;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
-import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.LocalData;
 
 /**
  * Reporting a payment made to the builder, from the payments screen through the payment form (its
@@ -39,14 +34,7 @@ public class PaymentReportTest {
     }
 
     private static Screen formOf(String mobile) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new LocalData(app).clearPreference();
-        AppSession.startProviders(app);
-        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screen.type("etMobileno", mobile).tap("btnContinue");
-        screen.type("et_mobileno", mobile).tap("btn_continue");
-        screen.type("otp_view", server.lastOtp(mobile));
-        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        Screen screen = Residents.homeOf(server, mobile);
         return screen.tap("Payments").tap("Update Payment").tap("Demand payment").tap("NEFT / RTGS / IMPS");
     }
 

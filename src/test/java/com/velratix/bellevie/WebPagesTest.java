@@ -2,12 +2,8 @@ package com.velratix.bellevie;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.run.WebPage;
-import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 
 import org.junit.AfterClass;
@@ -15,11 +11,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import unnamed.LocalData;
 
 /**
  * Web pages: a profile menu entry whose link is a web address ("Help centre") opens the app's web
@@ -45,14 +38,7 @@ public class WebPagesTest {
 
     @Test
     public void helpCentreOpensInTheWebViewWithItsTitle() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new LocalData(app).clearPreference();
-        AppSession.startProviders(app);
-        Screen screen = new Screen().launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        screen.type("etMobileno", AppServer.SEEDED_MOBILE).tap("btnContinue");
-        screen.type("et_mobileno", AppServer.SEEDED_MOBILE).tap("btn_continue");
-        screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
-        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
 
         screen.tap("imgProfile").tap("Help centre");
         assertTrue(screen.describe(), screen.describe().contains("WebViewGenericFragment"));
