@@ -215,4 +215,9 @@ public final class AnalyticsTracker {
         @SuppressWarnings("unchecked") Map<String, Object> params = (Map<String, Object>) map;
         return AnalyticsBundle.trackEvent(this, name, eventSource, eventInit, params);
     }
+
+    /** Tracks the event (a screen's action with its payload), as analyticsBundle does. */
+    public final void trackEvent(@NonNull String name, @Nullable String eventSource, @Nullable String eventInit, @Nullable Map<String, ?> map) {
+        analyticsBundle(name, eventSource, eventInit, map);
+    }
 }

@@ -15,6 +15,10 @@ object BundleCompat {
         return gson.fromJson(json, type)
     }
 
+    /** The model under key (the JSON text put with putSerializable), or null: [getModel]'s other name. */
+    @JvmStatic
+    fun <T> getGsonValue(bundle: Bundle, key: String, gson: Gson, type: Class<T>): T? = getModel(bundle, key, gson, type)
+
     /** The model under key; throws with message when it can't be read. */
     @JvmStatic
     fun <T> getRequiredModel(bundle: Bundle, key: String, gson: Gson, type: Class<T>, message: String): T =

@@ -1707,7 +1707,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 115 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 116 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddApplicantViewModel> addApplicantViewModelProvider;
@@ -1786,6 +1786,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.PaymentViewModel> paymentViewModelProvider;
     public Provider<unnamed.ProfileViewModel> profileViewModelProvider;
     public Provider<unnamed.PutOnRentFormViewModel> putOnRentFormViewModelProvider;
+    public Provider<unnamed.PwaViewModel> pwaViewModelProvider;
     public Provider<unnamed.QuestionAndAnsViewModel> questionAndAnsViewModelProvider;
     public Provider<unnamed.RaiseTicketViewModel> raiseTicketViewModelProvider;
     public Provider<unnamed.RateTicketFragmentViewModel> rateTicketFragmentViewModelProvider;
@@ -1903,43 +1904,44 @@ public final class DaggerAppComponent {
       this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
       this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
       this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
-      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
-      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
-      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
-      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
-      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
-      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
-      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
-      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
-      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
-      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
-      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
-      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
-      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
-      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
-      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
-      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
-      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
-      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
-      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
-      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
-      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
-      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
-      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
-      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
-      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
-      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
-      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
-      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
+      this.pwaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
+      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
+      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
+      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
+      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
+      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
+      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
+      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
+      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
+      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
+      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
+      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
+      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
+      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
+      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
+      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
+      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
+      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
+      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
+      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
+      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
+      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
+      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
+      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
+      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
+      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
+      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 115);
     }
 
     @CanIgnoreReturnValue
@@ -2391,6 +2393,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.PwaViewModel injectPwaViewModel(unnamed.PwaViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.QuestionAndAnsViewModel injectQuestionAndAnsViewModel(unnamed.QuestionAndAnsViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -2595,7 +2604,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(115)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(116)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addApplicantViewModel, (javax.inject.Provider) addApplicantViewModelProvider)
@@ -2674,6 +2683,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.paymentViewModel, (javax.inject.Provider) paymentViewModelProvider)
           .put(ClassNames.profileViewModel, (javax.inject.Provider) profileViewModelProvider)
           .put(ClassNames.putOnRentFormViewModel, (javax.inject.Provider) putOnRentFormViewModelProvider)
+          .put(ClassNames.pwaViewModel, (javax.inject.Provider) pwaViewModelProvider)
           .put(ClassNames.questionAndAnsViewModel, (javax.inject.Provider) questionAndAnsViewModelProvider)
           .put(ClassNames.raiseTicketViewModel, (javax.inject.Provider) raiseTicketViewModelProvider)
           .put(ClassNames.rateTicketFragmentViewModel, (javax.inject.Provider) rateTicketFragmentViewModelProvider)
@@ -2794,6 +2804,7 @@ public final class DaggerAppComponent {
       public static final String paymentViewModel = "unnamed.PaymentViewModel";
       public static final String profileViewModel = "unnamed.ProfileViewModel";
       public static final String putOnRentFormViewModel = "unnamed.PutOnRentFormViewModel";
+      public static final String pwaViewModel = "unnamed.PwaViewModel";
       public static final String questionAndAnsViewModel = "unnamed.QuestionAndAnsViewModel";
       public static final String raiseTicketViewModel = "unnamed.RaiseTicketViewModel";
       public static final String rateTicketFragmentViewModel = "unnamed.RateTicketFragmentViewModel";
@@ -2833,7 +2844,7 @@ public final class DaggerAppComponent {
       public static final String walletViewModel = "unnamed.WalletViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(115)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(116)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addApplicantViewModel, Boolean.TRUE)
@@ -2912,6 +2923,7 @@ public final class DaggerAppComponent {
             .put(paymentViewModel, Boolean.TRUE)
             .put(profileViewModel, Boolean.TRUE)
             .put(putOnRentFormViewModel, Boolean.TRUE)
+            .put(pwaViewModel, Boolean.TRUE)
             .put(questionAndAnsViewModel, Boolean.TRUE)
             .put(raiseTicketViewModel, Boolean.TRUE)
             .put(rateTicketFragmentViewModel, Boolean.TRUE)
@@ -3049,43 +3061,44 @@ public final class DaggerAppComponent {
           case 75: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
           case 76: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
           case 77: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 78: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
-          case 79: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 80: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 81: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
-          case 82: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 83: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 84: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 85: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
-          case 86: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
-          case 87: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 88: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
-          case 89: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 90: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 91: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
-          case 92: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 93: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 94: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 95: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 96: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 97: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 98: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 99: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 100: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 101: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 102: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 103: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
-          case 104: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 105: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
-          case 106: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 107: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 108: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 109: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 110: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 111: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 112: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 113: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 114: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
+          case 78: return (T) viewModelCImpl.injectPwaViewModel(new unnamed.PwaViewModel(singletonCImpl.dataRepository.get()));
+          case 79: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
+          case 80: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 81: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 82: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
+          case 83: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 84: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 85: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 86: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
+          case 87: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
+          case 88: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 89: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
+          case 90: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 91: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 92: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
+          case 93: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 94: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 95: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 96: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 97: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 98: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 99: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 100: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 101: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 102: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 103: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 104: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
+          case 105: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 106: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
+          case 107: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 108: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 109: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 110: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 111: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 112: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 113: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 114: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 115: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
           default: throw new AssertionError(id);
         }
       }

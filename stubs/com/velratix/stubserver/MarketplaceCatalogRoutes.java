@@ -73,7 +73,7 @@ final class MarketplaceCatalogRoutes {
         this.state = state;
     }
 
-    static void register(AppServer server, AppState state) {
+    static MarketplaceCatalogRoutes register(AppServer server, AppState state) {
         MarketplaceCatalogRoutes routes = new MarketplaceCatalogRoutes(state);
         server.route("home/new", routes::home, "POST");
         server.route("vendor/filter", routes::filters, "POST");
@@ -83,6 +83,7 @@ final class MarketplaceCatalogRoutes {
         server.route("likeBrand/list", routes::like, "POST");
         server.route("likeBrand/favourites", routes::favourites, "POST");
         state.profileMenu.get("Account").add(jsonOf("name", "Favourite brands", "icon", "favourites", "deepLink", "/favouriteBrands"));
+        return routes;
     }
 
     static Vendor vendor(int id) {
@@ -111,7 +112,7 @@ final class MarketplaceCatalogRoutes {
         return customer;
     }
 
-    private LinkedHashSet<Integer> likedBy(AppState.Customer customer) {
+    LinkedHashSet<Integer> likedBy(AppState.Customer customer) {
         return liked.computeIfAbsent(customer.id, key -> {
             LinkedHashSet<Integer> own = new LinkedHashSet<>();
             if (AppServer.SEEDED_MOBILE.equals(customer.mobileNo)) {

@@ -272,6 +272,7 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
 
                 is Resource.Idle -> {}
                 is Resource.Failure -> {}
+                else -> {}
             }
         }
         viewModel.likeDislikeResponse.observe(viewLifecycleOwner) { result ->
@@ -301,6 +302,7 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 is Resource.Idle -> {}
+                else -> {}
             }
         }
     }
@@ -334,7 +336,7 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                 filePathCallback: ValueCallback<Array<Uri>>?,
                 fileChooserParams: FileChooserParams?,
             ): Boolean {
-                Permissions.check(context, (requireActivity() as MainActivity).getPermissions(), null, null, object : PermissionHandler() {
+                Permissions.check(context, (requireActivity() as MainActivity).permissions, null, null, object : PermissionHandler() {
                     override fun onGranted() {
                         launchImageChooser(filePathCallback)
                     }
