@@ -56,6 +56,7 @@ final class PreApprovalRoutes {
 
     static void register(AppServer server, AppState state) {
         PreApprovalRoutes routes = new PreApprovalRoutes(state);
+        state.visitorsAtGate = routes;
         server.route("preApproval/companyList", routes::companyList, "GET");
         server.route("preApproval", routes::create, "POST");
         server.route("preApproval/update", routes::update, "PUT");
@@ -419,6 +420,15 @@ final class PreApprovalRoutes {
                     "lastName", customer.lastName));
         }
         return result;
+    }
+
+    /** A visitor who has just come to the resident's gate (the visitor request's push), waiting for his answer. */
+    void arrived(Customer customer, String id, String name, String mobile) {
+        JsonObject waiting = visitor(id, name, mobile, "GUEST", "WAITING", System.currentTimeMillis(), null, null,
+                (customer.firstName + " " + customer.lastName).trim(), "WAITING");
+        waiting.remove("checkIn");
+        waiting.remove("allowedInBy");
+        visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer)).add(waiting);
     }
 
     private JsonArray seedVisitors(Customer customer) {

@@ -447,23 +447,23 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
-            // The system keeps its own copy of the intent sent with getBroadcast, so changing the
-            // action here does not alter the approve PendingIntent.
-            approveIntent.action = "DECLINE_ACTION"
+            // Each button gets its own copy of the intent: a host that keeps the intent given to
+            // getBroadcast (rather than a copy) would otherwise send the last action from all three.
+            val rejectIntent = Intent(approveIntent).setAction("DECLINE_ACTION")
 
             rejectPendingIntent = PendingIntent.getBroadcast(
                 this,
                 notificationId,
-                approveIntent,
+                rejectIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-            approveIntent.action = "LEAVE_AT_GATE_ACTION"
+            val leaveIntent = Intent(approveIntent).setAction("LEAVE_AT_GATE_ACTION")
 
             leaveAtGateIntent = PendingIntent.getBroadcast(
                 this,
                 notificationId,
-                approveIntent,
+                leaveIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 

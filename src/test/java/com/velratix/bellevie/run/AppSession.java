@@ -107,7 +107,7 @@ public class AppSession {
                 return;
             }
             screen.savePng(png);
-            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | wait <seconds> | open <link> | notification <title or action> | back | quit");
+            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | photo | wait <seconds> | open <link> | notification <title or action> | back | quit");
             String line = lines.poll(250, TimeUnit.MILLISECONDS);
             while (line == null) {
                 if (pushes.deliver() > 0) {
@@ -141,6 +141,9 @@ public class AppSession {
                     case "allow":
                     case "deny":
                         screen.answerPermissions(parts[0].equals("allow"));
+                        break;
+                    case "photo":
+                        screen.takePhoto();
                         break;
                     case "notification":
                         screen.tapNotification(line.trim().substring(12).trim());
