@@ -1518,6 +1518,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.main.home.SelectLeavePropertyListBottomSheetFragment instance) {
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectSelectSlotFragment(com.velratix.bellevie.ui.kho.presentation.selectSlot.SelectSlotFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

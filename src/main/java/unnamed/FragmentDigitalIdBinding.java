@@ -32,6 +32,8 @@ public final class FragmentDigitalIdBinding implements ViewBinding {
     public final RecyclerView rvDigitalIdMemberships;
     @NonNull
     public final ProgressBar progressDigitalId;
+    @NonNull
+    public final TextView tvChangePhoto;
 
     private FragmentDigitalIdBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgDigitalIdPhoto, @NonNull TextView tvDigitalIdName, @NonNull TextView tvDigitalIdProject, @NonNull TextView tvDigitalIdStatus, @NonNull TextView tvDigitalIdMessage, @NonNull RecyclerView rvDigitalIdMemberships, @NonNull ProgressBar progressDigitalId) {
         this.rootView = rootView;
@@ -42,6 +44,7 @@ public final class FragmentDigitalIdBinding implements ViewBinding {
         this.tvDigitalIdMessage = tvDigitalIdMessage;
         this.rvDigitalIdMemberships = rvDigitalIdMemberships;
         this.progressDigitalId = progressDigitalId;
+        this.tvChangePhoto = rootView.findViewById(R.id.tvChangePhoto);
     }
 
     @Override

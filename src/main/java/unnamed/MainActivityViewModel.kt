@@ -697,6 +697,19 @@ class MainActivityViewModel @Inject constructor(
             }
         }
 
+    /** The leave sheet's answer (user/exitProperty) for the homes it sent. */
+    val leavePropertyResponse = androidx.lifecycle.MutableLiveData<Resource<SuccessModel>>()
+
+    /** Leaves the homes of [request] ({"propertiesData":[{propertyId, userType}]}); [propertyId] is the last one picked. */
+    fun leaveProperty(request: JSONObject, propertyId: Int?) {
+        this.propertyId = propertyId
+        viewModelScope.launch {
+            leavePropertyResponse.value = Resource.Loading()
+            dataRepository.postFlatAction(request.toString().toRequestBody("application/json".toMediaTypeOrNull()))
+                .collect { leavePropertyResponse.value = it }
+        }
+    }
+
     /** Shares the rental agreement's address (the same share call as a society's address). */
     suspend fun buildrentalshareAddress(request: JSONObject): Resource<ShareAddressResponseModel> {
         val body = request.toString().toRequestBody("application/json".toMediaTypeOrNull())

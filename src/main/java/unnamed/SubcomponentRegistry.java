@@ -273,6 +273,7 @@ public final class SubcomponentRegistry {
       unnamed.SearchTicketFragmentInjector,
       unnamed.SelectApplicantComponent,
       unnamed.SelectCityFragmentInjector,
+      unnamed.SelectLeavePropertyListSheetInjector,
       unnamed.SelectSlotComponent,
       unnamed.SelfPurchaseFormInjector,
       unnamed.SellAndRentPropertyFragmentInjector,

@@ -56,6 +56,8 @@ final class AppState {
         String wing;
         int wingId;
         String flatNum;
+        /** Further fields of the home's JSON (a federation's home: isFederation, federationId). */
+        final JsonObject extra = new JsonObject();
     }
 
     static final class Customer {

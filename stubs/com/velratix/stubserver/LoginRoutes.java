@@ -126,6 +126,7 @@ final class LoginRoutes {
         property.add("vmsConfig", vmsConfig);
         String access = membership.isAdmin ? "WRITE" : "READ";
         property.add("accessConfig", jsonOf("tickets", access, "preApprovals", "WRITE", "visitors", true));
+        membership.property.extra.entrySet().forEach(field -> property.add(field.getKey(), field.getValue()));
         return property;
     }
 

@@ -123,7 +123,7 @@ class DeepLinkHandler(
                 activity.openManageMembersType1(deepLinkFull, extras, navExtras)
             }
             "/tickets" -> {
-                activity.openTicket(deepLinkFull, extras, source, navExtras)
+                activity.navigateToHelpCenter(deepLinkFull, extras, source, navExtras)
             }
             "/myAmenities" -> {
                 activity.navigateToMyAmenities(extras, source, navExtras)

@@ -31,6 +31,9 @@ fun View.showSnack(message: String?) = showSnackbar(message)
 
 fun View.showMessage(message: String?) = showSnackbar(message)
 
+@JvmName("showMessageOn")
+fun showMessage(view: View, message: String?) = view.showSnackbar(message)
+
 fun View.showErrorMessage(message: String?) = showSnackbar(message)
 
 fun View.showErrorSnackbar(message: String?) = showSnackbar(message)

@@ -28,6 +28,7 @@ import com.velratix.bellevie.model.notice.NoticeModel;
 import com.velratix.bellevie.model.notice.NoticeReadID;
 import com.velratix.bellevie.model.society.SocietyFragmentModel;
 import com.velratix.bellevie.ui.main.MainActivity;
+import com.velratix.bellevie.ui.raisetickets.feedback.RateTicketBottomSheetFragment;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -226,11 +227,10 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		}
 	}
 
-	/** A closed ticket waits for its rating: the home screen asks for it. */
+	/** A closed ticket waits for its rating: the home screen opens its rating sheet. */
 	public void hideShowRateTicketLayout(@NonNull AppUpdateModel.RateTicket ticket) {
-		if (binding != null) {
-			String name = ticket.getSubCategory() != null ? ticket.getSubCategory() : ticket.getCategory();
-			showMessage(binding.getRoot(), getString(R.string.rate_ticket_prompt, name == null ? "" : name));
+		if (binding != null && getChildFragmentManager().findFragmentByTag("RateTicket") == null) {
+			RateTicketBottomSheetFragment.Companion.newInstance(ticket).show(getChildFragmentManager(), "RateTicket");
 		}
 	}
 

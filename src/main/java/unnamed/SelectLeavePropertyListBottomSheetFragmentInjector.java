@@ -1,22 +1,27 @@
 package unnamed;
 
 import com.velratix.bellevie.ui.main.home.SelectLeavePropertyListBottomSheetFragment;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Member injector that fills SelectLeavePropertyListBottomSheetFragment.localData from the
  * provider.
  */
-@GeneratedByDagger
-@InjectionMetadata
-public final class SelectLeavePropertyListBottomSheetFragmentInjector implements MemberInjector<SelectLeavePropertyListBottomSheetFragment> {
-  public final InstanceProvider<LocalData> localDataProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class SelectLeavePropertyListBottomSheetFragmentInjector implements MembersInjector<SelectLeavePropertyListBottomSheetFragment> {
+  public final Provider<LocalData> localDataProvider;
 
-  public SelectLeavePropertyListBottomSheetFragmentInjector(InstanceProvider<LocalData> localDataProvider) {
+  public SelectLeavePropertyListBottomSheetFragmentInjector(Provider<LocalData> localDataProvider) {
     this.localDataProvider = localDataProvider;
   }
 
-  public static MemberInjector<SelectLeavePropertyListBottomSheetFragment> create(
-      InstanceProvider<LocalData> localDataProvider) {
+  public static MembersInjector<SelectLeavePropertyListBottomSheetFragment> create(
+      Provider<LocalData> localDataProvider) {
     return new SelectLeavePropertyListBottomSheetFragmentInjector(localDataProvider);
   }
 
@@ -26,7 +31,7 @@ public final class SelectLeavePropertyListBottomSheetFragmentInjector implements
     instance.localData = localDataProvider.get();
   }
 
-  @InjectedField("com.velratix.bellevie.ui.main.home.SelectLeavePropertyListBottomSheetFragment.localData")
+  @InjectedFieldSignature("com.velratix.bellevie.ui.main.home.SelectLeavePropertyListBottomSheetFragment.localData")
   public static void injectLocalData(SelectLeavePropertyListBottomSheetFragment instance,
       LocalData localData) {
     // Sets the field from a given value without a provider. This has the same effect as

@@ -35,14 +35,13 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Locale
 import unnamed.AppConstants
-import unnamed.BaseBottomSheetFragment
+import unnamed.BaseBottomSheetDialogFragment as BaseBottomSheetFragment
 import unnamed.LocalData
 import unnamed.MainActivityViewModel
 import unnamed.NonCancellableProgressBar
 import unnamed.PropertyAdapter
 import unnamed.Resource
 import unnamed.SelectLeavePropertyListBottomSheetBinding
-import unnamed.ServicesAdapter
 import unnamed.Utils
 
 /**
@@ -58,7 +57,7 @@ class SelectLeavePropertyListBottomSheetFragment : BaseBottomSheetFragment(), Vi
     lateinit var binding: SelectLeavePropertyListBottomSheetBinding
     private lateinit var propertyListAdapter: PropertyAdapter
     private lateinit var srpServicesListAdapter: ServicesAdapter
-    lateinit var nonCancellableProgressBar: NonCancellableProgressBar
+    override lateinit var nonCancellableProgressBar: NonCancellableProgressBar
     private var filteredServices: ArrayList<ServiceFilters>? = ArrayList()
     var source: String? = null
     var selectedIndex: Int = 0
@@ -232,7 +231,7 @@ class SelectLeavePropertyListBottomSheetFragment : BaseBottomSheetFragment(), Vi
                     val parent = JSONArray()
                     // Only the last checked item with a non-null id is kept here. Checking ids "1"
                     // and then "2" sends "2" alongside the full payload.
-                    var propertyId: String? = null
+                    var propertyId: Int? = null
                     for (propertyItem in propertyList!!) {
                         // A child is built for every item but appended only when checked.
                         // org.json's put with a null value leaves that key out.
@@ -309,6 +308,11 @@ class SelectLeavePropertyListBottomSheetFragment : BaseBottomSheetFragment(), Vi
                             }
                         }
                     }
+                }
+                // the server's refusal (ApiError) shows its message
+                else -> {
+                    hideLoading()
+                    result.message?.let { showMessage(binding.root, it) }
                 }
             }
         }
@@ -395,7 +399,7 @@ class SelectLeavePropertyListBottomSheetFragment : BaseBottomSheetFragment(), Vi
     fun showLoading() = nonCancellableProgressBar.show(requireContext())
     fun hideLoading() = nonCancellableProgressBar.dismiss()
 
-    fun showProgress() {
+    override fun showProgress() {
         showLoading()
     }
 

@@ -1,0 +1,81 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The home's rate-ticket prompt, a home's tenants (approval and renewal), the digital ID's photo and
+ * leaving a federation's homes, each from the launcher through the screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TicketsAndTenantsTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    @Test
+    public void homePromptRatesTheResolvedTicket() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500021");
+        screen.tap("navSociety").tap("navHome"); // the society screen loads the config, the home shows its prompt
+        assertTrue(screen.describe(), screen.describe().contains("RateTicketBottomSheetFragment"));
+        screen.rate("ratingBar", 4).type("et_comment", "Fixed the same day").tap("btn_submit");
+        assertFalse(screen.describe(), screen.describe().contains("RateTicketBottomSheetFragment"));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Thank you for rating ticket TKT-"));
+    }
+
+    @Test
+    public void adminApprovesATenantAndHisRenewal() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500022");
+        screen.tap("imgProfile").tap("Manage tenants");
+        assertTrue(screen.describe(), screen.texts().contains("Sameer Joshi"));
+        screen.tap("tv_approve").tap("Yes"); // his renewal request
+        assertTrue(screen.describe(), screen.texts().contains("Sameer's renewal request is approved"));
+        screen.tap("Okay");
+        assertFalse(screen.describe(), screen.texts().contains("Approve"));
+        screen.tap("txt_pending").tap("tv_approve").tap("Yes"); // Anil Verma's request to live there
+        assertTrue(screen.describe(), screen.texts().contains("Tenant approved successfully"));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.texts().contains("You do not have any pending requests"));
+    }
+
+    @Test
+    public void digitalIdTakesANewPhoto() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
+        screen.tap("navProfile").tap("Digital ID");
+        screen.tap("tvChangePhoto").answerPermissions(true).tap("image_thumbnail");
+        assertTrue(screen.describe(), screen.texts().contains("Your digital ID photo is updated"));
+    }
+
+    @Test
+    public void residentLeavesAFederationHome() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500023");
+        screen.tap("imgProfile").tap("Leave this home");
+        assertTrue(screen.describe(), screen.describe().contains("SelectLeavePropertyListBottomSheetFragment"));
+        screen.tap("P2 1202, Palm Grove").tap("btn_proceed").tap("Yes");
+        assertFalse(screen.describe(), screen.describe().contains("SelectLeavePropertyListBottomSheetFragment"));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "Property left successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
