@@ -231,6 +231,7 @@ public final class SubcomponentRegistry {
       unnamed.ManageNotificationFragmentInjector,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
       unnamed.MarketplaceBookingsFragmentInjector,
+      unnamed.MarketplaceHomeComponent,
       unnamed.MarketplaceSearchFragmentInjector,
       unnamed.MarketplaceSuccessFragmentInjector,
       unnamed.MarketplaceVendorInfoFragmentInjector,

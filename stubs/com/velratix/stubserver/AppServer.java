@@ -62,6 +62,7 @@ public final class AppServer {
         MarketplaceRoutes.register(this, state);
         MarketplaceCatalogRoutes.register(this, state);
         MarketplaceBrowseRoutes.register(this, state);
+        MarketplaceLifestyleRoutes.register(this, state);
         NotificationRoutes.register(this, state);
         TicketRoutes.register(this, state);
         EventRoutes.register(this, state);

@@ -68,6 +68,9 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase impleme
     binding.tvWallet.setOnClickListener(v -> openLink("/wallet"));
     binding.imgCoin.setOnClickListener(v -> openLink("/wallet"));
     binding.searchHintClickView.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.marketplaceSearchFragment));
+    binding.btnViewCart.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.summaryFragment));
+    binding.cardBellevieLifestyle.setVisibility(View.VISIBLE);
+    binding.cardBellevieLifestyle.setOnClickListener(v -> openLink("/getInHouseCategories"));
     binding.rvService.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.rvService.setAdapter(sectionsAdapter);
     viewModel.getMarketplaceLiveData().observe(getViewLifecycleOwner(), this::showHome);

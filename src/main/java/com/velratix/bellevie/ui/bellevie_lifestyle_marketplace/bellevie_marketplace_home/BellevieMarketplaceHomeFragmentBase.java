@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.bellevie_lifestyle_marketplace.bellevie_marketplace_home;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,19 +11,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BellevieMarketplaceHomeFragmentInjector;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.GeneratedFragment;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
+import unnamed.MarketplaceHomeComponent;
+import unnamed.BaseFragment;
 
 /**
  * Hilt base that wraps the context and injects the fragment at most once.
  */
-public abstract class BellevieMarketplaceHomeFragmentBase extends GeneratedFragment {
+public abstract class BellevieMarketplaceHomeFragmentBase extends BaseFragment {
    public ContextWrapper componentContext;
 
    public boolean contextFixed;
@@ -30,8 +29,8 @@ public abstract class BellevieMarketplaceHomeFragmentBase extends GeneratedFragm
     */
    private void initComponentContext() {
       if (componentContext == null) {
-         componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-         contextFixed = ContextChecks.isContextFixed(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -40,7 +39,7 @@ public abstract class BellevieMarketplaceHomeFragmentBase extends GeneratedFragm
       // The flag is set before injecting, so both onAttach overloads inject only once.
       if (!injected) {
          injected = true;
-         ((BellevieMarketplaceHomeFragmentInjector)this.generatedComponent()).inject((BellevieMarketplaceHomeFragment) this);
+         ((MarketplaceHomeComponent)this.generatedComponent()).inject((BellevieMarketplaceHomeFragment) this);
       }
    }
 
@@ -67,18 +66,18 @@ public abstract class BellevieMarketplaceHomeFragmentBase extends GeneratedFragm
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapper as their context.
-      return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   @Experimental
+   @MainThread
    @CallSuper
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrappedContext = componentContext;
       // Rejects a second attach to a different activity than the wrapper's.
-      Preconditions3.checkState(wrappedContext == null
-              || ComponentManager.findActivity(wrappedContext) == activity,
+      Preconditions.checkState(wrappedContext == null
+              || FragmentComponentManager.findActivity(wrappedContext) == activity,
           "onAttach called multiple times with different Context! "
               + "Hilt Fragments should not be retained.");
       initComponentContext();

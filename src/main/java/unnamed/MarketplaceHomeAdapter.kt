@@ -344,7 +344,7 @@ class MarketplaceHomeAdapter(
     inner class CategoryViewHolder(val binding: ItemRecyclerviewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        private val categoryAdapter = CategoryAdapter(onCategoryItemClick)
+        private val categoryAdapter = LifestyleCategoryAdapter(onCategoryItemClick)
 
         init {
             binding.categoryRecyclerView.apply {

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.annotation.OptIn;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.UnstableApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +26,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 @SourceDebugExtension("SMAP\nBellevieMarketplaceMediaAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BellevieMarketplaceMediaAdapter.kt\ncom/velratix/bellevie/ui/bellevie_lifestyle_marketplace/bellevie_marketplace_home/BellevieMarketplaceMediaAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,123:1\n1#2:124\n*E\n")
-public final class MarketplaceMediaAdapter extends RecyclerView.h<MarketplaceMediaAdapter.MediaViewHolder> {
+public final class MarketplaceMediaAdapter extends RecyclerView.Adapter<MarketplaceMediaAdapter.MediaViewHolder> {
 
     @NotNull
     public final List<LifestyleBanners> mediaList;
@@ -71,18 +88,18 @@ public final class MarketplaceMediaAdapter extends RecyclerView.h<MarketplaceMed
 
             DefaultTrackSelector.Parameters.Builder parametersBuilder =
                     defaultTrackSelector.getParameters().buildUpon();
-            defaultTrackSelector.setParameters(new DefaultTrackSelector.Parameters(parametersBuilder));
+            defaultTrackSelector.setParameters(parametersBuilder.build());
 
             DefaultRenderersFactory renderersFactory =
                     new DefaultRenderersFactory(context);
             // With decoder fallback on, playback can move to another decoder if the first one
             // fails to initialise.
-            renderersFactory.enableDecoderFallback = true;
-            renderersFactory.extensionRendererMode = 2;
+            renderersFactory.setEnableDecoderFallback(true);
+            renderersFactory.setExtensionRendererMode(2);
             Intrinsics.checkNotNullExpressionValue(renderersFactory, "setExtensionRendererMode(...)");
 
-            ExoPlayer player = new ExoPlayer.b(context).w0(defaultTrackSelector).p0(renderersFactory).w();
-            player.g(0.0f);
+            ExoPlayer player = new ExoPlayer.Builder(context).setTrackSelector(defaultTrackSelector).setRenderersFactory(renderersFactory).build();
+            player.setVolume(0.0f);
             Intrinsics.checkNotNullExpressionValue(player, "apply(...)");
 
             holder.getPlayerView().setPlayer(player);
@@ -100,16 +117,16 @@ public final class MarketplaceMediaAdapter extends RecyclerView.h<MarketplaceMed
 
             MediaItem testVideoItem = MediaItem.fromUri(url);
             Intrinsics.checkNotNullExpressionValue(testVideoItem, "fromUri(...)");
-            player.L0(testVideoItem);
+            player.setMediaItem(testVideoItem);
 
-            player.o();
+            player.prepare();
             // Playback starts as soon as the player is ready, with no user action.
             player.setPlayWhenReady(true);
             // No on-screen controls. Playback is driven only from code.
             holder.getPlayerView().setUseController(false);
 
             // Only onPlaybackStateChanged does anything. Every other callback is left empty.
-            player.d1(new Player.Listener() {
+            player.addListener(new Player.Listener() {
                 @Override
                 public void onLoadingChanged(boolean b) {
 
@@ -201,7 +218,7 @@ public final class MarketplaceMediaAdapter extends RecyclerView.h<MarketplaceMed
                 }
 
                 @Override
-                public void onMetadata(VorbisMetadata metadata) {
+                public void onMetadata(Metadata metadata) {
 
                 }
 
@@ -296,7 +313,7 @@ public final class MarketplaceMediaAdapter extends RecyclerView.h<MarketplaceMed
                     // Looping applies only when the list holds a single banner. With more banners,
                     // an ended video stays ended.
                     if ((state == 4) && (MarketplaceMediaAdapter.this.mediaList.size() == 1)) {
-                        com.velratix.bellevie.R(0);
+                        player.seekTo(0);
                         player.play();
                     }
                 }
@@ -362,9 +379,9 @@ public final class MarketplaceMediaAdapter extends RecyclerView.h<MarketplaceMed
         ExoPlayer player = this.players.get(position);
         if (player == null) return;
         if (this.seekPosition > 0) {
-            com.velratix.bellevie.R(this.seekPosition);
+            player.seekTo(this.seekPosition);
         } else {
-            com.velratix.bellevie.R(0);
+            player.seekTo(0);
         }
         player.setPlayWhenReady(true);
     }
@@ -377,7 +394,7 @@ public final class MarketplaceMediaAdapter extends RecyclerView.h<MarketplaceMed
     /**
      * An inner class, so each holder keeps a reference to its adapter.
      */
-    public final class MediaViewHolder extends RecyclerView.g0 {
+    public final class MediaViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
         public final View rootView;
