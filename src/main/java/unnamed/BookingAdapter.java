@@ -168,7 +168,7 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     binding.tvBookingStatus.setText(bookingStatus.toUpperCase(Locale.ROOT));
                     // Status matching ignores case. Cancel shows only on a scheduled booking still
-                    // cancellable; rate-order is hidden for every status, and only COMPLETED can show the rating bar.
+                    // cancellable; only COMPLETED shows rate-order (not rated yet) or the rating bar (rated).
                     if (StringsKt.equals(bookingStatus, "SCHEDULED", true)) {
                         binding.tvRateOrder.setVisibility(View.GONE);
                         binding.ratingBar.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                                     binding.ratingBar.setVisibility(View.GONE);
                                 }
                             } else {
-                                binding.tvRateOrder.setVisibility(View.GONE);
+                                binding.tvRateOrder.setVisibility(View.VISIBLE);
                                 binding.ratingBar.setVisibility(View.GONE);
                             }
                         } else {

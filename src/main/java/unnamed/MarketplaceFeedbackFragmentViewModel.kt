@@ -62,7 +62,7 @@ class MarketplaceFeedbackFragmentViewModel @Inject constructor(
 
         viewModelScope.launch {
             submitResult.clear()
-            dataRepository.uploadIdDocument(requestBody).collect { submitResult.value = it }
+            dataRepository.cancelRequest(requestBody).collect { submitResult.value = it }
         }
     }
 }

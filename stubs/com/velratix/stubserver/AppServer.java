@@ -386,4 +386,7 @@ public final class AppServer {
 
     /** A fourth resident with two approved homes (the home switcher). */
     public static final String TWO_HOMES_MOBILE = OnboardingRoutes.TWO_HOMES_MOBILE;
+
+    /** A resident whose sofa cleaning was completed two hours ago and is not rated yet (the home's rating prompt). */
+    public static final String RATER_MOBILE = OrderActionsRoutes.RATER_MOBILE;
 }

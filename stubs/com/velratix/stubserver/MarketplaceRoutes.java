@@ -76,6 +76,7 @@ final class MarketplaceRoutes {
         server.route("booking/captureOrder", routes::captureOrder, "POST");
         server.route("booking/bookingSuccess", routes::bookingSuccess, "GET");
         MarketplaceOrderRoutes.register(server, routes);
+        OrderActionsRoutes.register(server, state, routes);
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
     }
 
@@ -145,19 +146,18 @@ final class MarketplaceRoutes {
     }
 
     /**
-     * Rates one of the resident's bookings or leads (1 to 5 stars, a comment, the experiences picked);
-     * a booking then shows as rated, a lead keeps its rating.
+     * Rates one of the resident's bookings or leads (1 to 5 stars, a comment, the experiences picked; or, from the
+     * booking's feedback screen, bookingId, vendorRating and comments); a booking then shows as rated, a lead keeps its rating.
      */
     JsonObject rate(Call call) {
         Customer customer = requireCustomer(call);
-        JsonElement id = call.json.get("serviceItemId");
-        String key = id == null || id.isJsonNull() ? null : id.getAsString();
+        String key = call.param("serviceItemId", "bookingId");
         JsonObject booking = key == null ? null : bookingsOf(customer).get(key);
         JsonObject lead = key == null ? null : leadsOf(customer).get(key);
         if (booking == null && lead == null) {
             throw new Refusal(404, "No such booking");
         }
-        int rating = number(call.json.get("rating"), 0);
+        int rating = number(call.json.get(call.json.has("vendorRating") ? "vendorRating" : "rating"), 0);
         if (rating < 1 || rating > 5) {
             throw new Refusal(400, "Please give 1 to 5 stars");
         }
@@ -165,6 +165,10 @@ final class MarketplaceRoutes {
         if (booking != null) {
             booking.addProperty("isVendorRated", true);
             booking.addProperty("vendorRating", rating);
+            JsonElement rateCards = call.json.get("rateCards");
+            if (rateCards != null && rateCards.isJsonArray()) {
+                booking.add("rateCardRatings", rateCards);
+            }
         } else {
             lead.addProperty("rating", rating);
             JsonElement tags = call.json.get("experienceIds");
@@ -172,7 +176,7 @@ final class MarketplaceRoutes {
                 lead.add("experienceTags", tags);
             }
         }
-        JsonElement comment = call.json.get("comment");
+        JsonElement comment = call.json.get(call.json.has("comments") ? "comments" : "comment");
         if (comment != null && !comment.isJsonNull()) {
             rated.addProperty("ratingComment", comment.getAsString());
         }

@@ -234,11 +234,21 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		}
 	}
 
-	/** A marketplace service waits for its rating: the home screen asks for it. */
+	/** A marketplace service waits for its rating: the home screen asks for it; "Rate now" opens the rating sheet. */
 	public void hideShowRateMarketplaceLayout(@NonNull AppUpdateModel.UnratedRateCard card) {
 		if (binding != null) {
 			String name = card.getServicesName() != null ? card.getServicesName() : card.getCategoryName();
-			showMessage(binding.getRoot(), getString(R.string.rate_service_prompt, name == null ? "" : name));
+			card.setShown(true);
+			com.google.android.material.snackbar.Snackbar.make(binding.getRoot(),
+					getString(R.string.rate_service_prompt, name == null ? "" : name),
+					com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE)
+					.setAction(R.string.rate_now, view -> {
+						Bundle args = new Bundle();
+						args.putSerializable("leadModel", new com.google.gson.Gson().toJson(card));
+						args.putString("type", card.getType());
+						args.putString("experienceList", new com.google.gson.Gson().toJson(AppConstants.MarketplaceRatings.ratingOne));
+						NavHostFragment.findNavController(this).navigate(R.id.rateMarketplaceBottomSheetFragment, args);
+					}).show();
 		}
 	}
 

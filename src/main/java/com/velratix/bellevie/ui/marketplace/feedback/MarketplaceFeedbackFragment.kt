@@ -54,6 +54,7 @@ class MarketplaceFeedbackFragment : FeedbackFragmentBase() {
         viewModel.ratingsResult.observeResource(this, { model -> showServices(model?.data?.rateCards.orEmpty()) }, showLoader = false)
         viewModel.submitResult.observeResource(this, { result ->
             showMessage(binding.root, result?.message)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("refreshRate", true)
             findNavController().navigateUp()
         })
         order?.bookingId?.let { viewModel.getMarketPlaceRatingsList(it) }

@@ -1,0 +1,52 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** What a resident does with a marketplace order after booking it, through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderActionsTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /** A completed booking's "Rate order" opens its feedback; once submitted the list shows its stars instead. */
+    @Test
+    public void rateOrderFromTheBookingsList() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("My bookings");
+        screen.tap("tv_rate_order").rate("ratingBar", 4).type("et_comment", "Neat work").tap("btn_submit");
+        assertTrue(screen.describe(), screen.describe().contains("MarketplaceBookingsFragment"));
+        assertFalse(screen.describe(), screen.texts().contains("Rate order"));
+        assertTrue(screen.describe(), screen.describe().contains("rating_bar (rate)"));
+    }
+
+    /** The home asks to rate a just-completed service; "Rate now" opens the rating sheet. */
+    @Test
+    public void homePromptRatesTheCompletedService() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.RATER_MOBILE).tap("navSociety").tap("navHome");
+        assertTrue(screen.describe(), screen.texts().contains("How was Sofa cleaning? Rate it."));
+        screen.tap("Rate now").rate("rating_bar", 5).tap("On time").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Rating Submitted"));
+    }
+}
