@@ -8,6 +8,8 @@
  *   user/updateRenewalRequest answers it (Approved extends the tenure by 11 months).
  * - FEDERATION_MOBILE (Dev Malhotra): two homes of the Palm Grove federation; user/exitProperty
  *   takes the homes he leaves ({"propertiesData":[{propertyId}]}, or one propertyId).
+ * - PRE_MOBILE (Meera Nair, B-204 before possession: preWithBellevie, unitId): the home's Helpdesk
+ *   opens the help centre, whose topics are the ticket config (tickets/getTicketConfig).
  * digitalId/update keeps the resident's new digital ID photo (an uploaded file's address).
  */
 package com.velratix.stubserver;
@@ -33,6 +35,7 @@ final class TicketsAndTenantsRoutes {
     static final String RATE_MOBILE = "9876500021";
     static final String TENANTS_MOBILE = "9876500022";
     static final String FEDERATION_MOBILE = "9876500023";
+    static final String PRE_MOBILE = "9876500024";
 
     private final AppState state;
     private final AppServer server;
@@ -51,6 +54,7 @@ final class TicketsAndTenantsRoutes {
         server.route("config/loadConfig", call -> routes.withRateTicket(call, config.handle(call)), "GET");
         AppServer.Handler members = server.handlerOf("user/getMembers");
         server.route("user/getMembers", call -> routes.withRenewals(members.handle(call)), "POST");
+        server.route("tickets/getTicketConfig", server.handlerOf("getTicketConfig"), "GET");
         server.route("user/updateRenewalRequest", routes::renewal, "POST");
         server.route("digitalId/update", routes::digitalIdPhoto, "POST");
         server.route("user/exitProperty", routes::exit, "POST");
@@ -67,6 +71,10 @@ final class TicketsAndTenantsRoutes {
         sameer.tenureDate = LocalDate.now().plusDays(20).toString();
         renewals.add("532-1222");
         member(resident(533, "Anil", "Verma", "9876500032"), a107, "Tenant", "Pending", false);
+        Property b204 = flat(1223, maple, "B", 12, "204");
+        b204.extra.addProperty("preWithBellevie", true);
+        b204.extra.addProperty("unitId", "MR-B-204");
+        member(resident(535, "Meera", "Nair", PRE_MOBILE), b204, "Member", "Approved", true);
         Society palm = new Society();
         palm.id = 130;
         palm.name = "Palm Grove";

@@ -47,6 +47,15 @@ public class TicketsAndTenantsTest {
     }
 
     @Test
+    public void prePossessionHelpdeskOpensTheHelpCentre() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024");
+        screen.tap("Helpdesk");
+        assertTrue(screen.describe(), screen.describe().contains("HelpCenterFragment"));
+        screen.tap("Plumbing");
+        assertTrue(screen.describe(), screen.texts().contains("How soon is a leak looked at?"));
+    }
+
+    @Test
     public void adminApprovesATenantAndHisRenewal() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500022");
         screen.tap("imgProfile").tap("Manage tenants");
