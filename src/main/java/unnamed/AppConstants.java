@@ -2724,6 +2724,9 @@ public final class AppConstants {
         public static AppUpdateModel.MarketplaceRating ratingTwo;
         @Nullable
         public static AppUpdateModel.MarketplaceRating ratingThree;
+        /** The fromPage of the address sheets opened by the interest (lead capture) form. */
+        @NonNull
+        public static final String leadCaptureLabel = "Lead Capture";
     }
 
     /** The screen a payment-transaction report was started from. */

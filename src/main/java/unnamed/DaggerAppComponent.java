@@ -1020,6 +1020,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectMarketplaceApplyCouponFragment(com.velratix.bellevie.ui.marketplace.coupon.applycoupon.MarketplaceApplyCouponFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.notice.attachmtbottomsheet.AttachmentListBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1507,6 +1512,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.address.selectaddress.SelectAddressMarketplaceBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectSelectApplicantFragment(com.velratix.bellevie.ui.kho.presentation.selectapplicants.SelectApplicantFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1707,7 +1718,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 115 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 117 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddApplicantViewModel> addApplicantViewModelProvider;
@@ -1718,6 +1729,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.AmenitiesFilterViewModel> amenitiesFilterViewModelProvider;
     public Provider<com.velratix.bellevie.ui.amenities.AmenitiesFragmentViewModel> amenitiesFragmentViewModelProvider;
     public Provider<unnamed.AmenitiesSlotViewModel> amenitiesSlotViewModelProvider;
+    public Provider<unnamed.ApplyCouponViewModel> applyCouponViewModelProvider;
     public Provider<unnamed.BTRFormFieldsFragmentViewModel> bTRFormFieldsFragmentViewModelProvider;
     public Provider<unnamed.BillsViewModel> billsViewModelProvider;
     public Provider<com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel> bookingDetailsFragmentViewModelProvider;
@@ -1794,6 +1806,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.RequestDemoFormViewModel> requestDemoFormViewModelProvider;
     public Provider<unnamed.ResetPasswordViewModel> resetPasswordViewModelProvider;
     public Provider<unnamed.ReviewsViewModel> reviewsViewModelProvider;
+    public Provider<unnamed.SelectAddressViewModel> selectAddressViewModelProvider;
     public Provider<unnamed.SelectApplicantViewModel> selectApplicantViewModelProvider;
     public Provider<unnamed.SelectCItyViewModel> selectCItyViewModelProvider;
     public Provider<unnamed.SelectSlotViewModel> selectSlotViewModelProvider;
@@ -1835,111 +1848,113 @@ public final class DaggerAppComponent {
       this.amenitiesFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 7);
       this.amenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 8);
       this.amenitiesSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 9);
-      this.bTRFormFieldsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
-      this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
-      this.bookingDetailsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
-      this.cabDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
-      this.cancelMarketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
-      this.checkPincodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
-      this.conciergeDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
-      this.conciergeRequestListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
-      this.constructionStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
-      this.createConciergeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
-      this.createGatePassFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
-      this.criticalContactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
-      this.digitalIdFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
-      this.discoverDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
-      this.discoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
-      this.documentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
-      this.eventDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
-      this.eventFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
-      this.eventSlotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
-      this.favouriteBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
-      this.feedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
-      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
-      this.gatePassSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
-      this.genericTextDataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
-      this.helpCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
-      this.helpersPendingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
-      this.helpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
-      this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
-      this.inAppBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
-      this.interestedTopBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
-      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
-      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
-      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
-      this.manageGuestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
-      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
-      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
-      this.marketSrpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
-      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
-      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
-      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
-      this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
-      this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
-      this.marketplaceSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
-      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
-      this.marketplaceVendorInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
-      this.marketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
-      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
-      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
-      this.myAmenitiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
-      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
-      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
-      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
-      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
-      this.myHelpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
-      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
-      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
-      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
-      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
-      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
-      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
-      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
-      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
-      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
-      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
-      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
-      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
-      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
-      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
-      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
-      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
-      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
-      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
-      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
-      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
-      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
-      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
-      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
-      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
-      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
-      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
-      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
-      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
-      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
-      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
-      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
-      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
-      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
-      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
-      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
-      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
-      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
-      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
-      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
-      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
-      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
+      this.applyCouponViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
+      this.bTRFormFieldsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
+      this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
+      this.bookingDetailsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
+      this.cabDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
+      this.cancelMarketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
+      this.checkPincodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
+      this.conciergeDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
+      this.conciergeRequestListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
+      this.constructionStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
+      this.createConciergeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
+      this.createGatePassFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
+      this.criticalContactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
+      this.digitalIdFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
+      this.discoverDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
+      this.discoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
+      this.documentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
+      this.eventDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
+      this.eventFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
+      this.eventSlotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
+      this.favouriteBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
+      this.feedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
+      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
+      this.gatePassSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
+      this.genericTextDataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
+      this.helpCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
+      this.helpersPendingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
+      this.helpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
+      this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
+      this.inAppBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
+      this.interestedTopBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
+      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
+      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
+      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
+      this.manageGuestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
+      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
+      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
+      this.marketSrpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
+      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
+      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
+      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
+      this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
+      this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.marketplaceSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
+      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
+      this.marketplaceVendorInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
+      this.marketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
+      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
+      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
+      this.myAmenitiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
+      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
+      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
+      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
+      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
+      this.myHelpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
+      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
+      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
+      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
+      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
+      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
+      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
+      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
+      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
+      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
+      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
+      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
+      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
+      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
+      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
+      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
+      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
+      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
+      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
+      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
+      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
+      this.selectAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
+      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
+      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
+      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
+      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
+      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
+      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
+      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
+      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
+      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
+      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
+      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
+      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
+      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
+      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
+      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
+      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
+      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
+      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 115);
+      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 116);
     }
 
     @CanIgnoreReturnValue
@@ -1993,6 +2008,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final unnamed.AmenitiesSlotViewModel injectAmenitiesSlotViewModel(unnamed.AmenitiesSlotViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ApplyCouponViewModel injectApplyCouponViewModel(unnamed.ApplyCouponViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -2440,6 +2462,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.SelectAddressViewModel injectSelectAddressViewModel(unnamed.SelectAddressViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.SelectCItyViewModel injectSelectCItyViewModel(unnamed.SelectCItyViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -2595,7 +2624,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(115)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(117)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addApplicantViewModel, (javax.inject.Provider) addApplicantViewModelProvider)
@@ -2606,6 +2635,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.amenitiesFilterViewModel, (javax.inject.Provider) amenitiesFilterViewModelProvider)
           .put(ClassNames.amenitiesFragmentViewModel, (javax.inject.Provider) amenitiesFragmentViewModelProvider)
           .put(ClassNames.amenitiesSlotViewModel, (javax.inject.Provider) amenitiesSlotViewModelProvider)
+          .put(ClassNames.applyCouponViewModel, (javax.inject.Provider) applyCouponViewModelProvider)
           .put(ClassNames.bTRFormFieldsFragmentViewModel, (javax.inject.Provider) bTRFormFieldsFragmentViewModelProvider)
           .put(ClassNames.billsViewModel, (javax.inject.Provider) billsViewModelProvider)
           .put(ClassNames.bookingDetailsFragmentViewModel, (javax.inject.Provider) bookingDetailsFragmentViewModelProvider)
@@ -2682,6 +2712,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.requestDemoFormViewModel, (javax.inject.Provider) requestDemoFormViewModelProvider)
           .put(ClassNames.resetPasswordViewModel, (javax.inject.Provider) resetPasswordViewModelProvider)
           .put(ClassNames.reviewsViewModel, (javax.inject.Provider) reviewsViewModelProvider)
+          .put(ClassNames.selectAddressViewModel, (javax.inject.Provider) selectAddressViewModelProvider)
           .put(ClassNames.selectApplicantViewModel, (javax.inject.Provider) selectApplicantViewModelProvider)
           .put(ClassNames.selectCItyViewModel, (javax.inject.Provider) selectCItyViewModelProvider)
           .put(ClassNames.selectSlotViewModel, (javax.inject.Provider) selectSlotViewModelProvider)
@@ -2726,6 +2757,7 @@ public final class DaggerAppComponent {
       public static final String amenitiesFilterViewModel = "unnamed.AmenitiesFilterViewModel";
       public static final String amenitiesFragmentViewModel = "com.velratix.bellevie.ui.amenities.AmenitiesFragmentViewModel";
       public static final String amenitiesSlotViewModel = "unnamed.AmenitiesSlotViewModel";
+      public static final String applyCouponViewModel = "unnamed.ApplyCouponViewModel";
       public static final String bTRFormFieldsFragmentViewModel = "unnamed.BTRFormFieldsFragmentViewModel";
       public static final String billsViewModel = "unnamed.BillsViewModel";
       public static final String bookingDetailsFragmentViewModel = "com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel";
@@ -2802,6 +2834,7 @@ public final class DaggerAppComponent {
       public static final String requestDemoFormViewModel = "unnamed.RequestDemoFormViewModel";
       public static final String resetPasswordViewModel = "unnamed.ResetPasswordViewModel";
       public static final String reviewsViewModel = "unnamed.ReviewsViewModel";
+      public static final String selectAddressViewModel = "unnamed.SelectAddressViewModel";
       public static final String selectApplicantViewModel = "unnamed.SelectApplicantViewModel";
       public static final String selectCItyViewModel = "unnamed.SelectCItyViewModel";
       public static final String selectSlotViewModel = "unnamed.SelectSlotViewModel";
@@ -2833,7 +2866,7 @@ public final class DaggerAppComponent {
       public static final String walletViewModel = "unnamed.WalletViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(115)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(117)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addApplicantViewModel, Boolean.TRUE)
@@ -2844,6 +2877,7 @@ public final class DaggerAppComponent {
             .put(amenitiesFilterViewModel, Boolean.TRUE)
             .put(amenitiesFragmentViewModel, Boolean.TRUE)
             .put(amenitiesSlotViewModel, Boolean.TRUE)
+            .put(applyCouponViewModel, Boolean.TRUE)
             .put(bTRFormFieldsFragmentViewModel, Boolean.TRUE)
             .put(billsViewModel, Boolean.TRUE)
             .put(bookingDetailsFragmentViewModel, Boolean.TRUE)
@@ -2920,6 +2954,7 @@ public final class DaggerAppComponent {
             .put(requestDemoFormViewModel, Boolean.TRUE)
             .put(resetPasswordViewModel, Boolean.TRUE)
             .put(reviewsViewModel, Boolean.TRUE)
+            .put(selectAddressViewModel, Boolean.TRUE)
             .put(selectApplicantViewModel, Boolean.TRUE)
             .put(selectCItyViewModel, Boolean.TRUE)
             .put(selectSlotViewModel, Boolean.TRUE)
@@ -2981,111 +3016,113 @@ public final class DaggerAppComponent {
           case 7: return (T) viewModelCImpl.injectAmenitiesFilterViewModel(new unnamed.AmenitiesFilterViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 8: return (T) viewModelCImpl.injectAmenitiesFragmentViewModel(new com.velratix.bellevie.ui.amenities.AmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 9: return (T) viewModelCImpl.injectAmenitiesSlotViewModel(new unnamed.AmenitiesSlotViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 10: return (T) viewModelCImpl.injectBTRFormFieldsFragmentViewModel(new unnamed.BTRFormFieldsFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 11: return (T) viewModelCImpl.injectBillsViewModel(new unnamed.BillsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 12: return (T) viewModelCImpl.injectBookingDetailsFragmentViewModel(new com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 13: return (T) viewModelCImpl.injectCabDeliveryViewModel(new unnamed.CabDeliveryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 14: return (T) viewModelCImpl.injectCancelMarketplaceViewModel(new unnamed.CancelMarketplaceViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 15: return (T) viewModelCImpl.injectCheckPincodeViewModel(new unnamed.CheckPincodeViewModel(singletonCImpl.dataRepository.get()));
-          case 16: return (T) viewModelCImpl.injectConciergeDetailsViewModel(new unnamed.ConciergeDetailsViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 17: return (T) viewModelCImpl.injectConciergeRequestListViewModel(new unnamed.ConciergeRequestListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 18: return (T) viewModelCImpl.injectConstructionStatusViewModel(new unnamed.ConstructionStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 19: return (T) viewModelCImpl.injectCreateConciergeViewModel(new unnamed.CreateConciergeViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 20: return (T) viewModelCImpl.injectCreateGatePassFragmentViewModel(new com.velratix.bellevie.ui.creategatepass.CreateGatePassFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 21: return (T) viewModelCImpl.injectCriticalContactViewModel(new unnamed.CriticalContactViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 22: return (T) new unnamed.DigitalIdFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 23: return (T) viewModelCImpl.injectDiscoverDetailViewModel(new unnamed.DiscoverDetailViewModel(singletonCImpl.dataRepository.get()));
-          case 24: return (T) viewModelCImpl.injectDiscoverViewModel(new unnamed.DiscoverViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 25: return (T) viewModelCImpl.injectDocumentsViewModel(new unnamed.DocumentsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 26: return (T) viewModelCImpl.injectEventDetailViewModel(new unnamed.EventDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 27: return (T) viewModelCImpl.injectEventFragmentViewModel(new unnamed.EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 28: return (T) new unnamed.EventSlotsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 29: return (T) viewModelCImpl.injectFavouriteBrandsViewModel(new unnamed.FavouriteBrandsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 30: return (T) viewModelCImpl.injectFeedbackViewModel(new unnamed.FeedbackViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 31: return (T) viewModelCImpl.injectForgotPasswordViewModel(new unnamed.ForgotPasswordViewModel(singletonCImpl.dataRepository.get()));
-          case 32: return (T) viewModelCImpl.injectGatePassSuccessViewModel(new unnamed.GatePassSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 33: return (T) viewModelCImpl.injectGenericTextDataFragmentViewModel(new unnamed.GenericTextDataFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 34: return (T) viewModelCImpl.injectHelpCenterViewModel(new unnamed.HelpCenterViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 35: return (T) new unnamed.HelpersPendingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 36: return (T) new unnamed.HelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 37: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
-          case 38: return (T) viewModelCImpl.injectInAppBannerViewModel(new com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 39: return (T) viewModelCImpl.injectInterestedTopBrandsViewModel(new unnamed.InterestedTopBrandsViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 40: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
-          case 41: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 42: return (T) new unnamed.MainActivityViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 43: return (T) new unnamed.ManageGuestViewModel();
-          case 44: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 45: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
-          case 46: return (T) viewModelCImpl.injectMarketSrpViewModel(new unnamed.MarketSrpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 47: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 48: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 49: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 50: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
-          case 51: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
-          case 52: return (T) viewModelCImpl.injectMarketplaceSearchViewModel(new unnamed.MarketplaceSearchViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 53: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
-          case 54: return (T) viewModelCImpl.injectMarketplaceVendorInfoViewModel(new com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel(singletonCImpl.dataRepository.get()));
-          case 55: return (T) viewModelCImpl.injectMarketplaceViewModel(new unnamed.MarketplaceViewModel(singletonCImpl.dataRepository.get()));
-          case 56: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 57: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 58: return (T) viewModelCImpl.injectMyAmenitiesViewModel(new unnamed.MyAmenitiesViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 59: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 60: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 61: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 62: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 63: return (T) new unnamed.MyHelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 64: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 65: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 66: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 67: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 68: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 69: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 70: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
-          case 71: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 72: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 73: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 74: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 75: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 76: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 77: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 78: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
-          case 79: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 80: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 81: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
-          case 82: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 83: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 84: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 85: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
-          case 86: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
-          case 87: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 88: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
-          case 89: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 90: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 91: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
-          case 92: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 93: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 94: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 95: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 96: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 97: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 98: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 99: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 100: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 101: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 102: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 103: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
-          case 104: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 105: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
-          case 106: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 107: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 108: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 109: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 110: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 111: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 112: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 113: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 114: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
+          case 10: return (T) viewModelCImpl.injectApplyCouponViewModel(new unnamed.ApplyCouponViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 11: return (T) viewModelCImpl.injectBTRFormFieldsFragmentViewModel(new unnamed.BTRFormFieldsFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 12: return (T) viewModelCImpl.injectBillsViewModel(new unnamed.BillsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 13: return (T) viewModelCImpl.injectBookingDetailsFragmentViewModel(new com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 14: return (T) viewModelCImpl.injectCabDeliveryViewModel(new unnamed.CabDeliveryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 15: return (T) viewModelCImpl.injectCancelMarketplaceViewModel(new unnamed.CancelMarketplaceViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 16: return (T) viewModelCImpl.injectCheckPincodeViewModel(new unnamed.CheckPincodeViewModel(singletonCImpl.dataRepository.get()));
+          case 17: return (T) viewModelCImpl.injectConciergeDetailsViewModel(new unnamed.ConciergeDetailsViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 18: return (T) viewModelCImpl.injectConciergeRequestListViewModel(new unnamed.ConciergeRequestListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 19: return (T) viewModelCImpl.injectConstructionStatusViewModel(new unnamed.ConstructionStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 20: return (T) viewModelCImpl.injectCreateConciergeViewModel(new unnamed.CreateConciergeViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 21: return (T) viewModelCImpl.injectCreateGatePassFragmentViewModel(new com.velratix.bellevie.ui.creategatepass.CreateGatePassFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 22: return (T) viewModelCImpl.injectCriticalContactViewModel(new unnamed.CriticalContactViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 23: return (T) new unnamed.DigitalIdFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 24: return (T) viewModelCImpl.injectDiscoverDetailViewModel(new unnamed.DiscoverDetailViewModel(singletonCImpl.dataRepository.get()));
+          case 25: return (T) viewModelCImpl.injectDiscoverViewModel(new unnamed.DiscoverViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 26: return (T) viewModelCImpl.injectDocumentsViewModel(new unnamed.DocumentsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 27: return (T) viewModelCImpl.injectEventDetailViewModel(new unnamed.EventDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 28: return (T) viewModelCImpl.injectEventFragmentViewModel(new unnamed.EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 29: return (T) new unnamed.EventSlotsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 30: return (T) viewModelCImpl.injectFavouriteBrandsViewModel(new unnamed.FavouriteBrandsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 31: return (T) viewModelCImpl.injectFeedbackViewModel(new unnamed.FeedbackViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 32: return (T) viewModelCImpl.injectForgotPasswordViewModel(new unnamed.ForgotPasswordViewModel(singletonCImpl.dataRepository.get()));
+          case 33: return (T) viewModelCImpl.injectGatePassSuccessViewModel(new unnamed.GatePassSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 34: return (T) viewModelCImpl.injectGenericTextDataFragmentViewModel(new unnamed.GenericTextDataFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 35: return (T) viewModelCImpl.injectHelpCenterViewModel(new unnamed.HelpCenterViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 36: return (T) new unnamed.HelpersPendingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 37: return (T) new unnamed.HelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 38: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
+          case 39: return (T) viewModelCImpl.injectInAppBannerViewModel(new com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 40: return (T) viewModelCImpl.injectInterestedTopBrandsViewModel(new unnamed.InterestedTopBrandsViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 41: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
+          case 42: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 43: return (T) new unnamed.MainActivityViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 44: return (T) new unnamed.ManageGuestViewModel();
+          case 45: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 46: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
+          case 47: return (T) viewModelCImpl.injectMarketSrpViewModel(new unnamed.MarketSrpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 48: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 49: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 50: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 51: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
+          case 52: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
+          case 53: return (T) viewModelCImpl.injectMarketplaceSearchViewModel(new unnamed.MarketplaceSearchViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 54: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
+          case 55: return (T) viewModelCImpl.injectMarketplaceVendorInfoViewModel(new com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel(singletonCImpl.dataRepository.get()));
+          case 56: return (T) viewModelCImpl.injectMarketplaceViewModel(new unnamed.MarketplaceViewModel(singletonCImpl.dataRepository.get()));
+          case 57: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 58: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 59: return (T) viewModelCImpl.injectMyAmenitiesViewModel(new unnamed.MyAmenitiesViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 60: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 61: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 62: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 63: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 64: return (T) new unnamed.MyHelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 65: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 66: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 67: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 68: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 69: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 70: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 71: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
+          case 72: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 73: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 74: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 75: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 76: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 77: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 78: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 79: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
+          case 80: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 81: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 82: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
+          case 83: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 84: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 85: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 86: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
+          case 87: return (T) viewModelCImpl.injectSelectAddressViewModel(new unnamed.SelectAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 88: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
+          case 89: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 90: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
+          case 91: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 92: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 93: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
+          case 94: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 95: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 96: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 97: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 98: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 99: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 100: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 101: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 102: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 103: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 104: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 105: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
+          case 106: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 107: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
+          case 108: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 109: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 110: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 111: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 112: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 113: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 114: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 115: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 116: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
           default: throw new AssertionError(id);
         }
       }

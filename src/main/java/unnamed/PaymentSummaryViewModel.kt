@@ -47,6 +47,9 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
      */
     var useWallet = true
 
+    /** The loaded summary (its vendor for the address sheets). */
+    fun getCartDetails(): MarketplaceSummary.Data = tempList
+
     fun addAddressToCart(result: SelectAddressModel.Result?, vendorId: Int) {
         // A null selection reports Failure at once, without launching a coroutine.
         if (result == null) {

@@ -76,6 +76,7 @@ final class MarketplaceRoutes {
         server.route("booking/captureOrder", routes::captureOrder, "POST");
         server.route("booking/bookingSuccess", routes::bookingSuccess, "GET");
         MarketplaceOrderRoutes.register(server, routes);
+        CheckoutRoutes.register(server, routes);
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
     }
 
@@ -321,6 +322,8 @@ final class MarketplaceRoutes {
         final LinkedHashMap<Integer, LinkedHashMap<Integer, Integer>> lines = new LinkedHashMap<>();
         final Map<Integer, Long> slots = new HashMap<>();
         JsonObject address;
+        /** The applied coupon's code, null when none. */
+        String coupon;
         boolean useWallet = true;
         JsonObject confirmed;
 
@@ -425,6 +428,19 @@ final class MarketplaceRoutes {
         throw new Refusal(400, "This address is not one of your homes");
     }
 
+    /** POST address: one of the resident's homes (propertyId) becomes the open cart's address. */
+    JsonObject addressToCart(Call call) {
+        Customer customer = requireCustomer(call);
+        Cart cart = ownCart(customer, call.json.get("cartId"));
+        if (cart == null || cart.confirmed != null) {
+            throw new Refusal(404, "Your cart has expired. Please add the items again");
+        }
+        cart.address = addressOf(customer, number(call.json.get("propertyId"), 0));
+        JsonObject data = new JsonObject();
+        data.add("address", cart.address);
+        return ok("Address added", data);
+    }
+
     /** A change to an open cart: a service's slot or a rate card's quantity (updateService), the wallet's use. */
     JsonObject updateCart(Call call) {
         Customer customer = requireCustomer(call);
@@ -454,11 +470,19 @@ final class MarketplaceRoutes {
                 cart.slots.put(serviceId, slot);
             }
         }
+        JsonElement coupon = call.json.get("couponCode");
+        if (coupon != null && !coupon.isJsonNull()) {
+            CheckoutRoutes.discount(coupon.getAsString(), itemTotal(cart));
+            cart.coupon = coupon.getAsString().trim().toUpperCase();
+        }
+        if (call.json.has("removeCoupon")) {
+            cart.coupon = null;
+        }
         JsonElement useWallet = call.json.get("useWallet");
         if (useWallet != null && !useWallet.isJsonNull()) {
             cart.useWallet = useWallet.getAsBoolean();
         }
-        return ok("Cart updated", summary(customer, cart));
+        return ok(coupon != null ? "Coupon applied" : "Cart updated", summary(customer, cart));
     }
 
     private static int itemTotal(Cart cart) {
@@ -509,19 +533,33 @@ final class MarketplaceRoutes {
         }
         int total = itemTotal(cart);
         int balance = (int) Math.floor(walletBalance(customer));
-        int fromWallet = cart.useWallet ? Math.min(balance, total) : 0;
+        int discount = 0;
+        if (cart.coupon != null) {
+            try {
+                discount = CheckoutRoutes.discount(cart.coupon, total);
+            } catch (Refusal dropped) {
+                cart.coupon = null;
+            }
+        }
+        int fromWallet = cart.useWallet ? Math.min(balance, total - discount) : 0;
         JsonArray payment = new JsonArray();
         payment.add(jsonOf("title", "Item total", "price", total));
+        if (discount > 0) {
+            payment.add(jsonOf("title", "Coupon " + cart.coupon, "price", discount, "isMinus", true));
+        }
         if (fromWallet > 0) {
             payment.add(jsonOf("title", "Wallet", "price", fromWallet, "isMinus", true));
         }
         JsonObject data = jsonOf("cartId", cart.id, "vendorId", cart.vendor.id(), "vendorName", cart.vendor.name(),
-                "minCartValue", cart.vendor.minCartValue(), "finalAmount", total - fromWallet, "fromWallet", fromWallet);
+                "minCartValue", cart.vendor.minCartValue(), "finalAmount", total - discount - fromWallet, "fromWallet", fromWallet);
         data.add("services", services);
         data.add("paymentSummary", payment);
         data.add("wallet", jsonOf("amount", balance));
         if (cart.address != null) {
             data.add("address", cart.address);
+        }
+        if (cart.coupon != null) {
+            data.add("couponData", jsonOf("code", cart.coupon, "amount", discount));
         }
         return data;
     }

@@ -9,5 +9,12 @@ data class DeleteAddressModel(
     @SerializedName("message")
     val message: String?,
     @SerializedName("statusCode")
-    val statusCode: Int?
-)
+    val statusCode: Int?,
+    @SerializedName("data")
+    val data: Data? = null
+) {
+    data class Data(
+        @SerializedName("status")
+        val status: Boolean?
+    )
+}

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
+import com.google.gson.Gson
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.marketplace.CartModel
 import com.velratix.bellevie.model.marketplace.SelectAddressModel
@@ -163,11 +164,11 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
         // Picks up the results other destinations leave for this screen
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("propertyModel")) {
-                navBackStackEntry.savedStateHandle.getLiveData<ArrayList<PropertyModel.Data>>("propertyModel")
-                    .observe(viewLifecycleOwner) { propertyModels = it }
+                navBackStackEntry.savedStateHandle.getLiveData<String>("propertyModel")
+                    .observe(viewLifecycleOwner) { viewModel.addAddressToCart(Gson().fromJson(it, SelectAddressModel.Result::class.java), viewModel.tempList.vendorId ?: 0) }
                 // Each key is removed right after its observer is attached, so the same result is
                 // not picked up again on a later resume.
-                navBackStackEntry.savedStateHandle.remove<ArrayList<PropertyModel.Data>>("propertyModel")
+                navBackStackEntry.savedStateHandle.remove<String>("propertyModel")
             } else if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("slotData")) {
                 navBackStackEntry.savedStateHandle.getLiveData<String>("slotData")
                     .observe(viewLifecycleOwner) { JSONObject(it).let { slot -> viewModel.updateServiceSlot(slot.optInt("serviceId"), slot.optLong("slotTimestamp")) } }
@@ -559,15 +560,9 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
             // dispatcherProvider.main.
             delay(200L)
             withContext(dispatcherProvider.main) {
-                // The list is copied into an ArrayList because putSerializable needs a
-                // Serializable value. A null list is stored as null.
-                val bundle = Bundle()
-                bundle.putInt("propertyId", propertyId)
-                bundle.putSerializable("addressList", addresslist?.let { ArrayList(it) })
-                findNavController().navigateSafe(
-                    R.id.action_summaryFragment_to_selectAddressBottomSheetFragment,
-                    bundle
-                )
+                // The saved addresses join the resident's homes in the address sheet (or the
+                // pincode sheet when there is none).
+                AddressSheetCoroutine(this@SummaryFragment, addresslist, propertyId).invoke()
             }
         }
     }

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.marketplace.coupon.applycoupon;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,12 +13,6 @@ import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
 import unnamed.ApplyCouponFragmentInjector;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
-import unnamed.bu8;
-import unnamed.vf1;
 
 /**
  * Base for MarketplaceApplyCouponFragment. It keeps one wrapped context and injects the fragment
@@ -30,8 +29,8 @@ public abstract class ApplyCouponFragmentBase extends BaseFragment {
     if (componentContext == null) {
       // This is created once and reused on later attaches, so it stays bound to the first host
       // context.
-      componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      contextFromParent = ContextChecks.isFragmentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +53,7 @@ public abstract class ApplyCouponFragmentBase extends BaseFragment {
     return componentContext;
   }
 
-  @vf1
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -66,17 +65,17 @@ public abstract class ApplyCouponFragmentBase extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
-        .cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @bu8
-  @vf1
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // This is read before initComponentContext, so a first attach always passes the check.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions3.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }

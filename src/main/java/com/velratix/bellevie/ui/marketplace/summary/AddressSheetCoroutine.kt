@@ -6,7 +6,7 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.SelectAddressModel
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.navigateSafe
-import unnamed.Gson
+import com.google.gson.Gson
 
 class AddressSheetCoroutine(
     private val fragment: SummaryFragment,

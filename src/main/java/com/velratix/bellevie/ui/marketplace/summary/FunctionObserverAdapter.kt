@@ -1,11 +1,11 @@
 package com.velratix.bellevie.ui.marketplace.summary
 
-import unnamed.FunctionAdapter
-import unnamed.ValueCallback2
+import java.util.function.Consumer as ValueCallback2
+import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserverAdapter<T>(
     private val function: (T?) -> Unit
-) : ValueCallback2<T>, FunctionAdapter{
+) : ValueCallback2<T?>, FunctionAdapter{
 
     override fun accept(t: T?) {
         function.invoke(t)

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AddressListAdapter
 import unnamed.AppConstants
-import unnamed.BaseMemberFragment
+import unnamed.BaseBottomSheetDialogFragment
 import unnamed.DispatcherProvider
 import unnamed.ItemListener
 import unnamed.LocalData
@@ -42,14 +42,14 @@ import unnamed.SelectAddressMarketplaceBottomSheetBinding
 import unnamed.SelectAddressViewModel
 
 @AndroidEntryPoint
-class SelectAddressMarketplaceBottomSheetFragment : BaseMemberFragment(),ItemListener,View.OnClickListener  {
+class SelectAddressMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment(),ItemListener,View.OnClickListener  {
 
  @Inject
  lateinit var localData: LocalData
     lateinit var binding: SelectAddressMarketplaceBottomSheetBinding
 
     private var adapter: AddressListAdapter? = null
-    lateinit var nonCancellableProgressBar: NonCancellableProgressBar
+    override lateinit var nonCancellableProgressBar: NonCancellableProgressBar
     private var selectedProperty: SelectAddressModel.Result? = null
     var vendorId: Int?= null
     private var propertyId: Int?= null
@@ -145,7 +145,7 @@ class SelectAddressMarketplaceBottomSheetFragment : BaseMemberFragment(),ItemLis
                         hideProgressBar()
                     }
 
-                    is Resource.Failure -> {
+                    is Resource.Failure, is Resource.ApiError -> {
 
                         hideProgressBar()
                         showSnackbar(
@@ -182,13 +182,14 @@ class SelectAddressMarketplaceBottomSheetFragment : BaseMemberFragment(),ItemLis
                         }
 
                     }
+                    else -> Unit
                 }
             }
         }
     }
 
     private fun setupRecyclerView() {
-        adapter = AddressListAdapter(addressList, this,userName)
+        adapter = AddressListAdapter(addressList, this, false)
         binding.rvAddress.layoutManager = LinearLayoutManager(binding.root.context).apply {
             orientation = RecyclerView.VERTICAL
         }
@@ -257,11 +258,11 @@ class SelectAddressMarketplaceBottomSheetFragment : BaseMemberFragment(),ItemLis
         AppConstants.logInfo("DigiRealtyLogs", "onEditAddressButtonClicked: $addressExtra")
         AppConstants.SelectionState.selectedCode = addressExtra
         val cityModel = CityModel(
-            areaTitle = paramModel.area,
+            area = paramModel.area,
             areaSlug = paramModel.areaSlug,
-            cityTitle = paramModel.city,
+            cityName = paramModel.city,
             cityId = paramModel.cityId,
-            propertyId = ""
+            cityIdRent = ""
         )
 
 
@@ -271,20 +272,20 @@ class SelectAddressMarketplaceBottomSheetFragment : BaseMemberFragment(),ItemLis
         lifecycleScope.launch(dispatchers.io) {
             with(paramModel){
                localData.setSavedAddress(SavedAddressModel(
-                            mobile  =          mobileNo,
-                            fullNameVar=       fullName,
-                            flatNoVar=         flatNo,
-                            apartmentNoVar=    aptName,
-                            areaVar=           street,
-                            landmarkVar=        landmark,
-                            pincodeVar=         pincode.toString(),
-                            cityVar=            city,
-                            areaVarTitle=       area,
-                            areaStringVar=      areaSlug,
-                            cityIdVar=          cityId,
-                            tagid=               tag,
-                            addressStringVar=   "",
-                            imageURI=           "",
+                            mobileNo,
+                            fullName,
+                            flatNo,
+                            aptName,
+                            street,
+                            landmark,
+                            pincode.toString(),
+                            city,
+                            area,
+                            areaSlug,
+                            cityId,
+                            tag,
+                            "",
+                            "",
                             addressList, propertyId
                         ))
             }
@@ -302,12 +303,12 @@ class SelectAddressMarketplaceBottomSheetFragment : BaseMemberFragment(),ItemLis
         // Tags are matched by substring, so a tag such as "myhome" also counts as home. homeTag
         // and workTag are fields that are never reset, and they stay null when no tag matches.
         addressList.forEach {
-            if (it.tag.contains("home")){
-                it.homeFound=true
+            if (it.tag?.contains("home") == true){
+                it.isHomeFound=true
                 homeTag="home"
             }
-            if (it.tag.contains("work")){
-                it.workFound=true
+            if (it.tag?.contains("work") == true){
+                it.isWorkFound=true
                 workTag="work"
             }
         }
@@ -416,12 +417,12 @@ class SelectAddressMarketplaceBottomSheetFragment : BaseMemberFragment(),ItemLis
                     // marker sent to the next screen.
                     bundle.putString("type","New")
                     addressList.forEach {
-                        if (it.tag.contains("home")){
-                            it.homeFound=true
+                        if (it.tag?.contains("home") == true){
+                            it.isHomeFound=true
                             homeTag="home"
                         }
-                        if (it.tag.contains("work")){
-                            it.workFound=true
+                        if (it.tag?.contains("work") == true){
+                            it.isWorkFound=true
                             workTag="work"
                         }
                     }

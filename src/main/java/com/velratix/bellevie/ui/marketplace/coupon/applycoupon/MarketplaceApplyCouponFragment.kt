@@ -1,0 +1,101 @@
+package com.velratix.bellevie.ui.marketplace.coupon.applycoupon
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.velratix.bellevie.R
+import com.velratix.bellevie.model.marketplace.coupon.AvailableCouponModel
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ApplyCouponViewModel
+import unnamed.CouponDetailAdapter
+import unnamed.Resource
+
+/**
+ * The summary's coupon screen (the summary hands in `vendorId` and `useWallet`): the coupons the open cart can
+ * use, each with its terms, and a field for a code. An applied coupon's new summary goes back to the summary
+ * under "appliedCoupon"; a refused code shows the server's message.
+ */
+@AndroidEntryPoint
+class MarketplaceApplyCouponFragment : ApplyCouponFragmentBase() {
+
+    private val viewModel: ApplyCouponViewModel by viewModels()
+    private var useWallet = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_marketplace_apply_coupon, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        useWallet = arguments?.getBoolean("useWallet", true) ?: true
+        view.findViewById<TextView>(R.id.tv_title).text = getString(R.string.apply_coupon)
+        view.findViewById<View>(R.id.img_back).setOnClickListener { findNavController().navigateUp() }
+        val codeField = view.findViewById<EditText>(R.id.et_coupon_code)
+        view.findViewById<View>(R.id.tv_apply).setOnClickListener {
+            val code = codeField.text.toString().trim()
+            if (code.isEmpty()) showMessage(view, getString(R.string.please_enter_coupon_code)) else viewModel.applyCoupon(code, useWallet)
+        }
+        val list = view.findViewById<RecyclerView>(R.id.rv_coupons)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        viewModel.couponsState.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Loading -> showLoader()
+                is Resource.Success -> {
+                    hideLoader()
+                    val coupons = result.data?.data?.coupons.orEmpty()
+                    view.findViewById<View>(R.id.tv_no_coupons).visibility = if (coupons.isEmpty()) View.VISIBLE else View.GONE
+                    list.adapter = CouponAdapter(coupons)
+                }
+                else -> {
+                    hideLoader()
+                    showMessage(view, result.message)
+                }
+            }
+        }
+        viewModel.applyCouponState.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Loading -> showLoader()
+                is Resource.Success -> {
+                    hideLoader()
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("appliedCoupon", result.data)
+                    findNavController().navigateUp()
+                }
+                else -> {
+                    hideLoader()
+                    showMessage(view, result.message)
+                }
+            }
+        }
+        if (viewModel.couponsState.value == null) {
+            viewModel.getCoupons(arguments?.takeIf { it.containsKey("vendorId") }?.getInt("vendorId"))
+        }
+    }
+
+    private inner class CouponAdapter(private val coupons: List<AvailableCouponModel.Coupon>) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_marketplace_coupon, parent, false)) {}
+
+        override fun getItemCount() = coupons.size
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val coupon = coupons[position]
+            val row = holder.itemView
+            row.findViewById<TextView>(R.id.tv_coupon_code).text = coupon.code
+            row.findViewById<TextView>(R.id.tv_coupon_description).text = coupon.description
+            row.findViewById<RecyclerView>(R.id.rv_coupon_details).apply {
+                layoutManager = LinearLayoutManager(row.context)
+                adapter = CouponDetailAdapter(coupon.details.orEmpty())
+            }
+            val apply = View.OnClickListener { coupon.code?.let { viewModel.applyCoupon(it, useWallet) } }
+            row.findViewById<View>(R.id.tv_apply_coupon).setOnClickListener(apply)
+            row.setOnClickListener(apply)
+        }
+    }
+}

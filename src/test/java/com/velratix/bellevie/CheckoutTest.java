@@ -1,0 +1,68 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The marketplace checkout's summary through the app's own screens: its coupon, its address sheet and the pincode check. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CheckoutTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /** The summary of a 1 BHK kitchen cleaning (₹999) in the city or at the saved home (rb_select), the wallet left out. */
+    private static Screen summary(String location) throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap(location);
+        screen.tap("All categories").tap("Home cleaning").tap("Kitchen cleaning").tap("Sparkle Home Services").tap("btn_plus").tap("btn_viewCart");
+        return screen.tap("ic_check");
+    }
+
+    /** A coupon picked from the coupon screen takes its amount off the order's total. */
+    @Test
+    public void appliedCouponLowersTheTotal() throws Exception {
+        Screen screen = summary("rb_select").tap("cl_coupon");
+        screen.type("et_coupon_code", "FIRST100").tap("tv_apply");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("FIRST100 applied", "Coupon FIRST100", "₹ 899")));
+    }
+
+    /** An order in the city has no address until one of the resident's homes is picked on the address sheet. */
+    @Test
+    public void homePickedOnTheAddressSheetBecomesTheOrdersAddress() throws Exception {
+        Screen screen = summary("Pune").tap("cl_select_slot").pass(1);
+        assertTrue(screen.describe(), screen.describe().contains("SelectAddressMarketplaceBottomSheetFragment"));
+        screen.tap("view_item").tap("btn_proceed");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Asha Rao", "Select slot")));
+    }
+
+    /** A new address starts with the pincode: one the brand doesn't serve is refused, one it serves is taken. */
+    @Test
+    public void pincodeIsCheckedAgainstTheBrandsCities() throws Exception {
+        Screen screen = summary("Pune").tap("cl_select_slot").pass(1).tap("tv_action_add_address");
+        screen.type("et_pincode", "560001").tap("btn_check");
+        assertTrue(screen.describe(), screen.texts().contains("Sparkle Home Services doesn't serve 560001 yet"));
+        screen.type("et_pincode", "411001").tap("btn_check");
+        assertTrue(screen.describe(), screen.texts().contains("We deliver to 411001"));
+    }
+}
