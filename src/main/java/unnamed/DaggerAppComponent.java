@@ -1020,6 +1020,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectMarketplaceApplyCouponFragment(com.velratix.bellevie.ui.marketplace.coupon.applycoupon.MarketplaceApplyCouponFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.notice.attachmtbottomsheet.AttachmentListBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1512,6 +1517,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.address.selectaddress.SelectAddressMarketplaceBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectSelectApplicantFragment(com.velratix.bellevie.ui.kho.presentation.selectapplicants.SelectApplicantFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1717,7 +1728,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 117 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 119 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddApplicantViewModel> addApplicantViewModelProvider;
@@ -1728,6 +1739,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.AmenitiesFilterViewModel> amenitiesFilterViewModelProvider;
     public Provider<com.velratix.bellevie.ui.amenities.AmenitiesFragmentViewModel> amenitiesFragmentViewModelProvider;
     public Provider<unnamed.AmenitiesSlotViewModel> amenitiesSlotViewModelProvider;
+    public Provider<unnamed.ApplyCouponViewModel> applyCouponViewModelProvider;
     public Provider<unnamed.BTRFormFieldsFragmentViewModel> bTRFormFieldsFragmentViewModelProvider;
     public Provider<com.velratix.bellevie.ui.bellevie_lifestyle_marketplace.bellevie_marketplace_home.BellevieMarketplaceHomeViewModel> bellevieMarketplaceHomeViewModelProvider;
     public Provider<unnamed.BillsViewModel> billsViewModelProvider;
@@ -1806,6 +1818,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.RequestDemoFormViewModel> requestDemoFormViewModelProvider;
     public Provider<unnamed.ResetPasswordViewModel> resetPasswordViewModelProvider;
     public Provider<unnamed.ReviewsViewModel> reviewsViewModelProvider;
+    public Provider<unnamed.SelectAddressViewModel> selectAddressViewModelProvider;
     public Provider<unnamed.SelectApplicantViewModel> selectApplicantViewModelProvider;
     public Provider<unnamed.SelectCItyViewModel> selectCItyViewModelProvider;
     public Provider<unnamed.SelectSlotViewModel> selectSlotViewModelProvider;
@@ -1847,113 +1860,115 @@ public final class DaggerAppComponent {
       this.amenitiesFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 7);
       this.amenitiesFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 8);
       this.amenitiesSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 9);
-      this.bTRFormFieldsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
-      this.bellevieMarketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
-      this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
-      this.bookingDetailsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
-      this.cabDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
-      this.cancelMarketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
-      this.checkPincodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
-      this.conciergeDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
-      this.conciergeRequestListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
-      this.constructionStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
-      this.createConciergeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
-      this.createGatePassFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
-      this.criticalContactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
-      this.digitalIdFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
-      this.discoverDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
-      this.discoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
-      this.documentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
-      this.eventDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
-      this.eventFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
-      this.eventSlotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
-      this.favouriteBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
-      this.feedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
-      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
-      this.gatePassSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
-      this.genericTextDataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
-      this.helpCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
-      this.helpersPendingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
-      this.helpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
-      this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
-      this.inAppBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
-      this.interestedTopBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
-      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
-      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
-      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
-      this.manageGuestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
-      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
-      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
-      this.marketSrpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
-      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
-      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
-      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
-      this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
-      this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
-      this.marketplaceSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
-      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
-      this.marketplaceVendorInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
-      this.marketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
-      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
-      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
-      this.myAmenitiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
-      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
-      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
-      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
-      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
-      this.myHelpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
-      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
-      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
-      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
-      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
-      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
-      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
-      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
-      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
-      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
-      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
-      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
-      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
-      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
-      this.pwaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
-      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
-      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
-      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
-      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
-      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
-      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
-      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
-      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
-      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
-      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
-      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
-      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
-      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
-      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
-      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
-      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
-      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
-      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
-      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
-      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
-      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
-      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
-      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
-      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
-      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
-      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
-      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 115);
-      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 116);
+      this.applyCouponViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
+      this.bTRFormFieldsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
+      this.bellevieMarketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
+      this.billsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
+      this.bookingDetailsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
+      this.cabDeliveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
+      this.cancelMarketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
+      this.checkPincodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
+      this.conciergeDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
+      this.conciergeRequestListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
+      this.constructionStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
+      this.createConciergeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
+      this.createGatePassFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
+      this.criticalContactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
+      this.digitalIdFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
+      this.discoverDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
+      this.discoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
+      this.documentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
+      this.eventDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
+      this.eventFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
+      this.eventSlotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
+      this.favouriteBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
+      this.feedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
+      this.forgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
+      this.gatePassSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
+      this.genericTextDataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
+      this.helpCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
+      this.helpersPendingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
+      this.helpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
+      this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
+      this.inAppBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
+      this.interestedTopBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
+      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
+      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
+      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
+      this.manageGuestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
+      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
+      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
+      this.marketSrpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
+      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
+      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
+      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
+      this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
+      this.marketplaceSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
+      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
+      this.marketplaceVendorInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
+      this.marketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
+      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
+      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
+      this.myAmenitiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
+      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
+      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
+      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
+      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
+      this.myHelpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
+      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
+      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
+      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
+      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
+      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
+      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
+      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
+      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
+      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
+      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
+      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
+      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
+      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
+      this.pwaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
+      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
+      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
+      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
+      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
+      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
+      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
+      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
+      this.selectAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
+      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
+      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
+      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
+      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
+      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
+      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
+      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
+      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
+      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
+      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
+      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
+      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
+      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
+      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
+      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
+      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
+      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
+      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 115);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 116);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 117);
+      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 118);
     }
 
     @CanIgnoreReturnValue
@@ -2007,6 +2022,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final unnamed.AmenitiesSlotViewModel injectAmenitiesSlotViewModel(unnamed.AmenitiesSlotViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.ApplyCouponViewModel injectApplyCouponViewModel(unnamed.ApplyCouponViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -2461,6 +2483,13 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    public final unnamed.SelectAddressViewModel injectSelectAddressViewModel(unnamed.SelectAddressViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     public final unnamed.SelectCItyViewModel injectSelectCItyViewModel(unnamed.SelectCItyViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
@@ -2616,7 +2645,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(117)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(119)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addApplicantViewModel, (javax.inject.Provider) addApplicantViewModelProvider)
@@ -2627,6 +2656,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.amenitiesFilterViewModel, (javax.inject.Provider) amenitiesFilterViewModelProvider)
           .put(ClassNames.amenitiesFragmentViewModel, (javax.inject.Provider) amenitiesFragmentViewModelProvider)
           .put(ClassNames.amenitiesSlotViewModel, (javax.inject.Provider) amenitiesSlotViewModelProvider)
+          .put(ClassNames.applyCouponViewModel, (javax.inject.Provider) applyCouponViewModelProvider)
           .put(ClassNames.bTRFormFieldsFragmentViewModel, (javax.inject.Provider) bTRFormFieldsFragmentViewModelProvider)
           .put(ClassNames.bellevieMarketplaceHomeViewModel, (javax.inject.Provider) bellevieMarketplaceHomeViewModelProvider)
           .put(ClassNames.billsViewModel, (javax.inject.Provider) billsViewModelProvider)
@@ -2705,6 +2735,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.requestDemoFormViewModel, (javax.inject.Provider) requestDemoFormViewModelProvider)
           .put(ClassNames.resetPasswordViewModel, (javax.inject.Provider) resetPasswordViewModelProvider)
           .put(ClassNames.reviewsViewModel, (javax.inject.Provider) reviewsViewModelProvider)
+          .put(ClassNames.selectAddressViewModel, (javax.inject.Provider) selectAddressViewModelProvider)
           .put(ClassNames.selectApplicantViewModel, (javax.inject.Provider) selectApplicantViewModelProvider)
           .put(ClassNames.selectCItyViewModel, (javax.inject.Provider) selectCItyViewModelProvider)
           .put(ClassNames.selectSlotViewModel, (javax.inject.Provider) selectSlotViewModelProvider)
@@ -2749,6 +2780,7 @@ public final class DaggerAppComponent {
       public static final String amenitiesFilterViewModel = "unnamed.AmenitiesFilterViewModel";
       public static final String amenitiesFragmentViewModel = "com.velratix.bellevie.ui.amenities.AmenitiesFragmentViewModel";
       public static final String amenitiesSlotViewModel = "unnamed.AmenitiesSlotViewModel";
+      public static final String applyCouponViewModel = "unnamed.ApplyCouponViewModel";
       public static final String bTRFormFieldsFragmentViewModel = "unnamed.BTRFormFieldsFragmentViewModel";
       public static final String bellevieMarketplaceHomeViewModel = "com.velratix.bellevie.ui.bellevie_lifestyle_marketplace.bellevie_marketplace_home.BellevieMarketplaceHomeViewModel";
       public static final String billsViewModel = "unnamed.BillsViewModel";
@@ -2827,6 +2859,7 @@ public final class DaggerAppComponent {
       public static final String requestDemoFormViewModel = "unnamed.RequestDemoFormViewModel";
       public static final String resetPasswordViewModel = "unnamed.ResetPasswordViewModel";
       public static final String reviewsViewModel = "unnamed.ReviewsViewModel";
+      public static final String selectAddressViewModel = "unnamed.SelectAddressViewModel";
       public static final String selectApplicantViewModel = "unnamed.SelectApplicantViewModel";
       public static final String selectCItyViewModel = "unnamed.SelectCItyViewModel";
       public static final String selectSlotViewModel = "unnamed.SelectSlotViewModel";
@@ -2858,7 +2891,7 @@ public final class DaggerAppComponent {
       public static final String walletViewModel = "unnamed.WalletViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(117)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(119)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addApplicantViewModel, Boolean.TRUE)
@@ -2869,6 +2902,7 @@ public final class DaggerAppComponent {
             .put(amenitiesFilterViewModel, Boolean.TRUE)
             .put(amenitiesFragmentViewModel, Boolean.TRUE)
             .put(amenitiesSlotViewModel, Boolean.TRUE)
+            .put(applyCouponViewModel, Boolean.TRUE)
             .put(bTRFormFieldsFragmentViewModel, Boolean.TRUE)
             .put(bellevieMarketplaceHomeViewModel, Boolean.TRUE)
             .put(billsViewModel, Boolean.TRUE)
@@ -2947,6 +2981,7 @@ public final class DaggerAppComponent {
             .put(requestDemoFormViewModel, Boolean.TRUE)
             .put(resetPasswordViewModel, Boolean.TRUE)
             .put(reviewsViewModel, Boolean.TRUE)
+            .put(selectAddressViewModel, Boolean.TRUE)
             .put(selectApplicantViewModel, Boolean.TRUE)
             .put(selectCItyViewModel, Boolean.TRUE)
             .put(selectSlotViewModel, Boolean.TRUE)
@@ -3008,113 +3043,115 @@ public final class DaggerAppComponent {
           case 7: return (T) viewModelCImpl.injectAmenitiesFilterViewModel(new unnamed.AmenitiesFilterViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 8: return (T) viewModelCImpl.injectAmenitiesFragmentViewModel(new com.velratix.bellevie.ui.amenities.AmenitiesFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 9: return (T) viewModelCImpl.injectAmenitiesSlotViewModel(new unnamed.AmenitiesSlotViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 10: return (T) viewModelCImpl.injectBTRFormFieldsFragmentViewModel(new unnamed.BTRFormFieldsFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 11: return (T) new com.velratix.bellevie.ui.bellevie_lifestyle_marketplace.bellevie_marketplace_home.BellevieMarketplaceHomeViewModel(singletonCImpl.dataRepository.get());
-          case 12: return (T) viewModelCImpl.injectBillsViewModel(new unnamed.BillsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 13: return (T) viewModelCImpl.injectBookingDetailsFragmentViewModel(new com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 14: return (T) viewModelCImpl.injectCabDeliveryViewModel(new unnamed.CabDeliveryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 15: return (T) viewModelCImpl.injectCancelMarketplaceViewModel(new unnamed.CancelMarketplaceViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 16: return (T) viewModelCImpl.injectCheckPincodeViewModel(new unnamed.CheckPincodeViewModel(singletonCImpl.dataRepository.get()));
-          case 17: return (T) viewModelCImpl.injectConciergeDetailsViewModel(new unnamed.ConciergeDetailsViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 18: return (T) viewModelCImpl.injectConciergeRequestListViewModel(new unnamed.ConciergeRequestListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 19: return (T) viewModelCImpl.injectConstructionStatusViewModel(new unnamed.ConstructionStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 20: return (T) viewModelCImpl.injectCreateConciergeViewModel(new unnamed.CreateConciergeViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 21: return (T) viewModelCImpl.injectCreateGatePassFragmentViewModel(new com.velratix.bellevie.ui.creategatepass.CreateGatePassFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 22: return (T) viewModelCImpl.injectCriticalContactViewModel(new unnamed.CriticalContactViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 23: return (T) new unnamed.DigitalIdFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 24: return (T) viewModelCImpl.injectDiscoverDetailViewModel(new unnamed.DiscoverDetailViewModel(singletonCImpl.dataRepository.get()));
-          case 25: return (T) viewModelCImpl.injectDiscoverViewModel(new unnamed.DiscoverViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 26: return (T) viewModelCImpl.injectDocumentsViewModel(new unnamed.DocumentsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 27: return (T) viewModelCImpl.injectEventDetailViewModel(new unnamed.EventDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 28: return (T) viewModelCImpl.injectEventFragmentViewModel(new unnamed.EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 29: return (T) new unnamed.EventSlotsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 30: return (T) viewModelCImpl.injectFavouriteBrandsViewModel(new unnamed.FavouriteBrandsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 31: return (T) viewModelCImpl.injectFeedbackViewModel(new unnamed.FeedbackViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 32: return (T) viewModelCImpl.injectForgotPasswordViewModel(new unnamed.ForgotPasswordViewModel(singletonCImpl.dataRepository.get()));
-          case 33: return (T) viewModelCImpl.injectGatePassSuccessViewModel(new unnamed.GatePassSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 34: return (T) viewModelCImpl.injectGenericTextDataFragmentViewModel(new unnamed.GenericTextDataFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 35: return (T) viewModelCImpl.injectHelpCenterViewModel(new unnamed.HelpCenterViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 36: return (T) new unnamed.HelpersPendingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 37: return (T) new unnamed.HelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 38: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
-          case 39: return (T) viewModelCImpl.injectInAppBannerViewModel(new com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 40: return (T) viewModelCImpl.injectInterestedTopBrandsViewModel(new unnamed.InterestedTopBrandsViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 41: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
-          case 42: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 43: return (T) new unnamed.MainActivityViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 44: return (T) new unnamed.ManageGuestViewModel();
-          case 45: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 46: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
-          case 47: return (T) viewModelCImpl.injectMarketSrpViewModel(new unnamed.MarketSrpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 48: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 49: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 50: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 51: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
-          case 52: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
-          case 53: return (T) viewModelCImpl.injectMarketplaceSearchViewModel(new unnamed.MarketplaceSearchViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 54: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
-          case 55: return (T) viewModelCImpl.injectMarketplaceVendorInfoViewModel(new com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel(singletonCImpl.dataRepository.get()));
-          case 56: return (T) viewModelCImpl.injectMarketplaceViewModel(new unnamed.MarketplaceViewModel(singletonCImpl.dataRepository.get()));
-          case 57: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 58: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 59: return (T) viewModelCImpl.injectMyAmenitiesViewModel(new unnamed.MyAmenitiesViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 60: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 61: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 62: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 63: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 64: return (T) new unnamed.MyHelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 65: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 66: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 67: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 68: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 69: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 70: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 71: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
-          case 72: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 73: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 74: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 75: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 76: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 77: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 78: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 79: return (T) viewModelCImpl.injectPwaViewModel(new unnamed.PwaViewModel(singletonCImpl.dataRepository.get()));
-          case 80: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
-          case 81: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 82: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 83: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
-          case 84: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 85: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 86: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 87: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
-          case 88: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
-          case 89: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 90: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
-          case 91: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 92: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 93: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
-          case 94: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 95: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 96: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 97: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 98: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 99: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 100: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 101: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 102: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 103: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 104: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 105: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
-          case 106: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 107: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
-          case 108: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 109: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 110: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 111: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 112: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 113: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 114: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 115: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 116: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
+          case 10: return (T) viewModelCImpl.injectApplyCouponViewModel(new unnamed.ApplyCouponViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 11: return (T) viewModelCImpl.injectBTRFormFieldsFragmentViewModel(new unnamed.BTRFormFieldsFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 12: return (T) new com.velratix.bellevie.ui.bellevie_lifestyle_marketplace.bellevie_marketplace_home.BellevieMarketplaceHomeViewModel(singletonCImpl.dataRepository.get());
+          case 13: return (T) viewModelCImpl.injectBillsViewModel(new unnamed.BillsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 14: return (T) viewModelCImpl.injectBookingDetailsFragmentViewModel(new com.velratix.bellevie.ui.bookingDetails.BookingDetailsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 15: return (T) viewModelCImpl.injectCabDeliveryViewModel(new unnamed.CabDeliveryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 16: return (T) viewModelCImpl.injectCancelMarketplaceViewModel(new unnamed.CancelMarketplaceViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 17: return (T) viewModelCImpl.injectCheckPincodeViewModel(new unnamed.CheckPincodeViewModel(singletonCImpl.dataRepository.get()));
+          case 18: return (T) viewModelCImpl.injectConciergeDetailsViewModel(new unnamed.ConciergeDetailsViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 19: return (T) viewModelCImpl.injectConciergeRequestListViewModel(new unnamed.ConciergeRequestListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 20: return (T) viewModelCImpl.injectConstructionStatusViewModel(new unnamed.ConstructionStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 21: return (T) viewModelCImpl.injectCreateConciergeViewModel(new unnamed.CreateConciergeViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 22: return (T) viewModelCImpl.injectCreateGatePassFragmentViewModel(new com.velratix.bellevie.ui.creategatepass.CreateGatePassFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 23: return (T) viewModelCImpl.injectCriticalContactViewModel(new unnamed.CriticalContactViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 24: return (T) new unnamed.DigitalIdFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 25: return (T) viewModelCImpl.injectDiscoverDetailViewModel(new unnamed.DiscoverDetailViewModel(singletonCImpl.dataRepository.get()));
+          case 26: return (T) viewModelCImpl.injectDiscoverViewModel(new unnamed.DiscoverViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 27: return (T) viewModelCImpl.injectDocumentsViewModel(new unnamed.DocumentsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 28: return (T) viewModelCImpl.injectEventDetailViewModel(new unnamed.EventDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 29: return (T) viewModelCImpl.injectEventFragmentViewModel(new unnamed.EventFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 30: return (T) new unnamed.EventSlotsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 31: return (T) viewModelCImpl.injectFavouriteBrandsViewModel(new unnamed.FavouriteBrandsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 32: return (T) viewModelCImpl.injectFeedbackViewModel(new unnamed.FeedbackViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 33: return (T) viewModelCImpl.injectForgotPasswordViewModel(new unnamed.ForgotPasswordViewModel(singletonCImpl.dataRepository.get()));
+          case 34: return (T) viewModelCImpl.injectGatePassSuccessViewModel(new unnamed.GatePassSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 35: return (T) viewModelCImpl.injectGenericTextDataFragmentViewModel(new unnamed.GenericTextDataFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 36: return (T) viewModelCImpl.injectHelpCenterViewModel(new unnamed.HelpCenterViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 37: return (T) new unnamed.HelpersPendingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 38: return (T) new unnamed.HelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 39: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
+          case 40: return (T) viewModelCImpl.injectInAppBannerViewModel(new com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 41: return (T) viewModelCImpl.injectInterestedTopBrandsViewModel(new unnamed.InterestedTopBrandsViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 42: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
+          case 43: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 44: return (T) new unnamed.MainActivityViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 45: return (T) new unnamed.ManageGuestViewModel();
+          case 46: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 47: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
+          case 48: return (T) viewModelCImpl.injectMarketSrpViewModel(new unnamed.MarketSrpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 49: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 50: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 51: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 52: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
+          case 53: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
+          case 54: return (T) viewModelCImpl.injectMarketplaceSearchViewModel(new unnamed.MarketplaceSearchViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 55: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
+          case 56: return (T) viewModelCImpl.injectMarketplaceVendorInfoViewModel(new com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel(singletonCImpl.dataRepository.get()));
+          case 57: return (T) viewModelCImpl.injectMarketplaceViewModel(new unnamed.MarketplaceViewModel(singletonCImpl.dataRepository.get()));
+          case 58: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 59: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 60: return (T) viewModelCImpl.injectMyAmenitiesViewModel(new unnamed.MyAmenitiesViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 61: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 62: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 63: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 64: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 65: return (T) new unnamed.MyHelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 66: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 67: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 68: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 69: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 70: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 71: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 72: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
+          case 73: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 74: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 75: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 76: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 77: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 78: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 79: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 80: return (T) viewModelCImpl.injectPwaViewModel(new unnamed.PwaViewModel(singletonCImpl.dataRepository.get()));
+          case 81: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
+          case 82: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 83: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 84: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
+          case 85: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 86: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 87: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 88: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
+          case 89: return (T) viewModelCImpl.injectSelectAddressViewModel(new unnamed.SelectAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 90: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
+          case 91: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 92: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
+          case 93: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 94: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 95: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
+          case 96: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 97: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 98: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 99: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 100: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 101: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 102: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 103: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 104: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 105: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 106: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 107: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
+          case 108: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 109: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
+          case 110: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 111: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 112: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 113: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 114: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 115: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 116: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 117: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 118: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
           default: throw new AssertionError(id);
         }
       }
