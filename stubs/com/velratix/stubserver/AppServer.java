@@ -71,7 +71,7 @@ public final class AppServer {
         InAppBannerRoutes.register(this, state);
         SocietyRoutes.register(this, state);
         KhoRoutes.register(this, state);
-        PaymentRoutes.register(this, state);
+        KhoSlotRoutes.register(this, state, PaymentRoutes.register(this, state));
         BillRoutes.register(this, state);
         ConstructionRoutes.register(this, state);
         RequestRoutes.register(this, state);
@@ -83,6 +83,7 @@ public final class AppServer {
         HelperRoutes.register(this, state);
         VehicleRoutes.register(this, state);
         UploadRoutes.register(this, http, state);
+        CdnRoutes.register(http);
         MyAmenityRoutes.register(this, state, AmenityRoutes.register(this, state));
         MemberRoutes.register(this, state);
         BookingRoutes.register(this, state);

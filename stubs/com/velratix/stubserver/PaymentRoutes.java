@@ -80,11 +80,14 @@ final class PaymentRoutes {
             List<Receipt> flatReceipts = new ArrayList<>();
             flatReceipts.add(new Receipt("RCPT-" + flat.id + "-1", 500_000, now - 118 * DAY));
             flatReceipts.add(new Receipt("RCPT-" + flat.id + "-2", 1_000_000, now - 25 * DAY));
+            if ("103".equals(flat.flatNum)) { // A-103 has paid all that is due: its key handover can be scheduled
+                flatReceipts.add(new Receipt("RCPT-" + flat.id + "-3", 500_000, now - 10 * DAY));
+            }
             receipts.put(flat.id, flatReceipts);
         }
     }
 
-    static void register(AppServer server, AppState state) {
+    static PaymentRoutes register(AppServer server, AppState state) {
         PaymentRoutes routes = new PaymentRoutes(state);
         server.route("payments/getHome", routes::home, "GET");
         server.route("payments/getBTRList", routes::transaction, "GET");
@@ -92,6 +95,18 @@ final class PaymentRoutes {
         server.route("payments/calulateMyGains", routes::calculateGains, "POST");
         server.route("payments/updateFormDetails", routes::updateForm, "GET");
         server.route("payments/submitDetails", routes::submitDetails, "POST");
+        return routes;
+    }
+
+    /** What is due on a flat and not yet received (demands due by now less receipts); 0 without a ledger. */
+    double dueOf(int propertyId) {
+        long now = System.currentTimeMillis();
+        double due = 0;
+        for (Demand demand : demands.getOrDefault(propertyId, new ArrayList<>())) {
+            if (demand.dueDate <= now) due += demand.amount;
+        }
+        for (Receipt receipt : receipts.getOrDefault(propertyId, new ArrayList<>())) due -= receipt.amount;
+        return due;
     }
 
     /** The resident's home (the default one) that has a booking ledger. */

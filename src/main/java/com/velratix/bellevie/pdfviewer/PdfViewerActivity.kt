@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.ActivityPdfViewerBinding
+import unnamed.ApiHost
 import unnamed.ListItemPdfPageBinding
 
 /**
@@ -75,7 +76,7 @@ class PdfViewerActivity : AppCompatActivity() {
     private fun localFile(source: String, fromAssets: Boolean): File {
         if (source.startsWith("http://") || source.startsWith("https://")) {
             val target = File(cacheDir, "pdf_" + source.hashCode().toUInt() + ".pdf")
-            OkHttpClient().newCall(Request.Builder().url(source).build()).execute().use { response ->
+            OkHttpClient().newCall(Request.Builder().url(ApiHost.cdnUrl(source)).build()).execute().use { response ->
                 check(response.isSuccessful) { "HTTP " + response.code }
                 target.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
             }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = WebPage.class) // a phone's screen, so that longer menus show whole; web pages load
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {WebPage.class, PdfPages.class, PdfPages.Page.class}) // a phone's screen, so that longer menus show whole; web pages load; PDFs show
 public class AppSession {
     private static boolean providersStarted;
 

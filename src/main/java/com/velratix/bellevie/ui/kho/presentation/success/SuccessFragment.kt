@@ -53,10 +53,22 @@ class SuccessFragment : Fragment() {
                         // A new payments screen, which fetches the account again with the report in it.
                         findNavController().popBackStack(R.id.paymentCCFragment, true)
                         findNavController().navigate(R.id.paymentCCFragment)
-                    } else findNavController().popBackStack()
+                    } else if (args.getStringArrayList(KEY_PROPERTY_USAGE).isNullOrEmpty()) {
+                        findNavController().popBackStack()
+                    } else showSurvey(args.getStringArrayList(KEY_PROPERTY_USAGE)!!)
                 }
             })
         }
+    }
+
+    /** A booked handover asks how the flat will be used: the society page shows the survey (SocietyFragment). */
+    private fun showSurvey(options: ArrayList<String>) {
+        val nav = findNavController()
+        if (!nav.popBackStack(R.id.societyFragment, false)) {
+            nav.popBackStack()
+            nav.navigate(R.id.societyFragment)
+        }
+        nav.currentBackStackEntry?.savedStateHandle?.set("should_show_survey", options)
     }
 
     companion object {

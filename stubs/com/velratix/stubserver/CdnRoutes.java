@@ -1,0 +1,78 @@
+/*
+ * The CDN of the stand-in server (see AppServer): under /cdn/ it serves the files that the seeded data
+ * names by CDN path (the society documents' PDFs), which the app fetches from https://cdn.example/<path>
+ * once bellevie.server points that host here (ApiHost.cdnUrl). Each PDF is written on request from its
+ * seeded title and lines, one page a group of lines.
+ */
+package com.velratix.stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class CdnRoutes {
+
+    /** Seeded PDFs: CDN path, then each page's lines (the first page's first line is the title). */
+    private static final Map<String, String[][]> PDFS = Map.of(
+            "docs/society-bye-laws.pdf", new String[][]{
+                    {"Maple Residency - Society bye-laws", "1. The managing committee meets every month.",
+                            "2. Maintenance is due by the 10th of each month."},
+                    {"3. Pets are kept on a leash in the common areas.", "4. Parking slots are allotted by the committee."}},
+            "docs/maintenance-charges-2026.pdf", new String[][]{
+                    {"Maintenance charges 2026", "Rs 3.50 a square foot a month, water at cost."}},
+            "docs/fire-drill.pdf", new String[][]{
+                    {"Fire safety drill circular", "All towers assemble at the main gate at 10 am on Sunday."}});
+
+    private CdnRoutes() {
+    }
+
+    static void register(HttpServer http) {
+        http.createContext("/cdn/", CdnRoutes::file);
+    }
+
+    private static void file(HttpExchange exchange) throws IOException {
+        String[][] pages = PDFS.get(exchange.getRequestURI().getPath().substring("/cdn/".length()));
+        byte[] body = pages == null ? "Not found".getBytes(StandardCharsets.UTF_8) : pdf(pages);
+        exchange.getResponseHeaders().set("Content-Type", pages == null ? "text/plain" : "application/pdf");
+        exchange.sendResponseHeaders(pages == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A plain PDF (A4 pages of Helvetica text lines) with its cross-reference table. */
+    static byte[] pdf(String[][] pages) {
+        List<String> objects = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add(null); // the page tree, once its kids are known
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (String[] lines : pages) {
+            StringBuilder text = new StringBuilder("BT /F1 14 Tf 56 780 Td");
+            for (String line : lines) {
+                text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj 0 -24 Td");
+            }
+            text.append(" ET");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+            kids.append(objects.size() + 1).append(" 0 R ");
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents " + (objects.size()) + " 0 R"
+                    + " /Resources << /Font << /F1 3 0 R >> >> >>");
+        }
+        objects.set(1, "<< /Type /Pages /Kids [" + kids.toString().trim() + "] /Count " + pages.length + " >>");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.size(); i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+}
