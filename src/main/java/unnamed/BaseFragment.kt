@@ -73,6 +73,8 @@ abstract class BaseFragment : Fragment(), ComponentManagerHolder {
 
     fun showErrorSnackbar(view: View, message: String?) = showMessage(view, message)
 
+    fun showWarningMessage(view: View, message: String?) = showMessage(view, message)
+
     open fun showSnackbar(view: View, message: String?) = showMessage(view, message)
 
     /** Shows [message] as a short toast; a null message shows nothing. */

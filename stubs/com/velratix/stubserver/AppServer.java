@@ -75,6 +75,7 @@ public final class AppServer {
         BillRoutes.register(this, state);
         ConstructionRoutes.register(this, state);
         RequestRoutes.register(this, state);
+        SellRentRoutes.register(this, state);
         KeyContactRoutes.register(this, state);
         ReferralRoutes.register(this, state);
         DiscoverRoutes.register(this, state);

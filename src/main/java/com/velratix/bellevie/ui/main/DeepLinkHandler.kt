@@ -6,6 +6,7 @@ import androidx.navigation.NavOptions
 
 import com.velratix.bellevie.MyFirebaseInstanceIDService
 import com.velratix.bellevie.R
+import com.velratix.bellevie.utils.extensions.navigateTo
 
 import unnamed.AppConstants
 
@@ -247,6 +248,12 @@ class DeepLinkHandler(
             }
             "/rentServices" -> {
                 activity.openRentals(source, extras)
+            }
+            "/sellAndRentProperty" -> {
+                // The listing's kind, Rent or Sell, is the link's type parameter.
+                activity.navController?.navigateTo(R.id.sellAndRentPropertyFragment,
+                    Bundle().apply { putString("type", android.net.Uri.parse(deepLinkFull).getQueryParameter("type")) },
+                    navExtras.build())
             }
             "/logOut" -> {
                 // Logging out can be triggered from a deep link, including from a notification.

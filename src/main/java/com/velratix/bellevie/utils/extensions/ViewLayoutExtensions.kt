@@ -63,6 +63,10 @@ fun Context.getColorRes(@ColorRes colorRes: Int): Int = ContextCompat.getColor(t
 /** Sets the given margins (px) and keeps the others; views without margin params are left alone. */
 fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
     val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    // Unchanged margins ask for no new layout (callers run this from a global layout listener).
+    if ((left ?: params.leftMargin) == params.leftMargin && (top ?: params.topMargin) == params.topMargin &&
+        (right ?: params.rightMargin) == params.rightMargin && (bottom ?: params.bottomMargin) == params.bottomMargin
+    ) return
     params.setMargins(
         left ?: params.leftMargin,
         top ?: params.topMargin,

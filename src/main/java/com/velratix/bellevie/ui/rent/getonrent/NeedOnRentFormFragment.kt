@@ -26,6 +26,7 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.model.PrefeeredSlotModel
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.discover.DiscoverListModel
+import com.velratix.bellevie.model.location.CityModel
 import com.velratix.bellevie.model.referral.BhkSelectionModel
 import com.velratix.bellevie.model.rent.NeedOnRentGridDataSelectionModel
 import com.velratix.bellevie.model.rent.RegionSuccessModel.Region
@@ -1035,7 +1036,16 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
             ) {
                 currentBackStackEntry.savedStateHandle.getLiveData<String>("cityData")
                     .observe(viewLifecycleOwner) { city ->
-                        cityName = city
+                        // The picked city comes as the location screen's CityModel: its rental id
+                        // fetches the regions, and a new city drops the regions picked before.
+                        val picked = Gson().fromJson(city, CityModel::class.java)
+                        cityName = picked.cityIdRent
+                        areaName = picked.cityName
+                        regionName = picked.areaSlug
+                        regionList = ArrayList()
+                        selectedRegions = ArrayList()
+                        viewModel.updateRegions(selectedRegions)
+                        viewModel.setCityName(picked.cityName ?: "")
                     }
 
                 // Removed once the observer is registered, so returning to this screen again
@@ -1045,11 +1055,14 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
                 currentBackStackEntry.savedStateHandle.contains("regionDataList")
             ) {
                 currentBackStackEntry.savedStateHandle
-                    .getLiveData<String>("regionDataList")
-                    .observe(viewLifecycleOwner) {
+                    .getLiveData<List<Region>>("regionDataList")
+                    .observe(viewLifecycleOwner) { list ->
+                        // The whole list comes back; its checked regions are the picked ones.
+                        regionList = ArrayList(list)
+                        selectedRegions = ArrayList(list.filter { it.isChecked })
+                        viewModel.updateRegions(selectedRegions)
                     }
 
-                // The value is consumed and dropped; only removing the key has an effect here.
                 currentBackStackEntry.savedStateHandle.remove<String>("regionDataList")
             }
         }

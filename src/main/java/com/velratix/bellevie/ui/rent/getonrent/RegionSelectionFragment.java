@@ -14,9 +14,20 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.w;
-import androidx.navigation.f;
-import androidx.navigation.fragment.d;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,46 +47,33 @@ import unnamed.DrawableUtils;
 import unnamed.EditTextHelper;
 import unnamed.FragmentRegionSelectionBinding;
 import unnamed.RegionListAdapter;
-import unnamed.RegionSelectionListener;
+import unnamed.RegionListener;
 import unnamed.StringCaseHelper;
-import unnamed.cl7;
-import unnamed.d6g;
-import unnamed.f10;
-import unnamed.gn2;
-import unnamed.goe;
-import unnamed.k46;
-import unnamed.lg6;
-import unnamed.loa;
-import unnamed.nze;
-import unnamed.psa;
-import unnamed.t12;
-import unnamed.y68;
 
-@goe("SMAP\nRegionSelectionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RegionSelectionFragment.kt\ncom/velratix/bellevie/ui/rent/getonrent/RegionSelectionFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,267:1\n1872#2,3:268\n1872#2,3:271\n*S KotlinDebug\n*F\n+ 1 RegionSelectionFragment.kt\ncom/velratix/bellevie/ui/rent/getonrent/RegionSelectionFragment\n*L\n192#1:268,3\n239#1:271,3\n*E\n")
 public final class RegionSelectionFragment extends BaseFragment implements View.OnClickListener,
-		RegionSelectionListener {
+		RegionListener {
 	public FragmentRegionSelectionBinding binding;
 
 	public RegionListAdapter regionAdapter;
 
-	@psa
+	@Nullable
 	public java.util.List<RegionSuccessModel.Region> regions;
 
-	@psa
+	@Nullable
 	public Integer selectedIndex;
 
 	/**
 	 * Position in regions of the last entry whose slug matched a toggle. It keeps its value across
 	 * calls.
 	 */
-	@psa
+	@Nullable
 	public Integer lastToggledIndex;
 
 	/**
 	 * Reused for every search: it is cleared, refilled and handed to a new adapter, so it holds
 	 * only the latest query's matches.
 	 */
-	@loa
+	@NonNull
 	public java.util.List<RegionSuccessModel.Region> filteredRegions;
 
 	public RegionSelectionFragment() {
@@ -89,17 +87,17 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 
 	private final void setupClickListeners() {
 		TextView txtReset = getBinding().txtReset;
-		cl7.o(txtReset, "txtReset");
-		final class ResetClickHandler extends y68 implements k46 {
-			public final void handle(@loa View v) {
-				cl7.p(v, "v");
+		Intrinsics.checkNotNullExpressionValue(txtReset, "txtReset");
+		final class ResetClickHandler extends Lambda implements Function1 {
+			public final void handle(@NonNull View v) {
+				Intrinsics.checkNotNullParameter(v, "v");
 				RegionSelectionFragment.this.onClick(v);
 			}
 
 			@Override
 			public Object invoke(Object o) {
 				handle((View) o);
-				return d6g.a;
+				return Unit.INSTANCE;
 			}
 
 			public ResetClickHandler() {
@@ -108,17 +106,17 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 		}
 		ViewExtensionKt.setSafeOnClickListener(txtReset, 0L, new ResetClickHandler(), 1, null);
 		AppCompatButton btnDone = getBinding().btnDone;
-		cl7.o(btnDone, "btnDone");
-		final class DoneClickHandler extends y68 implements k46 {
-			public final void handle(@loa View v) {
-				cl7.p(v, "v");
+		Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
+		final class DoneClickHandler extends Lambda implements Function1 {
+			public final void handle(@NonNull View v) {
+				Intrinsics.checkNotNullParameter(v, "v");
 				RegionSelectionFragment.this.onClick(v);
 			}
 
 			@Override
 			public Object invoke(Object o) {
 				handle((View) o);
-				return d6g.a;
+				return Unit.INSTANCE;
 			}
 
 			public DoneClickHandler() {
@@ -127,17 +125,17 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 		}
 		ViewExtensionKt.setSafeOnClickListener(btnDone, 0L, new DoneClickHandler(), 1, null);
 		AppCompatImageView imgBack = getBinding().layoutToolbar.imgBack;
-		cl7.o(imgBack, "imgBack");
-		final class BackClickHandler extends y68 implements k46 {
-			public final void handle(@loa View v) {
-				cl7.p(v, "v");
+		Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
+		final class BackClickHandler extends Lambda implements Function1 {
+			public final void handle(@NonNull View v) {
+				Intrinsics.checkNotNullParameter(v, "v");
 				RegionSelectionFragment.this.onClick(v);
 			}
 
 			@Override
 			public Object invoke(Object o) {
 				handle((View) o);
-				return d6g.a;
+				return Unit.INSTANCE;
 			}
 
 			public BackClickHandler() {
@@ -166,7 +164,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 						// same query matches the same regions on every device.
 						Locale locale = Locale.ROOT;
 						String lowerName = name.toLowerCase(locale);
-						if (nze.W2(lowerName, StringCaseHelper.checkAndLowerCase(lowerName, "toLowerCase(...)", query, locale, "toLowerCase(...)"), false, 2, null)) {
+						if (StringsKt.contains(lowerName, StringCaseHelper.checkAndLowerCase(lowerName, "toLowerCase(...)", query, locale, "toLowerCase(...)"), false)) {
 							filteredRegions.add(region);
 						}
 					}
@@ -174,24 +172,24 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 			}
 			if (filteredRegions.isEmpty()) {
 				ConstraintLayout clDone = getBinding().clDone;
-				cl7.o(clDone, "clDone");
+				Intrinsics.checkNotNullExpressionValue(clDone, "clDone");
 				ViewExtensionKt.gone(clDone);
 				Group groupSearchNoData = getBinding().groupSearchNoData;
-				cl7.o(groupSearchNoData, "groupSearchNoData");
+				Intrinsics.checkNotNullExpressionValue(groupSearchNoData, "groupSearchNoData");
 				ViewExtensionKt.visible(groupSearchNoData);
 			} else {
 				ConstraintLayout clDone = getBinding().clDone;
-				cl7.o(clDone, "clDone");
+				Intrinsics.checkNotNullExpressionValue(clDone, "clDone");
 				ViewExtensionKt.visible(clDone);
 				Group groupSearchNoData = getBinding().groupSearchNoData;
-				cl7.o(groupSearchNoData, "groupSearchNoData");
+				Intrinsics.checkNotNullExpressionValue(groupSearchNoData, "groupSearchNoData");
 				ViewExtensionKt.gone(groupSearchNoData);
 			}
 			setupRegions(filteredRegions);
 			RecyclerView recyclerView = getBinding().rvRegion;
 			RegionListAdapter currentAdapter = this.regionAdapter;
 			if (currentAdapter == null) {
-				cl7.S("regionListAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
 				currentAdapter = null;
 			}
 			recyclerView.setAdapter(currentAdapter);
@@ -202,16 +200,16 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 				setupRegions(allRegions);
 			}
 			ConstraintLayout clDone = getBinding().clDone;
-			cl7.o(clDone, "clDone");
+			Intrinsics.checkNotNullExpressionValue(clDone, "clDone");
 			ViewExtensionKt.visible(clDone);
 			Group groupSearchNoData = getBinding().groupSearchNoData;
-			cl7.o(groupSearchNoData, "groupSearchNoData");
+			Intrinsics.checkNotNullExpressionValue(groupSearchNoData, "groupSearchNoData");
 			ViewExtensionKt.gone(groupSearchNoData);
 		}
 		RecyclerView recyclerView = getBinding().rvRegion;
 		RegionListAdapter currentAdapter = this.regionAdapter;
 		if (currentAdapter == null) {
-			cl7.S("regionListAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
 		} else {
 			adapter = currentAdapter;
 		}
@@ -220,7 +218,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 
 	// Clears the search field when the trailing (clear) icon is touched.
 	public static final boolean onSearchTouch(RegionSelectionFragment fragment, View view, MotionEvent event) {
-		cl7.p(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// Action 0 is ACTION_DOWN, and index 2 is the end drawable. That drawable is set only
 		// while the field has text, so the cross cannot be hit on an empty field.
 		if (event.getAction() == 0 && fragment.getBinding().etSearch.getCompoundDrawables()[2] != null) {
@@ -228,12 +226,12 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 			// Touch x is relative to the view, so the view's width, not its right edge, is the
 			// reference for where the drawable starts.
 			int width = fragment.getBinding().etSearch.getRight() - fragment.getBinding().etSearch.getLeft();
-			if (x >= DrawableUtils.drawableStartX(fragment.getBinding().etSearch.getCompoundDrawables()[2], width) && EditTextHelper.textLength(fragment.getBinding().etSearch) > 0) {
+			if (x >= DrawableUtils.getRightOffset(fragment.getBinding().etSearch.getCompoundDrawables()[2], width) && EditTextHelper.textLength(fragment.getBinding().etSearch) > 0) {
 				// Emptying the text fires the search watcher, which restores the full list and the
 				// plain background.
 				fragment.getBinding().etSearch.setText("");
 				fragment.getBinding().etSearch
-						.setCompoundDrawablesWithIntrinsicBounds(gn2.l(fragment.requireContext(),
+						.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragment.requireContext(),
 						com.velratix.bellevie.R.drawable.ic_search_new), null, null, null);
 				// Returning true consumes the touch, so the field does not also handle it.
 				return true;
@@ -258,7 +256,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 		if (currentRegions != null && !((Collection) currentRegions).isEmpty()) {
 			RecyclerView.Adapter adapter = this.regionAdapter;
 			if (adapter == null) {
-				cl7.S("regionListAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
 				adapter = null;
 			}
 			adapter.notifyDataSetChanged();
@@ -276,9 +274,9 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 	 */
 	@SuppressLint(value = "NotifyDataSetChanged")
 	@Override
-	public void toggleRegion(int index, @loa
+	public void onRegionSelected(int index, @NonNull
 								  RegionSuccessModel.Region name) {
-		cl7.p(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		ArrayList list = new ArrayList<>();
 		List<RegionSuccessModel.Region> allRegions = regions;
 		if (allRegions != null) {
@@ -286,7 +284,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 			for (Object item : allRegions) {
 				int nextPosition = position + 1;
 				if (position < 0) {
-					t12.Z();
+					CollectionsKt.throwIndexOverflow();
 				}
 				RegionSuccessModel.Region region = (RegionSuccessModel.Region) item;
 				// Each entry's checked state is read before the matching entry is toggled, so the
@@ -294,8 +292,8 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 				if (region.isChecked()) {
 					list.add(region);
 				}
-				AppConstants.Companion.printLog("DigiRealtyLogs", "tempRegionDataList : " + list.size());
-				if (cl7.g(region.getSlug(), name.getSlug())) {
+				AppConstants.logInfo("DigiRealtyLogs", "tempRegionDataList : " + list.size());
+				if (Intrinsics.areEqual(region.getSlug(), name.getSlug())) {
 					this.lastToggledIndex = position;
 					name.setChecked(!name.isChecked());
 				}
@@ -311,17 +309,17 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 			if (list.size() > 4) {
 				RecyclerView.Adapter currentAdapter = this.regionAdapter;
 				if (currentAdapter == null) {
-					cl7.S("regionListAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
 					currentAdapter = null;
 				}
 				currentAdapter.notifyDataSetChanged();
 				ConstraintLayout root = getBinding().rootView;
-				cl7.o(root, "getRoot(...)");
+				Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 				showWarningMessage(root, getString(com.velratix.bellevie.R.string.you_have_selected_the_maximum_allowed_regions));
 				// lastToggledIndex is a position in regions, not in the filtered list. The index
 				// argument is used only if no slug has ever matched.
 				Number lastIndex = this.lastToggledIndex;
-				d6g result;
+				Unit result;
 				if (lastIndex != null) {
 					int intValue = lastIndex.intValue();
 					List<RegionSuccessModel.Region> currentRegions = regions;
@@ -334,7 +332,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 					if (lastRegion != null) {
 						lastRegion.setChecked(false);
 					}
-					result = d6g.a;
+					result = Unit.INSTANCE;
 				} else {
 					result = null;
 				}
@@ -350,7 +348,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 			} else {
 				RegionListAdapter currentAdapter = this.regionAdapter;
 				if (currentAdapter == null) {
-					cl7.S("regionListAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
 				} else {
 					adapter = currentAdapter;
 				}
@@ -359,7 +357,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 		} else {
 			RegionListAdapter currentAdapter = this.regionAdapter;
 			if (currentAdapter == null) {
-				cl7.S("regionListAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
 			} else {
 				adapter = currentAdapter;
 			}
@@ -367,32 +365,32 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 		}
 	}
 
-	@loa
+	@NonNull
 	public final FragmentRegionSelectionBinding getBinding() {
 		FragmentRegionSelectionBinding current = this.binding;
 		if (current != null) {
 			return current;
 		}
-		cl7.S("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		return null;
 	}
 
-	@psa
+	@Nullable
 	public final Integer getSelectedIndex() {
 		return selectedIndex;
 	}
 
-	public final void setBinding(@loa FragmentRegionSelectionBinding binding) {
-		cl7.p(binding, "<set-?>");
+	public final void setBinding(@NonNull FragmentRegionSelectionBinding binding) {
+		Intrinsics.checkNotNullParameter(binding, "<set-?>");
 		this.binding = binding;
 	}
 
-	public final void setSelectedIndex(@psa Integer selectedIndex) {
+	public final void setSelectedIndex(@Nullable Integer selectedIndex) {
 		this.selectedIndex = selectedIndex;
 	}
 
 	@Override
-	public void onClick(@psa
+	public void onClick(@Nullable
 							 View v) {
 		Integer viewId;
 		if (v != null) {
@@ -408,7 +406,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 			if (viewId == null || viewId.intValue() != doneId) {
 				int backId = getBinding().layoutToolbar.imgBack.getId();
 				if (viewId != null && viewId.intValue() == backId) {
-					d.a(this).H0();
+					NavHostFragment.findNavController(this).popBackStack();
 				}
 			} else {
 				ArrayList list = new ArrayList<>();
@@ -421,7 +419,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 						for (Object item : currentRegions) {
 							int nextPosition = position + 1;
 							if (position < 0) {
-								t12.Z();
+								CollectionsKt.throwIndexOverflow();
 							}
 							RegionSuccessModel.Region region = (RegionSuccessModel.Region) item;
 							if (region.isChecked()) {
@@ -433,21 +431,21 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 					// At least one checked region is required before leaving.
 					if (list.isEmpty()) {
 						ConstraintLayout root = getBinding().rootView;
-						cl7.o(root, "getRoot(...)");
+						Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 						showWarningMessage(root, getString(com.velratix.bellevie.R.string.please_select_atleast_one_region));
 					} else {
 						// Hands the selection back to the previous screen before closing.
-						f previousEntry = d.a(this).Y();
+						NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
 						if (previousEntry != null) {
-							w savedState = previousEntry.h();
+							SavedStateHandle savedState = previousEntry.getSavedStateHandle();
 							if (savedState != null) {
 								// The whole regions list goes back, checked and unchecked alike,
 								// under the same key this screen reads its arguments from. The
 								// receiver has to pick out the checked entries itself.
-								savedState.q("regionDataList", regions);
+								savedState.set("regionDataList", regions);
 							}
 						}
-						d.a(this).H0();
+						NavHostFragment.findNavController(this).popBackStack();
 					}
 				}
 			}
@@ -457,33 +455,33 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 	}
 
 	@Override
-	@loa
-	public View onCreateView(@loa
-							 LayoutInflater inflater, @psa
-							 ViewGroup container, @psa
+	@NonNull
+	public View onCreateView(@NonNull
+							 LayoutInflater inflater, @Nullable
+							 ViewGroup container, @Nullable
 							 Bundle savedInstanceState) {
-		cl7.p(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// The inflater passed in is not used. getLayoutInflater() is used instead, with no parent,
 		// so the root is not attached here.
 		FragmentRegionSelectionBinding inflated = FragmentRegionSelectionBinding.inflate(getLayoutInflater(), null, false);
-		cl7.o(inflated, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
 		setBinding(inflated);
 		ConstraintLayout root = getBinding().rootView;
-		cl7.o(root, "getRoot(...)");
+		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 		return root;
 	}
 
 	@SuppressLint(value = "ClickableViewAccessibility")
 	@Override
-	public void onViewCreated(@loa
-								   View view, @psa
+	public void onViewCreated(@NonNull
+								   View view, @Nullable
 								   Bundle savedInstanceState) {
-		cl7.p(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		Bundle arguments = getArguments();
 		// Without a regionDataList argument, regions stays null and the list stays empty.
 		if (arguments != null && arguments.containsKey("regionDataList")) {
-			regions = f10.Uy((Object[]) BundleJsonHelper.fromJson(arguments, "regionDataList", new lg6(), RegionSuccessModel.Region[].class,
+			regions = ArraysKt.toMutableList((RegionSuccessModel.Region[]) BundleJsonHelper.fromJson(arguments, "regionDataList", new Gson(), RegionSuccessModel.Region[].class,
 					"fromJson(...)"));
 		}
 		setupClickListeners();
@@ -494,12 +492,12 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 		}
 		getBinding().etSearch.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void afterTextChanged(@psa Editable editable) {
+			public void afterTextChanged(@Nullable Editable editable) {
 				// A lone leading space is discarded without re-triggering this watcher.
 				if (EditTextHelper.textLength(RegionSelectionFragment.this.getBinding().etSearch) == 1) {
 					Editable text = RegionSelectionFragment.this.getBinding().etSearch.getText();
-					cl7.m(text);
-					if (nze.W2(text, " ", false, 2, null)) {
+					Intrinsics.checkNotNull(text);
+					if (StringsKt.contains(text, " ", false)) {
 						RegionSelectionFragment.this.getBinding().etSearch.removeTextChangedListener(this);
 						RegionSelectionFragment.this.getBinding().etSearch.setText("");
 						RegionSelectionFragment.this.getBinding().etSearch.addTextChangedListener(this);
@@ -507,17 +505,17 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 				}
 				RegionSelectionFragment fragment = RegionSelectionFragment.this;
 				Editable text = fragment.getBinding().etSearch.getText();
-				cl7.m(text);
-				RegionSelectionFragment.access$filterRegions(fragment, nze.G5(text).toString());
+				Intrinsics.checkNotNull(text);
+				RegionSelectionFragment.access$filterRegions(fragment, StringsKt.trim(text).toString());
 				Editable currentText = RegionSelectionFragment.this.getBinding().etSearch.getText();
-				cl7.m(currentText);
+				Intrinsics.checkNotNull(currentText);
 				// The cross icon is added only while the field holds text, and onSearchTouch
 				// relies on its presence to know when clearing is possible.
-				if (nze.G5(currentText).length() > 0) {
+				if (StringsKt.trim(currentText).length() > 0) {
 					RegionSelectionFragment.this.getBinding().etSearch
 							.setBackgroundResource(com.velratix.bellevie.R.drawable.edittext_rounded_background_dark);
 					RegionSelectionFragment.this.getBinding().etSearch
-							.setCompoundDrawablesWithIntrinsicBounds(gn2.l(RegionSelectionFragment.this.requireContext(),
+							.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(RegionSelectionFragment.this.requireContext(),
 							com.velratix.bellevie.R.drawable.ic_search_new), null,
 							RegionSelectionFragment.this.requireContext()
 							.getDrawable(com.velratix.bellevie.R.drawable.ic_cross_icon_black), null);
@@ -525,16 +523,16 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 					RegionSelectionFragment.this.getBinding().etSearch
 							.setBackgroundResource(com.velratix.bellevie.R.drawable.edittext_rounded_background);
 					RegionSelectionFragment.this.getBinding().etSearch
-							.setCompoundDrawablesWithIntrinsicBounds(gn2.l(RegionSelectionFragment.this.requireContext(),
+							.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(RegionSelectionFragment.this.requireContext(),
 							com.velratix.bellevie.R.drawable.ic_search_new), null, null, null);
 				}
 			}
 
 			@Override
-			public void beforeTextChanged(@psa CharSequence sequence, int start, int count, int after) {}
+			public void beforeTextChanged(@Nullable CharSequence sequence, int start, int count, int after) {}
 
 			@Override
-			public void onTextChanged(@psa CharSequence sequence, int start, int before, int count) {}
+			public void onTextChanged(@Nullable CharSequence sequence, int start, int before, int count) {}
 		});
 		RegionSelectionFragment fragment = this;
 		getBinding().etSearch.setOnTouchListener((touchedView, event) -> onSearchTouch(fragment, touchedView, event));
@@ -547,13 +545,13 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 	public final void setupRegions(java.util.List<RegionSuccessModel.Region> list) {
 		this.regionAdapter = new RegionListAdapter(list, this);
 		LinearLayoutManager manager = new LinearLayoutManager(getContext());
-		manager.j3(1);
+		manager.setOrientation(1);
 		getBinding().rvRegion.setLayoutManager(manager);
 		getBinding().rvRegion.setItemAnimator(new DefaultItemAnimator());
 		RecyclerView recyclerView = getBinding().rvRegion;
 		RegionListAdapter adapter = this.regionAdapter;
 		if (adapter == null) {
-			cl7.S("regionListAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("regionListAdapter");
 			adapter = null;
 		}
 		recyclerView.setAdapter(adapter);
