@@ -76,11 +76,8 @@ final class MarketplaceRoutes {
         server.route("booking/captureOrder", routes::captureOrder, "POST");
         server.route("booking/bookingSuccess", routes::bookingSuccess, "GET");
         MarketplaceOrderRoutes.register(server, routes);
-<<<<<<< HEAD
         OrderActionsRoutes.register(server, state, routes);
-=======
         CheckoutRoutes.register(server, routes);
->>>>>>> part/s9-e
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
     }
 
