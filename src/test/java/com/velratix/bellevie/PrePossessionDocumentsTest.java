@@ -10,6 +10,8 @@ import com.velratix.bellevie.run.PdfPages;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,5 +46,15 @@ public class PrePossessionDocumentsTest {
         assertTrue(screen.describe(), screen.activity() instanceof PdfViewerActivity);
         RecyclerView pages = screen.activity().findViewById(R.id.recycler_view);
         assertEquals(screen.describe(), 2, pages.getAdapter().getItemCount());
+    }
+
+    /** A paid-up flat books a key handover slot, then answers the occupancy survey on the society page. */
+    @Test
+    public void paidUpFlatBooksAHandoverSlotAndAnswersTheSurvey() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500003").open("/preKHOSchedule");
+        screen.tap("11:30 AM - 12:30 PM  Available").tap("btn_schedule").tap("cb_terms").tap("btn_continue");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Your key handover is scheduled", "11:30 AM - 12:30 PM")));
+        screen.tap("Done").tap("Rented out").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("You have successfully submitted the occupancy details"));
     }
 }
