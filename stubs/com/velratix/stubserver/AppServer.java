@@ -83,6 +83,7 @@ public final class AppServer {
         HelperRoutes.register(this, state);
         VehicleRoutes.register(this, state);
         UploadRoutes.register(this, http, state);
+        ProfilePhotoRoutes.register(this, state);
         MyAmenityRoutes.register(this, state, AmenityRoutes.register(this, state));
         MemberRoutes.register(this, state);
         BookingRoutes.register(this, state);

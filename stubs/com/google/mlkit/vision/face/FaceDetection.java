@@ -2,8 +2,9 @@
  * Stand-in for ML Kit's face detection entry point (com.google.mlkit:face-detection, whose model
  * and service can't be had here), written from the app's callers. Its detectors hand the image on
  * to the platform's own face finder (android.media.FaceDetector) and report the faces it finds;
- * an image they can't read (not a bitmap) fails the task. Where the platform has no working
- * finder, as under Robolectric, no faces are found.
+ * an image they can't read (not a bitmap) fails the task. Where the platform's finder finds none (it
+ * has no working engine under Robolectric), a plain finder of its own looks for one face: a skin-toned
+ * area covering a tenth of the image or more, with dark eyes on both sides of its upper half.
  */
 package com.google.mlkit.vision.face;
 
@@ -41,6 +42,44 @@ public final class FaceDetection {
         for (int i = 0; i < count; i++) {
             faces.add(new Face());
         }
+        if (count == 0 && hasSkinToneFace(bitmap)) {
+            faces.add(new Face());
+        }
         return faces;
+    }
+
+    private static boolean hasSkinToneFace(Bitmap bitmap) {
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        int step = Math.max(1, Math.max(width, height) / 64);
+        int left = width, top = height, right = -1, bottom = -1, skin = 0, samples = 0;
+        for (int y = 0; y < height; y += step) {
+            for (int x = 0; x < width; x += step) {
+                samples++;
+                if (isSkin(bitmap.getPixel(x, y))) {
+                    skin++;
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        if (skin * 10 < samples) return false;
+        boolean leftEye = false, rightEye = false;
+        int middle = (left + right) / 2;
+        for (int y = top; y <= (top + bottom) / 2; y += step) {
+            for (int x = left; x <= right; x += step) {
+                int pixel = bitmap.getPixel(x, y);
+                if (((pixel >> 16) & 0xff) + ((pixel >> 8) & 0xff) + (pixel & 0xff) < 150) {
+                    if (x < middle) leftEye = true; else rightEye = true;
+                }
+            }
+        }
+        return leftEye && rightEye;
+    }
+
+    private static boolean isSkin(int pixel) {
+        int r = (pixel >> 16) & 0xff, g = (pixel >> 8) & 0xff, b = pixel & 0xff;
+        return r > 95 && g > 40 && b > 20 && r > g && r > b && r - g > 15 && r - Math.min(g, b) > 15;
     }
 }

@@ -7,6 +7,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -22,13 +25,14 @@ import unnamed.ImageStore;
 
 /**
  * The device's photo store for the run and the tests (Robolectric's has no photos): the media
- * store's images are three small placeholder photos (solid red, blue and green squares, PNG) that
- * it writes to the app's cache, listed by query and read through openInputStream, as a gallery
- * app's saved photos are. The picker lists them newest first (red first).
+ * store's images are three small placeholder photos (solid red, blue and green squares, PNG) and a
+ * drawn face (a skin-toned oval with two eyes), which it writes to the app's cache, listed by query
+ * and read through openInputStream, as a gallery app's saved photos are. The picker lists them
+ * newest first (red first, the face last).
  */
 public class Gallery extends ContentProvider {
-    private static final String[] NAMES = {"red_car.png", "blue_car.png", "green_car.png"};
-    private static final int[] COLORS = {Color.RED, Color.BLUE, Color.GREEN};
+    private static final String[] NAMES = {"red_car.png", "blue_car.png", "green_car.png", "face.png"};
+    private static final int[] COLORS = {Color.RED, Color.BLUE, Color.GREEN, Color.LTGRAY};
 
     /**
      * Registers the photo store under the media store's authority, and each photo's bytes for
@@ -56,6 +60,16 @@ public class Gallery extends ContentProvider {
             file.getParentFile().mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(COLORS[index]);
+            if (NAMES[index].equals("face.png")) {
+                Canvas canvas = new Canvas(bitmap);
+                Paint paint = new Paint();
+                paint.setColor(Color.rgb(224, 172, 105));
+                canvas.drawOval(new RectF(12, 6, 52, 60), paint);
+                paint.setColor(Color.rgb(40, 30, 30));
+                canvas.drawCircle(24, 24, 4, paint);
+                canvas.drawCircle(40, 24, 4, paint);
+                canvas.drawRect(24, 44, 40, 47, paint);
+            }
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {
