@@ -86,6 +86,7 @@ public final class AppServer {
         VehicleRoutes.register(this, state);
         UploadRoutes.register(this, http, state);
         CdnRoutes.register(http);
+        ProfilePhotoRoutes.register(this, state);
         MyAmenityRoutes.register(this, state, AmenityRoutes.register(this, state));
         MemberRoutes.register(this, state);
         BookingRoutes.register(this, state);
