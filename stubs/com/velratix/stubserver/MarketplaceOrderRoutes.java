@@ -55,6 +55,7 @@ final class MarketplaceOrderRoutes {
             service.add("slotTime", service.get("slot"));
             service.addProperty("bufferMinutes", CANCEL_BUFFER_MINUTES);
             service.addProperty("cancelBufferMinutes", CANCEL_BUFFER_MINUTES);
+            service.addProperty("isRescheduled", "SCHEDULED".equals(status)); // the slot can still be moved
             for (JsonElement card : service.getAsJsonArray("rateCards")) {
                 JsonObject rateCard = card.getAsJsonObject();
                 rateCard.addProperty("status", status);
