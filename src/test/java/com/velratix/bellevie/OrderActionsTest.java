@@ -49,4 +49,17 @@ public class OrderActionsTest {
         screen.tap("Rate now").rate("rating_bar", 5).tap("On time").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Rating Submitted"));
     }
+
+    /** A scheduled service moved from its order details to another slot: reopened, the details show the new slot. */
+    @Test
+    public void rescheduleFromTheOrderDetails() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("My bookings");
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3); // the vendor works Monday to Saturday
+        day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
+        screen.tap("tv_view_order_details").tap("img_reschedule").tap(String.valueOf(day.getDayOfMonth()))
+                .tap("10:00 AM").tap("btn_proceed");
+        assertTrue(screen.describe(), screen.texts().contains("Your booking is rescheduled"));
+        screen.tap("Okay").back().tap("tv_view_order_details");
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.endsWith(", 10:00 AM")));
+    }
 }
