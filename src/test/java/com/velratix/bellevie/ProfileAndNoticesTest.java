@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.LocalData;
@@ -35,6 +36,7 @@ import unnamed.LocalData;
  * approval ringtone, a new notice's push, and a notice found by search and read.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen, so that the profile menu lists its last entries
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileAndNoticesTest {
     private static AppServer server;

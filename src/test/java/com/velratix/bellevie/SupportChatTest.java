@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
@@ -32,6 +33,7 @@ import unnamed.LocalData;
  * stand-in keeps both in the resident's conversation.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen, so that the profile menu lists its last entries
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportChatTest {
     private static AppServer appServer;
