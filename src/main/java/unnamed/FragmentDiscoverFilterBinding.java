@@ -21,19 +21,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentDiscoverFilterBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnApply;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btnReset;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etFilterSearch;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imgBack;
 
   @NonNull
   public final RecyclerView firstList;
@@ -60,16 +60,16 @@ public abstract class FragmentDiscoverFilterBinding extends ViewDataBinding {
    * _localFieldCount goes to ViewDataBinding, which uses it to size its observed fields.
    */
   public FragmentDiscoverFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, AppCompatEditText searchInput,
-      ConstraintLayout rootLayout, ImageView iconImage, RecyclerView firstList,
+      TextView btnApply, TextView btnReset, AppCompatEditText etFilterSearch,
+      ConstraintLayout rootLayout, ImageView imgBack, RecyclerView firstList,
       RecyclerView secondList, TextView emptyText, AppCompatTextView applyText,
       AppCompatTextView resetText, View firstDivider, View secondDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.searchInput = searchInput;
+    this.btnApply = btnApply;
+    this.btnReset = btnReset;
+    this.etFilterSearch = etFilterSearch;
     this.rootLayout = rootLayout;
-    this.iconImage = iconImage;
+    this.imgBack = imgBack;
     this.firstList = firstList;
     this.secondList = secondList;
     this.emptyText = emptyText;

@@ -30,12 +30,12 @@ import unnamed.BaseFragment
 import unnamed.DiscoverFilterAdapter
 import unnamed.DiscoverFilterViewModel
 import unnamed.DrawableUtils
-import unnamed.FilterListener
+import unnamed.DiscoverFilterListener
 import unnamed.FiltersMenuAdapter
 import unnamed.FragmentDiscoverFilterBinding
 import unnamed.ResultCountListener
 
-class DiscoverFilterFragment : BaseFragment(), View.OnClickListener, ResultCountListener, FilterListener {
+class DiscoverFilterFragment : BaseFragment(), View.OnClickListener, ResultCountListener, DiscoverFilterListener {
 
     private val tag = "Discover"
     lateinit var binding: FragmentDiscoverFilterBinding
@@ -292,7 +292,7 @@ class DiscoverFilterFragment : BaseFragment(), View.OnClickListener, ResultCount
 
         viewModel.filterMenus.forEachIndexed { index, filterMenu ->
             filterMenu.isSelected = index == 0
-            filterMenu.subCategorySelected = false
+            filterMenu.isSubCategorySelected = false
             filterMenu.isSubCategorySelectedCount = 0
             filterMenu.discover?.forEach { it.isSelected = false }
         }
@@ -370,7 +370,7 @@ class DiscoverFilterFragment : BaseFragment(), View.OnClickListener, ResultCount
 
         viewModel.filterMenus.find { it.slug == slug }?.let { menu ->
             menu.isSubCategorySelectedCount = menu.discover?.drop(1)?.count { it.isSelected } ?: 0
-            menu.subCategorySelected = menu.isSubCategorySelectedCount > 0
+            menu.isSubCategorySelected = menu.isSubCategorySelectedCount > 0
         }
 
         if (::filtersMenuAdapter.isInitialized) {
@@ -392,7 +392,7 @@ class DiscoverFilterFragment : BaseFragment(), View.OnClickListener, ResultCount
                 }
 
                 menu.isSubCategorySelectedCount = menu.discover?.drop(1)?.count { it.isSelected } ?: 0
-                menu.subCategorySelected = menu.isSubCategorySelectedCount > 0
+                menu.isSubCategorySelected = menu.isSubCategorySelectedCount > 0
 
                 menu.discover?.getOrNull(0)?.let {
                     // This uses the same "all real options ticked" rule as onSubItemClick.
