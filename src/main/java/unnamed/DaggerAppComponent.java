@@ -1630,6 +1630,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectUploadDocumentFragment(com.velratix.bellevie.ui.questionnaire.uploadDocument.UploadDocumentFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectUploadDocumentFragmentNew(com.velratix.bellevie.ui.questionnaire.uploadDocument.UploadDocumentFragmentNew instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -448,6 +448,14 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
         saveDataInt(notificationPropertyIdKey, value)
     }
 
+    /** The home a questionnaire answer was saved for (UploadDocumentFragment). */
+    suspend fun savePropertyId(value: Int) {
+        saveDataInt(propertyIdKey, value)
+    }
+
+    /** Whether the resident has more than one home in the saved list. */
+    fun hasMultipleProperties(): Boolean = (getPropertyListRaw()?.size ?: 0) > 1
+
     /**
      * Shares the literal key "Authorization" with setAuthorization. Both must change together.
      */

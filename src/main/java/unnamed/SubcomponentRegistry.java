@@ -293,6 +293,7 @@ public final class SubcomponentRegistry {
       unnamed.TicketDetailFragmentInjector,
       unnamed.UpdateProfileFragmentComponent,
       unnamed.UpdateTransactionFragment_GeneratedInjector,
+      unnamed.UploadDocumentFragmentInjector,
       unnamed.UploadDocumentFragmentNewInjector,
       unnamed.UploadLetterComponent,
       unnamed.UploadProfileAndIdFragmentInjector,

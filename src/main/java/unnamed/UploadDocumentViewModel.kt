@@ -3,6 +3,7 @@ package unnamed
 import dagger.hilt.android.lifecycle.HiltViewModel
 import unnamed.BaseViewModel
 import com.velratix.bellevie.camerautils.imagepicker.model.Image
+import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.model.questionaire.OtherDocumentResponseModel
 import com.velratix.bellevie.model.questionaire.UpdateAnswer
@@ -159,4 +160,29 @@ class UploadDocumentViewModel @Inject constructor(
             }
         }
     }
+    // UploadDocumentFragment's names for the calls and streams above (the tenancy documents and their renewal)
+
+    /** The home whose documents are renewed; the renewal request's headers are this home's. */
+    var familyModel: PropertyModel.Data?
+        get() = selectedProperty
+        set(value) {
+            selectedProperty = value
+        }
+    var showPropertyDropdown = false
+
+    val otherDocumentsResult get() = otherDocumentLiveData
+    fun getOtherDocuments(propertyId: Int, isTenant: Boolean = false) = getOtherDocument(propertyId, isTenant)
+
+    val uploadUrlsResult get() = uploadUrlLiveData
+    fun getUploadUrls(json: String) = getUploadUrlsForDocDynamic(json)
+
+    val uploadResult get() = uploadResultLiveData
+    fun uploadImage(url: String, path: String) = uploadImageDocument(url, path)
+    fun uploadPdf(url: String, path: String) = uploadPdfDocument(url, path)
+
+    val renewalResult get() = successLiveData
+    fun submitRenewalRequest(json: String) = updateDocsTenant(json)
+
+    val updateAnswerResult get() = updateAnswerLiveData
+    fun updateAnswer(json: String) = updateAnswerApi(json)
 }

@@ -13,7 +13,7 @@ import com.velratix.bellevie.ui.raisetickets.addticket.ImageListListener
  * The picked files of an upload form, one row each: its name (a picked PDF has none and shows as "File N"); tapping the
  * row opens it ([ImageListListener.onImageUpdated]), the bin asks to remove it ([ImageListListener.onImageDeleted]).
  */
-class UploadFileAdapter(
+open class UploadFileAdapter(
     private val files: ArrayList<ImageListModel>,
     private val listener: ImageListListener,
 ) : RecyclerView.Adapter<UploadFileAdapter.ViewHolder>() {

@@ -57,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("bottom_sheet_fragment_upload_letter", R.layout.bottom_sheet_fragment_upload_letter, BottomSheetFragmentUploadLetterBinding::new);
         add("fragment_select_applicant", R.layout.fragment_select_applicant, unnamed.FragmentSelectApplicantBinding::new);
         add("fragment_add_applicant", R.layout.fragment_add_applicant, unnamed.FragmentAddApplicantBinding::new);
+        add("fragment_upload_document", R.layout.fragment_upload_document, unnamed.FragmentUploadDocumentBinding::new);
         add("fragment_signup", R.layout.fragment_signup, unnamed.FragmentSignupBindingImpl::new);
         add("fragment_email_login", R.layout.fragment_email_login, unnamed.FragmentEmailLoginBindingImpl::new);
         add("fragment_reset_password", R.layout.fragment_reset_password, unnamed.FragmentResetPasswordBindingImpl::new);

@@ -509,6 +509,11 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
         }
     }
 
+    /** The screen's title (UploadDocumentFragment names the home its answer was saved for). */
+    fun setHeaderTitle(headerTitle: String?) {
+        title = headerTitle
+    }
+
     fun hideNextButton() {
         binding.layoutFooter.container.visibility = View.GONE
     }

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.questionnaire.uploadDocument;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
-import unnamed.Preconditions3;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import unnamed.UploadDocumentFragmentInjector;
 
 public abstract class HiltUploadDocumentFragmentBase extends BaseFragment {
@@ -30,8 +29,8 @@ public abstract class HiltUploadDocumentFragmentBase extends BaseFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new HiltContextHolder.HiltContextWrapper(context, this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,18 +67,18 @@ public abstract class HiltUploadDocumentFragmentBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  @Experimental
+  @MainThread
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes on the first attach, when no wrapper exists. Fails if the existing wrapper's activity
     // differs from the new one.
-    Preconditions3.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -1,25 +1,30 @@
 package unnamed;
 
 import com.velratix.bellevie.ui.questionnaire.selectcity.SelectCityFragment;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@v13
-@vfc
-public final class SelectCityFragmentInjector2 implements ts9<SelectCityFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class SelectCityFragmentInjector2 implements MembersInjector<SelectCityFragment> {
     /**
      * Despite its name, repositoryProvider supplies NetworkStatus.
      */
-    public final Provider2<NetworkStatus> repositoryProvider;
-    public final Provider2<LocalData> localDataProvider;
+    public final Provider<NetworkStatus> repositoryProvider;
+    public final Provider<LocalData> localDataProvider;
 
     /**
      * Stores the providers only. Nothing is fetched until injectMembers runs.
      */
-    public SelectCityFragmentInjector2(Provider2<NetworkStatus> repositoryProvider, Provider2<LocalData> localDataProvider) {
+    public SelectCityFragmentInjector2(Provider<NetworkStatus> repositoryProvider, Provider<LocalData> localDataProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localDataProvider = localDataProvider;
     }
 
-    public static ts9<SelectCityFragment> create(Provider2<NetworkStatus> repositoryProvider, Provider2<LocalData> localDataProvider) {
+    public static MembersInjector<SelectCityFragment> create(Provider<NetworkStatus> repositoryProvider, Provider<LocalData> localDataProvider) {
         return new SelectCityFragmentInjector2(repositoryProvider, localDataProvider);
     }
 
@@ -27,7 +32,7 @@ public final class SelectCityFragmentInjector2 implements ts9<SelectCityFragment
      * The annotation names the target field by its full path and must follow any rename of that
      * field.
      */
-    @InjectedField("com.velratix.bellevie.ui.questionnaire.selectcity.SelectCityFragment.localData")
+    @InjectedFieldSignature("com.velratix.bellevie.ui.questionnaire.selectcity.SelectCityFragment.localData")
     public static void injectLocalData(SelectCityFragment instance, LocalData localData) {
         instance.localData = localData;
     }
@@ -36,7 +41,7 @@ public final class SelectCityFragmentInjector2 implements ts9<SelectCityFragment
     public void injectMembers(SelectCityFragment instance) {
         // get is called on each provider every time injectMembers runs. networkStatus is assigned
         // directly, while localData goes through the static helper.
-        instance.networkStatus = repositoryProvider.get();
+        instance.networkCheck = repositoryProvider.get();
         injectLocalData(instance, localDataProvider.get());
     }
 }

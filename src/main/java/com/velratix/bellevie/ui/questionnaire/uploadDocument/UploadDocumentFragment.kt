@@ -42,8 +42,8 @@ import com.google.gson.Gson
 import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
 import com.skydoves.balloon.ArrowPositionRules
-import unnamed.Balloon
-import unnamed.BalloonAnimation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -52,19 +52,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.AnalyticsHelper
-import unnamed.AppUtils
-import unnamed.ConfirmationListener
+import unnamed.AnalyticsTracker
+import unnamed.AppConstants
+import unnamed.OnOkClickListener
 import unnamed.FirstDocumentAdapter
 import unnamed.FragmentUploadDocumentBinding
 import unnamed.ImagePickerLauncher
-import unnamed.LocalDataManager
+import unnamed.LocalData
 import unnamed.Resource
 import unnamed.SecondDocumentAdapter
 import unnamed.UploadDocumentViewModel
-import unnamed.UriPathResolver
-import unnamed.getJsonObject
-import unnamed.registerImagePickerWithPermission
+import unnamed.FilePathUtils
+import unnamed.getJsonModel
+import unnamed.registerImagePicker
 
 /**
  * Screen that collects two document lists, uploads them and then submits the answer. The first
@@ -84,7 +84,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
 
 
     @Inject
-    lateinit var localData: LocalDataManager
+    lateinit var localData: LocalData
 
     var isRenewalRequest = false
     private var questions: List<QuestionaireMainModel.Question>? = null
@@ -129,10 +129,10 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
      * Created as property initializers, so they exist from construction, before the fragment is
      * started.
      */
-    private val firstLauncher: ImagePickerLauncher = registerImagePickerWithPermission { imagesList: ArrayList<Image> ->
+    private val firstLauncher: ImagePickerLauncher = registerImagePicker { imagesList: ArrayList<Image> ->
         handleFirstImages(imagesList)
     }
-    private val secondLauncher: ImagePickerLauncher = registerImagePickerWithPermission { imagesList: ArrayList<Image> ->
+    private val secondLauncher: ImagePickerLauncher = registerImagePicker { imagesList: ArrayList<Image> ->
         handleSecondImages(imagesList)
     }
 
@@ -149,11 +149,11 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
      * batch are accepted or rejected together.
      */
     private fun handleFirstImages(pickedImages: ArrayList<Image>) {
-        val pathResolver = UriPathResolver()
+        val pathResolver = FilePathUtils()
         val list = ArrayList<ImageListModel>()
         for (image in pickedImages) {
             if (firstDocuments.firstOrNull { it.imgName == image.name } == null) {
-                val path = pathResolver.getPath(requireActivity(), image.uri)
+                val path = pathResolver.resolve(requireActivity(), image.uri)
                 if (path != null) {
                     val length = File(path).length()
                     list.add(ImageListModel(path, image.name, "otherDocuments/Agreement", image.bucketId, length))
@@ -183,7 +183,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
         }
 
         // The add-more label is hidden once the list reaches maxCount.
-        if (firstDocuments.size == AppUtils.FileLimit.maxCount) {
+        if (firstDocuments.size == AppConstants.UploadLimits.maxCount) {
             binding.txtViewAllTitleFirst.visibility = View.GONE
         } else {
             binding.txtViewAllTitleFirst.visibility = View.VISIBLE
@@ -197,11 +197,11 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
      * Same as handleFirstImages, for the second list and type "otherDocuments/NOC".
      */
     private fun handleSecondImages(pickedImages: ArrayList<Image>) {
-        val pathResolver = UriPathResolver()
+        val pathResolver = FilePathUtils()
         val list = ArrayList<ImageListModel>()
         for (image in pickedImages) {
             if (secondDocuments.firstOrNull { it.imgName == image.name } == null) {
-                val path = pathResolver.getPath(requireActivity(), image.uri)
+                val path = pathResolver.resolve(requireActivity(), image.uri)
                 if (path != null) {
                     val length = File(path).length()
                     list.add(ImageListModel(path, image.name, "otherDocuments/NOC", image.bucketId, length))
@@ -226,7 +226,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
             binding.root.showSnackBar(resources.getString(R.string.max_file_size_limit))
         }
 
-        if (secondDocuments.size == AppUtils.FileLimit.maxCount) {
+        if (secondDocuments.size == AppConstants.UploadLimits.maxCount) {
             binding.txtViewAllTitleSecond.visibility = View.GONE
         } else {
             binding.txtViewAllTitleSecond.visibility = View.VISIBLE
@@ -312,7 +312,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
         viewModel.familyModel?.let {
             params["userType"] = it.userType
         }
-        AnalyticsHelper(requireContext()).logEvent(
+        AnalyticsTracker(requireContext()).trackPropertyEvent(
             "Manage Members",
             viewModel.familyModel?.userType,
             "NOC",
@@ -342,7 +342,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
         viewModel.familyModel?.let {
             params["userType"] = it.userType
         }
-        AnalyticsHelper(requireContext()).logEvent(
+        AnalyticsTracker(requireContext()).trackPropertyEvent(
             "Manage Members",
             viewModel.familyModel?.userType,
             "Rent aggrement",
@@ -368,7 +368,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
      * percentage is passed straight to the host's progress bar.
      */
     fun setQuestionProgress(percentage: Int) {
-        (requireActivity() as QuestionnaireActivity).updateProgress(percentage)
+        (requireActivity() as QuestionnaireActivity).animateProgress(percentage)
     }
 
     fun setDocumentTitle(title: String?) {
@@ -402,7 +402,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
         if (requireActivity() is QuestionnaireActivity) {
             // The date is required unless the host hides it. Returning here means no file is
             // uploaded while it is missing.
-            if (!(requireActivity() as QuestionnaireActivity).hideTenureDate && tenureDate < 1L) {
+            if (!(requireActivity() as QuestionnaireActivity).pendingFlag && tenureDate < 1L) {
                 binding.root.showSnackBar(getString(R.string.please_select_tenure_end_date))
                 return
             }
@@ -453,7 +453,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
             jsonObject.put("data", dataArray)
             viewModel.getUploadUrls(jsonObject.toString())
         } else if (firstDocuments.isNotEmpty()) {
-            AppUtils.log("AppLogs", "rentAgreementList")
+            AppConstants.logDebug("AppLogs", "rentAgreementList")
             selectedDocuments.clear()
             selectedDocuments.addAll(firstDocuments)
             val agreementFiles = JSONArray()
@@ -480,7 +480,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
             jsonObject.put("data", dataArray)
             viewModel.getUploadUrls(jsonObject.toString())
         } else if (secondDocuments.isNotEmpty()) {
-            AppUtils.log("AppLogs", "policeNocList")
+            AppConstants.logDebug("AppLogs", "policeNocList")
             selectedDocuments.clear()
             selectedDocuments.addAll(secondDocuments)
             val dataArray = JSONArray()
@@ -509,12 +509,12 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                 viewModel.submitRenewalRequest(answer.toString())
             } else {
                 if (requireActivity() is QuestionnaireActivity) {
-                    if (!(requireActivity() as QuestionnaireActivity).hideTenureDate) {
+                    if (!(requireActivity() as QuestionnaireActivity).pendingFlag) {
                         answer.put("tenureDate", binding.tvDate.text.toString().toApiDate())
                     }
                 }
-                AppUtils.log("AppLogs", "In Else ")
-                val questionnaireModel = (requireActivity() as QuestionnaireActivity).getQuestionnaireModel()
+                AppConstants.logDebug("AppLogs", "In Else ")
+                val questionnaireModel = (requireActivity() as QuestionnaireActivity).getQuestionnaireData()
                 // Stays -1 when no question has type "otherDocuments", and then no update is sent.
                 // When several questions match, the last one wins.
                 var otherDocumentsQuestionNo = -1
@@ -531,7 +531,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                 // {"isOnboarded":true,"answer":{"tenureDate":"..."},"questionNo":4,"_id":"<id>"}.
                 // isOnboarded is included only when true.
                 if (otherDocumentsQuestionNo > 0) {
-                    if ((requireActivity() as QuestionnaireActivity).isOnboarded) {
+                    if ((requireActivity() as QuestionnaireActivity).addPropertyFlow) {
                         jsonObject.put("isOnboarded", true)
                     }
                     jsonObject.put("answer", answer)
@@ -695,7 +695,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
      * Removes an entry from the first list after confirmation. position is captured when the
      * dialog opens. images shrinks at the same index to stay paired with firstDocuments.
      */
-    override fun onImageRemoved(position: Int, image: ImageListModel) {
+    override fun onImageUploaded(position: Int, image: ImageListModel) {
         val title = getString(R.string.remove)
         val subTitle = resources.getString(R.string.remove_file_alert)
         val positiveButtonTitle = getString(R.string.yes)
@@ -706,7 +706,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
             subTitle,
             positiveButtonTitle,
             negativeButtonTitle,
-            object : ConfirmationListener {
+            object : OnOkClickListener {
                 override fun onOkClicked() {
 
                     firstDocuments.removeAt(position)
@@ -715,7 +715,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                     adapter1.notifyDataSetChanged()
                     // Below maxCount the add-more label comes back. An empty list then switches to
                     // the upload prompt and hides the label again.
-                    if (firstDocuments.size < AppUtils.FileLimit.maxCount) {
+                    if (firstDocuments.size < AppConstants.UploadLimits.maxCount) {
                         binding.txtViewAllTitleFirst.visibility = View.VISIBLE
                     }
                     if (firstDocuments.isEmpty()) {
@@ -741,14 +741,14 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
             subTitle,
             positiveButtonTitle,
             negativeButtonTitle,
-            object : ConfirmationListener {
+            object : OnOkClickListener {
                 override fun onOkClicked() {
 
                     secondDocuments.removeAt(position)
                     images2.removeAt(position)
 
                     adapter2.notifyDataSetChanged()
-                    if (secondDocuments.size < AppUtils.FileLimit.maxCount) {
+                    if (secondDocuments.size < AppConstants.UploadLimits.maxCount) {
                         binding.txtViewAllTitleSecond.visibility = View.VISIBLE
                     }
                     if (secondDocuments.isEmpty()) {
@@ -822,9 +822,9 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                 datePickerMaterial.show(
                     childFragmentManager, MaterialDatePicker::class.java.canonicalName
                 )
-                AnalyticsHelper(requireContext()).logEvent(
+                AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Manage Members",
-                    localData.currentUserType(),
+                    localData.getUserType(),
                     "Change tenure date",
                     null
                 )
@@ -878,7 +878,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                 .build()
             tooltip?.showAlignBottom(imageView, 0, 0)
         } catch (e: Exception) {
-            AppUtils.log("AppLogs", "Exception : $e")
+            AppConstants.logDebug("AppLogs", "Exception : $e")
         }
     }
 
@@ -925,7 +925,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
             isMultipleMode = true,
             isFolderMode = true,
             isShowCamera = true,
-            maxSize = AppUtils.FileLimit.maxCount,
+            maxSize = AppConstants.UploadLimits.maxCount,
             selectedImages = images
         )
 
@@ -934,7 +934,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
             isMultipleMode = true,
             isFolderMode = true,
             isShowCamera = true,
-            maxSize = AppUtils.FileLimit.maxCount,
+            maxSize = AppConstants.UploadLimits.maxCount,
             selectedImages = images2
         )
 
@@ -949,7 +949,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                 viewModel.showPropertyDropdown = bundle.getBoolean("showPropertyDropdown")
             }
             if (bundle.containsKey("familyModel")) {
-                viewModel.familyModel = bundle.getJsonObject(
+                viewModel.familyModel = bundle.getJsonModel(
                     "familyModel",
                     Gson(),
                     PropertyModel.Data::class.java
@@ -974,10 +974,10 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
         } else {
             // Outside a renewal, hideTenureDate is passed along with the property.
             viewModel.getOtherDocuments(
-                propertyId, (requireActivity() as QuestionnaireActivity).hideTenureDate
+                propertyId, (requireActivity() as QuestionnaireActivity).pendingFlag
             )
             if (requireActivity() is QuestionnaireActivity) {
-                if ((requireActivity() as QuestionnaireActivity).hideTenureDate) {
+                if ((requireActivity() as QuestionnaireActivity).pendingFlag) {
                     binding.tvDate.visibility = View.GONE
                     binding.txtTenureDateLabel.visibility = View.GONE
 
@@ -993,7 +993,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
             binding.layoutRenewHeader.visibility = View.GONE
 
             val questionaireMainModel =
-                (requireActivity() as QuestionnaireActivity).getQuestionnaireModel()
+                (requireActivity() as QuestionnaireActivity).getQuestionnaireData()
             if (questionaireMainModel != null) {
                 questionaireMainModel.data?.questions.let {
                     if (it != null) {
@@ -1031,7 +1031,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
     ) {
         Permissions.check(
             context,
-            (requireActivity() as BaseActivity).getPermissions(),
+            (requireActivity() as BaseActivity).permissions,
             null,
             null,
             object : PermissionHandler() {
@@ -1067,7 +1067,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                 is Resource.Success -> {
                     state.data?.let { response ->
                         response.data?.otherDocuments?.let { docsList ->
-                            AppUtils.log("AppLogs", " docsList: $docsList")
+                            AppConstants.logDebug("AppLogs", " docsList: $docsList")
                             // With one document, its title goes on the first section and the
                             // second section is hidden. Type "optionalDocuments" also drops the
                             // info icon and its tooltip. With two documents, both titles are set
@@ -1094,10 +1094,11 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                     hideProgress()
                 }
 
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     binding.root.showSnackBar(state.message!!)
                 }
+                else -> {}
 
             }
         }
@@ -1130,10 +1131,11 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                     hideProgress()
                 }
 
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     binding.root.showSnackBar(state.message!!)
                 }
+                else -> {}
 
             }
         }
@@ -1211,13 +1213,13 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                             viewModel.submitRenewalRequest(answer.toString())
                         } else {
                             if (requireActivity() is QuestionnaireActivity) {
-                                if (!(requireActivity() as QuestionnaireActivity).hideTenureDate) {
+                                if (!(requireActivity() as QuestionnaireActivity).pendingFlag) {
                                     answer.put("tenureDate", binding.tvDate.text.toString().toApiDate())
                                 }
                             }
                             val jsonObject = JSONObject()
                             val questionnaireModel =
-                                (requireActivity() as QuestionnaireActivity).getQuestionnaireModel()
+                                (requireActivity() as QuestionnaireActivity).getQuestionnaireData()
                             var otherDocumentsQuestionNo = -1
                             var questionnaireId: String? = ""
                             questionnaireModel?.data?.let { data ->
@@ -1229,7 +1231,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                                 }
                             }
                             if (otherDocumentsQuestionNo > 0) {
-                                if ((requireActivity() as QuestionnaireActivity).isOnboarded) {
+                                if ((requireActivity() as QuestionnaireActivity).addPropertyFlow) {
                                     jsonObject.put("isOnboarded", true)
                                 }
                                 jsonObject.put("answer", answer)
@@ -1239,17 +1241,18 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                             }
                         }
                     }
-                    AppUtils.log("AppLogs", " Update response: $state")
+                    AppConstants.logDebug("AppLogs", " Update response: $state")
                 }
 
                 is Resource.Empty -> {
                     hideProgress()
                 }
 
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     showErrorMessage(binding.root, state.message)
                 }
+                else -> {}
 
             }
         }
@@ -1288,10 +1291,11 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                     hideProgress()
                 }
 
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     binding.root.showSnackBar(state.message!!)
                 }
+                else -> {}
 
             }
         }
@@ -1311,7 +1315,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                             lifecycleScope.launch(Dispatchers.IO) {
                                 localData.savePropertyId(data.propertyId)
                             }.invokeOnCompletion {
-                                setDocumentTitle(data.propertyId)
+                                setDocumentTitle(data.propertyId.toString())
                             }
                         }
                     }
@@ -1321,12 +1325,13 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                     hideProgress()
                 }
 
-                is Resource.Error -> {
+                is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
                     state.message?.let { message ->
                         binding.root.showSnackBar(message)
                     }
                 }
+                else -> {}
 
             }
         }
@@ -1370,7 +1375,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                         // (5242880 bytes).
                         if (isDuplicate) {
                             binding.root.showSnackBar(resources.getString(R.string.same_pdf_selected))
-                        } else if (firstDocuments.size + list.size < AppUtils.FileLimit.maxCount) {
+                        } else if (firstDocuments.size + list.size < AppConstants.UploadLimits.maxCount) {
                             if (firstDocuments.sumOf { it.fileSize } + list.sumOf { it.fileSize } <= 5242880L) {
                                 // One blank Image per PDF keeps images aligned with firstDocuments
                                 // for removal by position.
@@ -1383,10 +1388,10 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                             }
                         } else {
                             binding.root.showSnackBar(
-                                getString(R.string.max_files_allowed, AppUtils.FileLimit.maxCount)
+                                getString(R.string.max_files_allowed, AppConstants.UploadLimits.maxCount)
                             )
                         }
-                        if (firstDocuments.size == AppUtils.FileLimit.maxCount) {
+                        if (firstDocuments.size == AppConstants.UploadLimits.maxCount) {
                             binding.txtViewAllTitleFirst.visibility = View.GONE
                         } else if (firstDocuments.isNotEmpty()) {
                             binding.txtViewAllTitleFirst.visibility = View.VISIBLE
@@ -1400,7 +1405,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                     val data = resultData.data
                     // A single pick is accepted only while the list is below maxCount, the total
                     // stays within 5 MB and the URI is not already listed.
-                    if (firstDocuments.size < AppUtils.FileLimit.maxCount) {
+                    if (firstDocuments.size < AppConstants.UploadLimits.maxCount) {
                         if (data != null) {
                             val path = readUriToPath(data)
                             if (path.isNotEmpty()) {
@@ -1428,10 +1433,10 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                         }
                     } else {
                         binding.root.showSnackBar(
-                            getString(R.string.max_files_allowed, AppUtils.FileLimit.maxCount)
+                            getString(R.string.max_files_allowed, AppConstants.UploadLimits.maxCount)
                         )
                     }
-                    if (firstDocuments.size == AppUtils.FileLimit.maxCount) {
+                    if (firstDocuments.size == AppConstants.UploadLimits.maxCount) {
                         binding.txtViewAllTitleFirst.visibility = View.GONE
                     } else if (firstDocuments.isNotEmpty()) {
                         binding.txtViewAllTitleFirst.visibility = View.VISIBLE
@@ -1473,7 +1478,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                         }
                         if (isDuplicate) {
                             binding.root.showSnackBar(resources.getString(R.string.same_pdf_selected))
-                        } else if (secondDocuments.size + list.size < AppUtils.FileLimit.maxCount) {
+                        } else if (secondDocuments.size + list.size < AppConstants.UploadLimits.maxCount) {
                             if (secondDocuments.sumOf { it.fileSize } + list.sumOf { it.fileSize } <= 5242880L) {
                                 list.forEach { _ ->
                                     images2.add(Image(Uri.parse(""), "", 0L, ""))
@@ -1484,10 +1489,10 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                             }
                         } else {
                             binding.root.showSnackBar(
-                                getString(R.string.max_files_allowed, AppUtils.FileLimit.maxCount)
+                                getString(R.string.max_files_allowed, AppConstants.UploadLimits.maxCount)
                             )
                         }
-                        if (secondDocuments.size == AppUtils.FileLimit.maxCount) {
+                        if (secondDocuments.size == AppConstants.UploadLimits.maxCount) {
                             binding.txtViewAllTitleSecond.visibility = View.GONE
                         } else if (secondDocuments.isNotEmpty()) {
                             binding.txtViewAllTitleSecond.visibility = View.VISIBLE
@@ -1499,7 +1504,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                     }
 
                     val data = resultData.data
-                    if (secondDocuments.size < AppUtils.FileLimit.maxCount) {
+                    if (secondDocuments.size < AppConstants.UploadLimits.maxCount) {
                         if (data != null) {
                             val path = readUriToPath(data)
                             if (path.isNotEmpty()) {
@@ -1527,10 +1532,10 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                         }
                     } else {
                         binding.root.showSnackBar(
-                            getString(R.string.max_files_allowed, AppUtils.FileLimit.maxCount)
+                            getString(R.string.max_files_allowed, AppConstants.UploadLimits.maxCount)
                         )
                     }
-                    if (secondDocuments.size == AppUtils.FileLimit.maxCount) {
+                    if (secondDocuments.size == AppConstants.UploadLimits.maxCount) {
                         binding.txtViewAllTitleSecond.visibility = View.GONE
                     } else if (secondDocuments.isNotEmpty()) {
                         binding.txtViewAllTitleSecond.visibility = View.VISIBLE
