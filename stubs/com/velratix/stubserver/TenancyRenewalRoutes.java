@@ -6,7 +6,7 @@
  * getOtherDocuments names for a tenant (rent agreement, police NOC), uploaded to this server, and the new tenure end
  * date are checked (OnboardingDocumentRoutes.saveAnswer) and the documents kept on the tenancy; a second request waits
  * behind the first. With an approvalStatus the call is the admin's answer (TicketsAndTenantsRoutes).
- * Seeded: RENEW_MOBILE (Rohan Mehta), a tenant of Maple A-108 whose tenure ended 3 days ago.
+ * Seeded: RENEW_MOBILE (Rohan Mehta), a tenant of Maple A-109 whose tenure ended 3 days ago.
  */
 package com.velratix.stubserver;
 
@@ -49,13 +49,13 @@ final class TenancyRenewalRoutes {
     }
 
     private void seed() {
-        Property a108 = new Property();
-        a108.id = 1231;
-        a108.society = state.societies.get(101);
-        a108.wing = "A";
-        a108.wingId = 11;
-        a108.flatNum = "108";
-        state.properties.put(a108.id, a108);
+        Property a109 = new Property();
+        a109.id = 1231;
+        a109.society = state.societies.get(101);
+        a109.wing = "A";
+        a109.wingId = 11;
+        a109.flatNum = "109";
+        state.properties.put(a109.id, a109);
         Customer rohan = new Customer();
         rohan.id = 541;
         rohan.firstName = "Rohan";
@@ -65,11 +65,11 @@ final class TenancyRenewalRoutes {
         state.customers.put(rohan.id, rohan);
         state.seenInAppBanners.put(rohan.id, new HashSet<>(Set.of("IAB-101-1")));
         Membership tenancy = new Membership();
-        tenancy.property = a108;
+        tenancy.property = a109;
         tenancy.userType = "Tenant";
         tenancy.approvalStatus = "Approved";
         tenancy.isDefault = true;
-        tenancy.familyId = "F-" + a108.id;
+        tenancy.familyId = "F-" + a109.id;
         tenancy.tenureDate = LocalDate.now().minusDays(3).toString();
         rohan.memberships.add(tenancy);
     }
