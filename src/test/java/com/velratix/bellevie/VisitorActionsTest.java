@@ -110,4 +110,16 @@ public class VisitorActionsTest {
         for (int i = 0; i < 5 && !screen.texts().contains("Vehicle photo updated."); i++) screen.settle();
         assertTrue(screen.describe(), screen.texts().contains("Vehicle photo updated."));
     }
+
+    /** A vehicle added with a gallery image as its document: the row's View Documents opens that upload in the image viewer. */
+    @Test
+    public void vehicleDocumentsViewed() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500003").tap("navProfile").tap("Vehicles");
+        screen.tap("btn_add_vehicle").type("et_vehicle_number", "MH12DC0042").tap("btn_proceed").tap("tv_vehicle_brand").tap("Hyundai");
+        screen.type("et_vehicle_model", "Creta").tap("rb_four_wheeler").tap("rb_no");
+        screen.tap("tv_upload").tap("Images").answerPermissions(true).tap("image_thumbnail").tap("btn_submit").tap("Okay");
+        screen.tap("img_more").tap("View Documents");
+        String shown = screen.activity().getIntent().getStringExtra("imageList");
+        assertTrue(screen.describe(), screen.describe().contains("ImageDetailView") && shown.contains(server.rootUrl() + "files/vehicleDocuments/"));
+    }
 }

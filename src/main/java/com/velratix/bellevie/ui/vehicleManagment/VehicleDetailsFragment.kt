@@ -33,6 +33,7 @@ import com.velratix.bellevie.utils.extensions.showErrorMessage
 import com.velratix.bellevie.utils.extensions.showMessage
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
+import com.velratix.bellevie.model.base.ImageUrl
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.nabinbhandari.android.permissions.Permissions
 import unnamed.AppLogger
@@ -591,7 +592,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 						modifiedImages.add(it + "")
 					}
 					val intent = Intent(activity, ImageViewerActivity::class.java)
-					intent.putStringArrayListExtra("imageList", modifiedImages)
+					intent.putExtra("imageList", Gson().toJson(modifiedImages.map { ImageUrl(it, "") }))
 					// One image opens at position 0 under "Photos"; several open under "Vehicle
 					// Documents" with no position given.
 					intent.putExtra("from", "Photos")
@@ -604,7 +605,7 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 					modifiedImages.add(it + "")
 				}
 				val intent = Intent(activity, ImageViewerActivity::class.java)
-				intent.putStringArrayListExtra("imageList", modifiedImages)
+				intent.putExtra("imageList", Gson().toJson(modifiedImages.map { ImageUrl(it, "") }))
 				intent.putExtra("from", "Vehicle Documents")
 				startActivity(intent)
 			}
