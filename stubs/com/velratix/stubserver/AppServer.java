@@ -96,6 +96,7 @@ public final class AppServer {
         SmartQRoutes.register(this, state);
         HelpRoutes.register(this, http, state);
         TicketsAndTenantsRoutes.register(this, state);
+        PrePossessionTicketRoutes.register(this, state);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 picks a free one). */

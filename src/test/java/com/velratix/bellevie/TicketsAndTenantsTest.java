@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,8 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home's rate-ticket prompt, a home's tenants (approval and renewal), the digital ID's photo and
- * leaving a federation's homes, each from the launcher through the screens.
+ * The home's rate-ticket prompt, a pre-possession home's helpdesk and tickets, a home's tenants (approval and
+ * renewal), the digital ID's photo and leaving a federation's homes, each from the launcher through the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +57,18 @@ public class TicketsAndTenantsTest {
         assertTrue(screen.describe(), screen.describe().contains("HelpCenterFragment"));
         screen.tap("Plumbing");
         assertTrue(screen.describe(), screen.texts().contains("How soon is a leak looked at?"));
+    }
+
+    @Test
+    public void prePossessionTicketIsRaisedThenTracked() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024");
+        screen.tap("Helpdesk").tap("Track tickets");
+        assertTrue(screen.describe(), screen.texts().contains("You have not raised any ticket yet"));
+        screen.tap("btn_continue").tap("sp_select_category").tap("Plumbing").tap("sp_select_sub_category").tap("Leakage");
+        screen.type("et_description", "Damp patch on the bedroom wall").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Your ticket CS-MR-B-204-1 has been raised"));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Damp patch on the bedroom wall", "CS-MR-B-204-1")));
     }
 
     @Test

@@ -1076,7 +1076,7 @@ class AddTicketFragment :
                                 R.id.action_addTicketFragment_to_searchTicketFragment,
                                 Bundle().apply { putInt("type", 3) }
                                     .apply {
-                                        putSerializable("List", Gson().toJson(this@apply))
+                                        putSerializable("List", Gson().toJson(it.subCategories))
                                     })
                             return
                         }

@@ -1,0 +1,105 @@
+/*
+ * Endpoints of the stand-in server (see AppServer) for the tickets of a home before possession
+ * (preWithBellevie, with its unitId): the help centre's "Track tickets" lists them
+ * (tickets/getTicket, query unitId) and its raise form files one (tickets/createCase, header
+ * unitId; body category, subCategory, description, images). A case must name a category of the
+ * ticket config (tickets/getTicketConfig) and one of its sub-categories; cases are kept per unit
+ * and numbered CS-<unit>-N. Paths as in the app's AuthService; answers as RaiseTicketModel and
+ * SuccessModel parse them.
+ */
+package com.velratix.stubserver;
+
+import static com.velratix.stubserver.AppServer.ok;
+import static com.velratix.stubserver.AppState.jsonOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velratix.stubserver.AppServer.Call;
+import com.velratix.stubserver.AppServer.Refusal;
+import com.velratix.stubserver.AppState.Customer;
+import com.velratix.stubserver.AppState.Membership;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class PrePossessionTicketRoutes {
+    private final AppState state;
+    private final AppServer.Handler config;
+    /** The cases raised for each unit (unitId), newest first. */
+    private final Map<String, List<JsonObject>> cases = new HashMap<>();
+
+    private PrePossessionTicketRoutes(AppState state, AppServer.Handler config) {
+        this.state = state;
+        this.config = config;
+    }
+
+    static void register(AppServer server, AppState state) {
+        PrePossessionTicketRoutes routes = new PrePossessionTicketRoutes(state, server.handlerOf("getTicketConfig"));
+        server.route("tickets/getTicket", routes::list, "GET");
+        server.route("tickets/createCase", routes::create, "POST");
+    }
+
+    /** The unit named by the call's unitId, which must be a pre-possession home of the caller. */
+    private String unitOf(Call call) {
+        Customer customer = state.customerForToken(call.bearer());
+        if (customer == null) {
+            throw new Refusal(401, "Your session has expired. Please log in again.");
+        }
+        String unitId = call.param("unitId");
+        for (Membership membership : customer.memberships) {
+            JsonObject extra = membership.property.extra;
+            if (extra.has("unitId") && extra.get("unitId").getAsString().equals(unitId)
+                    && extra.has("preWithBellevie") && extra.get("preWithBellevie").getAsBoolean()) {
+                return unitId;
+            }
+        }
+        throw new Refusal(404, "No home before possession with this unit on your account");
+    }
+
+    JsonObject list(Call call) {
+        JsonArray tickets = new JsonArray();
+        for (JsonObject ticket : cases.getOrDefault(unitOf(call), List.of())) {
+            tickets.add(ticket.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.add("tickets", tickets);
+        return ok("Tickets", data);
+    }
+
+    JsonObject create(Call call) {
+        String unitId = unitOf(call);
+        String category = call.param("category");
+        String subCategory = call.param("subCategory");
+        String description = call.param("description");
+        if (description == null || description.isBlank()) {
+            throw new Refusal(400, "Please add a description");
+        }
+        JsonObject known = null;
+        for (JsonElement element : config.handle(call).getAsJsonObject("data").getAsJsonArray("categories")) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("name").getAsString().equals(category)) {
+                for (JsonElement sub : row.getAsJsonArray("subCategories")) {
+                    if (sub.getAsJsonObject().get("name").getAsString().equals(subCategory)) {
+                        known = row;
+                    }
+                }
+            }
+        }
+        if (known == null) {
+            throw new Refusal(400, "Please select a category and its sub-category");
+        }
+        List<JsonObject> list = cases.computeIfAbsent(unitId, id -> new ArrayList<>());
+        String caseNumber = "CS-" + unitId + "-" + (list.size() + 1);
+        JsonObject ticket = jsonOf("id", list.size() + 1, "caseNumber", caseNumber, "crnNumber", caseNumber,
+                "category", category, "subCategory", subCategory, "description", description.trim(),
+                "status", "open", "date", System.currentTimeMillis(), "area", unitId, "totalComments", 0);
+        if (call.json != null && call.json.has("images")) {
+            ticket.add("images", call.json.get("images"));
+        }
+        list.add(0, ticket);
+        String message = "Your ticket " + caseNumber + " has been raised";
+        return ok(message, jsonOf("message", message));
+    }
+}
