@@ -54,7 +54,7 @@ public class OrderActionsTest {
     @Test
     public void rescheduleFromTheOrderDetails() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("My bookings");
-        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3); // the vendor works Monday to Saturday
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1); // the vendor works Monday to Saturday
         day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
         screen.tap("tv_view_order_details").tap("img_reschedule").tap(String.valueOf(day.getDayOfMonth()))
                 .tap("10:00 AM").tap("btn_proceed");
