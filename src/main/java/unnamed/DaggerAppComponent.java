@@ -1507,6 +1507,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.ReturnAndReplaceFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.marketplace.reviews.ReviewsFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

@@ -5,9 +5,10 @@ package unnamed
  * statuses and experience groups are AppConstants' own.
  */
 object GlobalVariables {
-    const val KEY_FROM_SCREEN = "from"
-    const val FROM_ORDER_DETAIL = "OrderDetail"
-    const val FROM_CANCEL_ORDER = "CancelOrder"
+    /** AppConstants' fromPageKey, orderDetailKey and cancelOrderKey: the order's sheet reads them. */
+    const val KEY_FROM_SCREEN = "fromPage"
+    const val FROM_ORDER_DETAIL = "orderDetail"
+    const val FROM_CANCEL_ORDER = "cancelOrder"
     val STATUS_BOOKED get() = AppConstants.scheduledStatus
     val STATUS_CONFIRMED get() = AppConstants.acceptedStatus
     val STATUS_RESCHEDULED get() = AppConstants.rescheduledStatus

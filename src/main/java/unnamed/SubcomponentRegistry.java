@@ -271,6 +271,7 @@ public final class SubcomponentRegistry {
       unnamed.RentRequestListFragmentInjector,
       unnamed.RequestDemoFormInjector,
       unnamed.ResetPasswordFragmentComponent,
+      unnamed.ReturnAndReplaceFragmentInjector,
       unnamed.ReviewsFragmentInjector,
       unnamed.SearchTicketFragmentInjector,
       unnamed.SelectAddressSheetInjector,

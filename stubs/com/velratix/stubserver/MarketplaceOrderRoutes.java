@@ -51,15 +51,20 @@ final class MarketplaceOrderRoutes {
         booking.add("totalAmount", booking.get("finalAmount"));
         for (JsonElement element : services) {
             JsonObject service = element.getAsJsonObject();
-            service.addProperty("isService", true);
+            if (!service.has("isService")) {
+                service.addProperty("isService", true);
+            }
             service.add("slotTime", service.get("slot"));
             service.addProperty("bufferMinutes", CANCEL_BUFFER_MINUTES);
             service.addProperty("cancelBufferMinutes", CANCEL_BUFFER_MINUTES);
             service.addProperty("isRescheduled", "SCHEDULED".equals(status)); // the slot can still be moved
             for (JsonElement card : service.getAsJsonArray("rateCards")) {
                 JsonObject rateCard = card.getAsJsonObject();
-                rateCard.addProperty("status", status);
-                rateCard.addProperty("rateCardStatusSlug", status);
+                if (!rateCard.has("status")) { // a product's items have their own (OrderReturnRoutes)
+                    rateCard.addProperty("status", status);
+                    rateCard.addProperty("rateCardStatusSlug", status);
+                }
+                OrderReturnRoutes.markReturnable(service, rateCard);
                 if (rating != null) {
                     rateCard.add("rating", rating);
                 }

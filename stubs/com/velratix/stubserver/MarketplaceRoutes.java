@@ -76,6 +76,7 @@ final class MarketplaceRoutes {
         server.route("booking/captureOrder", routes::captureOrder, "POST");
         server.route("booking/bookingSuccess", routes::bookingSuccess, "GET");
         MarketplaceOrderRoutes.register(server, routes);
+        OrderReturnRoutes.register(server, routes);
         OrderActionsRoutes.register(server, state, routes);
         CheckoutRoutes.register(server, routes);
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
@@ -690,6 +691,7 @@ final class MarketplaceRoutes {
                 JsonObject booking = booking("Sparkle Home Services", 41, "Sofa cleaning", 12, "3 seater", 899, 1,
                         "Completed", System.currentTimeMillis() - day);
                 own.put(booking.get("bookingId").getAsString(), booking);
+                OrderReturnRoutes.seed(own);
             }
             return own;
         });

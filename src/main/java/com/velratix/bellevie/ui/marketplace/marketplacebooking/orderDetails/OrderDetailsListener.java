@@ -28,8 +28,9 @@ public interface OrderDetailsListener {
 
     void onRefundRequested(int orderId, @NonNull MarketPlaceOrderDetailsModel.ServiceItem item);
 
-    /** A star rating given on a rate card row (type "New" or "Update"). */
-    void onRatingSubmitted(int position, @NonNull MarketPlaceOrderDetailsModel.ServiceItem item, int rating, @NonNull String comment, @NonNull MarketPlaceOrderDetailsModel.RateCard rateCard, @NonNull String type, @Nullable String vendorName, @Nullable Boolean slotRequired);
+    /** A star rating given on a rate card row (type "New" or "Update"); the order's sheet gives none. */
+    default void onRatingSubmitted(int position, @NonNull MarketPlaceOrderDetailsModel.ServiceItem item, int rating, @NonNull String comment, @NonNull MarketPlaceOrderDetailsModel.RateCard rateCard, @NonNull String type, @Nullable String vendorName, @Nullable Boolean slotRequired) {
+    }
 
     void onReplaceRequested(int orderId, @NonNull MarketPlaceOrderDetailsModel.ServiceItem item, @NonNull MarketPlaceOrderDetailsModel.RateCard rateCard, @Nullable String paymentTiming, @Nullable Boolean isPaymentPaid);
 

@@ -1,4 +1,8 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
+import com.google.gson.Gson;
+import unnamed.BaseFragment;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,19 +29,15 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import java.util.List;
 
 import unnamed.AppConstants;
-import unnamed.BaseMemberFragment;
 import unnamed.BundleParser;
-import unnamed.ContextCompat;
-import unnamed.Gson2;
 import unnamed.ReturnAndReplaceSuccessBinding;
-import unnamed.StatusBarHelper;
-import unnamed.StringsKt;
+import unnamed.EdgeToEdgeHelper;
 
 /**
  * Result screen. It reads the order model from its arguments and shows the title, message and
  * services. On close it hands the model back to the previous screen.
  */
-public final class ReturnAndReplaceSuccessFragment extends BaseMemberFragment implements View.OnClickListener {
+public final class ReturnAndReplaceSuccessFragment extends BaseFragment implements View.OnClickListener {
     public ReturnAndReplaceSuccessBinding binding;
 
     public ReturnAndReplaceServiceGroupsListAdapter adapter;
@@ -129,7 +129,7 @@ public final class ReturnAndReplaceSuccessFragment extends BaseMemberFragment im
         int closeId = this.getBinding().btnClose.getId();
         // A null view, or any id other than the close button, does nothing.
         if (clickedId != null && clickedId.intValue() == closeId) {
-            AppConstants appConstants = AppConstants.companion;
+            AppConstants appConstants = AppConstants.INSTANCE;
             StringBuilder builder = new StringBuilder("");
             MarketPlaceOrderDetailsModel.OrderDetailsData currentModel = this.bookingCancelledModel;
             // Close needs bookingCancelledModel to be set. Otherwise this throws before any
@@ -146,7 +146,7 @@ public final class ReturnAndReplaceSuccessFragment extends BaseMemberFragment im
             if (previousEntry != null) {
                 SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
-                    Gson2 gson = new Gson2();
+                    Gson gson = new Gson();
                     MarketPlaceOrderDetailsModel.OrderDetailsData model = this.bookingCancelledModel;
                     if (model == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bookingCancelledModel");
@@ -181,15 +181,15 @@ public final class ReturnAndReplaceSuccessFragment extends BaseMemberFragment im
         Bundle arguments = this.getArguments();
         // Without arguments nothing is bound and sourceScreen stays null.
         if (arguments != null) {
-            AppConstants appConstants = AppConstants.companion;
-            if (arguments.containsKey(AppConstants.FROM_PAGE_KEY)) {
-                this.sourceScreen = arguments.getString(AppConstants.FROM_PAGE_KEY);
+            AppConstants appConstants = AppConstants.INSTANCE;
+            if (arguments.containsKey(AppConstants.fromPageKey)) {
+                this.sourceScreen = arguments.getString(AppConstants.fromPageKey);
             }
             // If arguments exist but lack this key and the field was never set, the check below
             // throws.
             if (arguments.containsKey("BookingCancelledModel")) {
                 this.bookingCancelledModel = (MarketPlaceOrderDetailsModel.OrderDetailsData) BundleParser.parse(arguments,
-                        "BookingCancelledModel", new Gson2(), MarketPlaceOrderDetailsModel.OrderDetailsData.class, "fromJson(...)");
+                        "BookingCancelledModel", new Gson(), MarketPlaceOrderDetailsModel.OrderDetailsData.class, "fromJson(...)");
             }
             StringBuilder builder = new StringBuilder("");
             MarketPlaceOrderDetailsModel.OrderDetailsData loggedModel = this.bookingCancelledModel;
@@ -205,17 +205,17 @@ public final class ReturnAndReplaceSuccessFragment extends BaseMemberFragment im
             }
             this.bindBookingInfo(model);
         }
-        StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
+        EdgeToEdgeHelper statusBarHelper = EdgeToEdgeHelper.INSTANCE;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ConstraintLayout rootView = this.getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
-        statusBarHelper.apply(context, rootView);
+        statusBarHelper.applyEdgeToEdge(context, rootView);
         this.setupCloseButton();
         String source = this.sourceScreen;
         // Both branches make the image visible. Only the drawable depends on P1 of sourceScreen
         // against ORDER_DETAIL_KEY.
-        if (StringsKt.P1(source, AppConstants.ORDER_DETAIL_KEY, false, 2, null)) {
+        if (StringsKt.equals(source, AppConstants.orderDetailKey, false)) {
             this.getBinding().statusImage.setVisibility(0);
             this.getBinding().statusImage.setImageDrawable(ContextCompat.getDrawable(this.getBinding().rootView.getContext(), R.drawable.img_return_success));
         } else {

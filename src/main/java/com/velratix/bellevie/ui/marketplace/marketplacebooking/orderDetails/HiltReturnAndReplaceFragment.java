@@ -1,4 +1,10 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import unnamed.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,16 +12,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseMemberFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
-import unnamed.MainThread;
-import unnamed.Preconditions3;
 import unnamed.ReturnAndReplaceFragmentInjector;
 
-public abstract class HiltReturnAndReplaceFragment extends BaseMemberFragment {
+public abstract class HiltReturnAndReplaceFragment extends BaseFragment {
     public ContextWrapper componentContext;
 
     public boolean injected = false;
@@ -25,8 +24,8 @@ public abstract class HiltReturnAndReplaceFragment extends BaseMemberFragment {
     private void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new HiltContextHolder.HiltContextWrapper(context, this);
-            contextInjected = ContextChecks.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +57,7 @@ public abstract class HiltReturnAndReplaceFragment extends BaseMemberFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @MainThread
@@ -66,7 +65,7 @@ public abstract class HiltReturnAndReplaceFragment extends BaseMemberFragment {
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions3.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.Unit;
@@ -21,11 +24,7 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import java.util.ArrayList;
 
 import unnamed.AppConstants;
-import unnamed.LambdaBase;
-import unnamed.Metadata4;
 import unnamed.RateCardItemBinding;
-import unnamed.StringsKt;
-import unnamed.TextHelper;
 
 /**
  * Lists the chosen rate cards of one service. Each card object is written to in place (selection
@@ -48,8 +47,8 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
     public ReturnAndReplaceRateCardsListAdapter(@NonNull ArrayList<MarketPlaceOrderDetailsModel.RateCard> rateCardList,
                                                 @Nullable String title,
                                                 @NonNull ReturnAndReplaceFragment onClickListener) {
-        Intrinsics.p(rateCardList, "rateCardList");
-        Intrinsics.p(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(rateCardList, "rateCardList");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.rateCards = rateCardList;
         this.title = title;
         this.listener = onClickListener;
@@ -58,18 +57,18 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
     @NonNull
     @Override
     public RateCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RateCardItemBinding binding = RateCardItemBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new RateCardViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RateCardViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie within rateCards, or ArrayList.get throws.
         MarketPlaceOrderDetailsModel.RateCard rateCardData = rateCards.get(position);
-        Intrinsics.o(rateCardData, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rateCardData, "get(...)");
         holder.bind(rateCardData, position);
     }
 
@@ -78,21 +77,21 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
         return this.rateCards.size();
     }
 
-    @Metadata4({"SMAP\nReturnAndReplaceRateCardsListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReturnAndReplaceRateCardsListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketplacebooking/orderDetails/ReturnAndReplaceRateCardsListAdapter$ViewHolder\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,191:1\n48#2,19:192\n84#2,3:211\n*S KotlinDebug\n*F\n+ 1 ReturnAndReplaceRateCardsListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketplacebooking/orderDetails/ReturnAndReplaceRateCardsListAdapter$ViewHolder\n*L\n162#1:192,19\n162#1:211,3\n*E\n"})
+    @SourceDebugExtension({"SMAP\nReturnAndReplaceRateCardsListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReturnAndReplaceRateCardsListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketplacebooking/orderDetails/ReturnAndReplaceRateCardsListAdapter$ViewHolder\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,191:1\n48#2,19:192\n84#2,3:211\n*S KotlinDebug\n*F\n+ 1 ReturnAndReplaceRateCardsListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketplacebooking/orderDetails/ReturnAndReplaceRateCardsListAdapter$ViewHolder\n*L\n162#1:192,19\n162#1:211,3\n*E\n"})
     public final class RateCardViewHolder extends RecyclerView.ViewHolder {
         @NonNull
         public final RateCardItemBinding binding;
 
         public RateCardViewHolder(@NonNull RateCardItemBinding binding) {
             super(binding.root);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         // Runs on every bind of a recycled holder. Cards marked isRemoveFromList skip all of the
         // setup below except the divider update.
         public final void bind(@NonNull MarketPlaceOrderDetailsModel.RateCard rateCardList, int position) {
-            Intrinsics.p(rateCardList, "rateCardList");
+            Intrinsics.checkNotNullParameter(rateCardList, "rateCardList");
 
             AppConstants.Companion.logDebug("adapter----", "" + rateCardList);
 
@@ -102,7 +101,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                 binding.container.setVisibility(View.VISIBLE);
 
                 //Show Return/Replace options only for the Return / Replace flow
-                if (StringsKt.O1(title, "Return / Replace", true)) {
+                if (StringsKt.equals(title, "Return / Replace", true)) {
                     binding.tvReturn.setVisibility(View.VISIBLE);
                     binding.tvReplace.setVisibility(View.VISIBLE);
                 } else {
@@ -140,8 +139,8 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                 // The click carries the position captured at this bind, not one looked up at click
                 // time.
                 ImageView imgDelete = binding.imgDelete;
-                Intrinsics.o(imgDelete, "imgDelete");
-                ViewExtensionKt.p(imgDelete, 0L, new RateCardDeleteClickListener(position, rateCardList), 1, null);
+                Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
+                ViewExtensionKt.setDebouncedClickListener(imgDelete, 0L, new RateCardDeleteClickListener(position, rateCardList), 1, null);
 
                 // A returnable card starts with Return highlighted and enabled, Replace disabled,
                 // and isReturnSelected set on every bind.
@@ -152,8 +151,8 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                     binding.tvReplace.setEnabled(false);
                     rateCardList.isReturnSelected = true;
                     TextView tvReturn = binding.tvReturn;
-                    Intrinsics.o(tvReturn, "tvReturn");
-                    ViewExtensionKt.p(tvReturn, 0L, new ReturnSelectClickListener(rateCardList), 1, null);
+                    Intrinsics.checkNotNullExpressionValue(tvReturn, "tvReturn");
+                    ViewExtensionKt.setDebouncedClickListener(tvReturn, 0L, new ReturnSelectClickListener(rateCardList), 1, null);
                 }
 
                 // Mirrors the block above. When both flags are set this block runs second, so
@@ -166,8 +165,8 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                     binding.tvReplace.setEnabled(true);
                     rateCardList.isReplaceSelected = true;
                     TextView tvReplace = binding.tvReplace;
-                    Intrinsics.o(tvReplace, "tvReplace");
-                    ViewExtensionKt.p(tvReplace, 0L, new ReplaceSelectClickListener(rateCardList), 1, null);
+                    Intrinsics.checkNotNullExpressionValue(tvReplace, "tvReplace");
+                    ViewExtensionKt.setDebouncedClickListener(tvReplace, 0L, new ReplaceSelectClickListener(rateCardList), 1, null);
                 }
 
                 // These handlers are registered on the same two views after the single-option
@@ -175,12 +174,12 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                 // both clicks re-enable both buttons.
                 if (rateCardList.isReturnable || rateCardList.isReplacable) {
                     TextView tvReturn2 = binding.tvReturn;
-                    Intrinsics.o(tvReturn2, "tvReturn");
-                    ViewExtensionKt.p(tvReturn2, 0L, new RateCardReturnResetClickListener(rateCardList), 1, null);
+                    Intrinsics.checkNotNullExpressionValue(tvReturn2, "tvReturn");
+                    ViewExtensionKt.setDebouncedClickListener(tvReturn2, 0L, new RateCardReturnResetClickListener(rateCardList), 1, null);
 
                     TextView tvReplace2 = binding.tvReplace;
-                    Intrinsics.o(tvReplace2, "tvReplace");
-                    ViewExtensionKt.p(tvReplace2, 0L, new ReturnEnableClickListener(rateCardList), 1, null);
+                    Intrinsics.checkNotNullExpressionValue(tvReplace2, "tvReplace");
+                    ViewExtensionKt.setDebouncedClickListener(tvReplace2, 0L, new ReturnEnableClickListener(rateCardList), 1, null);
                 }
 
                 // Only for cards that allow both: re-enables both buttons, undoing the disabling
@@ -189,22 +188,22 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                     binding.tvReturn.setEnabled(true);
                     binding.tvReplace.setEnabled(true);
                     TextView tvReturn3 = binding.tvReturn;
-                    Intrinsics.o(tvReturn3, "tvReturn");
-                    ViewExtensionKt.p(tvReturn3, 0L, new BothReturnClickListener(rateCardList), 1, null);
+                    Intrinsics.checkNotNullExpressionValue(tvReturn3, "tvReturn");
+                    ViewExtensionKt.setDebouncedClickListener(tvReturn3, 0L, new BothReturnClickListener(rateCardList), 1, null);
 
                     TextView tvReplace3 = binding.tvReplace;
-                    Intrinsics.o(tvReplace3, "tvReplace");
-                    ViewExtensionKt.p(tvReplace3, 0L, new BothReplaceClickListener(rateCardList), 1, null);
+                    Intrinsics.checkNotNullExpressionValue(tvReplace3, "tvReplace");
+                    ViewExtensionKt.setDebouncedClickListener(tvReplace3, 0L, new BothReplaceClickListener(rateCardList), 1, null);
                 }
 
                 TextView etReason = binding.etReason;
-                Intrinsics.o(etReason, "etReason");
+                Intrinsics.checkNotNullExpressionValue(etReason, "etReason");
                 // Mirrors the typed reason into cancelReason so it survives rebinding. The counter
                 // shows 100 minus the text length, e.g. 30 characters show 70.
                 etReason.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        if (TextHelper.length(binding.etReason) > 0) {
+                        if (binding.etReason.length() > 0) {
                             binding.tvCharCount.setText(String.valueOf(100 - String.valueOf(binding.etReason.getText()).length()));
                             rateCardList.cancelReason = String.valueOf(binding.etReason.getText());
                             return;
@@ -245,7 +244,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
 
         // Forwards the bind-time position and the card to listener.onRateCardClicked. This adapter
         // removes nothing itself.
-        private final class RateCardDeleteClickListener extends LambdaBase implements Function1 {
+        private final class RateCardDeleteClickListener extends Lambda implements Function1 {
             private final int position;
             private final MarketPlaceOrderDetailsModel.RateCard rateCard;
 
@@ -262,14 +261,14 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
             }
 
             public final void onClick(@NonNull View it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 listener.onRateCardClicked(this.position, rateCard);
             }
         }
 
         // After this click exactly one selection flag is true, with return chosen. The buttons'
         // enabled state is left unchanged.
-        private final class ReturnSelectClickListener extends LambdaBase implements Function1 {
+        private final class ReturnSelectClickListener extends Lambda implements Function1 {
             private final MarketPlaceOrderDetailsModel.RateCard rateCard;
 
             ReturnSelectClickListener(MarketPlaceOrderDetailsModel.RateCard rateCard) {
@@ -284,7 +283,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
             }
 
             public final void onClick(@NonNull View it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 binding.tvReturn.setBackgroundResource(R.drawable.edittext_rounded_background_selected);
                 binding.tvReplace.setBackgroundResource(R.drawable.edittext_rounded_background_40);
                 rateCard.isReturnSelected = true;
@@ -293,7 +292,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
         }
 
         // Opposite of ReturnSelectClickListener: replace becomes the only selected option.
-        private final class ReplaceSelectClickListener extends LambdaBase implements Function1 {
+        private final class ReplaceSelectClickListener extends Lambda implements Function1 {
             private final MarketPlaceOrderDetailsModel.RateCard rateCard;
 
             ReplaceSelectClickListener(MarketPlaceOrderDetailsModel.RateCard rateCard) {
@@ -308,7 +307,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
             }
 
             public final void onClick(@NonNull View it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 binding.tvReturn.setBackgroundResource(R.drawable.edittext_rounded_background);
                 binding.tvReplace.setBackgroundResource(R.drawable.edittext_rounded_background_selected);
                 rateCard.isReturnSelected = false;
@@ -318,7 +317,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
 
         // Selects return like ReturnSelectClickListener, but also re-enables both buttons and uses
         // the dark_1dp highlight instead of the _selected one.
-        private final class RateCardReturnResetClickListener extends LambdaBase implements Function1 {
+        private final class RateCardReturnResetClickListener extends Lambda implements Function1 {
             private final MarketPlaceOrderDetailsModel.RateCard rateCard;
 
             RateCardReturnResetClickListener(MarketPlaceOrderDetailsModel.RateCard rateCard) {
@@ -333,7 +332,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
             }
 
             public final void onClick(@NonNull View it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 rateCard.isReturnSelected = true;
                 rateCard.isReplaceSelected = false;
                 binding.tvReplace.setEnabled(true);
@@ -345,7 +344,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
 
         // Selects replace, not return. It re-enables both buttons and moves the dark_1dp highlight
         // to Replace.
-        private final class ReturnEnableClickListener extends LambdaBase implements Function1 {
+        private final class ReturnEnableClickListener extends Lambda implements Function1 {
             private final MarketPlaceOrderDetailsModel.RateCard rateCard;
 
             ReturnEnableClickListener(MarketPlaceOrderDetailsModel.RateCard rateCard) {
@@ -360,7 +359,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
             }
 
             public final void onClick(@NonNull View it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 binding.tvReplace.setEnabled(true);
                 binding.tvReturn.setEnabled(true);
                 rateCard.isReturnSelected = false;
@@ -372,7 +371,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
 
         // Same end state as RateCardReturnResetClickListener: return selected, both buttons
         // enabled.
-        private final class BothReturnClickListener extends LambdaBase implements Function1 {
+        private final class BothReturnClickListener extends Lambda implements Function1 {
             private final MarketPlaceOrderDetailsModel.RateCard rateCard;
 
             BothReturnClickListener(MarketPlaceOrderDetailsModel.RateCard rateCard) {
@@ -387,7 +386,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
             }
 
             public final void onClick(@NonNull View it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 binding.tvReturn.setBackgroundResource(R.drawable.edittext_rounded_background_dark_1dp);
                 binding.tvReplace.setBackgroundResource(R.drawable.edittext_rounded_background);
                 binding.tvReturn.setEnabled(true);
@@ -398,7 +397,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
         }
 
         // Same end state as ReturnEnableClickListener: replace selected, both buttons enabled.
-        private final class BothReplaceClickListener extends LambdaBase implements Function1 {
+        private final class BothReplaceClickListener extends Lambda implements Function1 {
             private final MarketPlaceOrderDetailsModel.RateCard rateCard;
 
             BothReplaceClickListener(MarketPlaceOrderDetailsModel.RateCard rateCard) {
@@ -413,7 +412,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
             }
 
             public final void onClick(@NonNull View it) {
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 binding.tvReplace.setBackgroundResource(R.drawable.edittext_rounded_background_dark_1dp);
                 binding.tvReturn.setBackgroundResource(R.drawable.edittext_rounded_background);
                 binding.tvReturn.setEnabled(true);

@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +18,6 @@ import com.velratix.bellevie.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.CollectionsKt2;
-import unnamed.ContextCompat;
-import unnamed.Metadata4;
 import unnamed.RecyclerHelper;
 import unnamed.ReturnReplaceServiceBinding;
 
@@ -43,7 +43,7 @@ public final class ReturnAndReplaceServicesListAdapter extends RecyclerView.Adap
                                                @Nullable ArrayList<MarketPlaceOrderDetailsModel.RateCard> rateCardList,
                                                @Nullable String title,
                                                @NonNull ReturnAndReplaceFragment onClickListener) {
-        Intrinsics.p(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.services = services;
         this.rateCards = rateCardList;
         this.title = title;
@@ -53,15 +53,15 @@ public final class ReturnAndReplaceServicesListAdapter extends RecyclerView.Adap
     @NonNull
     @Override
     public ServiceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ReturnReplaceServiceBinding binding = ReturnReplaceServiceBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ServiceViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ServiceViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Passes the whole lists rather than one item. The per-row filtering by position happens
         // in bind.
         holder.bind(services, rateCards, position);
@@ -74,18 +74,18 @@ public final class ReturnAndReplaceServicesListAdapter extends RecyclerView.Adap
         if (arrayList != null) {
             num = Integer.valueOf(arrayList.size());
         }
-        Intrinsics.m(num);
+        Intrinsics.checkNotNull(num);
         return num.intValue();
     }
 
-    @Metadata4({"SMAP\nReturnAndReplaceServicesListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReturnAndReplaceServicesListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketplacebooking/orderDetails/ReturnAndReplaceServicesListAdapter$ViewHolder\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1872#2,3:98\n*S KotlinDebug\n*F\n+ 1 ReturnAndReplaceServicesListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketplacebooking/orderDetails/ReturnAndReplaceServicesListAdapter$ViewHolder\n*L\n63#1:98,3\n*E\n"})
+    @SourceDebugExtension({"SMAP\nReturnAndReplaceServicesListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReturnAndReplaceServicesListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketplacebooking/orderDetails/ReturnAndReplaceServicesListAdapter$ViewHolder\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,97:1\n1872#2,3:98\n*S KotlinDebug\n*F\n+ 1 ReturnAndReplaceServicesListAdapter.kt\ncom/velratix/bellevie/ui/marketplace/marketplacebooking/orderDetails/ReturnAndReplaceServicesListAdapter$ViewHolder\n*L\n63#1:98,3\n*E\n"})
     public final class ServiceViewHolder extends RecyclerView.ViewHolder {
         @NonNull
         public final ReturnReplaceServiceBinding binding;
 
         public ServiceViewHolder(@NonNull ReturnReplaceServiceBinding binding) {
             super(binding.root);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -95,11 +95,11 @@ public final class ReturnAndReplaceServicesListAdapter extends RecyclerView.Adap
                                @Nullable ArrayList<MarketPlaceOrderDetailsModel.RateCard> rateCards,
                                int position) {
 
-            binding.container.setBackground(ContextCompat.l(binding.root.getContext(), R.drawable.item_transparent_rounded_background));
+            binding.container.setBackground(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.item_transparent_rounded_background));
 
             if (services != null) {
                 MarketPlaceOrderDetailsModel.ServiceItem item = services.get(position);
-                Intrinsics.o(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 MarketPlaceOrderDetailsModel.ServiceItem serviceItem = item;
 
                 // Example: cards with serviceId 5, 5, 7 and isChecked true, false, true give one
@@ -112,11 +112,11 @@ public final class ReturnAndReplaceServicesListAdapter extends RecyclerView.Adap
                         MarketPlaceOrderDetailsModel.RateCard rateCard = iterator.next();
                         int i2 = i + 1;
                         if (i < 0) {
-                            CollectionsKt2.Z();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         // A card is kept only when isChecked is set and the Intrinsics.g check on
                         // the two serviceId values passes.
-                        if (Intrinsics.g(rateCard.serviceId, serviceItem.serviceId) && rateCard.isChecked) {
+                        if (Intrinsics.areEqual(rateCard.serviceId, serviceItem.serviceId) && rateCard.isChecked) {
                             arrayList.add(rateCard);
                         }
                         i = i2;
@@ -128,7 +128,7 @@ public final class ReturnAndReplaceServicesListAdapter extends RecyclerView.Adap
                 ReturnAndReplaceRateCardsListAdapter rateCardsAdapter = new ReturnAndReplaceRateCardsListAdapter(arrayList, title, listener);
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(binding.root.getContext());
-                layoutManager.j3(1);
+                layoutManager.setOrientation(1);
                 binding.rvRateCards.setLayoutManager(layoutManager);
                 RecyclerHelper.setup(binding.rvRateCards);
                 binding.rvRateCards.setAdapter(rateCardsAdapter);

@@ -183,7 +183,7 @@ class OrderDetailsMarketPlaceBottomSheetFragment : BottomSheetDialogFragment(), 
         // lateinit adapter and throws if it was never set.
         rateCardList?.let {
             binding.recyclerView.visibility = View.VISIBLE
-            adapter = OrderDetailsAdapter(it, headerTitle = headerTitle, this)
+            adapter = OrderDetailsAdapter(it, headerTitle, this)
             binding.recyclerView.layoutManager =
                 LinearLayoutManager(context).apply { orientation = RecyclerView.VERTICAL }
             binding.recyclerView.itemAnimator = DefaultItemAnimator()
@@ -280,7 +280,7 @@ class OrderDetailsMarketPlaceBottomSheetFragment : BottomSheetDialogFragment(), 
 
     override fun onTrackStatusClicked(position: Int, paramModel: RateCard) {
         dismiss()
-        val url = paramModel.trackingUrl
+        val url = paramModel.transitTrackingURL
         // A null URL fails isValidUrl, so the null check below is only reached with a valid URL.
         if (isValidUrl(url)) {
             if (url != null) {
@@ -299,7 +299,7 @@ class OrderDetailsMarketPlaceBottomSheetFragment : BottomSheetDialogFragment(), 
             // tried.
             return URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url ?: "").matches()
         } catch (e: MalformedURLException) {
-            AppConstants.logException(exception = e)
+            AppConstants.logException("", e)
         }
         return false
     }
@@ -336,7 +336,7 @@ class OrderDetailsMarketPlaceBottomSheetFragment : BottomSheetDialogFragment(), 
         adapter.notifyDataSetChanged()
     }
 
-    override fun onReplaceRequested(
+    override fun onReturnReplaceSubmitted(
         position: Int,
         serviceItem: ServiceItem,
         paramInt: Int,
@@ -349,7 +349,7 @@ class OrderDetailsMarketPlaceBottomSheetFragment : BottomSheetDialogFragment(), 
 
     }
 
-    override fun onReplaceItemRequested(
+    override fun onReplaceRequested(
         position: Int,
         serviceItem: ServiceItem,
         rateCard: RateCard,
