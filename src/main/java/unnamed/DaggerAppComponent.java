@@ -972,6 +972,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_documents.adddocument.AddDocumentFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectAddGuestsFragment(com.velratix.bellevie.ui.creategatepass.addguests.AddGuestsFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1117,7 +1123,19 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_documents.documentfilesList.DocumentFilesFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.cc_phase_documents.documentfolderlist.DocumentsMainFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_documents.documentsubfolderlist.DocumentsSubFolderFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
     }
@@ -1642,6 +1660,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.cc_phase_documents.uploaddocuments.UploadDocumentListFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+      instance.dataRepository = singletonCImpl.dataRepository.get();
+    }
+
+    @Override
     public void injectUploadLetterBottomSheetFragment(com.velratix.bellevie.ui.kho.presentation.selectapplicants.bottomDialog.UploadLetterBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
@@ -1734,7 +1759,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 119 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 120 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddApplicantViewModel> addApplicantViewModelProvider;
@@ -1843,6 +1868,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.TransferLoanViewModel> transferLoanViewModelProvider;
     public Provider<unnamed.UpdateProfileViewModel> updateProfileViewModelProvider;
     public Provider<unnamed.UpdateTransactionViewModel> updateTransactionViewModelProvider;
+    public Provider<com.velratix.bellevie.ui.cc_phase_documents.uploaddocuments.UploadDocumentListViewModel> uploadDocumentListViewModelProvider;
     public Provider<unnamed.UploadDocumentViewModel> uploadDocumentViewModelProvider;
     public Provider<unnamed.UploadFilesViewModel> uploadFilesViewModelProvider;
     public Provider<unnamed.UploadLetterViewModel> uploadLetterViewModelProvider;
@@ -1964,17 +1990,18 @@ public final class DaggerAppComponent {
       this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
       this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
       this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
-      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
-      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
-      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
-      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
-      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 115);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 116);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 117);
-      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 118);
+      this.uploadDocumentListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
+      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
+      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
+      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
+      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
+      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 115);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 116);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 117);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 118);
+      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 119);
     }
 
     @CanIgnoreReturnValue
@@ -2651,7 +2678,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(119)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(120)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addApplicantViewModel, (javax.inject.Provider) addApplicantViewModelProvider)
@@ -2760,6 +2787,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.transferLoanViewModel, (javax.inject.Provider) transferLoanViewModelProvider)
           .put(ClassNames.updateProfileViewModel, (javax.inject.Provider) updateProfileViewModelProvider)
           .put(ClassNames.updateTransactionViewModel, (javax.inject.Provider) updateTransactionViewModelProvider)
+          .put(ClassNames.uploadDocumentListViewModel, (javax.inject.Provider) uploadDocumentListViewModelProvider)
           .put(ClassNames.uploadDocumentViewModel, (javax.inject.Provider) uploadDocumentViewModelProvider)
           .put(ClassNames.uploadFilesViewModel, (javax.inject.Provider) uploadFilesViewModelProvider)
           .put(ClassNames.uploadLetterViewModel, (javax.inject.Provider) uploadLetterViewModelProvider)
@@ -2884,6 +2912,7 @@ public final class DaggerAppComponent {
       public static final String transferLoanViewModel = "unnamed.TransferLoanViewModel";
       public static final String updateProfileViewModel = "unnamed.UpdateProfileViewModel";
       public static final String updateTransactionViewModel = "unnamed.UpdateTransactionViewModel";
+      public static final String uploadDocumentListViewModel = "com.velratix.bellevie.ui.cc_phase_documents.uploaddocuments.UploadDocumentListViewModel";
       public static final String uploadDocumentViewModel = "unnamed.UploadDocumentViewModel";
       public static final String uploadFilesViewModel = "unnamed.UploadFilesViewModel";
       public static final String uploadLetterViewModel = "unnamed.UploadLetterViewModel";
@@ -2897,7 +2926,7 @@ public final class DaggerAppComponent {
       public static final String walletViewModel = "unnamed.WalletViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(119)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(120)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addApplicantViewModel, Boolean.TRUE)
@@ -3006,6 +3035,7 @@ public final class DaggerAppComponent {
             .put(transferLoanViewModel, Boolean.TRUE)
             .put(updateProfileViewModel, Boolean.TRUE)
             .put(updateTransactionViewModel, Boolean.TRUE)
+            .put(uploadDocumentListViewModel, Boolean.TRUE)
             .put(uploadDocumentViewModel, Boolean.TRUE)
             .put(uploadFilesViewModel, Boolean.TRUE)
             .put(uploadLetterViewModel, Boolean.TRUE)
@@ -3147,17 +3177,18 @@ public final class DaggerAppComponent {
           case 105: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 106: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           case 107: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
-          case 108: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 109: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
-          case 110: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 111: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 112: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 113: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 114: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 115: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 116: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 117: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 118: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
+          case 108: return (T) new com.velratix.bellevie.ui.cc_phase_documents.uploaddocuments.UploadDocumentListViewModel();
+          case 109: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 110: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
+          case 111: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 112: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 113: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 114: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 115: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 116: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 117: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 118: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 119: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
           default: throw new AssertionError(id);
         }
       }

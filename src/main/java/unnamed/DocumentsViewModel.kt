@@ -53,6 +53,21 @@ class DocumentsViewModel @Inject constructor(
     var pendingData: PendingData? = null
     var images: ArrayList<ImageListModel> = ArrayList()
 
+    // The add-document screen's state: the chosen type (docID; editDocId while editing a picked one),
+    // how it was opened, the request being edited and the files picked (kept in images).
+    var docID: Int? = null
+    var editDocId: Int? = null
+    var isAdd = false
+    var isEdit = false
+    var isFromRegistration = false
+    var isBankSelecting = false
+    var firstPublishID: String? = null
+    val selectedDocumentList: ArrayList<ImageListModel>
+        get() = images
+
+    fun getDocumentUploadUrl(details: AdditionalDetails?, subFolderName: String, bookingId: String?) =
+        uploadDocument(details, subFolderName, bookingId)
+
     var unitId: String? = null
     var hasProperty = false;
     var propertyData: PropertyModel.Data? = null

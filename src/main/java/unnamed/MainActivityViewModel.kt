@@ -41,6 +41,14 @@ class MainActivityViewModel @Inject constructor(
     var subFolders: ArrayList<SubFolder> = ArrayList()
     var bankList: ArrayList<BankListModel> = ArrayList()
     var prepossessionDocumentsData: PrepossessionDocumentsResponseModel.Data? = null
+    /** The documents screens' shared state under the names the add and upload screens use. */
+    var prepossessionData: PrepossessionDocumentsResponseModel.Data?
+        get() = prepossessionDocumentsData
+        set(value) { prepossessionDocumentsData = value }
+    val subFolderList: ArrayList<SubFolder>
+        get() = subFolders
+    val pendingList: ArrayList<PendingData>
+        get() = pendingDataList
     var selectedIndex = -1
     var attributionCount: Int = 0
     var isLoanFromPrePossession = false

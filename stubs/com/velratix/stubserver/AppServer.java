@@ -85,6 +85,7 @@ public final class AppServer {
         HelperRoutes.register(this, state);
         VehicleRoutes.register(this, state);
         UploadRoutes.register(this, http, state);
+        PrePossessionFileRoutes.register(this, http, state);
         CdnRoutes.register(http);
         ProfilePhotoRoutes.register(this, state);
         MyAmenityRoutes.register(this, state, AmenityRoutes.register(this, state));

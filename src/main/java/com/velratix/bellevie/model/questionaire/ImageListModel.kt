@@ -15,6 +15,10 @@ data class ImageListModel(
     var byteArray: ByteArray? = null,
     var tempFileName: String? = "",
 ) {
+    /** The upload list's form: the name goes second (a picked PDF has none) and its kind third. */
+    constructor(imgPath: String, folderName: String, imgName: String, fileSize: Long, uriData: Uri?) :
+            this(imgPath, folderName, imgName, null, fileSize, uriData)
+
     /**
      * Arrays print as an identity hash by default, so contentToString lists the bytes instead, and
      * a null array prints "null".

@@ -2342,6 +2342,8 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             })
     }
 
+    fun getDocumentsSharedViewModel(): unnamed.DocumentsSharedViewModel = viewModel
+
     fun navigateToDocuments(args: Bundle?) {
         // Clears the previous document state so the documents screen never shows a stale file,
         // list or types.

@@ -21,4 +21,15 @@ data class ImagePickerConfig(
     var selectedImages: ArrayList<Image> = arrayListOf(),
     var showConfirmCancelDialog: Boolean = false,
     var maxFileCount: Int = Int.MAX_VALUE
-) : Parcelable
+) : Parcelable {
+    /** The document screens' form: the media kinds they name aside, a multiple pick of at most fileCount files. */
+    constructor(selectedImages: ArrayList<Image>, isFilter: Boolean, isImage: Boolean, isVideo: Boolean, isAudio: Boolean,
+                isMultiple: Boolean, fileCount: Int) :
+            this(isMultipleMode = isMultiple, maxSize = fileCount, limit = fileCount, selectedImages = selectedImages, maxFileCount = fileCount)
+
+    /** The upload list's form: a multiple pick with the folder view, number marks and camera. */
+    constructor(isLightStatusBar: Boolean, isMultipleSelection: Boolean, isFolderMode: Boolean, isShowNumberIndicator: Boolean,
+                isShowCamera: Boolean, maxSize: Int, selectedImages: ArrayList<Image>) :
+            this(isLightStatusBar, isMultipleSelection, isFolderMode, isShowCamera, false, isShowNumberIndicator, maxSize, maxSize,
+                selectedImages, false, maxSize)
+}

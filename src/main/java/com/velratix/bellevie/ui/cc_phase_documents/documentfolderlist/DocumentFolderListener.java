@@ -73,6 +73,22 @@ public interface DocumentFolderListener {
             Intrinsics.checkNotNullParameter(documentUrl, "documentUrl");
             Intrinsics.checkNotNullParameter(documentName, "documentName");
         }
+
+        // The upload list's rows (DocumentFolderAdapter4) call these names first.
+        public static void onViewFile(@NonNull DocumentFolderListener documentFolderListener, @NonNull String documentUrl, @Nullable String documentPath, @NonNull String documentName, @Nullable String documentDescription) {
+        }
+
+        public static void onDownloadFile(@NonNull DocumentFolderListener documentFolderListener, @NonNull String documentUrl, @Nullable String documentPath, @NonNull String documentName, @Nullable String documentDescription) {
+        }
+
+        public static void onChildImageClick(@NonNull DocumentFolderListener documentFolderListener, int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData) {
+        }
+
+        public static void onImageClick(@NonNull DocumentFolderListener documentFolderListener, int position, @NonNull ImageListModel model, @Nullable Integer childPosition) {
+        }
+
+        public static void onItemViewClick(@NonNull DocumentFolderListener documentFolderListener, @NonNull View view, int position, @Nullable PendingData pendingData) {
+        }
     }
 
     /**
@@ -114,6 +130,51 @@ public interface DocumentFolderListener {
      */
     default void onSubFoldersLoaded(@Nullable List<SubFolder> subFolders, @Nullable String title, @Nullable Integer count) {
         DefaultImpls.onSubFoldersLoaded(this, subFolders, title, count);
+    }
+
+    /** A pending document's second action: more files for it. */
+    default void onAddMoreClicked(int position, @Nullable PendingData pendingData) {
+    }
+
+    default void onSubFolderListUpdated(@Nullable List<SubFolder> subFolders, @Nullable String title, @Nullable Integer position) {
+    }
+
+    // The names the upload list's rows (DocumentFolderAdapter4, PendingImageAdapter) call, each the
+    // callback above that the screens implement.
+    default void onPrimaryActionClick(int position, @Nullable PendingData pendingData) {
+        onPendingItemSelected(position, pendingData);
+    }
+
+    default void onSecondaryActionClick(int position, @Nullable PendingData pendingData) {
+        onAddMoreClicked(position, pendingData);
+    }
+
+    default void onChildImageClick(int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData) {
+        onChildImageClicked(position, childModel, childPosition, pendingData);
+    }
+
+    default void onImageClick(int position, @NonNull ImageListModel model, @Nullable Integer childPosition) {
+        onChildModelSelected(position, model, childPosition);
+    }
+
+    default void onChildImageRemove(int position, @NonNull ImageListModel childModel, @Nullable Integer childPosition, @Nullable PendingData pendingData) {
+        onChildItemAction(position, childModel, childPosition, pendingData);
+    }
+
+    default void onViewFile(@NonNull String documentUrl, @Nullable String documentPath, @NonNull String documentName, @Nullable String documentDescription) {
+        openDocument(documentUrl, documentPath, documentName, documentDescription);
+    }
+
+    default void onDownloadFile(@NonNull String documentUrl, @Nullable String documentPath, @NonNull String documentName, @Nullable String documentDescription) {
+        shareDocument(documentUrl, documentPath, documentName, documentDescription);
+    }
+
+    default void onItemViewClick(@NonNull View view, int position, @Nullable PendingData pendingData) {
+        onPendingViewClicked(view, position, pendingData);
+    }
+
+    default void onSubFolderClick(@Nullable SubFolder subFolder) {
+        onSubFolderSelected(subFolder);
     }
 
     /**

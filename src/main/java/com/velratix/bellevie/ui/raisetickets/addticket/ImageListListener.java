@@ -23,6 +23,10 @@ public interface ImageListListener {
         ImageListListenerDefaults.onImageUploaded(this, currentPage, item);
     }
 
+    /** A file was added to the list (the add-document screen takes no action on it). */
+    default void onImageAdded(int currentPage, @NonNull ImageListModel item) {
+    }
+
     /**
      * Do-nothing bodies for the listener methods. Each one only rejects a null model and ignores
      * the page index and the listener passed in.

@@ -39,8 +39,8 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
    public ArrayList<PendingData> pendingItems;
 
    public DocumentFolderAdapter4(@NonNull DocumentFolderListener itemClickListener) {
-      Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       super();
+      Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       this.itemClickListener = itemClickListener;
       this.pendingItems = new ArrayList<PendingData>();
    }
@@ -93,8 +93,8 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
       public final PendingDocumentItemBinding binding;
 
       public DocumentFolderViewHolder(@NonNull PendingDocumentItemBinding binding) {
-         Intrinsics.checkNotNullParameter(binding, "binding");
          super(binding.root);
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 

@@ -56,6 +56,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
+import unnamed.ImagePickerLauncher
+import unnamed.registerFragmentPicker
 
 @AndroidEntryPoint
 class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
@@ -566,7 +568,7 @@ class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
                 viewModel.selectedImages.add(
                     Image(
                         uri = it.uriData ?: "".toUri(),
-                        imgName = it.imgName,
+                        name = it.imgName,
                         bucketId = it.bucketId ?: 0,
                         bucketName = it.bucketName
                     )
@@ -823,6 +825,7 @@ class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
             model.viewType = "Success"
             folderAdapter?.notifyDataSetChanged()
         }
+        navigateToUploadSuccessIfComplete()
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -1,4 +1,6 @@
-package com.velratix.bellevie.ui.cc_phase_documents.documentsubfolderlist;
+package com.velratix.bellevie.ui.cc_phase_documents.uploaddocuments;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,18 +9,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.DocumentsSubFolderFragmentInjector;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import unnamed.StatePreconditions;
+import unnamed.UploadDocumentListFragmentInjector;
 
 /**
- * Hilt base for {@link DocumentsSubFolderFragment}: wraps the fragment context and injects members on attach.
+ * Hilt base for {@link UploadDocumentListFragment}: wraps the fragment context and injects members on attach.
  */
-public abstract class HiltDocumentsSubFolderFragmentBase extends BaseFragment {
+public abstract class HiltUploadDocumentListFragmentBase extends BaseFragment {
 
     /**
      * Built once and never replaced, even if the fragment is attached again.
@@ -35,8 +34,8 @@ public abstract class HiltDocumentsSubFolderFragmentBase extends BaseFragment {
     private void initComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new HiltContextHolder.HiltContextWrapper(parentContext, this);
-            hasParentContext = ContextChecks.isValidContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,8 +48,8 @@ public abstract class HiltDocumentsSubFolderFragmentBase extends BaseFragment {
         // injection is not retried.
         if (!injected) {
             injected = true;
-            ((DocumentsSubFolderFragmentInjector) generatedComponent())
-                    .inject((DocumentsSubFolderFragment) this);
+            ((UploadDocumentListFragmentInjector) generatedComponent())
+                    .inject((UploadDocumentListFragment) this);
         }
     }
 
@@ -82,13 +81,13 @@ public abstract class HiltDocumentsSubFolderFragmentBase extends BaseFragment {
 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context wrapper.
-        return layoutInflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
      * Fails when the fragment is attached again to a different activity.
      */
-    @Experimental
+    @MainThread
     @CallSuper
     @Override
     public void onAttach(Activity activity) {
@@ -96,7 +95,7 @@ public abstract class HiltDocumentsSubFolderFragmentBase extends BaseFragment {
         // Passes on first attach, or when the wrapper belongs to this same activity instance. Any
         // other activity throws.
         StatePreconditions.checkState(componentContext == null
-                || ComponentManager.findActivity(
+                || FragmentComponentManager.findActivity(
                 componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,4 +1,6 @@
 package com.velratix.bellevie.ui.cc_phase_documents.adddocument;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,11 +10,8 @@ import android.view.LayoutInflater;
 
 import unnamed.AddDocumentFragmentInjector;
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.Experimental;
-import unnamed.HiltContextHolder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import unnamed.StatePreconditions;
 
 /**
@@ -35,8 +34,8 @@ public abstract class HiltAddDocumentFragmentBase extends BaseFragment {
     private void initComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new HiltContextHolder.HiltContextWrapper(parentContext, this);
-            hasParentContext = ContextChecks.isValidContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,13 +81,13 @@ public abstract class HiltAddDocumentFragmentBase extends BaseFragment {
 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context wrapper.
-        return layoutInflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
      * Fails when the fragment is attached again to a different activity.
      */
-    @Experimental
+    @MainThread
     @CallSuper
     @Override
     public void onAttach(Activity activity) {
@@ -96,7 +95,7 @@ public abstract class HiltAddDocumentFragmentBase extends BaseFragment {
         // Passes on first attach, or when the wrapper belongs to this same activity instance. Any
         // other activity throws.
         StatePreconditions.checkState(componentContext == null
-                || ComponentManager.findActivity(
+                || FragmentComponentManager.findActivity(
                 componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -62,9 +62,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AddDocumentViewModel
 import unnamed.AppLogger
-import unnamed.DocumentAdapter
+import unnamed.UploadFileAdapter as DocumentAdapter
 import unnamed.DocumentsSharedViewModel
 import unnamed.FragmentAddDocumentBinding
+import unnamed.bankNameTitle
+import unnamed.imageList
+import unnamed.imageUploadView
+import unnamed.loanSanctionDateTitle
+import unnamed.rateOfInterestTitle
+import unnamed.sanctionedAmountInput
+import unnamed.sanctionedAmountTitle
+import unnamed.title
+import unnamed.validTillDateTitle
 import unnamed.ImagePickerLauncher
 import unnamed.LocalData
 import unnamed.OnOkClickListener
@@ -254,6 +263,9 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
             })
     }
 
+    // The file list's bin asks to remove a file, as the first commit's file row did.
+    override fun onImageDeleted(position: Int, model: ImageListModel) = onImageUploaded(position, model)
+
     override fun onImageAdded(position: Int, model: ImageListModel) {
 
     }
@@ -328,6 +340,8 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
                         saveDocumentData(postDocumentUploadModelItem)
                     }
                 }
+                // Other states (a refusal comes as ApiError) only end the loading.
+                else -> hideLoader()
             }
         }
     }
