@@ -368,6 +368,9 @@ public final class AppConstants {
     public static final String chimeHighChannel = "Chime_High";
     @NonNull
     public static String fromPageKey = "fromPage";
+    /** fromPageKey's name on the discover detail screen. */
+    @NonNull
+    public static final String KEY_SOURCE_SCREEN = "fromPage";
     @NonNull
     public static final String isShowGuestEditableIconsKey = "isShowGuestEditableIcons";
     @NonNull
@@ -710,6 +713,11 @@ public final class AppConstants {
     @NonNull
     public final String getPwaType() {
         return pwaType;
+    }
+
+    /** The discover detail screen's name for setCdnBaseUrlIfValid. */
+    public static void setDiscoverCdnUrl(@Nullable String url) {
+        INSTANCE.setCdnBaseUrlIfValid(url);
     }
 
     // Stores the value without the null or empty check done by setCdnBaseUrlIfValid.

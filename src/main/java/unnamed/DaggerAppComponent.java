@@ -1111,6 +1111,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.discover.discoverdetails.DiscoverDetailFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.discover.DiscoverFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velratix.bellevie.model.discover.DiscoverDetailModel
@@ -31,6 +32,17 @@ class DiscoverDetailViewModel @Inject constructor(
     fun fetchFeaturedList() = fetchFeatured(null)
 
     fun fetchFeaturedListByDeveloper(developerId: Long) = fetchFeatured(developerId)
+
+    /** A featured section's (or one of its projects') impression, sent once as captureBannerImpression does. */
+    fun logElementImpression(
+        context: Context,
+        elementName: String,
+        screenName: String,
+        sectionId: Int,
+        indexOnScreen: Int = -1,
+        projectId: Int = 0,
+        projectName: String = ""
+    ) = captureBannerImpression(context, elementName, screenName, sectionId, indexOnScreen, projectId, projectName)
 
     private fun fetchFeatured(developerId: Long?) {
         viewModelScope.launch {

@@ -200,6 +200,7 @@ public final class SubcomponentRegistry {
       unnamed.CriticalContactsFragmentInjector,
       unnamed.DeleteAccountSuccessFragmentInjector,
       com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment_GeneratedInjector,
+      unnamed.DiscoverDetailFragmentInjector,
       unnamed.DiscoverFragmentInjector,
       unnamed.DocumentsMainFragmentInjector,
       unnamed.EventPassCodeFragmentInjector,

@@ -79,7 +79,7 @@ public final class AppServer {
         SellRentRoutes.register(this, state);
         KeyContactRoutes.register(this, state);
         ReferralRoutes.register(this, state);
-        DiscoverRoutes.register(this, state);
+        ProjectDetailRoutes.register(this, state, DiscoverRoutes.register(this, state));
         PasswordRoutes.register(this, state);
         OccupancyRoutes.register(this, state);
         HelperRoutes.register(this, state);

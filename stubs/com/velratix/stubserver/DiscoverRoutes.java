@@ -86,9 +86,20 @@ final class DiscoverRoutes {
         return project;
     }
 
-    static void register(AppServer server, AppState state) {
+    static DiscoverRoutes register(AppServer server, AppState state) {
         DiscoverRoutes routes = new DiscoverRoutes(state);
         server.route("srp", routes::list, "POST");
+        return routes;
+    }
+
+    /** The seeded projects, as srp lists them (ProjectDetailRoutes shows them in full). */
+    JsonArray projects() {
+        return projects;
+    }
+
+    /** The option slugs of one filter (e.g. bhkTypes) that the project at index matches. */
+    List<String> facet(int index, String filter) {
+        return facets.get(index).getOrDefault(filter, List.of());
     }
 
     /** Body: currentPage (from 0), numberOfRecords, and the filter screen's keys, each a list of option slugs. */

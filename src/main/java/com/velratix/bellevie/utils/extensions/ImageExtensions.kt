@@ -36,6 +36,8 @@ fun String.toPreviewSource(): String = toImageUrl()
 
 fun String.getImageUrl(): String = toImageUrl()
 
+fun String.toCdnUrl(): String = toImageUrl()
+
 /** Streams listed as HLS (.m3u8) are played from their DASH (.mpd) manifest. */
 fun String.replaceM3U8ToMpd(): String =
     if (endsWith(AppConstants.m3u8Extension, ignoreCase = true)) dropLast(AppConstants.m3u8Extension.length) + ".mpd" else this

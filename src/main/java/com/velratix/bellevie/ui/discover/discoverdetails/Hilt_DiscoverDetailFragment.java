@@ -1,4 +1,6 @@
 package com.velratix.bellevie.ui.discover.discoverdetails;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +9,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.CallSuper;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
+import androidx.annotation.CallSuper;
+import dagger.hilt.internal.Preconditions;
 import unnamed.DiscoverDetailFragmentInjector;
-import unnamed.HiltContextHolder;
-import unnamed.MainThread;
+import androidx.annotation.MainThread;
 
 public abstract class Hilt_DiscoverDetailFragment extends BaseFragment {
   public ContextWrapper componentContext;
@@ -28,8 +27,8 @@ public abstract class Hilt_DiscoverDetailFragment extends BaseFragment {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextChecks.shouldDisableContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +64,7 @@ public abstract class Hilt_DiscoverDetailFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater see a context wrapped with this fragment.
-    return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -74,8 +73,8 @@ public abstract class Hilt_DiscoverDetailFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is never replaced, so a later attach must go to the same activity.
-    Checks.checkState(
-        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();

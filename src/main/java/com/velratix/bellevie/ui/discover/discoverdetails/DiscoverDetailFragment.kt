@@ -44,40 +44,40 @@ import com.velratix.bellevie.utils.extensions.setOnSingleClickListener
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.velratix.bellevie.utils.extensions.toCdnUrl
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AmenitiesAdapter
-import unnamed.AnalyticsHelper
-import unnamed.AppGlobals
-import unnamed.BundleJsonUtils
-import unnamed.DiscoverDetailFloorPlanDetailRecyclerAdapter
+import unnamed.DiscoverAmenitiesAdapter as AmenitiesAdapter
+import unnamed.AnalyticsTracker as AnalyticsHelper
+import unnamed.AppConstants as AppGlobals
+import unnamed.BundleCompat
+import unnamed.DiscoverFloorPlanAdapter as DiscoverDetailFloorPlanDetailRecyclerAdapter
 import unnamed.DiscoverDetailListener
-import unnamed.DiscoverDetailPlanDetailPlanRecyclerAdapter
-import unnamed.DiscoverDetailPlanRecyclerAdapter
+import unnamed.DiscoverDetailPlanAdapter as DiscoverDetailPlanDetailPlanRecyclerAdapter
+import unnamed.PlanAdapter as DiscoverDetailPlanRecyclerAdapter
 import unnamed.DiscoverDetailViewModel
 import unnamed.DiscoverFeaturedAdapter
 import unnamed.DiscoverItemListener
 import unnamed.DiscoverPlanListener
 import unnamed.FragmentDiscoverDetailBinding
-import unnamed.ImpressionLogManager
-import unnamed.PopupItemClickListener
-import unnamed.PopupListAdapter
+import unnamed.DebugConfig
+import unnamed.ItemActionListener
+import unnamed.ManageMembersAdapter
 import unnamed.ProjectDetailAdapter
-import unnamed.RecyclerImpressionTracker
+import unnamed.RecyclerVisibilityTracker
 import unnamed.Resource
-import unnamed.ScrollVisibilityTracker
-import unnamed.ck0
+import unnamed.ScrollViewVisibilityTracker
+import com.skydoves.balloon.Balloon
 import unnamed.dpToPx
-import unnamed.ek0
-import unnamed.gn2
-import unnamed.h10
-import unnamed.ik1
-import unnamed.j10
-import unnamed.lg6
-import unnamed.mk1
-import unnamed.ok0
+import com.skydoves.balloon.BalloonAnimation
+import androidx.core.content.ContextCompat
+import com.skydoves.balloon.ArrowOrientation
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem as ik1
+import com.skydoves.balloon.ArrowPositionRules
+import com.google.gson.Gson
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener as mk1
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import unnamed.orZero
 
 @AndroidEntryPoint
-class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
+class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
      DiscoverDetailListener,
     DiscoverItemListener, DiscoverPlanListener, View.OnClickListener{
     private lateinit var projectDetailAdapter: ProjectDetailAdapter
@@ -96,20 +96,20 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
     var projectStatus : String? = null
     var developerId : String? = null
     private var bannerImages : List<String>? = null
-    var impressionTracker: RecyclerImpressionTracker? = null
+    var impressionTracker: RecyclerVisibilityTracker? = null
 
     val viewModel: DiscoverDetailViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without a parent. The fragment manager attaches the returned root.
-        binding = FragmentDiscoverDetailBinding.inflate(layoutInflater, null, false)
+        binding = FragmentDiscoverDetailBinding.inflateAttached(layoutInflater, null, false)
         return binding.root
     }
 
     override fun onResume() {
         // Runs on every return to this screen, not only the first time it is shown.
         super.onResume()
-        (requireActivity() as MainActivity).refreshMainUi()
+        (requireActivity() as MainActivity).onFragmentResumed()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -123,7 +123,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                 // The model arrives as JSON in the bundle. A missing or unparsable value leaves
                 // discoverResult null, so Buy, Rent and the analytics ids fall back to null.
                 val discoverListModel  =
-                    BundleJsonUtils.fromJson(it, "discoverModel", lg6(),
+                    BundleCompat.getModel(it, "discoverModel", Gson(),
                         DiscoverListModel.Result::class.java) as DiscoverListModel.Result?
                 discoverResult = discoverListModel
             }
@@ -213,8 +213,8 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
         })
 
         binding.carousel.setCarouselListener(object : mk1 {
-            override fun a(position: Int, carouselItem: ik1) {
-                super.a(position, carouselItem)
+            override fun onClick(position: Int, carouselItem: ik1) {
+                super.onClick(position, carouselItem)
                 // Banner taps open the full-screen viewer at the tapped index.
                 openBannerViewer(position)
             }
@@ -281,6 +281,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                 }
                 is Resource.Empty -> hideLoader()
                 is Resource.Error -> showErrorMessage(binding.root, state.message)
+                else -> Unit
             }
         }
     }
@@ -295,7 +296,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
         binding.imgBack.setOnSingleClickListener { onClick(it) }
         binding.imgBackk.setOnSingleClickListener { onClick(it) }
         binding.img1.setOnSingleClickListener { onClick(it) }
-        binding.img2.setOnSingleClickListener { onClick(it) }
+        binding.img2Card.setOnSingleClickListener { onClick(it) }
         binding.img3.setOnSingleClickListener { onClick(it) }
         binding.img4.setOnSingleClickListener { onClick(it) }
         binding.img5.setOnSingleClickListener { onClick(it) }
@@ -356,7 +357,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
         // img2 starts hidden and is shown again only by showPhotoThumbnails when there are at
         // least three photos.
         binding.imgShare.visibility = View.GONE
-        binding.img2.visibility=View.GONE
+        binding.img2Card.visibility=View.GONE
         binding.imgShare.setImageResource(R.drawable.ic_share_green)
     }
 
@@ -369,7 +370,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
         when {
             total == 1 -> {
                 binding.img1.visibility = View.VISIBLE
-                binding.img2.visibility = View.GONE
+                binding.img2Card.visibility = View.GONE
                 binding.img3.visibility = View.GONE
                 binding.img4.visibility = View.GONE
                 binding.img5.visibility = View.GONE
@@ -381,7 +382,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
             // img6 click opens the viewer at position 1.
             total == 2 ->{
                 binding.img1.visibility = View.VISIBLE
-                binding.img2.visibility = View.INVISIBLE
+                binding.img2Card.visibility = View.INVISIBLE
                 binding.img3.visibility = View.INVISIBLE
                 binding.img4.visibility = View.INVISIBLE
                 binding.img5.visibility = View.INVISIBLE
@@ -392,7 +393,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
             }
             total == 3 -> {
                 binding.img1.visibility = View.VISIBLE
-                binding.img2.visibility = View.VISIBLE
+                binding.img2Card.visibility = View.VISIBLE
                 binding.img3.visibility = View.VISIBLE
                 binding.img4.visibility = View.INVISIBLE
                 binding.img5.visibility = View.INVISIBLE
@@ -404,7 +405,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
             }
             total == 4 -> {
                 binding.img1.visibility = View.VISIBLE
-                binding.img2.visibility = View.VISIBLE
+                binding.img2Card.visibility = View.VISIBLE
                 binding.img3.visibility = View.VISIBLE
                 binding.img4.visibility = View.VISIBLE
                 binding.img5.visibility = View.INVISIBLE
@@ -417,7 +418,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
             }
             total == 5 -> {
                 binding.img1.visibility = View.VISIBLE
-                binding.img2.visibility = View.VISIBLE
+                binding.img2Card.visibility = View.VISIBLE
                 binding.img3.visibility = View.VISIBLE
                 binding.img4.visibility = View.VISIBLE
                 binding.img5.visibility = View.VISIBLE
@@ -431,7 +432,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
             }
             total > 5 -> {
                 binding.img1.visibility = View.VISIBLE
-                binding.img2.visibility = View.VISIBLE
+                binding.img2Card.visibility = View.VISIBLE
                 binding.img3.visibility = View.VISIBLE
                 binding.img4.visibility = View.VISIBLE
                 binding.img5.visibility = View.VISIBLE
@@ -457,7 +458,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                 // Every photo is converted to a CDN URL with an empty caption.
                 for (photo in photos) images.add(ImageUrl(photo.toCdnUrl(), ""))
                 val intent = Intent(activity, ImageViewerActivity::class.java)
-                intent.putExtra("imageList", images)
+                intent.putExtra("imageList", Gson().toJson(images))
                 intent.putExtra("from", "Photos")
                 // A negative position omits the extra, leaving the start index to the viewer.
                 if (position >= 0) {
@@ -475,7 +476,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                 val images = ArrayList<ImageUrl>()
                 for (banner in banners) images.add(ImageUrl(banner.toCdnUrl(), ""))
                 val intent = Intent(activity, ImageViewerActivity::class.java)
-                intent.putExtra("imageList", images)
+                intent.putExtra("imageList", Gson().toJson(images))
                 intent.putExtra("from", "Photos")
                 if (position >= 0) {
                     intent.putExtra("position", position)
@@ -907,19 +908,19 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
         nav.title?.let { binding.tvFeatured.text = it }
         // Impression tracking is set up only when the response asks for it and the manager is
         // enabled. Otherwise impressionTracker keeps its previous value.
-        if (nav.trackImpression == true && ImpressionLogManager.isEnabled) {
+        if (nav.trackImpression == true && DebugConfig.isEnabled) {
 
-            impressionTracker = RecyclerImpressionTracker(
+            impressionTracker = RecyclerVisibilityTracker(
                 recyclerView = binding.rvFeatured,
-                itemIndexes = featuredItems.mapIndexedNotNull { index, item ->
-                    val surface = ImpressionLogManager.buildProjectSurface(
+                indexesToTrack = featuredItems.mapIndexedNotNull { index, item ->
+                    val surface = DebugConfig.impressionKey(
                         sectionId = nav.sectionId.orZero(),
                         sectionType = nav.sectionType.orEmpty(),
-                        projectId = item.id
+                        elementId = item.id
                     )
-                    index.takeUnless { ImpressionLogManager.hasFired(surface) }
+                    index.takeUnless { DebugConfig.isTracked(surface) }
                 }.toSet(),
-                onItemVisible = { index ->
+                onThresholdReached = { index ->
                     viewModel.logElementImpression(
                         context = requireContext(),
                         elementName = "${nav.sectionType.orEmpty()}_element",
@@ -934,10 +935,10 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
 
             // The section-level impression is logged when rvFeatured first scrolls into view
             // inside the NestedScrollView. Per-item tracking starts only after that.
-            ScrollVisibilityTracker(
-                nestedScrollView = binding.nscrlDiscoverdetail,
-                views = listOf(binding.rvFeatured),
-                onVisibilityGained = {
+            ScrollViewVisibilityTracker(
+                scrollView = binding.nscrlDiscoverdetail,
+                viewsToTrack = listOf(binding.rvFeatured),
+                onThresholdReached = {
                     viewModel.logElementImpression(
                         context = requireContext(),
                         elementName = nav.sectionType.orEmpty(),
@@ -945,7 +946,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                         sectionId = nav.sectionId.orZero(),
                         projectName = nav.title.orEmpty()
                     )
-                    impressionTracker?.start()
+                    impressionTracker?.startTracking()
                 }
             )
         }
@@ -991,7 +992,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
             val images = ArrayList<ImageUrl>()
             images.add(ImageUrl(paramPojo.image.toCdnUrl(), ""))
             val intent = Intent(activity, ImageViewerActivity::class.java)
-            intent.putExtra("imageList", images)
+            intent.putExtra("imageList", Gson().toJson(images))
             intent.putExtra("from", "Project Plan")
             intent.putExtra("position", position)
             startActivity(intent)
@@ -1004,7 +1005,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
             val images = ArrayList<ImageUrl>()
             images.add(ImageUrl(paramDiscoverDetailModel.image.toCdnUrl(), ""))
             val intent = Intent(activity, ImageViewerActivity::class.java)
-            intent.putExtra("imageList", images)
+            intent.putExtra("imageList", Gson().toJson(images))
             intent.putExtra("from", "Project Plan")
             intent.putExtra("position", position)
             startActivity(intent)
@@ -1024,7 +1025,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                 args
             )
             // The featured item is converted to the list model that the referral sheet expects.
-            val discoverDetailModel = model.let { lg6().D(it) }
+            val discoverDetailModel = model.let { Gson().toJson(it) }
             it.putSerializable("discoverModel", discoverDetailModel)
             // Featured enquiries report the source screen as "Featured".
             it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Featured")
@@ -1051,7 +1052,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
             it.putString("slug", model.slug)
             it.putString("projectStatus", model.projectStatus)
             it.putString("developerId", model.developerId?.toString())
-            val discoverDetailModel = model.let { lg6().D(it) }
+            val discoverDetailModel = model.let { Gson().toJson(it) }
             it.putSerializable("discoverModel", discoverDetailModel)
             // Item clicks report the source screen as "Discover".
             it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover")
@@ -1082,7 +1083,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                 args
             )
             if (model != null) {
-                it.putSerializable("discoverModel", lg6().D(model))
+                it.putSerializable("discoverModel", Gson().toJson(model))
                 it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover Detail")
                 it.putBoolean("fromDiscover",true)
             }
@@ -1095,43 +1096,43 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
     override fun onMoreOptionsClick(view: View, result: DiscoverListModel.Result?, featuredItem: FeaturedListModel.MainData?) {
         if (requireActivity() != null) {
             val activity = requireActivity()
-            val popup = ck0.a(activity)
-                .apply { h0 = R.layout.layout_manage_members_main_pop_up_list }
-                .c6(Int.MIN_VALUE)
-                .R2(Int.MIN_VALUE)
-                .B1(h10.END)
-                .H1(j10.ALIGN_ANCHOR)
-                .M1(10)
-                .apply { O = 12.0f }
-                .x2(6.0f)
-                .S3(4)
-                .M2(6)
-                .apply { H = gn2.g(requireContext(), R.color.popup_background) }
-                .b2(ek0.FADE)
-                .apply { i0 = true }
-                .J4(R.color.background_light_dim)
-                .Q4(R.color.background_light_dim)
-                .U4(ok0(0.0f))
-                .apply { y0 = true }
-                .K2(true)
-                .apply { A0 = true }
-                .b()
+            val popup = Balloon.Builder(activity)
+                .setLayout(R.layout.layout_manage_members_main_pop_up_list)
+                .setWidth(Int.MIN_VALUE)
+                .setHeight(Int.MIN_VALUE)
+                .setArrowOrientation(ArrowOrientation.END)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setArrowSize(10)
+                .setCornerRadius(12.0f)
+                .setElevation(6)
+                .setPadding(4)
+                .setMarginRight(6)
+                .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.popup_background))
+                .setBalloonAnimation(BalloonAnimation.FADE)
+                .setIsVisibleOverlay(true)
+                .setOverlayColorResource(R.color.background_light_dim)
+                .setOverlayPaddingColorResource(R.color.background_light_dim)
+                .setOverlayShape(BalloonOverlayCircle(0.0f))
+                .setDismissWhenOverlayClicked(true)
+                .setDismissWhenTouchOutside(true)
+                .setDismissWhenClicked(true)
+                .build()
 
-            val popupView = popup.t0()
+            val popupView = popup.getContentView()
             val rv = popupView.findViewById<RecyclerView>(R.id.list_recyclerView)
 
             // These labels must equal the "Buy" check in onFeaturedActionSelected.
             val list = arrayListOf("Buy", "Rent")
 
-            rv.adapter = PopupListAdapter(list , object : PopupItemClickListener {
-                override fun onItemSelected(item: String) {
+            rv.adapter = ManageMembersAdapter(list , object : ItemActionListener {
+                override fun onItemClick(item: String) {
                     AppGlobals.logInfo("AppLogs", "item : $item")
                     onFeaturedActionSelected(item, featuredItem)
                     // The popup is dismissed only after the selection has been handled.
-                    popup.g0()
+                    popup.dismiss()
                 }
             })
-            popup.F2(view, 0, 0)
+            popup.showAsDropDown(view, 0, 0)
         }
     }
 
@@ -1156,7 +1157,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
 
                 if (nav != null) {
                     // The model arguments are added only for a non-null item.
-                    it.putSerializable("discoverModel", lg6().D(nav))
+                    it.putSerializable("discoverModel", Gson().toJson(nav))
                     // Buy from the popup reports the source screen as "Discover Detail".
                     it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover Detail")
                     it.putBoolean("fromDiscover",true)
@@ -1185,7 +1186,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                 )
 
                 // nav may be null here. It is converted without a check, unlike the Buy branch.
-                val discoverListModel = lg6().D(nav)
+                val discoverListModel = Gson().toJson(nav)
                 it.putSerializable("discoverModel", discoverListModel)
                 // Rent reports the source screen as "Discover".
                 it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover")
@@ -1294,7 +1295,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
 
                     // discoverResult may be null here. It is passed to the converter unchecked,
                     // unlike the Buy branch.
-                    val discoverListModel = lg6().D(discoverResult)
+                    val discoverListModel = Gson().toJson(discoverResult)
                     it.putSerializable("discoverModel", discoverListModel)
                     // Same arguments as the featured Rent path, using discoverResult.
                     it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover")
@@ -1319,7 +1320,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                     // Model arguments are attached only when discoverResult is present. Navigation
                     // still depends on the check below.
                     if (discoverResult != null) {
-                        bundle.putSerializable("discoverModel", lg6().D(discoverResult))
+                        bundle.putSerializable("discoverModel", Gson().toJson(discoverResult))
                         bundle.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover Detail")
                         bundle.putBoolean("fromDiscover",true)
                     }
@@ -1367,7 +1368,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
                 openPhotoViewer(0)
             }
 
-            binding.img2.id -> {
+            binding.img2Card.id -> {
                 openPhotoViewer(1)
             }
 
@@ -1414,7 +1415,7 @@ class DiscoverDetailFragment : BaseDiscoverDetailFragment(),
         val title = discoverResult?.name ?: "Brochure"
         // Title and URL come first. The remaining arguments are fixed.
         startActivity(
-            PdfViewerActivity.buildIntent(
+            PdfViewerActivity.createIntent(
                 context,
                 brochure,
                 title,

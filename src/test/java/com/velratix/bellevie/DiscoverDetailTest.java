@@ -1,0 +1,47 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.ImageViewerActivity;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Discover's project details: a project opened from the list, its plans and photos, a plan opened in the image viewer. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
+public class DiscoverDetailTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /** Maple Heights (2 and 3 BHK, seven photos, under construction): plans by bedrooms, the photos' "+3", Buy only; a plan opens the viewer. */
+    @Test
+    public void projectShowsPlansAndPhotos() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navDiscover").tap("Maple Heights");
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Baner, Pune", "Floor plans", "2 BHK",
+                "3 BHK", "₹ 0.85 Cr", "Photos", "+3", "Buy")) && !screen.texts().contains("Rent"));
+        screen.tap("3 BHK");
+        assertTrue(screen.describe(), screen.texts().contains("₹ 1.15 Cr"));
+        screen.tap("img_plan");
+        assertTrue(screen.describe(), screen.activity() instanceof ImageViewerActivity);
+    }
+}
