@@ -104,9 +104,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
                 binding.imgView.setImageResource(R.drawable.ic_pdf_preview);
             } else {
                 String imageUrl = images.get(position).getImageUrl();
-                                // Case-insensitive prefix test; the same test at click time picks the stream
+                                // Case-insensitive suffix test; the same test at click time picks the stream
                 // callback.
-                if (StringsKt.startsWith(imageUrl, AppConstants.m3u8Extension, true)) {
+                if (StringsKt.endsWith(imageUrl, AppConstants.m3u8Extension, true)) {
                     // The loader is made visible here and this branch never hides it.
                     binding.loader.setVisibility(View.VISIBLE);
                     ImageView imageView = binding.imgView;
@@ -142,7 +142,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
                 public final void onClick(@NonNull View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     String imageUrl = images.get(position).getImageUrl();
-                                        if (StringsKt.startsWith(imageUrl, AppConstants.m3u8Extension, true)) {
+                                        if (StringsKt.endsWith(imageUrl, AppConstants.m3u8Extension, true)) {
                         clickListener.openVideoPlayer(images.get(position).getImageUrl(), position);
                     } else {
                         // Non-stream clicks pass empty strings and only the position.
