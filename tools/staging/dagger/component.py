@@ -21,6 +21,7 @@ CTX = 'ApplicationContextModule_ProvideContextFactory.provideContext(singletonCI
 BIND = {
     'DataRepository': 'singletonCImpl.dataRepository.get()',
     'LocalData': 'singletonCImpl.localData.get()',
+    'LocalStore': 'singletonCImpl.localData.get()',
     'ApiService': 'singletonCImpl.apiService.get()',
     'Context': CTX,
     'Application': 'ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)',

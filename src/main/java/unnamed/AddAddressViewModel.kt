@@ -37,6 +37,32 @@ class AddAddressViewModel @Inject constructor(
     var buttonText: String = "Add"
     var propertyId: Int? = null
     var otherTagText: String = ""
+    /** The brand the address is added for (handed on to the location picker). */
+    var vendorId: Int? = null
+    /** "New" or "Edit": which labels the form shows. */
+    private var formType: String = ""
+
+    fun setPropertyType(type: String) {
+        formType = type
+    }
+
+    fun getPropertyType(): String = formType
+
+    /** The page tag is buttonText: addIntent sends addAddress, editIntent editAddress. */
+    fun setPageTag(tag: String) {
+        buttonText = tag
+    }
+
+    fun getPostPropertyId(): String = buttonText
+
+    fun getPageTagAdd(): String = addIntent
+
+    fun getPageTagEdit(): String = editIntent
+
+    fun getErrorMessageAddressObserver() = errorMessageSource
+
+    val addAddressResponse get() = addAddressResult
+    val editAddressResponse get() = editAddressResult
 
 
     fun addAddress(

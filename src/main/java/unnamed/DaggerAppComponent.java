@@ -967,6 +967,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.address.addeditaddress.AddAddressMarketplaceBottomSheetFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void injectAddApplicantFragment(com.velratix.bellevie.ui.kho.presentation.addapplicant.AddApplicantFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }

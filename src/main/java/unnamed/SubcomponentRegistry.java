@@ -173,6 +173,7 @@ public final class SubcomponentRegistry {
   @Subcomponent(modules = FragmentBuilderModule.class)
   public abstract static class DialogSubcomponent implements FragmentComponent,
       unnamed.AboutUsFragmentInjector,
+      unnamed.AddAddressSheetInjector,
       unnamed.AddApplicantComponent,
       unnamed.AddGuestsFragmentComponent,
       unnamed.AddMemberFragmentInjector,

@@ -60,6 +60,7 @@ public final class AppServer {
         ProfileRoutes.register(this, state);
         ResidentAccountRoutes.register(this, state);
         MarketplaceRoutes.register(this, state);
+        AddressRoutes.register(this, state);
         PwaRoutes.register(this, state, MarketplaceCatalogRoutes.register(this, state));
         MarketplaceBrowseRoutes.register(this, state);
         MarketplaceLifestyleRoutes.register(this, state);

@@ -71,6 +71,8 @@ final class AppState {
         String digitalProfilePic;
         String appCallSessionToken;
         final List<Membership> memberships = new ArrayList<>();
+        /** The delivery addresses saved in the marketplace's address form (AddressRoutes), as SelectAddressModel.Result. */
+        final List<JsonObject> savedAddresses = new ArrayList<>();
         final Set<String> deviceTokens = new LinkedHashSet<>();
     }
 

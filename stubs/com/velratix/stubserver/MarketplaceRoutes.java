@@ -418,7 +418,7 @@ final class MarketplaceRoutes {
         }
     }
 
-    /** The address of one of the resident's flats, as the summary shows it. */
+    /** The address of one of the resident's flats (or of the addresses they saved), as the summary shows it. */
     private static JsonObject addressOf(Customer customer, int propertyId) {
         for (Membership membership : customer.memberships) {
             AppState.Property flat = membership.property;
@@ -427,6 +427,11 @@ final class MarketplaceRoutes {
                         "area", flat.society.area, "city", flat.society.city, "pincode", flat.society.pincode,
                         "street", flat.society.street, "isOnBoardedProperty", true,
                         "fullName", customer.firstName + " " + customer.lastName);
+            }
+        }
+        for (JsonObject saved : customer.savedAddresses) {
+            if (saved.get("propertyId").getAsInt() == propertyId) {
+                return saved.deepCopy();
             }
         }
         throw new Refusal(400, "This address is not one of your homes");

@@ -18,5 +18,8 @@ data class AddNewAddressResponseModel(
     data class Data(
         @SerializedName("address")
         val address: MarketplaceSummary.Address?
-    )
+    ) {
+        /** The saved address's property id (the add/edit-address form hands it back to the summary). */
+        fun getPropertyId(): Int? = address?.propertyId
+    }
 }

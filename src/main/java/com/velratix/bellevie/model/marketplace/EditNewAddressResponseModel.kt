@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
  * The answer to editing a saved address.
  */
 data class EditNewAddressResponseModel(
+    @SerializedName("data")
+    val `data`: AddNewAddressResponseModel.Data?,
     @SerializedName("message")
     val message: String?,
     @SerializedName("statusCode")

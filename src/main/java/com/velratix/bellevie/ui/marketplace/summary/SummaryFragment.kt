@@ -192,8 +192,8 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                     }
                 navBackStackEntry.savedStateHandle.remove<Int>("deleteSelectedProperty")
             } else if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("propertyId")) {
-                navBackStackEntry.savedStateHandle.getLiveData<Int>("propertyId")
-                    .observe(viewLifecycleOwner) { selectedPropertyId = it }
+                navBackStackEntry.savedStateHandle.getLiveData<String>("propertyId")
+                    .observe(viewLifecycleOwner) { selectedPropertyId = JSONObject(it).optInt("propertyId") }
                 navBackStackEntry.savedStateHandle.remove<Int>("propertyId")
             } else if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("addAddressDataaa")) {
                 navBackStackEntry.savedStateHandle.getLiveData<Boolean>("addAddressDataaa")

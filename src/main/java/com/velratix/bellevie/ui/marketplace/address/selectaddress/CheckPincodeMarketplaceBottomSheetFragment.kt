@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import com.velratix.bellevie.R
+import com.velratix.bellevie.utils.extensions.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.CheckPincodeViewModel
@@ -17,7 +20,9 @@ import unnamed.Resource
 
 /**
  * Whether the brand (the `vendorId` the summary or the address sheet hands in) serves a pincode, asked before
- * a new address is added (vendor/checkPincode): the server's answer, or the refusal, shows under the field.
+ * a new address is added (vendor/checkPincode): the server's answer, or the refusal, shows under the field. A served
+ * pincode turns the button into "Add address", which opens the address form (with this sheet's arguments and the pincode)
+ * in this sheet's place.
  */
 @AndroidEntryPoint
 class CheckPincodeMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment() {
@@ -39,8 +44,22 @@ class CheckPincodeMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment
             message.setTextColor(if (served) Color.rgb(0x1B, 0x7F, 0x3B) else Color.rgb(0xC6, 0x28, 0x28))
         }
         view.findViewById<View>(R.id.img_close).setOnClickListener { dismiss() }
-        view.findViewById<View>(R.id.btn_check).setOnClickListener {
-            viewModel.pinCode = pincodeField.text.toString().trim()
+        val button = view.findViewById<TextView>(R.id.btn_check)
+        var servedPincode: String? = null
+        button.setOnClickListener {
+            val typed = pincodeField.text.toString().trim()
+            if (typed == servedPincode) {
+                val args = Bundle(arguments ?: Bundle()).apply {
+                    putString("type", "New")
+                    putString("pincode", typed)
+                }
+                val inPlace = NavOptions.Builder().setPopUpTo(R.id.checkPincodeMarketplaceBottomSheetFragment, true).build()
+                findNavController().navigateSafe(R.id.action_checkPincodeMarketplaceBottomSheetFragment_to_addAddressMarketplaceBottomSheetFragment, args, inPlace)
+                return@setOnClickListener
+            }
+            servedPincode = null
+            button.text = "Check"
+            viewModel.pinCode = typed
             viewModel.checkPincode(viewModel.vendorId ?: 0, viewModel.pinCode)
         }
         viewModel.errorMessageSource.observe(viewLifecycleOwner) { show(it, false) }
@@ -51,6 +70,8 @@ class CheckPincodeMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment
                 is Resource.Success -> {
                     dismissProgress()
                     show(result.data?.message, true)
+                    servedPincode = viewModel.pinCode
+                    button.text = "Add address"
                 }
                 else -> {
                     dismissProgress()

@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
 import unnamed.AddAddressMarketplaceBottomSheetBinding
 import unnamed.AddAddressViewModel
 import unnamed.AnalyticsTracker
-import unnamed.ApiResponse2
+import unnamed.Resource as ApiResponse2
 import unnamed.AppConstants
-import unnamed.BaseFragment
+import unnamed.BaseBottomSheetDialogFragment
 import unnamed.LocalStore
 import unnamed.NonCancellableProgressBar
 import unnamed.SingleLiveEvent
@@ -50,14 +50,14 @@ import unnamed.StatusCallback
  * previous back stack entry's savedStateHandle.
  */
 @AndroidEntryPoint
-class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickListener {
+class AddAddressMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
     @Inject
     lateinit var localData: LocalStore
 
     lateinit var binding: AddAddressMarketplaceBottomSheetBinding
     val viewModel: AddAddressViewModel by viewModels()
-    lateinit var nonCancellableProgressBar: NonCancellableProgressBar
+    override lateinit var nonCancellableProgressBar: NonCancellableProgressBar
     /**
      * Holds "home" when another saved address already uses that tag. restoreTagStates sets it to
      * "" when the edited address owns it.
@@ -184,7 +184,7 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
             // values only when non-empty.
             val localSavedAddress = localData.getSavedAddress()
             localSavedAddress?.let { savedAddress ->
-                val isPropertyIdPresent = savedAddress.getPropertyId()
+                val isPropertyIdPresent = savedAddress.propertyId
                 // Edit mode only when the draft carries a positive property id; zero or null means
                 // add. With no draft at all, the page tag is not set here.
                 if (isPropertyIdPresent != null) {
@@ -198,7 +198,7 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
                     viewModel.setPageTag(viewModel.getPageTagAdd())
                 }
 
-                savedAddress.getMobileNo()?.let { mobileNo ->
+                savedAddress.mobileNo?.let { mobileNo ->
                     if (mobileNo.isNotEmpty()) {
                         // Keeps the last 10 characters, e.g. "+919876543210" becomes "9876543210".
                         // maxOf(0, …) keeps shorter numbers whole instead of throwing.
@@ -228,7 +228,7 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
                     }
                 }
 
-                savedAddress.getFullName()?.let { firstName ->
+                savedAddress.fullName?.let { firstName ->
                     if (firstName.isNotEmpty()) {
                         binding.etName.setText(firstName)
                     } else {
@@ -245,45 +245,45 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
                 }
 
                 // Null draft fields explicitly clear the view, so no earlier text survives.
-                savedAddress.getFlatNo()?.let {
+                savedAddress.flatNo?.let {
                     binding.etFlatNo.setText(it)
                 } ?: run {
                     binding.etFlatNo.setText("")
                 }
-                savedAddress.getBuildingName()?.let {
+                savedAddress.buildingName?.let {
                     binding.etBuildingName.setText(it)
                 } ?: run {
                     binding.etBuildingName.setText("")
                 }
-                savedAddress.getArea()?.let {
+                savedAddress.area?.let {
                     binding.etAreaLocality.setText(it)
                 } ?: run {
                     binding.etAreaLocality.setText("")
                 }
-                savedAddress.getPincode()?.let {
+                savedAddress.pincode?.let {
                     binding.etPincode.setText(it)
                 } ?: run {
                     binding.etPincode.setText("")
                 }
-                savedAddress.getLandMark()?.let {
+                savedAddress.landMark?.let {
                     binding.etLandmark.setText(it)
                 } ?: run {
                     binding.etLandmark.setText("")
                 }
-                savedAddress.getTag()?.let {
+                savedAddress.tag?.let {
                     tag = it
                 }
-                savedAddress.isHomeFound()?.let {
+                savedAddress.isHomeFound?.let {
                     if (it.isNotEmpty()) {
                         homeFound = it
                     }
                 }
-                savedAddress.isWorkFound()?.let {
+                savedAddress.isWorkFound?.let {
                     if (it.isNotEmpty()) {
                         workFound = it
                     }
                 }
-                savedAddress.getAddressList()?.let {
+                savedAddress.addressList?.let {
                     if (it.isNotEmpty()) {
                         addressList = it
                     }
@@ -303,15 +303,15 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
             // The area goes into etCity and the city name into etState. Both save paths read them
             // back in those same positions.
             cityModel?.let { city ->
-                city.getArea()?.let {
+                city.area?.let {
                     binding.etCity.setText(it)
                 } ?: binding.etCity.setText("")
 
-                city.getCityName()?.let {
+                city.cityName?.let {
                     binding.etState.setText(it)
                 } ?: binding.etState.setText("")
 
-                city.getAreaSlug()?.let {
+                city.areaSlug?.let {
                     areaSlug = it
                 }
             }
@@ -490,7 +490,7 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
                     // A Success with no body only hides the progress dialog.
                     val addAddressResponse = it.data ?: return@observe
                     addAddressResponse.data?.let { addAddressResult ->
-                        (requireActivity() as MainActivity).localSelectedAddress = null
+                        (requireActivity() as MainActivity).selectedAddress = null
                         addAddressResult.getPropertyId()?.let { apiPropertyId ->
                             if (sourceScreen == AppConstants.MarketplaceRatings.leadCaptureLabel) {
                                 val state = binding.etCity.text.toString()
@@ -555,7 +555,7 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
                         binding.root.showSnackbar("Sorry, something went wrong. Please try again in a while")
                     }
                 }
-                is ApiResponse2.Failure -> {
+                else -> {
                     hideProgressDialog()
                     showMessage(binding.root, it.message)
                 }
@@ -619,7 +619,7 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
                         binding.root.showSnackbar("Sorry, something went wrong. Please try again in a while")
                     }
                 }
-                is ApiResponse2.Failure -> {
+                else -> {
                     hideProgressDialog()
                     showMessage(binding.root, it.message)
                 }
@@ -786,8 +786,8 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
                             binding.etPincode.text.toString(),
                             binding.etState.text.toString(),
                             binding.etLocation.text.toString(),
-                            cityModel?.getAreaSlug(),
-                            cityModel?.getCityId(),
+                            cityModel?.areaSlug,
+                            cityModel?.cityId,
                             selectedTag,
                             homeFound,
                             workFound,
@@ -835,7 +835,7 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
                     binding.etCity.text.toString(),
                     binding.etPincode.text.toString(),
                     binding.etState.text.toString(),
-                    cityModel?.getCityId(),
+                    propertyId,
                     binding.etMobileNumber.text.toString(),
                     binding.etName.text.toString(),
                     binding.etFlatNo.text.toString(),
@@ -871,16 +871,16 @@ class AddAddressMarketplaceBottomSheetFragment : BaseFragment(), View.OnClickLis
     }
 
     private fun onContactPermissionGranted() {
-        (requireActivity() as BaseActivity).getContactFromPhoneBook(object : StatusCallback() {
-            override fun onError(errorMessage: String?) {}
+        (requireActivity() as BaseActivity).getContactFromPhoneBook(object : StatusCallback {
+            override fun onSuccess(errorMessage: String?) {}
 
-            override fun onException(cameraException: Exception) {}
+            override fun onFailure(cameraException: Exception) {}
 
 
             // Here userName carries the phone number. Formatting is stripped and only the last 10
             // digits are kept: "+91 (98765) 43-210" becomes "+919876543210" and then "9876543210".
             // Shorter numbers are kept whole.
-            override fun onContactSelected(userName: String?, fullName: String?, country_code: String?) {
+            override fun onInfo(userName: String?, fullName: String?, country_code: String?) {
                 if (!fullName.isNullOrEmpty()) {
                     binding.etName.setText(fullName)
                 }
