@@ -145,9 +145,6 @@ public class AppSession {
                     case "photo":
                         screen.takePhoto();
                         break;
-                    case "speak":
-                        screen.speak(line.trim().substring(5).trim());
-                        break;
                     case "notification":
                         screen.tapNotification(line.trim().substring(12).trim());
                         break;
