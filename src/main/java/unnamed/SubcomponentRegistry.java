@@ -252,6 +252,7 @@ public final class SubcomponentRegistry {
       unnamed.NotificationPopUpFragmentComponent,
       unnamed.NotificationTroubleshootFragmentComponent,
       unnamed.OccupancyStatusBottomSheetFragmentInjector,
+      unnamed.OpenViewPropertySheetInjector,
       unnamed.OtpFragmentComponent,
       unnamed.PaymentCCFragmentInjector,
       unnamed.PaymentFragmentComponent,

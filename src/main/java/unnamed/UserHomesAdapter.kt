@@ -10,8 +10,8 @@ import com.velratix.bellevie.model.Property.PropertyModel
 
 /**
  * The home switcher's list on the main screen: the user's homes (the selected one first), then the
- * homes still waiting for approval. Tapping a home selects it, its info icon opens its properties,
- * and a pre-possession home opens its history.
+ * homes still waiting for approval. Tapping a home selects it, a federation home's info icon opens the
+ * federation's homes, and a pre-possession home opens its history.
  */
 class UserHomesAdapter(
     private val context: Context,
@@ -46,7 +46,7 @@ class UserHomesAdapter(
             tvHomeAddress.text = listOfNotNull(home.wing, home.flatNum).joinToString(", ")
             tvHomeStatus.visibility = if (pending) View.VISIBLE else View.GONE
             tvHomeStatus.text = home.approvalStatus ?: context.getString(R.string.pending)
-            imgHomeInfo.visibility = if (pending) View.GONE else View.VISIBLE
+            imgHomeInfo.visibility = if (pending || home.isFederation != true) View.GONE else View.VISIBLE
             root.isSelected = !pending && position == 0
             root.setOnClickListener {
                 if (pending) return@setOnClickListener

@@ -2,7 +2,8 @@
  * Endpoints of the stand-in server (see AppServer) for the tickets of a home before possession
  * (preWithBellevie, with its unitId): the help centre's "Track tickets" lists them
  * (tickets/getTicket, query unitId) and its raise form files one (tickets/createCase, header
- * unitId; body category, subCategory, description, images). A case must name a category of the
+ * unitId; body category, subCategory, description, images) and a case opens by its number
+ * (tickets/getTicketDetails, body caseNumber). A case must name a category of the
  * ticket config (tickets/getTicketConfig) and one of its sub-categories; cases are kept per unit
  * and numbered CS-<unit>-N. Paths as in the app's AuthService; answers as RaiseTicketModel and
  * SuccessModel parse them.
@@ -39,6 +40,7 @@ final class PrePossessionTicketRoutes {
         PrePossessionTicketRoutes routes = new PrePossessionTicketRoutes(state, server.handlerOf("getTicketConfig"));
         server.route("tickets/getTicket", routes::list, "GET");
         server.route("tickets/createCase", routes::create, "POST");
+        server.route("tickets/getTicketDetails", routes::details, "POST");
     }
 
     /** The unit named by the call's unitId, which must be a pre-possession home of the caller. */
@@ -66,6 +68,28 @@ final class PrePossessionTicketRoutes {
         JsonObject data = new JsonObject();
         data.add("tickets", tickets);
         return ok("Tickets", data);
+    }
+
+    /** Body: caseNumber; one of the cases of the caller's homes before possession, as RaiseTicketDetailModel reads it. */
+    JsonObject details(Call call) {
+        Customer customer = state.customerForToken(call.bearer());
+        if (customer == null) {
+            throw new Refusal(401, "Your session has expired. Please log in again.");
+        }
+        for (Membership membership : customer.memberships) {
+            JsonObject extra = membership.property.extra;
+            if (extra.has("unitId") && extra.has("preWithBellevie") && extra.get("preWithBellevie").getAsBoolean()) {
+                for (JsonObject ticket : cases.getOrDefault(extra.get("unitId").getAsString(), List.of())) {
+                    if (ticket.get("caseNumber").getAsString().equals(call.param("caseNumber"))) {
+                        JsonObject details = ticket.deepCopy();
+                        details.addProperty("statusSlug", ticket.get("status").getAsString());
+                        details.add("comments", new JsonArray());
+                        return ok("Ticket details", details);
+                    }
+                }
+            }
+        }
+        throw new Refusal(404, "No such ticket on your account");
     }
 
     JsonObject create(Call call) {
