@@ -220,4 +220,9 @@ public final class AnalyticsTracker {
     public final void trackEvent(@NonNull String name, @Nullable String eventSource, @Nullable String eventInit, @Nullable Map<String, ?> map) {
         analyticsBundle(name, eventSource, eventInit, map);
     }
+
+    /** trackEvent under the lead thank-you screen's name (a banner tapped). */
+    public final void logEvent(@NonNull String name, @Nullable String eventSource, @Nullable String eventInit, @Nullable Map<String, ?> map) {
+        trackEvent(name, eventSource, eventInit, map);
+    }
 }

@@ -16,3 +16,6 @@ val EditText.value: String
 /** The same, read with the given [gson] into [type] (the need-on-rent form's discover project). */
 fun <T> Bundle.getJsonModel(key: String, gson: Gson, type: Class<T>): T? =
     (get(key) as? String)?.let { gson.fromJson(it, type) }
+
+/** getJsonModel under the lead form's name (the vendor and rate card it was opened for). */
+fun <T> Bundle.getJsonObject(key: String, gson: Gson, type: Class<T>): T? = getJsonModel(key, gson, type)

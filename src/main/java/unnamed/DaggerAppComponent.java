@@ -1230,6 +1230,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectIamInterestedFragment(com.velratix.bellevie.ui.marketplace.iaminterested.IamInterestedFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+      instance.localData = singletonCImpl.localData.get();
+    }
+
+    @Override
     public void inject(com.velratix.bellevie.ui.sellrent.ImageDetailFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.localData = singletonCImpl.localData.get();
@@ -1305,6 +1311,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.velratix.bellevie.ui.marketplace.successfragment.MarketplaceSuccessFragment instance) {
+      instance.networkCheck = createFragmentHelper();
+    }
+
+    @Override
+    public void inject(com.velratix.bellevie.ui.marketplace.successfragment.MarketplaceSuccessThankYouFragment instance) {
       instance.networkCheck = createFragmentHelper();
     }
 
@@ -1734,7 +1745,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 119 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 120 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddApplicantViewModel> addApplicantViewModelProvider;
@@ -1775,6 +1786,7 @@ public final class DaggerAppComponent {
     public Provider<unnamed.HelpersPendingViewModel> helpersPendingViewModelProvider;
     public Provider<unnamed.HelpersViewModel> helpersViewModelProvider;
     public Provider<unnamed.HomeFragmentViewModel> homeFragmentViewModelProvider;
+    public Provider<unnamed.IamInterestedViewModel> iamInterestedViewModelProvider;
     public Provider<com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel> inAppBannerViewModelProvider;
     public Provider<unnamed.InterestedTopBrandsViewModel> interestedTopBrandsViewModelProvider;
     public Provider<unnamed.LocationViewModel> locationViewModelProvider;
@@ -1896,85 +1908,86 @@ public final class DaggerAppComponent {
       this.helpersPendingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
       this.helpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
       this.homeFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
-      this.inAppBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
-      this.interestedTopBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
-      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
-      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
-      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
-      this.manageGuestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
-      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
-      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
-      this.marketSrpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
-      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
-      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
-      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
-      this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
-      this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
-      this.marketplaceSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
-      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
-      this.marketplaceVendorInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
-      this.marketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
-      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
-      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
-      this.myAmenitiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
-      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
-      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
-      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
-      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
-      this.myHelpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
-      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
-      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
-      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
-      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
-      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
-      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
-      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
-      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
-      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
-      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
-      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
-      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
-      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
-      this.pwaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
-      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
-      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
-      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
-      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
-      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
-      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
-      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
-      this.selectAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
-      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
-      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
-      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
-      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
-      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
-      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
-      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
-      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
-      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
-      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
-      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
-      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
-      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
-      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
-      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
-      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
-      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
-      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
-      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
-      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
-      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
-      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
-      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
-      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 115);
-      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 116);
-      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 117);
-      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 118);
+      this.iamInterestedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
+      this.inAppBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
+      this.interestedTopBrandsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
+      this.locationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
+      this.loginMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
+      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
+      this.manageGuestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
+      this.manageMemberFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
+      this.manageNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
+      this.marketSrpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
+      this.marketplaceBookingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
+      this.marketplaceFeedbackFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
+      this.marketplaceHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.marketplaceOrderDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
+      this.marketplaceReturnReplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
+      this.marketplaceSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
+      this.marketplaceSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
+      this.marketplaceVendorInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
+      this.marketplaceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
+      this.membershipFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
+      this.membershipPaymentSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
+      this.myAmenitiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
+      this.myEventsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
+      this.myGainCalculatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
+      this.myHelpersApproveFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
+      this.myHelpersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
+      this.myHelpersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
+      this.myVisitorsFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
+      this.needOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
+      this.newLoanEligibilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
+      this.newLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
+      this.noticeBoardListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
+      this.noticeDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
+      this.notificationTroubleshootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
+      this.occupancyStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
+      this.otpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
+      this.paymentCCFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
+      this.paymentSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
+      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 78);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 79);
+      this.putOnRentFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 80);
+      this.pwaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 81);
+      this.questionAndAnsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 82);
+      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 83);
+      this.rateTicketFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 84);
+      this.referAndEarnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 85);
+      this.registrationFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 86);
+      this.requestDemoFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 87);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 88);
+      this.reviewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 89);
+      this.selectAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 90);
+      this.selectApplicantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 91);
+      this.selectCItyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 92);
+      this.selectSlotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 93);
+      this.selfPurchaseFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 94);
+      this.sellAndRentPropertyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 95);
+      this.serviceFilterStateProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 96);
+      this.shareAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 97);
+      this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 98);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 99);
+      this.societyDocumentMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 100);
+      this.societyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 101);
+      this.tdsPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 102);
+      this.ticketAddCommentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 103);
+      this.ticketDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 104);
+      this.transferLoanFormViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 105);
+      this.transferLoanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 106);
+      this.updateProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 107);
+      this.updateTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 108);
+      this.uploadDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 109);
+      this.uploadFilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 110);
+      this.uploadLetterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 111);
+      this.uploadProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 112);
+      this.vehicleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 113);
+      this.vendorDetailListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 114);
+      this.vendorSlotSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 115);
+      this.viewMemberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 116);
+      this.visitorAddGatePassViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 117);
+      this.visitorRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 118);
+      this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 119);
     }
 
     @CanIgnoreReturnValue
@@ -2203,6 +2216,13 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final unnamed.HomeFragmentViewModel injectHomeFragmentViewModel(unnamed.HomeFragmentViewModel instance) {
+      instance.errorManager = errorManager();
+      instance.mlocalData = singletonCImpl.localData.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final unnamed.IamInterestedViewModel injectIamInterestedViewModel(unnamed.IamInterestedViewModel instance) {
       instance.errorManager = errorManager();
       instance.mlocalData = singletonCImpl.localData.get();
       return instance;
@@ -2651,7 +2671,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(119)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(120)
           .put(ClassNames.aboutUsFragmentViewModel, (javax.inject.Provider) aboutUsFragmentViewModelProvider)
           .put(ClassNames.addAddressViewModel, (javax.inject.Provider) addAddressViewModelProvider)
           .put(ClassNames.addApplicantViewModel, (javax.inject.Provider) addApplicantViewModelProvider)
@@ -2692,6 +2712,7 @@ public final class DaggerAppComponent {
           .put(ClassNames.helpersPendingViewModel, (javax.inject.Provider) helpersPendingViewModelProvider)
           .put(ClassNames.helpersViewModel, (javax.inject.Provider) helpersViewModelProvider)
           .put(ClassNames.homeFragmentViewModel, (javax.inject.Provider) homeFragmentViewModelProvider)
+          .put(ClassNames.iamInterestedViewModel, (javax.inject.Provider) iamInterestedViewModelProvider)
           .put(ClassNames.inAppBannerViewModel, (javax.inject.Provider) inAppBannerViewModelProvider)
           .put(ClassNames.interestedTopBrandsViewModel, (javax.inject.Provider) interestedTopBrandsViewModelProvider)
           .put(ClassNames.locationViewModel, (javax.inject.Provider) locationViewModelProvider)
@@ -2816,6 +2837,7 @@ public final class DaggerAppComponent {
       public static final String helpersPendingViewModel = "unnamed.HelpersPendingViewModel";
       public static final String helpersViewModel = "unnamed.HelpersViewModel";
       public static final String homeFragmentViewModel = "unnamed.HomeFragmentViewModel";
+      public static final String iamInterestedViewModel = "unnamed.IamInterestedViewModel";
       public static final String inAppBannerViewModel = "com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel";
       public static final String interestedTopBrandsViewModel = "unnamed.InterestedTopBrandsViewModel";
       public static final String locationViewModel = "unnamed.LocationViewModel";
@@ -2897,7 +2919,7 @@ public final class DaggerAppComponent {
       public static final String walletViewModel = "unnamed.WalletViewModel";
 
       static Map<Class<?>, Boolean> keys() {
-        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(119)
+        return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(120)
             .put(aboutUsFragmentViewModel, Boolean.TRUE)
             .put(addAddressViewModel, Boolean.TRUE)
             .put(addApplicantViewModel, Boolean.TRUE)
@@ -2938,6 +2960,7 @@ public final class DaggerAppComponent {
             .put(helpersPendingViewModel, Boolean.TRUE)
             .put(helpersViewModel, Boolean.TRUE)
             .put(homeFragmentViewModel, Boolean.TRUE)
+            .put(iamInterestedViewModel, Boolean.TRUE)
             .put(inAppBannerViewModel, Boolean.TRUE)
             .put(interestedTopBrandsViewModel, Boolean.TRUE)
             .put(locationViewModel, Boolean.TRUE)
@@ -3079,85 +3102,86 @@ public final class DaggerAppComponent {
           case 37: return (T) new unnamed.HelpersPendingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 38: return (T) new unnamed.HelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 39: return (T) viewModelCImpl.injectHomeFragmentViewModel(new unnamed.HomeFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getUserUseCase(), singletonCImpl.createUserUseCase()));
-          case 40: return (T) viewModelCImpl.injectInAppBannerViewModel(new com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 41: return (T) viewModelCImpl.injectInterestedTopBrandsViewModel(new unnamed.InterestedTopBrandsViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 42: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
-          case 43: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 44: return (T) new unnamed.MainActivityViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 45: return (T) new unnamed.ManageGuestViewModel();
-          case 46: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 47: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
-          case 48: return (T) viewModelCImpl.injectMarketSrpViewModel(new unnamed.MarketSrpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 49: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 50: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
-          case 51: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 52: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
-          case 53: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
-          case 54: return (T) viewModelCImpl.injectMarketplaceSearchViewModel(new unnamed.MarketplaceSearchViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 55: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
-          case 56: return (T) viewModelCImpl.injectMarketplaceVendorInfoViewModel(new com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel(singletonCImpl.dataRepository.get()));
-          case 57: return (T) viewModelCImpl.injectMarketplaceViewModel(new unnamed.MarketplaceViewModel(singletonCImpl.dataRepository.get()));
-          case 58: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 59: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 60: return (T) viewModelCImpl.injectMyAmenitiesViewModel(new unnamed.MyAmenitiesViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 61: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 62: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 63: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 64: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 65: return (T) new unnamed.MyHelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 66: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 67: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 68: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 69: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 70: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 71: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 72: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
-          case 73: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 74: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 75: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 76: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 77: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 78: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 79: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 80: return (T) viewModelCImpl.injectPwaViewModel(new unnamed.PwaViewModel(singletonCImpl.dataRepository.get()));
-          case 81: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
-          case 82: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 83: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 84: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
-          case 85: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 86: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 87: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 88: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
-          case 89: return (T) viewModelCImpl.injectSelectAddressViewModel(new unnamed.SelectAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 90: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
-          case 91: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 92: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
-          case 93: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 94: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 95: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
-          case 96: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
-          case 97: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 98: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 99: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 100: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 101: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 102: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 103: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 104: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 105: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 106: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 107: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
-          case 108: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 109: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
-          case 110: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 111: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
-          case 112: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 113: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 114: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 115: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
-          case 116: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
-          case 117: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
-          case 118: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
+          case 40: return (T) viewModelCImpl.injectIamInterestedViewModel(new unnamed.IamInterestedViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 41: return (T) viewModelCImpl.injectInAppBannerViewModel(new com.velratix.bellevie.ui.main.inappbanner.InAppBannerViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 42: return (T) viewModelCImpl.injectInterestedTopBrandsViewModel(new unnamed.InterestedTopBrandsViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 43: return (T) viewModelCImpl.injectLocationViewModel(new unnamed.LocationViewModel(singletonCImpl.dataRepository.get()));
+          case 44: return (T) viewModelCImpl.injectLoginMainViewModel(new unnamed.LoginMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 45: return (T) new unnamed.MainActivityViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 46: return (T) new unnamed.ManageGuestViewModel();
+          case 47: return (T) viewModelCImpl.injectManageMemberFragmentViewModel(new unnamed.ManageMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 48: return (T) new com.velratix.bellevie.ui.main.profile.ManageNotificationViewModel(singletonCImpl.dataRepository.get());
+          case 49: return (T) viewModelCImpl.injectMarketSrpViewModel(new unnamed.MarketSrpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 50: return (T) viewModelCImpl.injectMarketplaceBookingViewModel(new unnamed.MarketplaceBookingViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 51: return (T) viewModelCImpl.injectMarketplaceFeedbackFragmentViewModel(new unnamed.MarketplaceFeedbackFragmentViewModel(singletonCImpl.dataRepository.get()));
+          case 52: return (T) new unnamed.MarketplaceHomeViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 53: return (T) viewModelCImpl.injectMarketplaceOrderDetailsViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceOrderDetailsViewModel(singletonCImpl.dataRepository.get()));
+          case 54: return (T) viewModelCImpl.injectMarketplaceReturnReplaceViewModel(new com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.MarketplaceReturnReplaceViewModel(singletonCImpl.dataRepository.get()));
+          case 55: return (T) viewModelCImpl.injectMarketplaceSearchViewModel(new unnamed.MarketplaceSearchViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 56: return (T) new unnamed.MarketplaceSuccessViewModel(singletonCImpl.dataRepository.get());
+          case 57: return (T) viewModelCImpl.injectMarketplaceVendorInfoViewModel(new com.velratix.bellevie.ui.marketplace.vendorinfo.MarketplaceVendorInfoViewModel(singletonCImpl.dataRepository.get()));
+          case 58: return (T) viewModelCImpl.injectMarketplaceViewModel(new unnamed.MarketplaceViewModel(singletonCImpl.dataRepository.get()));
+          case 59: return (T) viewModelCImpl.injectMembershipFragmentViewModel(new unnamed.MembershipFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 60: return (T) viewModelCImpl.injectMembershipPaymentSuccessViewModel(new unnamed.MembershipPaymentSuccessViewModel(singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 61: return (T) viewModelCImpl.injectMyAmenitiesViewModel(new unnamed.MyAmenitiesViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 62: return (T) viewModelCImpl.injectMyEventsViewModel(new unnamed.MyEventsViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 63: return (T) viewModelCImpl.injectMyGainCalculatorViewModel(new unnamed.MyGainCalculatorViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 64: return (T) new unnamed.MyHelpersApproveFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 65: return (T) viewModelCImpl.injectMyHelpersFragmentViewModel(new unnamed.MyHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 66: return (T) new unnamed.MyHelpersViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 67: return (T) viewModelCImpl.injectMyVisitorsFragmentViewModel(new unnamed.MyVisitorsFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 68: return (T) viewModelCImpl.injectNeedOnRentFormViewModel(new unnamed.NeedOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 69: return (T) viewModelCImpl.injectNewLoanEligibilityViewModel(new unnamed.NewLoanEligibilityViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 70: return (T) viewModelCImpl.injectNewLoanFormViewModel(new unnamed.NewLoanFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 71: return (T) viewModelCImpl.injectNoticeBoardListViewModel(new unnamed.NoticeBoardListViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 72: return (T) viewModelCImpl.injectNoticeDetailViewModel(new unnamed.NoticeDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 73: return (T) new unnamed.NotificationTroubleshootViewModel(singletonCImpl.dataRepository.get());
+          case 74: return (T) viewModelCImpl.injectOccupancyStatusViewModel(new unnamed.OccupancyStatusViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 75: return (T) viewModelCImpl.injectOtpViewModel(new unnamed.OtpViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 76: return (T) viewModelCImpl.injectPaymentCCFragmentViewModel(new unnamed.PaymentCCFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 77: return (T) viewModelCImpl.injectPaymentSummaryViewModel(new unnamed.PaymentSummaryViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 78: return (T) viewModelCImpl.injectPaymentViewModel(new unnamed.PaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 79: return (T) viewModelCImpl.injectProfileViewModel(new unnamed.ProfileViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 80: return (T) viewModelCImpl.injectPutOnRentFormViewModel(new unnamed.PutOnRentFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 81: return (T) viewModelCImpl.injectPwaViewModel(new unnamed.PwaViewModel(singletonCImpl.dataRepository.get()));
+          case 82: return (T) viewModelCImpl.injectQuestionAndAnsViewModel(new unnamed.QuestionAndAnsViewModel(singletonCImpl.dataRepository.get()));
+          case 83: return (T) viewModelCImpl.injectRaiseTicketViewModel(new unnamed.RaiseTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 84: return (T) viewModelCImpl.injectRateTicketFragmentViewModel(new unnamed.RateTicketFragmentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 85: return (T) viewModelCImpl.injectReferAndEarnViewModel(new unnamed.ReferAndEarnViewModel(singletonCImpl.dataRepository.get()));
+          case 86: return (T) viewModelCImpl.injectRegistrationFlowViewModel(new unnamed.RegistrationFlowViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 87: return (T) viewModelCImpl.injectRequestDemoFormViewModel(new unnamed.RequestDemoFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 88: return (T) viewModelCImpl.injectResetPasswordViewModel(new unnamed.ResetPasswordViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 89: return (T) new unnamed.ReviewsViewModel(singletonCImpl.dataRepository.get());
+          case 90: return (T) viewModelCImpl.injectSelectAddressViewModel(new unnamed.SelectAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 91: return (T) new unnamed.SelectApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
+          case 92: return (T) viewModelCImpl.injectSelectCItyViewModel(new unnamed.SelectCItyViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 93: return (T) new unnamed.SelectSlotViewModel(singletonCImpl.khoRepository.get());
+          case 94: return (T) new unnamed.SelfPurchaseFormViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 95: return (T) new unnamed.SellAndRentPropertyViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 96: return (T) viewModelCImpl.injectServiceFilterState(new unnamed.ServiceFilterState());
+          case 97: return (T) viewModelCImpl.injectShareAddressViewModel(new unnamed.ShareAddressViewModel(singletonCImpl.dataRepository.get()));
+          case 98: return (T) viewModelCImpl.injectSignInViewModel(new unnamed.SignInViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 99: return (T) viewModelCImpl.injectSignUpViewModel(new unnamed.SignUpViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 100: return (T) viewModelCImpl.injectSocietyDocumentMainViewModel(new unnamed.SocietyDocumentMainViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 101: return (T) viewModelCImpl.injectSocietyViewModel(new unnamed.SocietyViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 102: return (T) viewModelCImpl.injectTdsPaymentViewModel(new unnamed.TdsPaymentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 103: return (T) viewModelCImpl.injectTicketAddCommentViewModel(new unnamed.TicketAddCommentViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 104: return (T) viewModelCImpl.injectTicketDetailViewModel(new unnamed.TicketDetailViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 105: return (T) viewModelCImpl.injectTransferLoanFormViewModel(new unnamed.TransferLoanFormViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 106: return (T) viewModelCImpl.injectTransferLoanViewModel(new unnamed.TransferLoanViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 107: return (T) viewModelCImpl.injectUpdateProfileViewModel(new unnamed.UpdateProfileViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 108: return (T) viewModelCImpl.injectUpdateTransactionViewModel(new unnamed.UpdateTransactionViewModel(singletonCImpl.dataRepository.get()));
+          case 109: return (T) viewModelCImpl.injectUploadDocumentViewModel(new unnamed.UploadDocumentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 110: return (T) new unnamed.UploadFilesViewModel(singletonCImpl.dataRepository.get());
+          case 111: return (T) new unnamed.UploadLetterViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 112: return (T) viewModelCImpl.injectUploadProfileViewModel(new unnamed.UploadProfileViewModel(singletonCImpl.dataRepository.get()));
+          case 113: return (T) viewModelCImpl.injectVehicleDetailViewModel(new unnamed.VehicleDetailViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 114: return (T) viewModelCImpl.injectVendorDetailListViewModel(new unnamed.VendorDetailListViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 115: return (T) viewModelCImpl.injectVendorSlotSelectionViewModel(new unnamed.VendorSlotSelectionViewModel(singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          case 116: return (T) viewModelCImpl.injectViewMemberViewModel(new unnamed.ViewMemberViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
+          case 117: return (T) viewModelCImpl.injectVisitorAddGatePassViewModel(new unnamed.VisitorAddGatePassViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get()));
+          case 118: return (T) new unnamed.VisitorRequestViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
+          case 119: return (T) viewModelCImpl.injectWalletViewModel(new unnamed.WalletViewModel(singletonCImpl.dataRepository.get()));
           default: throw new AssertionError(id);
         }
       }

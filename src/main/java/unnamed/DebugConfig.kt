@@ -25,6 +25,9 @@ object DebugConfig {
     fun impressionKey(sectionId: Int, sectionType: String, elementId: Int = 0): String =
         "${sectionId}_${sectionType}_$elementId"
 
+    /** impressionKey under the lead thank-you screen's name. */
+    fun buildKey(sectionId: Int, sectionType: String, elementId: Int): String = impressionKey(sectionId, sectionType, elementId)
+
     fun isTracked(key: String): Boolean = trackedKeys.contains(key)
 
     fun markImpressionCaptured(key: String) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.velratix.bellevie.R;
 
-/** View binding for item_vendor_rate_card: one rate card of a vendor (name, description, price, minus / count / plus). */
+/** View binding for item_vendor_rate_card: one rate card of a vendor (name, description, price, minus / count / plus, or I'm interested). */
 public final class ItemVendorRateCardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -28,8 +28,11 @@ public final class ItemVendorRateCardBinding implements ViewBinding {
     public final AppCompatTextView tvCount;
     @NonNull
     public final AppCompatButton btnPlus;
+    /** Shown instead of the counter on a lead-capture rate card. */
+    @NonNull
+    public final AppCompatTextView tvImInterested;
 
-    private ItemVendorRateCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvPrice, @NonNull AppCompatButton btnMinus, @NonNull AppCompatTextView tvCount, @NonNull AppCompatButton btnPlus) {
+    private ItemVendorRateCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvPrice, @NonNull AppCompatButton btnMinus, @NonNull AppCompatTextView tvCount, @NonNull AppCompatButton btnPlus, @NonNull AppCompatTextView tvImInterested) {
         this.rootView = rootView;
         this.tvName = tvName;
         this.tvDescription = tvDescription;
@@ -37,6 +40,7 @@ public final class ItemVendorRateCardBinding implements ViewBinding {
         this.btnMinus = btnMinus;
         this.tvCount = tvCount;
         this.btnPlus = btnPlus;
+        this.tvImInterested = tvImInterested;
     }
 
     @Override
@@ -74,7 +78,8 @@ public final class ItemVendorRateCardBinding implements ViewBinding {
         AppCompatTextView tvCount = find(rootView, id);
         id = R.id.btn_plus;
         AppCompatButton btnPlus = find(rootView, id);
-        return new ItemVendorRateCardBinding((ConstraintLayout) rootView, tvName, tvDescription, tvPrice, btnMinus, tvCount, btnPlus);
+        AppCompatTextView tvImInterested = find(rootView, R.id.tv_im_interested);
+        return new ItemVendorRateCardBinding((ConstraintLayout) rootView, tvName, tvDescription, tvPrice, btnMinus, tvCount, btnPlus, tvImInterested);
     }
 
     private static <T extends View> T find(View rootView, int id) {

@@ -478,6 +478,9 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
     fun getSavedLocation(): LocationModel? =
         runBlocking { readData(locationDataKey) }.fromJson(LocationModel::class.java)
 
+    /** The lead form's name for the saved marketplace location. */
+    fun getLocation(): LocationModel? = getSavedLocation()
+
     suspend fun setLocation(value: LocationModel) {
         saveDataString(locationDataKey, Gson().toJson(value))
     }
@@ -523,11 +526,16 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
 
     suspend fun getUserMobileNo(): String = readData(mobileNoKey) ?: ""
 
+    /** The mobile number as "<country code> <number>" (the lead form takes the part after the space). */
+    suspend fun getMobileNo(): String = "+91 ${getUserMobileNo()}"
+
      suspend fun setUserMobileNo(value: String) {
         saveDataString(mobileNoKey, value)
     }
 
     suspend fun getUserEmail(): String = readData(emailKey) ?: ""
+
+    suspend fun getRegisteredEmail(): String = getUserEmail()
 
      suspend fun setUserEmail(value: String) {
         saveDataString(emailKey, value)

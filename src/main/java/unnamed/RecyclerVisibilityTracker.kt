@@ -20,7 +20,7 @@ class RecyclerVisibilityTracker(
     private val trackAllItems: Boolean = false, // will disregard indexesToTrack
     private val visibleDurationMillis: Long = AnalyticsConstants.getTimeoutMillis(),
     private val visibilityThreshold: Float = 0.8f,
-    private val onThresholdReached: (index: Int) -> Unit,
+    private val onThresholdReached: (index: Int) -> Unit = {},
     private val onAllItemsVisible: (() -> Unit)? = null
 ) {
     /**

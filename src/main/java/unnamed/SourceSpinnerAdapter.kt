@@ -10,3 +10,6 @@ class SourceSpinnerAdapter(context: Context, options: List<String>) :
 
 /** The need-on-rent form's name for the same lead source spinner adapter. */
 typealias LocalAdapter = SourceSpinnerAdapter
+
+/** The lead form's name for the same one-text-row spinner adapter (who the interest is for). */
+typealias StringSpinnerAdapter = SourceSpinnerAdapter

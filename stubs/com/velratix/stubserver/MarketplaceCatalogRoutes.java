@@ -61,6 +61,8 @@ final class MarketplaceCatalogRoutes {
             new Vendor(52, "Greenleaf Interiors", "Kitchens and wardrobes, designed at home", List.of("pune", "bengaluru"), 0,
                     List.of(new RateCard(521, 21, "Consultation", 0, true), new RateCard(522, 22, "Design visit", 0, true)),
                     List.of(new Review("Sanjay Kulkarni", 5, "Lovely kitchen design", 30)), 17),
+            new Vendor(54, "Woodcraft Studio", "Modular kitchens fitted in six weeks", List.of("pune"), 0,
+                    List.of(new RateCard(541, 21, "Consultation", 0, true)), List.of(new Review("Nikhil Joshi", 4, "Neat work", 14)), 8),
             new Vendor(63, "FixIt Pros", "Plumbers and electricians in an hour", List.of("pune", "mumbai", "bengaluru"), 200,
                     List.of(new RateCard(631, 31, "Tap repair", 249, false), new RateCard(632, 32, "Ceiling fan", 299, false)),
                     List.of(new Review("Kavita Rao", 4, "Quick fix", 5), new Review("Imran Shaikh", 5, "Very professional", 9)), 96));

@@ -78,6 +78,7 @@ final class MarketplaceRoutes {
         MarketplaceOrderRoutes.register(server, routes);
         OrderActionsRoutes.register(server, state, routes);
         CheckoutRoutes.register(server, routes);
+        LeadRoutes.register(server, routes);
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));
     }
 
@@ -665,7 +666,7 @@ final class MarketplaceRoutes {
         return ok("Booking confirmed", cart.confirmed);
     }
 
-    private LinkedHashMap<String, JsonObject> leadsOf(Customer customer) {
+    LinkedHashMap<String, JsonObject> leadsOf(Customer customer) {
         return leads.computeIfAbsent(customer.id, key -> {
             LinkedHashMap<String, JsonObject> own = new LinkedHashMap<>();
             if (AppServer.SEEDED_MOBILE.equals(customer.mobileNo)) {

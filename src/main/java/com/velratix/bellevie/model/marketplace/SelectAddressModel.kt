@@ -21,7 +21,7 @@ data class SelectAddressModel(
      */
     data class Data(
         @SerializedName("results")
-        val results: List<Result?>?
+        val results: List<Result>?
     ) : Serializable
 
     /**
@@ -69,5 +69,14 @@ data class SelectAddressModel(
         @SerializedName("companyName")
         val companyName: String? = null,
         val preWithBellevie: Boolean? = null
-    ) : Serializable
+    ) : Serializable {
+        /** A result built from the saved location (the lead form): [isDefault] is its checked state. */
+        constructor(
+            societyName: String?, area: String?, areaSlug: String?, city: String?, cityId: Int?, flatNo: String?,
+            pincode: Int?, propertyId: Int?, aptName: String?, isDefault: Boolean, isOnBoardedProperty: Boolean?,
+            fullName: String?, street: String?, landmark: String?, societyId: Int?, propertyType: String?,
+            companyName: String?
+        ) : this(societyName, area, areaSlug, city, cityId, flatNo, pincode, propertyId, aptName, isDefault,
+            isOnBoardedProperty, fullName, null, street, landmark, null, null, null, societyId, propertyType, companyName)
+    }
 }

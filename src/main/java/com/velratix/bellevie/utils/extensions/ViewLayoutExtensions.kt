@@ -117,6 +117,9 @@ fun View.setPaddingDp(leftDp: Int? = null, topDp: Int? = null, rightDp: Int? = n
     setViewPadding(leftDp?.let { dpToPx(it).roundToInt() }, topDp?.let { dpToPx(it).roundToInt() },
         rightDp?.let { dpToPx(it).roundToInt() }, bottom?.let { dpToPx(it).roundToInt() })
 
+/** The top padding alone, in dp (the lead form's address icon). */
+fun View.setPaddingDp(top: Int) = setPaddingDp(topDp = top)
+
 /** Limits the text to [maxLength] characters, keeping the field's other filters. */
 fun EditText.setMaxLength(maxLength: Int) {
     filters = filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(maxLength)

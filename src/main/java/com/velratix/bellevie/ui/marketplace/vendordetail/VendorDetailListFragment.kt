@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.CartModel
+import com.velratix.bellevie.model.marketplace.IamInterestedModel
 import com.velratix.bellevie.model.marketplace.srp.RateCardsData
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
@@ -35,7 +36,8 @@ import unnamed.VendorDetailListViewModel
  * `serviceIDsListData` the caller hands in): its logo, name, rating, reviews and bookings, and its
  * rate cards, each with a counter that fills the cart (one vendor's cart, kept in LocalData). The
  * cart bar shows the items and amount, and opens the order summary once the vendor's minimum cart
- * value is reached; the rating opens the vendor's reviews.
+ * value is reached; the rating opens the vendor's reviews. A lead-capture rate card has no counter:
+ * its "I'm interested" opens the interest form (IamInterestedFragment).
  */
 @AndroidEntryPoint
 class VendorDetailListFragment : VendorDetailListFragmentBase() {
@@ -136,6 +138,18 @@ class VendorDetailListFragment : VendorDetailListFragmentBase() {
         b.btnViewCart.isEnabled = items > 0 && !short
     }
 
+    /** A lead-capture rate card: the "I am interested" form for it. */
+    private fun showInterest(card: RateCardsData) {
+        val data = vendor ?: return
+        findNavControllerOrNull()?.navigateTo(
+            R.id.iamInterestedFragment,
+            bundleOf(
+                "customerDetailsModel" to Gson().toJson(IamInterestedModel.CustomerDetails(data.vendorName, data.vendorId, card)),
+                "vendorCardName" to data.vendorName, "vendorCardImage" to data.logoUrl, "vendorCardId" to data.vendorId
+            )
+        )
+    }
+
     private fun openReviews() {
         val data = vendor ?: return
         findNavControllerOrNull()?.navigateTo(
@@ -164,6 +178,10 @@ class VendorDetailListFragment : VendorDetailListFragmentBase() {
                 tvCount.text = card.itemsAdded.toString()
                 btnMinus.isEnabled = card.itemsAdded > 0
                 btnPlus.isEnabled = card.maxAllowedItems?.let { card.itemsAdded < it } ?: true
+                val lead = card.isLeadCapture == true
+                listOf(tvPrice, btnMinus, tvCount, btnPlus).forEach { it.visibility = if (lead) View.GONE else View.VISIBLE }
+                tvImInterested.visibility = if (lead) View.VISIBLE else View.GONE
+                tvImInterested.setSafeClickListener { showInterest(card) }
                 btnPlus.setOnClickListener {
                     card.itemsAdded++
                     notifyItemChanged(holder.bindingAdapterPosition)

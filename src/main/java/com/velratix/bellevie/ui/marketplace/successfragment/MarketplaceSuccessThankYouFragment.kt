@@ -339,7 +339,7 @@ class MarketplaceSuccessThankYouFragment : MarketplaceSuccessThankYouFragmentBas
                     // updateViews() binds the views a single time.
                     resource.setLoopCount(1)
                     resource.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                        override fun onAnimationEnd(drawable: Drawable?) {
+                        override fun onAnimationEnd(drawable: Drawable) {
                             updateViews()
                         }
                     })

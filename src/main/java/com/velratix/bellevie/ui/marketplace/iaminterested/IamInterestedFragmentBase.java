@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.marketplace.iaminterested;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,13 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.ComponentManager;
-import unnamed.ContextChecks;
-import unnamed.HiltContextHolder;
 import unnamed.IamInterestedFragmentInjector;
-import unnamed.Preconditions3;
-import unnamed.bu8;
-import unnamed.vf1;
 
 /**
  * Base for IamInterestedFragment. It owns one wrapped context and injects the fragment only once.
@@ -29,8 +28,8 @@ public abstract class IamInterestedFragmentBase extends BaseFragment {
     if (componentContext == null) {
       // This is created on first need and never replaced, so it stays tied to the first host
       // context.
-      componentContext = new HiltContextHolder.HiltContextWrapper(super.getContext(), this);
-      contextFromParent = ContextChecks.isFragmentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +52,7 @@ public abstract class IamInterestedFragmentBase extends BaseFragment {
     return componentContext;
   }
 
-  @vf1
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -65,18 +64,18 @@ public abstract class IamInterestedFragmentBase extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
-        .cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @bu8
-  @vf1
+  @MainThread
+  @CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // This is taken before initComponentContext, so only an earlier attach is compared and a first
     // attach passes.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions3.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }

@@ -55,7 +55,7 @@ import unnamed.KeyboardUtils
 import unnamed.LocalData
 import unnamed.PreferredSlotListener
 import unnamed.Resource
-import unnamed.SlotAdapter
+import unnamed.PreferredSlotAdapter as SlotAdapter
 import unnamed.SlotAdapterListener
 import unnamed.StatusCallback
 import unnamed.StringSpinnerAdapter

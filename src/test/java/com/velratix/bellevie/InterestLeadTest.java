@@ -1,0 +1,50 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import java.util.Arrays;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A call-back request ("I am interested") for a vendor's lead-capture rate card, through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InterestLeadTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /**
+     * The form filled from the profile, the home picked and a call-back slot: the other brands of the service are
+     * offered; the interest sent to one too, the thank-you names it, and both leads join My bookings' leads.
+     */
+    @Test
+    public void interestInALeadRateCardJoinsTheLeads() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune");
+        screen.tap("All categories").tap("Interiors").tap("Modular kitchen").tap("Greenleaf Interiors").tap("tv_im_interested");
+        screen.tap("btn_update");
+        assertTrue(screen.describe(), screen.texts().contains("Please select address"));
+        screen.tap("cl_address").pass(1).tap("A-101, Maple Residency, Baner, Pune").tap("11:00 - 13:00").tap("btn_update");
+        screen.tap("Woodcraft Studio").tap("btn_submit").pass(1);
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Thank you, Asha!", "Woodcraft Studio")));
+        screen.tap("btn_close").tap("imgProfile").tap("My bookings").tap("tv_interested_in");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Greenleaf Interiors", "Woodcraft Studio", "INTERESTED")));
+    }
+}
