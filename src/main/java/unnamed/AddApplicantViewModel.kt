@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class AddApplicantViewModel @Inject constructor(
-    private val khoRepository: KhoRepository
+    private val khoRepository: KhoRepository,
+    val localData: LocalData
 ) : ViewModel() {
 
     private var source: String = "KHO"

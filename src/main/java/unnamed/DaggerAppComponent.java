@@ -3041,7 +3041,7 @@ public final class DaggerAppComponent {
         switch (id) {
           case 0: return (T) viewModelCImpl.injectAboutUsFragmentViewModel(new unnamed.AboutUsFragmentViewModel(singletonCImpl.dataRepository.get()));
           case 1: return (T) viewModelCImpl.injectAddAddressViewModel(new unnamed.AddAddressViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-          case 2: return (T) new unnamed.AddApplicantViewModel(singletonCImpl.khoRepository.get());
+          case 2: return (T) new unnamed.AddApplicantViewModel(singletonCImpl.khoRepository.get(), singletonCImpl.localData.get());
           case 3: return (T) viewModelCImpl.injectAddMemberFragmentViewModel(new unnamed.AddMemberFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get()));
           case 4: return (T) new unnamed.AddRemoveHelpersFragmentViewModel(singletonCImpl.dataRepository.get(), singletonCImpl.localData.get());
           case 5: return (T) viewModelCImpl.injectAddTicketViewModel(new unnamed.AddTicketViewModel(singletonCImpl.localData.get(), singletonCImpl.dataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));

@@ -72,7 +72,7 @@ public final class AppServer {
         InAppBannerRoutes.register(this, state);
         SocietyRoutes.register(this, state);
         KhoRoutes.register(this, state);
-        KhoSlotRoutes.register(this, state, PaymentRoutes.register(this, state));
+        KhoDocumentRoutes.register(this, state, KhoSlotRoutes.register(this, state, PaymentRoutes.register(this, state)));
         BillRoutes.register(this, state);
         ConstructionRoutes.register(this, state);
         RequestRoutes.register(this, state);

@@ -38,12 +38,18 @@ final class KhoSlotRoutes {
         this.payments = payments;
     }
 
-    static void register(AppServer server, AppState state, PaymentRoutes payments) {
+    static KhoSlotRoutes register(AppServer server, AppState state, PaymentRoutes payments) {
         KhoSlotRoutes routes = new KhoSlotRoutes(state, payments);
         server.route("KHO/scheduleStatus", routes::status, "GET");
         server.route("KHO/getSlots", routes::slots, "GET");
         server.route("KHO/createSchedule", routes::create, "POST");
         server.route("KHO/propertyUsage", routes::propertyUsage, "POST");
+        return routes;
+    }
+
+    /** The slot the flat booked, or null. */
+    String bookedSlot(int flatId) {
+        return booked.get(flatId);
     }
 
     private AppState.Property flatOf(Call call) {

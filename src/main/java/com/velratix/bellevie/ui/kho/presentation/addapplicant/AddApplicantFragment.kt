@@ -65,6 +65,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddApplicantViewModel
 import unnamed.AppConstants
 import unnamed.FragmentAddApplicantBinding
+import unnamed.ImagePathResolver
 import unnamed.ImagePickerLauncher
 import unnamed.KeyboardUtils
 import unnamed.Resource
@@ -109,7 +110,7 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                     selectedImages.add(image)
                     selectedFiles.add(
                         ImageListModel(
-                            imgPath = image.uri.toString(),
+                            imgPath = ImagePathResolver().resolve(requireContext(), image.uri) ?: image.uri.toString(),
                             imgName = image.name,
                             type = "otherDocuments/Agreement",
                             fileSize = 0L,
@@ -383,6 +384,11 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                         if (uploadsFinished) {
                             navigateToSuccess()
                         } else if (AppConstants.forceUpdate) {
+                            onOtpVerified()
+                        } else if (::primaryApplicant.isInitialized &&
+                            viewModel.localData.getCustomerID().toInt() == primaryApplicant.customerId
+                        ) {
+                            // The logged-in primary applicant needs no OTP (as on the applicant selection).
                             onOtpVerified()
                         }
                     }

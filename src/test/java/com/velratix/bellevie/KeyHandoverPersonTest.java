@@ -1,0 +1,49 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The key handover's stand-in person (issue 28): on the applicant selection the resident adds the person who
+ * will collect the keys in the applicants' absence, with the power of attorney's photo; the schedule is booked
+ * and the person and the document are sent under it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class KeyHandoverPersonTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    @Test
+    public void residentAddsThePersonCollectingTheKeysWithHisPowerOfAttorney() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500003").open("/preKHOSchedule");
+        screen.tap("11:30 AM - 12:30 PM  Available").tap("btn_schedule").tap("tv_absence_of");
+        screen.type("et_mobile_number", "9812345678").type("et_first_name", "Ravi").type("et_last_name", "Iyer");
+        screen.tap("btn_upload").tap("Images").answerPermissions(true).tap("image_thumbnail").tap("tv_done");
+        screen.tap("btn_submit").pass(1);
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Your key handover is scheduled", "Ravi Iyer")));
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.startsWith("Image") && t.endsWith(".png")));
+    }
+}
