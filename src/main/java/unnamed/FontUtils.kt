@@ -15,3 +15,6 @@ object FontUtils {
 
 /** The need-on-rent form's name for the same font loader. */
 typealias TypefaceProvider = FontUtils
+
+/** The transfer-loan form's name for the same font loader. */
+typealias TypefaceUtils = FontUtils

@@ -44,7 +44,7 @@ class TransferLoanFormViewModel @Inject constructor(
     val prePossessionBanksResultLive: EventLiveData<Resource<LoanExistingBankModel>>
         get() = _prePossessionBanksResult
 
-    val nameState: LiveData<String> = MutableLiveData("")
+    val nameState: LiveData<String> = MutableLiveData()
     var preferredSlots = AppConstants.INSTANCE.preferredSlots
     val errorMessage = EventLiveData<String>()
 

@@ -76,10 +76,12 @@ public final class AppServer {
         BillRoutes.register(this, state);
         ConstructionRoutes.register(this, state);
         RequestRoutes.register(this, state);
+        TransferLoanRoutes.register(this, state);
         SellRentRoutes.register(this, state);
         KeyContactRoutes.register(this, state);
         ReferralRoutes.register(this, state);
         DiscoverRoutes.register(this, state);
+        DiscoverSearchRoutes.register(this, state);
         PasswordRoutes.register(this, state);
         OccupancyRoutes.register(this, state);
         HelperRoutes.register(this, state);

@@ -60,18 +60,19 @@ class TransferLoanEligibilityFragment : BaseFragment() {
         }
     }
 
-    /** One offer: the bank, its rate, the proposed EMI and the saving on today's EMI. */
+    /** One offer (a row to pick): the bank, then its rate, the proposed EMI and the saving on today's EMI. */
     private fun offer(name: String?, roi: Double?, proposedEMI: Int?, savingsInEMI: Int?, recommended: Boolean) {
         val bank = name ?: return
         val line = buildString {
-            append(bank)
-            if (recommended) append(" (recommended)")
-            roi?.let { append("\nRate: $it%") }
+            if (recommended) append("Recommended\n")
+            roi?.let { append("Rate: $it%") }
             proposedEMI?.let { append("\nProposed EMI: $it") }
             savingsInEMI?.let { append("\nYou save $it a month") }
         }
-        val row = text(line) ?: return
-        row.setPadding(16, 24, 16, 24)
+        val row = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL; setPadding(16, 24, 16, 24) }
+        content.addView(row)
+        row.addView(TextView(requireContext()).apply { text = bank; textSize = 16f })
+        row.addView(TextView(requireContext()).apply { text = line })
         rows.add(bank to row)
         row.setOnClickListener {
             viewModel.selectedName = bank

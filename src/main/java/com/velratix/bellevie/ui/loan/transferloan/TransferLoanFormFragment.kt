@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.d
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velratix.bellevie.R
@@ -35,16 +35,17 @@ import unnamed.AppConstants
 import unnamed.CustomTypefaceSpan
 import unnamed.DpConverter
 import unnamed.FragmentTransferLoanBinding
-import unnamed.Gson2
+import com.google.gson.Gson
 import unnamed.PreferredSlotAdapter
 import unnamed.PreferredSlotListener
 import unnamed.Resource
 import unnamed.TransferLoanFormViewModel
 import unnamed.TypefaceUtils
-import unnamed.gn2
-import unnamed.xp
+import androidx.core.content.ContextCompat
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseFragment
 
-@xp
+@AndroidEntryPoint
 class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
     PreferredSlotListener {
 
@@ -113,7 +114,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
         // The bank list screen returns its choice as a JSON string under "BankName" in the saved
         // state handle. Both "bankName" and "other" must be present, because JSONObject.getString
         // throws when a key is missing.
-        d.a(this).Q()
+        findNavController().currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<String>("BankName")
             ?.observe(viewLifecycleOwner) { result ->
@@ -124,7 +125,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                 // field to the selected background.
                 binding.tvExistingBank.text = selectedBankName
                 binding.tvExistingBank.setTextColor(
-                    gn2.g(
+                    ContextCompat.getColor(
                         binding.root.context, R.color.white
                     )
                 )
@@ -166,7 +167,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                     if (s.toString().isNotEmpty()) {
                         binding.etAmount.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
                         binding.etAmount.setCompoundDrawablesWithIntrinsicBounds(
-                            gn2.l(requireContext(), R.drawable.ic_rupee_img_white),
+                            ContextCompat.getDrawable(requireContext(), R.drawable.ic_rupee_img_white),
                             null,
                             null,
                             null
@@ -180,7 +181,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                     } else {
                         binding.etAmount.setBackgroundResource(R.drawable.edittext_rounded_background)
                         binding.etAmount.setCompoundDrawablesWithIntrinsicBounds(
-                            gn2.l(requireContext(), R.drawable.ic_rupee_img),
+                            ContextCompat.getDrawable(requireContext(), R.drawable.ic_rupee_img),
                             null,
                             null,
                             null
@@ -209,7 +210,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                     if (s.toString().isNotEmpty()) {
                         binding.etExistingEmi.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
                         binding.etExistingEmi.setCompoundDrawablesWithIntrinsicBounds(
-                            gn2.l(requireContext(), R.drawable.ic_rupee_img_white),
+                            ContextCompat.getDrawable(requireContext(), R.drawable.ic_rupee_img_white),
                             null,
                             null,
                             null
@@ -221,7 +222,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                     } else {
                         binding.etExistingEmi.setBackgroundResource(R.drawable.edittext_rounded_background)
                         binding.etExistingEmi.setCompoundDrawablesWithIntrinsicBounds(
-                            gn2.l(requireContext(), R.drawable.ic_rupee_img),
+                            ContextCompat.getDrawable(requireContext(), R.drawable.ic_rupee_img),
                             null,
                             null,
                             null
@@ -356,7 +357,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
             )
         }
 
-        viewModel.transferFormResult.observe(viewLifecycleOwner) { result ->
+        viewModel.transferFormResultLive.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
@@ -368,9 +369,9 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                     properties["type"] = loanType
                     AnalyticsTracker(requireContext()).trackPropertyEvent(
                         "Loans",
-                        eventName = "Loans",
-                        eventType = "Create request",
-                        props = properties
+                        "Loans",
+                        "Create request",
+                        properties
                     )
                     result.data?.apply {
                         val isNav = data?.let {
@@ -383,7 +384,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                                     viewModel.existingId = this
                                 }
                                 val bundle = Bundle().apply {
-                                    putSerializable("loanEligibilityData", Gson2().toSerializable(it))
+                                    putSerializable("loanEligibilityData", Gson().toJson(it))
                                     // existingEmi is added only when the field has text.
                                     // parseAmount turns the formatted text back into an Int.
                                     if (binding.etExistingEmi.text.toString().isNotEmpty()) {
@@ -396,7 +397,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                                     putInt("minTenure", 0)
                                 }
                                 navigateTo(
-                                    d.a(this@TransferLoanFormFragment),
+                                    findNavController(),
                                     R.id.action_transferLoanFormFragment_to_transferLoanEligibilityFragment,
                                     bundle
                                 )
@@ -404,12 +405,12 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                             } else it.isThankYou?.run {
                                 if (this) {
                                     val bundle = Bundle().apply {
-                                        putSerializable("message",  Gson2().toSerializable(it.message))
+                                        putSerializable("message",  Gson().toJson(it.message))
                                         putString("title", it.title)
                                         putString("description", it.description)
                                     }
                                     navigateTo(
-                                        d.a(this@TransferLoanFormFragment),
+                                        findNavController(),
                                         R.id.action_transferLoanFormFragment_to_transferLoanNoOfferFragment,
                                         bundle
                                     )
@@ -428,7 +429,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                 }
 
                 is Resource.Idle -> hideLoading()
-                is Resource.Failure -> {
+                else -> {
                     hideLoading()
                     showError(binding.root, result.message)
                 }
@@ -446,7 +447,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
         s1.setSpan(UnderlineSpan(), 29, s1.length, 0)
         s1.setSpan(
             ForegroundColorSpan(
-                gn2.g(
+                ContextCompat.getColor(
                     requireContext(), R.color.digi_text_dark
                 )
             ), 29, s1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -459,7 +460,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
         // The info icon starts hidden. It is shown only once infoImageUrl proves non-empty.
         binding.header.img1.visibility = View.GONE
         binding.header.img1.setImageDrawable(
-            gn2.l(
+            ContextCompat.getDrawable(
                 requireContext(), R.drawable.ic_header_info
             )
         )
@@ -474,7 +475,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
     }
 
 
-    override fun onSlotToggled(index: Int, model: PrefeeredSlotModel) {
+    override fun onSlotSelected(index: Int, model: PrefeeredSlotModel) {
         // The new state is the opposite of the model the adapter passed in. Only that one row is
         // refreshed.
         viewModel.preferredSlots[index].isSelected = !model.isSelected
@@ -490,7 +491,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
             }
 
             binding.header.imgBack.id -> {
-                d.a(this).H0()
+                findNavController().popBackStack()
             }
 
             binding.tvExistingBank.id -> {
@@ -499,10 +500,10 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                     // through the "BankName" handle observed in onViewCreated.
                     putString("selectedBankName", selectedBankName)
                     putString("otherBankNameStr", otherBankName)
-                    putString(AppConstants.FROM_PAGE_KEY, "Transfer Loan")
+                    putString(AppConstants.fromPageKey, "Transfer Loan")
                 }
                 navigateTo(
-                    d.a(this),
+                    findNavController(),
                     R.id.action_selfPurchaseFormFragment_to_existingBankListFragment, bundle
                 )
             }
@@ -510,7 +511,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
             binding.btnNext.id -> {
                 // Amount and EMI are sent as the formatted field text, while tenure and rate are
                 // sent as the numbers parsed by the watchers.
-                viewModel.submitTransferLoan(
+                viewModel.transferLoanFormApi(
                     "TRANSFER",
                     binding.etAmount.text.toString(),
                     remainingTenure,
@@ -530,7 +531,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                     putString("imgUrl", infoImageUrl)
                 }
                 navigateTo(
-                    d.a(this), R.id.action_transferLoanFormFragment_to_imageDetailFragment, bundle
+                    findNavController(), R.id.action_transferLoanFormFragment_to_imageDetailFragment, bundle
                 )
             }
         }

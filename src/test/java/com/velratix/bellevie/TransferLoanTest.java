@@ -1,0 +1,58 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Moving an existing home loan to a cheaper bank; Discover's search suggesting projects by name. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
+public class TransferLoanTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    @Test
+    public void existingLoanMovesToTheCheaperBankPicked() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navProfile").tap("Loans")
+                .tap("Apply for a loan").tap("view_transfer_loan");
+        screen.type("et_amount", "4000000").type("et_remaining_tenure", "6").type("et_existing_roi", "9.5")
+                .type("et_existing_emi", "41770").tap("tv_existing_bank").tap("Axis Bank").tap("btn_done");
+        screen.tap("checkbox").tap("btn_next");
+        assertTrue(screen.describe(), screen.texts().contains("Remaining tenure should be between 12 and 300 months"));
+        // 40 lakh over 180 months: 39,155 a month at State Bank of India's 8.4% against 41,770 at 9.5%
+        screen.type("et_remaining_tenure", "180").pass(1).tap("btn_next"); // Next takes one tap a second
+        assertTrue(screen.describe(), screen.texts().contains("Total savings: 470700"));
+        screen.tap("State Bank of India").tap("Submit");
+        assertTrue(screen.describe(), screen.texts().contains("Your request #2 has gone to State Bank of India"));
+    }
+
+    @Test
+    public void discoverSearchSuggestsTheProjectsNamed() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navDiscover").tap("img_search");
+        screen.type("et_search", "cedar").pass(1);
+        assertTrue(screen.describe(), screen.texts().contains("Cedar Park"));
+        assertFalse(screen.describe(), screen.texts().contains("Willow Greens"));
+    }
+}
