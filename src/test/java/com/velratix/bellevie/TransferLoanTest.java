@@ -46,6 +46,8 @@ public class TransferLoanTest {
         assertTrue(screen.describe(), screen.texts().contains("Total savings: 470700"));
         screen.tap("State Bank of India").tap("Submit");
         assertTrue(screen.describe(), screen.texts().contains("Your request #2 has gone to State Bank of India"));
+        String requests = String.join("\n", screen.tap("btnClose").texts());
+        assertTrue(requests, requests.contains("Balance transfer  #2\nStatus: Submitted"));
     }
 
     @Test

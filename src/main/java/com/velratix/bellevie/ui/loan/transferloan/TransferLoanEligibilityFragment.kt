@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.velratix.bellevie.R
@@ -100,7 +101,9 @@ class TransferLoanEligibilityFragment : BaseFragment() {
                 is Resource.Success -> {
                     hideProgress()
                     val bundle = Bundle().apply { putString("successData", Gson().toJson(result.data?.data)) }
-                    findNavController().navigateSafely(R.id.transferLoanSubmitSuccessFragment, bundle)
+                    // closing the thank-you screen goes back to the loan requests (the form and offers are done)
+                    findNavController().navigateSafely(R.id.transferLoanSubmitSuccessFragment, bundle,
+                        NavOptions.Builder().setPopUpTo(R.id.transferLoanFormFragment, true).build())
                 }
                 null -> Unit
                 else -> {

@@ -299,7 +299,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
 
     private fun registerKeyboardListener(rootLayoutDetail: ConstraintLayout) {
         rootLayoutDetail.viewTreeObserver.addOnGlobalLayoutListener {
-            handleKeyboardVisibility(rootLayoutDetail, this@TransferLoanFormFragment)
+            if (isAdded) handleKeyboardVisibility(rootLayoutDetail, this@TransferLoanFormFragment) // the listener outlives the screen
         }
     }
 
