@@ -25,7 +25,7 @@ final class DiscoverSearchRoutes {
 
     static void register(AppServer server, AppState state) {
         DiscoverSearchRoutes routes = new DiscoverSearchRoutes(server.handlerOf("srp"));
-        server.route("auto-suggest", routes::suggest, "POST");
+        server.route("discover/auto-suggest", routes::suggest, "POST");
     }
 
     JsonObject suggest(Call call) {

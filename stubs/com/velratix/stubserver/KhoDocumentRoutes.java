@@ -48,10 +48,7 @@ final class KhoDocumentRoutes {
         if (customer == null) {
             throw new Refusal(401, "Your session has expired. Please log in again.");
         }
-        AppState.Membership home = null;
-        for (AppState.Membership membership : customer.memberships) {
-            if (home == null || membership.isDefault) home = membership;
-        }
+        AppState.Membership home = LoginRoutes.defaultMembership(customer);
         if (home == null) {
             throw new Refusal(404, "No flat is registered for you.");
         }

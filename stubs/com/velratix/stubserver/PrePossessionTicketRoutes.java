@@ -40,7 +40,10 @@ final class PrePossessionTicketRoutes {
         PrePossessionTicketRoutes routes = new PrePossessionTicketRoutes(state, server.handlerOf("getTicketConfig"));
         server.route("tickets/getTicket", routes::list, "GET");
         server.route("tickets/createCase", routes::create, "POST");
-        server.route("tickets/getTicketDetails", routes::details, "POST");
+        // the society's tickets share the path (TicketRoutes, by ticketId); a pre-possession case goes by caseNumber
+        AppServer.Handler society = server.handlerOf("getTicketDetails");
+        server.route("tickets/getTicketDetails",
+                call -> call.param("caseNumber") == null ? society.handle(call) : routes.details(call), "POST");
     }
 
     /** The unit named by the call's unitId, which must be a pre-possession home of the caller. */
