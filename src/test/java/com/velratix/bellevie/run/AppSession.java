@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * One interactive run of the app (started by AppRun, not a test of the suite): launches the launcher
  * activity, then after each step prints the screen and saves it as target/screens/NN.png, and takes
  * `tap <id or text>`, `type <id> <text>`, `rate <id> <stars>`, `pick <id> <text>`, `allow`/`deny` (a
- * permission request), `wait <seconds>`, `open <link>` (a link from outside), `notification <title or action>`, `back` and `quit` from standard input (an empty line looks
+ * permission request), `speak <words>` (the speech recognizer), `wait <seconds>`, `open <link>` (a link from outside), `notification <title or action>`, `back` and `quit` from standard input (an empty line looks
  * again); a second of the app's clock passes after each. It starts the calls stand-in beside the app; its pushes (a ringing gate call) reach the app
  * while it waits.
  */
@@ -107,7 +107,7 @@ public class AppSession {
                 return;
             }
             screen.savePng(png);
-            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | photo | wait <seconds> | open <link> | notification <title or action> | back | quit");
+            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | photo | speak <words> | wait <seconds> | open <link> | notification <title or action> | back | quit");
             String line = lines.poll(250, TimeUnit.MILLISECONDS);
             while (line == null) {
                 if (pushes.deliver() > 0) {
@@ -144,6 +144,9 @@ public class AppSession {
                         break;
                     case "photo":
                         screen.takePhoto();
+                        break;
+                    case "speak":
+                        screen.speak(line.trim().substring(5).trim());
                         break;
                     case "notification":
                         screen.tapNotification(line.trim().substring(12).trim());
