@@ -93,7 +93,7 @@ public final class AppServer {
         ProfilePhotoRoutes.register(this, state);
         MyAmenityRoutes.register(this, state, AmenityRoutes.register(this, state));
         MemberRoutes.register(this, state);
-        BookingRoutes.register(this, state);
+        BookingRoutes.register(this, state, RegistrationRoutes.register(this, state));
         state.pushes = PushRoutes.register(this, state);
         AccountRoutes.register(this, state);
         OnboardingRoutes.register(this, state);

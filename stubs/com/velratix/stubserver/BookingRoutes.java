@@ -5,7 +5,8 @@
  * payment summary (paymentDetails). A home's booking is made on first ask from its flat and society
  * and kept; the amount paid is the first instalment of the consideration. The booking has a
  * co-applicant. The registration journey (registration/getDetails) asks the buyer to verify the
- * applicants' personal details; registration/updateDetails records that they were confirmed.
+ * applicants' personal details; registration/updateDetails records that they were confirmed. The next
+ * action (the registration appointment) comes from RegistrationRoutes.
  */
 package com.velratix.stubserver;
 
@@ -25,17 +26,19 @@ import java.util.Map;
 final class BookingRoutes {
 
     private final AppState state;
+    private final RegistrationRoutes appointments;
     /** Total consideration by property id, for the homes whose booking was asked for. */
     private final Map<Integer, Long> considerations = new HashMap<>();
     /** When the applicants' personal details were confirmed, by property id. */
     private final Map<Integer, Long> verifiedOn = new HashMap<>();
 
-    private BookingRoutes(AppState state) {
+    private BookingRoutes(AppState state, RegistrationRoutes appointments) {
         this.state = state;
+        this.appointments = appointments;
     }
 
-    static void register(AppServer server, AppState state) {
-        BookingRoutes routes = new BookingRoutes(state);
+    static void register(AppServer server, AppState state, RegistrationRoutes appointments) {
+        BookingRoutes routes = new BookingRoutes(state, appointments);
         server.route("bookingdetails/getHome", routes::home, "GET");
         server.route("registration/getDetails", routes::registration, "GET");
         server.route("registration/updateDetails", routes::confirmDetails, "POST");
@@ -79,6 +82,7 @@ final class BookingRoutes {
         details.add("customerDetails", applicantsOf(customer));
         JsonObject data = new JsonObject();
         data.add("personalDetails", details);
+        data.add("nextAction", appointments.nextAction(home.property));
         return ok("Registration details", data);
     }
 

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApplicantAdapter
 import unnamed.AppConstants
 import unnamed.FragmentSelectApplicantBinding
+import unnamed.Resource
 import unnamed.SelectApplicantViewModel
 import unnamed.observe
 
@@ -277,7 +278,11 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
 
 
         viewModel.getUpdateScheduleResult().observe(this) {
-            navigateToSuccess()
+            when (it) {
+                is Resource.Success -> navigateToSuccess()
+                is Resource.Loading, is Resource.Idle -> {}
+                else -> showMessage(it.message)
+            }
         }
 
         viewModel.getCreateScheduleResult().observe(this, true) {

@@ -1,0 +1,45 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The registration journey's appointment: a slot booked for the flat; a full slot is refused. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class RegistrationScheduleTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    @Test
+    public void anAppointmentIsBookedAndAFullSlotRefused() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024").open("/preRegistrationSchedule").tap("btn_book");
+        screen.tap("10:00 AM - 11:00 AM  Full").tap("btn_schedule").tap("cb_terms").tap("btn_continue");
+        assertTrue(screen.describe(), screen.texts().contains("This slot is full. Please pick another one."));
+        screen.back().tap("03:00 PM - 04:00 PM  Available").tap("btn_schedule").tap("cb_terms").tap("btn_continue");
+        assertTrue(screen.describe(), screen.describe().contains("SuccessFragment"));
+        screen.open("/preRegistrationSchedule");
+        assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("03:00 PM - 04:00 PM"));
+    }
+}
