@@ -38,7 +38,7 @@ public class RegistrationScheduleTest {
         screen.tap("10:00 AM - 11:00 AM  Full").tap("btn_schedule").tap("cb_terms").tap("btn_continue");
         assertTrue(screen.describe(), screen.texts().contains("This slot is full. Please pick another one."));
         screen.back().tap("03:00 PM - 04:00 PM  Available").tap("btn_schedule").tap("cb_terms").tap("btn_continue");
-        assertTrue(screen.describe(), screen.describe().contains("SuccessFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Your registration appointment is scheduled"));
         screen.open("/preRegistrationSchedule");
         assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("03:00 PM - 04:00 PM"));
     }

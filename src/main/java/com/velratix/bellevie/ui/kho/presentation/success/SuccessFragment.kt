@@ -19,7 +19,7 @@ import java.util.Locale
 import unnamed.AppConstants
 
 /**
- * The end of a key-handover booking (the upload-letter sheet's flow and the add-applicant screen):
+ * The end of a key-handover or registration booking (the upload-letter sheet's flow and the add-applicant screen):
  * shows the booked date and slot, the address, the applicants and the documents that were sent,
  * and goes back when done.
  */
@@ -34,7 +34,7 @@ class SuccessFragment : Fragment() {
         // server's message and goes back to the payments screen.
         val fromPaymentForm = args.getString(KEY_OTP_TYPE) == AppConstants.PaymentUpdate.fromBtrPageKey
         val lines = if (fromPaymentForm) listOfNotNull(AppConstants.PaymentUpdate.PaymentMessage.INSTANCE.messageText) else buildList {
-            add("Your key handover is scheduled")
+            add(if (args.getString(KEY_TYPE) == "registration") "Your registration appointment is scheduled" else "Your key handover is scheduled")
             date?.let { add(SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(it.slotDate))) }
             slot?.let { add(it.timing) }
             args.getString(KEY_ADDRESS)?.let { add(it) }
