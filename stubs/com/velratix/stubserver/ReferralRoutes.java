@@ -1,7 +1,9 @@
 /*
  * Endpoints of the stand-in server (see AppServer) for the profile's "Refer and earn": the
  * resident's referrals (referAndEarn/getRequests). Each resident starts with one enquiry for a
- * home of his own ("SELF"). Answer shape as ReferralListModel parses it.
+ * home of his own ("SELF"). Answer shape as ReferralListModel parses it. A self-purchase enquiry
+ * (rental/saveRequest with type SELF, from the referral sheet's "Self purchase") joins the list;
+ * other types go on to the rent requests' handler.
  */
 package com.velratix.stubserver;
 
@@ -30,6 +32,9 @@ final class ReferralRoutes {
     static void register(AppServer server, AppState state) {
         ReferralRoutes routes = new ReferralRoutes(state);
         server.route("referAndEarn/getRequests", routes::requests, "GET");
+        AppServer.Handler rent = server.handlerOf("rental/saveRequest");
+        server.route("rental/saveRequest", call -> call.json != null && call.json.has("type")
+                && "SELF".equals(call.json.get("type").getAsString()) ? routes.saveSelf(call) : rent.handle(call), "POST");
     }
 
     private JsonArray referralsOf(Call call) {
@@ -50,6 +55,27 @@ final class ReferralRoutes {
             seeded.add(self);
             return seeded;
         });
+    }
+
+    /** A self-purchase enquiry: the projects and BHK types as sent; the first project names it. */
+    JsonObject saveSelf(Call call) {
+        JsonArray list = referralsOf(call);
+        Customer customer = state.customerForToken(call.bearer());
+        JsonArray projects = call.json.has("projects") ? call.json.getAsJsonArray("projects") : new JsonArray();
+        if (projects.isEmpty()) {
+            throw new Refusal(400, "Please select a project");
+        }
+        JsonObject request = jsonOf("id", list.size() + 1, "name", customer.firstName + " " + customer.lastName,
+                "refMobileNo", customer.mobileNo, "type", "SELF", "status", "Submitted",
+                "submittedAt", System.currentTimeMillis(), "statusUpdatedOn", System.currentTimeMillis(),
+                "project", projects.get(0).getAsJsonObject().get("name").getAsString());
+        JsonArray bhk = new JsonArray();
+        call.json.getAsJsonArray("bhk").forEach(b -> bhk.add(b.getAsString() + " BHK"));
+        request.add("bhk", bhk);
+        list.add(request);
+        return ok("Request saved", jsonOf("title", "Request submitted", "message", "Your request #"
+                + request.get("id").getAsString() + " to buy a home in " + request.get("project").getAsString()
+                + " has been received. Our property expert will call you soon."));
     }
 
     JsonObject requests(Call call) {

@@ -1,0 +1,50 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import java.util.List;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A self-purchase enquiry from a Discover project: Buy, the referral sheet's self purchase, the form, submitted. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
+public class ReferralFormTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /** Maple Heights' Buy, "Self purchase": the project is filled in; without a BHK type it is refused; sent, it is listed. */
+    @Test
+    public void selfPurchaseEnquiryIsListed() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500001").tap("navDiscover").tap("Maple Heights").tap("Buy")
+                .tap("view_self_purchase");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Pune", "Baner", "Maple Heights")));
+        screen.tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Please select the BHK type"));
+        screen.tap("2 BHK").tap("cb_terms").pass(1).tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains(
+                "Your request #2 to buy a home in Maple Heights has been received. Our property expert will call you soon."));
+        screen.tap("btn_close");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("My referrals", "Submitted")));
+    }
+}
