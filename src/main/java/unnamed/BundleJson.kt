@@ -19,3 +19,8 @@ fun <T> Bundle.getJsonModel(key: String, gson: Gson, type: Class<T>): T? =
 
 /** getJsonModel under the lead form's name (the vendor and rate card it was opened for). */
 fun <T> Bundle.getJsonObject(key: String, gson: Gson, type: Class<T>): T? = getJsonModel(key, gson, type)
+
+
+/** getJsonModel for a value that must be there (the home picker's list and event); [what] names a miss. */
+fun <T> Bundle.bundleFromJson(key: String, gson: Gson, type: Class<T>, what: String): T =
+    requireNotNull(getJsonModel(key, gson, type)) { what }

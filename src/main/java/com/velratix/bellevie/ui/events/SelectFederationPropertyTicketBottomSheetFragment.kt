@@ -80,7 +80,7 @@ class SelectFederationPropertyTicketBottomSheetFragment : BottomSheetDialogFragm
         propertyAdapter = PropertySelectionAdapter(this, propertyList)
 
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.j3(RecyclerView.VERTICAL)
+        layoutManager.orientation = RecyclerView.VERTICAL
         binding.rvProperties.apply {
             this.layoutManager = layoutManager
             itemAnimator = DefaultItemAnimator()
@@ -105,16 +105,16 @@ class SelectFederationPropertyTicketBottomSheetFragment : BottomSheetDialogFragm
                             EventSlotsFragment.newBundle(eventsModel,selectedProperty)
                         )
                     } else if (selectedProperty != null) {
-                        val navBackStackEntry = findNavController().Y()
+                        val navBackStackEntry = findNavController().previousBackStackEntry
                         navBackStackEntry.run {
                             // The receiving screen has to read the same "model" key.
-                            this?.h()?.q(
+                            this?.savedStateHandle?.set(
                                 "model",
                                 selectedProperty
                             )
                         } //Send Selected model back
 
-                        findNavController().H0()
+                        findNavController().popBackStack()
                     } else {
                         binding.root.showSnackbar(getString(R.string.please_select_at_least_one_property))
                     }
@@ -131,12 +131,12 @@ class SelectFederationPropertyTicketBottomSheetFragment : BottomSheetDialogFragm
                         bundle.putSerializable("eventsModel", gson.toJson(eventsModel))
                         bundle.putSerializable("propertyModel", Gson2().toJson(selectedProperty))
                         bundle.putString(AppConstants.fromPageKey, screenName)
-                        findNavController().J0()
+                        findNavController().popBackStack()
 
                         // The nullable cast lets a missing host pass as null, which leaves
                         // currentFragment null and no branch below navigates.
                         val navHostFragment = requireActivity().supportFragmentManager
-                            .v0(R.id.fragmentContainerViewMain) as NavHostFragment?
+                            .findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment?
 
                         if (eventsModel.slotBasedBooking == true) {
                             findNavController().navigateTo(
@@ -146,7 +146,7 @@ class SelectFederationPropertyTicketBottomSheetFragment : BottomSheetDialogFragm
                         } else {
                             // Get the current fragment
                             val currentFragment =
-                                navHostFragment?.childFragmentManager?.N0()?.get(0)
+                                navHostFragment?.childFragmentManager?.fragments?.get(0)
 
                             // Action ids are tied to their source destination, so the action must
                             // match the screen under the sheet. Any other screen gets no
@@ -260,7 +260,7 @@ class SelectFederationPropertyTicketBottomSheetFragment : BottomSheetDialogFragm
                 d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // STATE_EXPANDED is passed to the sheet's behavior when the dialog shows.
-            behavior.d(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }
