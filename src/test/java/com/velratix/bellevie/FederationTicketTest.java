@@ -1,0 +1,44 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A federation resident books an event ticket from its link: the sheet asks which of his homes it is for. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FederationTicketTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    @Test
+    public void eventTicketAsksWhichFederationHome() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500023");
+        screen.open("/events?id=1");
+        screen.tap("btn_pay_now");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("P1 1101, Palm Grove", "P2 1202, Palm Grove")));
+        screen.tap("P2 1202, Palm Grove").tap("btn_proceed");
+        assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
+    }
+}
