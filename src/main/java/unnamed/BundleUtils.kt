@@ -2,8 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcel
+import com.google.gson.Gson
 
-/** Size checks for saved-state bundles (a transaction over about 1 MB fails). */
+/** Size checks for saved-state bundles (a transaction over about 1 MB fails); JSON arguments read back. */
 object BundleUtils {
     /** The bundle's size in bytes once written to a parcel. */
     fun getBundleSize(bundle: Bundle): Int {
@@ -15,4 +16,8 @@ object BundleUtils {
             parcel.recycle()
         }
     }
+
+    /** The object a caller put under key as JSON (a string), read back with gson; null when absent. */
+    fun <T> getJsonValue(bundle: Bundle, key: String, gson: Gson, type: Class<T>): T? =
+        bundle.getString(key)?.let { gson.fromJson(it, type) }
 }

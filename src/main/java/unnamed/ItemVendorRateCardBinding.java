@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.velratix.bellevie.R;
 
-/** View binding for item_vendor_rate_card: one rate card of a vendor (name, description, price, minus / count / plus, or I'm interested). */
+/** View binding for item_vendor_rate_card: one rate card of a vendor (name, description, price, minus / count / plus, or I'm interested; its effective price). */
 public final class ItemVendorRateCardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -31,8 +31,13 @@ public final class ItemVendorRateCardBinding implements ViewBinding {
     /** Shown instead of the counter on a lead-capture rate card. */
     @NonNull
     public final AppCompatTextView tvImInterested;
+    /** The effective price ("Get for ..."); a tap opens its breakdown. */
+    @NonNull
+    public final ConstraintLayout clEffectivePrice;
+    @NonNull
+    public final AppCompatTextView tvGetFor;
 
-    private ItemVendorRateCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvPrice, @NonNull AppCompatButton btnMinus, @NonNull AppCompatTextView tvCount, @NonNull AppCompatButton btnPlus, @NonNull AppCompatTextView tvImInterested) {
+    private ItemVendorRateCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvPrice, @NonNull AppCompatButton btnMinus, @NonNull AppCompatTextView tvCount, @NonNull AppCompatButton btnPlus, @NonNull AppCompatTextView tvImInterested, @NonNull ConstraintLayout clEffectivePrice, @NonNull AppCompatTextView tvGetFor) {
         this.rootView = rootView;
         this.tvName = tvName;
         this.tvDescription = tvDescription;
@@ -41,6 +46,8 @@ public final class ItemVendorRateCardBinding implements ViewBinding {
         this.tvCount = tvCount;
         this.btnPlus = btnPlus;
         this.tvImInterested = tvImInterested;
+        this.clEffectivePrice = clEffectivePrice;
+        this.tvGetFor = tvGetFor;
     }
 
     @Override
@@ -79,7 +86,9 @@ public final class ItemVendorRateCardBinding implements ViewBinding {
         id = R.id.btn_plus;
         AppCompatButton btnPlus = find(rootView, id);
         AppCompatTextView tvImInterested = find(rootView, R.id.tv_im_interested);
-        return new ItemVendorRateCardBinding((ConstraintLayout) rootView, tvName, tvDescription, tvPrice, btnMinus, tvCount, btnPlus, tvImInterested);
+        ConstraintLayout clEffectivePrice = find(rootView, R.id.cl_effective_price);
+        AppCompatTextView tvGetFor = find(rootView, R.id.tv_get_for);
+        return new ItemVendorRateCardBinding((ConstraintLayout) rootView, tvName, tvDescription, tvPrice, btnMinus, tvCount, btnPlus, tvImInterested, clEffectivePrice, tvGetFor);
     }
 
     private static <T extends View> T find(View rootView, int id) {

@@ -62,6 +62,7 @@ public final class AppServer {
         MarketplaceRoutes.register(this, state);
         AddressRoutes.register(this, state);
         PwaRoutes.register(this, state, MarketplaceCatalogRoutes.register(this, state));
+        EffectivePriceRoutes.register(this);
         MarketplaceBrowseRoutes.register(this, state);
         MarketplaceLifestyleRoutes.register(this, state);
         NotificationRoutes.register(this, state);

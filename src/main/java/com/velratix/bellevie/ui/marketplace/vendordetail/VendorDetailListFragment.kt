@@ -16,6 +16,7 @@ import com.velratix.bellevie.model.marketplace.IamInterestedModel
 import com.velratix.bellevie.model.marketplace.srp.RateCardsData
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
+import com.velratix.bellevie.utils.extensions.formatAmount
 import com.velratix.bellevie.utils.extensions.loadImage
 import com.velratix.bellevie.utils.extensions.navigateBack
 import com.velratix.bellevie.utils.extensions.navigateTo
@@ -37,7 +38,8 @@ import unnamed.VendorDetailListViewModel
  * rate cards, each with a counter that fills the cart (one vendor's cart, kept in LocalData). The
  * cart bar shows the items and amount, and opens the order summary once the vendor's minimum cart
  * value is reached; the rating opens the vendor's reviews. A lead-capture rate card has no counter:
- * its "I'm interested" opens the interest form (IamInterestedFragment).
+ * its "I'm interested" opens the interest form (IamInterestedFragment). A rate card's effective price
+ * ("Get for ...") opens its breakdown (MarketplaceEffectivePriceBottomSheetFragment).
  */
 @AndroidEntryPoint
 class VendorDetailListFragment : VendorDetailListFragmentBase() {
@@ -150,6 +152,14 @@ class VendorDetailListFragment : VendorDetailListFragmentBase() {
         )
     }
 
+    /** How a rate card's effective price is made up (its price, the wallet coins and cashback taken off). */
+    private fun showEffectivePrice(card: RateCardsData) {
+        findNavControllerOrNull()?.navigateTo(
+            R.id.marketplaceEffectivePriceBottomSheetFragment,
+            bundleOf("effectiveModel" to Gson().toJson(card))
+        )
+    }
+
     private fun openReviews() {
         val data = vendor ?: return
         findNavControllerOrNull()?.navigateTo(
@@ -182,6 +192,15 @@ class VendorDetailListFragment : VendorDetailListFragmentBase() {
                 listOf(tvPrice, btnMinus, tvCount, btnPlus).forEach { it.visibility = if (lead) View.GONE else View.VISIBLE }
                 tvImInterested.visibility = if (lead) View.VISIBLE else View.GONE
                 tvImInterested.setSafeClickListener { showInterest(card) }
+                val effective = card.effectivePriceDisplay
+                clEffectivePrice.visibility = if (effective != null && !lead) View.VISIBLE else View.GONE
+                effective?.let {
+                    tvGetFor.text = getString(
+                        if (card.isMinusDisplay == true) R.string.get_for_amount_negative else R.string.get_for_amount_format,
+                        formatAmount(it)
+                    )
+                }
+                clEffectivePrice.setSafeClickListener { showEffectivePrice(card) }
                 btnPlus.setOnClickListener {
                     card.itemsAdded++
                     notifyItemChanged(holder.bindingAdapterPosition)
