@@ -16,11 +16,24 @@ public final class BottomDialogSpeakToTextBinding implements ViewBinding {
     public final androidx.appcompat.widget.AppCompatImageView imgMic;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvCategories;
+    /** What was heard, the listening mic, a hint, the listening state (the vendor page's voice search). */
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView micIcon;
+    @NonNull
+    public final android.widget.TextView helperText;
+    @NonNull
+    public final android.widget.TextView statusText;
 
     private BottomDialogSpeakToTextBinding(@NonNull View root) {
         this.root = (android.widget.LinearLayout) root;
         imgMic = find(root, R.id.img_mic);
         rvCategories = find(root, R.id.rv_categories);
+        titleText = find(root, R.id.title_text);
+        micIcon = find(root, R.id.mic_icon);
+        helperText = find(root, R.id.helper_text);
+        statusText = find(root, R.id.status_text);
     }
 
     @Override

@@ -112,6 +112,11 @@ public final class FragmentVendorDetailListBinding implements ViewBinding {
     public final View vwMarketplaceSearchHintDivider;
     @NonNull
     public final View vwMicClick;
+    /** The search bar's mic and clear icons (found in the root, set up by the screen). */
+    @NonNull
+    public final AppCompatImageView searchMicIcon;
+    @NonNull
+    public final AppCompatImageView clearIcon;
 
     /**
      * Parameter order differs from field order; for example, progressLoading follows etSearch2
@@ -162,6 +167,8 @@ public final class FragmentVendorDetailListBinding implements ViewBinding {
         this.viewDivider1 = viewDivider1;
         this.vwMarketplaceSearchHintDivider = vwMarketplaceSearchHintDivider;
         this.vwMicClick = vwMicClick;
+        this.searchMicIcon = rootView.findViewById(R.id.search_mic_icon);
+        this.clearIcon = rootView.findViewById(R.id.clear_icon);
     }
 
     /**

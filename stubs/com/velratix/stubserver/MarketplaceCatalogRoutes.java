@@ -4,7 +4,8 @@
  * and reviews. The home (home/new) is built from what the saved location's city is served with: the categories,
  * the most offered services and the brands, each with the deep link a tap opens; vendor/filter lists the
  * categories; vendor/srp the vendors matching a category, sub-categories, services or a name, page by page;
- * vendor/vendorDetails one vendor with its rate cards (narrowed by the filters handed in); rating/vendorRatings its
+ * vendor/vendorDetails one vendor with its rate cards (narrowed by the filters handed in, or to those whose name holds
+ * the search of 3 letters or more, of all its rate cards); rating/vendorRatings its
  * reviews, paged; likeBrand/list likes or unlikes a brand and likeBrand/favourites pages the liked ones (the seeded
  * resident starts liking Sparkle Home Services; the profile menu lists "Favourite brands"). Paths as in the app's MarketplaceApi; answer shapes as MarketPlaceHomeNewModel,
  * FiltersDataResponseModel, VendorDetailModel and ReviewsModel parse them.
@@ -328,6 +329,16 @@ final class MarketplaceCatalogRoutes {
         JsonArray cards = rateCards(vendor, number(filters.get("categoryId"), -1), ints(filters.get("subCategoryIds")), ints(filters.get("serviceIds")));
         if (cards.size() == 0) {
             cards = rateCards(vendor, -1, List.of(), List.of());
+        }
+        String search = call.json.has("search") ? call.json.get("search").getAsString().trim().toLowerCase(Locale.ROOT) : "";
+        if (search.length() > 2) {
+            JsonArray found = new JsonArray();
+            for (JsonElement card : rateCards(vendor, -1, List.of(), List.of())) {
+                if (card.getAsJsonObject().get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
+                    found.add(card);
+                }
+            }
+            cards = found;
         }
         JsonObject data = jsonOf("vendorId", vendor.id, "name", vendor.name, "minCartValue", vendor.minCartValue, "isLiked", likedBy(customer).contains(vendor.id));
         data.add("rateCards", cards);

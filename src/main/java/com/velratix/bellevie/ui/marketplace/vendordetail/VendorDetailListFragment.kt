@@ -1,6 +1,12 @@
 package com.velratix.bellevie.ui.marketplace.vendordetail
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,12 +15,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import com.nabinbhandari.android.permissions.PermissionHandler
+import com.nabinbhandari.android.permissions.Permissions
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.CartModel
 import com.velratix.bellevie.model.marketplace.IamInterestedModel
 import com.velratix.bellevie.model.marketplace.srp.RateCardsData
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
+import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
 import com.velratix.bellevie.utils.extensions.formatAmount
 import com.velratix.bellevie.utils.extensions.loadImage
@@ -25,7 +35,9 @@ import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToLong
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BottomDialogSpeakToTextBinding
 import unnamed.FragmentVendorDetailListBinding
 import unnamed.ItemVendorRateCardBinding
 import unnamed.LocalData
@@ -39,15 +51,21 @@ import unnamed.VendorDetailListViewModel
  * cart bar shows the items and amount, and opens the order summary once the vendor's minimum cart
  * value is reached; the rating opens the vendor's reviews. A lead-capture rate card has no counter:
  * its "I'm interested" opens the interest form (IamInterestedFragment). A rate card's effective price
- * ("Get for ...") opens its breakdown (MarketplaceEffectivePriceBottomSheetFragment).
+ * ("Get for ...") opens its breakdown (MarketplaceEffectivePriceBottomSheetFragment). The search bar
+ * narrows the rate cards to those whose name holds the words typed or spoken (3 letters or more; the
+ * mic asks for the microphone, then listens in a dialog, see MicListener).
  */
 @AndroidEntryPoint
-class VendorDetailListFragment : VendorDetailListFragmentBase() {
+class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
 
     @Inject
     lateinit var localData: LocalData
 
-    private var binding: FragmentVendorDetailListBinding? = null
+    lateinit var binding: FragmentVendorDetailListBinding
+    lateinit var bottomDialogSpeakToTextBinding: BottomDialogSpeakToTextBinding
+    lateinit var speakToTextDialog: BottomSheetDialog
+    /** The listening prompt's pending change (MicPromptCoroutine), cancelled once the recognizer answers. */
+    var cachedFilter: Job? = null
     private val viewModel: VendorDetailListViewModel by viewModels()
     private val adapter = RateCardsAdapter()
     private var vendor: VendorDetailModel.Data? = null
@@ -70,7 +88,7 @@ class VendorDetailListFragment : VendorDetailListFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val b = binding ?: return
+        val b = binding
         b.imgBack.setSafeClickListener { navigateBack() }
         b.tvUserInfo.text = viewModel.getName()
         b.rvServices.visibility = View.GONE
@@ -79,6 +97,10 @@ class VendorDetailListFragment : VendorDetailListFragmentBase() {
         b.clRating.setSafeClickListener { openReviews() }
         b.lblReviews.setSafeClickListener { openReviews() }
         b.btnViewCart.setSafeClickListener { findNavControllerOrNull()?.navigateTo(R.id.summaryFragment) }
+        b.etSearch1.addTextChangedListener(this)
+        b.searchMicIcon.setSafeClickListener { askMicrophone() }
+        b.vwMicClick.setSafeClickListener { askMicrophone() }
+        b.clearIcon.setSafeClickListener { b.etSearch1.setText("") }
         viewModel.vendorDetail.observe(viewLifecycleOwner) { result ->
             b.progressLoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
             when (result) {
@@ -91,7 +113,7 @@ class VendorDetailListFragment : VendorDetailListFragmentBase() {
     }
 
     private fun show(data: VendorDetailModel.Data) {
-        val b = binding ?: return
+        val b = binding
         vendor = data
         b.tvTitle.text = data.vendorName
         b.tvVendorName.text = data.vendorName
@@ -127,7 +149,7 @@ class VendorDetailListFragment : VendorDetailListFragmentBase() {
     }
 
     private fun showCart() {
-        val b = binding ?: return
+        val b = binding
         val items = viewModel.rateCards.sumOf { it.itemsAdded }
         val amount = viewModel.rateCards.sumOf { (it.price ?: 0.0) * it.itemsAdded }
         b.clCart.visibility = if (items > 0) View.VISIBLE else View.GONE
@@ -168,9 +190,45 @@ class VendorDetailListFragment : VendorDetailListFragmentBase() {
         )
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    /** A search of 3 letters or more (or none) reloads the vendor's rate cards. */
+    override fun afterTextChanged(s: Editable?) {
+        val text = s?.toString()?.trim().orEmpty()
+        binding.clearIcon.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+        if (text == viewModel.searchText) return
+        viewModel.searchText = text
+        if (text.isEmpty() || text.length > 2) viewModel.getVendorDetailApi(0, viewModel.subCategoryIds.orEmpty())
+    }
+
+    private fun askMicrophone() {
+        Permissions.check(context, (requireActivity() as MainActivity).microphonePermission, null, null,
+            object : PermissionHandler() {
+                override fun onGranted() = listen()
+
+                override fun onDenied(context: Context?, deniedPermissions: ArrayList<String>?) {}
+            })
+    }
+
+    /** The listening dialog: the recognizer starts at once; the dialog's mic starts it again after an error. */
+    private fun listen() {
+        speakToTextDialog = BottomSheetDialog(requireContext())
+        bottomDialogSpeakToTextBinding = BottomDialogSpeakToTextBinding.inflate(layoutInflater, null, false)
+        bottomDialogSpeakToTextBinding.rvCategories.visibility = View.GONE
+        speakToTextDialog.setContentView(bottomDialogSpeakToTextBinding.root)
+        val recognizer = SpeechRecognizer.createSpeechRecognizer(requireContext())
+        recognizer.setRecognitionListener(MicListener(this))
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        bottomDialogSpeakToTextBinding.micIcon.setOnClickListener { recognizer.startListening(intent) }
+        speakToTextDialog.setOnDismissListener {
+            cachedFilter?.cancel()
+            recognizer.destroy()
+        }
+        speakToTextDialog.show()
+        recognizer.startListening(intent)
     }
 
     /** The rate-card rows, each with its minus / count / plus. */
