@@ -238,6 +238,7 @@ public final class SubcomponentRegistry {
       unnamed.ManageNotificationFragmentInjector,
       com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment_GeneratedInjector,
       unnamed.MarketplaceBookingsFragmentInjector,
+      unnamed.MarketplaceFilterFragmentInjector,
       unnamed.MarketplaceHomeComponent,
       unnamed.MarketplaceSearchFragmentInjector,
       unnamed.MarketplaceSuccessFragmentInjector,

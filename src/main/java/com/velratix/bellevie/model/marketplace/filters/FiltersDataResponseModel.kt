@@ -42,7 +42,7 @@ data class FiltersDataResponseModel(
     var serviceCategoryCount: Int = 0,
     var isSubCategorySelected: Boolean = false,
     var highlightOnlyBackground: Boolean = false,
-    var isSingleSelection: Boolean = true,
+    var singleSelection: Boolean = true,
   ) {
     // Deep copy of the services; highlight and single-selection flags fall back to their defaults.
     fun copy(): SubCategory {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -19,6 +20,7 @@ import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.FragmentMarketSrpBinding
+import unnamed.AppConstants
 import unnamed.ItemSrpVendorBinding
 import unnamed.LocalData
 import unnamed.MarketSrpViewModel
@@ -29,7 +31,8 @@ import unnamed.Resource
  * tags the caller hands in (`categoryId`, `subCategoryId` or `subCategoryIds` /
  * `subCategoryIdsListData`, `srpServicesIds` / `serviceIDsListData`, `tagsFromNotification`; `title`
  * or `categoryName` titles it), a page at a time, for the saved location. A vendor opens its
- * detail page.
+ * detail page. The header's filter icon opens the filter screen (`vendor/filter`'s categories, the
+ * current picks ticked); what it applies comes back through the saved state and reloads the list.
  */
 @AndroidEntryPoint
 class MarketSrpFragment : MarketSrpFragmentBase() {
@@ -75,6 +78,30 @@ class MarketSrpFragment : MarketSrpFragmentBase() {
         b.header.tvTitle.text = viewModel.label
         b.header.imgBack.setSafeClickListener { navigateBack() }
         b.tvGreeting.text = viewModel.getName()
+        b.header.img1.setImageResource(R.drawable.ic_filter)
+        b.header.img1.visibility = View.VISIBLE
+        b.header.img1.setSafeClickListener { viewModel.fetchFilters() }
+        viewModel.filterResponse.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Loading -> showProgress()
+                is Resource.Success -> {
+                    hideProgress()
+                    result.data?.data?.filters?.let { openFilters(it) }
+                }
+                else -> {
+                    hideProgress()
+                    view.showSnackbar(result.message)
+                }
+            }
+        }
+        findNavControllerOrNull()?.currentBackStackEntry?.savedStateHandle?.let { state ->
+            state.getLiveData<Boolean>(AppConstants.refreshMarketSrpKey).observe(viewLifecycleOwner) { refresh ->
+                if (refresh == true) {
+                    state[AppConstants.refreshMarketSrpKey] = false
+                    applyFilters(state)
+                }
+            }
+        }
         b.rvVendors.layoutManager = LinearLayoutManager(requireContext())
         b.rvVendors.adapter = adapter
         b.rvVendors.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -119,6 +146,44 @@ class MarketSrpFragment : MarketSrpFragmentBase() {
         val empty = viewModel.results.isEmpty()
         b.tvNoData.visibility = if (empty) View.VISIBLE else View.GONE
         b.rvVendors.visibility = if (empty) View.GONE else View.VISIBLE
+    }
+
+    /** Opens the filter screen on these categories, each service list led by its "Select All" row, with the current picks. */
+    private fun openFilters(filters: List<FiltersDataResponseModel.Filter>) {
+        filters.forEach { filter ->
+            filter.subCategories?.forEach { sub ->
+                val services = sub?.serviceFilters.orEmpty()
+                if (services.isNotEmpty() && services[0]?.isSelectAllText != true) {
+                    sub?.serviceFilters = listOf(FiltersDataResponseModel.ServiceFilter(name = "Select All", isSelectAllText = true)) + services
+                }
+            }
+        }
+        val args = Bundle().apply {
+            putString(AppConstants.fromPageKey, "SRP")
+            putString(AppConstants.srpFiltersKey, Gson().toJson(filters))
+            putInt("categoryId", viewModel.categoryId)
+            putInt("subCategoryId", subCategoryIds.firstOrNull() ?: -1)
+            if (subCategoryIds.isNotEmpty()) putString("subCategoryIdsListData", Gson().toJson(subCategoryIds))
+            if (viewModel.serviceIds.isNotEmpty()) putString("serviceIDsListData", Gson().toJson(viewModel.serviceIds))
+        }
+        findNavControllerOrNull()?.navigateTo(R.id.action_marketSrpFragment_to_marketPlaceRevampFilters, args)
+    }
+
+    /** The filter screen's picks: the category, sub-categories and services; the list reloads from its first page. */
+    private fun applyFilters(state: SavedStateHandle) {
+        state.get<Int>("filterCategoryID")?.let { viewModel.categoryId = it }
+        subCategoryIds = ints(state.get<String>("subCategoryIdsListData"))
+        viewModel.subCategoryIds = subCategoryIds
+        viewModel.serviceIds = ints(state.get<String>("serviceIDsListData"))
+        val names = Gson().fromJson(state.get<String>("categoryName"), Array<String>::class.java)
+        val category = Gson().fromJson(state.get<String>(AppConstants.srpAppliedFiltersKey), Array<FiltersDataResponseModel.Filter>::class.java)
+            ?.firstOrNull { it.id == viewModel.categoryId }
+        (names?.singleOrNull() ?: category?.name)?.let { viewModel.label = it }
+        binding?.header?.tvTitle?.text = viewModel.label
+        viewModel.results.clear()
+        viewModel.currentPage = 0
+        lastPage = false
+        viewModel.fetchMarketSrp(subCategoryIds)
     }
 
     private fun openVendor(vendor: FiltersDataResponseModel.Result) {

@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.marketplace.revampfilter
 
+import unnamed.KeyboardUtils
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Bundle
@@ -34,8 +35,6 @@ import unnamed.AppConstants
 import unnamed.CategoryEmptyStateListener
 import unnamed.DrawableUtils
 import unnamed.FilterAdapter
-import unnamed.FilterListener
-import unnamed.KeyboardHelper
 import unnamed.LocalData
 import unnamed.MarketplaceFilterBinding
 import unnamed.MarketplaceFilterDialogBinding
@@ -43,10 +42,9 @@ import unnamed.ServiceEmptyStateListener
 import unnamed.ServiceFilterAdapter
 import unnamed.ServiceFilterChangeListener
 import unnamed.SubCategoryAdapter
-import unnamed.SubCategoryClickListener
 
 @AndroidEntryPoint
-class MarketplaceFilterFragment : Fragment(),
+class MarketplaceFilterFragment : RevampFilterFragmentBase(),
     ServiceFilterChangeListener,
     SubCategoryClickListener,
     CategoryEmptyStateListener,
@@ -210,7 +208,7 @@ class MarketplaceFilterFragment : Fragment(),
             try {
                 navigateUp()
             } catch (e: Exception) {
-                AppConstants.logException(exception = e)
+                AppConstants.logException("", e)
             }
         }
     }
@@ -259,7 +257,7 @@ class MarketplaceFilterFragment : Fragment(),
     }
 
     fun trackCategorySelection(name: String?) {
-        val map = linkedMapOf("category" to name)
+        val map = linkedMapOf<String, Any?>("category" to name)
         // The analytics header depends on whether the screen was opened from "SRP".
         val header = if (source == "SRP") "Marketplace SRP" else "Marketplace Brand"
         AnalyticsTracker(requireContext()).trackPropertyEvent(
@@ -820,7 +818,7 @@ class MarketplaceFilterFragment : Fragment(),
             binding.etFilterSearch.setText("")
         }
 
-        KeyboardHelper.hideKeyboard(requireActivity(), binding.root)
+        KeyboardUtils.hideKeyboard(requireActivity(), binding.root)
 
         subCategory?.let { selectedSubCategory ->
             if (selectedServiceIds.isEmpty()) {
@@ -849,7 +847,7 @@ class MarketplaceFilterFragment : Fragment(),
     fun getName(): String {
         var name = ""
         lifecycleScope.launch {
-            name = getString(R.string.hey, localData.getUserName())
+            name = getString(R.string.hey, localData.getFirstName())
         }
         return name
     }

@@ -1,4 +1,9 @@
 package com.velratix.bellevie.ui.marketplace.revampfilter;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,13 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltContextHolder;
-import unnamed.Experimental;
-import unnamed.Preconditions3;
 import unnamed.MarketplaceFilterFragmentInjector;
-import unnamed.ComponentManager;
-import unnamed.CallSuper;
-import unnamed.ContextChecks;
 import unnamed.BaseFragment;
 
 /**
@@ -29,8 +28,8 @@ public abstract class RevampFilterFragmentBase extends BaseFragment {
         if (componentContext == null) {
             Context parentContext = super.getContext();
             // Built once; the fix flag is read alongside it and never refreshed.
-            componentContext = new HiltContextHolder.HiltContextWrapper(parentContext, this);
-            contextFixNeeded = ContextChecks.isContextFixNeeded(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +57,7 @@ public abstract class RevampFilterFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fresh wrapper around the inflater, not the base context.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment once, on the first attach
@@ -72,14 +71,14 @@ public abstract class RevampFilterFragmentBase extends BaseFragment {
         }
     }
 
-    @Experimental
+    @MainThread
     @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapper is never rebuilt, so a reattach must reach the same activity.
-        Preconditions3.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext();
