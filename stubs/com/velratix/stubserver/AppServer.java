@@ -82,6 +82,7 @@ public final class AppServer {
         KeyContactRoutes.register(this, state);
         ReferralRoutes.register(this, state);
         ProjectDetailRoutes.register(this, state, DiscoverRoutes.register(this, state));
+        VideoRoutes.register(this, http);
         DiscoverSearchRoutes.register(this, state);
         PasswordRoutes.register(this, state);
         OccupancyRoutes.register(this, state);
