@@ -1,6 +1,7 @@
 /*
  * Project videos of the stand-in server (see AppServer): Maple Heights' projectDetails answer gains its
- * mainVideo (a thumbnail and the full address of its tour), and /cdn/videos/<slug>/ serves that tour as
+ * mainVideo (a thumbnail and the full address of its tour), Willow Greens' photo gallery its tour as the
+ * first item, and /cdn/videos/<slug>/ serves each tour as
  * HLS: tour.m3u8, a playlist of one one-second segment, and tour-0.ts, that segment, written on request
  * as MPEG-TS holding one H.264 picture (16x16, a plain uncompressed I_PCM macroblock in the seeded colour).
  */
@@ -8,6 +9,7 @@ package com.velratix.stubserver;
 
 import static com.velratix.stubserver.AppState.jsonOf;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -17,11 +19,16 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Set;
 
 final class VideoRoutes {
 
     /** Per project slug with a video: its picture's colour as Y, Cb, Cr. */
-    private static final Map<String, int[]> TOURS = Map.of("maple-heights", new int[]{110, 160, 90});
+    private static final Map<String, int[]> TOURS = Map.of("maple-heights", new int[]{110, 160, 90},
+            "willow-greens", new int[]{150, 90, 100});
+
+    /** The projects whose video leads their photo gallery rather than standing as the main video. */
+    private static final Set<String> IN_GALLERY = Set.of("willow-greens");
 
     private static final int VIDEO_PID = 0x100;
     private static final int PMT_PID = 0x1000;
@@ -36,9 +43,14 @@ final class VideoRoutes {
         server.route("projectDetails", call -> {
             JsonObject answer = details.handle(call);
             String slug = call.path.substring(call.path.lastIndexOf('/') + 1);
-            if (TOURS.containsKey(slug)) {
-                answer.getAsJsonObject("data").add("mainVideo",
-                        jsonOf("image", "discover/" + slug + "/tour.jpg", "video", root + slug + "/tour.m3u8"));
+            String tour = root + slug + "/tour.m3u8";
+            if (IN_GALLERY.contains(slug)) {
+                JsonArray gallery = new JsonArray();
+                gallery.add(tour);
+                gallery.addAll(answer.getAsJsonObject("data").getAsJsonObject("photos").getAsJsonArray("data"));
+                answer.getAsJsonObject("data").getAsJsonObject("photos").add("data", gallery);
+            } else if (TOURS.containsKey(slug)) {
+                answer.getAsJsonObject("data").add("mainVideo", jsonOf("image", "discover/" + slug + "/tour.jpg", "video", tour));
             }
             return answer;
         }, "GET");

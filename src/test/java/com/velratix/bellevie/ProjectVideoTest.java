@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.ImageViewerActivity;
 import com.velratix.bellevie.utils.VideoHlsPlayer;
 import com.velratix.stubserver.AppServer;
 
@@ -47,5 +48,16 @@ public class ProjectVideoTest {
         String tour = server.rootUrl() + "cdn/videos/maple-heights/tour.m3u8";
         assertEquals(tour, player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(player.getBinding().player.isShown() && player.getBinding().player.getPlayer() == player.player);
+    }
+
+    /** Willow Greens' gallery leads with its tour: the viewer's grid shows it as a video tile, which opens the player. */
+    @Test
+    public void galleryVideoTileOpensThePlayer() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navDiscover").tap("Willow Greens").tap("img5");
+        assertTrue(screen.describe(), screen.activity() instanceof ImageViewerActivity);
+        screen.tap("img_view");
+        assertTrue(screen.describe(), screen.activity() instanceof VideoHlsPlayer);
+        assertEquals(server.rootUrl() + "cdn/videos/willow-greens/tour.m3u8",
+                ((VideoHlsPlayer) screen.activity()).player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }
