@@ -33,3 +33,6 @@ class BhkSelectionAdapter(
         }
     }
 }
+
+/** The refer-someone form's name for the BHK grid. */
+typealias BhkAdapter = BhkSelectionAdapter

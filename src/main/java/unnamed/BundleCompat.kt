@@ -15,7 +15,10 @@ object BundleCompat {
         return gson.fromJson(json, type)
     }
 
-    /** The model under key (the JSON text put with putSerializable), or null: [getModel]'s other name. */
+    /** The model under key (the JSON text put with putSerializable), or null: [getModel]'s other names. */
+    @JvmStatic
+    fun <T> getSerializableCompat(bundle: Bundle, key: String, gson: Gson, type: Class<T>): T? = getModel(bundle, key, gson, type)
+
     @JvmStatic
     fun <T> getGsonValue(bundle: Bundle, key: String, gson: Gson, type: Class<T>): T? = getModel(bundle, key, gson, type)
 
@@ -24,6 +27,9 @@ object BundleCompat {
     fun <T> getRequiredModel(bundle: Bundle, key: String, gson: Gson, type: Class<T>, message: String): T =
         getModel(bundle, key, gson, type) ?: throw NullPointerException(message)
 }
+
+/** The refer-someone form's name for [BundleCompat]. */
+typealias BundleHelper = BundleCompat
 
 /**
  * A model handed on under [key] either as the Serializable object itself or as its JSON text

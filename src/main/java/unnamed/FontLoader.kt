@@ -13,4 +13,7 @@ object FontLoader {
     @JvmStatic
     fun load(view: View, fontRes: Int, style: Int): Typeface =
         getFont(view.context, fontRes) ?: Typeface.defaultFromStyle(style)
+
+    @JvmStatic
+    fun loadFont(view: View, fontRes: Int, style: Int): Typeface = load(view, fontRes, style)
 }

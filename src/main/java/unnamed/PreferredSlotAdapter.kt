@@ -29,3 +29,6 @@ class PreferredSlotAdapter(
         holder.binding.root.setOnClickListener { listener.onSlotSelected(holder.bindingAdapterPosition, slot) }
     }
 }
+
+/** The refer-someone form's name for the slot grid. */
+typealias PrefeeredSlotAdapter = PreferredSlotAdapter

@@ -273,6 +273,7 @@ public final class SubcomponentRegistry {
       unnamed.RateMarketplaceBottomSheetFragmentInjector,
       unnamed.RateTicketBottomSheetFragmentInjector,
       unnamed.ReferAndEarnFragmentInjector,
+      unnamed.ReferSomeoneFormFragmentInjector,
       unnamed.ReferralBottomSheetFragmentInjector,
       unnamed.ReferralListFragmentInjector,
       unnamed.RegistrationTypeBottomSheetFragmentInjector,

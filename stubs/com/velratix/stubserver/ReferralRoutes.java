@@ -3,7 +3,8 @@
  * resident's referrals (referAndEarn/getRequests). Each resident starts with one enquiry for a
  * home of his own ("SELF"). Answer shape as ReferralListModel parses it. A self-purchase enquiry
  * (rental/saveRequest with type SELF, from the referral sheet's "Self purchase") joins the list;
- * other types go on to the rent requests' handler.
+ * other types go on to the rent requests' handler. A referral of someone else
+ * (referAndEarn/saveReferral, type REFER, from "Refer someone") joins the list under the friend's name.
  */
 package com.velratix.stubserver;
 
@@ -32,6 +33,7 @@ final class ReferralRoutes {
     static void register(AppServer server, AppState state) {
         ReferralRoutes routes = new ReferralRoutes(state);
         server.route("referAndEarn/getRequests", routes::requests, "GET");
+        server.route("referAndEarn/saveReferral", routes::saveRefer, "POST");
         AppServer.Handler rent = server.handlerOf("rental/saveRequest");
         server.route("rental/saveRequest", call -> call.json != null && call.json.has("type")
                 && "SELF".equals(call.json.get("type").getAsString()) ? routes.saveSelf(call) : rent.handle(call), "POST");
@@ -76,6 +78,38 @@ final class ReferralRoutes {
         return ok("Request saved", jsonOf("title", "Request submitted", "message", "Your request #"
                 + request.get("id").getAsString() + " to buy a home in " + request.get("project").getAsString()
                 + " has been received. Our property expert will call you soon."));
+    }
+
+    /** A friend referred for the projects and BHK types sent; his mobile must be 10 digits for +91. */
+    JsonObject saveRefer(Call call) {
+        JsonArray list = referralsOf(call);
+        String name = call.json.has("name") ? call.json.get("name").getAsString().trim() : "";
+        String mobile = call.json.has("mobile") ? call.json.get("mobile").getAsString() : "";
+        String code = call.json.has("countryCode") ? call.json.get("countryCode").getAsString() : "+91";
+        JsonArray projects = call.json.has("projects") ? call.json.getAsJsonArray("projects") : new JsonArray();
+        if (name.isEmpty()) {
+            throw new Refusal(400, "Please enter full name");
+        }
+        if (!mobile.matches("+91".equals(code) ? "[0-9]{10}" : "[0-9]{6,12}")) {
+            throw new Refusal(400, "Please enter a valid 10-digit mobile number");
+        }
+        if (projects.isEmpty()) {
+            throw new Refusal(400, "Please select a project");
+        }
+        JsonArray societies = new JsonArray();
+        projects.forEach(p -> societies.add(jsonOf("name", p.getAsJsonObject().get("name").getAsString())));
+        JsonObject request = jsonOf("id", list.size() + 1, "name", name, "refMobileNo", mobile, "type", "REFER",
+                "status", "Submitted", "submittedAt", System.currentTimeMillis(),
+                "statusUpdatedOn", System.currentTimeMillis());
+        request.add("societies", societies);
+        JsonArray bhk = new JsonArray();
+        call.json.getAsJsonArray("bhk").forEach(b -> bhk.add(b.getAsString() + " BHK"));
+        request.add("bhk", bhk);
+        list.add(request);
+        return ok("Referral saved", jsonOf("title", "Referral submitted", "message", "Thank you! Your referral #"
+                + request.get("id").getAsString() + " of " + name + " for "
+                + societies.get(0).getAsJsonObject().get("name").getAsString()
+                + " has been received. Our property expert will call " + name + " soon."));
     }
 
     JsonObject requests(Call call) {

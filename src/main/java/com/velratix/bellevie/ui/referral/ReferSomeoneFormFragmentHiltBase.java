@@ -1,4 +1,7 @@
 package com.velratix.bellevie.ui.referral;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,20 +9,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
-import unnamed.bu8;
-import unnamed.Preconditions3;
-import unnamed.ComponentManager;
-import unnamed.HiltContextHolder;
 import unnamed.ReferSomeoneFormFragmentInjector;
-import unnamed.vf1;
-import unnamed.ContextChecks;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Hilt base for ReferSomeoneFormFragment that injects once on first attach and wraps the host
  * context for this fragment.
  */
-public abstract class ReferSomeoneFormFragmentHiltBase extends BaseFragment {
+public abstract class ReferSomeoneFormFragmentHiltBase extends BaseReferralFragment {
     public boolean injected = false;
     public ContextWrapper manualInjectContext;
     public boolean manualInjectHasContext;
@@ -33,8 +31,8 @@ public abstract class ReferSomeoneFormFragmentHiltBase extends BaseFragment {
     private void initManualInjectContext() {
         if (this.manualInjectContext == null) {
             Context context = super.getContext();
-            this.manualInjectContext = new HiltContextHolder.HiltContextWrapper(context, this);
-            this.manualInjectHasContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+            this.manualInjectContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.manualInjectHasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -63,7 +61,7 @@ public abstract class ReferSomeoneFormFragmentHiltBase extends BaseFragment {
     }
 
     @Override
-    @vf1
+    @CallSuper
     public void onAttach(Context context) {
         // Super runs first so the wrapped context is the attached one rather than null.
         super.onAttach(context);
@@ -75,17 +73,17 @@ public abstract class ReferSomeoneFormFragmentHiltBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the Hilt wrapper as their context through this cloned inflater.
-        return inflater.cloneInContext(new HiltContextHolder.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @bu8
-    @vf1
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to a different activity fails here, since the wrapper from the first attach
         // is kept.
-        Preconditions3.checkState(this.manualInjectContext == null || ComponentManager.findActivity(this.manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.manualInjectContext == null || FragmentComponentManager.findActivity(this.manualInjectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initManualInjectContext();
         this.inject();
     }

@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import unnamed.AnalyticsTracker
-import unnamed.ApiResponse2
+import unnamed.Resource as ApiResponse2
 import unnamed.AppConstants
 import unnamed.BhkAdapter
 import unnamed.BhkSelectionListener
@@ -66,7 +66,7 @@ import unnamed.SlotSelectionListener
 import unnamed.StatusCallback
 
 @AndroidEntryPoint
-class ReferSomeoneFormFragment : BaseReferralFragment(), View.OnClickListener, SlotSelectionListener, BhkSelectionListener {
+class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClickListener, SlotSelectionListener, BhkSelectionListener {
 
     lateinit var binding: ReferSomeoneFormBinding
     lateinit var adapter: PrefeeredSlotAdapter
@@ -95,7 +95,7 @@ class ReferSomeoneFormFragment : BaseReferralFragment(), View.OnClickListener, S
                 fromDiscover = it.getBoolean("fromDiscover")
             }
         }
-        AppConstants.setCurrentDescription("")
+        AppConstants.INSTANCE.setCurrentDescription("")
 
     }
 
@@ -384,7 +384,7 @@ class ReferSomeoneFormFragment : BaseReferralFragment(), View.OnClickListener, S
             regionsLiveData.observe(viewLifecycleOwner) { regions ->
                 binding.etRegion.post {
                     if (regions!!.isNotEmpty()) {
-                        AppConstants.setTextFromList(
+                        AppConstants.INSTANCE.setTextFromList(
                             binding.etRegion,
                             binding.etRegion.width,
                             ArrayList(regions.map { it.name ?: "" }))
@@ -441,6 +441,7 @@ class ReferSomeoneFormFragment : BaseReferralFragment(), View.OnClickListener, S
                         hideLoader()
                         binding.root.showError(result.message)
                     }
+                    else -> {}
                 }
             }
 
@@ -483,6 +484,7 @@ class ReferSomeoneFormFragment : BaseReferralFragment(), View.OnClickListener, S
                         hideLoader()
                         binding.root.showError(it.message)
                     }
+                    else -> {}
                 }
 
             }
@@ -522,6 +524,7 @@ class ReferSomeoneFormFragment : BaseReferralFragment(), View.OnClickListener, S
                         hideLoader()
                         binding.root.showError(it.message)
                     }
+                    else -> {}
                 }
 
             }
@@ -569,13 +572,14 @@ class ReferSomeoneFormFragment : BaseReferralFragment(), View.OnClickListener, S
                         binding.root.showError(it.message)
 
                     }
+                    else -> {}
                 }
 
             }
             // The analytics event fires only on a true emission.
             referralSubmitted.observe(viewLifecycleOwner) {
                 if (it) {
-                    val eventParams = linkedMapOf("type" to "Refer")
+                    val eventParams = linkedMapOf<String, Any>("type" to "Refer")
                     AnalyticsTracker(requireContext()).trackPropertyEvent(
                         "Referrals", "Create request", "Submit request", eventParams
                     )
@@ -797,7 +801,7 @@ class ReferSomeoneFormFragment : BaseReferralFragment(), View.OnClickListener, S
         var baseText = results[0].name ?: return ""
 
         if (results.size > 1) {
-            baseText = AppConstants.setTextWithCount(
+            baseText = AppConstants.INSTANCE.setTextWithCount(
                 binding.tvProperty, binding.tvProperty.width,
                 results.size - 1,
                 results.filter { it.isChecked }.map { it.name }.firstOrNull() ?: ""
@@ -819,7 +823,7 @@ class ReferSomeoneFormFragment : BaseReferralFragment(), View.OnClickListener, S
      * The contact's name and number overwrite the form fields only when they are non-empty.
      */
     private fun requestContact() {
-        (requireActivity() as BaseActivity).getContactFromPhoneBook(object : StatusCallback() {
+        (requireActivity() as BaseActivity).getContactFromPhoneBook(object : StatusCallback {
             override fun onInfo(number: String?, name: String?, email: String?) {
                 if (!name.isNullOrEmpty()) binding.etEnterName.setText(name)
                 if (!number.isNullOrEmpty()) {

@@ -1,0 +1,50 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Referring a friend from a Discover project: Buy, the referral sheet's "Refer someone", the form, submitted. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
+public class ReferSomeoneTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /** Maple Heights' Buy, "Refer someone": a mobile number short of 10 digits is refused; sent, the friend is listed. */
+    @Test
+    public void referralOfAFriendIsListed() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500001").tap("navDiscover").tap("Maple Heights").tap("Buy")
+                .tap("view_refer_someone");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Refer someone", "Pune", "Baner", "Maple Heights")));
+        screen.type("et_enter_name", "Ravi Kumar").type("et_phone_number", "98123456").tap("3 BHK")
+                .tap("exclusive_checkbox").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Please enter a valid 10-digit mobile number"));
+        screen.type("et_phone_number", "9812345670").pass(1).tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Thank you! Your referral #2 of Ravi Kumar for Maple Heights"
+                + " has been received. Our property expert will call Ravi Kumar soon."));
+        screen.tap("btn_close");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("My referrals", "Reference", "Ravi Kumar", "Submitted")));
+    }
+}
