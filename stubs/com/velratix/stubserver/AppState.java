@@ -116,6 +116,8 @@ final class AppState {
     PreApprovalRoutes visitorsAtGate;
     /** Profile menu groups (name -> entries with name, icon, deepLink), the same for every resident. */
     final Map<String, List<JsonObject>> profileMenu = new java.util.LinkedHashMap<>();
+    /** Tenancies ("<customer>-<property>") whose renewal request waits for the home admin's answer. */
+    final Set<String> renewalRequests = new HashSet<>();
 
     String minimumVersion = "2.0.0";
     String latestVersion = "2.8.1";

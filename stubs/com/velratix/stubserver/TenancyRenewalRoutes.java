@@ -4,8 +4,8 @@
  * has passed that it has ended (tenureExpired; isAlreadyApplied once he asked to renew); user/updateRenewalRequest without an approvalStatus is the tenant's own
  * request (header propertyId; {"otherDocuments":[{"type","images":[url]}],"tenureDate"}): the documents that
  * getOtherDocuments names for a tenant (rent agreement, police NOC), uploaded to this server, and the new tenure end
- * date are checked (OnboardingDocumentRoutes.saveAnswer) and the documents kept on the tenancy; a second request waits
- * behind the first. With an approvalStatus the call is the admin's answer (TicketsAndTenantsRoutes).
+ * date are checked (OnboardingDocumentRoutes.saveAnswer) and the documents kept on the tenancy; the request then waits
+ * for the home admin on the members list (AppState.renewalRequests), and a second one is refused. With an approvalStatus the call is the admin's answer (TicketsAndTenantsRoutes).
  * Seeded: RENEW_MOBILE (Rohan Mehta), a tenant of Maple A-109 whose tenure ended 3 days ago.
  */
 package com.velratix.stubserver;
@@ -20,9 +20,7 @@ import com.velratix.stubserver.AppState.Membership;
 import com.velratix.stubserver.AppState.Property;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 final class TenancyRenewalRoutes {
@@ -30,8 +28,6 @@ final class TenancyRenewalRoutes {
 
     private final AppServer server;
     private final AppState state;
-    /** The tenure end dates asked for, by tenancy ("<customer>-<property>"), while they wait for the admin. */
-    private final Map<String, String> requested = new HashMap<>();
 
     private TenancyRenewalRoutes(AppServer server, AppState state) {
         this.server = server;
@@ -93,7 +89,7 @@ final class TenancyRenewalRoutes {
             data.add("tenureExpired", jsonOf("title", "Your tenure has ended",
                     "text", "Your tenure of flat " + tenancy.property.wing + "-" + tenancy.property.flatNum + " ended on "
                             + tenancy.tenureDate + ". Upload your documents to renew it.",
-                    "isAlreadyApplied", requested.containsKey(customer.id + "-" + tenancy.property.id)));
+                    "isAlreadyApplied", state.renewalRequests.contains(customer.id + "-" + tenancy.property.id)));
         }
         return body;
     }
@@ -112,14 +108,14 @@ final class TenancyRenewalRoutes {
                 throw new Refusal(403, "Only an approved tenant can ask to renew the tenancy");
             }
             String id = customer.id + "-" + tenancy.property.id;
-            if (requested.containsKey(id)) {
+            if (state.renewalRequests.contains(id)) {
                 throw new Refusal(409, "Your renewal request is already waiting for approval");
             }
             Membership asked = new Membership();
             asked.userType = tenancy.userType;
             OnboardingDocumentRoutes.saveAnswer(server, asked, call.json);
             tenancy.otherDocuments = asked.otherDocuments;
-            requested.put(id, asked.tenureDate);
+            state.renewalRequests.add(id);
             String message = "Your renewal request is sent to the home's admin";
             return ok(message, jsonOf("message", message, "status", true));
         }

@@ -39,8 +39,6 @@ final class TicketsAndTenantsRoutes {
 
     private final AppState state;
     private final AppServer server;
-    /** Member ids ("<customer>-<property>") of tenants whose renewal request waits for an answer. */
-    private final Set<String> renewals = new HashSet<>();
 
     private TicketsAndTenantsRoutes(AppState state, AppServer server) {
         this.state = state;
@@ -69,7 +67,7 @@ final class TicketsAndTenantsRoutes {
         member(farah, a107, "Member", "Approved", true);
         Membership sameer = member(resident(532, "Sameer", "Joshi", "9876500031"), a107, "Tenant", "Approved", true);
         sameer.tenureDate = LocalDate.now().plusDays(20).toString();
-        renewals.add("532-1222");
+        state.renewalRequests.add("532-1222");
         member(resident(533, "Anil", "Verma", "9876500032"), a107, "Tenant", "Pending", false);
         Property b204 = flat(1223, maple, "B", 12, "204");
         b204.extra.addProperty("preWithBellevie", true);
@@ -168,7 +166,7 @@ final class TicketsAndTenantsRoutes {
         if (body.has("data")) {
             for (JsonElement member : body.getAsJsonObject("data").getAsJsonArray("membersData")) {
                 JsonObject json = member.getAsJsonObject();
-                if (renewals.contains(json.get("_id").getAsString())) {
+                if (state.renewalRequests.contains(json.get("_id").getAsString())) {
                     json.addProperty("renewalRequest", true);
                 }
             }
@@ -191,11 +189,11 @@ final class TicketsAndTenantsRoutes {
                 for (Membership tenant : customer.memberships) {
                     String id = customer.id + "-" + own.property.id;
                     boolean mine = !"Cancelled".equals(status) || customer == caller;
-                    if (tenant.property == own.property && mine && renewals.contains(id)) {
+                    if (tenant.property == own.property && mine && state.renewalRequests.contains(id)) {
                         if (!"Approved".equals(status) && !"Rejected".equals(status) && !"Cancelled".equals(status)) {
                             throw new Refusal(400, "approvalStatus is Approved, Rejected or Cancelled");
                         }
-                        renewals.remove(id);
+                        state.renewalRequests.remove(id);
                         if ("Approved".equals(status)) {
                             LocalDate from = tenant.tenureDate == null ? LocalDate.now() : LocalDate.parse(tenant.tenureDate);
                             tenant.tenureDate = from.plusMonths(11).toString();
