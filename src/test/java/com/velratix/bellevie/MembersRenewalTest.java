@@ -8,6 +8,7 @@ import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,10 +47,10 @@ public class MembersRenewalTest {
         screen.tap("imgProfile").tap("Manage tenants").tap("tv_reject").tap("Yes").tap("Okay"); // his seeded request
         assertFalse(screen.describe(), screen.texts().contains("Renewal requested"));
         screen.tap("img2");
-        LocalDate end = LocalDate.now().plusDays(1); // the picker offers today onward; a day is tapped before OK
-        screen.tap("tv_date");
-        if (end.getDayOfMonth() == 1) screen.tap("month_navigation_next");
-        screen.tap(String.valueOf(end.getDayOfMonth())).tap("OK").pass(1);
+        LocalDate end = LocalDate.now().plusMonths(11);
+        screen.tap("tv_date").tap("mtrl_picker_header_toggle"); // the date typed, as the start command picks one
+        screen.type("mtrl_picker_text_input_date", end.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))).tap("OK").pass(1);
+        assertTrue(screen.describe(), screen.texts().contains(end.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))));
         screen.tap("btn_continue").pass(1); // no document yet: refused
         assertTrue(screen.describe(), screen.texts().contains("Please upload the Rent agreement"));
         screen.tap("txt_first_upload").tap("Images").answerPermissions(true).tap("image_thumbnail").tap("tv_done");

@@ -47,7 +47,7 @@ public class TenancyDocumentsTest {
         LocalDate end = LocalDate.now().plusDays(1); // the picker offers today onward; a day is tapped before OK
         screen.tap("tv_date");
         if (end.getDayOfMonth() == 1) screen.tap("month_navigation_next");
-        screen.tap(String.valueOf(end.getDayOfMonth())).tap("OK").pass(1);
+        screen.tap(end.getDayOfMonth() == 1 ? "1#2" : String.valueOf(end.getDayOfMonth())).tap("OK").pass(1); // #2: the next month's
         screen.tap("txt_first_upload").tap("Images").answerPermissions(true).tap("image_thumbnail").tap("tv_done");
         screen.tap("txt_second_upload").tap("Images").tap("image_thumbnail").tap("tv_done"); // allowed already
         screen.pass(1).tap("btn_continue").pass(1);
