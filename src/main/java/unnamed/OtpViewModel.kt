@@ -47,11 +47,11 @@ class OtpViewModel @Inject constructor(
 
     }
 
-    fun createOtp() {
+    fun createOtp(mobileNo: String?) {
         viewModelScope.launch {
             createOtpResult.clear()
-            // The map is empty, so generateOtpByParams gets no fields.
-            val params: Map<String, String> = HashMap()
+            // The code goes to the number the screen shows (the handover's primary applicant); none when it is blank.
+            val params: Map<String, String> = if (mobileNo.isNullOrEmpty()) HashMap() else hashMapOf("mobileno" to mobileNo)
             dataRepository.generateOtpByParams(params)
                 .collect {
                     createOtpResult.value = it

@@ -2,7 +2,8 @@
  * Endpoints of the stand-in server (see AppServer) for the key handover (KHO) screens: the applicants
  * of the signed-in resident's flat (path as in the app's KhoApi, answer shaped as ApplicantResponse).
  * The applicants are the residents the server holds for that flat; the one who first joined it is
- * the primary applicant.
+ * the primary applicant. Seeds flat B-103 (paid up) with its primary applicant Meera Menon (9876500011) and
+ * co-applicant Arjun Menon (9876500012), whose handover the primary applicant confirms with an OTP.
  */
 package com.velratix.stubserver;
 
@@ -14,8 +15,10 @@ import com.google.gson.JsonObject;
 import com.velratix.stubserver.AppServer.Call;
 import com.velratix.stubserver.AppServer.Refusal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 final class KhoRoutes {
     private final AppState state;
@@ -26,7 +29,39 @@ final class KhoRoutes {
 
     static void register(AppServer server, AppState state) {
         KhoRoutes routes = new KhoRoutes(state);
+        routes.seed();
         server.route("getApplicants", routes::applicants, "GET");
+    }
+
+    /** Flat B-103 (paid up, as PaymentRoutes seeds every 103): Meera Menon, its primary applicant, and Arjun Menon, co-applicant. */
+    private void seed() {
+        AppState.Property flat = new AppState.Property();
+        flat.id = 1271;
+        flat.society = state.societies.get(101);
+        flat.wing = "B";
+        flat.wingId = 12;
+        flat.flatNum = "103";
+        state.properties.put(flat.id, flat);
+        resident(571, "Meera", "9876500011", flat);
+        resident(572, "Arjun", "9876500012", flat);
+    }
+
+    private void resident(int id, String firstName, String mobile, AppState.Property flat) {
+        AppState.Customer resident = new AppState.Customer();
+        resident.id = id;
+        resident.firstName = firstName;
+        resident.lastName = "Menon";
+        resident.email = firstName.toLowerCase() + ".menon@example.com";
+        resident.mobileNo = mobile;
+        state.customers.put(resident.id, resident);
+        state.seenInAppBanners.put(id, new HashSet<>(Set.of("IAB-101-1")));
+        AppState.Membership membership = new AppState.Membership();
+        membership.property = flat;
+        membership.userType = "Member";
+        membership.approvalStatus = "Approved";
+        membership.isDefault = true;
+        membership.familyId = "F-" + flat.id;
+        resident.memberships.add(membership);
     }
 
     JsonObject applicants(Call call) {

@@ -152,7 +152,7 @@ object SourceType {
         }else if(source == SourceType.KHO) {
             // For KHO the oid comes from the createOtpResult observer rather than the arguments,
             // so it is null until that event arrives.
-            viewModel.createOtp()
+            viewModel.createOtp(mobileNo)
 
             binding.header.apply {
                 headerRoot.show()

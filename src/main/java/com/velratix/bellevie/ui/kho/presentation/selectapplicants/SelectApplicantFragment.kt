@@ -293,7 +293,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
 
         // Receives the OtpResult stored under "result_key". Both success kinds set forceUpdate
         // first, so a later Continue skips OTP.
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<OtpResult>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<OtpResult>(
             "result_key"
         )?.observe(viewLifecycleOwner) { result ->
             when (result) {
