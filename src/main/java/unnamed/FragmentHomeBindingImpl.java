@@ -13,7 +13,7 @@ import com.velratix.bellevie.R;
 
 /**
  * The generated implementation of FragmentHomeBinding: no variables; the home layout holds the
- * refresh layout (its root), the section list and the loading shimmer, the other fields stay null.
+ * refresh layout (its root), the section list, the pending-rating card and the loading shimmer, the other fields stay null.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -23,12 +23,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         VIEW_ID_MAP.put(R.id.shimmer_layout, 2);
         VIEW_ID_MAP.put(R.id.layout_tenure, 3);
         VIEW_ID_MAP.put(R.id.text_one, 4);
+        VIEW_ID_MAP.put(R.id.list_two, 5);
     }
 
     private long dirtyFlags = -1;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +37,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, (TextView) bindings[4], null, null, null, null, null, null, null, null, null, null,
-            (RecyclerView) bindings[1], null, null, null, null, null, null, null, null, null, null,
+            (RecyclerView) bindings[1], (RecyclerView) bindings[5], null, null, null, null, null, null, null, null, null,
             (ShimmerFrameLayout) bindings[2], null, (SwipeRefreshLayout) bindings[0], null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null);

@@ -267,6 +267,14 @@ class HomeFragmentViewModel @Inject constructor(
         }
     }
 
+    /** The newest completed order that waits for its rating (none: no data). */
+    fun fetchPendingOrderRatings() {
+        viewModelScope.launch {
+            pendingOrderRatings.clearAndPost()
+            dataRepository.getPendingRatings().collect { pendingOrderRatings.postValue(it) }
+        }
+    }
+
     fun hidePendingOrderRating(bookingId: String) {
         viewModelScope.launch {
             hideOrderRatingResult.clearAndPost()

@@ -78,6 +78,7 @@ final class MarketplaceRoutes {
         MarketplaceOrderRoutes.register(server, routes);
         OrderReturnRoutes.register(server, routes);
         OrderActionsRoutes.register(server, state, routes);
+        PendingRatingRoutes.register(server, routes);
         CheckoutRoutes.register(server, routes);
         LeadRoutes.register(server, routes);
         state.profileMenu.get("Account").add(jsonOf("name", "My bookings", "icon", "bookings", "deepLink", "/myBookings"));

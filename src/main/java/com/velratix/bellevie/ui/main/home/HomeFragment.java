@@ -23,6 +23,7 @@ import com.velratix.bellevie.model.events.Event;
 import com.velratix.bellevie.model.main.HomeScreenModel;
 import com.velratix.bellevie.model.main.PropertyServices;
 import com.velratix.bellevie.model.main.TopBrandsServices;
+import com.velratix.bellevie.model.marketplace.PendingOrderRatingsModel;
 import com.velratix.bellevie.model.marketplace.WalletTotalModel;
 import com.velratix.bellevie.model.notice.NoticeModel;
 import com.velratix.bellevie.model.notice.NoticeReadID;
@@ -51,6 +52,8 @@ import unnamed.HomeNoticeBoardClickListener;
 import unnamed.HomeServiceClickListener;
 import unnamed.HomeTopBrandsClickListener;
 import unnamed.MarketPlaceClickListener;
+import unnamed.PendingOrderClickListener;
+import unnamed.PendingOrderRatingsAdapter;
 import unnamed.SocietyFeatureClickListener;
 import unnamed.HomeFragmentViewModel;
 import unnamed.LocalData;
@@ -64,7 +67,7 @@ import unnamed.Resource;
 public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickListener, HomeFragmentListener,
 		SocietyFeatureClickListener, FoodOrderingClickListener, EventsAttachmentClickListener, EventsBookTicketClickListener,
 		HomeNoticeBoardClickListener, HomeClickListener, HomeServiceClickListener, HomeBillsClickListener,
-		BellevieMarketplaceClickListener, HomeTopBrandsClickListener {
+		BellevieMarketplaceClickListener, HomeTopBrandsClickListener, PendingOrderClickListener {
 	@Inject
 	public LocalData localData;
 
@@ -124,12 +127,20 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		viewModel.getHomeData().observe(getViewLifecycleOwner(), this::showHome);
 		viewModel.getWalletTotalData().observe(getViewLifecycleOwner(), this::showWallet);
 		viewModel.getNoticeReadResult().observe(getViewLifecycleOwner(), this::showNoticeReadIds);
+		viewModel.getPendingOrderRatings().observe(getViewLifecycleOwner(), this::showPendingRatings);
+		viewModel.getHideOrderRatingResult().observe(getViewLifecycleOwner(), result -> {
+			if (result instanceof Resource.Success) {
+				viewModel.fetchPendingOrderRatings();
+			}
+		});
+		binding.listTwo.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 		binding.textOne.setOnClickListener(v -> openLink("/wallet", "Home"));
 		if (homeScreenModel == null) {
 			viewModel.fetchHomeData();
 		}
 		viewModel.fetchWalletAmount();
 		viewModel.fetchNoticeReadId();
+		viewModel.fetchPendingOrderRatings();
 		signInToCalls();
 	}
 
@@ -180,6 +191,7 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 			viewModel.fetchHomeData();
 			viewModel.fetchWalletAmount();
 			viewModel.fetchNoticeReadId();
+			viewModel.fetchPendingOrderRatings();
 		}
 	}
 
@@ -194,6 +206,30 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		if (balance != null) {
 			binding.textOne.setText(getString(R.string.home_wallet_balance, Math.round(balance)));
 			binding.textOne.setVisibility(View.VISIBLE);
+		}
+	}
+
+	/** A completed order that waits for its rating shows as a card over the list's foot; none hides it. */
+	private void showPendingRatings(@Nullable Resource<PendingOrderRatingsModel> result) {
+		PendingOrderRatingsModel.Data order = result instanceof Resource.Success && result.getData() != null ? result.getData().getData() : null;
+		binding.listTwo.setAdapter(order == null ? null : new PendingOrderRatingsAdapter(Collections.singletonList(order), this));
+		binding.listTwo.setVisibility(order == null ? View.GONE : View.VISIBLE);
+	}
+
+	/** Stars given on the card open the order's feedback with them; once it is saved the card is gone. */
+	@Override
+	public void onRatingSubmitted(@NonNull PendingOrderRatingsModel.Data order, int position, int rating) {
+		Bundle args = new Bundle();
+		args.putSerializable("orderModel", new com.google.gson.Gson().toJson(order));
+		args.putFloat("ratingBarValue", rating);
+		NavHostFragment.findNavController(this).navigate(R.id.marketplaceFeedbackFragment, args);
+	}
+
+	/** The card closed: the server stops asking for this order's rating. */
+	@Override
+	public void onCloseFeedback(@NonNull PendingOrderRatingsModel.Data order, int position) {
+		if (order.getBookingId() != null) {
+			viewModel.hidePendingOrderRating(order.getBookingId());
 		}
 	}
 

@@ -1,0 +1,45 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The home's card of a completed order that waits for its rating, through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PendingRatingTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    /** Stars on the home's card open the order's feedback with them; once it is submitted the card is gone. */
+    @Test
+    public void rateThePendingOrderFromHome() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.RATER_MOBILE);
+        assertTrue(screen.describe(), screen.texts().contains("Sparkle Home Services"));
+        screen.rate("rating_bar", 4);
+        assertTrue(screen.describe(), screen.describe().contains("MarketplaceFeedbackFragment"));
+        screen.tap("btn_submit");
+        assertTrue(screen.describe(), screen.describe().contains("HomeFragment"));
+        assertFalse(screen.describe(), screen.texts().contains("Rate your experience"));
+    }
+}
