@@ -77,6 +77,7 @@ final class MarketplaceRoutes {
         server.route("booking/bookingSuccess", routes::bookingSuccess, "GET");
         MarketplaceOrderRoutes.register(server, routes);
         OrderReturnRoutes.register(server, routes);
+        OrderItemCancelRoutes.register(server, routes);
         OrderActionsRoutes.register(server, state, routes);
         PendingRatingRoutes.register(server, routes);
         CheckoutRoutes.register(server, routes);
@@ -708,7 +709,7 @@ final class MarketplaceRoutes {
     private JsonObject booking(String vendor, int vendorId, String service, int serviceId, String rateCard, int price, int quantity,
             String status, long slot) {
         JsonArray rateCards = new JsonArray();
-        rateCards.add(jsonOf("rateCardName", rateCard, "rateCardPrice", price, "quantity", quantity));
+        rateCards.add(jsonOf("rateCardId", serviceId * 10, "rateCardName", rateCard, "rateCardPrice", price, "quantity", quantity));
         JsonObject line = jsonOf("name", service, "serviceId", serviceId, "slot", slot, "isCompleted", status.equals("Completed"),
                 "categoryId", 1, "subCategoryId", 11);
         line.add("rateCards", rateCards);

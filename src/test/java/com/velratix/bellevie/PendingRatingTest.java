@@ -42,4 +42,15 @@ public class PendingRatingTest {
         assertTrue(screen.describe(), screen.describe().contains("HomeFragment"));
         assertFalse(screen.describe(), screen.texts().contains("Rate your experience"));
     }
+
+    /** A scheduled booking's details offer "Cancel order": the chosen item is cancelled through the return screen. */
+    @Test
+    public void cancelAnItemFromTheOrderDetails() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("My bookings");
+        screen.tap("tv_view_order_details").tap("tv_cancel_order").tap("cb_selection").tap("btn_proceed").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Items cancelled"));
+        screen.tap("btn_close");
+        assertTrue(screen.describe(), screen.texts().contains("CANCELLED"));
+        assertFalse(screen.describe(), screen.texts().contains("Cancel order"));
+    }
 }

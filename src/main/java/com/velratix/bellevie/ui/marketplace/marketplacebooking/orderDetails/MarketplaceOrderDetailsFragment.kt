@@ -1163,7 +1163,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
 
     /**
      * Must run before setServiceAdapter. hasCancellableServices raises cancellableTime, and
-     * updateCancellableTimes inside setServiceAdapter then reads it. Only the return/replace and
+     * updateCancellableTimes inside setServiceAdapter then reads it. The cancel, return/replace and
      * track buttons get their visibility set here.
      */
     fun setupActionButtons(services: List<ServiceItem>) {
@@ -1171,6 +1171,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
         showReturnReplace = hasPendingItem(services)
         showTrackOrder = hasTrackableService(services)
 
+        binding.tvCancelOrder.isVisible = hasCancellable == true
         binding.tvReturnReplace.isVisible = showReturnReplace
         binding.tvTrackOrder.isVisible = showTrackOrder
     }
