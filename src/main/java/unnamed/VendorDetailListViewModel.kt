@@ -50,6 +50,12 @@ class VendorDetailListViewModel @Inject constructor(
     var tabName: String = "vendorDetail"
     var searchText: String = ""
     var filterId: Int? = 0
+    /** The vendor's filters (its categories with their sub-categories): the page's filter row. */
+    var filterList: ArrayList<Filter>? by this::filters
+    /** The filter picked in the row (none: all the vendor's rate cards); its id is filterId. */
+    var selectedFilter: Filter? = null
+    var selectedFilterId: Int? by this::filterId
+    var vendorName: String? = null
 
 
     private val _vendorDetail = MutableLiveData<Resource<VendorDetailModel>>()

@@ -5,7 +5,8 @@
  * the most offered services and the brands, each with the deep link a tap opens; vendor/filter lists the
  * categories; vendor/srp the vendors matching a category, sub-categories, services or a name, page by page;
  * vendor/vendorDetails one vendor with its rate cards (narrowed by the filters handed in, or to those whose name holds
- * the search of 3 letters or more, of all its rate cards); rating/vendorRatings its
+ * the search of 3 letters or more, of all its rate cards), and its filters (its categories with the sub-categories of
+ * its rate cards); rating/vendorRatings its
  * reviews, paged; likeBrand/list likes or unlikes a brand and likeBrand/favourites pages the liked ones (the seeded
  * resident starts liking Sparkle Home Services; the profile menu lists "Favourite brands"). Paths as in the app's MarketplaceApi; answer shapes as MarketPlaceHomeNewModel,
  * FiltersDataResponseModel, VendorDetailModel and ReviewsModel parse them.
@@ -342,9 +343,30 @@ final class MarketplaceCatalogRoutes {
         }
         JsonObject data = jsonOf("vendorId", vendor.id, "name", vendor.name, "minCartValue", vendor.minCartValue, "isLiked", likedBy(customer).contains(vendor.id));
         data.add("rateCards", cards);
+        data.add("filters", vendorFilters(vendor, ints(filters.get("subCategoryIds"))));
         data.add("review", jsonOf("rating", averageRating(vendor), "reviews", vendor.reviews.size(),
                 "totalBookings", vendor.bookings + " bookings"));
         return ok("Vendor details", data);
+    }
+
+    /** The vendor's categories, each with the sub-categories its rate cards are in (those asked for checked). */
+    private static JsonArray vendorFilters(Vendor vendor, List<Integer> asked) {
+        JsonArray filters = new JsonArray();
+        for (String[] category : CATEGORIES) {
+            JsonArray subCategories = new JsonArray();
+            for (Object[] sub : SUB_CATEGORIES) {
+                int id = (int) sub[0];
+                if ((int) sub[2] == Integer.parseInt(category[0]) && vendor.rateCards.stream().anyMatch(c -> service(c.serviceId).subCategoryId == id)) {
+                    subCategories.add(jsonOf("id", id, "name", sub[1], "isChecked", asked.contains(id)));
+                }
+            }
+            if (subCategories.size() > 0) {
+                JsonObject filter = jsonOf("id", Integer.parseInt(category[0]), "name", category[1]);
+                filter.add("subcategories", subCategories);
+                filters.add(filter);
+            }
+        }
+        return filters;
     }
 
     static double averageRating(Vendor vendor) {

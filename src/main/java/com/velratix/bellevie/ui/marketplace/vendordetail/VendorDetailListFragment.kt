@@ -16,13 +16,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.chip.Chip
 import com.google.gson.Gson
 import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.CartModel
 import com.velratix.bellevie.model.marketplace.IamInterestedModel
+import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
+import com.velratix.bellevie.model.marketplace.srp.Filter
 import com.velratix.bellevie.model.marketplace.srp.RateCardsData
+import com.velratix.bellevie.model.marketplace.srp.Subcategory
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
@@ -53,7 +57,9 @@ import unnamed.VendorDetailListViewModel
  * its "I'm interested" opens the interest form (IamInterestedFragment). A rate card's effective price
  * ("Get for ...") opens its breakdown (MarketplaceEffectivePriceBottomSheetFragment). The search bar
  * narrows the rate cards to those whose name holds the words typed or spoken (3 letters or more; the
- * mic asks for the microphone, then listens in a dialog, see MicListener).
+ * mic asks for the microphone, then listens in a dialog, see MicListener). The filter row (rvServices) has a chip for
+ * each sub-category of the vendor's filters (FilterResultsHandler, on the first answer): the one picked reloads the
+ * rate cards of that sub-category (picked again: all) and reports the filter applied (filterAppliedEventCoroutine).
  */
 @AndroidEntryPoint
 class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
@@ -66,8 +72,10 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
     lateinit var speakToTextDialog: BottomSheetDialog
     /** The listening prompt's pending change (MicPromptCoroutine), cancelled once the recognizer answers. */
     var cachedFilter: Job? = null
-    private val viewModel: VendorDetailListViewModel by viewModels()
+    val viewModel: VendorDetailListViewModel by viewModels()
     private val adapter = RateCardsAdapter()
+    private val filterChips = ArrayList<Pair<Filter, Subcategory>>()
+    private val filterAdapter = FilterChipsAdapter()
     private var vendor: VendorDetailModel.Data? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,6 +100,9 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
         b.imgBack.setSafeClickListener { navigateBack() }
         b.tvUserInfo.text = viewModel.getName()
         b.rvServices.visibility = View.GONE
+        b.rvServices.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        b.rvServices.adapter = filterAdapter
+        viewModel.filterList?.takeIf { it.isNotEmpty() }?.let { updateFilterData(it) }
         b.rvVendors.layoutManager = LinearLayoutManager(requireContext())
         b.rvVendors.adapter = adapter
         b.clRating.setSafeClickListener { openReviews() }
@@ -105,7 +116,13 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
             b.progressLoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
             when (result) {
                 is Resource.Loading -> Unit
-                is Resource.Success -> result.data?.data?.let { show(it) }
+                is Resource.Success -> result.data?.data?.let { data ->
+                    if (viewModel.filterList.isNullOrEmpty() && !data.filters.isNullOrEmpty()) {
+                        FilterResultsHandler(this)(data.filters)
+                        b.etSearch1.addTextChangedListener(this)
+                    }
+                    show(data)
+                }
                 else -> view.showSnackbar(result.message)
             }
         }
@@ -115,6 +132,7 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
     private fun show(data: VendorDetailModel.Data) {
         val b = binding
         vendor = data
+        viewModel.vendorName = data.vendorName
         b.tvTitle.text = data.vendorName
         b.tvVendorName.text = data.vendorName
         b.imgLogo.loadImage(data.logoUrl)
@@ -182,6 +200,35 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
         )
     }
 
+    /** The filter row: a chip for each sub-category of the vendor's filters. */
+    fun updateFilterData(filters: List<Filter>) {
+        filterChips.clear()
+        filters.forEach { filter -> filter.subcategories?.forEach { filterChips.add(filter to it) } }
+        filterAdapter.notifyDataSetChanged()
+        binding.rvServices.visibility = if (filterChips.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** A chip picked: the vendor's rate cards of its sub-category; picked again: all of them. */
+    private fun pick(filter: Filter, subcategory: Subcategory) {
+        val picked = !subcategory.isChecked
+        filterChips.forEach { it.second.isChecked = false }
+        subcategory.isChecked = picked
+        viewModel.selectedFilter = if (picked) filter else null
+        viewModel.selectedFilterId = if (picked) filter.id else 0
+        viewModel.categoryId = if (picked) filter.id else -1
+        viewModel.subCategoryIds = if (picked) arrayListOf(subcategory.id) else arrayListOf()
+        viewModel.serviceIds.clear()
+        filterAdapter.notifyDataSetChanged()
+        viewModel.getVendorDetailApi(0, viewModel.subCategoryIds.orEmpty())
+        if (!picked) return
+        val applied = viewModel.filterList.orEmpty().map { f ->
+            FiltersDataResponseModel.Filter(f.id, f.name, null, f.subcategories?.map {
+                FiltersDataResponseModel.SubCategory(it.id, it.name, null, isSubCategorySelected = it.isChecked)
+            })
+        }
+        viewLifecycleOwner.lifecycleScope.launch { filterAppliedEventCoroutine(applied, this@VendorDetailListFragment) }
+    }
+
     private fun openReviews() {
         val data = vendor ?: return
         findNavControllerOrNull()?.navigateTo(
@@ -229,6 +276,22 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
         }
         speakToTextDialog.show()
         recognizer.startListening(intent)
+    }
+
+    /** The filter row's chips. */
+    inner class FilterChipsAdapter : RecyclerView.Adapter<FilterChipsAdapter.Holder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(Chip(parent.context).apply { isCheckable = true })
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val (filter, subcategory) = filterChips[position]
+            holder.chip.text = subcategory.name
+            holder.chip.isChecked = subcategory.isChecked
+            holder.chip.setOnClickListener { pick(filter, subcategory) }
+        }
+
+        override fun getItemCount() = filterChips.size
+
+        inner class Holder(val chip: Chip) : RecyclerView.ViewHolder(chip)
     }
 
     /** The rate-card rows, each with its minus / count / plus. */

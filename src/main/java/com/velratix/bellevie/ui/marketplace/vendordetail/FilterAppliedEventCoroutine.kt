@@ -27,7 +27,7 @@ import unnamed.AppLogger
     AppLogger.logInfo("AppDebugLogs", "Category Name : $category")
     AppLogger.logInfo("AppDebugLogs", "SubCategory Names : $subCategories")
     AppLogger.logInfo("AppDebugLogs", "Service Names : $services")
-    val propertyMap = mutableMapOf<String, String>()
+    val propertyMap = mutableMapOf<String, Any>()
     fragment.viewModel.vendorName?.let { propertyMap["vendorName"] = it }
     if (category.isNotEmpty()) { propertyMap["category"] = category }
     // Values are joined with ", ", so ["A", "B"] is sent as "A, B". Empty lists and a blank

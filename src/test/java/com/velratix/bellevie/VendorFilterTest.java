@@ -1,0 +1,45 @@
+package com.velratix.bellevie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.velratix.bellevie.run.Screen;
+import com.velratix.stubserver.AppServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A vendor page's filter row: the chip picked shows only its sub-category's rate cards; picked again, all. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VendorFilterTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("bellevie.server", server.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bellevie.server");
+        server.stop();
+    }
+
+    @Test
+    public void pickedFilterNarrowsTheRateCards() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune")
+                .tap("All categories").tap("Home cleaning").tap("Kitchen cleaning").tap("ShineCo Cleaners");
+        screen.tap("Sofa and carpet");
+        assertTrue(screen.describe(), screen.texts().contains("Sofa cleaning - 3 seater"));
+        assertFalse(screen.describe(), screen.texts().contains("Deep kitchen cleaning - 2 BHK"));
+        screen.tap("Sofa and carpet");
+        assertTrue(screen.describe(), screen.texts().contains("Sofa cleaning - 3 seater"));
+        assertTrue(screen.describe(), screen.texts().contains("Deep kitchen cleaning - 2 BHK"));
+    }
+}
