@@ -77,8 +77,8 @@ final class KhoSlotRoutes {
                 "message", String.format("₹%,.0f is still due on your flat. Please clear it to schedule your key handover.", due)));
     }
 
-    /** The next five working days from tomorrow, each with its slots. */
-    private List<LocalDate> days() {
+    /** The next five working days from tomorrow, each with its slots (the registration appointment's too). */
+    static List<LocalDate> days() {
         List<LocalDate> days = new ArrayList<>();
         for (LocalDate day = LocalDate.now().plusDays(1); days.size() < 5; day = day.plusDays(1)) {
             if (day.getDayOfWeek() != DayOfWeek.SUNDAY) days.add(day);
@@ -87,6 +87,11 @@ final class KhoSlotRoutes {
     }
 
     private int bookings(String slotId) {
+        return bookings(booked, slotId);
+    }
+
+    /** How many flats have booked that slot. */
+    static int bookings(Map<Integer, String> booked, String slotId) {
         int count = 0;
         for (String slot : booked.values()) if (slot.equals(slotId)) count++;
         return count;

@@ -41,6 +41,11 @@ final class ProjectDetailRoutes {
 
     static void register(AppServer server, AppState state, DiscoverRoutes discover) {
         ProjectDetailRoutes routes = new ProjectDetailRoutes(state, discover);
+        for (JsonElement element : discover.projects()) {
+            JsonObject project = element.getAsJsonObject();
+            String slug = project.get("slug").getAsString();
+            addPlace(project, project, SEEDS.containsKey(slug) ? (String) SEEDS.get(slug)[0] : "Pune");
+        }
         server.route("projectDetails", routes::details, "GET");
         Handler list = server.handlerOf("srp");
         server.route("srp", call -> call.method.equals("GET") ? routes.featured(call) : list.handle(call), "GET", "POST");

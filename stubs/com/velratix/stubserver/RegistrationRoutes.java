@@ -14,10 +14,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velratix.stubserver.AppServer.Call;
 import com.velratix.stubserver.AppServer.Refusal;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,18 +67,12 @@ final class RegistrationRoutes {
         return action;
     }
 
-    private List<LocalDate> days() {
-        List<LocalDate> days = new ArrayList<>();
-        for (LocalDate day = LocalDate.now().plusDays(1); days.size() < 5; day = day.plusDays(1)) {
-            if (day.getDayOfWeek() != DayOfWeek.SUNDAY) days.add(day);
-        }
-        return days;
+    private static List<LocalDate> days() {
+        return KhoSlotRoutes.days();
     }
 
     private int bookings(String slotId) {
-        int count = 0;
-        for (String slot : booked.values()) if (slot.equals(slotId)) count++;
-        return count;
+        return KhoSlotRoutes.bookings(booked, slotId);
     }
 
     private static String addressOf(AppState.Property flat) {

@@ -7,8 +7,6 @@ import com.velratix.stubserver.AppServer;
 
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,21 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The marketplace checkout's summary through the app's own screens: its coupon, its address sheet and the pincode check. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CheckoutTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class CheckoutTest extends StandInTest {
     /** The summary of a 1 BHK kitchen cleaning (₹999) in the city or at the saved home (rb_select), the wallet left out. */
     private static Screen summary(String location) throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap(location);

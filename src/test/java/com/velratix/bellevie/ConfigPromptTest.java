@@ -11,8 +11,6 @@ import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,21 +26,7 @@ import unnamed.LocalData;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ConfigPromptTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class ConfigPromptTest extends StandInTest {
     @After
     public void forgetAppUpdate() {
         AppConstants.latestAppUpdate = null; // process-wide, as the app keeps it

@@ -6,8 +6,6 @@ import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.ui.main.ImageViewerActivity;
 import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,21 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
-public class DiscoverDetailTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class DiscoverDetailTest extends StandInTest {
     /** Maple Heights (2 and 3 BHK, seven photos, under construction): plans by bedrooms, the photos' "+3", Buy only; a plan opens the viewer. */
     @Test
     public void projectShowsPlansAndPhotos() throws Exception {

@@ -3,12 +3,9 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
-import com.velratix.stubserver.AppServer;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,21 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** A federation resident books an event ticket from its link: the sheet asks which of his homes it is for. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class FederationTicketTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class FederationTicketTest extends StandInTest {
     @Test
     public void eventTicketAsksWhichFederationHome() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500023");

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,21 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The guests' gate pass form keeps what is typed; the pass made shares its link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class GatePassFormTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class GatePassFormTest extends StandInTest {
     @Test
     public void typedValuesStayAndTheGroupLinkIsShared() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);

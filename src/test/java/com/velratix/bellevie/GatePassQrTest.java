@@ -15,8 +15,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,21 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** One pre-approved guest's pass: its code and QR, shared as an image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class GatePassQrTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class GatePassQrTest extends StandInTest {
     /** The seeded pass's first guest: share opens his invite card, whose QR holds his invite code. */
     @Test
     public void guestPassShowsItsCodeAsQrAndShares() throws Exception {

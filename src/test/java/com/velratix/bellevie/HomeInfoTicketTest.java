@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.velratix.bellevie.run.Screen;
-import com.velratix.stubserver.AppServer;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,21 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen, so that the profile menu lists its last entries
-public class HomeInfoTicketTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class HomeInfoTicketTest extends StandInTest {
     @Test
     public void homeInfoListsTheFederationsHomes() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500023").tap("tvHomeName").tap("imgHomeInfo");

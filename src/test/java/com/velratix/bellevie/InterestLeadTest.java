@@ -6,8 +6,6 @@ import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
 import java.util.Arrays;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,21 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** A call-back request ("I am interested") for a vendor's lead-capture rate card, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class InterestLeadTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class InterestLeadTest extends StandInTest {
     /**
      * The form filled from the profile, the home picked and a call-back slot: the other brands of the service are
      * offered; the interest sent to one too, the thank-you names it, and both leads join My bookings' leads.

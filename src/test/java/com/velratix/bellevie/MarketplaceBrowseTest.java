@@ -11,8 +11,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,21 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** Marketplace browsing through the app's own screens: the search and its results, an amenity's terms on the info screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MarketplaceBrowseTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class MarketplaceBrowseTest extends StandInTest {
     private static Screen home() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
         return screen;

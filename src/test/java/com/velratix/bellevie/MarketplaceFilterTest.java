@@ -8,8 +8,6 @@ import com.velratix.stubserver.AppServer;
 
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,21 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The marketplace search results' filter: the categories of vendor/filter, the picks applied to the vendors listed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MarketplaceFilterTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class MarketplaceFilterTest extends StandInTest {
     private static Screen sofaResultsIn(String city) throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE)
                 .tap("navMarketplace").tap("tv_location").tap(city).tap("searchHintClickView");

@@ -7,8 +7,6 @@ import com.velratix.stubserver.AppServer;
 
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,21 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen, so that the lifestyle home shows its categories
-public class MarketplaceHomeTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class MarketplaceHomeTest extends StandInTest {
     /** The lifestyle home lists the in-house categories; a sub-category with two services lists them, a service opens its partner's page. */
     @Test
     public void lifestyleSubCategoryOpensItsServicesAndTheirVendor() throws Exception {

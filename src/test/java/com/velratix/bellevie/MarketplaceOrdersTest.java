@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,21 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** A marketplace order after booking, through the app's own screens: its details. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MarketplaceOrdersTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class MarketplaceOrdersTest extends StandInTest {
     /** The seeded resident's bookings, from the profile menu. */
     private static Screen myBookings() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);

@@ -12,8 +12,6 @@ import com.velratix.stubserver.AppServer;
 
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,21 +23,7 @@ import unnamed.LocalData;
 /** The marketplace from the start through the app's own screens: browsing the home, a vendor, the wallet, favourites, leads. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MarketplaceTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class MarketplaceTest extends StandInTest {
     /** The seeded resident's marketplace tab, in the city picked from the header's location. */
     private static Screen marketplaceIn(String city) throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -15,8 +15,6 @@ import com.velratix.stubserver.AppServer;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,21 +32,7 @@ import unnamed.LocalData;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = WebPage.class) // the start command's screen and web pages
-public class OnboardingTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class OnboardingTest extends StandInTest {
     @After
     public void forgetAppUpdate() {
         AppConstants.latestAppUpdate = null; // process-wide, as the app keeps it

@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.ui.main.MainActivity;
-import com.velratix.stubserver.AppServer;
 
 import java.io.InputStream;
 import java.net.URI;
@@ -18,8 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,21 +31,7 @@ import unnamed.LocalData;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OnboardingUploadsTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class OnboardingUploadsTest extends StandInTest {
     @Test
     public void ownerUploadsTheSaleAgreementWithHisHome() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

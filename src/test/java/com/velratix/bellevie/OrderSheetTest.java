@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,21 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The sheet of a product order's details (track, return/replace) and the return request it leads to. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OrderSheetTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class OrderSheetTest extends StandInTest {
     private static Screen productOrder() throws Exception {
         return Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("My bookings").tap("tv_view_order_details#3");
     }

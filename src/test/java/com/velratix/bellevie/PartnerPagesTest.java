@@ -9,8 +9,6 @@ import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.run.WebPage;
 import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import java.io.InputStream;
@@ -22,26 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-
 /** Partner pages and the resident's own photo and papers through the screens: a brand's web app (PWA), the profile photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = WebPage.class) // the start command's screen and web pages
-public class PartnerPagesTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class PartnerPagesTest extends StandInTest {
     /** The resident's own photo: one without a face gets the app's message; one with a face is uploaded and saved. */
     @Test
     public void profilePhotoNeedsAFace() throws Exception {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,21 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PaymentReportTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class PaymentReportTest extends StandInTest {
     private static Screen formOf(String mobile) throws Exception {
         Screen screen = Residents.homeOf(server, mobile);
         return screen.tap("Payments").tap("Update Payment").tap("Demand payment").tap("NEFT / RTGS / IMPS");

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,21 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The home's card of a completed order that waits for its rating, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PendingRatingTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class PendingRatingTest extends StandInTest {
     /** Stars on the home's card open the order's feedback with them; once it is submitted the card is gone. */
     @Test
     public void rateThePendingOrderFromHome() throws Exception {

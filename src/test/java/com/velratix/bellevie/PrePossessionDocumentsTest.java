@@ -12,8 +12,6 @@ import com.velratix.stubserver.AppServer;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,21 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {PdfPages.class, PdfPages.Page.class})
-public class PrePossessionDocumentsTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class PrePossessionDocumentsTest extends StandInTest {
     /** A society document's PDF is fetched from the CDN and shown page by page. */
     @Test
     public void societyDocumentOpensItsPdf() throws Exception {

@@ -3,12 +3,9 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
-import com.velratix.stubserver.AppServer;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,21 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class PrePossessionFilesTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class PrePossessionFilesTest extends StandInTest {
     @Test
     public void foldersOpenTheirFilesAndAnUploadIsListed() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500024");

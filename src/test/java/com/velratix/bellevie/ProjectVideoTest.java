@@ -8,8 +8,6 @@ import com.velratix.bellevie.ui.main.ImageViewerActivity;
 import com.velratix.bellevie.utils.VideoHlsPlayer;
 import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,21 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
-public class ProjectVideoTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class ProjectVideoTest extends StandInTest {
     /** Maple Heights' video tile (its play button) opens VideoHlsPlayer on the stand-in's tour playlist. */
     @Test
     public void videoTilePlaysTheProjectTour() throws Exception {

@@ -3,10 +3,7 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
-import com.velratix.stubserver.AppServer;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,21 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
-public class ReferSomeoneTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class ReferSomeoneTest extends StandInTest {
     /** Maple Heights' Buy, "Refer someone": a mobile number short of 10 digits is refused; sent, the friend is listed. */
     @Test
     public void referralOfAFriendIsListed() throws Exception {

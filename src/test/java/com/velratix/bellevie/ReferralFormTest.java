@@ -4,10 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
 import java.util.List;
-import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,21 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
-public class ReferralFormTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class ReferralFormTest extends StandInTest {
     /** Maple Heights' Buy, "Self purchase": the project is filled in; without a BHK type it is refused; sent, it is listed. */
     @Test
     public void selfPurchaseEnquiryIsListed() throws Exception {
@@ -46,5 +29,15 @@ public class ReferralFormTest {
                 "Your request #2 to buy a home in Maple Heights has been received. Our property expert will call you soon."));
         screen.tap("btn_close");
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("My referrals", "Submitted")));
+    }
+
+    /** The Discover list's Enquire and More, Buy open the same sheet for that project, its city and region filled in. */
+    @Test
+    public void discoverListOpensTheEnquiryForItsProject() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500001").tap("navDiscover").tap("btn_discover_enquire")
+                .tap("view_self_purchase");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Self purchase", "Pune", "Baner", "Maple Heights")));
+        screen.back().back().tap("img_more#2").tap("Buy").tap("view_refer_someone");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Refer someone", "Balewadi", "Cedar Park")));
     }
 }

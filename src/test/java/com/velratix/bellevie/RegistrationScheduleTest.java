@@ -3,10 +3,7 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
-import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,21 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class RegistrationScheduleTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class RegistrationScheduleTest extends StandInTest {
     @Test
     public void anAppointmentIsBookedAndAFullSlotRefused() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500024").open("/preRegistrationSchedule").tap("btn_book");

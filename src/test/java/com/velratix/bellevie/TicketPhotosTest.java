@@ -12,8 +12,6 @@ import com.velratix.stubserver.AppServer;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,21 +24,7 @@ import unnamed.LocalData;
 /** Gallery photos attached to a helpdesk ticket and a concierge request, shown again in their details. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TicketPhotosTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class TicketPhotosTest extends StandInTest {
     private static Screen homeOf(String mobile) throws Exception {
         return Residents.homeOf(server, mobile);
     }

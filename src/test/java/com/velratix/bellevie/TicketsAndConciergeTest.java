@@ -15,8 +15,6 @@ import com.velratix.stubserver.AppServer;
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,21 +27,7 @@ import unnamed.LocalData;
 /** Helpdesk tickets and concierge requests, each from the start through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TicketsAndConciergeTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class TicketsAndConciergeTest extends StandInTest {
     private static Screen homeOf(String mobile) throws Exception {
         return Residents.homeOf(server, mobile);
     }

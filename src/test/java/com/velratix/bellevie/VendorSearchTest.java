@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,21 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** A vendor page's search bar, typed and spoken: the vendor's rate cards whose name holds the words. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VendorSearchTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class VendorSearchTest extends StandInTest {
     @Test
     public void typedAndSpokenWordsNarrowTheRateCards() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune")

@@ -8,8 +8,6 @@ import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 import com.velratix.stubserver.CallsServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,21 +23,7 @@ import unnamed.LocalData;
 /** A visitor's goods pass with photos, the visitor request's notification buttons, a pass's guests and a vehicle's photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VisitorActionsTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class VisitorActionsTest extends StandInTest {
     private static String shownStartingWith(Screen screen, String prefix) {
         for (String text : screen.texts()) {
             if (text.startsWith(prefix)) return text;

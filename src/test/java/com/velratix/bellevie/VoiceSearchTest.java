@@ -7,8 +7,6 @@ import com.velratix.stubserver.AppServer;
 
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,21 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The marketplace search by voice: the mic, its permission, the speech dialog and the recognizer's words. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VoiceSearchTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("bellevie.server", server.rootUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("bellevie.server");
-        server.stop();
-    }
-
+public class VoiceSearchTest extends StandInTest {
     /** Spoken words go into the search field and list what the city's catalog matches, as typed ones do. */
     @Test
     public void spokenWordsSearchTheCitysCatalog() throws Exception {
