@@ -12,7 +12,6 @@ import com.google.gson.Gson
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
-import com.velratix.bellevie.utils.extensions.loadImage
 import com.velratix.bellevie.utils.extensions.navigateBack
 import com.velratix.bellevie.utils.extensions.navigateTo
 import com.velratix.bellevie.utils.extensions.setSafeClickListener
@@ -21,10 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.FragmentMarketSrpBinding
 import unnamed.AppConstants
-import unnamed.ItemSrpVendorBinding
 import unnamed.LocalData
 import unnamed.MarketSrpViewModel
+import unnamed.RateCardClickListener
 import unnamed.Resource
+import unnamed.VendorListAdapter
 
 /**
  * The marketplace search results page: the vendors of a category / sub-categories / services /
@@ -35,14 +35,14 @@ import unnamed.Resource
  * current picks ticked); what it applies comes back through the saved state and reloads the list.
  */
 @AndroidEntryPoint
-class MarketSrpFragment : MarketSrpFragmentBase() {
+class MarketSrpFragment : MarketSrpFragmentBase(), RateCardClickListener {
 
     @Inject
     lateinit var localData: LocalData
 
     private var binding: FragmentMarketSrpBinding? = null
     private val viewModel: MarketSrpViewModel by viewModels()
-    private val adapter = VendorsAdapter()
+    private var adapter: VendorListAdapter? = null
     private var subCategoryIds = arrayListOf<Int>()
     private var lastPage = false
     private var loading = false
@@ -103,7 +103,7 @@ class MarketSrpFragment : MarketSrpFragmentBase() {
             }
         }
         b.rvVendors.layoutManager = LinearLayoutManager(requireContext())
-        b.rvVendors.adapter = adapter
+        b.rvVendors.adapter = VendorListAdapter(this, requireActivity()).also { adapter = it }
         b.rvVendors.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!loading && !lastPage && !recyclerView.canScrollVertically(1)) {
@@ -142,7 +142,7 @@ class MarketSrpFragment : MarketSrpFragmentBase() {
 
     private fun show() {
         val b = binding ?: return
-        adapter.notifyDataSetChanged()
+        adapter?.setItems(viewModel.results, true)
         val empty = viewModel.results.isEmpty()
         b.tvNoData.visibility = if (empty) View.VISIBLE else View.GONE
         b.rvVendors.visibility = if (empty) View.GONE else View.VISIBLE
@@ -186,7 +186,8 @@ class MarketSrpFragment : MarketSrpFragmentBase() {
         viewModel.fetchMarketSrp(subCategoryIds)
     }
 
-    private fun openVendor(vendor: FiltersDataResponseModel.Result) {
+    /** A vendor row (or its View all) opens the vendor's page. */
+    override fun onVendorSelected(position: Int, vendor: FiltersDataResponseModel.Result) {
         val args = Bundle().apply {
             putInt("vendorId", vendor.vendorId)
             if (viewModel.categoryId > 0) putInt("categoryId", viewModel.categoryId)
@@ -202,29 +203,5 @@ class MarketSrpFragment : MarketSrpFragmentBase() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-    }
-
-    /** The vendor rows. */
-    inner class VendorsAdapter : RecyclerView.Adapter<VendorsAdapter.Holder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemSrpVendorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val item = viewModel.results[position]
-            with(holder.binding) {
-                imgLogo.loadImage(item.logoURL)
-                tvName.text = item.name
-                tvTagline.text = item.tagline
-                tvTagline.visibility = if (item.tagline.isNullOrEmpty()) View.GONE else View.VISIBLE
-                val interested = item.interestedCount ?: 0
-                tvInterested.text = "$interested ${getString(R.string.interested)}"
-                tvInterested.visibility = if (interested > 0) View.VISIBLE else View.GONE
-                root.setOnClickListener { openVendor(item) }
-            }
-        }
-
-        override fun getItemCount() = viewModel.results.size
-
-        inner class Holder(val binding: ItemSrpVendorBinding) : RecyclerView.ViewHolder(binding.root)
     }
 }

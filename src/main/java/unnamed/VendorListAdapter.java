@@ -36,8 +36,8 @@ public final class VendorListAdapter extends RecyclerView.Adapter<VendorListAdap
     public final ArrayList<FiltersDataResponseModel.Result> items = new ArrayList<>();
 
     public VendorListAdapter(@NotNull RateCardClickListener clickListener, @NotNull Activity activity) {
-        Intrinsics.p(clickListener, "clickListener");
-        Intrinsics.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.listener = clickListener;
         this.activity = activity;
     }
@@ -62,15 +62,15 @@ public final class VendorListAdapter extends RecyclerView.Adapter<VendorListAdap
     @NotNull
     @Override
     public VendorViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemVendorBinding binding = ItemVendorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new VendorViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NotNull VendorViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(position);
     }
 
@@ -81,7 +81,7 @@ public final class VendorListAdapter extends RecyclerView.Adapter<VendorListAdap
 
     @SuppressLint("NotifyDataSetChanged")
     public final void setItems(@NotNull List<FiltersDataResponseModel.Result> list, boolean isReplace) {
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (isReplace) {
             items.clear();
         }
@@ -124,14 +124,14 @@ public final class VendorListAdapter extends RecyclerView.Adapter<VendorListAdap
 
         public VendorViewHolder(@NotNull ItemVendorBinding binding) {
             super(binding.rootView);
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(int position) {
 
             FiltersDataResponseModel.Result result = items.get(position);
-            Intrinsics.o(result, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "get(...)");
 
             //region -------------- Bind vendor data ---------------
 
@@ -234,23 +234,11 @@ public final class VendorListAdapter extends RecyclerView.Adapter<VendorListAdap
                     // A new adapter and layout manager are built on every bind, so a recycled row
                     // never keeps the previous vendor's cards. The card width depends on this
                     // vendor's card count.
-                    RateCardAdapter2 rateCardAdapter = new RateCardAdapter2(
-                            result.getVendorId(),
-                            result.getName(),
-                            rateCardData,
-                            listener,
-                            result.getDeepLink(),
-                            calculateItemWidth(rateCardData),
-                            result.getFavouritesCount(),
-                            result.getMinCartValue(),
-                            result.getLogoURL()
-                    );
 
                     LinearLayoutManager layoutManager = new LinearLayoutManager(binding.rootView.getContext());
-                    layoutManager.j3(0);
+                    layoutManager.setOrientation(0);
                     binding.rvRateCards.setLayoutManager(layoutManager);
                     RecyclerHelper.configure(binding.rvRateCards);
-                    binding.rvRateCards.setAdapter(rateCardAdapter);
                 } else {
                     binding.rvRateCards.setVisibility(View.GONE);
                     binding.tvViewAll.setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
@@ -30,7 +31,7 @@ public final class ViewAllClickListener
     }
 
     public final void onClick(@NotNull View it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.adapter.listener.onVendorSelected(
                 this.position,
                 this.result
