@@ -3,16 +3,21 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.velratix.bellevie.R;
 
-/** View binding for item_vendor_rate_card: one rate card of a vendor (name, description, price, minus / count / plus, or I'm interested; its effective price). */
+/**
+ * View binding for item_vendor_rate_card: one rate card of a vendor (VendorRateCardListAdapter): its image (a video's
+ * play mark), share, name, description, price and struck-out old price, Add then minus / count / plus (cl_counter), or
+ * I'm interested on a lead-capture card; its effective price ("Get for ...", a tap opens its breakdown) or the interest shown.
+ */
 public final class ItemVendorRateCardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -23,31 +28,56 @@ public final class ItemVendorRateCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvPrice;
     @NonNull
-    public final AppCompatButton btnMinus;
+    public final AppCompatTextView tvOldPrice;
+    @NonNull
+    public final View oldPriceSeparator;
+    @NonNull
+    public final AppCompatTextView tvAdd;
+    @NonNull
+    public final ConstraintLayout clCounter;
+    @NonNull
+    public final AppCompatTextView tvMinus;
     @NonNull
     public final AppCompatTextView tvCount;
     @NonNull
-    public final AppCompatButton btnPlus;
-    /** Shown instead of the counter on a lead-capture rate card. */
+    public final AppCompatTextView tvPlus;
     @NonNull
     public final AppCompatTextView tvImInterested;
-    /** The effective price ("Get for ..."); a tap opens its breakdown. */
+    @NonNull
+    public final AppCompatTextView tvEffectivePrice;
+    @NonNull
+    public final ConstraintLayout clInterestShown;
+    @NonNull
+    public final AppCompatTextView tvInterestShown;
+    @NonNull
+    public final ShapeableImageView imgService;
+    @NonNull
+    public final ImageView imgPlay;
+    @NonNull
+    public final ImageView imgShareRateCard;
     @NonNull
     public final ConstraintLayout clEffectivePrice;
-    @NonNull
-    public final AppCompatTextView tvGetFor;
 
-    private ItemVendorRateCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvPrice, @NonNull AppCompatButton btnMinus, @NonNull AppCompatTextView tvCount, @NonNull AppCompatButton btnPlus, @NonNull AppCompatTextView tvImInterested, @NonNull ConstraintLayout clEffectivePrice, @NonNull AppCompatTextView tvGetFor) {
+    private ItemVendorRateCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvPrice, @NonNull AppCompatTextView tvOldPrice, @NonNull View oldPriceSeparator, @NonNull AppCompatTextView tvAdd, @NonNull ConstraintLayout clCounter, @NonNull AppCompatTextView tvMinus, @NonNull AppCompatTextView tvCount, @NonNull AppCompatTextView tvPlus, @NonNull AppCompatTextView tvImInterested, @NonNull AppCompatTextView tvEffectivePrice, @NonNull ConstraintLayout clInterestShown, @NonNull AppCompatTextView tvInterestShown, @NonNull ShapeableImageView imgService, @NonNull ImageView imgPlay, @NonNull ImageView imgShareRateCard, @NonNull ConstraintLayout clEffectivePrice) {
         this.rootView = rootView;
         this.tvName = tvName;
         this.tvDescription = tvDescription;
         this.tvPrice = tvPrice;
-        this.btnMinus = btnMinus;
+        this.tvOldPrice = tvOldPrice;
+        this.oldPriceSeparator = oldPriceSeparator;
+        this.tvAdd = tvAdd;
+        this.clCounter = clCounter;
+        this.tvMinus = tvMinus;
         this.tvCount = tvCount;
-        this.btnPlus = btnPlus;
+        this.tvPlus = tvPlus;
         this.tvImInterested = tvImInterested;
+        this.tvEffectivePrice = tvEffectivePrice;
+        this.clInterestShown = clInterestShown;
+        this.tvInterestShown = tvInterestShown;
+        this.imgService = imgService;
+        this.imgPlay = imgPlay;
+        this.imgShareRateCard = imgShareRateCard;
         this.clEffectivePrice = clEffectivePrice;
-        this.tvGetFor = tvGetFor;
     }
 
     @Override
@@ -72,23 +102,25 @@ public final class ItemVendorRateCardBinding implements ViewBinding {
 
     @NonNull
     public static ItemVendorRateCardBinding bind(@NonNull View rootView) {
-        int id;
-        id = R.id.tv_name;
-        AppCompatTextView tvName = find(rootView, id);
-        id = R.id.tv_description;
-        AppCompatTextView tvDescription = find(rootView, id);
-        id = R.id.tv_price;
-        AppCompatTextView tvPrice = find(rootView, id);
-        id = R.id.btn_minus;
-        AppCompatButton btnMinus = find(rootView, id);
-        id = R.id.tv_count;
-        AppCompatTextView tvCount = find(rootView, id);
-        id = R.id.btn_plus;
-        AppCompatButton btnPlus = find(rootView, id);
+        AppCompatTextView tvName = find(rootView, R.id.tv_name);
+        AppCompatTextView tvDescription = find(rootView, R.id.tv_description);
+        AppCompatTextView tvPrice = find(rootView, R.id.tv_price);
+        AppCompatTextView tvOldPrice = find(rootView, R.id.tv_old_price);
+        View oldPriceSeparator = find(rootView, R.id.old_price_separator);
+        AppCompatTextView tvAdd = find(rootView, R.id.tv_add);
+        ConstraintLayout clCounter = find(rootView, R.id.cl_counter);
+        AppCompatTextView tvMinus = find(rootView, R.id.tv_minus);
+        AppCompatTextView tvCount = find(rootView, R.id.tv_count);
+        AppCompatTextView tvPlus = find(rootView, R.id.tv_plus);
         AppCompatTextView tvImInterested = find(rootView, R.id.tv_im_interested);
+        AppCompatTextView tvEffectivePrice = find(rootView, R.id.tv_effective_price);
+        ConstraintLayout clInterestShown = find(rootView, R.id.cl_interest_shown);
+        AppCompatTextView tvInterestShown = find(rootView, R.id.tv_interest_shown);
+        ShapeableImageView imgService = find(rootView, R.id.img_service);
+        ImageView imgPlay = find(rootView, R.id.img_play);
+        ImageView imgShareRateCard = find(rootView, R.id.img_share_rate_card);
         ConstraintLayout clEffectivePrice = find(rootView, R.id.cl_effective_price);
-        AppCompatTextView tvGetFor = find(rootView, R.id.tv_get_for);
-        return new ItemVendorRateCardBinding((ConstraintLayout) rootView, tvName, tvDescription, tvPrice, btnMinus, tvCount, btnPlus, tvImInterested, clEffectivePrice, tvGetFor);
+        return new ItemVendorRateCardBinding((ConstraintLayout) rootView, tvName, tvDescription, tvPrice, tvOldPrice, oldPriceSeparator, tvAdd, clCounter, tvMinus, tvCount, tvPlus, tvImInterested, tvEffectivePrice, clInterestShown, tvInterestShown, imgService, imgPlay, imgShareRateCard, clEffectivePrice);
     }
 
     private static <T extends View> T find(View rootView, int id) {

@@ -17,7 +17,7 @@ public class AddAddressTest extends StandInTest {
     @Test
     public void savedAddressIsListedOnTheAddressSheet() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune");
-        screen.tap("All categories").tap("Home cleaning").tap("Kitchen cleaning").tap("Sparkle Home Services").tap("btn_plus").tap("btn_viewCart");
+        screen.tap("All categories").tap("Home cleaning").tap("Kitchen cleaning").tap("Sparkle Home Services").tap("tv_add").tap("btn_viewCart");
         screen.tap("cl_select_slot").pass(1).tap("tv_action_add_address").type("et_pincode", "411001").tap("btn_check").tap("Add address");
         assertTrue(screen.describe(), screen.texts().contains("Add a new address") && screen.texts().contains("Asha Rao"));
         screen.type("et_flat_no", "B-402").type("et_building_name", "Lotus Court").type("et_area_locality", "FC Road");

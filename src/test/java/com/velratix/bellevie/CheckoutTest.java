@@ -19,7 +19,7 @@ public class CheckoutTest extends StandInTest {
     /** The summary of a 1 BHK kitchen cleaning (₹999) in the city or at the saved home (rb_select), the wallet left out. */
     private static Screen summary(String location) throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap(location);
-        screen.tap("All categories").tap("Home cleaning").tap("Kitchen cleaning").tap("Sparkle Home Services").tap("btn_plus").tap("btn_viewCart");
+        screen.tap("All categories").tap("Home cleaning").tap("Kitchen cleaning").tap("Sparkle Home Services").tap("tv_add").tap("btn_viewCart");
         return screen.tap("ic_check");
     }
 

@@ -26,8 +26,8 @@ public class EffectivePriceTest extends StandInTest {
     @Test
     public void priceInfoListsTheWalletCoinsAndCashback() throws Exception {
         Screen screen = shineCoOf(AppServer.SEEDED_MOBILE);
-        assertTrue(screen.describe(), screen.texts().contains("Get for ₹717"));
-        screen.tap("tv_get_for");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Get for", "₹ 717")));
+        screen.tap("cl_effective_price");
         assertTrue(screen.describe(), screen.describe().contains("MarketplaceEffectivePriceBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("₹ 1,299", "Wallet coins", "- ₹ 544",
                 "Cashback to your wallet", "- ₹ 38", "₹ 717")));
@@ -38,7 +38,7 @@ public class EffectivePriceTest extends StandInTest {
     /** With an empty wallet the sheet leaves the coins out: only the cashback comes off. */
     @Test
     public void emptyWalletShowsNoCoins() throws Exception {
-        Screen screen = shineCoOf("9876500022").tap("tv_get_for");
+        Screen screen = shineCoOf("9876500022").tap("cl_effective_price");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("₹ 1,299", "- ₹ 65", "₹ 1,234")));
         assertFalse(screen.describe(), screen.texts().contains("Wallet coins"));
     }

@@ -35,7 +35,7 @@ public class MarketplaceHomeTest extends StandInTest {
     @Test
     public void viewCartOpensTheSummary() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune")
-                .tap("tv_lifestyle").tap("Plumbing").tap("btn_plus").back().back();
+                .tap("tv_lifestyle").tap("Plumbing").tap("tv_add").back().back();
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("FixIt Pros", "1 item", "₹249")));
         screen.tap("btn_viewCart");
         assertTrue(screen.describe(), screen.describe().contains("SummaryFragment"));

@@ -50,7 +50,7 @@ public class MarketplaceTest extends StandInTest {
         screen.tap("Home cleaning").tap("Kitchen cleaning");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparkle Home Services", "ShineCo Cleaners")));
         screen.tap("ShineCo Cleaners");
-        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Deep kitchen cleaning - 2 BHK", "₹1299")));
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Deep kitchen cleaning - 2 BHK", "₹ 1,299")));
         assertFalse(screen.describe(), screen.texts().contains("Sofa cleaning - 3 seater"));
         screen.tap("cl_rating");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Meera Iyer", "Okay job")));
@@ -91,7 +91,7 @@ public class MarketplaceTest extends StandInTest {
     @Test
     public void walletCoveredOrderIsBookedAfterASlotIsPicked() throws Exception {
         Screen screen = marketplaceIn("Pune").tap("tv_location").tap("rb_select");
-        screen.tap("All categories").tap("Repairs").tap("Plumbing").tap("FixIt Pros").tap("btn_plus").tap("btn_viewCart");
+        screen.tap("All categories").tap("Repairs").tap("Plumbing").tap("FixIt Pros").tap("tv_add").tap("btn_viewCart");
         assertTrue(screen.describe(), screen.describe().contains("SummaryFragment"));
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Select slot", "(Tap repair)", "Asha Rao")));
         screen.tap("cl_select_slot");

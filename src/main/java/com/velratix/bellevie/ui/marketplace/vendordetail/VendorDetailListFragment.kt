@@ -30,7 +30,6 @@ import com.velratix.bellevie.model.marketplace.srp.Subcategory
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
-import com.velratix.bellevie.utils.extensions.formatAmount
 import com.velratix.bellevie.utils.extensions.loadImage
 import com.velratix.bellevie.utils.extensions.navigateBack
 import com.velratix.bellevie.utils.extensions.navigateTo
@@ -43,15 +42,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BottomDialogSpeakToTextBinding
 import unnamed.FragmentVendorDetailListBinding
-import unnamed.ItemVendorRateCardBinding
 import unnamed.LocalData
+import unnamed.RateCardClickListener
 import unnamed.Resource
 import unnamed.VendorDetailListViewModel
+import unnamed.VendorRateCardListAdapter
 
 /**
  * A vendor's page (the `vendorId`, `categoryId`, `subCategoryIds` / `subCategoryIdsListData` and
  * `serviceIDsListData` the caller hands in): its logo, name, rating, reviews and bookings, and its
- * rate cards, each with a counter that fills the cart (one vendor's cart, kept in LocalData). The
+ * rate cards, each with an Add, then a counter, that fills the cart (VendorRateCardListAdapter) (one vendor's cart, kept in LocalData). The
  * cart bar shows the items and amount, and opens the order summary once the vendor's minimum cart
  * value is reached; the rating opens the vendor's reviews. A lead-capture rate card has no counter:
  * its "I'm interested" opens the interest form (IamInterestedFragment). A rate card's effective price
@@ -62,7 +62,7 @@ import unnamed.VendorDetailListViewModel
  * rate cards of that sub-category (picked again: all) and reports the filter applied (filterAppliedEventCoroutine).
  */
 @AndroidEntryPoint
-class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
+class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, RateCardClickListener {
 
     @Inject
     lateinit var localData: LocalData
@@ -73,7 +73,7 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
     /** The listening prompt's pending change (MicPromptCoroutine), cancelled once the recognizer answers. */
     var cachedFilter: Job? = null
     val viewModel: VendorDetailListViewModel by viewModels()
-    private val adapter = RateCardsAdapter()
+    private val adapter = VendorRateCardListAdapter(this)
     private val filterChips = ArrayList<Pair<Filter, Subcategory>>()
     private val filterAdapter = FilterChipsAdapter()
     private var vendor: VendorDetailModel.Data? = null
@@ -147,7 +147,7 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
         viewModel.rateCards.forEach { card ->
             card.itemsAdded = if (cart?.vendorId == data.vendorId) cart.rateCards?.firstOrNull { it.id == card.id }?.itemsAdded ?: 0 else 0
         }
-        adapter.notifyDataSetChanged()
+        adapter.updateList(viewModel.rateCards, null, true)
         b.tvNodataName.visibility = if (viewModel.rateCards.isEmpty()) View.VISIBLE else View.GONE
         showCart()
     }
@@ -179,6 +179,13 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
         b.tvMinCartValueMsg.text = getString(R.string.marketplace_amount, min.toLong())
         b.btnViewCart.isEnabled = items > 0 && !short
     }
+
+    /** A rate card's Add, minus or plus: the cart follows. */
+    override fun onItemCountChanged(position: Int, item: RateCardsData) = changed()
+
+    override fun onInterestedClick(position: Int, item: RateCardsData) = showInterest(item)
+
+    override fun onEffectivePriceClick(position: Int, item: RateCardsData) = showEffectivePrice(item)
 
     /** A lead-capture rate card: the "I am interested" form for it. */
     private fun showInterest(card: RateCardsData) {
@@ -292,51 +299,5 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher {
         override fun getItemCount() = filterChips.size
 
         inner class Holder(val chip: Chip) : RecyclerView.ViewHolder(chip)
-    }
-
-    /** The rate-card rows, each with its minus / count / plus. */
-    inner class RateCardsAdapter : RecyclerView.Adapter<RateCardsAdapter.Holder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemVendorRateCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val card: RateCardsData = viewModel.rateCards[position]
-            with(holder.binding) {
-                tvName.text = card.name
-                tvDescription.text = card.description
-                tvDescription.visibility = if (card.description.isNullOrEmpty()) View.GONE else View.VISIBLE
-                tvPrice.text = getString(R.string.marketplace_amount, (card.price ?: 0.0).roundToLong())
-                tvCount.text = card.itemsAdded.toString()
-                btnMinus.isEnabled = card.itemsAdded > 0
-                btnPlus.isEnabled = card.maxAllowedItems?.let { card.itemsAdded < it } ?: true
-                val lead = card.isLeadCapture == true
-                listOf(tvPrice, btnMinus, tvCount, btnPlus).forEach { it.visibility = if (lead) View.GONE else View.VISIBLE }
-                tvImInterested.visibility = if (lead) View.VISIBLE else View.GONE
-                tvImInterested.setSafeClickListener { showInterest(card) }
-                val effective = card.effectivePriceDisplay
-                clEffectivePrice.visibility = if (effective != null && !lead) View.VISIBLE else View.GONE
-                effective?.let {
-                    tvGetFor.text = getString(
-                        if (card.isMinusDisplay == true) R.string.get_for_amount_negative else R.string.get_for_amount_format,
-                        formatAmount(it)
-                    )
-                }
-                clEffectivePrice.setSafeClickListener { showEffectivePrice(card) }
-                btnPlus.setOnClickListener {
-                    card.itemsAdded++
-                    notifyItemChanged(holder.bindingAdapterPosition)
-                    changed()
-                }
-                btnMinus.setOnClickListener {
-                    if (card.itemsAdded > 0) card.itemsAdded--
-                    notifyItemChanged(holder.bindingAdapterPosition)
-                    changed()
-                }
-            }
-        }
-
-        override fun getItemCount() = viewModel.rateCards.size
-
-        inner class Holder(val binding: ItemVendorRateCardBinding) : RecyclerView.ViewHolder(binding.root)
     }
 }

@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
  */
 public final class VendorRateCardListAdapter extends RecyclerView.Adapter<VendorRateCardListAdapter.VenDorDetailViewHolder> {
    @NonNull
-   public final RateCardListener clickListener;
+   public final RateCardClickListener clickListener;
    @NonNull
    public ArrayList<RateCardsData> rateCardList;
    public int position;
@@ -44,7 +44,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
    public ServiceFilters serviceFilters;
    public RateCardsData model;
 
-   public VendorRateCardListAdapter(@NonNull RateCardListener clickListener) {
+   public VendorRateCardListAdapter(@NonNull RateCardClickListener clickListener) {
       this.clickListener = clickListener;
       this.rateCardList = new ArrayList<>();
       this.serviceFilterList = new ArrayList<>();
@@ -66,7 +66,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
    }
 
    @NonNull
-   public final RateCardListener getClickListener() {
+   public final RateCardClickListener getClickListener() {
       return this.clickListener;
    }
 
@@ -363,12 +363,12 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          }
 
          AppCompatTextView interestedView = this.binding.tvImInterested;
-         ViewExtensionKt.setOnSafeClickListener$default(interestedView, 0L, it -> {
+         ViewExtensionKt.setOnSafeClickListener(interestedView, 0L, it -> {
             VendorRateCardListAdapter.this.getClickListener().onInterestedClick(position, paramModel);
             return Unit.INSTANCE;
          }, 1, null);
          ShapeableImageView imgServiceView = this.binding.imgService;
-         ViewExtensionKt.setOnSafeClickListener$default(imgServiceView, 0L, it -> {
+         ViewExtensionKt.setOnSafeClickListener(imgServiceView, 0L, it -> {
             String imageUrl = paramModel.getImage();
             if (imageUrl != null) {
                // The suffix check ignores case, so ".M3U8" also counts as video.
@@ -382,12 +382,12 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             return Unit.INSTANCE;
          }, 1, null);
          ConstraintLayout clEffectivePriceLayout = this.binding.clEffectivePrice;
-         ViewExtensionKt.setOnSafeClickListener$default(clEffectivePriceLayout, 0L, it -> {
+         ViewExtensionKt.setOnSafeClickListener(clEffectivePriceLayout, 0L, it -> {
             VendorRateCardListAdapter.this.getClickListener().onEffectivePriceClick(position, paramModel);
             return Unit.INSTANCE;
          }, 1, null);
          ConstraintLayout root = this.binding.rootView;
-         ViewExtensionKt.setOnSafeClickListener$default(root, 0L, it -> {
+         ViewExtensionKt.setOnSafeClickListener(root, 0L, it -> {
             VendorRateCardListAdapter adapter = VendorRateCardListAdapter.this;
             int index = 0;
             // The last filter whose id matches the card's serviceId wins. The adapter's
@@ -441,7 +441,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          }
 
          AppCompatTextView addView = this.binding.tvAdd;
-         ViewExtensionKt.setOnSafeClickListener$default(addView, 0L, it -> {
+         ViewExtensionKt.setOnSafeClickListener(addView, 0L, it -> {
             // Add needs a service id and a price above 0, so free or unpriced cards cannot be
             // added. Plus below only needs a non-null price.
             if (paramModel.getServiceId() != null && paramModel.getPrice() != null && paramModel.getPrice() > 0.0) {
@@ -484,7 +484,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             return Unit.INSTANCE;
          });
          ImageView shareView = this.binding.imgShareRateCard;
-         ViewExtensionKt.setOnSafeClickListener$default(shareView, 0L, it -> {
+         ViewExtensionKt.setOnSafeClickListener(shareView, 0L, it -> {
             VendorRateCardListAdapter.this.getClickListener().onShareClick(paramModel);
             return Unit.INSTANCE;
          }, 1, null);
@@ -513,7 +513,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                   } else {
                      ConstraintLayout rootLayout = this.binding.rootView;
                      String string = this.binding.rootView.getContext().getString(R.string.max_unit_purchase_message);
-                     ViewExtensionKt.showSnackBar$default(rootLayout, string, null, 2, null);
+                     ViewExtensionKt.showSnackBar(rootLayout, string, null, 2, null);
                   }
 
                   limitHandled = Unit.INSTANCE;
