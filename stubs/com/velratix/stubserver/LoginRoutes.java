@@ -348,7 +348,7 @@ final class LoginRoutes {
 
     /**
      * The notification troubleshooter's test push: accepted for a device token that the signed-in
-     * resident registered (device/addToken); the push itself is the device's business (no FCM here).
+     * resident registered (device/addToken), and pushed to the resident's devices.
      */
     JsonObject testNotification(Call call) {
         Customer customer = requireCustomer(call);
@@ -356,6 +356,7 @@ final class LoginRoutes {
         if (deviceToken == null || !customer.deviceTokens.contains(deviceToken)) {
             throw new Refusal(404, "This device is not registered for notifications");
         }
+        state.pushes.push(customer, "Test notification", "Your notifications reach this phone.", "test-notification");
         return ok("Test notification sent", null);
     }
 

@@ -87,6 +87,20 @@ public class HomeAndAccountTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Services for your home", "Plumbing")));
     }
 
+    /** The FAB's picture show queues one next step a step: two minutes on the home screen leave the tabs working. */
+    @Test
+    public void homeStillAnswersAfterTwoMinutes() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).pass(120).tap("navProfile");
+        assertTrue(screen.describe(), screen.texts().contains("Bills"));
+    }
+
+    /** A /visitors link naming neither list opens the resident's visitors, as the visitors tab does. */
+    @Test
+    public void visitorsLinkOpensTheResidentsVisitors() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).open("/visitors");
+        assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
+    }
+
     @Test
     public void switchingHomesListsEachOnceAndRetitlesTheHeader() throws Exception {
         Screen screen = homeOf(AppServer.TWO_HOMES_MOBILE).tap("tvHomeName");

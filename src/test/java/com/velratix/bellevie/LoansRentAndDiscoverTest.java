@@ -46,6 +46,8 @@ public class LoansRentAndDiscoverTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Loan eligibility: 5800000"));
         screen.tap("State Bank of India").tap("Submit");
         assertTrue(screen.describe(), screen.texts().contains("Your request #2 has gone to State Bank of India"));
+        screen.tap("btnClose"); // the form and the offers are left behind: the requests, with the new one
+        assertTrue(screen.describe(), screen.describe().contains("LoanRequestListFragment") && screen.texts().toString().contains("Status: Submitted"));
     }
 
     @Test
@@ -63,6 +65,8 @@ public class LoansRentAndDiscoverTest extends StandInTest {
         screen.type("et_monthly_rent", "30000").type("et_security_deposit", "150000").tap("cb_terms").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains(
                 "Your request #3 to put your home on rent has been received. Our rental expert will call you soon."));
+        screen.tap("Close"); // back where the request began, not on the filled form
+        assertTrue(screen.describe(), screen.describe().contains("RentRequestListFragment") && !screen.describe().contains("PutOnRentFormFragment"));
     }
 
     @Test

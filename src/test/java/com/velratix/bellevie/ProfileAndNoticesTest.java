@@ -134,6 +134,29 @@ public class ProfileAndNoticesTest {
         assertTrue(screen.describe(), screen.texts().contains("The gym is closed today"));
     }
 
+    /** The troubleshooter on a phone as users have it: each check passes and its test notification is shown. */
+    @Test
+    public void troubleshooterSendsTheTestNotification() throws Exception {
+        PushRelay pushes = new PushRelay(calls);
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE, pushes).tap("imgProfile").tap("Notification settings").tap("Troubleshoot").pass(10);
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Do Not Disturb is off",
+                "Your phone's sound is on", "The test notification arrived")));
+        pushes.deliver();
+        screen.settle();
+        assertTrue(screen.describe(), screen.notifications().contains("Test notification: Your notifications reach this phone."));
+    }
+
+    /** With Do Not Disturb on, the troubleshooter says so and stops before its test notification. */
+    @Test
+    public void doNotDisturbStopsTheTroubleshooter() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Notification settings");
+        RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)
+                .setInterruptionFilter(android.app.NotificationManager.INTERRUPTION_FILTER_PRIORITY);
+        screen.tap("Troubleshoot").pass(10);
+        assertTrue(screen.describe(), screen.texts().contains("Do Not Disturb is on"));
+        assertTrue(screen.describe(), !screen.texts().contains("The test notification arrived"));
+    }
+
     /** A notice found by search and opened is marked read on the server: the board shows it so. */
     @Test
     public void noticeFoundBySearchIsMarkedReadOnTheBoard() throws Exception {

@@ -29,4 +29,11 @@ public class WebPagesTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().get(0).equals("Help centre"));
         assertTrue(screen.describe(), screen.texts().contains("Still stuck? Use Chat with us in the profile menu."));
     }
+
+    /** A terms page's text, which the app hands its web view itself, is shown. */
+    @Test
+    public void walletTermsShowTheirText() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Wallet terms");
+        assertTrue(screen.describe(), screen.texts().contains("Wallet points can be used on marketplace orders and cannot be exchanged for cash."));
+    }
 }

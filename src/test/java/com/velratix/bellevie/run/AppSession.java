@@ -1,9 +1,11 @@
 package com.velratix.bellevie.run;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.media.AudioManager;
 import com.velratix.stubserver.CallsServer;
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,6 +39,7 @@ public class AppSession {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void startProviders(Context context) throws Exception {
         Gallery.install(); // the device's photos, for the image picker (each test's own)
+        phoneAsUsersHaveIt(context);
         if (providersStarted) {
             return; // once a process, as the system does (Firebase and ML Kit refuse a second start)
         }
@@ -47,6 +50,18 @@ public class AppSession {
             for (ProviderInfo provider : providers) {
                 Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority);
             }
+        }
+    }
+
+    /** The device's sound as a phone in use has it: Do Not Disturb off, the ringer and notification volumes up. */
+    private static void phoneAsUsersHaveIt(Context context) {
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        org.robolectric.Shadows.shadowOf(notifications).setNotificationPolicyAccessGranted(true);
+        notifications.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        for (int stream : new int[]{AudioManager.STREAM_RING, AudioManager.STREAM_NOTIFICATION}) {
+            audio.setStreamVolume(stream, audio.getStreamMaxVolume(stream), 0);
         }
     }
 
@@ -102,9 +117,19 @@ public class AppSession {
         for (int step = 1; ; step++) {
             String png = new File(dir, String.format("%02d.png", step)).getPath();
             if (screen.activity() == null) {
-                System.out.println("(the app closed)");
-                calls.stop();
-                return;
+                // The stand-ins and their state stay, as the servers do when a phone's app closes.
+                System.out.println("(the app closed) > start | quit: `start` opens it again as from the launcher");
+                String next = lines.take().trim();
+                while (!next.equals("start") && !next.equals("quit")) {
+                    System.out.println("(the app is closed) > start | quit");
+                    next = lines.take().trim();
+                }
+                if (next.equals("quit")) {
+                    calls.stop();
+                    return;
+                }
+                screen.launch(launch);
+                continue;
             }
             screen.savePng(png);
             System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | photo | speak <words> | wait <seconds> | open <link> | notification <title or action> | back | quit");

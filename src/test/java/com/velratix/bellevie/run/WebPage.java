@@ -52,6 +52,17 @@ public class WebPage extends ShadowWebView {
         if (address.startsWith("http://127.0.0.1:")) load(address, null);
     }
 
+    /** HTML the app hands the view itself (a terms page's text): shown as a loaded page is. */
+    @Implementation
+    protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        html = data == null ? "" : data;
+        url = baseUrl;
+        if (getWebViewClient() != null) {
+            getWebViewClient().onPageFinished(real, baseUrl);
+        }
+    }
+
     private void load(String address, byte[] postData) {
         try {
             HttpURLConnection connection = (HttpURLConnection) URI.create(address).toURL().openConnection();

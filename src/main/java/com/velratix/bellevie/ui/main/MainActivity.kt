@@ -6378,7 +6378,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
      * 5 seconds. The posted instance is kept in pendingRunnable.
      */
     fun scheduleActivityCallback() {
-        val runnable = Runnable { advanceSlideshow() }
+        val runnable = Runnable { advanceSlideshow(this) }
         pendingRunnable = runnable
         handler.postDelayed(runnable, delayMillis)
     }
@@ -7156,9 +7156,9 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         }
 
     /** One step of the FAB image show: the next image, then the next step is scheduled. */
-    private fun advanceSlideshow() {
-        showNextFabImage()
-        scheduleActivityCallback()
+    /** One step of the FAB's picture show; showNextFabImage queues the next one. */
+    private fun advanceSlideshow(activity: MainActivity) {
+        activity.showNextFabImage()
     }
 
     private fun backToExit() {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.velratix.bellevie.R
@@ -88,7 +89,9 @@ class NewLoanEligibilityFragment : BaseFragment() {
                 is Resource.Success -> {
                     hideProgress()
                     val bundle = Bundle().apply { putString("successData", Gson().toJson(result.data?.data)) }
-                    findNavController().navigateSafely(R.id.newLoanSubmitSuccessFragment, bundle)
+                    // the form and the offers are done: closing the thank-you screen returns to where the request began
+                    findNavController().navigateSafely(R.id.newLoanSubmitSuccessFragment, bundle,
+                        NavOptions.Builder().setPopUpTo(R.id.newLoanFormFragment, true).build())
                 }
                 else -> {
                     hideProgress()
