@@ -1862,7 +1862,7 @@ class ApiService @Inject constructor(
     suspend fun eventCallBackAPIApiData(body: RequestBody, params: Map<String, String>): Resource<ResetPasswordModel> {
         // Body and params both go to resetPasswordH, and the same 200 check as in
         // updateDeviceToken decides success.
-        val x = safeApiCall { authservices.resetPasswordH(body,params) }
+        val x = safeApiCall { eventServices.resetPasswordH(body,params) }
         return x.data?.let {
             if (it.statusCode == 200) {
                 x

@@ -17,6 +17,7 @@ import com.velratix.bellevie.model.events.EventsModel
 import com.velratix.bellevie.model.events.slots.EventSlotsResponse
 import com.velratix.bellevie.model.events.EventDetailModel
 import com.velratix.bellevie.model.events.EventsBookingResponseModel
+import com.velratix.bellevie.model.login.ResetPasswordModel
 
 /** Retrofit service of the events module. */
 interface CacheService {
@@ -52,4 +53,8 @@ interface CacheService {
 
     @POST(ApiEndpoints.EventApi.BOOK_EVENT)
     suspend fun bookEvents(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<EventsBookingResponseModel>
+
+    /** Gives up an event booking whose payment the gateway didn't complete. */
+    @POST(ApiEndpoints.EventApi.CANCEL_MAKE_ABANDON)
+    suspend fun resetPasswordH(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
 }

@@ -36,9 +36,6 @@ interface LocalDataSource {
     @POST(ApiEndpoints.AuthApi.OTP_RESEND)
     suspend fun generateOtp(@Query("mobileNo") mobile: String): Response<GenerateOTPModel>
 
-    @POST(ApiEndpoints.EventApi.CANCEL_MAKE_ABANDON)
-    suspend fun resetPasswordH(@Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResetPasswordModel>
-
     @POST(ApiEndpoints.AuthApi.RESET_PASSWORD)
     suspend fun resetPassApi(@Body body: RequestBody): Response<ResetPasswordModel>
 

@@ -48,6 +48,7 @@ public final class AppServer {
     private final Map<String, Route> routes = new HashMap<>();
     /** The payment service's stand-in (checkout pages under /gateway/). */
     final PaymentGateway gateway;
+    private EventRoutes events;
 
     private AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -67,7 +68,7 @@ public final class AppServer {
         MarketplaceLifestyleRoutes.register(this, state);
         NotificationRoutes.register(this, state);
         TicketRoutes.register(this, state);
-        EventRoutes.register(this, state);
+        events = EventRoutes.register(this, state);
         NoticeRoutes.register(this, state);
         DocumentRoutes.register(this, state);
         ConciergeRoutes.register(this, state);
@@ -152,6 +153,13 @@ public final class AppServer {
     public void setPaymentPaid(String orderId) {
         synchronized (state) {
             gateway.setPaid(orderId);
+        }
+    }
+
+    /** For tests only: whether the event booking with this id still waits for its payment. */
+    public boolean eventBookingPending(String bookingId) {
+        synchronized (state) {
+            return events.isPending(bookingId);
         }
     }
 

@@ -66,7 +66,7 @@ final class EventRoutes {
         slots.put(4, potterySlots);
     }
 
-    static void register(AppServer server, AppState state) {
+    static EventRoutes register(AppServer server, AppState state) {
         EventRoutes routes = new EventRoutes(server, state);
         server.route("getEvents", routes::list, "POST");
         server.route("eventDetail", routes::detail, "GET");
@@ -78,7 +78,12 @@ final class EventRoutes {
         server.route("events/book/receipt", routes::receipt, "GET");
         server.route("events/cancel", routes::cancel, "POST");
         server.route("events/cancel/makeAbandon", routes::abandon, "POST");
-        server.route("auth/cancel/makeAbandon", routes::abandon, "POST"); // the app sends the event's through its auth service
+        return routes;
+    }
+
+    /** Whether this booking waits for its payment (neither confirmed nor given up). */
+    boolean isPending(String bookingId) {
+        return pending.containsKey(bookingId);
     }
 
     private AppState.Customer customer(Call call) {

@@ -14,7 +14,8 @@
  * PUT, and PUT coupon/getCoupons: a service's slot or quantity, the wallet's use), booking/captureOrder (an order
  * of a complete cart: what the wallet doesn't cover is paid at the gateway stand-in, else skipGateway) and
  * booking/bookingSuccess/{id} (confirms an order whose payment the gateway took, or that the wallet covered: it
- * joins the bookings as SCHEDULED and the wallet is debited).
+ * joins the bookings as SCHEDULED and the wallet is debited); marketplace/cancel/makeAbandon gives up an unpaid order
+ * (its cart can be paid again).
  */
 package com.velratix.stubserver;
 
@@ -75,6 +76,7 @@ final class MarketplaceRoutes {
         server.route("coupon/getCoupons", routes::updateCart, "PUT");
         server.route("booking/captureOrder", routes::captureOrder, "POST");
         server.route("booking/bookingSuccess", routes::bookingSuccess, "GET");
+        server.route("marketplace/cancel/makeAbandon", routes::abandon, "POST");
         MarketplaceOrderRoutes.register(server, routes);
         OrderReturnRoutes.register(server, routes);
         OrderItemCancelRoutes.register(server, routes);
@@ -607,6 +609,18 @@ final class MarketplaceRoutes {
         PaymentGateway.Order order = server.gateway.open(bookingId, toPay, cart.vendor.name() + " order " + bookingId);
         return ok("Payment initiated", jsonOf("bookingId", bookingId, "encRequest", order.token,
                 "bookingURL", PaymentGateway.checkoutUrl(server.rootUrl())));
+    }
+
+    /** Gives up an order whose payment the gateway didn't complete; its cart stays, to be paid again. */
+    JsonObject abandon(Call call) {
+        Customer customer = requireCustomer(call);
+        String bookingId = call.param("bookingId");
+        Cart cart = bookingId == null ? null : orders.get(bookingId);
+        if (cart == null || cart.customerId != customer.id || cart.confirmed != null) {
+            throw new Refusal(404, "No such booking");
+        }
+        orders.remove(bookingId);
+        return ok("Booking cancelled", null);
     }
 
     /** Confirms an order the gateway took payment for (or the wallet covered): it joins the bookings and the wallet pays its part. */

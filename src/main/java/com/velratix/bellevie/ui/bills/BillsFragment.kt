@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.bills.BillsModel
+import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.formatAmount
 import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.toFormattedDate
@@ -47,6 +48,11 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BillsFragmentBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).showMainContent() // the tabs again after the checkout hid them
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

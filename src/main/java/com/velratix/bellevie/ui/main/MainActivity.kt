@@ -5690,6 +5690,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             headerContainer.visibility = View.VISIBLE
             fab.show()
         }
+        showBottomNavigation() // and the footer (the tabs), as the other piece's showMainContent did
     }
 
     fun onMainContentChanged() {

@@ -150,6 +150,7 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     findNavController().navigateUp()
                 }
+                (requireActivity() as MainActivity).showMainContent()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
@@ -223,6 +224,7 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     findNavController().navigateUp()
                 }
+                (requireActivity() as MainActivity).showMainContent()
             }
         }
         binding.toolbar.img1.id.let {

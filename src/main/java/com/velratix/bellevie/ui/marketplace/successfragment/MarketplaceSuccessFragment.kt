@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.velratix.bellevie.R
+import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.navigateBack
 import com.velratix.bellevie.utils.extensions.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +36,10 @@ class MarketplaceSuccessFragment : MarketplaceSuccessFragmentBase() {
         b.tvText.text = text
         b.tvText.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         b.tvWallet.visibility = View.GONE
-        b.btnDone.setSafeClickListener { navigateBack() }
+        b.btnDone.setSafeClickListener {
+            navigateBack()
+            (requireActivity() as MainActivity).showMainContent() // the tabs again on the page it returns to
+        }
         viewModel.walletLiveData.observe(viewLifecycleOwner) { result ->
             val wallet = (result as? Resource.Success)?.data?.data?.digiWallet ?: return@observe
             b.tvWallet.text = getString(R.string.marketplace_amount, wallet.roundToLong())

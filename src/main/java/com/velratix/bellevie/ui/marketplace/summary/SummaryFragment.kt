@@ -1,6 +1,7 @@
 package com.velratix.bellevie.ui.marketplace.summary
 
 import unnamed.Resource
+import unnamed.clear
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -462,6 +463,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                                 bundle.putString("subcategory", subcationNamesText)
                                 bundle.putString("services", serviceNamesText)
                                 bundle.putString("couponCode", viewModel.tempList.couponData?.code)
+                                viewModel.bookingCaptureState.clear() // back from the checkout doesn't open it again
                                 findNavController().navigateSafe(R.id.paymentFragment, bundle)
                             } ?: data.skipGateway?.let { skipGateway ->
                                 if (skipGateway) {
