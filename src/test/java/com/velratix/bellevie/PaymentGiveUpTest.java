@@ -40,7 +40,7 @@ public class PaymentGiveUpTest extends StandInTest {
     }
 
     private static Screen checkout() throws Exception {
-        Screen screen = orderWithSlot("Sparkle Home Services", "All categories", "Home cleaning", "Kitchen cleaning").tap("cl_select_slot");
+        Screen screen = orderWithSlot("Sparkle Home Services", "All categories", "Home cleaning", "Kitchen cleaning").tap("cl_select_slot").pass(2);
         assertTrue(screen.describe(), screen.describe().contains("PaymentFragment") && screen.texts().contains("Amount ₹999.00"));
         return screen;
     }
@@ -59,14 +59,14 @@ public class PaymentGiveUpTest extends StandInTest {
     public void givenUpOrderCanBePaidAgain() throws Exception {
         Screen screen = checkout().back().tap("Yes").pass(1);
         assertTrue(screen.describe(), screen.describe().contains("SummaryFragment") && !screen.describe().contains("PaymentFragment"));
-        screen.tap("cl_select_slot");
+        screen.tap("cl_select_slot").pass(2);
         assertTrue(screen.describe(), screen.describe().contains("PaymentFragment") && screen.texts().contains("Amount ₹999.00"));
     }
 
     /** Giving up paid tickets at the checkout ends their booking. */
     @Test
     public void givenUpEventTicketsAreNoLongerPending() throws Exception {
-        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("Events").tap("Diwali celebration").tap("img_ticket_up").tap("btn_pay_now");
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("Events").tap("Diwali celebration").tap("img_ticket_up").tap("btn_pay_now").pass(2);
         String order = screen.texts().stream().filter(t -> t.startsWith("Order ")).findFirst().orElseThrow().substring("Order ".length());
         assertTrue(order, server.eventBookingPending(order));
         screen.back().tap("Yes").pass(1);
