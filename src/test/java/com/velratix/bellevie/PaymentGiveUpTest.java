@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.run.WebPage;
 import com.velratix.stubserver.AppServer;
 
 import java.time.DayOfWeek;
@@ -14,11 +15,13 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Leaving the checkout: a declined or given-up payment returns to the screen it came from, which shows its tabs again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = WebPage.class)
 public class PaymentGiveUpTest extends StandInTest {
     /** A vendor's first rate card ordered for the saved home, with the first slot of the next working day. */
     private static Screen orderWithSlot(String vendor, String... path) throws Exception {
