@@ -19,6 +19,7 @@ public final class UpdatePersonalDetailsBinding implements ViewBinding {
     @NonNull public final TextView mobileNoView;
     @NonNull public final TextView emailView;
     @NonNull public final TextView panNoView;
+    @NonNull public final View btnUpdate;
 
     private UpdatePersonalDetailsBinding(@NonNull View root) {
         rootView = root;
@@ -27,6 +28,7 @@ public final class UpdatePersonalDetailsBinding implements ViewBinding {
         mobileNoView = root.findViewById(R.id.mobile_no_view);
         emailView = root.findViewById(R.id.email_view);
         panNoView = root.findViewById(R.id.pan_no_view);
+        btnUpdate = root.findViewById(R.id.btn_update);
     }
 
     @Override

@@ -10,6 +10,9 @@ import androidx.navigation.fragment.findNavController
 import com.velratix.bellevie.R
 import com.velratix.bellevie.utils.extensions.navigateWithArgs
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BookingDetailsBinding
@@ -19,7 +22,8 @@ import unnamed.observeResource
 /**
  * The home's booking, loaded through BookingDetailsFragmentViewModel, in three tabs: the unit
  * (project, wing, unit, areas, dates), the financial details (consideration, payments, funding) and
- * the applicants. Opened from the registration flow ("IS_FROM_PREPOSSESSION", "status": whether the
+ * the applicants (the primary one, with an edit icon opening UpdatePersonalDetailsFragment on his
+ * details, then the co-applicants through CoApplicantAdapter). Opened from the registration flow ("IS_FROM_PREPOSSESSION", "status": whether the
  * personal details are confirmed already), the applicants tab asks the buyer to confirm them; the
  * confirmation is sent and the screen closes.
  */
@@ -135,7 +139,30 @@ class BookingDetailsFragment : BookingDetailsFragmentBase() {
         }
         binding.tvCoApplicantCount.text = others.size.toString()
         binding.tvCoApplicant.visibility = if (others.isEmpty()) View.GONE else View.VISIBLE
-        binding.rvCoApplicant.visibility = View.GONE
-        binding.imgEditAddress.visibility = View.GONE
+        binding.rvCoApplicant.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvCoApplicant.adapter = CoApplicantAdapter(ArrayList(others), object : CoApplicantClickListener {
+            override fun onCoApplicantClick(customerDetail: BookingDetailsModel.CustomerDetail, position: Int) =
+                edit(customerDetail)
+        })
+        binding.rvCoApplicant.visibility = if (others.isEmpty()) View.GONE else View.VISIBLE
+        binding.imgEditAddress.visibility = if (primary == null) View.GONE else View.VISIBLE
+        binding.imgEditAddress.setOnClickListener { primary?.let { edit(it) } }
+    }
+
+    /** Opens UpdatePersonalDetailsFragment on the applicant (its primaryApplicantData, in its own field names). */
+    private fun edit(c: BookingDetailsModel.CustomerDetail) {
+        val applicant = JsonObject().apply {
+            addProperty("applicantType", c.applicantTypeValue)
+            addProperty("firstNameOfApplicant", c.firstNameValue)
+            addProperty("lastNameOfApplicant", c.lastNameValue)
+            addProperty("mobileNo", c.mobileNoValue)
+            addProperty("emailId", c.emailValue)
+            addProperty("panNo", c.panNoValue)
+        }
+        navigateWithArgs(
+            findNavController(),
+            R.id.action_bookingDetailsFragment_to_updatePersonalDetailsFragment,
+            Bundle().apply { putString("primaryApplicantData", JsonArray().apply { add(applicant) }.toString()) }
+        )
     }
 }

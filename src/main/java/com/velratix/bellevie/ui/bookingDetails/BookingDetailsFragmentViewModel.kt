@@ -111,4 +111,23 @@ class BookingDetailsFragmentViewModel  @Inject constructor (
 
     }
 
+    /** Sends an applicant's edited details (UpdatePersonalDetailsFragment) through the registration's update route. */
+    fun updatePersonalDetails(applicantType: String?, firstName: String, mobileNo: String, email: String, panNo: String) {
+        val jsonObject = JSONObject()
+        jsonObject.put("type", "updatePersonalDetails")
+        jsonObject.put("applicantType", applicantType)
+        jsonObject.put("firstName", firstName.trim())
+        jsonObject.put("mobileNo", mobileNo.trim())
+        jsonObject.put("email", email.trim())
+        jsonObject.put("panNo", panNo.trim())
+        val parameters: HashMap<String, String> = hashMapOf()
+        localData.getUserPropertyData()?.unitId?.let { jsonObject.put("unitId", it); parameters["unitId"] = it }
+        val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        viewModelScope.launch {
+            successState.clear()
+            dataRepository.updateRequestStatus(requestBody, RequestHeaderBuilder(localData, parameters).buildHeaders())
+                .collect { successState.value = it }
+        }
+    }
+
 }

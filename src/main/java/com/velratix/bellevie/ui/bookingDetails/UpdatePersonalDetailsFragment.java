@@ -21,9 +21,14 @@ import unnamed.LocalData;
 import unnamed.AppConstants;
 import androidx.annotation.Nullable;
 import unnamed.UpdatePersonalDetailsBinding;
+import unnamed.ResourceObserversKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
 
 /**
- * Shows the first primary applicant's name, mobile, email and PAN from the fragment arguments.
+ * Shows the first primary applicant's name, mobile, email and PAN from the fragment arguments
+ * (BookingDetailsFragment's edit: that applicant); Update sends the edited fields and goes back.
  */
 public final class UpdatePersonalDetailsFragment extends BaseFragment
         implements View.OnClickListener {
@@ -38,6 +43,9 @@ public final class UpdatePersonalDetailsFragment extends BaseFragment
     public LocalData localData;
 
     public UpdatePersonalDetailsBinding binding;
+
+    /** Sends the edited details (registration/updateDetails) and reports the answer. */
+    private BookingDetailsFragmentViewModel viewModel;
 
     /**
      * Fails with an uninitialized-property error until onCreateView has set the binding.
@@ -105,12 +113,27 @@ public final class UpdatePersonalDetailsFragment extends BaseFragment
         // Runs after onCreateView, so getBinding() no longer fails here.
         setupTitle();
         fillApplicantFields();
+        getBinding().header.imgBack.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        getBinding().btnUpdate.setOnClickListener(this);
+        viewModel = new ViewModelProvider(this).get(BookingDetailsFragmentViewModel.class);
+        // Saved: the booking details (rebuilt on the way back) load the edited applicant.
+        ResourceObserversKt.observeResource(viewModel.getSuccessState(), this, result -> {
+            showMessage(getBinding().getRoot(), result != null ? result.getMessage() : null);
+            NavHostFragment.findNavController(this).navigateUp();
+            return Unit.INSTANCE;
+        }, message -> Unit.INSTANCE, true);
     }
 
 
     @Override
     public void onClick(@Nullable View view) {
-
+        if (view == getBinding().btnUpdate) {
+            String type = primaryApplicantData != null && !primaryApplicantData.isEmpty()
+                    ? primaryApplicantData.get(0).applicantType : null;
+            viewModel.updatePersonalDetails(type, getBinding().firstNameView.getText().toString(),
+                    getBinding().mobileNoView.getText().toString(), getBinding().emailView.getText().toString(),
+                    getBinding().panNoView.getText().toString());
+        }
     }
 
     private void fillApplicantFields() {

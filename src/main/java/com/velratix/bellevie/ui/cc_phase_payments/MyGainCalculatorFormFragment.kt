@@ -32,6 +32,8 @@ class MyGainCalculatorFormFragment : HiltMyGainCalculatorFormFragmentBase() {
     private lateinit var binding: FragmentMyGainCalculatorFormBinding
     private val viewModel: MyGainCalculatorViewModel by viewModels()
     private var paymentDateMillis = 0L
+    /** The result already opened: the view rebuilt on it (back from the result) stays on the form. */
+    private var shownResult: Any? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMyGainCalculatorFormBinding.inflate(inflater, container, false)
@@ -58,6 +60,8 @@ class MyGainCalculatorFormFragment : HiltMyGainCalculatorFormFragmentBase() {
             banner?.let { binding.imgBanner.loadImage(it) }
         })
         viewModel.paymentResponseData.observeResource(this, { result ->
+            if (result == null || result === shownResult) return@observeResource
+            shownResult = result
             findNavController().safeNavigate(
                 R.id.action_myGainCalculatorFormFragment_to_myGainCalculatorSuccessFragment,
                 Bundle().apply { putSerializable(MyGainCalculatorSuccessFragment.RESULT_KEY, result) }

@@ -46,6 +46,8 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
     View.OnClickListener {
 
     private val viewModel: SelectApplicantViewModel by viewModels()
+    /** The booking result already shown: a view rebuilt on it (back from the success screen) stays here. */
+    private var shownResult: Any? = null
 
     private lateinit var binding: FragmentSelectApplicantBinding
 
@@ -279,13 +281,15 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
 
         viewModel.getUpdateScheduleResult().observe(this) {
             when (it) {
-                is Resource.Success -> navigateToSuccess()
+                is Resource.Success -> if (it !== shownResult) { shownResult = it; navigateToSuccess() }
                 is Resource.Loading, is Resource.Idle -> {}
                 else -> showMessage(it.message)
             }
         }
 
         viewModel.getCreateScheduleResult().observe(this, true) {
+            if (it === shownResult) return@observe
+            shownResult = it
             // applicantIds is stored before navigating because navigateToSuccess passes it on.
             viewModel.applicantIds = it?.data?.data?.propertyUsageOptions
             navigateToSuccess()
@@ -334,7 +338,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
                 }
             },
             mobileNo = null,
-            propertyUsageOptions = viewModel.applicantIds
+            propertyUsageOptions = viewModel.applicantIds.takeIf { viewModel.type == "KHO" }
         )
         navigate(
             navController,

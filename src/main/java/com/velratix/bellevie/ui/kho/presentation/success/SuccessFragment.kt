@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -17,11 +15,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.AppConstants
+import unnamed.FragmentKhoSuccessBinding
 
 /**
  * The end of a key-handover or registration booking (the upload-letter sheet's flow and the add-applicant screen):
  * shows the booked date and slot, the address, the applicants and the documents that were sent,
- * and goes back when done.
+ * and on Done ends on the society page.
  */
 class SuccessFragment : Fragment() {
 
@@ -33,42 +32,42 @@ class SuccessFragment : Fragment() {
         // A reported payment (the payment form passes its page key as the second value) shows the
         // server's message and goes back to the payments screen.
         val fromPaymentForm = args.getString(KEY_OTP_TYPE) == AppConstants.PaymentUpdate.fromBtrPageKey
-        val lines = if (fromPaymentForm) listOfNotNull(AppConstants.PaymentUpdate.PaymentMessage.INSTANCE.messageText) else buildList {
-            add(if (args.getString(KEY_TYPE) == "registration") "Your registration appointment is scheduled" else "Your key handover is scheduled")
-            date?.let { add(SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(it.slotDate))) }
-            slot?.let { add(it.timing) }
-            args.getString(KEY_ADDRESS)?.let { add(it) }
-            args.getStringArrayList(KEY_APPLICANTS)?.takeIf { it.isNotEmpty() }?.let { add(it.joinToString(", ")) }
-            args.getStringArrayList(KEY_DOCUMENTS)?.takeIf { it.isNotEmpty() }?.let { add(it.joinToString(", ")) }
+        val binding = FragmentKhoSuccessBinding.inflate(inflater, container, false)
+        binding.tvTitle.text = if (fromPaymentForm) AppConstants.PaymentUpdate.PaymentMessage.INSTANCE.messageText
+            else getString(if (args.getString(KEY_TYPE) == "registration") R.string.registration_appointment_scheduled else R.string.key_handover_scheduled)
+        if (!fromPaymentForm) {
+            binding.tvDate.showText(date?.let { SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(it.slotDate)) })
+            binding.tvSlot.showText(slot?.timing)
+            binding.tvAddress.showText(args.getString(KEY_ADDRESS))
+            binding.tvApplicants.showText(args.getStringArrayList(KEY_APPLICANTS)?.takeIf { it.isNotEmpty() }?.joinToString(", "))
+            binding.tvDocuments.showText(args.getStringArrayList(KEY_DOCUMENTS)?.takeIf { it.isNotEmpty() }?.joinToString(", "))
         }
-        return LinearLayout(requireContext()).apply {
-            orientation = LinearLayout.VERTICAL
-            val pad = (16 * resources.displayMetrics.density).toInt()
-            setPadding(pad, pad, pad, pad)
-            lines.forEach { text -> addView(TextView(context).apply { this.text = text }) }
-            addView(Button(context).apply {
-                text = "Done"
-                setOnClickListener {
-                    if (fromPaymentForm) {
-                        // A new payments screen, which fetches the account again with the report in it.
-                        findNavController().popBackStack(R.id.paymentCCFragment, true)
-                        findNavController().navigate(R.id.paymentCCFragment)
-                    } else if (args.getStringArrayList(KEY_PROPERTY_USAGE).isNullOrEmpty()) {
-                        findNavController().popBackStack()
-                    } else showSurvey(args.getStringArrayList(KEY_PROPERTY_USAGE)!!)
-                }
-            })
+        binding.btnDone.setOnClickListener {
+            if (fromPaymentForm) {
+                // A new payments screen, which fetches the account again with the report in it.
+                findNavController().popBackStack(R.id.paymentCCFragment, true)
+                findNavController().navigate(R.id.paymentCCFragment)
+            } else showSurvey(args.getStringArrayList(KEY_PROPERTY_USAGE))
         }
+        return binding.root
     }
 
-    /** A booked handover asks how the flat will be used: the society page shows the survey (SocietyFragment). */
-    private fun showSurvey(options: ArrayList<String>) {
+    private fun TextView.showText(value: String?) {
+        text = value
+        visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * A booking ends on the society page; a booked handover asks there how the flat will be used
+     * (the survey, SocietyFragment).
+     */
+    private fun showSurvey(options: ArrayList<String>?) {
         val nav = findNavController()
         if (!nav.popBackStack(R.id.societyFragment, false)) {
             nav.popBackStack()
             nav.navigate(R.id.societyFragment)
         }
-        nav.currentBackStackEntry?.savedStateHandle?.set("should_show_survey", options)
+        if (!options.isNullOrEmpty()) nav.currentBackStackEntry?.savedStateHandle?.set("should_show_survey", options)
     }
 
     companion object {
