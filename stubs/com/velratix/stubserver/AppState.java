@@ -112,6 +112,8 @@ final class AppState {
     /** The resident whose session was made last, and the pushes told to residents' devices. */
     Customer lastSignedIn;
     PushRoutes pushes;
+    /** The flats' society bills (the society screen lists those due). */
+    BillRoutes bills;
     /** The visitors at residents' gates (a pushed visitor request joins them). */
     PreApprovalRoutes visitorsAtGate;
     /** Profile menu groups (name -> entries with name, icon, deepLink), the same for every resident. */

@@ -94,6 +94,7 @@ final class BillRoutes {
 
     static void register(AppServer server, AppState state) {
         BillRoutes routes = new BillRoutes(server, state);
+        state.bills = routes;
         server.route("getBills", routes::current, "POST");
         server.route("getPastInvoices", routes::past, "POST");
         server.route("invoice/capture", routes::capture, "POST");
@@ -147,6 +148,15 @@ final class BillRoutes {
             if (invoice.due() > 0) results.add(row(flat, invoice));
         }
         return ok("Bills fetched", page(results, true));
+    }
+
+    /** A flat's bills still due, oldest first (the society screen's payments). */
+    List<Invoice> due(int propertyId) {
+        List<Invoice> due = new ArrayList<>();
+        for (Invoice invoice : invoices.getOrDefault(propertyId, List.of())) {
+            if (invoice.due() > 0) due.add(invoice);
+        }
+        return due;
     }
 
     /** Type "paid": the invoices paid in full; otherwise the receipts of the payments made, newest first. */
