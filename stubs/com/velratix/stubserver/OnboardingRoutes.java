@@ -1,7 +1,8 @@
 /*
  * Endpoints of the stand-in server (see AppServer) for registering a home and onboarding: the home
  * questionnaire (questionnaire/addProperty for a resident's "Add home", getQuestionnaires for onboarding;
- * owner or tenant, then city -> society -> wing -> flat), its answers (updateAnswer, checked against the
+ * owner or tenant, then city -> society -> wing -> flat; an owner then his photo and ID proof and the home's
+ * documents, OnboardingDocumentRoutes), its answers (updateAnswer, checked against the
  * seeded societies; the flat's answer files the resident's request for it, pending the society's
  * approval) and its lookups (getCities, getSocieties with a search, getWings, getFlats), and a society's
  * request for a demo (requestDemo). Answer shapes as QuestionaireMainModel, UpdateAnswer, CityModel,
@@ -42,14 +43,15 @@ final class OnboardingRoutes {
             {3, "society", "Which society do you live in?", new String[0], "getSocieties", 60.0},
             {4, "wings", "Which wing is your home in?", new String[0], "getWings", 80.0},
             {5, "flats", "Which is your flat?", new String[0], "getFlats", 100.0},
-            {6, "otherDocuments", "Upload your documents", new String[0], "", 100.0},
+            {6, "idDocument", "Upload your photo and ID proof", new String[0], "", 100.0},
+            {7, "otherDocuments", "Upload your documents", new String[0], "", 100.0},
     };
 
     /** One resident's run through the questionnaire: the answers so far by question number. */
     private static final class Run {
         String id;
         Customer customer;
-        /** An owner's request for a flat, waiting for its documents (question 6). */
+        /** An owner's request for a flat, waiting for his photo and ID proof (question 6) and its documents (7). */
         Membership request;
         final Map<Integer, String> answers = new TreeMap<>();
     }
@@ -57,6 +59,7 @@ final class OnboardingRoutes {
     private final AppState state;
     private AppServer server;
     private final Map<String, Run> runs = new HashMap<>();
+    private OnboardingDocumentRoutes documents;
     /** Demo requests: the society names asked for, lower case. */
     private final List<String> demoRequests = new ArrayList<>();
 
@@ -76,7 +79,7 @@ final class OnboardingRoutes {
         server.route("getWings", routes::wings, "GET");
         server.route("getFlats", routes::flats, "GET");
         server.route("requestDemo", routes::requestDemo, "POST");
-        OnboardingDocumentRoutes.register(server, state);
+        routes.documents = OnboardingDocumentRoutes.register(server, state);
     }
 
     private static void seed(AppState state) {
@@ -192,7 +195,16 @@ final class OnboardingRoutes {
             throw new Refusal(404, "This questionnaire has expired. Please start again.");
         }
         String no = call.param("questionNo");
-        if ("6".equals(no) && run.request != null) {
+        if ("6".equals(no) && run.request != null) { // the owner's photo and ID proof
+            documents.saveIdAnswer(customer, call.json.get("answer"));
+            JsonObject data = jsonOf("nextQuestionNo", 7);
+            data.add("answered", jsonOf("answer", "idDocument"));
+            return ok("ID proof saved", data);
+        }
+        if ("7".equals(no) && run.request != null) {
+            if (!documents.hasIdDocument(customer)) {
+                throw new Refusal(400, "Please upload your ID proof");
+            }
             OnboardingDocumentRoutes.saveAnswer(server, run.request, call.json.get("answer"));
             runs.remove(run.id);
             Property flat = run.request.property;
@@ -263,7 +275,7 @@ final class OnboardingRoutes {
         membership.familyId = "F-" + flat.id;
         customer.memberships.removeIf(existing -> existing.property == flat);
         customer.memberships.add(membership);
-        if ("Owner".equals(run.answers.get(1))) { // an owner's request goes on to its documents
+        if ("Owner".equals(run.answers.get(1))) { // an owner's request goes on to his ID proof and its documents
             run.answers.put(5, answer);
             run.request = membership;
             data.addProperty("nextQuestionNo", 6);

@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.LocalData;
 
 /**
- * The home questionnaire's document step (issue 22): a new owner's request for a flat goes on to the documents the
- * home asks for; a gallery photo is uploaded for the sale agreement and, with the tenure end date, saved on the request.
+ * The home questionnaire's ID and document steps (issues 22, 40): a new owner's request for a flat goes on to his
+ * photo (the face check) and ID proof, then to the documents the home asks for; a gallery photo is uploaded for the sale agreement and, with the tenure end date, saved on the request.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,16 @@ public class OnboardingUploadsTest extends StandInTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen.tap("btn_next");
         }
+        // the ID step: a photo without a face is refused; the drawn face and an ID proof are uploaded
+        screen.tap("img_profile").answerPermissions(true).tap("image_thumbnail"); // the red square
+        assertTrue(screen.describe(), screen.texts().contains("Face is not detected.  "));
+        screen.tap("Okay");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.tap("img_profile").tap("image_thumbnail#4"); // the drawn face
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.tap("img_front").tap("image_thumbnail");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.tap("btn_next");
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Sale agreement", "Other proof (optional)")));
         screen.tap("tv_date").tap("OK");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Next ignores a tap soon after the last

@@ -19,6 +19,7 @@ import com.velratix.stubserver.CallsServer;
 import java.io.InputStream;
 import java.net.URL;
 
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -101,9 +102,9 @@ public class ProfileAndNoticesTest {
     @Test
     public void editedNameShowsOnTheProfile() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("imgProfile").tap("img_edit_profile");
-        screen.type("et_first_name", "asha devi").tap("btn_update");
+        screen.type("et_first_name", "asha devi").type("et_email", "devi.rao@example.in").tap("btn_update");
         assertTrue(screen.describe(), screen.describe().contains("ProfileFragment"));
-        assertTrue(screen.describe(), screen.texts().contains("Asha Devi Rao"));
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Asha Devi Rao", "de******@example.in")));
     }
 
     /** A ringtone picked in the notification settings is saved: the settings opened again show it. */

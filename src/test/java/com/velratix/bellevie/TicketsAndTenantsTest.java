@@ -86,5 +86,8 @@ public class TicketsAndTenantsTest extends StandInTest {
         screen.tap("P2 1202, Palm Grove").tap("btn_proceed").tap("Yes");
         assertFalse(screen.describe(), screen.describe().contains("SelectLeavePropertyListBottomSheetFragment"));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "Property left successfully".equals(ShadowToast.getTextOfLatestToast()));
+        // logged in again, his home list (getAllProperties) no longer holds the home he left
+        screen = Residents.homeOf(server, "9876500023").tap("imgProfile").tap("Leave this home");
+        assertTrue(screen.describe(), screen.describe().contains("P1 1101") && !screen.describe().contains("P2 1202"));
     }
 }

@@ -94,6 +94,8 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, ProfileCli
             setProfilePic(customerDetails.profilePic.orEmpty())
             setFirstName(customerDetails.firstName.orEmpty())
             setLastName(customerDetails.lastName.orEmpty())
+            // the e-mail line reads the stored e-mail: an updated one is stored on the reload
+            customerDetails.email?.let { setUserEmail(it) }
         }
     }
 

@@ -443,6 +443,10 @@ class UploadProfileAndIdFragment : HiltUploadProfileFragmentBase(), View.OnClick
                     hideLoading()
                     showErrorSnackbar(binding.root, it.message)
                 }
+                is Resource.ApiError -> {
+                    hideLoading()
+                    showErrorSnackbar(binding.root, it.message)
+                }
                 else -> {}
             }
         }
@@ -574,6 +578,11 @@ class UploadProfileAndIdFragment : HiltUploadProfileFragmentBase(), View.OnClick
                 }
 
                 is Resource.Failure -> {
+                    hideLoading()
+                    showErrorSnackbar(binding.root, it.message)
+                }
+                // the server's refusal (ApiError) shows its message
+                is Resource.ApiError -> {
                     hideLoading()
                     showErrorSnackbar(binding.root, it.message)
                 }
