@@ -98,7 +98,11 @@ final class OnboardingDocumentRoutes {
         Customer customer = requireCustomer(call);
         JsonObject document = checkedIdDocument(call.json.get("idDocuments"));
         idDocuments.put(customer.id, document);
-        return ok("ID proof uploaded", jsonOf("result", jsonOf("idDocuments", document)));
+        JsonObject result = new JsonObject();
+        result.add("idDocuments", document);
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        return ok("ID proof uploaded", data);
     }
 
     /** The ID step's answer: the resident's profile photo is saved and the proof is the one he uploaded. */
