@@ -22,6 +22,7 @@ import java.util.Map;
 final class NotificationRoutes {
 
     private static final String[] CATEGORIES = {"bills", "events", "notice", "promotions", "bookingReminder", "tickets"};
+    private static final String[] VISITOR_TYPES = {"helpers", "guest", "delivery", "cabs", "home_services"};
 
     private final AppState state;
     private final Map<Integer, JsonObject> preferences = new HashMap<>();
@@ -44,14 +45,18 @@ final class NotificationRoutes {
         return preferences.computeIfAbsent(customer.id, id -> defaults());
     }
 
-    /** Everything on: the classic ringtone at high sound, no visitor type singled out. */
+    /** Everything on: the classic ringtone at high sound, every visitor type's entry and exit. */
     private static JsonObject defaults() {
         JsonObject prefs = new JsonObject();
         JsonObject visitor = new JsonObject();
         visitor.addProperty("approvalSound", "high");
         visitor.addProperty("ringtone", "classic");
-        visitor.add("entrySlugs", new JsonArray());
-        visitor.add("exitSlugs", new JsonArray());
+        JsonArray types = new JsonArray();
+        for (String type : VISITOR_TYPES) {
+            types.add(type);
+        }
+        visitor.add("entrySlugs", types);
+        visitor.add("exitSlugs", types.deepCopy());
         prefs.add("visitor", visitor);
         for (String category : CATEGORIES) {
             JsonObject toggle = new JsonObject();
