@@ -36,6 +36,8 @@ class FavouriteBrandsFragment : FavouriteBrandsHiltFragment(), FavouriteListener
     private var lastPage = false
     private var loading = false
     private var unliked: Int = -1
+    /** The brand whose page is asked for (the page likes and unlikes it: its pwaVendorId). */
+    private var opened: Int? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentFavouriteBrandsBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -105,7 +107,7 @@ class FavouriteBrandsFragment : FavouriteBrandsHiltFragment(), FavouriteListener
                     result.data?.data?.let { pwa ->
                         findNavControllerOrNull()?.navigateTo(
                             R.id.pwaFragment,
-                            bundleOf("source" to "favouriteBrands", "data" to Gson().toJson(pwa))
+                            bundleOf("source" to "favouriteBrands", "data" to Gson().toJson(pwa), "pwaVendorId" to opened)
                         )
                     }
                 }
@@ -115,7 +117,9 @@ class FavouriteBrandsFragment : FavouriteBrandsHiltFragment(), FavouriteListener
                 }
             }
         }
-        if (viewModel.allFavouriteBrandsList.isEmpty()) {
+        // Back from a brand's page that liked or unliked it (PwaFragment's favCountModel): the list again.
+        val changed = findNavControllerOrNull()?.currentBackStackEntry?.savedStateHandle?.remove<String>("favCountModel") != null
+        if (changed || viewModel.allFavouriteBrandsList.isEmpty()) {
             viewModel.currentPage = 0
             viewModel.getAllFavouritesBrands()
         } else {
@@ -136,7 +140,10 @@ class FavouriteBrandsFragment : FavouriteBrandsHiltFragment(), FavouriteListener
     }
 
     override fun onCardClicked(position: Int, favourite: FavouriteBrandsModel.Favourite) {
-        favourite.vendorId?.let { viewModel.getPwaUrl(it.toString()) }
+        favourite.vendorId?.let {
+            opened = it
+            viewModel.getPwaUrl(it.toString())
+        }
     }
 
     override fun onDestroyView() {

@@ -28,6 +28,7 @@ import com.velratix.bellevie.model.marketplace.srp.Filter
 import com.velratix.bellevie.model.marketplace.srp.RateCardsData
 import com.velratix.bellevie.model.marketplace.srp.Subcategory
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
+import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
 import com.velratix.bellevie.utils.extensions.loadImage
@@ -77,6 +78,10 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
     private val filterChips = ArrayList<Pair<Filter, Subcategory>>()
     private val filterAdapter = FilterChipsAdapter()
     private var vendor: VendorDetailModel.Data? = null
+    /** The vendor's liked state once this page liked or unliked it (else the vendor's answer's). */
+    private var liked: Boolean? = null
+    /** The like ("like") or unlike ("dislike") sent and not yet answered. */
+    private var likeSent: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,6 +117,10 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
         b.searchMicIcon.setSafeClickListener { askMicrophone() }
         b.vwMicClick.setSafeClickListener { askMicrophone() }
         b.clearIcon.setSafeClickListener { b.etSearch1.setText("") }
+        b.imgWhite.setSafeClickListener { like("like") }
+        b.imgYellow.setSafeClickListener { like("dislike") }
+        b.img1.setSafeClickListener { openInfo() }
+        viewModel.likeDislikeResult.observe(viewLifecycleOwner) { result -> liked(view, result) }
         viewModel.vendorDetail.observe(viewLifecycleOwner) { result ->
             b.progressLoading.visibility = if (result is Resource.Loading) View.VISIBLE else View.GONE
             when (result) {
@@ -141,6 +150,7 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
         b.tvRating.text = review?.rating?.let { String.format("%.1f", it) }
         b.tvReviews.text = (review?.reviews ?: 0).toString()
         b.tvBookings.text = review?.totalBookings
+        showLike(liked ?: (data.isLike == true))
         val cart = localData.getCartData()
         viewModel.rateCards.clear()
         data.rateCards?.let { viewModel.rateCards.addAll(it) }
@@ -234,6 +244,42 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
             })
         }
         viewLifecycleOwner.lifecycleScope.launch { filterAppliedEventCoroutine(applied, this@VendorDetailListFragment) }
+    }
+
+    /** The heart: white likes the vendor (Favourite brands then lists it), yellow unlikes it. */
+    private fun like(status: String) {
+        val data = vendor ?: return
+        if (likeSent != null) return
+        likeSent = status
+        viewModel.callLikeDislikeBrandAPI(data.vendorId, status)
+    }
+
+    /** The like's answer (once: a rebuilt view sees it again with nothing sent). */
+    private fun liked(view: View, result: Resource<SuccessModel>) {
+        val sent = likeSent ?: return
+        if (result is Resource.Loading) return
+        likeSent = null
+        if (result is Resource.Success) {
+            liked = sent == "like"
+            showLike(sent == "like")
+            view.showSnackbar(result.data?.message)
+        } else {
+            view.showSnackbar(result.message)
+        }
+    }
+
+    private fun showLike(isLiked: Boolean) {
+        binding.imgWhite.visibility = if (isLiked) View.GONE else View.VISIBLE
+        binding.imgYellow.visibility = if (isLiked) View.VISIBLE else View.GONE
+    }
+
+    /** The vendor's info page. */
+    private fun openInfo() {
+        val data = vendor ?: return
+        findNavControllerOrNull()?.navigateTo(
+            R.id.action_vendorDetailListFragment_to_marketplaceVendorInfoFragment,
+            bundleOf("vendorId" to data.vendorId, "vendorName" to data.vendorName)
+        )
     }
 
     private fun openReviews() {
