@@ -18,9 +18,13 @@ object ApiHost {
     /** The base URL of one module's services: <root>mapi/<module>/ */
     fun baseUrl(module: String): String = root.trimEnd('/') + "/mapi/" + module + "/"
 
-    /** A CDN address on the server that bellevie.server names (its cdn/ folder); other addresses as given. */
+    /**
+     * A CDN address on the server that bellevie.server names (its cdn/ folder), as is an address of the
+     * app's own placeholder host (a bill's invoice PDF); other addresses as given.
+     */
     fun cdnUrl(url: String): String {
         val server = System.getProperty(SERVER_PROPERTY)?.takeIf { it.isNotBlank() } ?: return url
+        if (url.startsWith(DEFAULT_ROOT)) return server.trimEnd('/') + "/" + url.removePrefix(DEFAULT_ROOT)
         return if (url.startsWith(CDN_ROOT)) server.trimEnd('/') + "/cdn/" + url.removePrefix(CDN_ROOT) else url
     }
 }

@@ -5,8 +5,11 @@
  * invoices and the receipts (getPastInvoices, type "paid" or not), paying a bill or an advance
  * (invoice/capture, invoice/captureAdvancePayment: a payment order at the payment gateway stand-in,
  * PaymentGateway), its confirmation (invoice/successMessage: only an order the gateway answered
- * Success is taken, and then the bill is paid) and giving a payment up (invoice/makeAbandon). Each
- * flat's invoices are seeded in memory: two months paid, the current month and the water charges due.
+ * Success is taken, and then the bill is paid) and giving a payment up (invoice/makeAbandon). A bill's
+ * invoice and its receipt are PDFs written on request from the bill (bills/invoice/generate/{invoiceNo},
+ * bills/receipt/viewReceipt/{invoiceNo}: AppConstants.Bills' addresses, fetched without a session as the
+ * PDF viewer does). Each flat's invoices are seeded in memory: two months paid, the current month and the
+ * water charges due.
  */
 package com.velratix.stubserver;
 
@@ -14,12 +17,21 @@ import static com.velratix.stubserver.AppServer.ok;
 import static com.velratix.stubserver.AppState.jsonOf;
 
 import com.google.gson.JsonArray;
+import com.sun.net.httpserver.HttpExchange;
 import com.google.gson.JsonObject;
 import com.velratix.stubserver.AppServer.Call;
 import com.velratix.stubserver.AppServer.Refusal;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class BillRoutes {
@@ -100,6 +112,50 @@ final class BillRoutes {
         server.route("invoice/captureAdvancePayment", routes::captureAdvance, "POST");
         server.route("invoice/successMessage", routes::success, "POST");
         server.route("invoice/makeAbandon", routes::abandon, "POST");
+        server.http.createContext("/mapi/bills/invoice/generate/", exchange -> routes.pdf(exchange, false));
+        server.http.createContext("/mapi/bills/receipt/viewReceipt/", exchange -> routes.pdf(exchange, true));
+    }
+
+    private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH);
+    private static final DateTimeFormatter DAY_OF = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+
+    /** The days an invoice's service period (a month, "Sep 2026") covers: "01 Sep 2026 - 30 Sep 2026". */
+    private static String days(Invoice invoice) {
+        YearMonth month = YearMonth.parse(invoice.servicePeriod, MONTH);
+        return month.atDay(1).format(DAY_OF) + " - " + month.atEndOfMonth().format(DAY_OF);
+    }
+
+    private static String date(long millis) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(millis));
+    }
+
+    /** The invoice (or the receipt of its payment) of the bill the path names, as a PDF; 404 for none. */
+    private void pdf(HttpExchange exchange, boolean receipt) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String invoiceNo = path.substring(path.lastIndexOf('/') + 1);
+        String[][] pages = null;
+        synchronized (state) {
+            for (AppState.Property flat : state.properties.values()) {
+                for (Invoice invoice : invoices.getOrDefault(flat.id, List.of())) {
+                    if (!invoice.invoiceNo.equals(invoiceNo) || (receipt && invoice.receiptNo == null)) continue;
+                    String home = flat.society.name + ", " + flat.wing + "-" + flat.flatNum;
+                    pages = receipt
+                            ? new String[][]{{"Receipt " + invoice.receiptNo, home,
+                                    "Received Rs " + invoice.paidAmount + " on " + date(invoice.paidOn),
+                                    "towards invoice " + invoice.invoiceNo + ": " + invoice.title + ", " + invoice.servicePeriod}}
+                            : new String[][]{{"Invoice " + invoice.invoiceNo, home,
+                                    invoice.title + ", " + days(invoice),
+                                    "Amount Rs " + (long) invoice.amount + ", due on " + date(invoice.dueOn),
+                                    "Paid Rs " + invoice.paidAmount + ", balance Rs " + invoice.due()}};
+                }
+            }
+        }
+        byte[] body = pages == null ? "Not found".getBytes(StandardCharsets.UTF_8) : CdnRoutes.pdf(pages);
+        exchange.getResponseHeaders().set("Content-Type", pages == null ? "text/plain" : "application/pdf");
+        exchange.sendResponseHeaders(pages == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** The flat the request names (propertyId) among the resident's homes, else the resident's default home. */
@@ -160,6 +216,7 @@ final class BillRoutes {
             if (invoice.receiptNo == null || (paid && invoice.due() > 0)) continue;
             JsonObject row = row(flat, invoice);
             row.addProperty("paidOn", invoice.paidOn);
+            row.addProperty("invoiceServicePeriod", days(invoice));
             if (!paid) {
                 row.addProperty("invoiceNo", invoice.receiptNo);
                 row.addProperty("amount", (double) invoice.paidAmount);

@@ -34,11 +34,11 @@ public class BillsAndPaymentsTest extends StandInTest {
 
     @Test
     public void unpaidCheckoutIsDeclinedThenAbandoned() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Bills").tap("Water charges");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Bills").tap("Water charges").tap("btnProceedToPay");
         assertTrue(screen.describe(), screen.texts().contains("Amount ₹850.00"));
         screen.tap("Pay ₹850.00");
         assertTrue(screen.describe(), screen.texts().contains("Payment Failed"));
-        screen.tap("Okay").tap("Water charges").back();
+        screen.tap("Okay").tap("Water charges").tap("btnProceedToPay").back();
         assertTrue(screen.describe(), screen.texts().contains("Do you want to cancel the transaction?"));
         screen.tap("Yes");
         assertTrue(screen.describe(), screen.describe().contains("BillsFragment") && screen.texts().contains("Water charges"));
@@ -46,7 +46,7 @@ public class BillsAndPaymentsTest extends StandInTest {
 
     @Test
     public void billPaidAtTheGatewayMovesToPastInvoices() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Bills").tap("Maintenance charges");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Bills").tap("Maintenance charges").tap("btnProceedToPay");
         String order = screen.texts().stream().filter(t -> t.startsWith("Order ")).findFirst().orElseThrow();
         server.setPaymentPaid(order.substring("Order ".length()));
         screen.tap("Pay ₹3,500.00");
@@ -55,7 +55,7 @@ public class BillsAndPaymentsTest extends StandInTest {
         screen.back();
         assertFalse(screen.describe(), screen.texts().contains("Maintenance charges"));
         screen.tap("tv_past_invoices");
-        assertTrue(screen.describe(), screen.texts().contains("Nov 2026"));
+        assertTrue(screen.describe(), screen.texts().contains("Duration: 01 Nov 2026 - 30 Nov 2026"));
     }
 
     @Test

@@ -10,11 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.bills.BillsModel
+import com.velratix.bellevie.model.bills.CaptureModel
+import com.velratix.bellevie.pdfviewer.PdfViewerActivity
 import com.velratix.bellevie.utils.extensions.formatAmount
 import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.toFormattedDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.AppConstants
 import unnamed.BillsBinding
 import unnamed.BillsFragmentBinding
 import unnamed.BillsViewModel
@@ -22,14 +25,18 @@ import unnamed.LocalData
 import unnamed.PaidBillAdapter
 import unnamed.ReceiptClickListener
 import unnamed.ReceiptsAdapter
+import unnamed.Resource
 import unnamed.clear
 import unnamed.observeResource
 
 /**
  * The society bills of the selected home, in three tabs loaded through BillsViewModel: current
- * bills (tab 1, getBills; tapping one captures its payment and opens the gateway's checkout), past
- * invoices (tab 2, the paid bills) and receipts (tab 3), both getPastInvoices. Argument "type"
- * ("paid", "receipt") opens the matching tab, as a bills link does.
+ * bills (tab 1, getBills; tapping one opens BillsPaymentBottomSheetFragment for its full or a partial
+ * amount, and imgAdvancedFab, shown when the answer allows an advance, opens it for an advance; the
+ * captured payment opens the gateway's checkout), past invoices (tab 2, the paid bills) and receipts
+ * (tab 3), both getPastInvoices, whose View invoice / View receipt open the bill's PDF
+ * (AppConstants.Bills invoiceUrl, receiptUrl) in PdfViewerActivity. Argument "type" ("paid",
+ * "receipt") opens the matching tab, as a bills link does.
  */
 @AndroidEntryPoint
 class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
@@ -55,6 +62,11 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
         binding.header.imgBack.setOnClickListener { findNavController().navigateUp() }
         binding.spProperty.visibility = View.GONE
         binding.imgAdvancedFab.visibility = View.GONE
+        binding.imgAdvancedFab.setOnClickListener {
+            payingBill = null
+            viewModel.selectedBills.clear()
+            BillsPaymentBottomSheetFragment().show(childFragmentManager, null)
+        }
         listOf(binding.rvCurrentBill, binding.rvPaidBill, binding.rvReceipt).forEach {
             it.layoutManager = LinearLayoutManager(requireContext())
         }
@@ -74,6 +86,8 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
             viewModel.isAdvancePayment = model?.data?.isAdvancePayment == true
             viewModel.enabledCamType = model?.data?.enabledCamTypeForAdvance?.firstOrNull()
             binding.rvCurrentBill.adapter = CurrentBillAdapter(viewModel.billList) { pay(it) }
+            binding.imgAdvancedFab.visibility =
+                if (viewModel.billsTab == 1 && viewModel.isAdvancePayment) View.VISIBLE else View.GONE
             showEmpty(viewModel.billList.isEmpty())
         })
         viewModel.paidBills.observeResource(this, { model ->
@@ -88,26 +102,8 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
             binding.rvReceipt.adapter?.notifyDataSetChanged()
             showEmpty(receipts.isEmpty())
         })
-        viewModel.billsCaptureLiveData.observeResource(this, { capture ->
-            val order = capture?.data
-            if (order?.encRequest != null && order.bookingURL != null) {
-                viewModel.billsCaptureLiveData.clear() // coming back from the checkout doesn't open it again
-                findNavController().navigateSafely(R.id.paymentFragment, Bundle().apply {
-                    putString("encRequest", order.encRequest)
-                    putString("paymentURL", order.bookingURL)
-                    putString("requestFrom", "bills")
-                    putString("bookingId", order.bookingId)
-                    payingBill?.let { bill ->
-                        bill.propertyId?.let { putString("propertyId", it.toString()) }
-                        putString("title", bill.title ?: bill.name)
-                        putString("month", bill.servicePeriod)
-                    }
-                })
-            } else {
-                showMessage(binding.root, capture?.message)
-                load(1)
-            }
-        })
+        viewModel.billsCaptureLiveData.observeResource(this, { openCheckout(it, viewModel.billsCaptureLiveData) })
+        viewModel.advanceCaptureLiveData.observeResource(this, { openCheckout(it, viewModel.advanceCaptureLiveData) })
 
         val tab = when (arguments?.getString("type")?.lowercase()) {
             "paid", "invoice", "invoices" -> 2
@@ -117,8 +113,32 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
         selectTab(tab)
     }
 
+    /** Opens the gateway's checkout for a captured bill payment (payingBill) or advance (none). */
+    private fun openCheckout(capture: CaptureModel?, answer: androidx.lifecycle.MutableLiveData<Resource<CaptureModel>>) {
+        val order = capture?.data
+        if (order?.encRequest != null && order.bookingURL != null) {
+            answer.clear() // coming back from the checkout doesn't open it again
+            findNavController().navigateSafely(R.id.paymentFragment, Bundle().apply {
+                putString("encRequest", order.encRequest)
+                putString("paymentURL", order.bookingURL)
+                putString("requestFrom", "bills")
+                putString("bookingId", order.bookingId)
+                payingBill?.let { bill ->
+                    bill.propertyId?.let { putString("propertyId", it.toString()) }
+                    putString("title", bill.title ?: bill.name)
+                    putString("month", bill.servicePeriod)
+                    putBoolean("isFromPartialPayment", viewModel.isPartialPayment)
+                } ?: putString("isFromAdvancedPayment", "advancedPaymentBills")
+            })
+        } else {
+            showMessage(binding.root, capture?.message)
+            load(1)
+        }
+    }
+
     private fun selectTab(tab: Int) {
         viewModel.billsTab = tab
+        if (tab != 1) binding.imgAdvancedFab.visibility = View.GONE
         binding.nsCurrentBill.visibility = if (tab == 1) View.VISIBLE else View.GONE
         binding.nsPaidBill.visibility = if (tab == 2) View.VISIBLE else View.GONE
         binding.nsReceipt.visibility = if (tab == 3) View.VISIBLE else View.GONE
@@ -135,19 +155,25 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
         binding.tvNoDataName.visibility = if (empty) View.VISIBLE else View.GONE
     }
 
-    /** Pays a current bill in full: what is due is the amount less what was paid already. */
+    /** Pays a current bill: the sheet takes its full due or a partial amount. */
     private fun pay(bill: BillsModel.Result) {
         payingBill = bill
-        val due = (bill.amount ?: 0.0).toLong() - (bill.paidAmount ?: 0L)
-        viewModel.captureBillPayment(bill, due.toString(), due)
+        viewModel.selectedBills.clear()
+        viewModel.selectedBills.add(bill)
+        BillsPaymentBottomSheetFragment().show(childFragmentManager, null)
     }
 
     override fun onViewInvoiceClicked(position: Int, result: BillsModel.Result) {
-        showMessage(binding.root, listOfNotNull(result.invoiceNo, result.servicePeriod).joinToString("  "))
+        openPdf(AppConstants.Bills.invoiceUrl, result)
     }
 
     override fun onViewReceiptClicked(position: Int, result: BillsModel.Result) {
-        showMessage(binding.root, listOfNotNull(result.invoiceNo, result.paidOn?.toFormattedDate()).joinToString("  "))
+        openPdf(AppConstants.Bills.receiptUrl, result)
+    }
+
+    /** The bill's invoice or receipt (the document at url + the bill's id) in the PDF viewer. */
+    private fun openPdf(url: String, result: BillsModel.Result) {
+        startActivity(PdfViewerActivity.createIntent(context, url + result.id, result.title ?: result.name, "", false, "bills"))
     }
 
     /** A current bill per row (the home screen's bill card): its title, amount due and due date. */
