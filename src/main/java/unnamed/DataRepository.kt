@@ -403,7 +403,7 @@ class DataRepository @Inject constructor(
         headerMap: Map<String, String>
     ) = flow {
         emit(
-            remoteRepository.createGatePass(
+            remoteRepository.updateGatepass(
                 request,
                 headerMap
             )

@@ -5,14 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
@@ -29,6 +24,7 @@ import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONArray
+import unnamed.BottomSheetVisitorAddGatepassBinding
 import unnamed.FilePathUtils
 import unnamed.Hilt_VisitorAddGatepassBottomSheetFragment
 import unnamed.LocalData
@@ -52,10 +48,7 @@ class VisitorAddGatepassBottomSheetFragment : Hilt_VisitorAddGatepassBottomSheet
 
     val viewModel: VisitorAddGatePassViewModel by viewModels()
     private var title: String = ""
-    private lateinit var category: EditText
-    private lateinit var comment: EditText
-    private lateinit var upload: TextView
-    private lateinit var imageRows: RecyclerView
+    private lateinit var binding: BottomSheetVisitorAddGatepassBinding
     /** The pass's photos: those it has (their file names, no local path) and the picked ones. */
     private val imageList = ArrayList<ImageListModel>()
     private var picked = ArrayList<Image>()
@@ -88,29 +81,21 @@ class VisitorAddGatepassBottomSheetFragment : Hilt_VisitorAddGatepassBottomSheet
     private fun isEdit() = title == getString(R.string.edit_gatepass)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
+        binding = BottomSheetVisitorAddGatepassBinding.inflate(inflater, container, false)
         val existing = viewModel.visitorResult?.requestedFlats?.firstOrNull()?.gatepass
-        category = EditText(context).apply { id = R.id.et_category; hint = "Category of the goods"; setText(existing?.categoryName ?: "") }
-        comment = EditText(context).apply { id = R.id.et_comment; hint = "Comment"; minLines = 2; setText(existing?.comment ?: "") }
-        if (imageList.isEmpty()) existing?.images?.forEach { imageList.add(ImageListModel("", it, "visitorGatepass")) }
-        upload = TextView(context).apply { id = R.id.txt_upload; setPadding(0, 24, 0, 24); setOnClickListener { pickImages() } }
-        imageRows = RecyclerView(context).apply { id = R.id.rv_images; layoutManager = LinearLayoutManager(context) }
-        showImages()
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(32, 32, 32, 32)
-            setBackgroundColor(0xFFFFFFFF.toInt())
-            addView(TextView(context).apply { text = title; textSize = 20f })
-            viewModel.visitorResult?.name?.let { name -> addView(TextView(context).apply { text = name }) }
-            addView(category)
-            addView(comment)
-            addView(upload)
-            addView(imageRows)
-            addView(Button(context).apply {
-                text = getString(R.string.submit)
-                setOnClickListener { submit() }
-            })
+        binding.txtMainTitle.text = title
+        viewModel.visitorResult?.name?.let { name ->
+            binding.txtVisitorName.text = name
+            binding.txtVisitorName.visibility = View.VISIBLE
         }
+        binding.etCategory.setText(existing?.categoryName ?: "")
+        binding.etComment.setText(existing?.comment ?: "")
+        if (imageList.isEmpty()) existing?.images?.forEach { imageList.add(ImageListModel("", it, "visitorGatepass")) }
+        binding.txtUpload.setOnClickListener { pickImages() }
+        binding.rvImages.layoutManager = LinearLayoutManager(requireContext())
+        binding.btnSubmit.setOnClickListener { submit() }
+        showImages()
+        return binding.root
     }
 
     private fun pickImages() {
@@ -127,9 +112,9 @@ class VisitorAddGatepassBottomSheetFragment : Hilt_VisitorAddGatepassBottomSheet
     }
 
     private fun showImages() {
-        upload.text = getString(if (imageList.isEmpty()) R.string.upload else R.string.add_more)
-        imageRows.visibility = if (imageList.isEmpty()) View.GONE else View.VISIBLE
-        imageRows.adapter = UploadFileAdapter(imageList, this)
+        binding.txtUpload.text = getString(if (imageList.isEmpty()) R.string.upload else R.string.add_more)
+        binding.rvImages.visibility = if (imageList.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvImages.adapter = UploadFileAdapter(imageList, this)
     }
 
     override fun onImageDeleted(currentPage: Int, item: ImageListModel) {
@@ -143,14 +128,14 @@ class VisitorAddGatepassBottomSheetFragment : Hilt_VisitorAddGatepassBottomSheet
     /** Photos picked now are uploaded first (upload URLs, then each file); the pass goes once all are in. */
     private fun submit() {
         uploadedCount = 0
-        if (newImages().isEmpty()) send(null) else viewModel.uploadImageList(category.text.toString().trim(), newImages())
+        if (newImages().isEmpty()) send(null) else viewModel.uploadImageList(binding.etCategory.text.toString().trim(), newImages())
     }
 
     private fun send(uploaded: List<String>?) {
         val names = imageList.filter { it.imgPath.isEmpty() }.map { it.imgName } + uploaded.orEmpty()
         val images = if (names.isEmpty()) null else JSONArray(names)
-        val categoryName = category.text.toString().trim()
-        val text = comment.text.toString().trim().ifEmpty { null }
+        val categoryName = binding.etCategory.text.toString().trim()
+        val text = binding.etComment.text.toString().trim().ifEmpty { null }
         if (isEdit()) viewModel.visitorUpdateGatePassApi(categoryName, text, images)
         else viewModel.visitorCreateGatePassApi(categoryName, text, images)
     }
