@@ -3,7 +3,9 @@
  * (preWithBellevie, with its unitId): the help centre's "Track tickets" lists them
  * (tickets/getTicket, query unitId) and its raise form files one (tickets/createCase, header
  * unitId; body category, subCategory, description, images) and a case opens by its number
- * (tickets/getTicketDetails, body caseNumber). A case must name a category of the
+ * (tickets/getTicketDetails, body caseNumber); tickets/raiseTicket (body caseNumber) adds the resident's comment
+ * (comment, commentImages) to an open case, or his rating (prepossessionRating 1-5, comment) to a resolved
+ * one. A case must name a category of the
  * ticket config (tickets/getTicketConfig) and one of its sub-categories; cases are kept per unit
  * and numbered CS-<unit>-N. Paths as in the app's AuthService; answers as RaiseTicketModel and
  * SuccessModel parse them.
@@ -40,6 +42,7 @@ final class PrePossessionTicketRoutes {
         PrePossessionTicketRoutes routes = new PrePossessionTicketRoutes(state, server.handlerOf("getTicketConfig"));
         server.route("tickets/getTicket", routes::list, "GET");
         server.route("tickets/createCase", routes::create, "POST");
+        server.route("tickets/raiseTicket", routes::update, "POST");
         // the society's tickets share the path (TicketRoutes, by ticketId); a pre-possession case goes by caseNumber
         AppServer.Handler society = server.handlerOf("getTicketDetails");
         server.route("tickets/getTicketDetails",
@@ -75,6 +78,44 @@ final class PrePossessionTicketRoutes {
 
     /** Body: caseNumber; one of the cases of the caller's homes before possession, as RaiseTicketDetailModel reads it. */
     JsonObject details(Call call) {
+        JsonObject details = caseOf(call).deepCopy();
+        details.addProperty("statusSlug", details.get("status").getAsString());
+        return ok("Ticket details", details);
+    }
+
+    /** Body: caseNumber, then comment (and commentImages) on an open case, or prepossessionRating on a resolved one. */
+    JsonObject update(Call call) {
+        JsonObject ticket = caseOf(call);
+        String comment = call.param("comment");
+        String caseNumber = ticket.get("caseNumber").getAsString();
+        String status = ticket.get("status").getAsString();
+        if (call.param("prepossessionRating") != null) {
+            int stars = Integer.parseInt(call.param("prepossessionRating"));
+            if (!status.equals("resolved") || ticket.has("prepossessionRating") || stars < 1 || stars > 5) {
+                throw new Refusal(400, "Only a resolved ticket can be rated, once, with 1 to 5 stars");
+            }
+            ticket.addProperty("prepossessionRating", List.of("Very Bad", "Bad", "Good", "Very Good", "Excellent").get(stars - 1));
+            if (comment != null) ticket.addProperty("feedback", comment);
+            return ok("Rated", jsonOf("message", "Thank you for rating ticket " + caseNumber));
+        }
+        if (comment == null || comment.isBlank()) {
+            throw new Refusal(400, "Please enter comment");
+        }
+        if (!status.equals("open")) {
+            throw new Refusal(400, "Only an open ticket takes comments");
+        }
+        Customer by = state.customerForToken(call.bearer());
+        JsonObject entry = jsonOf("comment", comment.trim(), "timeStamp", System.currentTimeMillis(),
+                "commentedBy", by.firstName + " " + by.lastName);
+        if (call.json.has("commentImages")) entry.add("commentImages", call.json.get("commentImages"));
+        JsonArray comments = ticket.getAsJsonArray("comments");
+        comments.add(entry);
+        ticket.addProperty("totalComments", comments.size());
+        return ok("Comment added", jsonOf("message", "Your comment on ticket " + caseNumber + " has been added."));
+    }
+
+    /** The case named by the call's caseNumber among the caller's homes before possession. */
+    private JsonObject caseOf(Call call) {
         Customer customer = state.customerForToken(call.bearer());
         if (customer == null) {
             throw new Refusal(401, "Your session has expired. Please log in again.");
@@ -84,10 +125,7 @@ final class PrePossessionTicketRoutes {
             if (extra.has("unitId") && extra.has("preWithBellevie") && extra.get("preWithBellevie").getAsBoolean()) {
                 for (JsonObject ticket : cases.getOrDefault(extra.get("unitId").getAsString(), List.of())) {
                     if (ticket.get("caseNumber").getAsString().equals(call.param("caseNumber"))) {
-                        JsonObject details = ticket.deepCopy();
-                        details.addProperty("statusSlug", ticket.get("status").getAsString());
-                        details.add("comments", new JsonArray());
-                        return ok("Ticket details", details);
+                        return ticket;
                     }
                 }
             }
@@ -125,6 +163,7 @@ final class PrePossessionTicketRoutes {
         if (call.json != null && call.json.has("images")) {
             ticket.add("images", call.json.get("images"));
         }
+        ticket.add("comments", new JsonArray());
         list.add(0, ticket);
         String message = "Your ticket " + caseNumber + " has been raised";
         return ok(message, jsonOf("message", message));

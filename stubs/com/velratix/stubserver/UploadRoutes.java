@@ -4,7 +4,7 @@
  * ["profile.jpeg"]}]} gives [{"type","fileName","uploadUrl"}] in the same order), and the file
  * store under /files/ takes the upload that follows (PUT or POST of the bytes to that URL) and
  * serves the stored bytes back (GET), so the fileName the app then sends with its form is the
- * photo's URL. Files live in memory.
+ * photo's URL (an empty list of names gets an empty list). Files live in memory.
  */
 package com.velratix.stubserver;
 
@@ -65,9 +65,6 @@ final class UploadRoutes {
                 url.addProperty("uploadUrl", server.rootUrl() + path);
                 urls.add(url);
             }
-        }
-        if (urls.size() == 0) {
-            throw new Refusal(400, "No files given.");
         }
         return ok("Upload URLs", urls);
     }

@@ -27,9 +27,18 @@ data class ConciergeRequestModel(
         val aboutConcierge: AllConciergeData?
     )
 
+    /** One request as the list row shows it: its number, service (category, sub-category), status and start date. */
     data class Concierge(
         @SerializedName("id")
-        val id: Int
+        val id: Int,
+        @SerializedName("category")
+        val category: String? = null,
+        @SerializedName("subCategory")
+        val subCategory: String? = null,
+        @SerializedName("status")
+        val status: String? = null,
+        @SerializedName("startDate")
+        val startDate: Long? = null
     )
 
     data class Filter(

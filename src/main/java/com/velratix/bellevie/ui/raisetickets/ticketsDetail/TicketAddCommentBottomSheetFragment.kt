@@ -211,6 +211,11 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetDialogFragment(), Vie
                             }
                         }
                     }
+                    // No photo picked (before possession the URLs are asked for all the same): the
+                    // comment goes on at once, without files.
+                    if (imageList.isEmpty()) {
+                        if (status == "Comment") sendComment(null) else submitResolution(binding.etComment.text.toString(), null)
+                    }
                 }
 
                 is Resource.Error, is Resource.ApiError -> {
@@ -244,9 +249,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetDialogFragment(), Vie
                                 keyJsonArray.put(it.fileName)
                             }
 
-                            viewModel.addCommentApi(
-                                ticketId, binding.etComment.text.toString().trim(), keyJsonArray
-                            )
+                            sendComment(keyJsonArray)
                         } else {
                             val keyJsonArray = JSONArray()
                             viewModel.uploadUrlsResult.value?.data?.data?.forEach {
@@ -450,6 +453,15 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetDialogFragment(), Vie
             viewModel.updateTicketStatus(
                 ticketId, "resolved", "", keyList
             )
+        }
+    }
+
+    /** Before possession a case takes its comment by its case number (prePossessionResult answers), else by ticket id. */
+    private fun sendComment(keyList: JSONArray?) {
+        if (preWithBellevie == true) {
+            viewModel.addPrePossessionComment(comment = binding.etComment.text.toString().trim(), array = keyList)
+        } else {
+            viewModel.addCommentApi(ticketId, binding.etComment.text.toString().trim(), keyList)
         }
     }
 
