@@ -42,7 +42,10 @@ final class PrePossessionTicketRoutes {
         PrePossessionTicketRoutes routes = new PrePossessionTicketRoutes(state, server.handlerOf("getTicketConfig"));
         server.route("tickets/getTicket", routes::list, "GET");
         server.route("tickets/createCase", routes::create, "POST");
-        server.route("tickets/raiseTicket", routes::update, "POST");
+        // the society's raiseTicket (TicketRoutes) is also reached as tickets/raiseTicket; a case's goes under prepossession/
+        AppServer.Handler raise = server.handlerOf("raiseTicket");
+        server.route("tickets/raiseTicket",
+                call -> call.path.contains("/prepossession/") ? routes.update(call) : raise.handle(call), "POST");
         // the society's tickets share the path (TicketRoutes, by ticketId); a pre-possession case goes by caseNumber
         AppServer.Handler society = server.handlerOf("getTicketDetails");
         server.route("tickets/getTicketDetails",

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A visitor row's View more, a goods gate pass edited, a comment on a case before possession, the concierge list's rows. */
+/** A visitor row's View more, a comment on a case before possession, the concierge list's rows (a goods gate pass edited: VisitorsTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VisitorEditTest extends StandInTest {
@@ -22,18 +22,6 @@ public class VisitorEditTest extends StandInTest {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("Visitors").tap("View more");
         assertTrue(screen.describe(), screen.describe().contains("VisitorViewMoreBottomSheetFragment")
                 && screen.texts().containsAll(List.of("Visitor details", "Swift Couriers")));
-    }
-
-    /** A goods gate pass made, then changed: its edit sheet shows the new category and comment. */
-    @Test
-    public void goodsGatePassIsEdited() throws Exception {
-        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("Visitors").tap("Create gatepass");
-        screen.type("et_category", "Furniture").type("et_comment", "Old sofa").tap("Submit");
-        for (int i = 0; i < 5 && !screen.texts().contains("Edit gatepass"); i++) screen.settle();
-        screen.tap("Edit gatepass").type("et_category", "Appliances").type("et_comment", "Washing machine").tap("Submit");
-        for (int i = 0; i < 5 && screen.describe().contains("VisitorAddGatepassBottomSheetFragment"); i++) screen.settle();
-        screen.tap("Edit gatepass");
-        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Appliances", "Washing machine")));
     }
 
     /** Before possession a case takes a comment without a photo; the case then lists it. */

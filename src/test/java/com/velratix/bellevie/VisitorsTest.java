@@ -12,6 +12,8 @@ import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -119,15 +121,18 @@ public class VisitorsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Add"));
     }
 
-    /** A goods gate pass made for a visitor from his row's link; the row then offers to edit it. */
+    /** A goods gate pass made for a visitor from his row's link; the row then offers to edit it, and the edit is kept. */
     @Test
     public void goodsGatePassForAVisitor() throws Exception {
         Screen screen = homeOf("9876500003").tap("Visitors");
         followLink(screen, "Create gatepass");
-        screen.type("Category of the goods", "Furniture").type("Comment", "A chair going out").tap("Submit");
+        screen.type("et_category", "Furniture").type("et_comment", "A chair going out").tap("Submit");
         assertTrue(screen.describe(), screen.texts().contains("Edit gatepass"));
         followLink(screen, "Edit gatepass");
         assertTrue(screen.describe(), screen.texts().contains("Furniture"));
+        screen.type("et_category", "Appliances").type("et_comment", "A washing machine").tap("Submit");
+        followLink(screen, "Edit gatepass");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Appliances", "A washing machine")));
     }
 
     /** A helper at the gate asks to work at the home (the stand-in's push); its notification opens his pending request, approved there. */
