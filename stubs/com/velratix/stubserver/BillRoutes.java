@@ -244,10 +244,13 @@ final class BillRoutes {
                 "bookingURL", PaymentGateway.checkoutUrl(server.rootUrl())));
     }
 
-    /** Opens a payment of a bill: all that is due, or a part (amount) of it. */
+    /** Opens a payment of a bill: all that is due, or a part (amount) of it; with no bill named, an advance (the app's advance comes here too). */
     JsonObject capture(Call call) {
         AppState.Property flat = flat(call);
         String invoiceNo = call.param("invoiceNo");
+        if (invoiceNo == null) {
+            return captureAdvance(call);
+        }
         for (Invoice invoice : invoices.get(flat.id)) {
             if (!invoice.invoiceNo.equals(invoiceNo)) continue;
             if (invoice.due() <= 0) {

@@ -86,7 +86,10 @@ public class BillsAndPaymentsTest extends StandInTest {
 
     @Test
     public void bookingsPersonalDetailsAreConfirmedFromTheRegistrationJourney() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).open("/preRegistrationSchedule").tap("btn_upload_view_payment");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).open("/preRegistrationSchedule");
+        androidx.recyclerview.widget.RecyclerView journey = screen.activity().findViewById(R.id.rv_registration_flow);
+        journey.scrollToPosition(journey.getAdapter().getItemCount() - 1); // below the payments and the sanction letter
+        screen.settle().tap("btn_upload_view_payment");
         assertTrue(screen.describe(), screen.texts().contains("Co-applicants") && screen.texts().contains("1"));
         screen.tap("btn_continue");
         assertTrue(screen.describe(), screen.texts().contains("Please accept the terms and conditions"));

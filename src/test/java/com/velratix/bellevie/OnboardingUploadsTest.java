@@ -51,7 +51,7 @@ public class OnboardingUploadsTest extends StandInTest {
         }
         // the ID step: a photo without a face is refused; the drawn face and an ID proof are uploaded
         screen.tap("img_profile").answerPermissions(true).tap("image_thumbnail"); // the red square
-        assertTrue(screen.describe(), screen.texts().contains("Face is not detected.  "));
+        assertTrue(screen.describe(), screen.texts().contains("Face is not detected"));
         screen.tap("Okay");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.tap("img_profile").tap("image_thumbnail#4"); // the drawn face
@@ -64,7 +64,7 @@ public class OnboardingUploadsTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Next ignores a tap soon after the last
         screen.tap("btn_next"); // no document yet: refused, the step stays
         assertTrue(screen.describe(), screen.describe().contains("UploadDocumentFragmentNew"));
-        screen.tap("btn_upload_document").tap("Images").answerPermissions(true).tap("image_thumbnail").tap("tv_done");
+        screen.tap("btn_upload_document").tap("Images").tap("image_thumbnail").tap("tv_done");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.tap("btn_next");
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);

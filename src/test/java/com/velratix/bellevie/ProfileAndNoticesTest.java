@@ -139,7 +139,9 @@ public class ProfileAndNoticesTest {
     @Test
     public void troubleshooterSendsTheTestNotification() throws Exception {
         PushRelay pushes = new PushRelay(calls);
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE, pushes).tap("imgProfile").tap("Notification settings").tap("Troubleshoot").pass(10);
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE, pushes).tap("imgProfile").tap("Notification settings");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        screen.tap("Troubleshoot").pass(10);
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Do Not Disturb is off",
                 "Your phone's sound is on", "The test notification arrived")));
         pushes.deliver();
@@ -150,7 +152,8 @@ public class ProfileAndNoticesTest {
     /** With Do Not Disturb on, the troubleshooter says so and stops before its test notification. */
     @Test
     public void doNotDisturbStopsTheTroubleshooter() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Notification settings");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE, new PushRelay(calls)).tap("imgProfile").tap("Notification settings");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)
                 .setInterruptionFilter(android.app.NotificationManager.INTERRUPTION_FILTER_PRIORITY);
         screen.tap("Troubleshoot").pass(10);

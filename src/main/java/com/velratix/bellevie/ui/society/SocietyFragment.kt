@@ -537,6 +537,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
 
     private fun showBottomNav() {
         (requireActivity() as MainActivity).binding.bottomNavLayout.visibility = View.VISIBLE
+        (requireActivity() as MainActivity).showBottomNavigation() // the bar a screen opened from here hid
     }
 
     private fun openRenewal(it: PropertyModel.Data) {
