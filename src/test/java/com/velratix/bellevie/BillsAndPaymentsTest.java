@@ -86,17 +86,21 @@ public class BillsAndPaymentsTest extends StandInTest {
 
     @Test
     public void bookingsPersonalDetailsAreConfirmedFromTheRegistrationJourney() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).open("/preRegistrationSchedule");
-        androidx.recyclerview.widget.RecyclerView journey = screen.activity().findViewById(R.id.rv_registration_flow);
-        journey.scrollToPosition(journey.getAdapter().getItemCount() - 1); // below the payments and the sanction letter
-        screen.settle().tap("btn_upload_view_payment");
+        Screen screen = toPersonalDetails(homeOf(AppServer.SEEDED_MOBILE).open("/preRegistrationSchedule")).tap("Verify");
         assertTrue(screen.describe(), screen.texts().contains("Co-applicants") && screen.texts().contains("1"));
         screen.tap("btn_continue");
         assertTrue(screen.describe(), screen.texts().contains("Please accept the terms and conditions"));
         screen.tap("cb_terms").tap("btn_continue");
         assertTrue(screen.describe(), screen.describe().contains("RegistrationFlowFragment"));
-        screen.open("/preRegistrationSchedule");
+        toPersonalDetails(screen.open("/preRegistrationSchedule"));
         assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("Verified on"));
+    }
+
+    /** The journey's personal-details step, below its payments and the sanction letter. */
+    private static Screen toPersonalDetails(Screen screen) {
+        androidx.recyclerview.widget.RecyclerView journey = screen.activity().findViewById(R.id.rv_registration_flow);
+        journey.scrollToPosition(journey.getAdapter().getItemCount() - 1);
+        return screen.settle();
     }
 
     @Test
