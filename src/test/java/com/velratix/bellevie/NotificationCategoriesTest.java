@@ -20,16 +20,17 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationCategoriesTest extends StandInTest {
     /**
-     * A visitor type's exit switch and the notices' switch turned off stay off when the settings are opened again.
+     * A visitor type's exit switch and the notices' switch turned off stay off when reopened, within the same visit
+     * (the screens' answers) and after leaving the settings (the server's).
      */
     @Test
     public void switchesTurnedOffAreKept() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Notification settings");
         screen.tap("Visitors").tap("switch_visitors_submenu#2").back();
         screen.tap("Others").tap("switch_others_menu#3").back();
-        screen.back().tap("Notification settings").tap("Others");
+        screen.tap("Others");
         assertEquals(screen.describe(), Arrays.asList(true, true, false, true, true, true), checked(screen, R.id.switch_others_menu));
-        screen.back().tap("Visitors");
+        screen.back().back().tap("Notification settings").tap("Visitors");
         assertEquals(screen.describe(), Arrays.asList(true, false, true, true), checked(screen, R.id.switch_visitors_submenu));
     }
 

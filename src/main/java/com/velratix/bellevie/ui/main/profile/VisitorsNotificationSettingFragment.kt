@@ -65,10 +65,12 @@ class VisitorsNotificationSettingFragment : BaseFragment(), NotificationSelectio
                         undoSaving(it.data?.message)
                     }
                 }
-                else -> {
+                is Resource.Error, is Resource.ApiError, is Resource.Failure -> {
                     hideLoader()
                     undoSaving(it.message)
                 }
+                // Idle comes first: the view model clears the result before each request.
+                else -> {}
             }
         }
     }
