@@ -1,17 +1,16 @@
 package com.velratix.bellevie.ui.marketplace.marketplacebooking.paymentsummary
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.MarketPlacePaymentSummaryModel
 import com.velratix.bellevie.utils.extensions.formatAmount
+import unnamed.ItemPaymentDetailsRowBinding
+import unnamed.PaymentSummaryMarketPlaceBottomSheetBinding
 
 /**
  * A marketplace booking's receipt, opened by the bookings list's "View receipt" and the order details'
@@ -26,31 +25,25 @@ class PaymentSummaryMarketPlaceBottomSheetFragment : BottomSheetDialogFragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val padding = (16 * resources.displayMetrics.density).toInt()
-        val list = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(padding, padding, padding, padding)
-        }
+        val binding = PaymentSummaryMarketPlaceBottomSheetBinding.inflate(inflater, container, false)
         val summary = arguments?.getSerializable("successData")?.toString()?.let {
             Gson().fromJson(it, MarketPlacePaymentSummaryModel.Data::class.java)
         }
-        list.addView(TextView(context).apply { text = getString(R.string.view_receipt) })
         summary?.paymentSummary?.forEach { group ->
             group.forEach { line ->
                 val amount = (line.price ?: 0.0).formatAmount()
-                list.addView(row(line.title.orEmpty(), getString(
-                    if (line.isMinus == true) R.string.amount_format_negative else R.string.amount_format, amount)))
+                row(binding, line.title.orEmpty(), getString(
+                    if (line.isMinus == true) R.string.amount_format_negative else R.string.amount_format, amount))
             }
         }
-        summary?.finalAmount?.let { list.addView(row("Total", getString(R.string.amount_format, it.formatAmount()))) }
-        return list
+        summary?.finalAmount?.let { row(binding, getString(R.string.total), getString(R.string.amount_format, it.formatAmount())) }
+        return binding.root
     }
 
-    /** One line: the title on the left, the amount at the right end. */
-    private fun row(title: String, amount: String): View = LinearLayout(requireContext()).apply {
-        orientation = LinearLayout.HORIZONTAL
-        addView(TextView(context).apply { text = title }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        addView(TextView(context).apply { text = amount; gravity = Gravity.END })
+    /** One line (item_payment_details_row): the title on the left, the amount at the right end. */
+    private fun row(binding: PaymentSummaryMarketPlaceBottomSheetBinding, title: String, amount: String) {
+        val row = ItemPaymentDetailsRowBinding.inflate(layoutInflater, binding.llPaymentSummary, true)
+        row.tvBookingIdTitle.text = title
+        row.tvBookingIdValue.text = amount
     }
 }
