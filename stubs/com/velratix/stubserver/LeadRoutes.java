@@ -3,7 +3,7 @@
  * top brands after it: lead (a call-back request for a vendor's lead-capture rate card, for the resident or
  * someone else; it joins the resident's leads, and the answer lists the other brands of the address's city
  * that take requests for the same service, as IamInterestedModel) and lead/otherTopLeads (the same interest
- * sent to the brands picked, with a comment). Paths as in the app's MarketplaceApi.
+ * sent to the brands picked, with a comment). A lead no other brand takes answers its next steps (leadNextSteps). Paths as in the app's MarketplaceApi.
  */
 package com.velratix.stubserver;
 
@@ -96,6 +96,14 @@ final class LeadRoutes {
         JsonObject data = jsonOf("leadId", leadId, "title", "Thank you, " + firstName + "!",
                 "message", vendor.name() + " will call " + (forSomeoneElse ? name : "you") + " back about " + service.name() + ".");
         data.add("topFourvendorRateCards", others);
+        if (others.isEmpty()) {
+            // No other brand takes it: the answer says what happens next instead.
+            JsonArray steps = new JsonArray();
+            steps.add(jsonOf("title", "Call back", "text", vendor.name() + " calls " + (forSomeoneElse ? name : "you") + " within a day"));
+            steps.add(jsonOf("title", "Visit", "text", "A visit at the time agreed"));
+            steps.add(jsonOf("title", "Quote", "text", "A quote for " + service.name() + " after the visit"));
+            data.add("leadNextSteps", steps);
+        }
         return ok("Interest registered", data);
     }
 

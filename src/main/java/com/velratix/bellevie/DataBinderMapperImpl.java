@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_email_login", R.layout.fragment_email_login, unnamed.FragmentEmailLoginBindingImpl::new);
         add("fragment_reset_password", R.layout.fragment_reset_password, unnamed.FragmentResetPasswordBindingImpl::new);
         add("fragment_group_invite", R.layout.fragment_group_invite, unnamed.GroupInviteBindingImpl::new);
+        add("chip_brand", R.layout.chip_brand, unnamed.ChipBrandBinding::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {

@@ -31,4 +31,17 @@ public class InterestLeadTest extends StandInTest {
         screen.tap("btn_close").tap("imgProfile").tap("My bookings").tap("tv_interested_in");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Greenleaf Interiors", "Woodcraft Studio", "INTERESTED")));
     }
+
+    /** A lead no other brand takes (Greenleaf's design visit): the thank-you lists the next steps; Close leaves it. */
+    @Test
+    public void aLeadNoOtherBrandTakesShowsTheNextSteps() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune");
+        screen.tap("All categories").tap("Interiors").tap("Wardrobes").tap("Greenleaf Interiors").tap("tv_im_interested");
+        screen.tap("cl_address").pass(1).tap("A-101, Maple Residency, Baner, Pune").tap("11:00 - 13:00").tap("btn_update").pass(1);
+        assertTrue(screen.describe(), screen.describe().contains("MarketplaceThankYouFragment"));
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Thank you, Asha!", "Call back",
+                "Greenleaf Interiors calls you within a day", "A quote for Sliding wardrobe after the visit")));
+        screen.tap("btn_close");
+        assertTrue(screen.describe(), screen.describe().contains("VendorDetailListFragment"));
+    }
 }

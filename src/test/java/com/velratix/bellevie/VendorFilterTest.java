@@ -26,4 +26,16 @@ public class VendorFilterTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Sofa cleaning - 3 seater"));
         assertTrue(screen.describe(), screen.texts().contains("Deep kitchen cleaning - 2 BHK"));
     }
+
+    /** A rate card tapped on the vendor's page: its name and description in the read-more sheet; the close icon shuts it. */
+    @Test
+    public void rateCardOpensItsDescription() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune")
+                .tap("All categories").tap("Home cleaning").tap("Kitchen cleaning").tap("ShineCo Cleaners");
+        screen.tap("Deep kitchen cleaning - 2 BHK");
+        assertTrue(screen.describe(), screen.describe().contains("MarketplaceVendorReadMoreBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Deep kitchen cleaning"));
+        screen.tap("img_close");
+        assertFalse(screen.describe(), screen.describe().contains("MarketplaceVendorReadMoreBottomSheetFragment"));
+    }
 }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
+import androidx.databinding.DataBindingUtil
+import unnamed.ChipBrandBinding
 import com.google.gson.Gson
 import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
@@ -26,6 +28,7 @@ import com.velratix.bellevie.model.marketplace.IamInterestedModel
 import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 import com.velratix.bellevie.model.marketplace.srp.Filter
 import com.velratix.bellevie.model.marketplace.srp.RateCardsData
+import com.velratix.bellevie.model.marketplace.srp.ServiceFilters
 import com.velratix.bellevie.model.marketplace.srp.Subcategory
 import com.velratix.bellevie.model.marketplace.vendordetail.VendorDetailModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
@@ -197,6 +200,19 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
 
     override fun onEffectivePriceClick(position: Int, item: RateCardsData) = showEffectivePrice(item)
 
+    /** A rate card tapped: its description (and its service's policies) in the read-more sheet. */
+    override fun onRateCardClick(lastBound: Int, description: String, descriptionHtml: String?, name: String?,
+                                 item: RateCardsData, filter: ServiceFilters?, position: Int) {
+        findNavControllerOrNull()?.navigateTo(
+            R.id.action_vendorDetailListFragment_to_marketplaceVendorReadMoreBottomSheetFragment,
+            bundleOf("vendorDesc" to description, "vendorTitle" to name, "rateCardPosition" to position,
+                "rateCardModel" to Gson().toJson(item), "brandPolicy" to vendor?.brandPolicy.orEmpty()).apply {
+                descriptionHtml?.let { putString("vendorDescHTML", it) }
+                filter?.let { putString("serviceModel", Gson().toJson(it)) }
+            }
+        )
+    }
+
     /** A lead-capture rate card: the "I am interested" form for it. */
     private fun showInterest(card: RateCardsData) {
         val data = vendor ?: return
@@ -333,7 +349,8 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
 
     /** The filter row's chips. */
     inner class FilterChipsAdapter : RecyclerView.Adapter<FilterChipsAdapter.Holder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(Chip(parent.context).apply { isCheckable = true })
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.chip_brand, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val (filter, subcategory) = filterChips[position]
@@ -344,6 +361,8 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
 
         override fun getItemCount() = filterChips.size
 
-        inner class Holder(val chip: Chip) : RecyclerView.ViewHolder(chip)
+        inner class Holder(binding: ChipBrandBinding) : RecyclerView.ViewHolder(binding.root) {
+            val chip: Chip = binding.chipBrand
+        }
     }
 }
