@@ -39,12 +39,12 @@ public class LoansRentAndDiscoverTest extends StandInTest {
 
     @Test
     public void newHomeLoanIsOfferedFromTheIncomeAndSubmittedToThePickedBank() throws Exception {
-        Screen screen = profile().tap("Loans").tap("Apply for a loan").tap("view_new_home_loan");
+        Screen screen = profile().tap("Loans").tap("btn_apply_for_loan").tap("view_new_home_loan");
         screen.tap("Salaried").type("et_monthly_income", "100000").tap("et_date_of_birth").tap("OK").tap("cb_terms");
         screen.tap("btn_next");
         // half of 1,00,000 a month carries 58 lakh at the best bank's 8.5% over 20 years
         assertTrue(screen.describe(), screen.texts().contains("Loan eligibility: 5800000"));
-        screen.tap("State Bank of India").tap("Submit");
+        screen.tap("State Bank of India").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Your request #2 has gone to State Bank of India"));
         screen.tap("btnClose"); // the form and the offers are left behind: the requests, with the new one
         assertTrue(screen.describe(), screen.describe().contains("LoanRequestListFragment") && screen.texts().toString().contains("Status: Submitted"));
@@ -60,7 +60,7 @@ public class LoansRentAndDiscoverTest extends StandInTest {
 
     @Test
     public void homePutOnRentJoinsTheRentRequests() throws Exception {
-        Screen screen = profile().tap("Rent and sell").tap("New request").tap("view_new_home_loan");
+        Screen screen = profile().tap("Rent and sell").tap("btn_new_request").tap("view_new_home_loan");
         screen.tap("Semi-Furnished").tap("Family").tap("et_site_visit_date").tap("OK").tap("et_move_in_date").tap("OK");
         screen.type("et_monthly_rent", "30000").type("et_security_deposit", "150000").tap("cb_terms").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains(

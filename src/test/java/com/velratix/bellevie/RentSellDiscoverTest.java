@@ -26,7 +26,7 @@ public class RentSellDiscoverTest extends StandInTest {
     @Test
     public void homeWantedOnRentInPickedRegionsFromTheRentalSheet() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navProfile").tap("Rent and sell")
-                .tap("New request").tap("view_transfer_loan");
+                .tap("btn_new_request").tap("view_transfer_loan");
         screen.tap("et_city").tap("Pune").tap("et_region").tap("Baner").tap("Wakad").tap("btn_done");
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(text -> text.startsWith("Baner")));
         screen.tap("3 BHK").tap("Fully Furnished").tap("Open for all").tap("Business");

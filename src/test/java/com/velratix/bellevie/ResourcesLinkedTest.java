@@ -38,7 +38,7 @@ public class ResourcesLinkedTest extends StandInTest {
         screen.type("otp_view", server.lastOtp(AppServer.SEEDED_MOBILE));
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
 
-        screen.tap("navProfile").tap("Rent and sell").tap("New request");
+        screen.tap("navProfile").tap("Rent and sell").tap("btn_new_request");
         assertTrue(screen.describe(), screen.describe().contains("RentalServicesBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains(app.getString(R.string.put_your_home_on_rent)));
         assertTrue(screen.describe(), screen.texts().contains(app.getString(R.string.rental_msg)));

@@ -20,7 +20,7 @@ public class TransferLoanTest extends StandInTest {
     @Test
     public void existingLoanMovesToTheCheaperBankPicked() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navProfile").tap("Loans")
-                .tap("Apply for a loan").tap("view_transfer_loan");
+                .tap("btn_apply_for_loan").tap("view_transfer_loan");
         screen.type("et_amount", "4000000").type("et_remaining_tenure", "6").type("et_existing_roi", "9.5")
                 .type("et_existing_emi", "41770").tap("tv_existing_bank").tap("Axis Bank").tap("btn_done");
         screen.tap("checkbox").tap("btn_next");
@@ -28,7 +28,7 @@ public class TransferLoanTest extends StandInTest {
         // 40 lakh over 180 months: 39,155 a month at State Bank of India's 8.4% against 41,770 at 9.5%
         screen.type("et_remaining_tenure", "180").pass(1).tap("btn_next"); // Next takes one tap a second
         assertTrue(screen.describe(), screen.texts().contains("Total savings: 470700"));
-        screen.tap("State Bank of India").tap("Submit");
+        screen.tap("State Bank of India").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Your request #2 has gone to State Bank of India"));
         String requests = String.join("\n", screen.tap("btnClose").texts());
         assertTrue(requests, requests.contains("Balance transfer  #2\nStatus: Submitted"));

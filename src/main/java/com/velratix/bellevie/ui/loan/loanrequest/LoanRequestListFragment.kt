@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -20,6 +18,8 @@ import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.velratix.bellevie.utils.extensions.toDateString
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
+import unnamed.FragmentLoanRequestListBinding
+import unnamed.ItemLoanRequestBinding
 import unnamed.MarketplaceHomeViewModel
 import unnamed.Resource
 
@@ -34,8 +34,7 @@ class LoanRequestListFragment : BaseFragment() {
     val viewModel: MarketplaceHomeViewModel by viewModels()
     var requests = ArrayList<LoanRequestList>()
     private var infoImageUrl: String? = null
-    private lateinit var list: RecyclerView
-    private lateinit var empty: TextView
+    private lateinit var binding: FragmentLoanRequestListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,23 +47,13 @@ class LoanRequestListFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
-        empty = TextView(context).apply { text = "No loan requests yet"; setPadding(32, 32, 32, 32) }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(0xFFFFFFFF.toInt())
-            addView(TextView(context).apply { text = "My loan requests"; textSize = 20f; setPadding(32, 32, 32, 16) })
-            addView(empty)
-            addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
-            addView(Button(context).apply {
-                text = "Apply for a loan"
-                setOnClickListener {
-                    findNavController().navigateSafely(R.id.applyForLoanBottomSheetFragment,
-                        Bundle().apply { putString("infoImageUrl", infoImageUrl) })
-                }
-            })
+        binding = FragmentLoanRequestListBinding.inflate(inflater, container, false)
+        binding.rvLoanRequests.layoutManager = LinearLayoutManager(requireContext())
+        binding.btnApplyForLoan.setOnClickListener {
+            findNavController().navigateSafely(R.id.applyForLoanBottomSheetFragment,
+                Bundle().apply { putString("infoImageUrl", infoImageUrl) })
         }
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,34 +81,44 @@ class LoanRequestListFragment : BaseFragment() {
     }
 
     private fun show() {
-        empty.visibility = if (requests.isEmpty()) View.VISIBLE else View.GONE
-        list.adapter = RequestAdapter(requests)
+        binding.tvNoData.visibility = if (requests.isEmpty()) View.VISIBLE else View.GONE
+        binding.rvLoanRequests.adapter = RequestAdapter(requests)
     }
 
     private class RequestAdapter(private val items: List<LoanRequestList>) : RecyclerView.Adapter<RequestAdapter.Holder>() {
-        class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
+        class Holder(val row: ItemLoanRequestBinding) : RecyclerView.ViewHolder(row.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(TextView(parent.context).apply { setPadding(32, 24, 32, 24) })
+            Holder(ItemLoanRequestBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun getItemCount() = items.size
 
+        /** Shows the line with its text, or hides it when the request has no such value. */
+        private fun TextView.show(value: String?) {
+            text = value
+            visibility = if (value == null) View.GONE else View.VISIBLE
+        }
+
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val r = items[position]
-            holder.text.text = buildString {
-                append(r.type ?: "Loan")
-                r.id?.let { append("  #$it") }
-                r.status?.let { append("\nStatus: $it") }
-                r.submittedAt?.let { append("\nSubmitted: ${it.toDateString("dd MMM yyyy")}") }
-                r.loanEligibility?.let { append("\nEligibility: ₹${it.formatAmount()}") }
-                r.totalSavings?.takeIf { it > 0 }?.let { append("\nSavings: ₹${it.formatAmount()}") }
-                r.preferredBank?.let { append("\nPreferred bank: $it") }
-                r.sanctionedAmount?.let { append("\nSanctioned: ₹${it.formatAmount()}") }
-                r.disbursedAmount?.let { append("\nDisbursed: ₹${it.formatAmount()}") }
-                r.disbursedBank?.let { append(" by $it") }
-                r.assistant?.let { append("\nAssistant: $it") }
-                r.assistantMobile?.let { append(" ($it)") }
-            }
+            val row = holder.row
+            val context = row.root.context
+            val type = r.type ?: context.getString(R.string.loan)
+            row.tvType.text = r.id?.let { context.getString(R.string.loan_request_type_id, type, it.toString()) } ?: type
+            row.tvStatus.show(r.status?.let { context.getString(R.string.loan_request_status, it) })
+            row.tvSubmitted.show(r.submittedAt?.let { context.getString(R.string.loan_request_submitted, it.toDateString("dd MMM yyyy")) })
+            row.tvEligibility.show(r.loanEligibility?.let { context.getString(R.string.loan_request_eligibility, it.formatAmount()) })
+            row.tvSavings.show(r.totalSavings?.takeIf { it > 0 }?.let { context.getString(R.string.loan_request_savings, it.formatAmount()) })
+            row.tvPreferredBank.show(r.preferredBank?.let { context.getString(R.string.loan_request_preferred_bank, it) })
+            row.tvSanctioned.show(r.sanctionedAmount?.let { context.getString(R.string.loan_request_sanctioned, it.formatAmount()) })
+            row.tvDisbursed.show(r.disbursedAmount?.let { amount ->
+                r.disbursedBank?.let { context.getString(R.string.loan_request_disbursed_by, amount.formatAmount(), it) }
+                    ?: context.getString(R.string.loan_request_disbursed, amount.formatAmount())
+            })
+            row.tvAssistant.show(r.assistant?.let { name ->
+                r.assistantMobile?.let { context.getString(R.string.loan_request_assistant_mobile, name, it) }
+                    ?: context.getString(R.string.loan_request_assistant, name)
+            })
         }
     }
 }

@@ -4,9 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
@@ -20,6 +17,7 @@ import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
+import unnamed.FragmentNewLoanEligibilityBinding
 import unnamed.LoanBankItemBinding
 import unnamed.NewLoanEligibilityViewModel
 import unnamed.Resource
@@ -35,7 +33,7 @@ class NewLoanEligibilityFragment : BaseFragment() {
     val viewModel: NewLoanEligibilityViewModel by viewModels()
     var eligibility: LoanRequestFormSuccessModel.Data? = null
     val selectedBanks = LinkedHashSet<String>()
-    private lateinit var content: LinearLayout
+    private lateinit var binding: FragmentNewLoanEligibilityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,30 +43,29 @@ class NewLoanEligibilityFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(32, 32, 32, 32) }
-        return ScrollView(context).apply { setBackgroundColor(0xFFFFFFFF.toInt()); addView(content) }
+        binding = FragmentNewLoanEligibilityBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
-    private fun text(value: String?, size: Float = 16f) {
-        if (!value.isNullOrEmpty()) content.addView(TextView(requireContext()).apply {
-            text = value; textSize = size; setPadding(0, 8, 0, 8)
-        })
+    /** Shows the text, or hides its view when there is none. */
+    private fun show(view: TextView, text: String?) {
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val data = eligibility
-        text(data?.title, 20f)
-        text(data?.description)
-        data?.loanEligibility?.let { text("Loan eligibility: $it", 18f) }
+        show(binding.tvTitle, data?.title)
+        show(binding.tvDescription, data?.description)
+        show(binding.tvLoanEligibility, data?.loanEligibility?.let { getString(R.string.loan_eligibility_amount, it) })
         data?.listOfBanks.orEmpty().forEach { bank ->
-            val row = LoanBankItemBinding.inflate(layoutInflater, content, false)
-            row.tvTitleRoi.text = bank.name ?: "Bank"
-            row.tvRoi.text = bank.roi?.let { "$it%" } ?: ""
-            row.tvTitleEmiPerLakh.text = "EMI per lakh"
+            val row = LoanBankItemBinding.inflate(layoutInflater, binding.llBanks, false)
+            row.tvTitleRoi.text = bank.name ?: getString(R.string.bank)
+            row.tvRoi.text = bank.roi?.let { getString(R.string.percent_value, it.toString()) } ?: ""
+            row.tvTitleEmiPerLakh.text = getString(R.string.emi_per_lakh)
             row.tvEmiPerLakh.text = bank.emiPerLakh ?: ""
-            row.tvTitleMonsEmi.text = "Monthly EMI"
+            row.tvTitleMonsEmi.text = getString(R.string.monthly_emi)
             row.tvMonsEmi.text = bank.monthlyEMI?.toString() ?: ""
             row.imgBank.loadImage(bank.image)
             row.root.setOnClickListener {
@@ -76,12 +73,9 @@ class NewLoanEligibilityFragment : BaseFragment() {
                 if (!selectedBanks.remove(name)) selectedBanks.add(name)
                 row.root.setBackgroundColor(if (name in selectedBanks) 0xFFDDE7FF.toInt() else 0)
             }
-            content.addView(row.root)
+            binding.llBanks.addView(row.root)
         }
-        content.addView(Button(requireContext()).apply {
-            text = getString(R.string.submit)
-            setOnClickListener { viewModel.submitLoanRequest(data?.id ?: "", selectedBanks.joinToString(", ")) }
-        })
+        binding.btnSubmit.setOnClickListener { viewModel.submitLoanRequest(data?.id ?: "", selectedBanks.joinToString(", ")) }
         viewModel.bankList.observe(viewLifecycleOwner) { view.showSnackbar(it) }
         viewModel.submitResult.observe(viewLifecycleOwner) { result ->
             when (result) {
@@ -92,7 +86,9 @@ class NewLoanEligibilityFragment : BaseFragment() {
                     // the form and the offers are done: closing the thank-you screen returns to where the request began
                     findNavController().navigateSafely(R.id.newLoanSubmitSuccessFragment, bundle,
                         NavOptions.Builder().setPopUpTo(R.id.newLoanFormFragment, true).build())
+                    viewModel.submitResult.value = null // answered once: a rebuilt view doesn't go on again
                 }
+                null -> Unit
                 else -> {
                     hideProgress()
                     view.showSnackbar(result.message)

@@ -86,6 +86,7 @@ class NewLoanFormFragment : BaseFragment(), PreferredSlotListener {
                 is Resource.Success -> {
                     hideProgress()
                     onFormAnswer(result.data?.data, result.data?.message)
+                    viewModel.loanRequestResult.value = null // answered once: back from the offers stays on the form
                 }
                 null -> Unit
                 else -> {

@@ -4,9 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
@@ -19,6 +16,8 @@ import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.velratix.bellevie.utils.extensions.navigateSafely
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
+import unnamed.FragmentTransferLoanEligibilityBinding
+import unnamed.ItemTransferLoanOfferBinding
 import unnamed.Resource
 import unnamed.TransferLoanViewModel
 
@@ -34,7 +33,7 @@ class TransferLoanEligibilityFragment : BaseFragment() {
     val viewModel: TransferLoanViewModel by viewModels()
     var eligibility: LoanRequestFormSuccessModel.Data? = null
     var existingEmi: Int? = null
-    private lateinit var content: LinearLayout
+    private lateinit var binding: FragmentTransferLoanEligibilityBinding
     private val rows = ArrayList<Pair<String, View>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,34 +47,27 @@ class TransferLoanEligibilityFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(32, 32, 32, 32) }
-        return ScrollView(context).apply { setBackgroundColor(0xFFFFFFFF.toInt()); addView(content) }
+        binding = FragmentTransferLoanEligibilityBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
-    private fun text(value: String?, size: Float = 16f): TextView? {
-        if (value.isNullOrEmpty()) return null
-        return TextView(requireContext()).apply {
-            text = value; textSize = size; setPadding(0, 8, 0, 8)
-            content.addView(this)
-        }
+    /** Shows the text, or hides its view when there is none. */
+    private fun show(view: TextView, text: String?) {
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     /** One offer (a row to pick): the bank, then its rate, the proposed EMI and the saving on today's EMI. */
     private fun offer(name: String?, roi: Double?, proposedEMI: Int?, savingsInEMI: Int?, recommended: Boolean) {
         val bank = name ?: return
-        val line = buildString {
-            if (recommended) append("Recommended\n")
-            roi?.let { append("Rate: $it%") }
-            proposedEMI?.let { append("\nProposed EMI: $it") }
-            savingsInEMI?.let { append("\nYou save $it a month") }
-        }
-        val row = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL; setPadding(16, 24, 16, 24) }
-        content.addView(row)
-        row.addView(TextView(requireContext()).apply { text = bank; textSize = 16f })
-        row.addView(TextView(requireContext()).apply { text = line })
-        rows.add(bank to row)
-        row.setOnClickListener {
+        val row = ItemTransferLoanOfferBinding.inflate(layoutInflater, binding.llOffers, true)
+        row.tvBankName.text = bank
+        row.tvRecommended.visibility = if (recommended) View.VISIBLE else View.GONE
+        show(row.tvRate, roi?.let { getString(R.string.offer_rate, it.toString()) })
+        show(row.tvProposedEmi, proposedEMI?.let { getString(R.string.offer_proposed_emi, it) })
+        show(row.tvSaving, savingsInEMI?.let { getString(R.string.offer_saving_a_month, it) })
+        rows.add(bank to row.root)
+        row.root.setOnClickListener {
             viewModel.selectedName = bank
             rows.forEach { (n, v) -> v.setBackgroundColor(if (n == bank) 0xFFDDE7FF.toInt() else 0) }
         }
@@ -84,16 +76,14 @@ class TransferLoanEligibilityFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val data = eligibility
-        text(data?.title, 20f)
-        text(data?.description)
-        existingEmi?.let { text("Your current EMI: $it") }
-        data?.totalSavings?.let { text("Total savings: $it", 18f) }
+        rows.clear()
+        show(binding.tvTitle, data?.title)
+        show(binding.tvDescription, data?.description)
+        show(binding.tvCurrentEmi, existingEmi?.let { getString(R.string.your_current_emi, it) })
+        show(binding.tvTotalSavings, data?.totalSavings?.let { getString(R.string.total_savings_amount, it) })
         data?.recommended?.let { offer(it.name, it.roi, it.proposedEMI, it.savingsInEMI, true) }
         data?.others.orEmpty().forEach { offer(it.name, it.roi, it.proposedEMI, it.savingsInEMI, false) }
-        content.addView(Button(requireContext()).apply {
-            text = getString(R.string.submit)
-            setOnClickListener { viewModel.submitLoanRequest(data?.id ?: "", viewModel.selectedName) }
-        })
+        binding.btnSubmit.setOnClickListener { viewModel.submitLoanRequest(data?.id ?: "", viewModel.selectedName) }
         viewModel.bankError.observe(viewLifecycleOwner) { view.showSnackbar(it) }
         viewModel.submitResult.observe(viewLifecycleOwner) { result ->
             when (result) {

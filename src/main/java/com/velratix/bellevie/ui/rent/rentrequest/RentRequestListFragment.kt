@@ -6,19 +6,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.rent.RentListModel
 import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.FragmentRentRequestListBinding
 import unnamed.MarketplaceHomeViewModel
 import unnamed.RentRequestActionListener
 import unnamed.RentRequestListAdapter
@@ -36,8 +33,7 @@ class RentRequestListFragment : BaseMemberFragment(), RentRequestActionListener 
     val viewModel: MarketplaceHomeViewModel by viewModels()
     var requests = ArrayList<RentListModel.Data.DataX>()
     private var infoImageUrl: String? = null
-    private lateinit var list: RecyclerView
-    private lateinit var empty: TextView
+    private lateinit var binding: FragmentRentRequestListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,23 +46,13 @@ class RentRequestListFragment : BaseMemberFragment(), RentRequestActionListener 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
-        empty = TextView(context).apply { text = "No rent requests yet"; setPadding(32, 32, 32, 32) }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(0xFFFFFFFF.toInt())
-            addView(TextView(context).apply { text = "My rent requests"; textSize = 20f; setPadding(32, 32, 32, 16) })
-            addView(empty)
-            addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
-            addView(Button(context).apply {
-                text = "New request"
-                setOnClickListener {
-                    findNavController().navigateSafely(R.id.rentalServicesBottomSheetFragment,
-                        Bundle().apply { putString("infoImageUrl", infoImageUrl) })
-                }
-            })
+        binding = FragmentRentRequestListBinding.inflate(inflater, container, false)
+        binding.rvRentRequests.layoutManager = LinearLayoutManager(requireContext())
+        binding.btnNewRequest.setOnClickListener {
+            findNavController().navigateSafely(R.id.rentalServicesBottomSheetFragment,
+                Bundle().apply { putString("infoImageUrl", infoImageUrl) })
         }
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,15 +79,15 @@ class RentRequestListFragment : BaseMemberFragment(), RentRequestActionListener 
     }
 
     private fun show() {
-        empty.visibility = if (requests.isEmpty()) View.VISIBLE else View.GONE
-        list.adapter = RentRequestListAdapter(requests, this)
+        binding.tvNoData.visibility = if (requests.isEmpty()) View.VISIBLE else View.GONE
+        binding.rvRentRequests.adapter = RentRequestListAdapter(requests, this)
     }
 
     /** Opens the request's uploaded document. */
     override fun onDocumentClick(position: Int, model: RentListModel.Data.DataX) {
         val url = model.uploadDocument
         if (url.isNullOrEmpty()) {
-            requireView().showSnackbar("No document uploaded")
+            requireView().showSnackbar(getString(R.string.no_document_found))
             return
         }
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
