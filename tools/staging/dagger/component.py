@@ -190,6 +190,14 @@ FIXED = {
     'Service': ['GeneratedComponent'],
 }
 FRAG_BIND = dict(BIND, NetworkStatus='createFragmentHelper()')
+# The first commit's members injectors (Dagger's <X>_MembersInjector under other names), by the class they inject:
+# a field named in one's @InjectedFieldSignature is set through its static inject method, as Dagger's component does.
+MEMBERS_INJECTORS = {'SelfPurchaseFormFragment': 'SelfPurchaseFormFragmentInjector'}
+def field_setter(tn, fq, f):
+    inj = MEMBERS_INJECTORS.get(tn)
+    p, pkg = src_of(inj) if inj else (None, None)
+    m = p and re.search(r'@InjectedFieldSignature\("%s\.%s"\)\s*public static void (\w+)\(' % (re.escape(fq), f), open(p).read())
+    return m and (inj if pkg == 'unnamed' else pkg + '.' + inj) + '.' + m.group(1)
 injectors = {k: [] for k in KINDS}
 for name, locs in sorted(classes.items()):
     for p, pkg in locs:
@@ -221,7 +229,8 @@ def member_lines(kind):
             out.append('    public void %s(%s instance) {' % (meth, fq))
             for f, a in fields:
                 if a is not None:
-                    out.append('      instance.%s = %s;' % (f, a))
+                    via = field_setter(tn, fq, f)
+                    out.append('      %s(instance, %s);' % (via, a) if via else '      instance.%s = %s;' % (f, a))
             out.append('    }')
             out.append('')
     return out

@@ -1610,7 +1610,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.velratix.bellevie.ui.referral.SelfPurchaseFormFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      SelfPurchaseFormFragmentInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
