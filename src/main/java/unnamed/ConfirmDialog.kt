@@ -1,11 +1,14 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
+import android.view.LayoutInflater
+import android.view.Window
 import com.velratix.bellevie.R
 
 /**
- * Asks the user to confirm leaving the current flow: "Yes" calls [Listener.onConfirm], "No" just
+ * Asks the user to confirm leaving the current flow, on the first commit's exit pop-up
+ * (dialog_box_exit_pup_up, ExitPopUpBinding): "Yes" calls [Listener.onConfirm], "Keep going" just
  * closes the dialog.
  */
 class ConfirmDialog(private val context: Context, private val listener: Listener) {
@@ -14,13 +17,19 @@ class ConfirmDialog(private val context: Context, private val listener: Listener
         fun onConfirm()
     }
 
-    fun show(): AlertDialog =
-        AlertDialog.Builder(context)
-            .setMessage(R.string.exit_msg)
-            .setPositiveButton(R.string.yes) { dialog, _ ->
-                dialog.dismiss()
-                listener.onConfirm()
-            }
-            .setNegativeButton(R.string.no) { dialog, _ -> dialog.dismiss() }
-            .show()
+    fun show(): Dialog {
+        val sheet = ExitPopUpBinding.inflate(LayoutInflater.from(context))
+        val dialog = Dialog(context)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(sheet.root)
+        sheet.txtTitle.setText(R.string.exit_msg)
+        sheet.txtExit.setText(R.string.yes)
+        sheet.txtExit.setOnClickListener {
+            dialog.dismiss()
+            listener.onConfirm()
+        }
+        sheet.btnKeepGoing.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+        return dialog
+    }
 }

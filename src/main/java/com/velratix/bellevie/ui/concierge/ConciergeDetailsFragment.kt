@@ -1,11 +1,11 @@
 package com.velratix.bellevie.ui.concierge
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.AppCompatEditText
+import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +22,7 @@ import unnamed.AppConstants
 import unnamed.ConciergeCommentsAdapter
 import unnamed.ConciergeDetailsBinding
 import unnamed.ConciergeDetailsViewModel
+import unnamed.DialogAddCommentBinding
 import unnamed.observeResource
 
 /**
@@ -101,14 +102,18 @@ class ConciergeDetailsFragment : ConciergeDetailsFragmentBase(), ConciergeListen
 
     /** A comment on the request (addCommentApi); the details reload with it. */
     private fun askComment() {
-        val input = AppCompatEditText(requireContext()).apply { id = R.id.et_comment; setHint(R.string.comment) }
-        AlertDialog.Builder(requireContext()).setTitle(R.string.add_comment).setView(input)
-            .setPositiveButton(R.string.submit) { _, _ ->
-                val text = input.text?.toString()?.trim().orEmpty()
-                if (text.isEmpty()) showMessage(binding.root, getString(R.string.please_add_a_comment))
-                else viewModel.addCommentApi(conciergeId, text, null)
-            }
-            .setNegativeButton(R.string.cancel, null).show()
+        val sheet = DialogAddCommentBinding.inflate(layoutInflater)
+        val dialog = Dialog(requireContext()).apply { requestWindowFeature(Window.FEATURE_NO_TITLE); setContentView(sheet.root) }
+        sheet.tvDescription.setText(R.string.add_comment)
+        sheet.etComment.setHint(R.string.comment)
+        sheet.btnComment.setText(R.string.submit)
+        sheet.btnComment.setOnClickListener {
+            dialog.dismiss()
+            val text = sheet.etComment.text?.toString()?.trim().orEmpty()
+            if (text.isEmpty()) showMessage(binding.root, getString(R.string.please_add_a_comment))
+            else viewModel.addCommentApi(conciergeId, text, null)
+        }
+        dialog.show()
     }
 
     private fun canRate(data: ConciergeDetailsModel.Data): Boolean =

@@ -7336,15 +7336,9 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         requestAppReview()
     }
 
-    /** The review flow is launched when the request succeeded; the time is kept so it is not asked again for fifteen days. */
-    private fun onReviewFlowRequested(activity: MainActivity, reviewManager: ReviewManager, result: Task<ReviewInfo>) {
-        if (result.isSuccessful) {
-            reviewManager.launchReviewFlow(activity, result.result)
-            lifecycleScope.launch { localData.setReviewTimeStamp(System.currentTimeMillis()) }
-        } else {
-            AppConstants.logError(TAG, "review flow: ${result.exception}")
-        }
-    }
+    /** requestAppReview's completion, under the name it calls: the first commit's onReviewInfoRequested (inAppRatingCoroutine keeps the time). */
+    private fun onReviewFlowRequested(activity: MainActivity, reviewManager: ReviewManager, result: Task<ReviewInfo>) =
+        activity.onReviewInfoRequested(reviewManager, result)
 
     /** The OK of the rejected-property dialog closes it. */
     private fun onRateDialogAccepted(dialog: Dialog, owner: Any?, view: View) {

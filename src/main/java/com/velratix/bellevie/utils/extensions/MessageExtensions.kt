@@ -3,10 +3,14 @@
 
 package com.velratix.bellevie.utils.extensions
 
+import android.app.Dialog
+import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.snackbar.Snackbar
+import unnamed.LogoutDialogBinding
 import unnamed.OnOkClickListener
 
 typealias OkClickListener = OnOkClickListener
@@ -137,7 +141,8 @@ fun View.showDialogWithAction(message: String?, listener: OnOkClickListener? = n
     showAlertDialog("", message, "Okay", 0, listener)
 
 /**
- * The app's two-button confirmation: [positive] closes it and calls onOkClicked, [negative]
+ * The app's two-button confirmation, on the first commit's logout_dialog_layout (LogoutDialogBinding):
+ * [title] (left out when empty), [message], [positive] closes it and calls onOkClicked, [negative]
  * closes it and calls onCancelClicked.
  */
 fun View.showConfirmationDialog(
@@ -146,19 +151,28 @@ fun View.showConfirmationDialog(
     positive: String,
     negative: String,
     listener: OnOkClickListener? = null
-): AlertDialog = AlertDialog.Builder(context)
-    .apply { if (!title.isNullOrEmpty()) setTitle(title) }
-    .setMessage(message)
-    .setCancelable(false)
-    .setPositiveButton(positive) { dialog, _ ->
+): Dialog {
+    val sheet = LogoutDialogBinding.inflate(LayoutInflater.from(context))
+    val dialog = Dialog(context)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setCancelable(false)
+    dialog.setContentView(sheet.root)
+    sheet.textHeader.text = title
+    sheet.textHeader.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
+    sheet.tvDescription.text = message
+    sheet.btnYes.text = positive
+    sheet.btnNo.text = negative
+    sheet.btnYes.setOnClickListener {
         dialog.dismiss()
         listener?.onOkClicked()
     }
-    .setNegativeButton(negative) { dialog, _ ->
+    sheet.btnNo.setOnClickListener {
         dialog.dismiss()
         listener?.onCancelClicked()
     }
-    .show()
+    dialog.show()
+    return dialog
+}
 
 fun View.showConfirmDialog(title: String?, message: String?, positive: String, negative: String, listener: OnOkClickListener? = null) =
     showConfirmationDialog(title, message, positive, negative, listener)
