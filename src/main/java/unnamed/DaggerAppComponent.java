@@ -1022,7 +1022,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.velratix.bellevie.ui.amenities.AmenitiesReceiptBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      AmenitiesReceiptFragment_MembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override

@@ -69,16 +69,11 @@ public class EventsAndAmenitiesTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("CANCELLED"));
     }
 
-    private static String tomorrow() {
-        return new java.text.SimpleDateFormat("EEE dd MMM", java.util.Locale.getDefault())
-                .format(new java.util.Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000));
-    }
-
     /** A paid hour opens the checkout at its price; the gateway declines it. */
     @Test
     public void paidSlotIsDeclinedAtTheCheckout() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("Swimming pool").tap("Swimming pool (1 hour)");
-        screen.tap(tomorrow()).tap("rootview").tap("Continue").tap("btnPayNow");
+        screen.tap("tv_date#2").tap("rootview").tap("btn_continue").tap("btnPayNow");
         assertTrue(screen.describe(), screen.describe().contains("PaymentFragment") && screen.texts().contains("Amount ₹200.00"));
         screen.tap("Pay ₹200.00");
         assertTrue(screen.describe(), screen.texts().contains("Payment Failed"));
@@ -109,7 +104,7 @@ public class EventsAndAmenitiesTest extends StandInTest {
     @Test
     public void slotWithAGuestIsBookedOnceTheTermsAreAgreed() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("Tennis court").tap("Tennis court (free hour)");
-        screen.tap(tomorrow()).tap("rootview").tap("Continue").tap("lblManageGuests").answerPermissions(false).tap("tv_add_manually");
+        screen.tap("tv_date#2").tap("rootview").tap("btn_continue").tap("lblManageGuests").answerPermissions(false).tap("tv_add_manually");
         screen.type("etFirstName", "Ravi").type("etLastName", "Kumar").type("et_mobileNo", "9812345678").tap("btn_next");
         assertTrue(screen.describe(), screen.describe().contains("AmenitiesSelectPlayersAndPayBottomSheetFragment")
                 && screen.texts().contains("Ravi Kumar"));

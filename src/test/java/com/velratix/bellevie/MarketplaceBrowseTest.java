@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +37,8 @@ public class MarketplaceBrowseTest extends StandInTest {
     /** The court's terms link opens the info screen with the terms the server keeps for it. */
     @Test
     public void amenityTermsLinkShowsItsTerms() throws Exception {
-        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.getDefault()));
         Screen screen = home().tap("Amenities").tap("Tennis court").tap("Tennis court (free hour)");
-        screen.tap(tomorrow).tap("rootview").tap("Continue").tap("tvTermsAndCondition");
+        screen.tap("tv_date#2").tap("rootview").tap("btn_continue").tap("tvTermsAndCondition");
         assertTrue(screen.describe(), screen.describe().contains("MarketplaceVendorInfoFragment"));
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Tennis court",
                 "Non-marking shoes only. At most four players a slot. Cancel at least two hours ahead, or the slot counts as used.")));

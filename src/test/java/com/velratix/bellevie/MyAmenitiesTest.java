@@ -31,10 +31,8 @@ public class MyAmenitiesTest extends StandInTest {
     /** Tomorrow's free pool hour, booked, is listed first: its receipt names it; cancelled, it reads CANCELLED. */
     @Test
     public void bookedSlotShowsItsReceiptAndIsCancelled() throws Exception {
-        String tomorrow = new java.text.SimpleDateFormat("EEE dd MMM", java.util.Locale.getDefault())
-                .format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("Swimming pool").tap("Swimming pool (free hour)");
-        screen.tap(tomorrow).tap("rootview").tap("Continue").tap("btnPayNow").back();
+        screen.tap("tv_date#2").tap("rootview").tap("btn_continue").tap("btnPayNow").back();
         screen.tap("navProfile").tap("My amenities");
         assertTrue(screen.describe(), screen.texts().contains("Swimming pool") && screen.texts().contains("SUCCESS"));
         screen.tap("img_more").tap("Receipt");

@@ -78,10 +78,8 @@ public class ResidentServicesTest extends StandInTest {
     /** Tomorrow, when every slot is open whatever the time of the run. */
     @Test
     public void freeAmenitySlotIsBookedForTheResident() throws Exception {
-        String tomorrow = new java.text.SimpleDateFormat("EEE dd MMM", java.util.Locale.getDefault())
-                .format(new java.util.Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000));
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("Swimming pool").tap("Swimming pool (free hour)");
-        screen.tap(tomorrow).tap("rootview").tap("Continue");
+        screen.tap("tv_date#2").tap("rootview").tap("btn_continue");
         assertTrue(screen.describe(), screen.describe().contains("AmenitiesSelectPlayersAndPayBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Asha Rao"));
         screen.tap("btnPayNow");

@@ -4,19 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import com.velratix.bellevie.R
 import com.velratix.bellevie.model.amenities.MyAmenitiesListModel
 import com.velratix.bellevie.utils.extensions.getFromBundle
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.velratix.bellevie.utils.extensions.toDateString
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
+import unnamed.FragmentAmenityBookingDetailBinding
 import unnamed.MyAmenitiesViewModel
 import unnamed.Resource
 
@@ -39,36 +38,31 @@ class AmenityBookingDetailFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(32, 32, 32, 32) }
-        fun line(text: String?, size: Float = 16f) {
-            if (!text.isNullOrEmpty()) content.addView(TextView(context).apply {
-                this.text = text; textSize = size; setPadding(0, 8, 0, 8)
-            })
+        val binding = FragmentAmenityBookingDetailBinding.inflate(inflater, container, false)
+        fun TextView.show(text: String?) {
+            if (!text.isNullOrEmpty()) { this.text = text; visibility = View.VISIBLE }
         }
         booking?.let { b ->
-            line(b.name, 20f)
-            line(b.location)
-            b.bookingDate?.let { line("Date: ${it.toDateString("dd MMM yyyy")}") }
+            binding.tvName.show(b.name)
+            binding.tvLocation.show(b.location)
+            b.bookingDate?.let { binding.tvDate.show(getString(R.string.date_format_label, it.toDateString("dd MMM yyyy"))) }
             if (b.startTime != null && b.endTime != null) {
-                line("Time: ${b.startTime.toDateString("hh:mm aa")} - ${b.endTime.toDateString("hh:mm aa")}")
+                binding.tvTime.show(getString(R.string.time_range_format, b.startTime.toDateString("hh:mm aa"), b.endTime.toDateString("hh:mm aa")))
             }
             val members = b.members.orEmpty().mapNotNull { m -> listOfNotNull(m.firstName, m.lastName).joinToString(" ").ifEmpty { null } }
-            if (members.isNotEmpty()) line("Members: ${members.joinToString(", ")}")
+            if (members.isNotEmpty()) binding.tvMembers.show(getString(R.string.members_format, members.joinToString(", ")))
             val guests = b.guestData.orEmpty().mapNotNull { m -> listOfNotNull(m.firstName, m.lastName).joinToString(" ").ifEmpty { null } }
-            if (guests.isNotEmpty()) line("Guests: ${guests.joinToString(", ")}")
-            else b.guestCount?.takeIf { it > 0 }?.let { line("Guests: $it") }
-            b.amount?.let { line("Amount: ₹$it") }
-            b.cancellationReason?.let { line("Cancelled: $it") }
-            b.refundDetails?.message?.let { line(it) }
+            if (guests.isNotEmpty()) binding.tvGuests.show(getString(R.string.guests_format, guests.joinToString(", ")))
+            else b.guestCount?.takeIf { it > 0 }?.let { binding.tvGuests.show(getString(R.string.guests_format, it.toString())) }
+            b.amount?.let { binding.tvAmount.show(getString(R.string.booking_amount_format, it.toString())) }
+            b.cancellationReason?.let { binding.tvCancelled.show(getString(R.string.cancelled_format, it)) }
+            binding.tvRefund.show(b.refundDetails?.message)
             if (b.isBookingCancellable && b.id != null && b.mg_id != null) {
-                content.addView(Button(context).apply {
-                    text = "Cancel booking"
-                    setOnClickListener { viewModel.cancelAmenities(b.id, b.mg_id) }
-                })
+                binding.btnCancelBooking.visibility = View.VISIBLE
+                binding.btnCancelBooking.setOnClickListener { viewModel.cancelAmenities(b.id, b.mg_id) }
             }
         }
-        return ScrollView(context).apply { setBackgroundColor(0xFFFFFFFF.toInt()); addView(content) }
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +72,7 @@ class AmenityBookingDetailFragment : BaseFragment() {
                 is Resource.Loading -> showProgress()
                 is Resource.Success -> {
                     hideProgress()
-                    view.showSnackbar(result.data?.message ?: "Booking cancelled")
+                    view.showSnackbar(result.data?.message ?: getString(R.string.booking_cancelled))
                     findNavController().previousBackStackEntry?.savedStateHandle?.set("refresh", true)
                     findNavController().popBackStack()
                 }

@@ -4,13 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.gatepass.GuestContact
@@ -18,6 +13,7 @@ import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.showConfirmationDialog
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AmenitiesManageGuestAdapter
+import unnamed.FragmentAmenitiesManageGuestsBinding
 import unnamed.InjectableFragment
 import unnamed.GuestContactActionListener
 import unnamed.GuestCountListener
@@ -33,7 +29,7 @@ class AmenitiesManageGuestsFragment : InjectableFragment(), GuestContactActionLi
 
     var guests = ArrayList<GuestContact>()
     private lateinit var adapter: AmenitiesManageGuestAdapter
-    private lateinit var empty: TextView
+    private lateinit var binding: FragmentAmenitiesManageGuestsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,20 +39,11 @@ class AmenitiesManageGuestsFragment : InjectableFragment(), GuestContactActionLi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
         adapter = AmenitiesManageGuestAdapter(this, this)
-        empty = TextView(context).apply { text = getString(R.string.no_result_found); visibility = View.GONE; setPadding(32, 32, 32, 32) }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(0xFFFFFFFF.toInt())
-            addView(TextView(context).apply { text = getString(R.string.manage_guests); textSize = 20f; setPadding(32, 32, 32, 16) })
-            addView(empty)
-            addView(RecyclerView(context).apply {
-                layoutManager = LinearLayoutManager(context)
-                adapter = this@AmenitiesManageGuestsFragment.adapter
-            }, LinearLayout.LayoutParams(-1, 0, 1f))
-            addView(Button(context).apply { text = "Done"; setOnClickListener { finish() } })
-        }
+        binding = FragmentAmenitiesManageGuestsBinding.inflate(inflater, container, false)
+        binding.rvGuests.adapter = adapter
+        binding.btnDone.setOnClickListener { finish() }
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,6 +104,6 @@ class AmenitiesManageGuestsFragment : InjectableFragment(), GuestContactActionLi
     override fun onGuestSelected(position: Int, guestContact: GuestContact) = onGuestEdited(position, guestContact)
 
     override fun onGuestCountChanged(count: Int) {
-        empty.visibility = if (count > 0) View.GONE else View.VISIBLE
+        binding.tvNoGuests.visibility = if (count > 0) View.GONE else View.VISIBLE
     }
 }
