@@ -28,223 +28,223 @@ import com.nortanex.amazingspinner.AmazingSpinner;
  */
 public abstract class CreateGatepassBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton btnCreateGatepass;
 
     @NonNull
-    public final MaterialCheckBox firstCheckBox;
+    public final MaterialCheckBox cbAllowMultiple;
 
     @NonNull
-    public final MaterialCheckBox secondCheckBox;
+    public final MaterialCheckBox cbLeavePackageGate;
 
     /**
      * Eleven section layouts. Their numbering follows the order of the constructor parameters,
      * which is the only link between a field and its argument.
      */
     @NonNull
-    public final ConstraintLayout firstSectionLayout;
+    public final ConstraintLayout clAddItems;
 
     @NonNull
-    public final ConstraintLayout secondSectionLayout;
+    public final ConstraintLayout clBottom;
 
     @NonNull
-    public final ConstraintLayout thirdSectionLayout;
+    public final ConstraintLayout clCabsDevivery;
 
     @NonNull
-    public final ConstraintLayout fourthSectionLayout;
+    public final ConstraintLayout clContainer;
 
     @NonNull
-    public final ConstraintLayout fifthSectionLayout;
+    public final ConstraintLayout clFrequently;
 
     @NonNull
-    public final ConstraintLayout sixthSectionLayout;
+    public final ConstraintLayout clLockPreapproval;
 
     @NonNull
-    public final ConstraintLayout seventhSectionLayout;
+    public final ConstraintLayout clManageGuests;
 
     @NonNull
-    public final ConstraintLayout eighthSectionLayout;
+    public final ConstraintLayout clNoOfCabsDeliveries;
 
     @NonNull
-    public final ConstraintLayout ninthSectionLayout;
+    public final ConstraintLayout clOnce;
 
     @NonNull
-    public final ConstraintLayout tenthSectionLayout;
+    public final ConstraintLayout clPurposeOfVisit;
 
     @NonNull
-    public final ConstraintLayout eleventhSectionLayout;
+    public final ConstraintLayout clTabs;
 
     /**
      * The four inputs are assigned in the same positional order as their constructor parameters.
      */
     @NonNull
-    public final AppCompatEditText firstInput;
+    public final AppCompatEditText etEnterCompany;
 
     @NonNull
-    public final AppCompatEditText secondInput;
+    public final AppCompatEditText etFromWhere;
 
     @NonNull
-    public final AppCompatEditText thirdInput;
+    public final AppCompatEditText etSpecifyReason;
 
     @NonNull
-    public final AppCompatEditText fourthInput;
+    public final AppCompatEditText etVehicleDetails;
 
     /**
      * This is a ConstraintLayout Group, so setting its visibility changes every view it references
      * at once.
      */
     @NonNull
-    public final Group detailsGroup;
+    public final Group groupLeavePackageGate;
 
     /**
      * This field holds the binding of an included layout, not a view. Its views are reached
      * through this object.
      */
     @NonNull
-    public final HeaderBinding includedBinding;
+    public final HeaderBinding header;
 
     @NonNull
-    public final AppCompatImageView visitorImage;
+    public final AppCompatImageView imgAddGuests;
 
     @NonNull
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView imgNoData;
 
     @NonNull
-    public final AppCompatTextView dateLabel;
+    public final AppCompatTextView lblCab;
 
     @NonNull
-    public final AppCompatTextView timeLabel;
+    public final AppCompatTextView lblDaysOfWeek;
 
     @NonNull
-    public final AppCompatTextView nameLabel;
+    public final AppCompatTextView lblEndDateFrequently;
 
     @NonNull
-    public final AppCompatTextView phoneLabel;
+    public final AppCompatTextView lblEndTimeFrequently;
 
     @NonNull
-    public final AppCompatTextView emailLabel;
+    public final AppCompatTextView lblEnterCompany;
 
     @NonNull
-    public final AppCompatTextView purposeLabel;
+    public final AppCompatTextView lblManageGuests;
 
     @NonNull
-    public final AppCompatTextView hostLabel;
+    public final AppCompatTextView lblNoOfCab;
 
     @NonNull
-    public final AppCompatTextView statusLabel;
+    public final AppCompatTextView lblSelectDate;
 
     @NonNull
-    public final AppCompatTextView validFromLabel;
+    public final AppCompatTextView lblSelectTime;
 
     @NonNull
-    public final AppCompatTextView validToLabel;
+    public final AppCompatTextView lblStartDateFrequently;
 
     @NonNull
-    public final AppCompatTextView passcodeLabel;
+    public final AppCompatTextView lblStartTimeFrequently;
 
     @NonNull
-    public final AppCompatTextView noteLabel;
+    public final AppCompatTextView lblVehicledetails;
 
     @NonNull
-    public final View firstDivider;
+    public final View line1;
 
     @NonNull
-    public final View secondDivider;
+    public final View line2;
 
     @NonNull
-    public final NestedScrollView contentScroll;
+    public final NestedScrollView nsMain;
 
     /**
      * These three lists are separate RecyclerViews. Each one needs its own adapter and layout
      * manager before it shows anything.
      */
     @NonNull
-    public final RecyclerView visitorList;
+    public final RecyclerView rvDaysValidityFrequently;
 
     @NonNull
-    public final RecyclerView vehicleList;
+    public final RecyclerView rvGuestList;
 
     @NonNull
-    public final RecyclerView documentList;
+    public final RecyclerView rvPassValidityOnce;
 
     @NonNull
-    public final AppCompatTextView errorText;
+    public final AppCompatTextView spCabCompany;
 
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView spDaysOfWeek;
 
     /**
      * The two spinners are different classes: CustomSpinner comes from the app's utils and
      * AmazingSpinner from a library. Code for one does not carry over to the other.
      */
     @NonNull
-    public final CustomSpinner citySpinner;
+    public final CustomSpinner spProperty;
 
     @NonNull
-    public final AmazingSpinner purposeSpinner;
+    public final AmazingSpinner spPurposeOfVisit;
 
     @NonNull
-    public final AppCompatTextView submitText;
+    public final AppCompatTextView tvAddGuests;
 
     @NonNull
-    public final AppCompatTextView titleLabel;
+    public final AppCompatTextView tvDateOnce;
 
     @NonNull
-    public final AppCompatTextView subtitleLabel;
+    public final AppCompatTextView tvDayCount;
 
     @NonNull
-    public final AppCompatTextView descriptionLabel;
+    public final AppCompatTextView tvDaysValidity;
 
     @NonNull
-    public final AppCompatTextView amountLabel;
+    public final AppCompatTextView tvEndDateFrequently;
 
     @NonNull
-    public final AppCompatTextView dateValue;
+    public final AppCompatTextView tvEndTimeFrequently;
 
     /**
      * Declared as a plain TextView, unlike its AppCompatTextView neighbours. The matching
      * constructor parameter must keep this type.
      */
     @NonNull
-    public final TextView durationValue;
+    public final TextView tvFrequently;
 
     @NonNull
-    public final AppCompatTextView locationLabel;
+    public final AppCompatTextView tvMinus;
 
     @NonNull
-    public final AppCompatTextView hostNameLabel;
+    public final AppCompatTextView tvNoDataTitle;
 
     @NonNull
-    public final AppCompatTextView hostPhoneLabel;
+    public final AppCompatTextView tvNoDescription;
 
     /**
      * Also a plain TextView. Changing the field type means changing its constructor parameter too.
      */
     @NonNull
-    public final TextView hostEmailValue;
+    public final TextView tvOnce;
 
     @NonNull
-    public final AppCompatTextView startLabel;
+    public final AppCompatTextView tvPassValidity;
 
     @NonNull
-    public final AppCompatTextView endLabel;
+    public final AppCompatTextView tvPlus;
 
     @NonNull
-    public final AppCompatTextView repeatLabel;
+    public final AppCompatTextView tvPurpose;
 
     @NonNull
-    public final AppCompatTextView reasonLabel;
+    public final AppCompatTextView tvStartDateFrequently;
 
     @NonNull
-    public final AppCompatTextView notesLabel;
+    public final AppCompatTextView tvStartTimeFrequently;
 
     @NonNull
-    public final AppCompatTextView extraLabel;
+    public final AppCompatTextView tvTimeOnce;
 
     @NonNull
-    public final AppCompatTextView footerLabel;
+    public final AppCompatTextView tvWhereFrom;
 
     @NonNull
-    public final View footerDivider;
+    public final View view1;
 
     /**
      * The parameters are positional and map one to one onto the fields in declaration order.
@@ -253,69 +253,69 @@ public abstract class CreateGatepassBinding extends ViewDataBinding {
     public CreateGatepassBinding(Object obj, View view, int i, AppCompatButton appCompatButton, MaterialCheckBox materialCheckBox, MaterialCheckBox materialCheckBox2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout11, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatEditText appCompatEditText4, Group group, HeaderBinding headerBinding, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, AppCompatTextView appCompatTextView12, View view2, View view3, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, AppCompatTextView appCompatTextView13, AppCompatTextView appCompatTextView14, CustomSpinner customSpinner, AmazingSpinner amazingSpinner, AppCompatTextView appCompatTextView15, AppCompatTextView appCompatTextView16, AppCompatTextView appCompatTextView17, AppCompatTextView appCompatTextView18, AppCompatTextView appCompatTextView19, AppCompatTextView appCompatTextView20, TextView textView, AppCompatTextView appCompatTextView21, AppCompatTextView appCompatTextView22, AppCompatTextView appCompatTextView23, TextView textView2, AppCompatTextView appCompatTextView24, AppCompatTextView appCompatTextView25, AppCompatTextView appCompatTextView26, AppCompatTextView appCompatTextView27, AppCompatTextView appCompatTextView28, AppCompatTextView appCompatTextView29, AppCompatTextView appCompatTextView30, View view4) {
         // obj, view and i are passed to ViewDataBinding unchanged before any field is set.
         super(obj, view, i);
-        this.submitButton = appCompatButton;
-        this.firstCheckBox = materialCheckBox;
-        this.secondCheckBox = materialCheckBox2;
-        this.firstSectionLayout = constraintLayout;
-        this.secondSectionLayout = constraintLayout2;
-        this.thirdSectionLayout = constraintLayout3;
-        this.fourthSectionLayout = constraintLayout4;
-        this.fifthSectionLayout = constraintLayout5;
-        this.sixthSectionLayout = constraintLayout6;
-        this.seventhSectionLayout = constraintLayout7;
-        this.eighthSectionLayout = constraintLayout8;
-        this.ninthSectionLayout = constraintLayout9;
-        this.tenthSectionLayout = constraintLayout10;
-        this.eleventhSectionLayout = constraintLayout11;
-        this.firstInput = appCompatEditText;
-        this.secondInput = appCompatEditText2;
-        this.thirdInput = appCompatEditText3;
-        this.fourthInput = appCompatEditText4;
-        this.detailsGroup = group;
-        this.includedBinding = headerBinding;
-        this.visitorImage = appCompatImageView;
-        this.closeImage = appCompatImageView2;
-        this.dateLabel = appCompatTextView;
-        this.timeLabel = appCompatTextView2;
-        this.nameLabel = appCompatTextView3;
-        this.phoneLabel = appCompatTextView4;
-        this.emailLabel = appCompatTextView5;
-        this.purposeLabel = appCompatTextView6;
-        this.hostLabel = appCompatTextView7;
-        this.statusLabel = appCompatTextView8;
-        this.validFromLabel = appCompatTextView9;
-        this.validToLabel = appCompatTextView10;
-        this.passcodeLabel = appCompatTextView11;
-        this.noteLabel = appCompatTextView12;
-        this.firstDivider = view2;
-        this.secondDivider = view3;
-        this.contentScroll = nestedScrollView;
-        this.visitorList = recyclerView;
-        this.vehicleList = recyclerView2;
-        this.documentList = recyclerView3;
-        this.errorText = appCompatTextView13;
-        this.hintText = appCompatTextView14;
-        this.citySpinner = customSpinner;
-        this.purposeSpinner = amazingSpinner;
-        this.submitText = appCompatTextView15;
-        this.titleLabel = appCompatTextView16;
-        this.subtitleLabel = appCompatTextView17;
-        this.descriptionLabel = appCompatTextView18;
-        this.amountLabel = appCompatTextView19;
-        this.dateValue = appCompatTextView20;
-        this.durationValue = textView;
-        this.locationLabel = appCompatTextView21;
-        this.hostNameLabel = appCompatTextView22;
-        this.hostPhoneLabel = appCompatTextView23;
-        this.hostEmailValue = textView2;
-        this.startLabel = appCompatTextView24;
-        this.endLabel = appCompatTextView25;
-        this.repeatLabel = appCompatTextView26;
-        this.reasonLabel = appCompatTextView27;
-        this.notesLabel = appCompatTextView28;
-        this.extraLabel = appCompatTextView29;
-        this.footerLabel = appCompatTextView30;
-        this.footerDivider = view4;
+        this.btnCreateGatepass = appCompatButton;
+        this.cbAllowMultiple = materialCheckBox;
+        this.cbLeavePackageGate = materialCheckBox2;
+        this.clAddItems = constraintLayout;
+        this.clBottom = constraintLayout2;
+        this.clCabsDevivery = constraintLayout3;
+        this.clContainer = constraintLayout4;
+        this.clFrequently = constraintLayout5;
+        this.clLockPreapproval = constraintLayout6;
+        this.clManageGuests = constraintLayout7;
+        this.clNoOfCabsDeliveries = constraintLayout8;
+        this.clOnce = constraintLayout9;
+        this.clPurposeOfVisit = constraintLayout10;
+        this.clTabs = constraintLayout11;
+        this.etEnterCompany = appCompatEditText;
+        this.etFromWhere = appCompatEditText2;
+        this.etSpecifyReason = appCompatEditText3;
+        this.etVehicleDetails = appCompatEditText4;
+        this.groupLeavePackageGate = group;
+        this.header = headerBinding;
+        this.imgAddGuests = appCompatImageView;
+        this.imgNoData = appCompatImageView2;
+        this.lblCab = appCompatTextView;
+        this.lblDaysOfWeek = appCompatTextView2;
+        this.lblEndDateFrequently = appCompatTextView3;
+        this.lblEndTimeFrequently = appCompatTextView4;
+        this.lblEnterCompany = appCompatTextView5;
+        this.lblManageGuests = appCompatTextView6;
+        this.lblNoOfCab = appCompatTextView7;
+        this.lblSelectDate = appCompatTextView8;
+        this.lblSelectTime = appCompatTextView9;
+        this.lblStartDateFrequently = appCompatTextView10;
+        this.lblStartTimeFrequently = appCompatTextView11;
+        this.lblVehicledetails = appCompatTextView12;
+        this.line1 = view2;
+        this.line2 = view3;
+        this.nsMain = nestedScrollView;
+        this.rvDaysValidityFrequently = recyclerView;
+        this.rvGuestList = recyclerView2;
+        this.rvPassValidityOnce = recyclerView3;
+        this.spCabCompany = appCompatTextView13;
+        this.spDaysOfWeek = appCompatTextView14;
+        this.spProperty = customSpinner;
+        this.spPurposeOfVisit = amazingSpinner;
+        this.tvAddGuests = appCompatTextView15;
+        this.tvDateOnce = appCompatTextView16;
+        this.tvDayCount = appCompatTextView17;
+        this.tvDaysValidity = appCompatTextView18;
+        this.tvEndDateFrequently = appCompatTextView19;
+        this.tvEndTimeFrequently = appCompatTextView20;
+        this.tvFrequently = textView;
+        this.tvMinus = appCompatTextView21;
+        this.tvNoDataTitle = appCompatTextView22;
+        this.tvNoDescription = appCompatTextView23;
+        this.tvOnce = textView2;
+        this.tvPassValidity = appCompatTextView24;
+        this.tvPlus = appCompatTextView25;
+        this.tvPurpose = appCompatTextView26;
+        this.tvStartDateFrequently = appCompatTextView27;
+        this.tvStartTimeFrequently = appCompatTextView28;
+        this.tvTimeOnce = appCompatTextView29;
+        this.tvWhereFrom = appCompatTextView30;
+        this.view1 = view4;
     }
 
     /**

@@ -25,7 +25,7 @@ import com.nortanex.amazingspinner.AmazingSpinner;
  * Binding for a layout with no bound variables or observed fields. Views are looked up once into a
  * 64-slot array and handed to the superclass, and a rebind only clears the dirty flags.
  */
-public class GatePassFormBindingImpl extends GatePassFormBinding {
+public class GatePassFormBindingImpl extends CreateGatepassBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -1,21 +1,20 @@
 package com.velratix.bellevie.ui.creategatepass
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import com.velratix.bellevie.R
 import com.velratix.bellevie.model.gatepass.PreApprovalModel
 import com.velratix.bellevie.utils.extensions.getFromBundle
 import com.velratix.bellevie.utils.extensions.toDateString
 import com.velratix.bellevie.utils.extensions.toDateTimeMillis
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
+import unnamed.FragmentCabDeliveryPreApprovedSuccessBinding
 
 /**
  * Confirms a cab, delivery or home-service pre-approval that the gate pass screen made: the
@@ -36,56 +35,52 @@ class CabDeliveryPreApprovedSuccessFragment : BaseFragment() {
         }
     }
 
+    lateinit var binding: FragmentCabDeliveryPreApprovedSuccessBinding
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER_HORIZONTAL
-            setPadding(48, 96, 48, 48)
-            setBackgroundColor(0xFFFFFFFF.toInt())
-        }
-        fun line(text: String?, size: Float = 16f) {
-            if (!text.isNullOrEmpty()) root.addView(TextView(context).apply {
-                this.text = text
-                textSize = size
-                gravity = Gravity.CENTER
-                setPadding(0, 12, 0, 12)
-            })
-        }
-        line(when (type) {
-            "DELIVERY" -> "Delivery pre-approved"
-            "HOME_SERVICES" -> "Home service pre-approved"
-            else -> "Cab pre-approved"
-        }, 22f)
+        binding = FragmentCabDeliveryPreApprovedSuccessBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.tvTitle.text = getString(when (type) {
+            "DELIVERY" -> R.string.delivery_pre_approved
+            "HOME_SERVICES" -> R.string.home_service_pre_approved
+            else -> R.string.cab_pre_approved
+        })
         preApprovalData?.let { data ->
-            line(data.allowedCompany?.name, 18f)
-            data.passcode?.let { line("Pass code: $it", 18f) }
+            binding.tvCompany.showText(data.allowedCompany?.name)
+            binding.tvPasscode.showText(data.passcode?.let { getString(R.string.pass_code_with_colon, it) })
             data.dateTime?.takeIf { it.frequency == "FREQUENTLY" }?.let { dt ->
                 // A frequent pass: its days, then the chosen times of each day.
-                val days = listOfNotNull(dt.startDate, dt.endDate).joinToString(" - ") { it.toDateString("dd MMM yyyy") }
-                line(days)
+                val days = listOfNotNull(dt.startDate, dt.endDate).map { it.toDateString("dd MMM yyyy") }
+                binding.tvDates.showText(if (days.size == 2) getString(R.string.two_string_with_dash, days[0], days[1]) else days.firstOrNull())
                 if (dt.startTime != null && dt.endTime != null) {
                     val day = dt.startDate ?: 0L
-                    line(toDateTimeMillis(day, dt.startTime).toDateString("hh:mm aa") + " - " +
-                            toDateTimeMillis(day, dt.endTime).toDateString("hh:mm aa"))
+                    binding.tvTimes.showText(getString(R.string.two_string_with_dash,
+                        toDateTimeMillis(day, dt.startTime).toDateString("hh:mm aa"),
+                        toDateTimeMillis(day, dt.endTime).toDateString("hh:mm aa")))
                 }
             } ?: data.dateTime?.let { dt ->
                 val start = dt.startDate?.toLong()?.toDateString("dd MMM yyyy, hh:mm aa")
                 val end = dt.endDate?.toLong()?.toDateString("dd MMM yyyy, hh:mm aa")
-                if (start != null) line(if (end != null) "$start - $end" else start)
+                if (start != null) binding.tvDates.showText(if (end != null) getString(R.string.two_string_with_dash, start, end) else start)
             }
         }
-        root.addView(Button(context).apply {
-            text = "Done"
-            setOnClickListener { done() }
-        })
-        return root
+        binding.btnDone.setOnClickListener { done() }
+    }
+
+    /** A line shows only when it has a text. */
+    private fun TextView.showText(value: String?) {
+        text = value
+        visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     /** Back to the visitors' list, which reloads its pre-approvals. */
     private fun done() {
         val nav = findNavController()
-        if (nav.previousBackStackEntry?.destination?.id == com.velratix.bellevie.R.id.createGatepassFragment) {
+        if (nav.previousBackStackEntry?.destination?.id == R.id.createGatepassFragment) {
             nav.popBackStack()
         }
         nav.previousBackStackEntry?.savedStateHandle?.set("refreshPreApproved", true)

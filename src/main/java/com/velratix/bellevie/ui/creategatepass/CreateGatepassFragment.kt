@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -33,8 +32,12 @@ import com.velratix.bellevie.utils.extensions.toDateString
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import unnamed.BaseFragment
-import unnamed.GatePassFormBinding
-import unnamed.ItemGatePassHourValidityBinding
+import unnamed.BottomSheetListBinding
+import unnamed.CreateGatepassBinding
+import unnamed.GuestContactActionListener
+import unnamed.ManageGuestAdapter
+import unnamed.PassValidityAdapter
+import unnamed.ValidityAdapter
 import unnamed.Resource
 import unnamed.SelectedDayLabel
 
@@ -45,7 +48,7 @@ import unnamed.SelectedDayLabel
  * the pass; the invite or success screen follows.
  */
 @AndroidEntryPoint
-class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
+class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener, GuestContactActionListener {
 
     /**
      * One weekday choice of a frequent gate pass: id is the day (0 = Sunday ... 6 = Saturday,
@@ -59,7 +62,7 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
     )
 
     val viewModel: CreateGatePassFragmentViewModel by viewModels()
-    lateinit var binding: GatePassFormBinding
+    lateinit var binding: CreateGatepassBinding
     private var weekDialog: BottomSheetDialog? = null
     private var weekAdapter: GatepassAdapter? = null
     private var onceValidity = ArrayList<Validity>()
@@ -92,12 +95,12 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.tvTitle.text = when (viewModel.type) {
-            "CABS" -> "Pre-approve cab"
-            "DELIVERY" -> "Pre-approve delivery"
-            "HOME_SERVICES" -> "Pre-approve home service"
-            else -> "Pre-approve guests"
-        }
+        binding.header.tvTitle.text = getString(when (viewModel.type) {
+            "CABS" -> R.string.pre_approve_cab
+            "DELIVERY" -> R.string.pre_approve_delivery
+            "HOME_SERVICES" -> R.string.pre_approve_home_service
+            else -> R.string.pre_approve_guests
+        })
         binding.header.imgBack.setSafeOnClickListener { findNavController().popBackStack() }
         setupTypeSections()
         setupValidityLists()
@@ -157,11 +160,11 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
         etEnterCompany.visibility = if (service) View.VISIBLE else View.GONE
         lblVehicledetails.visibility = if (type == "CABS" || type == "DELIVERY") View.VISIBLE else View.GONE
         etVehicleDetails.visibility = lblVehicledetails.visibility
-        lblCab.text = when (type) {
-            "CABS" -> "Cab company"
-            "DELIVERY" -> "Delivery company"
-            else -> "Service type"
-        }
+        lblCab.text = getString(when (type) {
+            "CABS" -> R.string.cab_company
+            "DELIVERY" -> R.string.delivery_company
+            else -> R.string.service_type
+        })
         clNoOfCabsDeliveries.visibility = if (type == "CABS" || type == "DELIVERY") View.VISIBLE else View.GONE
         groupLeavePackageGate.visibility = if (type == "DELIVERY") View.VISIBLE else View.GONE
         cbAllowMultiple.visibility = if (type == "GUEST" || service) View.VISIBLE else View.GONE
@@ -203,12 +206,22 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
         }
         onceValidity.firstOrNull { it.isChecked }?.let { viewModel.validity = it.duration.toInt() }
         binding.rvPassValidityOnce.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.rvPassValidityOnce.adapter = ValidityAdapter(onceValidity) { viewModel.validity = it.duration.toInt() }
+        binding.rvPassValidityOnce.adapter = PassValidityAdapter(onceValidity, { position ->
+            checkValidity(onceValidity, position, binding.rvPassValidityOnce)
+            viewModel.validity = onceValidity[position].duration.toInt()
+        }, null)
         binding.rvDaysValidityFrequently.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.rvDaysValidityFrequently.adapter = ValidityAdapter(viewModel.validityOptions) {
-            viewModel.validityDuration = it.duration
+        binding.rvDaysValidityFrequently.adapter = ValidityAdapter(viewModel.validityOptions) { position ->
+            checkValidity(viewModel.validityOptions, position, binding.rvDaysValidityFrequently)
+            viewModel.validityDuration = viewModel.validityOptions[position].duration
             updateFrequentEndDate()
         }
+    }
+
+    /** Tapping a validity checks it alone. */
+    private fun checkValidity(items: List<Validity>, position: Int, list: RecyclerView) {
+        items.forEachIndexed { index, item -> item.isChecked = index == position }
+        list.adapter?.notifyDataSetChanged()
     }
 
     /** A preset duration sets the end date from the start date; "Custom" lets the end date be picked. */
@@ -282,14 +295,15 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
     }
 
     private fun showWeekDays() {
-        val list = RecyclerView(requireContext())
-        list.layoutManager = LinearLayoutManager(requireContext())
+        val sheet = BottomSheetListBinding.inflate(layoutInflater)
+        sheet.tvSheetTitle.text = getString(R.string.days_of_the_week)
+        sheet.rvSheetItems.layoutManager = LinearLayoutManager(requireContext())
         weekAdapter = GatepassAdapter(this).also {
             it.updateItems(viewModel.weekDaySelections)
-            list.adapter = it
+            sheet.rvSheetItems.adapter = it
         }
         weekDialog = BottomSheetDialog(requireContext()).apply {
-            setContentView(list)
+            setContentView(sheet.root)
             setOnDismissListener { bindForm() }
             show()
         }
@@ -317,13 +331,7 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
         }
         imgAddGuests.setOnClickListener(addGuests)
         tvAddGuests.setOnClickListener(addGuests)
-        lblManageGuests.setOnClickListener {
-            if (viewModel.guests.isNotEmpty()) {
-                findNavController().navigateSafely(R.id.manageGuestFragment, Bundle().apply {
-                    putString("selectedGuestList", Gson().toJson(viewModel.guests))
-                })
-            }
-        }
+        lblManageGuests.setOnClickListener { openManageGuests() }
         // The add and manage screens hand the list back through this entry's saved state.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { state ->
             state.getLiveData<ArrayList<GuestContact>>("selectedGuestList").observe(viewLifecycleOwner) {
@@ -338,6 +346,20 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
             }
         }
     }
+
+    private fun openManageGuests() {
+        if (viewModel.guests.isNotEmpty()) {
+            findNavController().navigateSafely(R.id.manageGuestFragment, Bundle().apply {
+                putString("selectedGuestList", Gson().toJson(viewModel.guests))
+            })
+        }
+    }
+
+    // A guest's row (up to three shown) is changed or removed on the manage guests screen.
+    override fun onGuestAdded(position: Int, guestContact: GuestContact) = openManageGuests()
+    override fun onGuestSelected(position: Int, guestContact: GuestContact) = openManageGuests()
+    override fun onGuestEdited(position: Int, guestContact: GuestContact) = openManageGuests()
+    override fun onGuestRemoved(position: Int, guestContact: GuestContact) = openManageGuests()
 
     private fun setupCompany() {
         binding.spCabCompany.setSafeOnClickListener {
@@ -383,8 +405,8 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
         etSpecifyReason.setText(viewModel.otherReason)
         etFromWhere.setText(viewModel.comingFrom)
         lblManageGuests.text = if (viewModel.guests.isEmpty()) getString(R.string.add_guests)
-            else "${getString(R.string.manage_guests)} (${viewModel.guests.size})"
-        rvGuestList.adapter = GuestAdapter(viewModel.guests)
+            else getString(R.string.manage_guests_count, viewModel.guests.size)
+        rvGuestList.adapter = ManageGuestAdapter(this@CreateGatepassFragment, 1).also { it.submitList(viewModel.guests) }
     }
 
     private fun timeText(minutes: Int): String =
@@ -455,43 +477,5 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener {
         val options = if (destination == R.id.groupInviteFragment)
             androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.createGatepassFragment, true).build() else null
         findNavController().navigateSafely(destination, bundle, options)
-    }
-
-    /** One choice of pass validity; tapping one checks it alone. */
-    private class ValidityAdapter(
-        private val items: List<Validity>, private val onPicked: (Validity) -> Unit
-    ) : RecyclerView.Adapter<ValidityAdapter.Holder>() {
-        class Holder(val binding: ItemGatePassHourValidityBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemGatePassHourValidityBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun getItemCount() = items.size
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val item = items[position]
-            holder.binding.txtTitle.text = item.name
-            holder.binding.root.setBackgroundColor(if (item.isChecked) 0xFFDDE7FF.toInt() else 0)
-            holder.binding.root.setOnClickListener {
-                items.forEach { it.isChecked = it === item }
-                notifyDataSetChanged()
-                onPicked(item)
-            }
-        }
-    }
-
-    /** The guests of the pass, name and number. */
-    private class GuestAdapter(private val guests: List<GuestContact>) : RecyclerView.Adapter<GuestAdapter.Holder>() {
-        class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(TextView(parent.context).apply { setPadding(16, 8, 16, 8) })
-
-        override fun getItemCount() = guests.size
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val guest = guests[position]
-            holder.text.text = listOfNotNull(guest.name, guest.number).joinToString("  ")
-        }
     }
 }

@@ -4,18 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.gatepass.CabsDelivery
 import com.velratix.bellevie.utils.extensions.showSnackbar
+import unnamed.BottomSheetListBinding
 import unnamed.CabDeliveryViewModel
 import unnamed.CabsDeliveryAdapter
 import unnamed.Resource
@@ -29,8 +27,7 @@ import unnamed.Resource
 class CabDeliverySelectionBottomSheetFragment : BottomSheetDialogFragment(), CabsDeliveryAdapter.ClickListener {
 
     val viewModel: CabDeliveryViewModel by viewModels({ requireParentFragment() })
-    private lateinit var list: RecyclerView
-    private lateinit var title: TextView
+    private lateinit var binding: BottomSheetListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,23 +36,14 @@ class CabDeliverySelectionBottomSheetFragment : BottomSheetDialogFragment(), Cab
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        title = TextView(context).apply {
-            setPadding(32, 32, 32, 16)
-            textSize = 18f
-            text = when (viewModel.selectedType) {
-                "DELIVERY" -> "Select delivery company"
-                "HOME_SERVICES" -> "Select service type"
-                else -> "Select cab company"
-            }
-        }
-        list = RecyclerView(context).apply { layoutManager = GridLayoutManager(context, 3) }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(0xFFFFFFFF.toInt())
-            addView(title)
-            addView(list)
-        }
+        binding = BottomSheetListBinding.inflate(inflater, container, false)
+        binding.tvSheetTitle.text = getString(when (viewModel.selectedType) {
+            "DELIVERY" -> R.string.select_delivery_company
+            "HOME_SERVICES" -> R.string.select_service_type
+            else -> R.string.select_cab_company
+        })
+        binding.rvSheetItems.layoutManager = GridLayoutManager(requireContext(), 3)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +52,7 @@ class CabDeliverySelectionBottomSheetFragment : BottomSheetDialogFragment(), Cab
             when (result) {
                 is Resource.Success -> {
                     val items = result.data?.data.orEmpty()
-                    list.adapter = CabsDeliveryAdapter(items, items.firstOrNull()?.categoryId, this, viewModel.selectedType)
+                    binding.rvSheetItems.adapter = CabsDeliveryAdapter(items, items.firstOrNull()?.categoryId, this, viewModel.selectedType)
                 }
                 is Resource.Loading -> Unit
                 else -> view.showSnackbar(result.message)
