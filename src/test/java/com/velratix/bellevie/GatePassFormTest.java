@@ -50,4 +50,16 @@ public class GatePassFormTest extends StandInTest {
         screen.back();
         assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
     }
+
+    /** A cab pass names its company from the sheet; made, its company and code are shown. */
+    @Test
+    public void cabPassShowsItsCompanyAndCode() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
+        screen.tap("Visitors").tap("tv_upcoming").tap("cv_fab_add").tap("cl_cabs");
+        screen.tap("sp_cab_company").tap("Metro Taxi");
+        screen.tap("tv_date_once").tap("OK").tap("tv_time_once").tap("OK").pick("sp_purpose_of_visit", "Guest");
+        screen.tap("btn_create_gatepass");
+        String shown = screen.describe();
+        assertTrue(shown, shown.contains("Cab pre-approved") && shown.contains("Metro Taxi") && shown.contains("Pass code: "));
+    }
 }
