@@ -73,7 +73,7 @@ public final class AppServer {
         DocumentRoutes.register(this, state);
         ConciergeRoutes.register(this, state);
         InAppBannerRoutes.register(this, state);
-        SocietyRoutes.register(this, state);
+        SocietyRoutes.register(this, state, events);
         KhoRoutes.register(this, state);
         KhoDocumentRoutes.register(this, state, KhoSlotRoutes.register(this, state, PaymentRoutes.register(this, state)));
         BillRoutes.register(this, state);

@@ -23,7 +23,7 @@ import java.util.Map;
 final class ConciergeRoutes {
 
     /** Category id, name, then its sub-categories (id, name) in pairs. */
-    private static final Object[][] CATEGORIES = {
+    static final Object[][] CATEGORIES = {
             {1, "Housekeeping", 11, "Deep cleaning", 12, "Sofa cleaning"},
             {2, "Repairs", 21, "Plumbing", 22, "Electrical"},
             {3, "Moving", 31, "Packers and movers"}};

@@ -103,6 +103,16 @@ final class EventRoutes {
         throw new Refusal(400, "Missing " + name + " id");
     }
 
+    /** The events not over yet, soonest first (copies), as the society page lists them. */
+    List<JsonObject> upcoming() {
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject event : events) {
+            if (event.get("endTime").getAsLong() > System.currentTimeMillis()) open.add(event.deepCopy());
+        }
+        open.sort(java.util.Comparator.comparingLong(e -> e.get("startTime").getAsLong()));
+        return open;
+    }
+
     private JsonObject eventById(String id) {
         for (JsonObject event : events) {
             if (event.get("id").getAsString().equals(id)) return event;

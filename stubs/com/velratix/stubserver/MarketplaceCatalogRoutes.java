@@ -185,7 +185,7 @@ final class MarketplaceCatalogRoutes {
         return served;
     }
 
-    private static boolean offers(Vendor vendor, int categoryId) {
+    static boolean offers(Vendor vendor, int categoryId) {
         for (RateCard card : vendor.rateCards) {
             if (service(card.serviceId).categoryId == categoryId) {
                 return true;

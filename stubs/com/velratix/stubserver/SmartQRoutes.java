@@ -33,7 +33,7 @@ import java.util.UUID;
 final class SmartQRoutes {
 
     /** Each society's food court menu: dish and price in rupees. */
-    private static final Map<Integer, Map<String, Integer>> MENUS = Map.of(101, menu(
+    static final Map<Integer, Map<String, Integer>> MENUS = Map.of(101, menu(
             "Masala dosa", 80, "Paneer wrap", 120, "Filter coffee", 30));
 
     private final AppState state;

@@ -3,7 +3,10 @@
  * resident's flat (propertyId, else his default one), as SocietyFragmentModel parses it: no flat,
  * a flat waiting for approval, or the society's page: its sections (activeSectionSequence) from the
  * society's seeded data: its banners, its features as quick access, the flat's bills due (BillRoutes)
- * as payments, and the latest notices.
+ * as payments and as the bills card, the upcoming events (EventRoutes), the latest notices, the concierge
+ * categories (ConciergeRoutes) as services and as the concierge card, the marketplace's categories
+ * (MarketplaceCatalogRoutes) as key services and its brands as offers, the food court (a society with the
+ * /smartq feature) and the marketplace's promotional banner.
  */
 package com.velratix.stubserver;
 
@@ -24,13 +27,15 @@ import java.util.List;
 final class SocietyRoutes {
 
     private final AppState state;
+    private final EventRoutes events;
 
-    private SocietyRoutes(AppState state) {
+    private SocietyRoutes(AppState state, EventRoutes events) {
         this.state = state;
+        this.events = events;
     }
 
-    static void register(AppServer server, AppState state) {
-        server.route("user/getSocietyHome", new SocietyRoutes(state)::societyHome, "GET");
+    static void register(AppServer server, AppState state, EventRoutes events) {
+        server.route("user/getSocietyHome", new SocietyRoutes(state, events)::societyHome, "GET");
     }
 
     JsonObject societyHome(Call call) {
@@ -93,6 +98,20 @@ final class SocietyRoutes {
             data.add("payments", payments);
             sections.add("payments");
         }
+        if (state.bills != null) {
+            long total = due.stream().mapToLong(BillRoutes.Invoice::due).sum();
+            data.add("bills", jsonOf("headers", "Bills", "image", "bills", "deepLink", "/bills",
+                    "title", due.isEmpty() ? "No bills due" : "Rs " + total + " due",
+                    "text", due.isEmpty() ? "Your invoices and receipts" : due.size() + " bill(s) to pay"));
+            sections.add("bills");
+        }
+        List<JsonObject> upcoming = events == null ? List.of() : events.upcoming();
+        if (!upcoming.isEmpty()) {
+            JsonObject eventSection = jsonOf("title", "Upcoming events");
+            eventSection.add("data", LoginRoutes.objects(upcoming.subList(0, Math.min(3, upcoming.size()))));
+            data.add("events", eventSection);
+            sections.add("events");
+        }
         if (!state.notices.isEmpty()) {
             List<JsonObject> latest = new ArrayList<>(state.notices);
             latest.sort(Comparator.comparingLong((JsonObject n) -> n.get("date").getAsLong()).reversed());
@@ -100,6 +119,56 @@ final class SocietyRoutes {
             notice.add("data", LoginRoutes.objects(latest.subList(0, Math.min(3, latest.size()))));
             data.add("notice", notice);
             sections.add("notice");
+        }
+        JsonArray concierge = new JsonArray();
+        List<String> categories = new ArrayList<>();
+        for (Object[] category : ConciergeRoutes.CATEGORIES) {
+            List<String> subs = new ArrayList<>();
+            for (int i = 3; i < category.length; i += 2) subs.add((String) category[i]);
+            concierge.add(jsonOf("title", category[1], "text", String.join(", ", subs),
+                    "image", "concierge", "deepLink", "/conciergeService"));
+            categories.add((String) category[1]);
+        }
+        JsonObject services = jsonOf("title", "Concierge services");
+        services.add("data", concierge);
+        data.add("services", services);
+        sections.add("services");
+        data.add("conciergeServices", jsonOf("headers", "Concierge", "title", services.get("title").getAsString(),
+                "text", String.join(", ", categories), "image", "concierge", "deepLink", "/conciergeService"));
+        sections.add("conciergeServices");
+        String city = society.city == null ? null : society.city.toLowerCase(java.util.Locale.ROOT);
+        List<MarketplaceCatalogRoutes.Vendor> served = MarketplaceCatalogRoutes.servedIn(city);
+        JsonArray keyServices = new JsonArray();
+        for (String[] category : MarketplaceCatalogRoutes.CATEGORIES) {
+            int id = Integer.parseInt(category[0]);
+            boolean offered = served.stream().anyMatch(vendor -> MarketplaceCatalogRoutes.offers(vendor, id));
+            if (offered) {
+                keyServices.add(jsonOf("title", category[1], "image", "category" + id,
+                        "deepLink", "/getSubCategories?categoryId=" + id));
+            }
+        }
+        if (keyServices.size() > 0) {
+            data.add("keyServices", keyServices);
+            sections.add("keyServices");
+        }
+        java.util.Map<String, Integer> menu = SmartQRoutes.MENUS.get(society.id);
+        if (menu != null) {
+            data.add("foodOrdering", jsonOf("headers", "Food court", "title", society.name + " food court",
+                    "text", String.join(", ", menu.keySet()), "image", "foodCourt", "deepLink", "/smartq"));
+            sections.add("foodOrdering");
+        }
+        if (!served.isEmpty()) {
+            JsonArray offers = new JsonArray();
+            for (MarketplaceCatalogRoutes.Vendor vendor : served) {
+                offers.add(jsonOf("id", vendor.id(), "title", vendor.name(), "image", "brand" + vendor.id(),
+                        "deepLink", "/vendor?vendorId=" + vendor.id()));
+            }
+            JsonObject promotionalOffers = jsonOf("title", "Offers from top brands");
+            promotionalOffers.add("results", offers);
+            data.add("promotionalOffers", promotionalOffers);
+            sections.add("promotionalOffers");
+            data.add("societyPromotionalBanner", jsonOf("image", "discover", "deepLink", "/marketplace"));
+            sections.add("societyPromotionalBanner");
         }
     }
 }
