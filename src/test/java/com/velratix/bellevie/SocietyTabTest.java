@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SocietyTabTest extends StandInTest {
-    /** Maple Residency: its banner, its features as quick access, the flat's bills due; a tile opens its screen. */
+    /** Maple Residency: its banner, its features as quick access, the flat's bills due, its events, concierge and marketplace sections; a tile and an event open their screens. */
     @Test
     public void sectionsOfTheSocietyAndATileOpensItsScreen() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navSociety").tap("img_close");
@@ -33,6 +33,15 @@ public class SocietyTabTest extends StandInTest {
         page.scrollToPosition(2);
         screen.settle();
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Bills due", "Water charges (Nov 2026)")));
+        page.scrollToPosition(4); // the upcoming events, then the concierge and the marketplace's sections
+        screen.settle();
+        screen.tap("Morning yoga");
+        assertTrue(screen.describe(), screen.describe().contains("EventsDetailsFragment"));
+        screen.back();
+        page = screen.activity().findViewById(R.id.rvSocietyPage);
+        page.scrollToPosition(8);
+        screen.settle();
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Concierge services", "Home cleaning")));
     }
 
     /** Cedar Heights (the second home of 9876500014): its features under its name, no banner, no bills seeded. */

@@ -132,7 +132,7 @@ public class AppSession {
                 continue;
             }
             screen.savePng(png);
-            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | photo | speak <words> | wait <seconds> | open <link> | notification <title or action> | back | quit");
+            System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | photo | speak <words> | wait <seconds> | open <link> | notification <title or action> | scroll <id> | back | quit");
             String line = lines.poll(250, TimeUnit.MILLISECONDS);
             while (line == null) {
                 if (pushes.deliver() > 0) {
@@ -156,6 +156,9 @@ public class AppSession {
                         break;
                     case "back":
                         screen.back();
+                        break;
+                    case "scroll":
+                        screen.scroll(parts[1]);
                         break;
                     case "rate":
                         screen.rate(parts[1], Float.parseFloat(parts[2]));
