@@ -42,6 +42,8 @@ public class SocietyTabTest extends StandInTest {
         page.scrollToPosition(8);
         screen.settle();
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Concierge services", "Home cleaning")));
+        screen.tap("Housekeeping"); // a concierge service opens the resident's requests
+        assertTrue(screen.describe(), screen.describe().contains("ConciergeRequestListFragment"));
     }
 
     /** Cedar Heights (the second home of 9876500014): its features under its name, no banner, no bills seeded. */
