@@ -192,7 +192,8 @@ FIXED = {
 FRAG_BIND = dict(BIND, NetworkStatus='createFragmentHelper()')
 # The first commit's members injectors (Dagger's <X>_MembersInjector under other names), by the class they inject:
 # a field named in one's @InjectedFieldSignature is set through its static inject method, as Dagger's component does.
-MEMBERS_INJECTORS = {'SelfPurchaseFormFragment': 'SelfPurchaseFormFragmentInjector'}
+MEMBERS_INJECTORS = {'SelfPurchaseFormFragment': 'SelfPurchaseFormFragmentInjector',
+                     'AmenitiesReceiptBottomSheetFragment': 'AmenitiesReceiptFragment_MembersInjector'}
 def field_setter(tn, fq, f):
     inj = MEMBERS_INJECTORS.get(tn)
     p, pkg = src_of(inj) if inj else (None, None)
