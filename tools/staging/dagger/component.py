@@ -192,8 +192,30 @@ FIXED = {
 FRAG_BIND = dict(BIND, NetworkStatus='createFragmentHelper()')
 # The first commit's members injectors (Dagger's <X>_MembersInjector under other names), by the class they inject:
 # a field named in one's @InjectedFieldSignature is set through its static inject method, as Dagger's component does.
-MEMBERS_INJECTORS = {'SelfPurchaseFormFragment': 'SelfPurchaseFormFragmentInjector',
-                     'AmenitiesReceiptBottomSheetFragment': 'AmenitiesReceiptFragment_MembersInjector'}
+MEMBERS_INJECTORS = {
+                     'AmenitiesReceiptBottomSheetFragment': 'AmenitiesReceiptFragment_MembersInjector',
+                     'BillsFragment': 'BillsFragmentMembersInjector',
+                     'CallActivity': 'CallActivity_MembersInjector',
+                     'DigitalIDFragment': 'DigitalIDFragmentInjector',
+                     'EventSlotsFragment': 'EventSlotsFragmentInjector',
+                     'LocationFragment': 'LocationFragmentMembersInjector',
+                     'LoginActivity': 'LoginActivityMembersInjector',
+                     'LoginMainFragment': 'LoginMainFragmentMembersInjector',
+                     'MainActivity': 'MainActivityMembersInjector',
+                     'MarketPlaceHomeFragment': 'MarketPlaceHomeFragmentInjector',
+                     'MyEventsFragment': 'MyEventsFragmentMembersInjector',
+                     'NoInternetFragment': 'NoInternetFragmentInjector',
+                     'NoticeBoardFragment': 'NoticeBoardFragmentMembersInjector',
+                     'PreApprovalBottomSheetFragment': 'PreApprovalBottomSheetFragmentInjector',
+                     'SelectAddressMarketplaceBottomSheetFragment': 'SelectAddressMarketplaceBottomSheetFragment_MembersInjector',
+                     'SelectCityFragment': 'SelectCityFragmentInjector2',
+                     'SelectLeavePropertyListBottomSheetFragment': 'SelectLeavePropertyListBottomSheetFragmentInjector',
+                     'SelfPurchaseFormFragment': 'SelfPurchaseFormFragmentInjector',
+                     'SplashActivity': 'SplashActivityMembersInjector',
+                     'TicketAddCommentBottomSheetFragment': 'TicketAddCommentBottomSheetFragmentInjector',
+                     'UpdateTransactionFragment': 'UpdateTransactionFragmentInjector',
+                     'ViewMembersFragment': 'ViewMembersFragmentMembersInjector',
+                     'VisitorViewMoreBottomSheetFragment': 'VisitorViewMoreFragmentMembersInjector'}
 def field_setter(tn, fq, f):
     inj = MEMBERS_INJECTORS.get(tn)
     p, pkg = src_of(inj) if inj else (None, None)

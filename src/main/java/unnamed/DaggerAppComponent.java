@@ -889,7 +889,7 @@ public final class DaggerAppComponent {
     // BEGIN activity injectors
     @Override
     public void injectCallActivity(com.velratix.bellevie.callModule.call.CallActivity instance) {
-      instance.localData = singletonCImpl.localData.get();
+      com.velratix.bellevie.callModule.call.CallActivity_MembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -899,12 +899,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectLoginActivity(com.velratix.bellevie.ui.authorisation.login.LoginActivity instance) {
-      instance.localData = singletonCImpl.localData.get();
+      LoginActivityMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
     public void injectMainActivity(com.velratix.bellevie.ui.main.MainActivity instance) {
-      instance.localData = singletonCImpl.localData.get();
+      MainActivityMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -914,7 +914,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectSplashActivity(com.velratix.bellevie.ui.splash.SplashActivity instance) {
-      instance.localData = singletonCImpl.localData.get();
+      SplashActivityMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     // END activity injectors
@@ -1049,7 +1049,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectBillsFragment(com.velratix.bellevie.ui.bills.BillsFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      BillsFragmentMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1119,7 +1119,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectDigitalIDFragment(com.velratix.bellevie.ui.main.digitalId.DigitalIDFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      DigitalIDFragmentInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1160,7 +1160,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectEventSlotsFragment(com.velratix.bellevie.ui.events.slots.EventSlotsFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      EventSlotsFragmentInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1290,13 +1290,13 @@ public final class DaggerAppComponent {
     @Override
     public void injectLocationFragment(com.velratix.bellevie.ui.marketplace.location.LocationFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      LocationFragmentMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
     public void injectLoginMainFragment(com.velratix.bellevie.ui.authorisation.login.LoginMainFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      LoginMainFragmentMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1319,7 +1319,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectMarketPlaceHomeFragment(com.velratix.bellevie.ui.marketplace.marketPlaceHome.MarketPlaceHomeFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      MarketPlaceHomeFragmentInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1379,7 +1379,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.velratix.bellevie.ui.events.myevents.MyEventsFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      MyEventsFragmentMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1419,7 +1419,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectNoInternetFragment(com.velratix.bellevie.ui.main.NoInternetFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.networkConnectivity = singletonCImpl.networkProvider.get();
+      NoInternetFragmentInjector.injectNetworkConnectivity(instance, singletonCImpl.networkProvider.get());
     }
 
     @Override
@@ -1430,7 +1430,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectNoticeBoardFragment(com.velratix.bellevie.ui.notice.noticeboardList.NoticeBoardFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      NoticeBoardFragmentMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1480,7 +1480,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectPreApprovalBottomSheetFragment(com.velratix.bellevie.ui.creategatepass.preapprovalbottomstatic.PreApprovalBottomSheetFragment instance) {
-      instance.localData = singletonCImpl.localData.get();
+      PreApprovalBottomSheetFragmentInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1582,7 +1582,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.velratix.bellevie.ui.marketplace.address.selectaddress.SelectAddressMarketplaceBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      SelectAddressMarketplaceBottomSheetFragment_MembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1593,12 +1593,12 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.velratix.bellevie.ui.questionnaire.selectcity.SelectCityFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      SelectCityFragmentInjector2.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
     public void inject(com.velratix.bellevie.ui.main.home.SelectLeavePropertyListBottomSheetFragment instance) {
-      instance.localData = singletonCImpl.localData.get();
+      SelectLeavePropertyListBottomSheetFragmentInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1670,7 +1670,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectTicketAddCommentBottomSheetFragment(com.velratix.bellevie.ui.raisetickets.ticketsDetail.TicketAddCommentBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      TicketAddCommentBottomSheetFragmentInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1689,7 +1689,7 @@ public final class DaggerAppComponent {
     public void injectUpdateTransactionFragment(com.velratix.bellevie.ui.cc_phase_update_payment.updateTransaction.UpdateTransactionFragment instance) {
       instance.networkCheck = createFragmentHelper();
       instance.networkStatus = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      UpdateTransactionFragmentInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
@@ -1737,13 +1737,13 @@ public final class DaggerAppComponent {
     @Override
     public void injectViewMembersFragment(com.velratix.bellevie.ui.profile.ViewMembersFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      ViewMembersFragmentMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
     public void inject(com.velratix.bellevie.ui.myvisitors.VisitorViewMoreBottomSheetFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      instance.localData = singletonCImpl.localData.get();
+      VisitorViewMoreFragmentMembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override
