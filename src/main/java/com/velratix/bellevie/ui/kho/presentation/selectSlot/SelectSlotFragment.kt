@@ -15,7 +15,6 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.velratix.bellevie.R
 import com.velratix.bellevie.ui.kho.data.models.response.SlotResponse
-import com.velratix.bellevie.utils.extensions.formatDate
 import com.velratix.bellevie.utils.extensions.navigateWithArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -24,6 +23,7 @@ import unnamed.LocalData
 import unnamed.Resource
 import unnamed.ScheduleBinding
 import unnamed.SelectSlotViewModel
+import unnamed.SlotDateAdapter
 
 /**
  * The slot picker of the key handover ("KHO") and of the registration appointment: the offered
@@ -79,17 +79,20 @@ class SelectSlotFragment : SelectSlotBaseFragment() {
         if (viewModel.slotsLiveData.value !is Resource.Success) viewModel.getSlots()
     }
 
+    /** The first commit's SlotDateAdapter reports the checked date once a list, then each tapped one. */
     private fun showDates() {
         val dates = slotData?.dates.orEmpty()
-        binding.rvDate.adapter = TextRowAdapter(dates.map { formatDate(it.slotDate, "dd MMM, EEE").orEmpty() },
-            dates.indexOf(viewModel.selectedDate)) { position -> selectDate(dates[position]) }
-        showSlots()
+        dates.forEach { it.isChecked = it === viewModel.selectedDate }
+        val adapter = SlotDateAdapter { date -> selectDate(date) }
+        binding.rvDate.adapter = adapter
+        adapter.submitList(dates)
+        adapter.selectedPosition = dates.indexOfFirst { it === viewModel.selectedDate }
     }
 
     private fun selectDate(date: SlotResponse.Date) {
-        if (date != viewModel.selectedDate) viewModel.selectedSlot = null
+        if (date !== viewModel.selectedDate) viewModel.selectedSlot = null
         viewModel.selectedDate = date
-        showDates()
+        showSlots()
     }
 
     private fun showSlots() {
@@ -120,7 +123,7 @@ class SelectSlotFragment : SelectSlotBaseFragment() {
                 val day = Calendar.getInstance().apply { timeInMillis = it.slotDate }
                 day.get(Calendar.YEAR) == picked.get(Calendar.YEAR) &&
                     day.get(Calendar.DAY_OF_YEAR) == picked.get(Calendar.DAY_OF_YEAR)
-            }?.let { selectDate(it) }
+            }?.let { date -> (binding.rvDate.adapter as? SlotDateAdapter)?.selectDate(dates.indexOf(date)) }
         }
         picker.show(childFragmentManager, "slot_calendar")
     }
