@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
@@ -22,15 +23,15 @@ public final class BottomSheetRejectedPropertiesBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvMessage;
     @NonNull
-    public final LinearLayout llProperties;
+    public final RecyclerView rvProperties;
     @NonNull
     public final AppCompatButton btnOkay;
 
-    public BottomSheetRejectedPropertiesBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvMessage, @NonNull LinearLayout llProperties, @NonNull AppCompatButton btnOkay) {
+    public BottomSheetRejectedPropertiesBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvMessage, @NonNull RecyclerView rvProperties, @NonNull AppCompatButton btnOkay) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.tvMessage = tvMessage;
-        this.llProperties = llProperties;
+        this.rvProperties = rvProperties;
         this.btnOkay = btnOkay;
     }
 
@@ -46,11 +47,11 @@ public final class BottomSheetRejectedPropertiesBinding implements ViewBinding {
         if (tvTitle == null) throw missing(rootView, R.id.tv_title);
         AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tv_message);
         if (tvMessage == null) throw missing(rootView, R.id.tv_message);
-        LinearLayout llProperties = ViewBindings.findChildViewById(rootView, R.id.ll_properties);
-        if (llProperties == null) throw missing(rootView, R.id.ll_properties);
+        RecyclerView rvProperties = ViewBindings.findChildViewById(rootView, R.id.rv_properties);
+        if (rvProperties == null) throw missing(rootView, R.id.rv_properties);
         AppCompatButton btnOkay = ViewBindings.findChildViewById(rootView, R.id.btn_okay);
         if (btnOkay == null) throw missing(rootView, R.id.btn_okay);
-        return new BottomSheetRejectedPropertiesBinding((LinearLayout) rootView, tvTitle, tvMessage, llProperties, btnOkay);
+        return new BottomSheetRejectedPropertiesBinding((LinearLayout) rootView, tvTitle, tvMessage, rvProperties, btnOkay);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -64,6 +64,7 @@ public class ConfigPromptTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("RejectedPropertiesListBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("B-202, Maple Residency"));
         assertTrue(screen.describe(), screen.texts().contains("Rejected by Society admin"));
+        assertTrue(screen.describe(), screen.texts().contains("Reason: The ownership documents do not match the flat"));
         screen.tap("btn_okay");
         assertFalse(screen.describe(), screen.describe().contains("RejectedPropertiesListBottomSheetFragment"));
     }

@@ -19,7 +19,7 @@ import com.velratix.bellevie.model.main.AppUpdateModel
 import com.velratix.bellevie.ui.main.MainActivity
 import unnamed.AppConstants
 import unnamed.BottomSheetRejectedPropertiesBinding
-import unnamed.ItemRejectedPropertyBinding
+import unnamed.PropertyUpdateAdapter
 import unnamed.RejectedPropertiesOnShowListener
 
 /**
@@ -47,16 +47,8 @@ class RejectedPropertiesListBottomSheetFragment : BottomSheetDialogFragment() {
         binding.tvTitle.text = popup?.title.orEmpty()
         binding.tvMessage.text = popup?.message.orEmpty()
         binding.tvMessage.visibility = if (popup?.message.isNullOrEmpty()) View.GONE else View.VISIBLE
-        popup?.data.orEmpty().forEach { property ->
-            val row = ItemRejectedPropertyBinding.inflate(layoutInflater, binding.llProperties, true)
-            row.tvPropertyName.text = property.propertyName.orEmpty()
-            // Deleted homes say "deleted by", every other type "rejected by", as MainActivity's dialog.
-            val actionBy = if (popup?.type.equals(AppConstants.pdmType)) R.string.deleted_by else R.string.rejected_by
-            row.tvActionBy.text = property.actionBy?.let { getString(actionBy, it) }.orEmpty()
-            row.tvActionBy.visibility = if (property.actionBy == null) View.GONE else View.VISIBLE
-            row.tvReason.text = property.reason.orEmpty()
-            row.tvReason.visibility = if (property.reason == null) View.GONE else View.VISIBLE
-        }
+        // each home with who acted ("deleted by" for deleted homes) and why: the first commit's rows
+        binding.rvProperties.adapter = PropertyUpdateAdapter(ArrayList(popup?.data.orEmpty()), popup?.type)
         binding.btnOkay.setOnClickListener { dismiss() }
         AppConstants.latestAppUpdate?.popup?.isShown = true
     }
