@@ -116,6 +116,9 @@ final class AppState {
     BillRoutes bills;
     /** The visitors at residents' gates (a pushed visitor request joins them). */
     PreApprovalRoutes visitorsAtGate;
+    /** The flats' registration appointments and key handovers (the society screen's next action for a home before possession). */
+    RegistrationRoutes appointments;
+    KhoSlotRoutes handovers;
     /** Profile menu groups (name -> entries with name, icon, deepLink), the same for every resident. */
     final Map<String, List<JsonObject>> profileMenu = new java.util.LinkedHashMap<>();
     /** Tenancies ("<customer>-<property>") whose renewal request waits for the home admin's answer. */

@@ -44,6 +44,7 @@ final class KhoSlotRoutes {
         server.route("KHO/getSlots", routes::slots, "GET");
         server.route("KHO/createSchedule", routes::create, "POST");
         server.route("KHO/propertyUsage", routes::propertyUsage, "POST");
+        state.handovers = routes;
         return routes;
     }
 

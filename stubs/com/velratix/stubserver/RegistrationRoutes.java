@@ -40,6 +40,7 @@ final class RegistrationRoutes {
         RegistrationRoutes routes = new RegistrationRoutes(state);
         server.route("registration/getSlots", routes::slots, "GET");
         server.route("registration/updateSchedule", routes::update, "POST");
+        state.appointments = routes;
         return routes;
     }
 
@@ -53,6 +54,11 @@ final class RegistrationRoutes {
             throw new Refusal(404, "No booking found for this home.");
         }
         return home.property;
+    }
+
+    /** Whether the flat has booked its registration appointment. */
+    boolean isBooked(int flatId) {
+        return booked.containsKey(flatId);
     }
 
     /** The journey's next action for the flat: book (or move) the registration appointment. */

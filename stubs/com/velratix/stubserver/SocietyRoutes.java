@@ -3,7 +3,8 @@
  * resident's flat (propertyId, else his default one), as SocietyFragmentModel parses it: no flat,
  * a flat waiting for approval, or the society's page: its sections (activeSectionSequence) from the
  * society's seeded data: its banners, its features as quick access, the flat's bills due (BillRoutes)
- * as payments and as the bills card, the upcoming events (EventRoutes), the latest notices, the concierge
+ * as payments and as the bills card, a home's next action before possession (its registration appointment,
+ * then its key handover), the upcoming events (EventRoutes), the latest notices, the concierge
  * categories (ConciergeRoutes) as services and as the concierge card, the marketplace's categories
  * (MarketplaceCatalogRoutes) as key services and its brands as offers, the food court (a society with the
  * /smartq feature) and the marketplace's promotional banner.
@@ -66,6 +67,27 @@ final class SocietyRoutes {
         return ok("Society home fetched", data);
     }
 
+    /**
+     * A home before possession (preWithBellevie) has a next action: booking its registration appointment
+     * (RegistrationRoutes), then scheduling its key handover (KhoSlotRoutes); none once the handover is booked.
+     */
+    private JsonObject nextActionOf(AppState.Property flat) {
+        if (!flat.extra.has("preWithBellevie") || !flat.extra.get("preWithBellevie").getAsBoolean()
+                || state.appointments == null || state.handovers == null) {
+            return null;
+        }
+        if (!state.appointments.isBooked(flat.id)) {
+            return state.appointments.nextAction(flat);
+        }
+        if (state.handovers.bookedSlot(flat.id) != null) {
+            return null;
+        }
+        JsonObject action = jsonOf("title", "Next action", "type", "preKHOSchedule", "status", "Pending");
+        action.add("results", jsonOf("title", "Schedule your key handover",
+                "text", "Flat " + flat.wing + "-" + flat.flatNum + " is ready. Pick a slot at the site office"));
+        return action;
+    }
+
     /** An approved flat's sections, each named in the sequence only when the society has data for it. */
     private void addSections(Membership membership, JsonObject data, JsonArray sections) {
         Society society = membership.property.society;
@@ -97,6 +119,11 @@ final class SocietyRoutes {
             payments.add("data", rows);
             data.add("payments", payments);
             sections.add("payments");
+        }
+        JsonObject nextAction = nextActionOf(membership.property);
+        if (nextAction != null) {
+            data.add("nextAction", nextAction);
+            sections.add("nextAction");
         }
         if (state.bills != null) {
             long total = due.stream().mapToLong(BillRoutes.Invoice::due).sum();

@@ -59,9 +59,10 @@ class SuccessFragment : Fragment() {
 
     /**
      * A booking ends on the society page; a booked handover asks there how the flat will be used
-     * (the survey, SocietyFragment).
+     * (the survey, SocietyFragment), which fetches its page again (its next action has changed), as KhoView's close does.
      */
     private fun showSurvey(options: ArrayList<String>?) {
+        (activity as? com.velratix.bellevie.ui.main.MainActivity)?.societyFragmentModel = null
         val nav = findNavController()
         if (!nav.popBackStack(R.id.societyFragment, false)) {
             nav.popBackStack()
