@@ -15,6 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The society tab's sections (getSocietyHome's activeSectionSequence), from each society's seeded data. */
@@ -44,6 +45,19 @@ public class SocietyTabTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Concierge services", "Home cleaning")));
         screen.tap("Housekeeping"); // a concierge service opens the resident's requests
         assertTrue(screen.describe(), screen.describe().contains("ConciergeRequestListFragment"));
+    }
+
+    /** B-204 before possession: its next action books the registration appointment, then schedules the key handover. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's height: the section is in sight below the features
+    public void aHomeBeforePossessionIsShownItsNextAction() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024").tap("navSociety");
+        assertTrue(screen.describe(), screen.texts().contains("Book your registration appointment"));
+        screen.tap("btn_book").tap("btn_book").tap("03:00 PM - 04:00 PM  Available").tap("btn_schedule").tap("cb_terms")
+                .tap("btn_continue").tap("Done");
+        assertTrue(screen.describe(), screen.texts().contains("Schedule your key handover"));
+        screen.tap("btnSchedule"); // the page's "your unit is ready" dialog
+        assertTrue(screen.describe(), screen.texts().contains("11:30 AM - 12:30 PM  Available"));
     }
 
     /** Cedar Heights (the second home of 9876500014): its features under its name, no banner, no bills seeded. */
