@@ -56,7 +56,7 @@ public class SocietyTabTest extends StandInTest {
         screen.tap("btn_book").tap("btn_book").tap("03:00 PM - 04:00 PM  Available").tap("btn_schedule").tap("cb_terms")
                 .tap("btn_continue").tap("Done");
         assertTrue(screen.describe(), screen.texts().contains("Schedule your key handover"));
-        screen.tap("btnSchedule"); // the page's "your unit is ready" dialog
+        screen.tap("btn_book");
         assertTrue(screen.describe(), screen.texts().contains("11:30 AM - 12:30 PM  Available"));
     }
 

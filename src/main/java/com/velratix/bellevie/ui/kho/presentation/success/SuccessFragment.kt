@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.documents.Document
+import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.ui.kho.data.models.response.SlotResponse
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -62,7 +63,7 @@ class SuccessFragment : Fragment() {
      * (the survey, SocietyFragment), which fetches its page again (its next action has changed), as KhoView's close does.
      */
     private fun showSurvey(options: ArrayList<String>?) {
-        (activity as? com.velratix.bellevie.ui.main.MainActivity)?.societyFragmentModel = null
+        (activity as? MainActivity)?.societyFragmentModel = null
         val nav = findNavController()
         if (!nav.popBackStack(R.id.societyFragment, false)) {
             nav.popBackStack()
