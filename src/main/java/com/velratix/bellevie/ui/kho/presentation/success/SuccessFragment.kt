@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.documents.Document
+import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.ui.kho.data.models.response.SlotResponse
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -59,9 +60,10 @@ class SuccessFragment : Fragment() {
 
     /**
      * A booking ends on the society page; a booked handover asks there how the flat will be used
-     * (the survey, SocietyFragment).
+     * (the survey, SocietyFragment), which fetches its page again (its next action has changed), as KhoView's close does.
      */
     private fun showSurvey(options: ArrayList<String>?) {
+        (activity as? MainActivity)?.societyFragmentModel = null
         val nav = findNavController()
         if (!nav.popBackStack(R.id.societyFragment, false)) {
             nav.popBackStack()
