@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.velratix.bellevie.R
@@ -12,6 +11,7 @@ import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseBottomSheetDialogFragment
+import unnamed.FragmentRegistrationTypeBottomSheetBinding
 import unnamed.ManageMemberFragmentViewModel
 import unnamed.Resource
 
@@ -24,8 +24,12 @@ class RegistrationTypeBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private val viewModel: ManageMemberFragmentViewModel by viewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_registration_type_bottom_sheet, container, false)
+    private lateinit var binding: FragmentRegistrationTypeBottomSheetBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentRegistrationTypeBottomSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,9 +37,8 @@ class RegistrationTypeBottomSheetFragment : BaseBottomSheetDialogFragment() {
         @Suppress("DEPRECATION")
         viewModel.selectedProperty = args.getSerializable(KEY_PROPERTY) as? PropertyModel.Data
         val memberId = args.getString(KEY_MEMBER_ID).orEmpty()
-        val type = view.findViewById<EditText>(R.id.et_registration_type)
-        view.findViewById<View>(R.id.btn_submit).setOnClickListener {
-            val value = type.text.toString().trim()
+        binding.btnSubmit.setOnClickListener {
+            val value = binding.etRegistrationType.text.toString().trim()
             if (value.isEmpty()) view.showSnackbar(getString(R.string.something_went_wrong_please_try_again))
             else viewModel.submitRegistrationType(memberId, value)
         }
