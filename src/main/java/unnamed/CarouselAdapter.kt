@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -16,12 +17,8 @@ class CarouselAdapter(private val pageCount: Int) : RecyclerView.Adapter<Carouse
 
     class DotHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DotHolder {
-        val size = (8 * parent.resources.displayMetrics.density).toInt()
-        val dot = View(parent.context)
-        dot.layoutParams = RecyclerView.LayoutParams(size, size).apply { marginEnd = size / 2 }
-        return DotHolder(dot)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DotHolder =
+        DotHolder(ItemCarouselDotBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
 
     override fun onBindViewHolder(holder: DotHolder, position: Int) {
         holder.itemView.background = GradientDrawable().apply {

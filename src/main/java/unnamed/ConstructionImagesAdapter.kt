@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,14 +20,8 @@ class ConstructionImagesAdapter(
 
     class ImageViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
-        val size = (96 * activity.resources.displayMetrics.density).toInt()
-        val imageView = ImageView(activity).apply {
-            layoutParams = RecyclerView.LayoutParams(size, size).apply { marginEnd = size / 12 }
-            scaleType = ImageView.ScaleType.CENTER_CROP
-        }
-        return ImageViewHolder(imageView)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder =
+        ImageViewHolder(ItemConstructionImageBinding.inflate(LayoutInflater.from(activity), parent, false).root)
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         holder.imageView.loadImageWithToken(images?.getOrNull(position), token)

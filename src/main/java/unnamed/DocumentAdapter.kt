@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import com.velratix.bellevie.R
 import com.velratix.bellevie.model.society.SocietyDocumentModel
 
 /** Document attachments: one row each, "Attachment N"; a tap hands it to [listener]. */
@@ -17,7 +18,7 @@ class DocumentAdapter(
         ViewHolder(attachmentRow(parent))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.text.text = "Attachment ${position + 1}"
+        holder.text.text = holder.text.context.getString(R.string.attachment_number, position + 1)
         holder.text.setOnClickListener {
             listener.onAttachmentClick(holder.bindingAdapterPosition, attachments[holder.bindingAdapterPosition])
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -15,13 +16,8 @@ class DocumentsSelectionTagsAdapter(
 
     class ViewHolder(val tag: TextView) : RecyclerView.ViewHolder(tag)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val tag = TextView(parent.context)
-        val pad = (8 * parent.resources.displayMetrics.density).toInt()
-        tag.setPadding(2 * pad, pad, 2 * pad, pad)
-        tag.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        return ViewHolder(tag)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(ItemTagTextBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
 
     override fun getItemCount(): Int = filters?.size ?: 0
 

@@ -14,13 +14,7 @@ class FiltersAdapter(
 
     class MenuHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuHolder {
-        val text = TextView(parent.context)
-        val pad = (12 * parent.resources.displayMetrics.density).toInt()
-        text.setPadding(pad, pad, pad, pad)
-        text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        return MenuHolder(text)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuHolder = MenuHolder(attachmentRow(parent))
 
     override fun onBindViewHolder(holder: MenuHolder, position: Int) {
         val menu = menus[position]

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ class InterestedTopBrandsListAdapter(
     class Holder(val name: AppCompatTextView) : RecyclerView.ViewHolder(name)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(AppCompatTextView(parent.context).apply { setPadding(24, 12, 24, 12) })
+        Holder(ItemTagTextBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.name.text = brands[position].name?.formatForDisplay()

@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import com.velratix.bellevie.R
 import com.velratix.bellevie.model.vehicle.VehicleListResponse
 
 /** The parking tab's list on the vehicles screen: one row per parking slot of the property (slot and wheeler type). */
@@ -17,16 +18,13 @@ class ParkingAdapter : RecyclerView.Adapter<ParkingAdapter.ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val text = AppCompatTextView(parent.context)
-        text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        text.setPadding(32, 24, 32, 24)
-        return ViewHolder(text)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(attachmentRow(parent))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val parking = parkings[position]
-        holder.text.text = "Slot ${parking.slot ?: "-"}" + (parking.wheelerType?.let { " · $it-wheeler" } ?: "")
+        val slot = parking.slot ?: "-"
+        holder.text.text = parking.wheelerType?.let { holder.text.context.getString(R.string.parking_slot_wheeler, slot, it) }
+            ?: holder.text.context.getString(R.string.parking_slot, slot)
     }
 
     override fun getItemCount(): Int = parkings.size

@@ -1,11 +1,8 @@
 package unnamed
 
-import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.questionaire.ImageListModel
@@ -22,30 +19,19 @@ class PendingImageAdapter(
     private val listener: DocumentFolderListener,
 ) : RecyclerView.Adapter<PendingImageAdapter.ViewHolder>() {
 
-    class ViewHolder(row: LinearLayout, val name: TextView, val state: TextView, val remove: ImageView) : RecyclerView.ViewHolder(row)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val context = parent.context
-        val row = LinearLayout(context)
-        row.orientation = LinearLayout.HORIZONTAL
-        row.gravity = Gravity.CENTER_VERTICAL
-        row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val name = TextView(context)
-        name.setPadding(0, 8, 24, 8)
-        val state = TextView(context)
-        state.layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
-        val remove = ImageView(context)
-        remove.setImageResource(android.R.drawable.ic_menu_delete)
-        remove.contentDescription = "Remove"
-        row.addView(name)
-        row.addView(state)
-        row.addView(remove)
-        return ViewHolder(row, name, state, remove)
+    class ViewHolder(val binding: ItemPendingImageBinding) : RecyclerView.ViewHolder(binding.root) {
+        val name = binding.tvFileName
+        val state = binding.tvUploadState
+        val remove = binding.imgRemove
     }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(ItemPendingImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = images[position]
-        holder.name.text = if (model.imgPath.endsWith(".pdf")) "File ${position + 1}" else "Image ${position + 1}"
+        holder.name.text = holder.itemView.context.getString(
+            if (model.imgPath.endsWith(".pdf")) R.string.file_number else R.string.image_number, position + 1)
         holder.state.setText(
             when (model.viewType) {
                 "Loading" -> R.string.uploading

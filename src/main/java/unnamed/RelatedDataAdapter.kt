@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,12 +13,7 @@ class RelatedDataAdapter(private val items: List<Pair<String, String>>) :
 
     class ViewHolder(val text: AppCompatTextView) : RecyclerView.ViewHolder(text)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val text = AppCompatTextView(parent.context)
-        text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        text.gravity = Gravity.CENTER_VERTICAL
-        return ViewHolder(text)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(attachmentRow(parent))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.text.text = items[position].second

@@ -1,11 +1,9 @@
 package unnamed
 
-import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import com.velratix.bellevie.R
 import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.ui.raisetickets.addticket.ImageListListener
 
@@ -18,26 +16,17 @@ open class UploadFileAdapter(
     private val listener: ImageListListener,
 ) : RecyclerView.Adapter<UploadFileAdapter.ViewHolder>() {
 
-    class ViewHolder(row: LinearLayout, val name: AppCompatTextView, val delete: ImageView) : RecyclerView.ViewHolder(row)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val row = LinearLayout(parent.context)
-        row.orientation = LinearLayout.HORIZONTAL
-        row.gravity = Gravity.CENTER_VERTICAL
-        row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val name = attachmentRow(parent)
-        name.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val delete = ImageView(parent.context)
-        delete.setImageResource(android.R.drawable.ic_menu_delete)
-        delete.contentDescription = "Remove"
-        row.addView(name)
-        row.addView(delete)
-        return ViewHolder(row, name, delete)
+    class ViewHolder(val binding: ItemUploadFileBinding) : RecyclerView.ViewHolder(binding.root) {
+        val name = binding.tvFileName
+        val delete = binding.imgRemove
     }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(ItemUploadFileBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = files[position]
-        holder.name.text = item.imgName.ifEmpty { "File ${position + 1}" }
+        holder.name.text = item.imgName.ifEmpty { holder.itemView.context.getString(R.string.file_number, position + 1) }
         holder.itemView.setOnClickListener {
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) listener.onImageUpdated(at, files[at])

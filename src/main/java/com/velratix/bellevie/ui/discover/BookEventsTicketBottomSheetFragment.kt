@@ -89,7 +89,7 @@ class BookEventsTicketBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun showError(message: String?) {
-        binding.tvBookingError.text = message ?: "Sorry, something went wrong. Please try again in a while"
+        binding.tvBookingError.text = message ?: getString(R.string.sorry_something_went_wrong_try_again_in_a_while)
         binding.tvBookingError.visibility = View.VISIBLE
     }
 

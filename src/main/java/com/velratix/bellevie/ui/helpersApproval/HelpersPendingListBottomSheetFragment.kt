@@ -80,7 +80,7 @@ class HelpersPendingListBottomSheetFragment : HiltBottomSheetFragment(), Pending
                 it.isApproveSelected != true && it.isRejectSelected != true && it.isReApproveSelected != true &&
                     it.isRemoveNowSelected != true && it.isRemoveLaterSelected != true
             } -> getString(R.string.approve_or_reject_each_helper)
-            helpers.any { it.isRejectSelected == true && it.rejectedReason.isNullOrBlank() } -> "Please add a reason"
+            helpers.any { it.isRejectSelected == true && it.rejectedReason.isNullOrBlank() } -> getString(R.string.please_add_a_reason)
             helpers.any { (it.isApproveSelected == true || it.isReApproveSelected == true) && it.isTermsVisible == true && it.isApprovedCheck != true } ->
                 getString(R.string.please_accept_terms_and_conditions)
             else -> null

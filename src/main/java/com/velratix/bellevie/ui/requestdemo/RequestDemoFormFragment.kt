@@ -38,7 +38,7 @@ class RequestDemoFormFragment : RequestDemoFormFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val header = HeaderBinding.bind(view.findViewById(R.id.header))
-        header.tvTitle.text = "Request a demo"
+        header.tvTitle.setText(R.string.request_a_demo)
         header.imgBack.setSafeOnClickListener { findNavController().popBackStack() }
         view.findViewById<View>(R.id.btn_submit).setSafeOnClickListener {
             viewModel.requestDemoApi(

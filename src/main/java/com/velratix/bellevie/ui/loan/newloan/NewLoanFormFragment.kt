@@ -2,7 +2,6 @@ package com.velratix.bellevie.ui.loan.newloan
 
 import android.app.DatePickerDialog
 import android.os.Bundle
-import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,21 +51,9 @@ class NewLoanFormFragment : BaseFragment(), PreferredSlotListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            headerBinding.tvTitle.text = loanType.ifEmpty { "New Loan" }
+            headerBinding.tvTitle.text = loanType.ifEmpty { getString(R.string.new_loan) }
             headerBinding.imgBack.setSafeOnClickListener { findNavController().popBackStack() }
-            lblEmploymentType.text = "Employment type"
-            btnSalaried.text = "Salaried"
-            btnSelfEmployed.text = "Self employed"
-            lblMonthlyIncome.text = "Monthly income"
-            etMonthlyIncome.inputType = InputType.TYPE_CLASS_NUMBER
-            lblDateOfBirth.text = "Date of birth"
-            etDateOfBirth.hint = "Select date"
-            lblExistingEmi.text = "Existing EMI"
-            etExistingEmi.inputType = InputType.TYPE_CLASS_NUMBER
-            txtPreferedTime.text = "Preferred time for a call"
-            txtPreferedTimeOptional.text = "(optional)"
-            cbTerms.text = "I accept the terms of service"
-            btnNext.text = "Next"
+            // the server's employment types (the labels are the layout's)
             btnSalaried.setOnClickListener { selectEmployment("Salaried") }
             btnSelfEmployed.setOnClickListener { selectEmployment("Self Employed") }
             etDateOfBirth.setSafeOnClickListener { pickDateOfBirth() }

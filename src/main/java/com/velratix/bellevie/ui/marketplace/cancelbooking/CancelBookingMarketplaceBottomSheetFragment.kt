@@ -4,16 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.CancelMarketplaceOrderReasonModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseBottomSheetDialogFragment
+import unnamed.BottomSheetCancelBookingMarketplaceBinding
+import unnamed.ItemCancelReasonBinding
 import unnamed.CancelMarketplaceViewModel
 import unnamed.NonCancellableProgressBar
 import unnamed.Resource
@@ -30,16 +28,20 @@ class CancelBookingMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragmen
     private val reasons = ArrayList<CancelMarketplaceOrderReasonModel.Reason>()
     private var bookingId = ""
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.bottom_sheet_cancel_booking_marketplace, container, false)
+    private lateinit var binding: BottomSheetCancelBookingMarketplaceBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BottomSheetCancelBookingMarketplaceBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         nonCancellableProgressBar = NonCancellableProgressBar()
         bookingId = arguments?.getString("bookingId").orEmpty()
-        val group = view.findViewById<RadioGroup>(R.id.rg_cancel_reasons)
+        val group = binding.rgCancelReasons
         group.setOnCheckedChangeListener { _, checkedId -> reasons.forEachIndexed { index, reason -> reason.isChecked = index == checkedId } }
-        view.findViewById<Button>(R.id.btn_cancel_booking).setOnClickListener {
+        binding.btnCancelBooking.setOnClickListener {
             viewModel.cancelMarketplaceBooking(bookingId, reasons)
         }
         viewModel.getCancelReasonResult().observe(viewLifecycleOwner) { result ->
@@ -48,7 +50,7 @@ class CancelBookingMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragmen
                 result.data?.data?.reasons?.let { reasons.addAll(it) }
                 group.removeAllViews()
                 reasons.forEachIndexed { index, reason ->
-                    group.addView(RadioButton(requireContext()).apply { id = index; text = reason.text })
+                    group.addView(ItemCancelReasonBinding.inflate(layoutInflater, group, false).root.apply { id = index; text = reason.text })
                 }
             } else if (result !is Resource.Loading) {
                 result?.message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }

@@ -24,6 +24,7 @@ import unnamed.LocalData
 import unnamed.Resource
 import unnamed.ScheduleBinding
 import unnamed.SelectSlotViewModel
+import unnamed.ItemTextRowBinding
 
 /**
  * The slot picker of the key handover ("KHO") and of the registration appointment: the offered
@@ -152,10 +153,8 @@ class SelectSlotFragment : SelectSlotBaseFragment() {
     ) : RecyclerView.Adapter<TextRowAdapter.Holder>() {
         class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            val padding = (12 * parent.resources.displayMetrics.density).toInt()
-            return Holder(TextView(parent.context).apply { setPadding(padding, padding, padding, padding) })
-        }
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(ItemTextRowBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.text.text = labels[position]

@@ -58,7 +58,7 @@ class CheckPincodeMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment
                 return@setOnClickListener
             }
             servedPincode = null
-            button.text = "Check"
+            button.setText(R.string.check)
             viewModel.pinCode = typed
             viewModel.checkPincode(viewModel.vendorId ?: 0, viewModel.pinCode)
         }
@@ -71,7 +71,7 @@ class CheckPincodeMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment
                     dismissProgress()
                     show(result.data?.message, true)
                     servedPincode = viewModel.pinCode
-                    button.text = "Add address"
+                    button.setText(R.string.add_address)
                 }
                 else -> {
                     dismissProgress()
