@@ -103,7 +103,7 @@ class HelpersPendingListBottomSheetFragment : HiltBottomSheetFragment(), Pending
                 }
                 is Resource.Error, is Resource.ApiError, is Resource.Failure -> {
                     progressBar.dismiss()
-                    binding.root.showSnackbar(result.message ?: "Sorry, something went wrong. Please try again in a while")
+                    binding.root.showSnackbar(result.message ?: getString(R.string.sorry_something_went_wrong_try_again_in_a_while))
                 }
                 else -> {}
             }
