@@ -34,6 +34,7 @@ public class PrePossessionDocumentsTest extends StandInTest {
 
     /** A paid-up flat books a key handover slot, then answers the occupancy survey on the society page. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void paidUpFlatBooksAHandoverSlotAndAnswersTheSurvey() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500003").open("/preKHOSchedule");
         screen.tap("11:30 AM - 12:30 PM  Available").tap("btn_schedule").tap("cb_terms").tap("btn_continue");
