@@ -125,7 +125,12 @@ final class BookingRoutes {
         details.add("customerDetails", applicantsOf(customer, home));
         long now = System.currentTimeMillis();
         JsonArray references = new JsonArray();
-        references.add("RCPT-" + home.property.id + "-1");
+        if (home.property.extra.has("preWithBellevie")) { // paid in two parts (PaymentRoutes' REG receipts)
+            references.add("REG-" + home.property.id + "-1");
+            references.add("REG-" + home.property.id + "-2");
+        } else {
+            references.add("RCPT-" + home.property.id + "-1");
+        }
         JsonObject registrationFee = jsonOf("type", "registration", "demandName", "Registration charges",
                 "totalAmount", "30000", "isCompleted", true, "status", "Paid", "paidOn", now - 20 * DAY);
         registrationFee.add("referenceNum", references);

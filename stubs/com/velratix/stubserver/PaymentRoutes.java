@@ -69,8 +69,13 @@ final class PaymentRoutes {
 
     private PaymentRoutes(AppState state) {
         this.state = state;
+        for (AppState.Property flat : state.properties.values()) seedLedger(flat);
+    }
+
+    /** A flat's ledger; a home before possession has also paid its registration charges in two parts. */
+    private void seedLedger(AppState.Property flat) {
         long now = System.currentTimeMillis();
-        for (AppState.Property flat : state.properties.values()) {
+        {
             List<Demand> flatDemands = new ArrayList<>();
             flatDemands.add(new Demand("Booking amount", 500_000, now - 120 * DAY));
             flatDemands.add(new Demand("On completion of plinth", 1_500_000, now - 30 * DAY));
@@ -83,13 +88,17 @@ final class PaymentRoutes {
             if ("103".equals(flat.flatNum)) { // A-103 has paid all that is due: its key handover can be scheduled
                 flatReceipts.add(new Receipt("RCPT-" + flat.id + "-3", 500_000, now - 10 * DAY));
             }
+            if (flat.extra.has("preWithBellevie") && flat.extra.get("preWithBellevie").getAsBoolean()) {
+                flatReceipts.add(new Receipt("REG-" + flat.id + "-1", 20_000, now - 21 * DAY));
+                flatReceipts.add(new Receipt("REG-" + flat.id + "-2", 10_000, now - 20 * DAY));
+            }
             receipts.put(flat.id, flatReceipts);
         }
     }
 
     static PaymentRoutes register(AppServer server, AppState state) {
         PaymentRoutes routes = new PaymentRoutes(state);
-        server.route("payments/getHome", routes::home, "GET");
+        server.route("payments/getHome", routes::home, "GET", "POST");
         server.route("payments/getBTRList", routes::transaction, "GET");
         server.route("payments/myGainCalculator", routes::myGain, "GET");
         server.route("payments/calulateMyGains", routes::calculateGains, "POST");
@@ -119,10 +128,29 @@ final class PaymentRoutes {
         for (AppState.Membership membership : customer.memberships) {
             if (home == null || membership.isDefault) home = membership;
         }
+        if (home != null && !demands.containsKey(home.property.id) && home.property.extra.has("preWithBellevie")) {
+            seedLedger(home.property); // a home before possession added after the ledgers were seeded
+        }
         if (home == null || !demands.containsKey(home.property.id)) {
             throw new Refusal(404, "No booking is registered for you.");
         }
         return home;
+    }
+
+    /** The payments of the flat's ledger whose references the body lists (referenceNum array, in its order). */
+    private JsonObject transactionsOf(Call call, AppState.Membership home) {
+        JsonArray asked = call.json != null && call.json.has("referenceNum") ? call.json.getAsJsonArray("referenceNum") : new JsonArray();
+        JsonArray past = new JsonArray();
+        for (com.google.gson.JsonElement reference : asked) {
+            for (Receipt receipt : receipts.get(home.property.id)) {
+                if (!receipt.referenceNum.equals(reference.getAsString())) continue;
+                past.add(jsonOf("amount", receipt.amount, "crn", "CRN-" + home.property.id, "referenceNum",
+                        receipt.referenceNum, "status", "Credited and receipt generated", "transactionDate", receipt.date));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("pastTransactions", past);
+        return ok("Transactions fetched", data);
     }
 
     /** One payment of the flat's ledger (referenceNum): its status, the payment's rows and the account it was paid to. */
@@ -177,6 +205,7 @@ final class PaymentRoutes {
 
     JsonObject home(Call call) {
         AppState.Membership home = homeOf(call);
+        if ("POST".equals(call.method)) return transactionsOf(call, home);
         long now = System.currentTimeMillis();
         List<Demand> flatDemands = demands.get(home.property.id);
         List<Receipt> flatReceipts = receipts.get(home.property.id);

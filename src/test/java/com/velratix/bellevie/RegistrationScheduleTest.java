@@ -25,4 +25,15 @@ public class RegistrationScheduleTest extends StandInTest {
         screen.open("/preRegistrationSchedule");
         assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("03:00 PM - 04:00 PM"));
     }
+
+    @Test
+    public void aStepsTwoReferencesEachOpenTheirPayment() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024").open("/preRegistrationSchedule").tap("btn_payment_view");
+        assertTrue(screen.describe(), screen.texts().contains("REG-1223-1") && screen.texts().contains("₹ 10,000"));
+        screen.tap("REG-1223-2");
+        assertTrue(screen.describe(), screen.describe().contains("PaymentTransactionBottomSheetFragment")
+                && screen.texts().contains("Credited and receipt generated"));
+        screen.back();
+        assertTrue(screen.describe(), !screen.describe().contains("PaymentTransactionBottomSheetFragment"));
+    }
 }
