@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_reset_password", R.layout.fragment_reset_password, unnamed.FragmentResetPasswordBindingImpl::new);
         add("fragment_group_invite", R.layout.fragment_group_invite, unnamed.GroupInviteBindingImpl::new);
         add("chip_brand", R.layout.chip_brand, unnamed.ChipBrandBinding::new);
+        add("fragment_question_and_ans", R.layout.fragment_question_and_ans, unnamed.QuestionViewBinding::new);
     }
 
     private static void add(String name, int layoutId, Factory factory) {

@@ -4,11 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
-import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import com.velratix.bellevie.R
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.FragmentBasePdfViewerBinding
 
 /**
  * The in-app viewer of an attachment that is no PDF (notices, events, society documents and the
@@ -18,15 +16,19 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BasePdfViewerFragment : BaseHiltFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_base_pdf_viewer, container, false)
+    private lateinit var binding: FragmentBasePdfViewerBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentBasePdfViewerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tv_title).text = arguments?.getString("title").orEmpty()
-        view.findViewById<View>(R.id.img_back).setOnClickListener { findNavController().navigateUp() }
+        binding.tvTitle.text = arguments?.getString("title").orEmpty()
+        binding.imgBack.setOnClickListener { findNavController().navigateUp() }
         arguments?.getString("pdfUrl")?.takeIf { it.isNotEmpty() }?.let { url ->
-            view.findViewById<WebView>(R.id.web_view).loadUrl(url)
+            binding.webView.loadUrl(url)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
@@ -13,7 +12,7 @@ import com.velratix.bellevie.utils.extensions.navigateSafely
 import com.velratix.bellevie.utils.extensions.setSafeOnClickListener
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HeaderBinding
+import unnamed.FragmentRequestDemoFormBinding
 import unnamed.RequestDemoFormViewModel
 import unnamed.Resource
 
@@ -26,24 +25,24 @@ import unnamed.Resource
 class RequestDemoFormFragment : RequestDemoFormFragmentBase() {
 
     val viewModel: RequestDemoFormViewModel by viewModels()
-    private lateinit var root: View
+    private lateinit var binding: FragmentRequestDemoFormBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        root = inflater.inflate(R.layout.fragment_request_demo_form, container, false)
-        return root
+        binding = FragmentRequestDemoFormBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
-    private fun text(id: Int) = root.findViewById<EditText>(id).text?.toString() ?: ""
+    private fun text(field: android.widget.EditText) = field.text?.toString() ?: ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val header = HeaderBinding.bind(view.findViewById(R.id.header))
+        val header = binding.header
         header.tvTitle.setText(R.string.request_a_demo)
         header.imgBack.setSafeOnClickListener { findNavController().popBackStack() }
-        view.findViewById<View>(R.id.btn_submit).setSafeOnClickListener {
+        binding.btnSubmit.setSafeOnClickListener {
             viewModel.requestDemoApi(
-                text(R.id.et_society_name), text(R.id.et_manager_name), text(R.id.et_manager_mobile),
-                text(R.id.et_city), text(R.id.et_description)
+                text(binding.etSocietyName), text(binding.etManagerName), text(binding.etManagerMobile),
+                text(binding.etCity), text(binding.etDescription)
             )
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { view.showSnackbar(it) }

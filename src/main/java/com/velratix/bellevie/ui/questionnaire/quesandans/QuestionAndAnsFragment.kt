@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.velratix.bellevie.R
@@ -35,7 +36,7 @@ class QuestionAndAnsFragment : HiltQuestionAndAnsFragment() {
     private val host: QuestionnaireActivity get() = requireActivity() as QuestionnaireActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = QuestionViewBinding(null, inflater.inflate(R.layout.fragment_question_and_ans, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_question_and_ans, container, false)
         return binding.root
     }
 

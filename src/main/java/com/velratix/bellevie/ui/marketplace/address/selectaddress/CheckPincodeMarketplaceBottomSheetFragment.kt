@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -14,6 +12,7 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.utils.extensions.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseBottomSheetDialogFragment
+import unnamed.BottomSheetCheckPincodeMarketplaceBinding
 import unnamed.CheckPincodeViewModel
 import unnamed.NonCancellableProgressBar
 import unnamed.Resource
@@ -29,22 +28,26 @@ class CheckPincodeMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment
 
     private val viewModel: CheckPincodeViewModel by viewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.bottom_sheet_check_pincode_marketplace, container, false)
+    private lateinit var binding: BottomSheetCheckPincodeMarketplaceBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BottomSheetCheckPincodeMarketplaceBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         nonCancellableProgressBar = NonCancellableProgressBar()
         viewModel.vendorId = arguments?.takeIf { it.containsKey("vendorId") }?.getInt("vendorId")
-        val pincodeField = view.findViewById<EditText>(R.id.et_pincode)
-        val message = view.findViewById<TextView>(R.id.tv_pincode_message)
+        val pincodeField = binding.etPincode
+        val message = binding.tvPincodeMessage
         fun show(text: String?, served: Boolean) {
             message.visibility = View.VISIBLE
             message.text = text
             message.setTextColor(if (served) Color.rgb(0x1B, 0x7F, 0x3B) else Color.rgb(0xC6, 0x28, 0x28))
         }
-        view.findViewById<View>(R.id.img_close).setOnClickListener { dismiss() }
-        val button = view.findViewById<TextView>(R.id.btn_check)
+        binding.imgClose.setOnClickListener { dismiss() }
+        val button = binding.btnCheck
         var servedPincode: String? = null
         button.setOnClickListener {
             val typed = pincodeField.text.toString().trim()
