@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 
 /** The lifestyle home's service lines ("Home cleaning by our own staff", ...), one text a row. */
 class ServiceTextAdapter : ListAdapter<String, ServiceTextAdapter.LineHolder>(Lines) {
@@ -14,7 +13,7 @@ class ServiceTextAdapter : ListAdapter<String, ServiceTextAdapter.LineHolder>(Li
     class LineHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        LineHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_in_house_service_line, parent, false) as TextView)
+        LineHolder(ItemInHouseServiceLineBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
 
     override fun onBindViewHolder(holder: LineHolder, position: Int) {
         holder.text.text = getItem(position)

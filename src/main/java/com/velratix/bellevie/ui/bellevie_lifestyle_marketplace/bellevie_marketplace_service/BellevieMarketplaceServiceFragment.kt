@@ -16,6 +16,7 @@ import com.velratix.bellevie.utils.extensions.navigateBack
 import com.velratix.bellevie.utils.extensions.navigateTo
 import com.velratix.bellevie.utils.extensions.setSafeClickListener
 import unnamed.BaseFragment
+import unnamed.ItemInHouseServiceLineBinding
 import unnamed.MarketplaceServiceBinding
 
 /**
@@ -40,7 +41,7 @@ class BellevieMarketplaceServiceFragment : BaseFragment() {
         b.servicesList.layoutManager = LinearLayoutManager(requireContext())
         b.servicesList.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_in_house_service_line, parent, false)) {}
+                ItemInHouseServiceLineBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val service = services[position]

@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.MarketPlaceHomeNewModel
 import unnamed.BoostedServiceListRecyclerAdapter
+import unnamed.ItemMarketplaceHomeSectionBinding
 import unnamed.MarketplacePropertyServicesAdapter
 import unnamed.TrendingServicesAdapter2
 import unnamed.TrendingServicesClickListener
@@ -41,7 +41,7 @@ class MarketplaceHomeSectionsAdapter(private val listener: TrendingServicesClick
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SectionHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_marketplace_home_section, parent, false)
+        ItemMarketplaceHomeSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: SectionHolder, position: Int) {
@@ -56,8 +56,8 @@ class MarketplaceHomeSectionsAdapter(private val listener: TrendingServicesClick
 
     override fun getItemCount() = sections.size
 
-    class SectionHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tv_section_title)
-        val items: RecyclerView = view.findViewById(R.id.rv_section_items)
+    class SectionHolder(binding: ItemMarketplaceHomeSectionBinding) : RecyclerView.ViewHolder(binding.root) {
+        val title: TextView = binding.tvSectionTitle
+        val items: RecyclerView = binding.rvSectionItems
     }
 }
