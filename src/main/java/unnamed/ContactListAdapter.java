@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.aboutus.CriticalContactsModel;
 
 import java.util.List;
@@ -33,8 +32,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAd
     @Override
     @NonNull
     public ContactViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_critical_contact, parent, false);
-        return new ContactViewHolder(view);
+        return new ContactViewHolder(ItemCriticalContactBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -57,11 +55,11 @@ public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAd
         public final TextView designation;
         public final TextView mobile;
 
-        public ContactViewHolder(@NonNull View itemView) {
-            super(itemView);
-            this.name = itemView.findViewById(R.id.tv_name);
-            this.designation = itemView.findViewById(R.id.tv_designation);
-            this.mobile = itemView.findViewById(R.id.tv_mobile);
+        public ContactViewHolder(@NonNull ItemCriticalContactBinding binding) {
+            super(binding.getRoot());
+            this.name = binding.tvName;
+            this.designation = binding.tvDesignation;
+            this.mobile = binding.tvMobile;
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
 import com.velratix.bellevie.utils.extensions.loadImage
 
@@ -13,13 +12,14 @@ import com.velratix.bellevie.utils.extensions.loadImage
 class ImagesAdapter(private val images: List<LoanRequestSubmitSuccessModel.Image>) :
     RecyclerView.Adapter<ImagesAdapter.ImageHolder>() {
 
-    class ImageHolder(val view: android.view.View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.imgItem)
-        val title: TextView = view.findViewById(R.id.tvItemTitle)
+    class ImageHolder(binding: ItemLoanSuccessImageBinding) : RecyclerView.ViewHolder(binding.root) {
+        val view: android.view.View = binding.root
+        val image: ImageView = binding.imgItem
+        val title: TextView = binding.tvItemTitle
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ImageHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_loan_success_image, parent, false))
+        ImageHolder(ItemLoanSuccessImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ImageHolder, position: Int) {
         val item = images[position]

@@ -1,14 +1,12 @@
 package unnamed
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.bellevieMarketplace.LifestyleCategories
 import com.velratix.bellevie.model.bellevieMarketplace.LifestyleSubCategories
 
@@ -17,12 +15,12 @@ class LifestyleCategoryAdapter(
     private val onCategoryItemClick: (item: LifestyleSubCategories, category: String) -> Unit
 ) : ListAdapter<LifestyleCategories, LifestyleCategoryAdapter.CategoryHolder>(Categories) {
 
-    inner class CategoryHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val name: TextView = view.findViewById(R.id.tv_category_name)
+    inner class CategoryHolder(binding: ItemLifestyleCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val name: TextView = binding.tvCategoryName
         private val tiles = LifestyleSubCategoryAdapter(onCategoryItemClick)
 
         init {
-            view.findViewById<RecyclerView>(R.id.rv_sub_categories).apply {
+            binding.rvSubCategories.apply {
                 layoutManager = GridLayoutManager(context, 3)
                 adapter = tiles
                 isNestedScrollingEnabled = false
@@ -37,7 +35,7 @@ class LifestyleCategoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        CategoryHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_lifestyle_category, parent, false))
+        CategoryHolder(ItemLifestyleCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: CategoryHolder, position: Int) = holder.bind(getItem(position))
 

@@ -17,13 +17,14 @@ class MembershipRateCardAdapter(
     private val listener: RateCardListener
 ) : RecyclerView.Adapter<MembershipRateCardAdapter.RateCardViewHolder>() {
 
-    class RateCardViewHolder(val root: android.view.View) : RecyclerView.ViewHolder(root) {
-        val title: TextView = root.findViewById(R.id.tvRateCardTitle)
-        val price: TextView = root.findViewById(R.id.tvRateCardPrice)
+    class RateCardViewHolder(binding: ItemMembershipRateCardBinding) : RecyclerView.ViewHolder(binding.root) {
+        val root: android.view.View = binding.root
+        val title: TextView = binding.tvRateCardTitle
+        val price: TextView = binding.tvRateCardPrice
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RateCardViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_membership_rate_card, parent, false)
+        ItemMembershipRateCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun getItemCount(): Int = rateCards.size
@@ -31,7 +32,7 @@ class MembershipRateCardAdapter(
     override fun onBindViewHolder(holder: RateCardViewHolder, position: Int) {
         val rateCard = rateCards[position]
         holder.title.text = rateCard.title
-        holder.price.text = rateCard.price?.let { "\u20B9 $it" }
+        holder.price.text = rateCard.price?.let { holder.root.context.getString(R.string.amount_format, it) }
         holder.root.setDebouncedClickListener {
             val at = holder.bindingAdapterPosition
             if (at >= 0) listener.onRateCardClick(at, rateCards[at])

@@ -1,12 +1,10 @@
 package unnamed
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.myvisitors.BaseVisitorModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -22,13 +20,13 @@ class MyVisitorsAdapter(
     private val isCommercial: Boolean
 ) : RecyclerView.Adapter<MyVisitorsAdapter.GroupViewHolder>() {
 
-    class GroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvDate: TextView = view.findViewById(R.id.tv_date)
-        val rvVisitors: RecyclerView = view.findViewById(R.id.rv_group_visitors)
+    class GroupViewHolder(binding: ItemMyVisitorsGroupBinding) : RecyclerView.ViewHolder(binding.root) {
+        val tvDate: TextView = binding.tvDate
+        val rvVisitors: RecyclerView = binding.rvGroupVisitors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder =
-        GroupViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_my_visitors_group, parent, false))
+        GroupViewHolder(ItemMyVisitorsGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount(): Int = groups.size
 

@@ -6,7 +6,6 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 
 /** The survey dialog's options, one radio row each; a tap checks that row only and hands its option to onSelected. */
 class OptionsAdapter(private val onSelected: (String) -> Unit) :
@@ -17,7 +16,7 @@ class OptionsAdapter(private val onSelected: (String) -> Unit) :
     class OptionViewHolder(val button: RadioButton) : RecyclerView.ViewHolder(button)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder =
-        OptionViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_survey_option, parent, false) as RadioButton)
+        OptionViewHolder(ItemSurveyOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         holder.button.text = getItem(position)

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.myvisitors.ManageActionMenuModel
 
 /**
@@ -17,13 +16,13 @@ class PopupMenuAdapter(
     private val onItemClick: (ManageActionMenuModel) -> Unit
 ) : RecyclerView.Adapter<PopupMenuAdapter.MenuViewHolder>() {
 
-    class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.item_custom_title)
-        val separator: View = view.findViewById(R.id.lineSeparator)
+    class MenuViewHolder(binding: ItemManageMembersMainPopUpBinding) : RecyclerView.ViewHolder(binding.root) {
+        val title: TextView = binding.itemCustomTitle
+        val separator: View = binding.lineSeparator
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder =
-        MenuViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_manage_members_main_pop_up, parent, false))
+        MenuViewHolder(ItemManageMembersMainPopUpBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount(): Int = items.size
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.profile.ProfileModel;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
@@ -36,8 +35,7 @@ public final class ProfileHeaderAdapter extends RecyclerView.Adapter<ProfileHead
     @Override
     @NonNull
     public HeaderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_header_item, parent, false);
-        return new HeaderViewHolder(view);
+        return new HeaderViewHolder(ProfileHeaderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -57,10 +55,10 @@ public final class ProfileHeaderAdapter extends RecyclerView.Adapter<ProfileHead
         public final ImageView icon;
         public final TextView name;
 
-        public HeaderViewHolder(@NonNull View itemView) {
-            super(itemView);
-            this.icon = itemView.findViewById(R.id.img_icon);
-            this.name = itemView.findViewById(R.id.tv_name);
+        public HeaderViewHolder(@NonNull ProfileHeaderItemBinding binding) {
+            super(binding.getRoot());
+            this.icon = binding.imgIcon;
+            this.name = binding.tvName;
         }
     }
 }

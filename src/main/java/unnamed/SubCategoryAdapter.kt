@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 import com.velratix.bellevie.ui.marketplace.revampfilter.SubCategoryClickListener
 
@@ -30,7 +29,7 @@ class SubCategoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_filter_sub_category, parent, false))
+        Holder(ItemFilterSubCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -51,8 +50,8 @@ class SubCategoryAdapter(
 
     override fun getItemCount() = subCategories.size
 
-    class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tvName)
-        val count: TextView = view.findViewById(R.id.tvCount)
+    class Holder(binding: ItemFilterSubCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
+        val name: TextView = binding.tvName
+        val count: TextView = binding.tvCount
     }
 }

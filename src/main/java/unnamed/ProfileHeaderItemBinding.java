@@ -1,0 +1,69 @@
+package unnamed;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.velratix.bellevie.R;
+
+/** View binding for profile_header_item: one profile header shortcut (icon, name) of ProfileHeaderAdapter. */
+public final class ProfileHeaderItemBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout root;
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final ImageView imgIcon;
+    @NonNull
+    public final TextView tvName;
+
+    public ProfileHeaderItemBinding(@NonNull LinearLayout root, @NonNull ImageView imgIcon, @NonNull TextView tvName) {
+        this.root = root;
+        this.rootView = root;
+        this.imgIcon = imgIcon;
+        this.tvName = tvName;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static ProfileHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProfileHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.profile_header_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ProfileHeaderItemBinding bind(@NonNull View rootView) {
+        int id = 0;
+        id = R.id.img_icon;
+        ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
+        if (imgIcon == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.tv_name;
+        TextView tvName = ViewBindings.findChildViewById(rootView, id);
+        if (tvName == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new ProfileHeaderItemBinding((LinearLayout) rootView, imgIcon, tvName);
+    }
+}
