@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +21,7 @@ import com.velratix.bellevie.callModule.utils.UserInfoUtilsKt;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
+import unnamed.ActivityCallBinding;
 import unnamed.LocalData;
 
 /**
@@ -50,20 +50,21 @@ public class CallActivity extends Hilt_CallActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_call);
+		ActivityCallBinding binding = ActivityCallBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
 		String callId = getIntent().getStringExtra(EXTRA_CALL_ID);
 		directCall = callId == null ? null : SendBirdCall.getCall(callId);
 		if (directCall == null) {
 			finish();
 			return;
 		}
-		statusView = findViewById(R.id.text_view_status);
-		acceptButton = findViewById(R.id.button_accept);
-		declineButton = findViewById(R.id.button_decline);
-		endButton = findViewById(R.id.button_end);
-		UserInfoUtilsKt.setNickname(this, directCall.getRemoteUser(), (TextView) findViewById(R.id.text_view_nickname));
-		UserInfoUtilsKt.setUserId(this, directCall.getRemoteUser(), (TextView) findViewById(R.id.text_view_user_id));
-		UserInfoUtilsKt.setProfileImage(this, directCall.getRemoteUser(), (ImageView) findViewById(R.id.image_view_profile));
+		statusView = binding.textViewStatus;
+		acceptButton = binding.buttonAccept;
+		declineButton = binding.buttonDecline;
+		endButton = binding.buttonEnd;
+		UserInfoUtilsKt.setNickname(this, directCall.getRemoteUser(), binding.textViewNickname);
+		UserInfoUtilsKt.setUserId(this, directCall.getRemoteUser(), binding.textViewUserId);
+		UserInfoUtilsKt.setProfileImage(this, directCall.getRemoteUser(), binding.imageViewProfile);
 
 		acceptButton.setOnClickListener(v -> directCall.accept(new AcceptParams()));
 		declineButton.setOnClickListener(v -> end());

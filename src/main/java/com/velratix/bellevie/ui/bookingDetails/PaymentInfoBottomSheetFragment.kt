@@ -5,12 +5,12 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.google.gson.Gson
 import com.velratix.bellevie.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BottomSheetPaymentInfoBinding
 import unnamed.HiltBottomSheetFragment3
+import unnamed.ItemPaymentInfoRowBinding
 
 /**
  * The booking's payment summary, opened from the payment info icon of BookingDetailsFragment with
@@ -44,10 +44,10 @@ class PaymentInfoBottomSheetFragment : HiltBottomSheetFragment3() {
             R.string.tds_description to p.tdsDescription,
             R.string.tds_details to p.tdsHtmlDescription?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT) },
         ).filter { !it.second.isNullOrBlank() }.forEach { (label, value) ->
-            val row = layoutInflater.inflate(R.layout.item_payment_info_row, binding.llPaymentRows, false)
-            row.findViewById<TextView>(R.id.tv_label).setText(label)
-            row.findViewById<TextView>(R.id.tv_value).text = value
-            binding.llPaymentRows.addView(row)
+            val row = ItemPaymentInfoRowBinding.inflate(layoutInflater, binding.llPaymentRows, false)
+            row.tvLabel.setText(label)
+            row.tvValue.text = value
+            binding.llPaymentRows.addView(row.root)
         }
     }
 }

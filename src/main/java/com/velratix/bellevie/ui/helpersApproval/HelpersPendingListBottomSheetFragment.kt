@@ -99,7 +99,7 @@ class HelpersPendingListBottomSheetFragment : HiltBottomSheetFragment(), Pending
                 is Resource.Success -> {
                     progressBar.dismiss()
                     val message = result.data?.data?.message ?: result.data?.message
-                    binding.root.showAlertDialog("", message, "Okay", 1) { dismiss() }
+                    binding.root.showAlertDialog("", message, getString(R.string.okay), 1) { dismiss() }
                 }
                 is Resource.Error, is Resource.ApiError, is Resource.Failure -> {
                     progressBar.dismiss()
@@ -115,7 +115,7 @@ class HelpersPendingListBottomSheetFragment : HiltBottomSheetFragment(), Pending
         val text = helper.vmsHelperTermsConditionText
         val attachment = helper.vmsHelperTermsConditionAttachment
         if (!text.isNullOrEmpty()) {
-            binding.root.showAlertDialog(getString(R.string.terms_and_conditions), text, "Okay")
+            binding.root.showAlertDialog(getString(R.string.terms_and_conditions), text, getString(R.string.okay))
         } else if (!attachment.isNullOrEmpty()) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment)))
         }

@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.bellevieMarketplace.InHouseDataModel
 import com.velratix.bellevie.model.bellevieMarketplace.InHouseMarketPlaceHomeItem
@@ -17,7 +15,7 @@ import com.velratix.bellevie.utils.extensions.navigateBack
 import com.velratix.bellevie.utils.extensions.setSafeClickListener
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HeaderBinding
+import unnamed.FragmentBellevieMarketplaceHomeBinding
 import unnamed.MarketplaceHomeAdapter
 import unnamed.Resource
 
@@ -33,17 +31,18 @@ class BellevieMarketplaceHomeFragment : BellevieMarketplaceHomeFragmentBase() {
     private var homeAdapter: MarketplaceHomeAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_bellevie_marketplace_home, container, false)
+        FragmentBellevieMarketplaceHomeBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val header = HeaderBinding.bind(view.findViewById(R.id.header))
+        val binding = FragmentBellevieMarketplaceHomeBinding.bind(view)
+        val header = binding.header
         header.tvTitle.text = getString(R.string.lifestyle)
         header.imgBack.setSafeClickListener { navigateBack() }
-        val refresh = view.findViewById<SwipeRefreshLayout>(R.id.srl_lifestyle)
+        val refresh = binding.srlLifestyle
         val adapter = MarketplaceHomeAdapter(requireContext(), 0L, refresh) { item, _ -> openServices(item) }
         homeAdapter = adapter
-        view.findViewById<RecyclerView>(R.id.rv_lifestyle).apply {
+        binding.rvLifestyle.apply {
             layoutManager = LinearLayoutManager(requireContext())
             this.adapter = adapter
         }

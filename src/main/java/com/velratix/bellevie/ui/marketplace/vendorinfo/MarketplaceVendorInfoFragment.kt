@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.velratix.bellevie.R
 import com.velratix.bellevie.utils.extensions.navigateBack
 import com.velratix.bellevie.utils.extensions.setSafeClickListener
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.FragmentMarketplaceVendorInfoBinding
 import unnamed.Resource
 
 /**
@@ -22,15 +22,16 @@ class MarketplaceVendorInfoFragment : MarketplaceVendorInfoFragmentBase() {
     private val viewModel: MarketplaceVendorInfoViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_marketplace_vendor_info, container, false)
+        FragmentMarketplaceVendorInfoBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = arguments ?: Bundle()
-        view.findViewById<TextView>(R.id.tv_title).text =
+        val binding = FragmentMarketplaceVendorInfoBinding.bind(view)
+        binding.header.tvTitle.text =
             args.getString("amenityName") ?: args.getString("vendorName") ?: getString(R.string.terms_and_conditions)
-        view.findViewById<View>(R.id.img_back).setSafeClickListener { navigateBack() }
-        val info = view.findViewById<TextView>(R.id.tv_info)
+        binding.header.imgBack.setSafeClickListener { navigateBack() }
+        val info = binding.tvInfo
         viewModel.info.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showProgress()

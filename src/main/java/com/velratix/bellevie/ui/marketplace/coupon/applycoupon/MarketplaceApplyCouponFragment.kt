@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +13,8 @@ import com.velratix.bellevie.model.marketplace.coupon.AvailableCouponModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ApplyCouponViewModel
 import unnamed.CouponDetailAdapter
+import unnamed.FragmentMarketplaceApplyCouponBinding
+import unnamed.ItemMarketplaceCouponBinding
 import unnamed.Resource
 
 /**
@@ -29,19 +29,20 @@ class MarketplaceApplyCouponFragment : ApplyCouponFragmentBase() {
     private var useWallet = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_marketplace_apply_coupon, container, false)
+        FragmentMarketplaceApplyCouponBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         useWallet = arguments?.getBoolean("useWallet", true) ?: true
-        view.findViewById<TextView>(R.id.tv_title).text = getString(R.string.apply_coupon)
-        view.findViewById<View>(R.id.img_back).setOnClickListener { findNavController().navigateUp() }
-        val codeField = view.findViewById<EditText>(R.id.et_coupon_code)
-        view.findViewById<View>(R.id.tv_apply).setOnClickListener {
+        val binding = FragmentMarketplaceApplyCouponBinding.bind(view)
+        binding.header.tvTitle.text = getString(R.string.apply_coupon)
+        binding.header.imgBack.setOnClickListener { findNavController().navigateUp() }
+        val codeField = binding.etCouponCode
+        binding.tvApply.setOnClickListener {
             val code = codeField.text.toString().trim()
             if (code.isEmpty()) showMessage(view, getString(R.string.please_enter_coupon_code)) else viewModel.applyCoupon(code, useWallet)
         }
-        val list = view.findViewById<RecyclerView>(R.id.rv_coupons)
+        val list = binding.rvCoupons
         list.layoutManager = LinearLayoutManager(requireContext())
         viewModel.couponsState.observe(viewLifecycleOwner) { result ->
             when (result) {
@@ -49,7 +50,7 @@ class MarketplaceApplyCouponFragment : ApplyCouponFragmentBase() {
                 is Resource.Success -> {
                     hideLoader()
                     val coupons = result.data?.data?.coupons.orEmpty()
-                    view.findViewById<View>(R.id.tv_no_coupons).visibility = if (coupons.isEmpty()) View.VISIBLE else View.GONE
+                    binding.tvNoCoupons.visibility = if (coupons.isEmpty()) View.VISIBLE else View.GONE
                     list.adapter = CouponAdapter(coupons)
                 }
                 else -> {
@@ -78,24 +79,26 @@ class MarketplaceApplyCouponFragment : ApplyCouponFragmentBase() {
     }
 
     private inner class CouponAdapter(private val coupons: List<AvailableCouponModel.Coupon>) :
-        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_marketplace_coupon, parent, false)) {}
+        RecyclerView.Adapter<CouponHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            CouponHolder(ItemMarketplaceCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun getItemCount() = coupons.size
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: CouponHolder, position: Int) {
             val coupon = coupons[position]
             val row = holder.itemView
-            row.findViewById<TextView>(R.id.tv_coupon_code).text = coupon.code
-            row.findViewById<TextView>(R.id.tv_coupon_description).text = coupon.description
-            row.findViewById<RecyclerView>(R.id.rv_coupon_details).apply {
+            holder.binding.tvCouponCode.text = coupon.code
+            holder.binding.tvCouponDescription.text = coupon.description
+            holder.binding.rvCouponDetails.apply {
                 layoutManager = LinearLayoutManager(row.context)
                 adapter = CouponDetailAdapter(coupon.details.orEmpty())
             }
             val apply = View.OnClickListener { coupon.code?.let { viewModel.applyCoupon(it, useWallet) } }
-            row.findViewById<View>(R.id.tv_apply_coupon).setOnClickListener(apply)
+            holder.binding.tvApplyCoupon.setOnClickListener(apply)
             row.setOnClickListener(apply)
         }
     }
+
+    private class CouponHolder(val binding: ItemMarketplaceCouponBinding) : RecyclerView.ViewHolder(binding.root)
 }
