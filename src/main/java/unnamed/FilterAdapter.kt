@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 import com.velratix.bellevie.ui.marketplace.revampfilter.FilterListener
 
@@ -38,7 +37,7 @@ class FilterAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_filter_category, parent, false) as TextView)
+        Holder(ItemFilterCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val filter = shown[position]

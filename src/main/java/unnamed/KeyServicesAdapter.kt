@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.society.SocietyFragmentModel
 import com.velratix.bellevie.utils.extensions.loadImage
 import com.velratix.bellevie.utils.extensions.toFullImageUrl
@@ -16,11 +15,11 @@ class KeyServicesAdapter(
     private val listener: KeyServiceListener
 ) : RecyclerView.Adapter<KeyServicesAdapter.TileViewHolder>() {
 
-    class TileViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_society_key_service, parent, false)
-    ) {
-        val icon: ImageView = itemView.findViewById(R.id.imgKeyService)
-        val title: TextView = itemView.findViewById(R.id.txtKeyService)
+    class TileViewHolder(binding: ItemSocietyKeyServiceBinding) : RecyclerView.ViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(ItemSocietyKeyServiceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        val icon: ImageView = binding.imgKeyService
+        val title: TextView = binding.txtKeyService
     }
 
     override fun getItemCount(): Int = items?.size ?: 0

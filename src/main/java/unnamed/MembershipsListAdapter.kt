@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,11 +12,11 @@ import com.velratix.bellevie.utils.extensions.formatDate
 class MembershipsListAdapter : RecyclerView.Adapter<MembershipsListAdapter.Holder>() {
     private val items = ArrayList<MyMembershipsListModel.Result>()
 
-    class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tv_title)
-        val amount: TextView = view.findViewById(R.id.tv_amount)
-        val status: TextView = view.findViewById(R.id.tv_status)
-        val validity: TextView = view.findViewById(R.id.tv_validity)
+    class Holder(binding: ItemMyMembershipBinding) : RecyclerView.ViewHolder(binding.root) {
+        val name: TextView = binding.tvTitle
+        val amount: TextView = binding.tvAmount
+        val status: TextView = binding.tvStatus
+        val validity: TextView = binding.tvValidity
     }
 
     fun updateItems(list: List<MyMembershipsListModel.Result>) {
@@ -28,16 +27,17 @@ class MembershipsListAdapter : RecyclerView.Adapter<MembershipsListAdapter.Holde
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_my_membership, parent, false))
+        Holder(ItemMyMembershipBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         holder.name.text = item.rateCardName
-        holder.amount.text = item.amount?.let { if (it > 0) "\u20B9 $it" else "Free" }
+        val context = holder.itemView.context
+        holder.amount.text = item.amount?.let { if (it > 0) context.getString(R.string.amount_format, it.toString()) else context.getString(R.string.free) }
         holder.status.text = item.status
         holder.validity.text = if (item.purchasedAt != null && item.expiredAt != null)
-            "${formatDate(item.purchasedAt, "dd MMM yyyy")} - ${formatDate(item.expiredAt, "dd MMM yyyy")}" else ""
+            context.getString(R.string.date_range_format, formatDate(item.purchasedAt, "dd MMM yyyy"), formatDate(item.expiredAt, "dd MMM yyyy")) else ""
     }
 }

@@ -15,14 +15,14 @@ class PaymentsAdapter(
     private val items: List<SocietyFragmentModel.Payments.PaymentsData>
 ) : RecyclerView.Adapter<PaymentsAdapter.PaymentViewHolder>() {
 
-    class PaymentViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_society_payment, parent, false)
-    ) {
-        val title: TextView = itemView.findViewById(R.id.txtPaymentTitle)
-        val amount: TextView = itemView.findViewById(R.id.txtPaymentAmount)
-        val dueDate: TextView = itemView.findViewById(R.id.txtPaymentDueDate)
-        val pay: View = itemView.findViewById(R.id.btnPay)
-        val alreadyPaid: View = itemView.findViewById(R.id.txtAlreadyPaid)
+    class PaymentViewHolder(binding: ItemSocietyPaymentBinding) : RecyclerView.ViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(ItemSocietyPaymentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        val title: TextView = binding.txtPaymentTitle
+        val amount: TextView = binding.txtPaymentAmount
+        val dueDate: TextView = binding.txtPaymentDueDate
+        val pay: View = binding.btnPay
+        val alreadyPaid: View = binding.txtAlreadyPaid
     }
 
     override fun getItemCount(): Int = items.size

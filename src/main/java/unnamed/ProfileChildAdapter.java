@@ -2,14 +2,12 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.profile.ProfileModel;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
@@ -35,8 +33,7 @@ public final class ProfileChildAdapter extends RecyclerView.Adapter<ProfileChild
     @Override
     @NonNull
     public ChildViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_child_item, parent, false);
-        return new ChildViewHolder(view);
+        return new ChildViewHolder(ProfileChildItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -56,10 +53,10 @@ public final class ProfileChildAdapter extends RecyclerView.Adapter<ProfileChild
         public final ImageView icon;
         public final TextView name;
 
-        public ChildViewHolder(@NonNull View itemView) {
-            super(itemView);
-            this.icon = itemView.findViewById(R.id.img_icon);
-            this.name = itemView.findViewById(R.id.tv_name);
+        public ChildViewHolder(@NonNull ProfileChildItemBinding binding) {
+            super(binding.getRoot());
+            this.icon = binding.imgIcon;
+            this.name = binding.tvName;
         }
     }
 }

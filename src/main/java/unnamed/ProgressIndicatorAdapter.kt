@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 
 /**
  * The dot strip under a carousel: one dot a page, the dot of the shown page selected. The
@@ -16,7 +15,7 @@ class ProgressIndicatorAdapter(private val count: Int, private var selected: Int
     class DotHolder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DotHolder =
-        DotHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_indicator_dot, parent, false))
+        DotHolder(ItemIndicatorDotBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
 
     override fun getItemCount(): Int = count
 

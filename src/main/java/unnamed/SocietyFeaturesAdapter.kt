@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.main.HomeScreenModel
 import com.velratix.bellevie.utils.extensions.loadImage
 import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
@@ -19,14 +18,14 @@ class SocietyFeaturesAdapter(
     private val listener: SocietyFeatureClickListener,
 ) : RecyclerView.Adapter<SocietyFeaturesAdapter.ViewHolder>() {
 
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.img_service)
-        val title: TextView = view.findViewById(R.id.tv_service)
-        val card: View = view.findViewById(R.id.view_item)
+    class ViewHolder(binding: ItemHomeServiceLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        val image: ImageView = binding.imgService
+        val title: TextView = binding.tvService
+        val card: View = binding.root
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_home_service_layout, parent, false))
+        ViewHolder(ItemHomeServiceLayoutBinding.inflate(LayoutInflater.from(context), parent, false))
 
     override fun getItemCount(): Int = list.size
 

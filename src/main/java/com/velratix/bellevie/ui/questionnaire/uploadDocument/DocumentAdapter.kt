@@ -1,16 +1,13 @@
 package com.velratix.bellevie.ui.questionnaire.uploadDocument
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.velratix.bellevie.R
 import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.model.questionaire.OtherDocument
 import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
+import unnamed.ItemUploadDocumentBinding
+import unnamed.ItemUploadDocumentFileBinding
 
 /**
  * The onboarding's other documents to upload: one row per document with its title, an info icon,
@@ -28,15 +25,15 @@ class DocumentAdapter(private val listener: DocumentItemListener) :
         notifyDataSetChanged()
     }
 
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tv_document_title)
-        val info: ImageView = view.findViewById(R.id.img_document_info)
-        val upload: TextView = view.findViewById(R.id.btn_upload_document)
-        val files: LinearLayout = view.findViewById(R.id.ll_document_files)
+    class ViewHolder(binding: ItemUploadDocumentBinding) : RecyclerView.ViewHolder(binding.root) {
+        val title = binding.tvDocumentTitle
+        val info = binding.imgDocumentInfo
+        val upload = binding.btnUploadDocument
+        val files = binding.llDocumentFiles
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_upload_document, parent, false))
+        ViewHolder(ItemUploadDocumentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount(): Int = documentList.size
 
@@ -48,9 +45,8 @@ class DocumentAdapter(private val listener: DocumentItemListener) :
         holder.files.removeAllViews()
         // Gson leaves the list null for a document the server sends (it has no files yet).
         (document.selectedImageList as List<ImageListModel>?)?.forEachIndexed { index, file ->
-            val row = TextView(holder.itemView.context)
+            val row = ItemUploadDocumentFileBinding.inflate(LayoutInflater.from(holder.itemView.context), holder.files, false).root
             row.text = file.imgName.ifEmpty { java.io.File(file.imgPath).name } // picked photos are kept unnamed
-            row.setPadding(0, 8, 0, 8)
             row.setDebouncedClickListener { listener.onChildImageAction(index, file, position, document) }
             holder.files.addView(row)
         }
