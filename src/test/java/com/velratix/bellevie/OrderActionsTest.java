@@ -38,12 +38,13 @@ public class OrderActionsTest extends StandInTest {
     @Test
     public void rescheduleFromTheOrderDetails() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("My bookings");
-        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1); // the vendor works Monday to Saturday
+        // the vendor works Monday to Saturday, 9 to 6, and takes bookings two working hours ahead
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
         day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
         screen.tap("tv_view_order_details").tap("img_reschedule").tap(String.valueOf(day.getDayOfMonth()))
-                .tap("10:00 AM").tap("btn_proceed");
+                .tap("04:00 PM").tap("btn_proceed");
         assertTrue(screen.describe(), screen.texts().contains("Your booking is rescheduled"));
         screen.tap("Okay").back().tap("tv_view_order_details");
-        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.endsWith(", 10:00 AM")));
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.endsWith(", 04:00 PM")));
     }
 }
