@@ -2,13 +2,16 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.velratix.bellevie.R
+import com.velratix.bellevie.ui.kho.presentation.success.SuccessFragment
 import com.velratix.bellevie.ui.kho.data.models.response.registration.GetDocumentUploadResponse
 import com.velratix.bellevie.ui.kho.presentation.selectapplicants.bottomDialog.UploadLetterBottomSheetFragment
 import com.velratix.bellevie.utils.extensions.fileExtension
 import com.velratix.bellevie.utils.extensions.fileVersionData
 import com.velratix.bellevie.utils.extensions.imageVersionData
 import com.velratix.bellevie.utils.extensions.indexLabel
+import com.velratix.bellevie.utils.extensions.navigateSafe
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,11 +88,12 @@ class RegistrationView(
         }
     }
 
-    /** The schedule now holds the uploaded documents: closes the sheet, with [message] when there is one. */
+    /** The schedule now holds the uploaded power of attorney: the success screen with the booked slot, as KhoView's. */
     private fun finishUpload(message: String?) {
         fragment.dismissProgress()
         message?.let { fragment.showViewMessage(binding.root, it) }
-        fragment.dismiss()
+        navigateSafe(fragment.findNavController(), R.id.successFragment, SuccessFragment.newBundle(fragment.source, "via_all",
+            null, null, fragment.slot, fragment.date, fragment.address, fragment.googleMapLink, fragment.applicantNames, null, null))
     }
 
     private fun onDismissClick(v: View) {

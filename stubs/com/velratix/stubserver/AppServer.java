@@ -91,12 +91,12 @@ public final class AppServer {
         HelperRoutes.register(this, state);
         VehicleRoutes.register(this, state);
         UploadRoutes.register(this, http, state);
-        PrePossessionFileRoutes.register(this, http, state);
+        PrePossessionFileRoutes preFiles = PrePossessionFileRoutes.register(this, http, state);
         CdnRoutes.register(http);
         ProfilePhotoRoutes.register(this, state);
         MyAmenityRoutes.register(this, state, AmenityRoutes.register(this, state));
         MemberRoutes.register(this, state);
-        BookingRoutes.register(this, state, RegistrationRoutes.register(this, state));
+        BookingRoutes.register(this, state, RegistrationRoutes.register(this, state), preFiles);
         state.pushes = PushRoutes.register(this, state);
         AccountRoutes.register(this, state);
         OnboardingRoutes.register(this, state);

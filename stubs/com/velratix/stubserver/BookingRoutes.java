@@ -7,7 +7,8 @@
  * co-applicant. registration/updateDetails with type updatePersonalDetails keeps an applicant's edited
  * name, mobile, e-mail and PAN (each checked). The registration journey (registration/getDetails): the
  * registration charges (paid, receipt RCPT-<id>-1 of PaymentRoutes' ledger) and the stamp duty (6% of
- * the consideration, due in 15 days), the loan sanction letter to upload, and the applicants' personal
+ * the consideration, due in 15 days), the loan sanction letter (to upload, then as the resident's latest
+ * uploaded letter stands in PrePossessionFileRoutes), and the applicants' personal
  * details to verify; registration/updateDetails records that they were confirmed. The next action (the
  * registration appointment) comes from RegistrationRoutes.
  */
@@ -30,6 +31,7 @@ final class BookingRoutes {
 
     private final AppState state;
     private final RegistrationRoutes appointments;
+    private final PrePossessionFileRoutes files;
     /** Total consideration by property id, for the homes whose booking was asked for. */
     private final Map<Integer, Long> considerations = new HashMap<>();
     /** When the applicants' personal details were confirmed, by property id. */
@@ -38,13 +40,14 @@ final class BookingRoutes {
     private final Map<String, JsonObject> edited = new HashMap<>();
     private static final long DAY = 86_400_000L;
 
-    private BookingRoutes(AppState state, RegistrationRoutes appointments) {
+    private BookingRoutes(AppState state, RegistrationRoutes appointments, PrePossessionFileRoutes files) {
         this.state = state;
         this.appointments = appointments;
+        this.files = files;
     }
 
-    static void register(AppServer server, AppState state, RegistrationRoutes appointments) {
-        BookingRoutes routes = new BookingRoutes(state, appointments);
+    static void register(AppServer server, AppState state, RegistrationRoutes appointments, PrePossessionFileRoutes files) {
+        BookingRoutes routes = new BookingRoutes(state, appointments, files);
         server.route("bookingdetails/getHome", routes::home, "GET");
         server.route("registration/getDetails", routes::registration, "GET");
         server.route("registration/updateDetails", routes::confirmDetails, "POST");
@@ -141,8 +144,10 @@ final class BookingRoutes {
                 "dueDate", now + 15 * DAY));
         JsonObject data = new JsonObject();
         data.add("payment", payments);
-        data.add("loanSanctionLetter", jsonOf("type", "uploadDocument", "demandName", "Loan sanction letter",
-                "status", "Request Initiated", "isCompleted", false, "bookingId", "BK-" + home.property.id));
+        JsonObject letter = jsonOf("type", "uploadDocument", "demandName", "Loan sanction letter",
+                "status", "Request Initiated", "isCompleted", false, "bookingId", "BK-" + home.property.id);
+        files.sanctionLetter(home.property.id, letter);
+        data.add("loanSanctionLetter", letter);
         data.add("personalDetails", details);
         data.add("nextAction", appointments.nextAction(home.property));
         return ok("Registration details", data);

@@ -6,10 +6,12 @@
  *   for Meera Nair's B-204 and Neha Iyer's A-103, and folder 7, "My Uploads", one sub-folder per upload
  *   type holding what the resident uploaded) and the pending documents (upload requests and uploads
  *   waiting for approval);
- * - documents/getUploadDocTypes: the upload types (folder 7's sub-folders);
+ * - documents/getUploadDocTypes: the upload types (folder 7's sub-folders but the power of attorney, which
+ *   the registration's upload-letter sheet asks for);
  * - documents/getDocumentUploadUrl: opens an upload request of one type (a sanction letter needs its
  *   bank, dates, amount and rate) and answers its firstPublishLocationId and upload address;
- * - documents/ContentVersion (the upload address): takes one file of a request (base64 versiondata),
+ * - the registration journey's sanction-letter step (BookingRoutes) follows the latest uploaded letter;
+ * - documents/ContentVersion (the upload address, keyed by the request's id): takes one file of a request (base64 versiondata),
  *   files it under My Uploads as Under Review.
  * The files are served back under /prefiles/ (seeded papers as one-page PDFs).
  */
@@ -41,12 +43,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class PrePossessionFileRoutes {
     static final int UPLOADS_FOLDER = 7;
-    private static final String[] UPLOAD_TYPES = {"Sanction letter", "Aadhaar card", "PAN card"};
+    private static final String[] UPLOAD_TYPES = {"Sanction letter", "Aadhaar card", "PAN card", "Power of Attorney"};
+    /** The types a resident picks on the documents screen (the power of attorney comes with a registration). */
+    private static final int PICKED_TYPES = 3;
 
     /** One file: its JSON as the app reads it (Document) and the property it belongs to. */
     private static final class Upload {
         int propertyId;
         int subFolderId;
+        long uploadedOn;
         JsonObject request;
         final List<JsonObject> files = new ArrayList<>();
     }
@@ -66,7 +71,7 @@ final class PrePossessionFileRoutes {
         this.server = server;
     }
 
-    static void register(AppServer server, HttpServer http, AppState state) {
+    static PrePossessionFileRoutes register(AppServer server, HttpServer http, AppState state) {
         PrePossessionFileRoutes routes = new PrePossessionFileRoutes(state, server);
         routes.seed(1223, "B-204");
         routes.seed(1005, "A-103");
@@ -75,6 +80,7 @@ final class PrePossessionFileRoutes {
         server.route("documents/getDocumentUploadUrl", routes::uploadUrl, "POST");
         server.route("documents/ContentVersion", routes::upload, "POST");
         http.createContext("/prefiles/", routes::file);
+        return routes;
     }
 
     private void seed(int propertyId, String flat) {
@@ -179,7 +185,7 @@ final class PrePossessionFileRoutes {
     JsonObject types(Call call) {
         homeOf(call);
         JsonArray subFolders = new JsonArray();
-        for (int type = 1; type <= UPLOAD_TYPES.length; type++) {
+        for (int type = 1; type <= PICKED_TYPES; type++) {
             subFolders.add(jsonOf("id", type, "subFolderName", UPLOAD_TYPES[type - 1]));
         }
         JsonObject data = new JsonObject();
@@ -223,10 +229,11 @@ final class PrePossessionFileRoutes {
     }
 
     JsonObject upload(Call call) {
-        int propertyId = homeOf(call).property.id;
         String id = call.param("firstPublishLocationId");
         Upload upload = id == null ? null : uploads.get(id);
-        if (upload == null || upload.propertyId != propertyId) {
+        // The request's id keys its upload address: the registration's sheet sends its pre-possession token (blank,
+        // as no screen fetches one) instead of the session, so a session is checked only when one is sent.
+        if (upload == null || call.bearer() != null && upload.propertyId != homeOf(call).property.id) {
             throw new Refusal(400, "No such upload request.");
         }
         String data = call.param("versiondata");
@@ -248,8 +255,22 @@ final class PrePossessionFileRoutes {
                 "url", server.rootUrl() + "prefiles/" + contentId, "approvalStatus", "Under Review",
                 "firstPublishLocationId", id, "updatedOn", date(System.currentTimeMillis()));
         upload.files.add(file);
+        upload.uploadedOn = System.currentTimeMillis();
         upload.request.addProperty("approvalStatus", "Under Review");
         return jsonOf("statusCode", 200, "message", "Uploaded", "id", contentId, "success", true);
+    }
+
+    /** Fills the registration journey's sanction-letter step from the property's latest uploaded letter, if any. */
+    void sanctionLetter(int propertyId, JsonObject step) {
+        for (Upload upload : uploads.values()) {
+            if (upload.propertyId != propertyId || upload.subFolderId != 1 || upload.files.isEmpty()) continue;
+            JsonArray documents = new JsonArray();
+            upload.files.forEach(documents::add);
+            step.add("status", upload.request.get("approvalStatus"));
+            step.add("additionalDetails", upload.request.get("additionalDetails"));
+            step.add("documents", documents);
+            step.addProperty("uploadedOn", upload.uploadedOn);
+        }
     }
 
     private void file(HttpExchange exchange) throws IOException {

@@ -10,7 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The registration journey's appointment: a slot booked for the flat; a full slot is refused. */
+/**
+ * The registration journey: the appointment (a slot booked for the flat, a full slot refused, attended by power of
+ * attorney), the sanction letter's upload, a payment reported from the journey.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -24,6 +27,33 @@ public class RegistrationScheduleTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Your registration appointment is scheduled"));
         screen.open("/preRegistrationSchedule");
         assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("03:00 PM - 04:00 PM"));
+    }
+
+    @Test
+    public void nobodyAttendingBooksWithAPowerOfAttorney() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024").open("/preRegistrationSchedule").tap("btn_book");
+        screen.tap("tv_date#2").tap("03:00 PM - 04:00 PM  Available").tap("btn_schedule").tap("btn_continue").tap("upload_button");
+        screen.tap("Images").answerPermissions(true).tap("image_thumbnail").tap("tv_done").tap("btnUpload");
+        assertTrue(screen.describe(), screen.texts().contains("Your registration appointment is scheduled"));
+    }
+
+    @Test
+    public void theSanctionLetterStepFollowsTheUploadedLetter() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024").open("/preRegistrationSchedule").tap("Upload");
+        screen.type("etSanctionedAmount", "4500000").type("etRateOfInterest", "8.4").tap("tvLoanSanctionDate").tap("OK");
+        screen.tap("tvValidTillDate").tap("month_navigation_next").tap("15#2").tap("OK");
+        screen.tap("tvBankName").tap("ICICI Bank").tap("btn_done").tap("txt_upload").tap("first_option_button");
+        screen.answerPermissions(true).tap("image_thumbnail").tap("tv_done").tap("btn_submit").tap("btn_submit");
+        screen.open("/preRegistrationSchedule");
+        assertTrue(screen.describe(), screen.texts().contains("Pending approval") && !screen.texts().contains("Upload immediately"));
+    }
+
+    @Test
+    public void aPaymentIsReportedFromTheJourneyAndTheLink() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024").open("/updatePayments");
+        assertTrue(screen.describe(), screen.describe().contains("UpdateTransactionFragment"));
+        screen.back().open("/preRegistrationSchedule").tap("btn_initiated_payment");
+        assertTrue(screen.describe(), screen.describe().contains("UpdateTransactionFragment"));
     }
 
     @Test
