@@ -1,19 +1,24 @@
 /*
  * The CDN of the stand-in server (see AppServer): under /cdn/ it serves the files that the seeded data
- * names by CDN path (the society documents' PDFs), which the app fetches from https://cdn.example/<path>
- * once bellevie.server points that host here (ApiHost.cdnUrl). Each PDF is written on request from its
- * seeded title and lines, one page a group of lines.
+ * names by CDN path (the society documents' PDFs, a notice's image), which the app fetches from
+ * https://cdn.example/<path> once bellevie.server points that host here (ApiHost.cdnUrl). Each PDF is
+ * written on request from its seeded title and lines, one page a group of lines; an image is a plain PNG
+ * of one colour.
  */
 package com.velratix.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 final class CdnRoutes {
 
@@ -28,6 +33,9 @@ final class CdnRoutes {
             "docs/fire-drill.pdf", new String[][]{
                     {"Fire safety drill circular", "All towers assemble at the main gate at 10 am on Sunday."}});
 
+    /** Seeded images: CDN path, then the placeholder's colour (RGB). */
+    private static final Map<String, Integer> IMAGES = Map.of("notices/tank-cleaning-schedule.png", 0x4a90d9);
+
     private CdnRoutes() {
     }
 
@@ -36,10 +44,12 @@ final class CdnRoutes {
     }
 
     private static void file(HttpExchange exchange) throws IOException {
-        String[][] pages = PDFS.get(exchange.getRequestURI().getPath().substring("/cdn/".length()));
-        byte[] body = pages == null ? "Not found".getBytes(StandardCharsets.UTF_8) : pdf(pages);
-        exchange.getResponseHeaders().set("Content-Type", pages == null ? "text/plain" : "application/pdf");
-        exchange.sendResponseHeaders(pages == null ? 404 : 200, body.length);
+        String path = exchange.getRequestURI().getPath().substring("/cdn/".length());
+        String[][] pages = PDFS.get(path);
+        Integer colour = IMAGES.get(path);
+        byte[] body = pages != null ? pdf(pages) : colour != null ? png(320, 200, colour) : "Not found".getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", pages != null ? "application/pdf" : colour != null ? "image/png" : "text/plain");
+        exchange.sendResponseHeaders(pages == null && colour == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
@@ -74,5 +84,35 @@ final class CdnRoutes {
         pdf.append(xref).append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(start).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A PNG of one colour: 8-bit RGB rows, unfiltered, in one deflated IDAT chunk. */
+    static byte[] png(int width, int height, int rgb) {
+        byte[] rows = new byte[height * (1 + width * 3)];
+        for (int i = 0; i < rows.length; i++) {
+            int x = i % (1 + width * 3);
+            rows[i] = x == 0 ? 0 : (byte) (rgb >> (16 - 8 * ((x - 1) % 3)));
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(rows);
+        deflater.finish();
+        byte[] deflated = new byte[rows.length + 64];
+        int length = deflater.deflate(deflated);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put((byte) 8).put((byte) 2).array());
+        chunk(out, "IDAT", java.util.Arrays.copyOf(deflated, length));
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.ISO_8859_1));
+        crc.update(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(type.getBytes(StandardCharsets.ISO_8859_1));
+        out.writeBytes(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 }

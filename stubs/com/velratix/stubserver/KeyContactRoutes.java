@@ -1,7 +1,7 @@
 /*
  * Endpoints of the stand-in server (see AppServer) for the society's key (emergency) contacts
- * (user/getKeyContacts): the resident's default society's own desks, then the city's emergency
- * services. Answer shape as CriticalContactsModel parses it.
+ * (user/getKeyContacts): the own desks of the society of the home the call is about (propertyId, else the
+ * default), then the city's emergency services. Answer shape as CriticalContactsModel parses it.
  */
 package com.velratix.stubserver;
 
@@ -34,7 +34,7 @@ final class KeyContactRoutes {
         }
         JsonArray sections = new JsonArray();
         if (!customer.memberships.isEmpty()) {
-            Society society = customer.memberships.get(0).property.society;
+            Society society = LoginRoutes.selectedMembership(customer, call).property.society;
             JsonArray desks = new JsonArray();
             desks.add(jsonOf("title", "Security desk", "name", "Main gate", "mobileNo", "9876500201",
                     "location", society.name + ", gate 1"));

@@ -58,7 +58,7 @@ final class LoginRoutes {
     }
 
     /** The flat the call is about (propertyId), else the resident's default one; null if none. */
-    Membership selectedMembership(Customer customer, Call call) {
+    static Membership selectedMembership(Customer customer, Call call) {
         String propertyId = call.param("propertyId");
         if (propertyId != null) {
             for (Membership membership : customer.memberships) {

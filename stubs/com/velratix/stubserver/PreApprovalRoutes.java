@@ -130,7 +130,7 @@ final class PreApprovalRoutes {
         return ok("Pre-approval updated", save(id, customer, call.json));
     }
 
-    /** Checks the request, stores the pass (keeping its passcode on update) and returns it as the app reads it. */
+    /** Checks the request, stores the pass (keeping its and its guests' passcodes on update) and returns it as the app reads it. */
     private JsonObject save(int id, Customer customer, JsonObject body) {
         String type = body.has("type") ? body.get("type").getAsString() : null;
         String frequency = body.has("frequency") ? body.get("frequency").getAsString() : null;
@@ -145,6 +145,11 @@ final class PreApprovalRoutes {
                 JsonObject guest = g.getAsJsonObject().deepCopy();
                 if (!guest.has("_id")) guest.addProperty("_id", id + "-" + (guests.size() + 1));
                 guest.addProperty("passcode", code());
+                if (old != null) {
+                    for (JsonElement kept : old.getAsJsonArray("guests")) {
+                        if (kept.getAsJsonObject().get("_id").equals(guest.get("_id"))) guest.add("passcode", kept.getAsJsonObject().get("passcode"));
+                    }
+                }
                 guests.add(guest);
             }
         }

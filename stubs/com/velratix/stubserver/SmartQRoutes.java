@@ -62,13 +62,13 @@ final class SmartQRoutes {
         server.http.createContext("/smartq/", routes::page);
     }
 
-    /** The page address for the caller: his society's menu, or his orders for type "order". */
+    /** The page address for the caller: the menu of the home's society (propertyId), or his orders for type "order". */
     JsonObject smartQUrl(Call call) {
         Customer customer = state.customerForToken(call.bearer());
         if (customer == null) {
             throw new Refusal(401, "Your session has expired. Please log in again.");
         }
-        Membership membership = LoginRoutes.defaultMembership(customer);
+        Membership membership = LoginRoutes.selectedMembership(customer, call);
         if (membership == null || !"Approved".equals(membership.approvalStatus)) {
             throw new Refusal(403, "Food ordering opens once your home is approved");
         }

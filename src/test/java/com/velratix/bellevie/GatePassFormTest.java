@@ -51,6 +51,17 @@ public class GatePassFormTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
     }
 
+    /** A pass edited only where its guests come from: each guest keeps his invite code. */
+    @Test
+    public void editedPassKeepsTheGuestsCodes() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500021").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id");
+        java.util.List<String> codes = screen.texts().stream().filter(t -> t.startsWith("Invite code: "))
+                .map(t -> "Invite code - " + t.substring("Invite code: ".length())).collect(java.util.stream.Collectors.toList());
+        screen.back().tap("img_three_dots").tap("Edit").type("etFromWhere", "Nashik").tap("btn_create_gatepass");
+        assertEquals(screen.describe(), 2, codes.size());
+        assertTrue(screen.describe(), screen.texts().containsAll(codes));
+    }
+
     /** A cab pass names its company from the sheet; made, its company and code are shown. */
     @Test
     public void cabPassShowsItsCompanyAndCode() throws Exception {

@@ -110,6 +110,14 @@ public class HomeAndAccountTest extends StandInTest {
                 "Create a pass for your visitors to Cedar Heights")));
     }
 
+    /** After a switch of home, the emergency contacts are those of that home's society and city area. */
+    @Test
+    public void emergencyContactsFollowTheSwitchedHome() throws Exception {
+        Screen screen = homeOf(AppServer.TWO_HOMES_MOBILE).tap("tvHomeName").tap("Cedar Heights").tap("navProfile");
+        screen.tap("Emergency contacts");
+        assertTrue(screen.describe(), screen.texts().contains("Aundh police station"));
+    }
+
     /** Add home: owner or tenant, then city, society (searched), wing and flat; the flat's request waits for approval. */
     @Test
     public void addedHomeWaitsForApproval() throws Exception {

@@ -58,6 +58,22 @@ public class VisitorsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains(code));
     }
 
+    /** A delivery let in at the gate without a gate pass: no empty gate pass link on the rows. */
+    @Test
+    public void noEmptyGatePassLinkOnTheRows() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Visitors");
+        assertTrue(screen.describe(), screen.texts().contains("Parcel express"));
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(screen.activity().getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                views.push(((android.view.ViewGroup) view).getChildAt(i));
+            }
+            assertFalse(screen.describe(), view.getId() == R.id.txt_gate_pass && view.isShown()
+                    && ((android.widget.TextView) view).getText().length() == 0);
+        }
+    }
+
     /** The visitors' filter popup lists the server's filters; one narrows the list. */
     @Test
     public void visitorsFilteredFromThePopup() throws Exception {

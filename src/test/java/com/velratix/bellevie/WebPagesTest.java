@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Web pages: a profile menu entry whose link is a web address ("Help centre") opens the app's web
- * view on that page, titled with the entry's name.
+ * view on that page, titled with the entry's name; a notice's image attachment opens in the attachment viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,5 +35,12 @@ public class WebPagesTest extends StandInTest {
     public void walletTermsShowTheirText() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Wallet terms");
         assertTrue(screen.describe(), screen.texts().contains("Wallet points can be used on marketplace orders and cannot be exchanged for cash."));
+    }
+
+    /** A notice's image attachment (a path on the CDN) shows in the attachment viewer. */
+    @Test
+    public void noticesImageAttachmentShows() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500021").tap("Notices").tap("Water supply interruption").tap("imgpdf");
+        assertTrue(screen.describe(), screen.texts().contains("tank-cleaning-schedule.png (320×200)"));
     }
 }

@@ -5,13 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import com.velratix.bellevie.utils.extensions.toImageUrl
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ApiHost
 import unnamed.FragmentBasePdfViewerBinding
 
 /**
  * The in-app viewer of an attachment that is no PDF (notices, events, society documents and the
- * attachment list open it): the "title" above the attachment at "pdfUrl", loaded as the caller
- * passes it; back returns to the caller.
+ * attachment list open it): the "title" above the attachment at "pdfUrl" (a stored path gets the
+ * CDN base, as the app's images do); back returns to the caller.
  */
 @AndroidEntryPoint
 class BasePdfViewerFragment : BaseHiltFragment() {
@@ -28,7 +30,7 @@ class BasePdfViewerFragment : BaseHiltFragment() {
         binding.tvTitle.text = arguments?.getString("title").orEmpty()
         binding.imgBack.setOnClickListener { findNavController().navigateUp() }
         arguments?.getString("pdfUrl")?.takeIf { it.isNotEmpty() }?.let { url ->
-            binding.webView.loadUrl(url)
+            binding.webView.loadUrl(ApiHost.cdnUrl(url.toImageUrl()))
         }
     }
 }

@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * A web view's page under Robolectric, which has no web engine: this shadow of WebView loads a page
- * posted to an http address (postUrl, as the payment checkout does), keeps its HTML and tells the app's
- * WebViewClient that the page finished. The start command and the tests see the page's text and its
- * buttons (Screen), and tapping a button submits its form as a browser would. A page script that
+ * posted to an http address (postUrl, as the payment checkout does), keeps its HTML (of an image, its name
+ * and size) and tells the app's WebViewClient that the page finished. The start command and the tests see
+ * the page's text and its buttons (Screen), and tapping a button submits its form as a browser would. A page script that
  * reports to the app through its bridge, NAME.postMessage('...'), calls the bridge object that the app
  * added with addJavascriptInterface, on a thread of its own as a web view does.
  */
@@ -79,6 +79,8 @@ public class WebPage extends ShadowWebView {
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                 if (in != null) in.transferTo(buffer);
                 html = buffer.toString(StandardCharsets.UTF_8);
+                String type = connection.getContentType();
+                if (type != null && type.startsWith("image/")) html = image(address, buffer.toByteArray());
             }
         } catch (IOException e) {
             html = "<p>Web page not available: " + e.getMessage() + "</p>";
@@ -88,6 +90,14 @@ public class WebPage extends ShadowWebView {
             getWebViewClient().onPageFinished(real, address);
         }
         runBridgeCalls();
+    }
+
+    /** An image loaded as the page: shown as a browser titles it, its file name and (for a PNG) its size. */
+    private static String image(String address, byte[] bytes) {
+        String name = address.substring(address.lastIndexOf('/') + 1);
+        boolean png = bytes.length > 24 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.wrap(bytes);
+        return "<p>" + name + (png ? " (" + header.getInt(16) + "×" + header.getInt(20) + ")" : "") + "</p>";
     }
 
     private void runBridgeCalls() {
