@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velratix.bellevie.R;
@@ -20,11 +21,14 @@ public final class BottomSheetPaymentInfoBinding implements ViewBinding {
     public final AppCompatImageView imgClose;
     @NonNull
     public final LinearLayout llPaymentRows;
+    @NonNull
+    public final AppCompatButton btnRaiseTds;
 
-    public BottomSheetPaymentInfoBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView imgClose, @NonNull LinearLayout llPaymentRows) {
+    public BottomSheetPaymentInfoBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView imgClose, @NonNull LinearLayout llPaymentRows, @NonNull AppCompatButton btnRaiseTds) {
         this.rootView = rootView;
         this.imgClose = imgClose;
         this.llPaymentRows = llPaymentRows;
+        this.btnRaiseTds = btnRaiseTds;
     }
 
     @Override
@@ -39,7 +43,9 @@ public final class BottomSheetPaymentInfoBinding implements ViewBinding {
         if (imgClose == null) throw missing(rootView, R.id.img_close);
         LinearLayout llPaymentRows = ViewBindings.findChildViewById(rootView, R.id.ll_payment_rows);
         if (llPaymentRows == null) throw missing(rootView, R.id.ll_payment_rows);
-        return new BottomSheetPaymentInfoBinding((LinearLayout) rootView, imgClose, llPaymentRows);
+        AppCompatButton btnRaiseTds = ViewBindings.findChildViewById(rootView, R.id.btn_raise_tds);
+        if (btnRaiseTds == null) throw missing(rootView, R.id.btn_raise_tds);
+        return new BottomSheetPaymentInfoBinding((LinearLayout) rootView, imgClose, llPaymentRows, btnRaiseTds);
     }
 
     private static NullPointerException missing(View rootView, int id) {

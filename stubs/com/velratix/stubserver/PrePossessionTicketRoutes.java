@@ -7,7 +7,8 @@
  * (comment, commentImages) to an open case, or his rating (prepossessionRating 1-5, comment) to a resolved
  * one. A case must name a category of the
  * ticket config (tickets/getTicketConfig) and one of its sub-categories; cases are kept per unit
- * and numbered CS-<unit>-N. Paths as in the app's AuthService; answers as RaiseTicketModel and
+ * and numbered CS-<unit>-N. The payment info sheet's TDS request (tickets/raiseTicket, body type TDS and unitId,
+ * no caseNumber) files a TDS case, one open at a time. Paths as in the app's AuthService; answers as RaiseTicketModel and
  * SuccessModel parse them.
  */
 package com.velratix.stubserver;
@@ -88,6 +89,9 @@ final class PrePossessionTicketRoutes {
 
     /** Body: caseNumber, then comment (and commentImages) on an open case, or prepossessionRating on a resolved one. */
     JsonObject update(Call call) {
+        if (call.param("caseNumber") == null && "TDS".equals(call.param("type"))) {
+            return tds(call);
+        }
         JsonObject ticket = caseOf(call);
         String comment = call.param("comment");
         String caseNumber = ticket.get("caseNumber").getAsString();
@@ -158,17 +162,34 @@ final class PrePossessionTicketRoutes {
         if (known == null) {
             throw new Refusal(400, "Please select a category and its sub-category");
         }
+        String message = "Your ticket " + file(call, unitId, category, subCategory, description.trim()) + " has been raised";
+        return ok(message, jsonOf("message", message));
+    }
+
+    /** A TDS case for the caller's home before possession, refused while one is open. */
+    JsonObject tds(Call call) {
+        String unitId = unitOf(call);
+        for (JsonObject ticket : cases.getOrDefault(unitId, List.of())) {
+            if (ticket.get("category").getAsString().equals("TDS") && ticket.get("status").getAsString().equals("open")) {
+                throw new Refusal(400, "Your TDS request " + ticket.get("caseNumber").getAsString() + " is already open");
+            }
+        }
+        String message = "Your TDS request " + file(call, unitId, "TDS", "TDS payment", "TDS payment request") + " has been raised";
+        return ok(message, jsonOf("message", message));
+    }
+
+    /** Files an open case on the unit and answers its number. */
+    private String file(Call call, String unitId, String category, String subCategory, String description) {
         List<JsonObject> list = cases.computeIfAbsent(unitId, id -> new ArrayList<>());
         String caseNumber = "CS-" + unitId + "-" + (list.size() + 1);
         JsonObject ticket = jsonOf("id", list.size() + 1, "caseNumber", caseNumber, "crnNumber", caseNumber,
-                "category", category, "subCategory", subCategory, "description", description.trim(),
+                "category", category, "subCategory", subCategory, "description", description,
                 "status", "open", "date", System.currentTimeMillis(), "area", unitId, "totalComments", 0);
         if (call.json != null && call.json.has("images")) {
             ticket.add("images", call.json.get("images"));
         }
         ticket.add("comments", new JsonArray());
         list.add(0, ticket);
-        String message = "Your ticket " + caseNumber + " has been raised";
-        return ok(message, jsonOf("message", message));
+        return caseNumber;
     }
 }

@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 41 items 6-8: a booking applicant's details edited and saved (a bad PAN refused); back from the
  * my-gain result leaves the form, and back again the calculator; the registration journey's payment and
- * sanction-letter steps, and Done after booking a slot ends on the society page.
+ * sanction-letter steps, and Done after booking a slot ends on the society page. Issue 50 item 5: a TDS request
+ * from the payment info sheet is listed among the pre-possession cases.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +37,15 @@ public class BookingDetailsTest extends StandInTest {
         screen.tap("btn_book").tap("03:00 PM - 04:00 PM  Available").tap("btn_schedule").tap("cb_terms").tap("btn_continue");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.describe().contains("SocietyFragment"));
+    }
+
+    @Test
+    public void aTdsRequestFromThePaymentInfoIsListedAmongTheCases() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024").tap("imgProfile").tap("Booking details").tap("Financial");
+        screen.tap("img_payment_info").tap("btn_raise_tds");
+        assertTrue(screen.describe(), screen.texts().contains("Your TDS request CS-MR-B-204-1 has been raised"));
+        screen.tap("img_close").open("/tickets").tap("Track tickets");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("CS-MR-B-204-1", "TDS payment request")));
     }
 
     @Test

@@ -42,4 +42,16 @@ public class PrePossessionDocumentsTest extends StandInTest {
         screen.tap("Done").tap("Rented out").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("You have successfully submitted the occupancy details"));
     }
+
+    /** A sanction letter whose bank is picked first keeps its loan fields, and goes on with all its details. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void sanctionLetterBankPickedFirstKeepsTheLoanFields() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500024").tap("navProfile").tap("Documents").tap("cl_upload_new_file").tap("img1");
+        screen.tap("tvSelectDocument").tap("Sanction letter").tap("tvBankName").tap("ICICI Bank").tap("btn_done");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("ICICI Bank", "Loan sanction date", "Rate of interest")));
+        screen.tap("tvLoanSanctionDate").tap("OK").tap("tvValidTillDate").tap("OK").type("etSanctionedAmount", "4500000").type("etRateOfInterest", "8.4");
+        screen.tap("txt_upload").tap("first_option_button").answerPermissions(true).tap("image_thumbnail").tap("tv_done").tap("btn_submit");
+        assertTrue(screen.describe(), screen.describe().contains("ICICI Bank | ₹ 45,00,000 | 8.4%"));
+    }
 }

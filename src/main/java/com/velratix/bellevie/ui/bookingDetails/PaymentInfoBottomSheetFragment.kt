@@ -5,22 +5,26 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.velratix.bellevie.R
+import com.velratix.bellevie.utils.extensions.showSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BottomSheetPaymentInfoBinding
 import unnamed.HiltBottomSheetFragment3
 import unnamed.ItemPaymentInfoRowBinding
+import unnamed.TdsPaymentViewModel
 
 /**
  * The booking's payment summary, opened from the payment info icon of BookingDetailsFragment with
  * the booking's PaymentDetails as JSON under "paymentInfoData": one label and value row for each
- * field that is set.
+ * field that is set. Its button raises a TDS case (TdsPaymentViewModel) and shows the answer.
  */
 @AndroidEntryPoint
 class PaymentInfoBottomSheetFragment : HiltBottomSheetFragment3() {
 
     private lateinit var binding: BottomSheetPaymentInfoBinding
+    private val tdsViewModel: TdsPaymentViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetPaymentInfoBinding.inflate(inflater, container, false)
@@ -30,6 +34,8 @@ class PaymentInfoBottomSheetFragment : HiltBottomSheetFragment3() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.imgClose.setOnClickListener { dismiss() }
+        binding.btnRaiseTds.setOnClickListener { tdsViewModel.createTdsTicket() }
+        tdsViewModel.tdsResult.observe(viewLifecycleOwner) { r -> (r?.data?.message ?: r?.message)?.let { binding.root.showSnackBar(it) } }
         val json = arguments?.getSerializable("paymentInfoData") as? String
         val p = json?.let { Gson().fromJson(it, BookingDetailsModel.PaymentDetails::class.java) } ?: return
         listOf(

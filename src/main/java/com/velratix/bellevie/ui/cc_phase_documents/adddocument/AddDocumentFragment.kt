@@ -60,6 +60,7 @@ import java.io.FileOutputStream
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import unnamed.AddDocumentViewModel
 import unnamed.AppLogger
 import unnamed.UploadFileAdapter as DocumentAdapter
@@ -135,7 +136,9 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
         val navBackStackEntry = findNavController().getBackStackEntry(R.id.addDocumentsFragment)
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("BankName")) {
-                navBackStackEntry.savedStateHandle.getLiveData<String>("BankName").observe(viewLifecycleOwner) { bankName ->
+                // The bank list answers {"bankName": ..., "other": ...}, as TransferLoanFormFragment reads it.
+                navBackStackEntry.savedStateHandle.getLiveData<String>("BankName").observe(viewLifecycleOwner) { json ->
+                    val bankName = JSONObject(json).getString("bankName")
                     binding.tvBankName.text = bankName
                     viewModel.documentName = bankName
                     binding.tvBankName.setBackgroundResource(R.drawable.spinner_background_selected_right_arrow)
@@ -572,6 +575,7 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
     private fun restoreEditState() = binding.run {
         AppLogger.logDebug("AppDebugLogs", "viewModel.editDocId: ${viewModel.editDocId}")
         viewModel.docID?.takeIf { it == 1 }?.run {
+            showFormFields()
             viewModel.folderId?.let {
                 tvLoanSanctionDate.text = it.toFormattedDate("dd MMM yyyy")
                 tvLoanSanctionDate.tag = it
