@@ -98,7 +98,8 @@ final class OnboardingRoutes {
         cedar.latitude = "18.5580";
         cedar.longitude = "73.8075";
         cedar.purposesOfVisit.addAll(maple.purposesOfVisit);
-        cedar.features.addAll(maple.features);
+        maple.features.stream().filter(feature -> !"/smartq".equals(feature.get("deepLink").getAsString()))
+                .forEach(cedar.features::add); // its food court only where it has a menu (SmartQRoutes.MENUS)
         state.societies.put(cedar.id, cedar);
         Object[][] flats = {{1201, maple, "A", 11, "104"}, {1202, maple, "A", 11, "105"}, {1203, maple, "B", 12, "203"},
                 {1211, cedar, "T1", 21, "1101"}, {1212, cedar, "T1", 21, "1102"}, {1213, cedar, "T2", 22, "2101"}};

@@ -87,7 +87,8 @@ final class TicketsAndTenantsRoutes {
         palm.latitude = "18.5990";
         palm.longitude = "73.7610";
         palm.purposesOfVisit.addAll(maple.purposesOfVisit);
-        palm.features.addAll(maple.features);
+        maple.features.stream().filter(feature -> !"/smartq".equals(feature.get("deepLink").getAsString()))
+                .forEach(palm.features::add); // its food court only where it has a menu (SmartQRoutes.MENUS)
         state.societies.put(palm.id, palm);
         Customer dev = resident(534, "Dev", "Malhotra", FEDERATION_MOBILE);
         for (Object[] f : new Object[][]{{1301, "P1", 31, "1101"}, {1302, "P2", 32, "1202"}}) {
