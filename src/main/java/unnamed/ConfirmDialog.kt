@@ -22,7 +22,7 @@ class ConfirmDialog(private val context: Context, private val listener: Listener
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(sheet.root)
-        sheet.txtTitle.setText(R.string.exit_msg)
+        sheet.txtTitle.setText(R.string.exit_questionnaire_ask)
         sheet.txtExit.setText(R.string.yes)
         sheet.txtExit.setOnClickListener {
             dialog.dismiss()

@@ -287,8 +287,9 @@ public final class AppServer {
                 Call call = new Call(exchange, readBody(exchange));
                 synchronized (state) {
                     String appVersion = call.param("App-Version");
-                    if (!endpoint.equals("config/loadConfig") && appVersion != null
-                            && state.mustUpdate(appVersion)) {
+                    // the home and the society home answer: the society screen asks for the config once both loaded
+                    if (!List.of("config/loadConfig", "user/getHome", "user/getSocietyHome").contains(endpoint)
+                            && appVersion != null && state.mustUpdate(appVersion)) {
                         body = answer(400, state.forceUpdateMessage(), null);
                         body.addProperty("appUpdate", true);
                     } else {

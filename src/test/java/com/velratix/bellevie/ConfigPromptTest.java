@@ -22,7 +22,7 @@ import unnamed.LocalData;
 
 /**
  * The prompts of the app config, which the society screen loads and MainActivity shows over it:
- * the society's in-app banner (once: its view is logged) and the sheet of refused home requests.
+ * the society's in-app banner (once: its view is logged), the sheet of refused home requests and the update prompts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +30,7 @@ public class ConfigPromptTest extends StandInTest {
     @After
     public void forgetAppUpdate() {
         AppConstants.latestAppUpdate = null; // process-wide, as the app keeps it
+        server.setAppVersions("2.0.0", "2.8.1");
     }
 
     /** Logs the resident of this number in and opens the society tab. */
@@ -56,6 +57,24 @@ public class ConfigPromptTest extends StandInTest {
         AppConstants.latestAppUpdate = null; // a new run: the server has the banner as seen
         screen.tap("navHome").tap("navSociety");
         assertFalse(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
+    }
+
+    /** Below the server's minimum version the society screen's config brings the force update, which can't be dismissed. */
+    @Test
+    public void oldAppMustUpdate() throws Exception {
+        server.setAppVersions("3.0.0", "3.0.0");
+        Screen screen = societyOf(AppServer.SEEDED_MOBILE).back();
+        assertTrue(screen.describe(), screen.texts().contains("Update required"));
+        assertTrue(screen.describe(), screen.texts().contains("This version of the app is no longer supported. Please update to 3.0.0."));
+    }
+
+    /** Below the latest version the society screen shows the soft update's strip. */
+    @Test
+    public void newerVersionIsOffered() throws Exception {
+        server.setAppVersions("2.0.0", "2.9.4");
+        Screen screen = societyOf("9876500023");
+        assertTrue(screen.describe(), screen.texts().contains("Version 2.9.4 is available with new features."));
+        assertTrue(screen.describe(), screen.texts().contains("Version 2.9.4"));
     }
 
     @Test

@@ -131,6 +131,16 @@ public class LoginFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.tap("tvHomeName");
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("T2, 2101", "Pending")));
+        screen.tap("imgProfile"); // his only home is pending: the profile's menu still shows
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Account", "Notification settings")));
+    }
+
+    /** Back on the login screen (from the OTP, the number, then the login screen) leaves the app. */
+    @Test
+    public void backOnTheLoginScreenLeavesTheApp() throws Exception {
+        screen.back().back();
+        assertTrue(screen.describe(), screen.describe().contains("LoginFragment"));
+        assertEquals(null, screen.back().activity());
     }
 
     /** The login screen's e-mail login: the seeded resident's e-mail and password sign in and open the main screen. */

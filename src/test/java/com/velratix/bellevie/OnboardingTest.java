@@ -51,7 +51,9 @@ public class OnboardingTest extends StandInTest {
             screen.type("name_edit_text", "Ravi Kumar").type("email_edit_text", "ravi." + mobile + "@example.com")
                     .tap("sign_up_button");
             // The questionnaire that sign-up opens offers to leave it (cancel, Yes); the number then logs in to the home.
-            screen.tap("img_cancel").tap("Yes");
+            screen.tap("img_cancel");
+            assertTrue(screen.describe(), screen.texts().contains("Are you sure you want to leave? You can add your home later."));
+            screen.tap("Yes");
             return homeOf(mobile);
         }
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);

@@ -6730,6 +6730,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     fun applySoftUpdate(softUpdate: AppUpdateModel.SoftUpdate) {
         try {
             this.softUpdate = softUpdate
+            shouldShowSoftUpdate = true
             val navFragment =
                 supportFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment?
             if (navFragment != null) {

@@ -71,7 +71,7 @@ class LoginActivity() : Hilt_LoginActivity() {
         val onBackPressed = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val fragmentNavHost =
-                    supportFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment?
+                    supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment?
                 val currentFragment = fragmentNavHost?.childFragmentManager?.fragments?.get(0);
 
                 // When the login screen is the current fragment, back closes this activity and

@@ -575,7 +575,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, ProfileCli
             object : SelectedPropertyListener {
                 override fun onMultiplePropertiesFound(propertyDataList: ArrayList<PropertyModel.Data>) {
                     // When several properties are selected, only the first is kept.
-                    viewModel.selectedProperty = propertyDataList[0]
+                    viewModel.selectedProperty = propertyDataList.firstOrNull()
                 }
 
                 override fun onPropertySelected(data: PropertyModel.Data) {
