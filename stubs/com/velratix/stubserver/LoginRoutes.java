@@ -334,6 +334,7 @@ final class LoginRoutes {
                     "text", "Create a pass for your visitors to " + society.name));
             data.add("societyFeatures", features);
             sections.add("societyFeatures");
+            data.add("referNEarn", jsonOf("detailImage", "referNEarn", "earnPercent", 1.0));
             AccountRoutes.addHomeSections(state, customer, data, sections);
         } else if (membership != null) {
             data.add("pendingProperty", jsonOf("text", "Your request for flat "

@@ -4,7 +4,8 @@
  * home of his own ("SELF"). Answer shape as ReferralListModel parses it. A self-purchase enquiry
  * (rental/saveRequest with type SELF, from the referral sheet's "Self purchase") joins the list;
  * other types go on to the rent requests' handler. A referral of someone else
- * (referAndEarn/saveReferral, type REFER, from "Refer someone") joins the list under the friend's name.
+ * (referAndEarn/saveReferral, type REFER, from "Refer someone") joins the list under the friend's name, as does one
+ * from the home's refer-and-earn page (referNEarn: name, mobile, city, size, budget, remarks).
  */
 package com.velratix.stubserver;
 
@@ -34,6 +35,7 @@ final class ReferralRoutes {
         ReferralRoutes routes = new ReferralRoutes(state);
         server.route("referAndEarn/getRequests", routes::requests, "GET");
         server.route("referAndEarn/saveReferral", routes::saveRefer, "POST");
+        server.route("referNEarn", routes::referNEarn, "POST");
         AppServer.Handler rent = server.handlerOf("rental/saveRequest");
         server.route("rental/saveRequest", call -> call.json != null && call.json.has("type")
                 && "SELF".equals(call.json.get("type").getAsString()) ? routes.saveSelf(call) : rent.handle(call), "POST");
@@ -54,12 +56,15 @@ final class ReferralRoutes {
             JsonArray bhk = new JsonArray();
             bhk.add("3 BHK");
             self.add("bhk", bhk);
+            JsonArray societies = new JsonArray();
+            societies.add(jsonOf("name", "Maple Heights"));
+            self.add("societies", societies);
             seeded.add(self);
             return seeded;
         });
     }
 
-    /** A self-purchase enquiry: the projects and BHK types as sent; the first project names it. */
+    /** A self-purchase enquiry: the projects (as its societies) and BHK types as sent; the first project names it. */
     JsonObject saveSelf(Call call) {
         JsonArray list = referralsOf(call);
         Customer customer = state.customerForToken(call.bearer());
@@ -69,14 +74,16 @@ final class ReferralRoutes {
         }
         JsonObject request = jsonOf("id", list.size() + 1, "name", customer.firstName + " " + customer.lastName,
                 "refMobileNo", customer.mobileNo, "type", "SELF", "status", "Submitted",
-                "submittedAt", System.currentTimeMillis(), "statusUpdatedOn", System.currentTimeMillis(),
-                "project", projects.get(0).getAsJsonObject().get("name").getAsString());
+                "submittedAt", System.currentTimeMillis(), "statusUpdatedOn", System.currentTimeMillis());
+        JsonArray societies = new JsonArray();
+        projects.forEach(p -> societies.add(jsonOf("name", p.getAsJsonObject().get("name").getAsString())));
+        request.add("societies", societies);
         JsonArray bhk = new JsonArray();
         call.json.getAsJsonArray("bhk").forEach(b -> bhk.add(b.getAsString() + " BHK"));
         request.add("bhk", bhk);
         list.add(request);
         return ok("Request saved", jsonOf("title", "Request submitted", "message", "Your request #"
-                + request.get("id").getAsString() + " to buy a home in " + request.get("project").getAsString()
+                + request.get("id").getAsString() + " to buy a home in " + societies.get(0).getAsJsonObject().get("name").getAsString()
                 + " has been received. Our property expert will call you soon."));
     }
 
@@ -110,6 +117,28 @@ final class ReferralRoutes {
                 + request.get("id").getAsString() + " of " + name + " for "
                 + societies.get(0).getAsJsonObject().get("name").getAsString()
                 + " has been received. Our property expert will call " + name + " soon."));
+    }
+
+    /** Someone looking for a home, referred from the home's refer-and-earn page; his mobile must be 10 digits. */
+    JsonObject referNEarn(Call call) {
+        JsonArray list = referralsOf(call);
+        String name = call.json.has("name") ? call.json.get("name").getAsString().trim() : "";
+        String mobile = call.json.has("mobile") ? call.json.get("mobile").getAsString() : "";
+        if (name.isEmpty()) {
+            throw new Refusal(400, "Please enter the name");
+        }
+        if (!mobile.matches("[0-9]{10}")) {
+            throw new Refusal(400, "Please enter a valid ten digit mobile number");
+        }
+        JsonObject request = jsonOf("id", list.size() + 1, "name", name, "refMobileNo", mobile, "type", "REFER",
+                "status", "Submitted", "submittedAt", System.currentTimeMillis(),
+                "statusUpdatedOn", System.currentTimeMillis());
+        JsonArray bhk = new JsonArray();
+        bhk.add(call.json.get("size").getAsInt() + " BHK");
+        request.add("bhk", bhk);
+        list.add(request);
+        return ok("Thank you! Your referral #" + request.get("id").getAsString() + " of " + name + " for a home in "
+                + call.json.get("city").getAsString() + " has been received.", null);
     }
 
     JsonObject requests(Call call) {

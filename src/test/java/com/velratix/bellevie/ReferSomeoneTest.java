@@ -30,4 +30,15 @@ public class ReferSomeoneTest extends StandInTest {
         screen.tap("btn_close");
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("My referrals", "Reference", "Ravi Kumar", "Submitted")));
     }
+
+    /** The home's refer-and-earn image opens its page: a short mobile number is refused; sent, the friend is listed. */
+    @Test
+    public void referAndEarnFromTheHomeIsListed() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500003").tap("img_refer_and_earn");
+        screen.type("et_name", "Sunita Rao").type("et_mobile", "98220").type("et_city", "Mumbai").type("et_size", "3")
+                .type("et_budget", "15000000").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Please enter a valid ten digit mobile number"));
+        screen.type("et_mobile", "9822001100").tap("btn_submit").tap("navProfile").tap("Refer and earn");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("My referrals", "Reference", "Sunita Rao")));
+    }
 }

@@ -29,6 +29,7 @@ public class ReferralFormTest extends StandInTest {
                 "Your request #2 to buy a home in Maple Heights has been received. Our property expert will call you soon."));
         screen.tap("btn_close");
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("My referrals", "Submitted")));
+        assertTrue(screen.describe(), screen.texts().stream().filter("Maple Heights"::equals).count() == 2); // each self-purchase row names its project
     }
 
     /** The Discover list's Enquire and More, Buy open the same sheet for that project, its city and region filled in. */

@@ -52,6 +52,8 @@ data class HomeScreenModel(
              var inHouseLifestyle: InHouseLifestyleModel?,
         @SerializedName("blockedProperty")
         val blockedProperty: BlockedProperty?,
+        @SerializedName("referNEarn")
+        val referNEarn: ReferNEarn?,
         @SerializedName("trackImpression")
         val trackImpression: Boolean?
     )

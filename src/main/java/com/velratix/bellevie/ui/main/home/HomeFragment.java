@@ -135,6 +135,7 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		});
 		binding.listTwo.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 		binding.textOne.setOnClickListener(v -> openLink("/wallet", "Home"));
+		binding.imageOne.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.referAndEarnFragment));
 		if (homeScreenModel == null) {
 			viewModel.fetchHomeData();
 		}
@@ -179,6 +180,12 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 				homePageAdapter.setHomeScreenModel(homeScreenModel);
 				homePageAdapter.setSectionSequenceArray(sectionsOf(homeScreenModel));
 				homePageAdapter.notifyDataSetChanged();
+			}
+			// The refer-and-earn image (img_refer_and_earn) shows when the dashboard carries one; a tap opens the page.
+			HomeScreenModel.ReferNEarn referNEarn = homeScreenModel == null || homeScreenModel.getData() == null ? null : homeScreenModel.getData().getReferNEarn();
+			binding.imageOne.setVisibility(referNEarn == null ? View.GONE : View.VISIBLE);
+			if (referNEarn != null) {
+				ViewExtensionKt.loadImage(binding.imageOne, referNEarn.getDetailImage(), (Integer) null, null);
 			}
 		} else if (result instanceof Resource.Failure || result instanceof Resource.Error || result instanceof Resource.ApiError) {
 			showMessage(binding.getRoot(), result.getMessage());
