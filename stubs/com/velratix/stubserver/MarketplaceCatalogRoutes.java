@@ -3,7 +3,7 @@
  * catalog: categories with their sub-categories and services, vendors serving some cities with their rate cards
  * and reviews. The home (home/new) is built from what the saved location's city is served with: the categories,
  * the most offered services and the brands, each with the deep link a tap opens; vendor/filter lists the
- * categories; vendor/srp the vendors matching a category, sub-categories, services or a name, page by page;
+ * categories that city (the resident's last home) is served with; vendor/srp the vendors matching a category, sub-categories, services or a name, page by page;
  * vendor/vendorDetails one vendor with its rate cards (narrowed by the filters handed in, or to those whose name holds
  * the search of 3 letters or more, of all its rate cards), and its filters (its categories with the sub-categories of
  * its rate cards); rating/vendorRatings its
@@ -72,6 +72,8 @@ final class MarketplaceCatalogRoutes {
     private final AppState state;
     /** Each resident's liked brands (vendor ids), in the order liked. */
     private final Map<Integer, LinkedHashSet<Integer>> liked = new HashMap<>();
+    /** Each resident's city, as his last home (home/new) was asked for; vendor/filter offers what it is served with. */
+    private final Map<Integer, String> cities = new HashMap<>();
 
     private MarketplaceCatalogRoutes(AppState state) {
         this.state = state;
@@ -196,7 +198,7 @@ final class MarketplaceCatalogRoutes {
 
     /** The home's sections for the location's city: its categories, its most offered services, its brands. */
     JsonObject home(Call call) {
-        requireCustomer(call);
+        cities.put(requireCustomer(call).id, city(call.json));
         List<Vendor> served = servedIn(city(call.json));
         JsonArray categories = new JsonArray();
         for (String[] category : CATEGORIES) {
@@ -235,21 +237,25 @@ final class MarketplaceCatalogRoutes {
         return section;
     }
 
-    /** Every category with its sub-categories and their services (the filter options). */
+    /** The categories with their sub-categories and services that the resident's city is served with (the filter options). */
     JsonObject filters(Call call) {
-        requireCustomer(call);
+        List<Service> offered = servedIn(cities.get(requireCustomer(call).id)).stream()
+                .flatMap(vendor -> vendor.rateCards.stream()).map(card -> service(card.serviceId)).toList();
         JsonArray filters = new JsonArray();
         for (String[] category : CATEGORIES) {
             int id = Integer.parseInt(category[0]);
             JsonArray subCategories = new JsonArray();
             for (Object[] sub : SUB_CATEGORIES) {
-                if ((int) sub[2] == id) {
+                if ((int) sub[2] == id && offered.stream().anyMatch(s -> s.subCategoryId == (int) sub[0])) {
                     JsonArray services = new JsonArray();
-                    SERVICES.stream().filter(s -> s.subCategoryId == (int) sub[0]).forEach(s -> services.add(jsonOf("id", s.id, "name", s.name)));
+                    SERVICES.stream().filter(s -> s.subCategoryId == (int) sub[0] && offered.contains(s)).forEach(s -> services.add(jsonOf("id", s.id, "name", s.name)));
                     JsonObject subCategory = jsonOf("id", sub[0], "name", sub[1]);
                     subCategory.add("services", services);
                     subCategories.add(subCategory);
                 }
+            }
+            if (subCategories.isEmpty()) {
+                continue;
             }
             JsonObject filter = jsonOf("id", id, "name", category[1]);
             filter.add("subCategories", subCategories);

@@ -34,6 +34,20 @@ public class MarketplaceBrowseTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparkle Home Services", "ShineCo Cleaners")));
     }
 
+    /** In Bengaluru all categories are those its vendors serve; back from the summary each page has its top bar and tabs. */
+    @Test
+    public void citysCategoriesAndBackFromTheSummaryKeepsTheBars() throws Exception {
+        Screen screen = home().tap("navMarketplace").tap("tv_location").tap("Bengaluru").tap("All categories");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Interiors", "Repairs")));
+        assertFalse(screen.describe(), screen.texts().contains("Home cleaning"));
+        screen.tap("Repairs").tap("Plumbing").tap("FixIt Pros").tap("tv_add").tap("btn_viewCart").back();
+        assertTrue(screen.describe(), screen.describe().contains("VendorDetailListFragment"));
+        assertTrue(screen.describe(), screen.describe().contains("imgProfile, ") && screen.describe().contains("navMarketplace"));
+        screen.back().back().back();
+        assertTrue(screen.describe(), screen.describe().contains("CategoriesFragment"));
+        assertTrue(screen.describe(), screen.describe().contains("imgProfile, ") && screen.describe().contains("navMarketplace"));
+    }
+
     /** The court's terms link opens the info screen with the terms the server keeps for it. */
     @Test
     public void amenityTermsLinkShowsItsTerms() throws Exception {

@@ -35,14 +35,15 @@ public class MarketplaceFilterTest extends StandInTest {
         assertFalse(screen.describe(), screen.texts().contains("ShineCo Cleaners"));
     }
 
-    /** A category search that matches none says so; a category no vendor of the city offers leaves no results. */
+    /** A category search that matches none says so; only the city's categories are offered (Mumbai has no interiors). */
     @Test
-    public void categoryWithoutVendorsShowsTheEmptyStates() throws Exception {
+    public void categorySearchOffersOnlyTheCitysCategories() throws Exception {
         Screen screen = sofaResultsIn("Mumbai").tap("img1").tap("img1");
         screen.type("etCategorySearch", "xyz");
         assertTrue(screen.describe(), screen.texts().contains("No result found"));
-        screen.type("etCategorySearch", "inter").tap("Interiors").tap("btnApply");
-        assertTrue(screen.describe(), screen.texts().contains("No data found"));
-        assertFalse(screen.describe(), screen.texts().contains("Sparkle Home Services"));
+        screen.type("etCategorySearch", "inter");
+        assertTrue(screen.describe(), screen.texts().contains("No result found"));
+        screen.type("etCategorySearch", "rep");
+        assertTrue(screen.describe(), screen.texts().contains("Repairs"));
     }
 }

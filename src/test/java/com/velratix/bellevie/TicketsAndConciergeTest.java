@@ -149,6 +149,7 @@ public class TicketsAndConciergeTest extends StandInTest {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Concierge").tap("tvRequestTitle");
         assertTrue(screen.describe(), screen.texts().contains("Resolved"));
         rate(screen, shownRatingBar(screen.activity().getWindow().getDecorView()), 5);
+        assertTrue(screen.describe(), screen.texts().contains("Rate concierge request"));
         screen.type("et_comment", "Spotless").tap("btn_continue");
         RatingBar rated = shownRatingBar(screen.activity().getWindow().getDecorView());
         assertTrue(screen.describe(), screen.describe().contains("ConciergeDetailsFragment") && rated.getRating() == 5f && rated.isIndicator());

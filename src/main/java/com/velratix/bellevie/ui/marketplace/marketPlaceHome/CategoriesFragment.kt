@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velratix.bellevie.R
+import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
 import com.velratix.bellevie.utils.extensions.loadImage
@@ -39,6 +40,7 @@ class CategoriesFragment : CategoriesFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as MainActivity).showMainContent() // the header and tabs again, which the summary hides
         val b = binding ?: return
         b.header.tvTitle.text = getString(R.string.categories)
         b.header.imgBack.setSafeClickListener { navigateBack() }

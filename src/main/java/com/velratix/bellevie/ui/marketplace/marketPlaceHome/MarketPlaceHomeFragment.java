@@ -76,7 +76,7 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase impleme
     viewModel.getMarketplaceLiveData().observe(getViewLifecycleOwner(), this::showHome);
     viewModel.getWalletLiveData().observe(getViewLifecycleOwner(), this::showWallet);
     MainActivity activity = (MainActivity) requireActivity();
-    activity.showBottomNavigation();
+    activity.showMainContent(); // the header and tabs, which the summary hides
     showLocation();
     updateCartSummary();
     if (marketPlaceHomeModel == null) {

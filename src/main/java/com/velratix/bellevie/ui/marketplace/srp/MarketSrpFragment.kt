@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.velratix.bellevie.R
+import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 import com.velratix.bellevie.utils.extensions.findNavControllerOrNull
 import com.velratix.bellevie.utils.extensions.navigateBack
@@ -74,6 +75,7 @@ class MarketSrpFragment : MarketSrpFragmentBase(), RateCardClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as MainActivity).showMainContent() // the header and tabs again, which the summary hides
         val b = binding ?: return
         b.header.tvTitle.text = viewModel.label
         b.header.imgBack.setSafeClickListener { navigateBack() }

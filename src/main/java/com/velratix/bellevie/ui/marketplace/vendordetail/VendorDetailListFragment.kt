@@ -104,6 +104,7 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as MainActivity).showMainContent() // the header and tabs again, which the summary hides
         val b = binding
         b.imgBack.setSafeClickListener { navigateBack() }
         b.tvUserInfo.text = viewModel.getName()

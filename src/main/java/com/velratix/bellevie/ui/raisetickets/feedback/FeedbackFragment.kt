@@ -33,8 +33,9 @@ class FeedbackFragment : FeedbackFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = arguments ?: Bundle()
-        binding.header.tvTitle.text = args.getString("ratingType")?.let { "$it ${getString(R.string.ticket)}" }
-            ?: getString(R.string.ticket)
+        binding.header.tvTitle.text = if (args.getString(AppConstants.fromPageKey) == getString(R.string.concierge))
+            getString(R.string.rate_concierge_request)
+        else args.getString("ratingType")?.let { "$it ${getString(R.string.ticket)}" } ?: getString(R.string.ticket)
         binding.header.imgBack.setOnClickListener { findNavController().navigateUp() }
         binding.tvServiceName.text = listOfNotNull(args.getString("category"), args.getString("subCategory"))
             .filter { it.isNotEmpty() }.joinToString(" / ")
