@@ -2,14 +2,15 @@ package unnamed
 
 import android.util.Base64
 import java.security.GeneralSecurityException
+import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
  * AES (CBC, PKCS#5 padding) over text, for the event pass's QR passcode: the key and IV are the
- * UTF-8 bytes of the given strings, the cipher text travels as Base64. A key or IV the cipher
- * refuses gives the empty string.
+ * first 16 bytes of the SHA-256 digest of the given strings (so any string makes an AES-128 key
+ * and IV), the cipher text travels as Base64. A cipher failure gives the empty string.
  */
 object CryptoHelper {
     private const val TRANSFORMATION = "AES/CBC/PKCS5Padding"
@@ -34,6 +35,9 @@ object CryptoHelper {
     }
 
     private fun cipher(mode: Int, key: String, iv: String): Cipher = Cipher.getInstance(TRANSFORMATION).apply {
-        init(mode, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"), IvParameterSpec(iv.toByteArray(Charsets.UTF_8)))
+        init(mode, SecretKeySpec(digest16(key), "AES"), IvParameterSpec(digest16(iv)))
     }
+
+    private fun digest16(text: String): ByteArray =
+        MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).copyOf(16)
 }

@@ -293,14 +293,17 @@ final class AmenityRoutes {
                 "totalSeats", seats, "title", booking.has("title") ? booking.get("title").getAsString() : ""));
     }
 
-    /** What a slot of the option costs: the paid hour (option id ending in 1) per person, and per guest. */
+    /**
+     * What a slot of the option costs, as the app's sheet sums it: the paid hour (option id ending in 1) per
+     * member and its guest price per guest; {@code persons} counts the members and the guests.
+     */
     private static long slotPrice(int optionId, JsonObject body) {
         int amenity = optionId / 10;
         if (optionId % 10 != 1 || amenity < 1 || amenity > SEED.length) return 0;
         long price = 100L * (Integer) SEED[amenity - 1][2] / 7 + 100;
         int persons = body.has("persons") ? body.get("persons").getAsInt() : 1;
         int guests = body.has("guestCount") ? body.get("guestCount").getAsInt() : 0;
-        return price * Math.max(persons, 1) + price / 2 * guests;
+        return price * Math.max(persons - guests, 0) + price / 2 * guests;
     }
 
     private JsonArray bookedSlots(int optionId) {

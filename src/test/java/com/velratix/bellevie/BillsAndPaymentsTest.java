@@ -42,6 +42,7 @@ public class BillsAndPaymentsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Do you want to cancel the transaction?"));
         screen.tap("Yes");
         assertTrue(screen.describe(), screen.describe().contains("BillsFragment") && screen.texts().contains("Water charges"));
+        assertTrue(screen.describe(), screen.texts().contains("Bills") && !screen.texts().contains("bills")); // its title
     }
 
     @Test
@@ -70,9 +71,11 @@ public class BillsAndPaymentsTest extends StandInTest {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Payments").tap("img_slider_offers").tap("My gain calculator");
         screen.type("et_amount", "50000").tap("btn_calculate");
         assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("minimum"));
-        screen.type("et_amount", "1000000").tap("tv_payment_date").tap("OK").tap("btn_calculate");
+        screen.pass(4).type("et_amount", "1000000").tap("tv_payment_date").tap("OK").tap("btn_calculate");
         assertTrue(screen.describe(), screen.describe().contains("MyGainCalculatorSuccessFragment"));
         assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("10,00,000"));
+        screen.back(); // the form again: its refusal was shown once, not again on the rebuilt form
+        assertFalse(screen.describe(), String.join(" ", screen.texts()).contains("minimum"));
     }
 
     @Test

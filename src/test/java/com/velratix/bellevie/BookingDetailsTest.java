@@ -32,7 +32,8 @@ public class BookingDetailsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Meera K Nair", "ABCPN4321Q")));
         // The registration journey's steps; Done after booking a slot ends on the society page.
         screen.open("/preRegistrationSchedule");
-        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Registration charges", "Stamp duty", "Loan sanction letter")));
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Registration charges", "Stamp duty",
+                "Paid already? Tap Payment initiated to tell us.", "Loan sanction letter")));
         screen.tap("btn_book").tap("03:00 PM - 04:00 PM  Available").tap("btn_schedule").tap("cb_terms").tap("btn_continue");
         screen.tap("Done");
         assertTrue(screen.describe(), screen.describe().contains("SocietyFragment"));

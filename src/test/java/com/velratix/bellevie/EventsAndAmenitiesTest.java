@@ -3,6 +3,14 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
@@ -17,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.CryptoHelper;
 import unnamed.LocalData;
 
 /**
@@ -40,9 +49,17 @@ public class EventsAndAmenitiesTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("EventsDetailsFragment"));
         screen.tap("img_ticket_up").tap("btn_pay_now");
         assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
-        assertTrue(screen.describe(), screen.texts().stream().anyMatch(text -> text.matches("EV\\d+")));
+        String order = screen.texts().stream().filter(text -> text.matches("EV\\d+")).findFirst().orElseThrow();
         screen.tap("btn_view_pass");
         assertTrue(screen.describe(), screen.texts().contains("2 count tickets"));
+        // The pass's QR holds the encrypted "order-event" passcode.
+        Bitmap qr = ((BitmapDrawable) ((ImageView) screen.activity().findViewById(R.id.qr_code_image)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        String passcode = CryptoHelper.INSTANCE.decryptAes(code, "YOUR_AES_KEY", "YOUR_AES_IV");
+        assertTrue(passcode, passcode.startsWith(order + "-"));
     }
 
     /** The filter's Workshop leaves the slot-based workshop; two seats of its afternoon slot are booked. */
@@ -69,13 +86,15 @@ public class EventsAndAmenitiesTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("CANCELLED"));
     }
 
-    /** A paid hour opens the checkout at its price; the gateway declines it. */
+    /** A paid hour with two guests opens the checkout at the sheet's total (₹200 + 2 × ₹100); the gateway declines it. */
     @Test
     public void paidSlotIsDeclinedAtTheCheckout() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("Swimming pool").tap("Swimming pool (1 hour)");
-        screen.tap("tv_date#2").tap("rootview").tap("btn_continue").tap("btnPayNow");
-        assertTrue(screen.describe(), screen.describe().contains("PaymentFragment") && screen.texts().contains("Amount ₹200.00"));
-        screen.tap("Pay ₹200.00");
+        screen.tap("tv_date#2").tap("rootview").tap("btn_continue").tap("2");
+        assertTrue(screen.describe(), screen.texts().contains("₹ 400"));
+        screen.tap("btnPayNow");
+        assertTrue(screen.describe(), screen.describe().contains("PaymentFragment") && screen.texts().contains("Amount ₹400.00"));
+        screen.tap("Pay ₹400.00");
         assertTrue(screen.describe(), screen.texts().contains("Payment Failed"));
     }
 

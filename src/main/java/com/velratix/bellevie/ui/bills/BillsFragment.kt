@@ -64,7 +64,7 @@ class BillsFragment : BillsFragmentBase(), ReceiptClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.tvTitle.text = getString(R.string.society_bills)
+        binding.header.tvTitle.text = getString(R.string.bills)
         binding.header.imgBack.setOnClickListener { findNavController().navigateUp() }
         binding.spProperty.visibility = View.GONE
         binding.imgAdvancedFab.visibility = View.GONE

@@ -51,7 +51,11 @@ class MyGainCalculatorFormFragment : HiltMyGainCalculatorFormFragmentBase() {
                 binding.etAmount.text?.toString().orEmpty(), binding.tvPaymentDate.text?.toString().orEmpty(), paymentDateMillis
             )
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { showMessage(binding.root, it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            message ?: return@observe
+            showMessage(binding.root, message)
+            viewModel.errorMessage.value = null // shown once: not again when the view is rebuilt
+        }
         viewModel.calculatorData.observeResource(this, { model ->
             viewModel.resultData = model?.data?.result
             binding.tvMessage.text = model?.data?.result?.message.orEmpty()
