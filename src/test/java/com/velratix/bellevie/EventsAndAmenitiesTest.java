@@ -3,7 +3,9 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -61,6 +63,15 @@ public class EventsAndAmenitiesTest extends StandInTest {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), java.util.Map.of(DecodeHintType.PURE_BARCODE, true)).getText(); // the drawn code as it is, unrotated
         String passcode = CryptoHelper.INSTANCE.decryptAes(code, "YOUR_AES_KEY", "YOUR_AES_IV");
         assertTrue(passcode, passcode.startsWith(order + "-"));
+        // Share sends the pass as an image, its QR the same code.
+        screen.tap("btn_share_event_pass");
+        assertTrue(screen.describe(), screen.sent != null && Intent.ACTION_SEND.equals(screen.sent.getAction()));
+        Bitmap shared = BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getContentResolver()
+                .openInputStream(screen.sent.getParcelableExtra(Intent.EXTRA_STREAM)));
+        pixels = new int[shared.getWidth() * shared.getHeight()];
+        shared.getPixels(pixels, 0, shared.getWidth(), 0, 0, shared.getWidth(), shared.getHeight());
+        assertTrue(code, code.equals(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(shared.getWidth(), shared.getHeight(), pixels)))).getText()));
     }
 
     /** The filter's Workshop leaves the slot-based workshop; two seats of its afternoon slot are booked. */
@@ -70,7 +81,9 @@ public class EventsAndAmenitiesTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Pottery workshop") && !screen.texts().contains("Morning yoga"));
         screen.tap("Pottery workshop").tap("btn_pay_now");
         assertTrue(screen.describe(), screen.describe().contains("EventSlotsFragment"));
-        screen.tap("04:00 PM").tap("img_ticket_up").tap("btn_pay_now");
+        screen.tap("04:00 PM").tap("img_ticket_up");
+        assertTrue(screen.describe(), screen.texts().contains("2 tickets | 04:00 PM - 06:00 PM"));
+        screen.tap("btn_pay_now");
         assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(text -> text.endsWith("16:00 - 18:00")));
     }

@@ -48,7 +48,7 @@ public class AppSession {
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
             for (ProviderInfo provider : providers) {
-                Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority);
+                Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider); // as declared (a FileProvider grants uri permissions)
             }
         }
     }
