@@ -163,6 +163,13 @@ public final class AppServer {
         }
     }
 
+    /** For tests only: the clicks on campaigns' pushes ("campaign type mobile"), in order. */
+    public java.util.List<String> attributionClicks() {
+        synchronized (state) {
+            return new java.util.ArrayList<>(state.pushes.clicks);
+        }
+    }
+
     /** The versions loadConfig compares the app's App-Version with (force below min, soft below latest). */
     public void setAppVersions(String minimum, String latest) {
         synchronized (state) {

@@ -3,9 +3,9 @@
  * notice list (paged, sorted), search suggestions over the titles, and one notice by id. Paths as in
  * the app's NoticeApi (a notice's detail path is its bare id); answer shapes as NoticeModel,
  * NoticeAutoSuggest and NoticeDetailModel parse them. The notices are seeded in memory. A notice is
- * marked read for the resident who opens it (readNotice/{id}). admin/notice[?title=][&description=]
+ * marked read for the resident who opens it (readNotice/{id}). admin/notice[?title=][&description=][&campaignId=]
  * posts a notice as the society's committee would, and each resident of the society of the resident
- * who signed in last is told by push (its link opens the notice).
+ * who signed in last is told by push (its link opens the notice; it carries the campaign, if given).
  */
 package com.velratix.stubserver;
 
@@ -160,7 +160,7 @@ final class NoticeRoutes {
             for (Membership membership : customer.memberships) {
                 if (membership.property.society == society && "Approved".equals(membership.approvalStatus)) {
                     state.pushes.push(customer, title, description, "notice-" + id, "deepLink", "/notice?id=" + id,
-                            "flatId", String.valueOf(membership.property.id));
+                            "flatId", String.valueOf(membership.property.id), "campaignId", call.param("campaignId"));
                     told += customer.deviceTokens.size();
                     break;
                 }

@@ -4,7 +4,8 @@
  * notification under the gcm.n.* keys, the rest as data). The start command's push relay takes a device's
  * queue (admin/pushes?token=) and hands each to the app's push service. admin/visitor[?mobile=][&name=]
  * brings a visitor to the gate of a resident (by default the one who signed in last), who is asked to
- * approve him; a confirmed amenity booking is told by push too.
+ * approve him; a confirmed amenity booking is told by push too. attribution/click records a resident's open
+ * of a push that carried a campaign (campaignId).
  */
 package com.velratix.stubserver;
 
@@ -25,6 +26,9 @@ final class PushRoutes {
 
     private final AppState state;
     private final Map<String, JsonArray> queued = new HashMap<>();
+    /** The campaigns pushed (a push's campaignId), and each click on one: "campaign type mobile". */
+    private final java.util.Set<String> campaigns = new java.util.HashSet<>();
+    final java.util.List<String> clicks = new java.util.ArrayList<>();
     private int visitors;
 
     private PushRoutes(AppState state) {
@@ -35,6 +39,7 @@ final class PushRoutes {
         PushRoutes routes = new PushRoutes(state);
         server.route("admin/pushes", call -> ok("Pushes", routes.queued.remove(String.valueOf(call.param("token")))), "GET");
         server.route("admin/visitor", routes::visitorAtGate, "GET", "POST");
+        server.route("attribution/click", routes::attributionClick, "POST");
         return routes;
     }
 
@@ -46,9 +51,27 @@ final class PushRoutes {
         message.addProperty("gcm.n.title", title);
         message.addProperty("gcm.n.body", body);
         message.addProperty("gcm.n.tag", tag);
+        if (message.has("campaignId")) {
+            campaigns.add(message.get("campaignId").getAsString());
+        }
         for (String token : customer.deviceTokens) {
             queued.computeIfAbsent(token, t -> new JsonArray()).add(message);
         }
+    }
+
+    /** A resident opened a campaign's push: the click is recorded (and logged as the answer's message). */
+    JsonObject attributionClick(Call call) {
+        Customer customer = state.customerForToken(call.bearer());
+        if (customer == null) {
+            throw new Refusal(401, "Your session has expired. Please log in again.");
+        }
+        String campaign = call.param("campaignId");
+        if (campaign == null || !campaigns.contains(campaign)) {
+            throw new Refusal(404, "No such campaign");
+        }
+        String type = call.param("attributionType") == null ? "notification" : call.param("attributionType");
+        clicks.add(campaign + " " + type + " " + customer.mobileNo);
+        return ok("Click on campaign " + campaign + " (" + type + ") by " + customer.mobileNo + " recorded", null);
     }
 
     /** A visitor at the gate of the resident's default home, waiting for his approval. */

@@ -101,6 +101,22 @@ public class HomeAndAccountTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
     }
 
+    /** A link whose query holds a URL is still routed by its path (not read as a URI of scheme "/notice?...https"). */
+    @Test
+    public void linkWithAUrlInItsQueryOpensItsScreen() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).open("/notice?id=1&from=https://x.example/a");
+        assertTrue(screen.describe(), screen.describe().contains("NoticeBoardDetailFragment"));
+    }
+
+    /** /notifBanner shows the banner sheet with the link's title; its image follows the banner's deep link. */
+    @Test
+    public void notificationBannerLinkShowsTheBanner() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).open("/notifBanner?deepLink=%2Fnotice%3Fid%3D1&title=Gym%20closed");
+        assertTrue(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Gym closed"));
+        assertTrue(screen.describe(), screen.tap("img_banner").describe().contains("NoticeBoardDetailFragment"));
+    }
+
     @Test
     public void switchingHomesListsEachOnceAndRetitlesTheHeader() throws Exception {
         Screen screen = homeOf(AppServer.TWO_HOMES_MOBILE).tap("tvHomeName");

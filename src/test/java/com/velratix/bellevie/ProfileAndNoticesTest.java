@@ -117,12 +117,12 @@ public class ProfileAndNoticesTest {
         assertTrue(screen.describe(), screen.texts().contains("Melody"));
     }
 
-    /** A notice posted to the society reaches the resident as a notification, which opens it. */
+    /** A notice posted to the society reaches the resident as a notification, which opens it; its campaign gets the click. */
     @Test
     public void postedNoticesPushOpensTheNotice() throws Exception {
         PushRelay pushes = new PushRelay(calls);
         Screen screen = homeOf(AppServer.SEEDED_MOBILE, pushes);
-        try (InputStream in = new URL(server.rootUrl() + "mapi/admin/notice?title=Gym%20closed&description=The%20gym%20is%20closed%20today").openStream()) {
+        try (InputStream in = new URL(server.rootUrl() + "mapi/admin/notice?title=Gym%20closed&description=The%20gym%20is%20closed%20today&campaignId=7").openStream()) {
             in.readAllBytes();
         }
         for (long end = System.currentTimeMillis() + 20000; screen.notifications().isEmpty() && System.currentTimeMillis() < end; ) {
@@ -133,6 +133,10 @@ public class ProfileAndNoticesTest {
         screen.tapNotification("Gym closed");
         assertTrue(screen.describe(), screen.describe().contains("NoticeBoardDetailFragment"));
         assertTrue(screen.describe(), screen.texts().contains("The gym is closed today"));
+        for (long end = System.currentTimeMillis() + 10000; server.attributionClicks().isEmpty() && System.currentTimeMillis() < end; ) {
+            screen.settle();
+        }
+        assertTrue(server.attributionClicks().toString(), server.attributionClicks().contains("7 notification " + AppServer.SEEDED_MOBILE));
     }
 
     /** The troubleshooter on a phone as users have it: each check passes and its test notification is shown. */

@@ -2006,7 +2006,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                         AppConstants.INSTANCE.setPendingDeepLink("" + value)
                         // Restarts paging from the first page before the pending value is stored.
                         viewModel.pageNumber = 0
-                        viewModel.storeValue(AppConstants.pendingDeepLink, "notification")
+                        viewModel.attributionClick(AppConstants.pendingDeepLink, "notification")
                     }
                 }
             }
@@ -7047,9 +7047,10 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         viewModel.getInHouseServiceListData(UrlQueryUtils.getQueryValue(deepLinkFull, "type"))
     }
 
+    /** The banner's title and attachment: the push's, else the link's query (read as a bellevie://app link's). */
     fun openNotificationBanner(deepLinkFull: String, extras: Bundle?) {
-        val args = Bundle(extras ?: Bundle()).apply { putString("deepLinkFull", deepLinkFull) }
-        navController?.navigateWithArgs(R.id.notifyBannerBottomSheetFragment, args)
+        val linkQuery = CommonUtils.addQueryParamsToBundle("bellevie://app/?" + deepLinkFull.substringAfter("?", ""), Bundle())
+        handleNotificationDeepLink(deepLinkFull, linkQuery.apply { extras?.let { putAll(it) } })
     }
 
     /** The settings screen opens once the saved choices are loaded (manageNotificationsResult). */
@@ -7210,11 +7211,9 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         showAddHomeBottomSheet()
     }
 
-    /** A notification or app link in the launch extras opens its screen. */
+    /** A notification or app link in the launch extras opens its screen (parseIntentExtras). */
     private fun openLinkIfAny(extras: Bundle?) {
-        extras ?: return
-        val link = extras.getString("appLink") ?: extras.getString("deepLink") ?: return
-        handleDeepLink(link, extras, "Notification")
+        parseIntentExtras(extras)
     }
 
     private fun handleNotificationIntentDefault(extras: Bundle) {

@@ -9,7 +9,7 @@ import android.net.Uri
 fun String?.toDeepLinkPath(): String {
     if (this.isNullOrBlank()) return ""
     val trimmed = trim()
-    val path = if (trimmed.contains("://")) {
+    val path = if (Regex("^[A-Za-z][A-Za-z0-9+.-]*://").containsMatchIn(trimmed)) {
         val uri = Uri.parse(trimmed)
         // A custom scheme's host is the first path segment (bellevie://myHelpers).
         if (uri.scheme == "http" || uri.scheme == "https") uri.path.orEmpty()

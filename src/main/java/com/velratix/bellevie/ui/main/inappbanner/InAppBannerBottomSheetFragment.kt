@@ -36,7 +36,10 @@ class InAppBannerBottomSheetFragment : HiltBottomSheetFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val json = arguments?.getSerializable("data") as? String
+        // A notification's banner (notifyBannerBottomSheetFragment) comes as its title, attachment and deepLink.
+        val json = arguments?.getSerializable("data") as? String ?: arguments?.takeIf { it.containsKey("attachment") }?.let {
+            Gson().toJson(mapOf("title" to it.getString("title"), "image" to it.getString("attachment"), "deepLink" to it.getString("deepLink")))
+        }
         val banner = json?.let { Gson().fromJson(it, AppUpdateModel.InAppBanner::class.java) }
         binding.tvTitle.text = banner?.title.orEmpty()
         binding.imgBanner.loadImage(banner?.image, R.drawable.home_banner)
