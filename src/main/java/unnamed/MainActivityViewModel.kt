@@ -623,17 +623,9 @@ class MainActivityViewModel @Inject constructor(
     /** Paging of the campaign list a notification opens; a campaign link starts it again. */
     var pageNumber = 0
 
-    /** Values a notification handed over (the pending deep link and where it came from). */
-    val storedValues = HashMap<String, String>()
-
-    fun storeValue(key: String?, value: String) {
-        key?.let { storedValues[it] = value }
-    }
-
-    /** The state of a finished flow is dropped: paging, stored values and a running leave request. */
+    /** The state of a finished flow is dropped: paging and a running leave request. */
     fun resetState() {
         pageNumber = 0
-        storedValues.clear()
         leaveSource = -1
     }
 
@@ -642,7 +634,6 @@ class MainActivityViewModel @Inject constructor(
         documentFile = null
         documentList.clear()
         documentTypes.clear()
-        storedValues.clear()
     }
 
     /** The main screen that owns this model; a deactivation restarts the app from it. */
