@@ -2,9 +2,9 @@
  * Endpoints of the stand-in server (see AppServer) behind the marketplace's info and search screens, over the
  * seeded catalog of MarketplaceCatalogRoutes: vendor/vendorInfo/{id} a vendor's info (its tagline, cities and minimum
  * order); amenities/termsConditions the terms of an amenity that has them (the Tennis court's); vendor/auto-suggest
- * what a typed query matches in the saved location's city (services, categories and sub-categories, brands, rate
- * cards; a section is left out when nothing matches). Paths as in the app's MarketplaceApi and AmenitiesApi; answer
- * shapes as MarketplaceVendorInfoModel, TermsAmenityModel and SearchSuggestionResponse parse them.
+ * what a typed query matches in the saved location's city (services, categories and sub-categories that its vendors
+ * serve, brands, rate cards; a section is left out when nothing matches). Paths as in the app's MarketplaceApi and
+ * AmenitiesApi; answer shapes as MarketplaceVendorInfoModel, TermsAmenityModel and SearchSuggestionResponse parse them.
  */
 package com.velratix.stubserver;
 
@@ -97,12 +97,15 @@ final class MarketplaceBrowseRoutes {
             }
         }
         for (String[] category : MarketplaceCatalogRoutes.CATEGORIES) {
-            if (matches(category[1], q)) {
-                categories.add(jsonOf("categoryId", Integer.parseInt(category[0]), "name", category[1], "type", "category"));
+            int id = Integer.parseInt(category[0]);
+            if (served.stream().anyMatch(v -> MarketplaceCatalogRoutes.offers(v, id)) && matches(category[1], q)) {
+                categories.add(jsonOf("categoryId", id, "name", category[1], "type", "category"));
             }
         }
         for (Object[] sub : MarketplaceCatalogRoutes.SUB_CATEGORIES) {
-            if (matches((String) sub[1], q)) {
+            boolean offered = served.stream().anyMatch(v -> v.rateCards().stream()
+                    .anyMatch(card -> MarketplaceCatalogRoutes.service(card.serviceId()).subCategoryId() == (int) sub[0]));
+            if (offered && matches((String) sub[1], q)) {
                 categories.add(jsonOf("categoryId", sub[2], "subCategoryId", sub[0], "name", sub[1], "type", "subCategory"));
             }
         }

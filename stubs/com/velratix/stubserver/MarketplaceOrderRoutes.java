@@ -54,6 +54,7 @@ final class MarketplaceOrderRoutes {
             if (!service.has("isService")) {
                 service.addProperty("isService", true);
             }
+            service.add("isSlotRequired", service.get("isService")); // a service is booked at a slot, a product delivered
             service.add("slotTime", service.get("slot"));
             service.addProperty("bufferMinutes", CANCEL_BUFFER_MINUTES);
             service.addProperty("cancelBufferMinutes", CANCEL_BUFFER_MINUTES);
@@ -65,7 +66,7 @@ final class MarketplaceOrderRoutes {
                     rateCard.addProperty("rateCardStatusSlug", status);
                 }
                 OrderReturnRoutes.markReturnable(service, rateCard);
-                if (rating != null) {
+                if (rating != null && !rateCard.has("rating")) { // an item rated on its own keeps its rating
                     rateCard.add("rating", rating);
                 }
             }

@@ -154,7 +154,8 @@ final class MarketplaceRoutes {
 
     /**
      * Rates one of the resident's bookings or leads (1 to 5 stars, a comment, the experiences picked; or, from the
-     * booking's feedback screen, bookingId, vendorRating and comments); a booking then shows as rated, a lead keeps its rating.
+     * booking's feedback screen, bookingId, vendorRating and comments); a booking then shows as rated, a lead keeps its rating,
+     * and a rate card named by rateCardId keeps its own rating, comment and experiences.
      */
     JsonObject rate(Call call) {
         Customer customer = requireCustomer(call);
@@ -175,6 +176,15 @@ final class MarketplaceRoutes {
             JsonElement rateCards = call.json.get("rateCards");
             if (rateCards != null && rateCards.isJsonArray()) {
                 booking.add("rateCardRatings", rateCards);
+            }
+            for (JsonElement service : booking.getAsJsonArray("services")) { // one item rated from the order details
+                for (JsonElement card : service.getAsJsonObject().getAsJsonArray("rateCards")) {
+                    if (card.getAsJsonObject().get("rateCardId").getAsInt() == number(call.json.get("rateCardId"), 0)) {
+                        card.getAsJsonObject().addProperty("rating", rating);
+                        card.getAsJsonObject().add("comment", call.json.get("comment"));
+                        card.getAsJsonObject().add("experienceTags", call.json.get("experienceIds"));
+                    }
+                }
             }
         } else {
             lead.addProperty("rating", rating);
@@ -240,14 +250,14 @@ final class MarketplaceRoutes {
         return ok("Wallet transactions", data);
     }
 
-    /** Every vendor works Monday to Saturday (Calendar days 2-7), 09:00 to 18:00, in 60-minute slots, booked 2 hours ahead. */
+    /** Every vendor works Monday to Saturday (days 1-6 as the app counts them, 0 being Sunday), 09:00 to 18:00, in 60-minute slots, booked 2 hours ahead. */
     JsonObject slots(Call call) {
         requireCustomer(call);
         if (number(call.json.get("vendorId"), 0) <= 0 || number(call.json.get("serviceId"), 0) <= 0) {
             throw new Refusal(400, "Vendor and service are required");
         }
         JsonArray days = new JsonArray();
-        for (int day = 2; day <= 7; day++) {
+        for (int day = 1; day <= 6; day++) {
             days.add(day);
         }
         JsonObject timings = jsonOf("startTime", 540, "endTime", 1080);

@@ -34,10 +34,17 @@ public class MarketplaceBrowseTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparkle Home Services", "ShineCo Cleaners")));
     }
 
-    /** In Bengaluru all categories are those its vendors serve; back from the summary each page has its top bar and tabs. */
+    /**
+     * In Bengaluru the search suggests and all categories lists those its vendors serve; back from the summary each page
+     * has its top bar and tabs.
+     */
     @Test
     public void citysCategoriesAndBackFromTheSummaryKeepsTheBars() throws Exception {
-        Screen screen = home().tap("navMarketplace").tap("tv_location").tap("Bengaluru").tap("All categories");
+        Screen screen = home().tap("navMarketplace").tap("tv_location").tap("Bengaluru").tap("searchHintClickView");
+        screen.type("et_search", "kitchen");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Categories", "Modular kitchen")));
+        assertFalse(screen.describe(), screen.texts().contains("Kitchen cleaning"));
+        screen.back().tap("All categories");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Interiors", "Repairs")));
         assertFalse(screen.describe(), screen.texts().contains("Home cleaning"));
         screen.tap("Repairs").tap("Plumbing").tap("FixIt Pros").tap("tv_add").tap("btn_viewCart").back();

@@ -38,4 +38,16 @@ public class MarketplaceOrdersTest extends StandInTest {
         screen = screen.back().tap("tv_view_order_details").tap("img1");
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Amount paid", "₹ 1,499")));
     }
+
+    /** An order's item rated from its details, with a service's experiences (a product's for the delivered shower). */
+    @Test
+    public void rateAnItemFromTheOrderDetails() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navSociety").tap("imgProfile").tap("My bookings");
+        screen.tap("tv_view_order_details#2").tap("tv_rate_item").rate("rating_bar", 4).tap("On time").tap("btn_submit");
+        assertTrue(screen.describe(), screen.texts().contains("Rating Submitted"));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.describe().contains("rating_bar (rate)"));
+        screen.back().tap("tv_view_order_details#3").tap("tv_rate_item").rate("rating_bar", 5);
+        assertTrue(screen.describe(), screen.texts().contains("Well packed"));
+    }
 }

@@ -34,13 +34,14 @@ public class OrderActionsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Rating Submitted"));
     }
 
-    /** A scheduled service moved from its order details to another slot: reopened, the details show the new slot. */
+    /** A scheduled service moved from its order details to a Monday slot: reopened, the details show the new slot. */
     @Test
     public void rescheduleFromTheOrderDetails() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("My bookings");
-        // the vendor works Monday to Saturday, 9 to 6, and takes bookings two working hours ahead
-        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
-        day = day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? day.plusDays(1) : day;
+        // the vendor works Monday to Saturday, 9 to 6, and takes bookings two working hours ahead: the coming Monday
+        // (on a Monday, tomorrow)
+        java.time.LocalDate day = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
+        day = day.isAfter(java.time.LocalDate.now().plusDays(6)) ? day.minusDays(6) : day;
         screen.tap("tv_view_order_details").tap("img_reschedule").tap(String.valueOf(day.getDayOfMonth()))
                 .tap("04:00 PM").tap("btn_proceed");
         assertTrue(screen.describe(), screen.texts().contains("Your booking is rescheduled"));
