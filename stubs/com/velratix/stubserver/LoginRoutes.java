@@ -114,7 +114,7 @@ final class LoginRoutes {
                 "userType", membership.userType, "isAdmin", membership.isAdmin,
                 "approvalStatus", membership.approvalStatus, "isDefault", membership.isDefault,
                 "isOnboarded", "Approved".equals(membership.approvalStatus),
-                "isFederation", false, "isAccountEnabled", true,
+                "isFederation", false, "isAccountEnabled", true, "propertyType", "residential",
                 "isMemberAdditionRestricted", !membership.isAdmin);
         property.addProperty(membership.userType.equals("Member") ? "memberFamilyId" : "tenantFamilyId",
                 membership.familyId);
@@ -307,6 +307,10 @@ final class LoginRoutes {
             JsonObject section = jsonOf("name", group.getKey());
             section.add("data", objects(group.getValue()));
             menu.add(section);
+        }
+        // My helpers where the resident's society has helpers (the app then offers their notification settings too)
+        if (state.helpers.stream().anyMatch(helper -> customer.memberships.stream().anyMatch(m -> m.property.society == helper.flat.society))) {
+            menu.get(0).getAsJsonObject().getAsJsonArray("data").add(jsonOf("name", "My helpers", "icon", "helpers", "deepLink", "/myHelpers"));
         }
         data.add("profileMenu", menu);
         return ok("Profile fetched", data);

@@ -112,6 +112,7 @@ final class OnboardingRoutes {
             flat.flatNum = (String) f[4];
             state.properties.put(flat.id, flat);
         }
+        state.properties.get(1211).extra.addProperty("propertyType", "commercial"); // an office: its passes show the commercial card
         Customer resident = new Customer();
         resident.id = 520;
         resident.firstName = "Rohan";

@@ -153,6 +153,27 @@ final class PaymentRoutes {
         return ok("Transactions fetched", data);
     }
 
+    /**
+     * The payment form's label of each field it sends (its layouts' labels); the date and the number are labelled as
+     * the form of the mode sent (by its title) labels them (a cheque's, a demand draft's, a transfer's UTR code).
+     */
+    private static final Map<String, String> LABELS = Map.ofEntries(Map.entry("paymentTowards", "Payment towards"),
+            Map.entry("modeOfPayment", "Mode of payment"), Map.entry("transactionDate", "Transaction date"),
+            Map.entry("transactionReferenceNumber", "Transaction reference number"),
+            Map.entry("NEFT / RTGS / IMPS transactionReferenceNumber", "UTR code"),
+            Map.entry("Cheque deposited to bank transactionDate", "Date of cheque"),
+            Map.entry("Cheque deposited to bank transactionReferenceNumber", "Cheque number"),
+            Map.entry("Cheque / demand draft transactionDate", "Date of cheque / demand draft"),
+            Map.entry("Cheque / demand draft transactionReferenceNumber", "Cheque / demand draft number"),
+            Map.entry("breakupOfStampDutyAndRegistration", "Break-up of stamp duty and registration"),
+            Map.entry("amountTransferred", "Amount transferred"), Map.entry("sourceOfThisPayment", "Source of this payment"),
+            Map.entry("customerBankName", "Your bank name"), Map.entry("accountHolderName", "Account holder name"),
+            Map.entry("otherAccountHolderName", "Account holder's name"),
+            Map.entry("bankAccountHolderRelationship", "Relationship with the account holder"),
+            Map.entry("destinationBankName", "Destination bank name"),
+            Map.entry("destinationBankAccountNumber", "Destination bank account number"),
+            Map.entry("chequeSentTo", "Cheque sent to"), Map.entry("salesSiteName", "Sales site name"));
+
     /** One payment of the flat's ledger (referenceNum): its status, the payment's rows and the account it was paid to. */
     JsonObject transaction(Call call) {
         AppState.Membership home = homeOf(call);
@@ -181,10 +202,12 @@ final class PaymentRoutes {
             if (!report.referenceNum.equals(reference)) continue;
             JsonArray rows = new JsonArray();
             JsonArray bank = new JsonArray();
+            String mode = report.details.has("modeOfPayment") ? report.details.get("modeOfPayment").getAsString() : "";
             for (String key : report.details.keySet()) {
                 if (key.equals("attachment") || key.equals("attachmentName") || key.equals("ccMarket")) continue;
                 boolean isBank = key.toLowerCase(java.util.Locale.US).contains("bank") || key.toLowerCase(java.util.Locale.US).contains("holder");
-                (isBank ? bank : rows).add(jsonOf("title", key, "value", report.details.get(key).getAsString()));
+                (isBank ? bank : rows).add(jsonOf("title", LABELS.getOrDefault(mode + " " + key, LABELS.getOrDefault(key, key)),
+                        "value", report.details.get(key).getAsString()));
             }
             JsonObject payment = jsonOf("title", "Payment details");
             payment.add("data", rows);

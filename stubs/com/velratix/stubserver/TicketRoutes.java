@@ -192,14 +192,14 @@ final class TicketRoutes {
         throw new Refusal(400, "Unknown status");
     }
 
-    /** Body: ticketId, rating (1 to 5), feedback. Only a resolved ticket, and only once. */
+    /** Body: ticketId, rating (1 to 5), feedback. Only a resolved ticket; a rating is updated within its ratingDays. */
     JsonObject feedback(Call call) {
         JsonObject ticket = find(call, "ticketId");
         if (!ticket.get("status").getAsString().equals("resolved")) {
             throw new Refusal(400, "Only a resolved ticket can be rated");
         }
-        if (ticket.has("rating")) {
-            throw new Refusal(400, "This ticket is already rated");
+        if (ticket.has("rating") && System.currentTimeMillis() >= ticket.get("resolvedAt").getAsLong() + ticket.get("ratingDays").getAsInt() * DAY) {
+            throw new Refusal(400, "Rating time exceeded");
         }
         int rating = call.param("rating") == null ? 0 : Integer.parseInt(call.param("rating"));
         if (rating < 1 || rating > 5) {

@@ -73,4 +73,15 @@ public class GatePassFormTest extends StandInTest {
         String shown = screen.describe();
         assertTrue(shown, shown.contains("Cab pre-approved") && shown.contains("Metro Taxi") && shown.contains("Pass code: "));
     }
+
+    /** At an office (9876500014's T1-1101, a commercial home) a cab pass made shows the commercial card with its QR. */
+    @Test
+    public void officePassShowsTheCommercialCard() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.TWO_HOMES_MOBILE).tap("tvHomeName").tap("Cedar Heights");
+        screen.tap("Visitors").tap("tv_upcoming").tap("cv_fab_add").tap("cl_cabs").tap("sp_cab_company").tap("Metro Taxi");
+        screen.tap("tv_date_once").tap("OK").tap("tv_time_once").tap("OK").pick("sp_purpose_of_visit", "Guest");
+        screen.tap("btn_create_gatepass");
+        android.widget.ImageView qr = screen.activity().findViewById(R.id.iv_qr_code);
+        assertTrue(screen.describe(), screen.describe().contains("GatePassSuccessCommercialFragment") && qr.getDrawable() != null);
+    }
 }

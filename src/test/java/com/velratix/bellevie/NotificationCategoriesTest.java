@@ -26,12 +26,12 @@ public class NotificationCategoriesTest extends StandInTest {
     @Test
     public void switchesTurnedOffAreKept() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Notification settings");
-        screen.tap("Visitors").tap("switch_visitors_submenu#2").back();
+        screen.tap("Visitors").tap("switch_visitors_submenu#4").back(); // Guests' exit, after the helpers'
         screen.tap("Others").tap("switch_others_menu#3").back();
         screen.tap("Others");
         assertEquals(screen.describe(), Arrays.asList(true, true, false, true, true, true), checked(screen, R.id.switch_others_menu));
         screen.back().back().tap("Notification settings").tap("Visitors");
-        assertEquals(screen.describe(), Arrays.asList(true, false, true, true), checked(screen, R.id.switch_visitors_submenu));
+        assertEquals(screen.describe(), Arrays.asList(true, true, true, false, true, true), checked(screen, R.id.switch_visitors_submenu));
     }
 
     /** Whether each shown switch with this id is on, in screen order. */

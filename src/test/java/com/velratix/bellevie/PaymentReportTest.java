@@ -35,6 +35,10 @@ public class PaymentReportTest extends StandInTest {
         screen.tap("Done");
         assertTrue(screen.describe(), screen.describe().contains("PaymentCCFragment") && screen.texts().contains("HDFCN52026121")
                 && screen.texts().contains("AWAITING"));
+        // Its sheet labels each field as the form did.
+        screen.tap("HDFCN52026121");
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Transaction date", "UTR code", "Your bank name"))
+                && !screen.texts().contains("transactionDate"));
     }
 
     @Test

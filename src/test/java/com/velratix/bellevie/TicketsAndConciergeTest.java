@@ -61,7 +61,7 @@ public class TicketsAndConciergeTest extends StandInTest {
         return screen.settle();
     }
 
-    /** The resolved ticket's stars in the list open the rating screen; the rating then shows in its row and stays. */
+    /** The resolved ticket's stars in the list open the rating screen; the rating then shows in its row and stays; its details update it. */
     @Test
     public void resolvedTicketIsRatedFromItsRow() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Helpdesk");
@@ -71,6 +71,12 @@ public class TicketsAndConciergeTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("RaiseTicketListFragment"));
         RatingBar rated = shownRatingBar(screen.activity().getWindow().getDecorView());
         assertTrue(screen.describe(), rated.getRating() == 4f && rated.isIndicator());
+        // Within its rating window the ticket's details (the first resolved row, the one rated) update the rating.
+        rate(screen.tap("resolved"), shownRatingBar(screen.activity().getWindow().getDecorView()), 2);
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Update Ticket", "Fixed the same day")));
+        screen.type("et_comment", "Leaking again").tap("btn_continue");
+        assertTrue(screen.describe(), screen.describe().contains("TicketDetailFragment")
+                && shownRatingBar(screen.activity().getWindow().getDecorView()).getRating() == 2f);
     }
 
     /** Area, category (narrowed by the search) and sub-category picked; a missing description is refused first. */
