@@ -23,13 +23,15 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {PdfPages.class, PdfPages.Page.class})
 public class PrePossessionDocumentsTest extends StandInTest {
-    /** A society document's PDF is fetched from the CDN and shown page by page. */
+    /** A society document's PDF is fetched from the CDN and shown page by page; back on the list, its search lists what matches. */
     @Test
     public void societyDocumentOpensItsPdf() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("Documents").tap("Society bye-laws");
         assertTrue(screen.describe(), screen.activity() instanceof PdfViewerActivity);
         RecyclerView pages = screen.activity().findViewById(R.id.recycler_view);
         assertEquals(screen.describe(), 2, pages.getAdapter().getItemCount());
+        screen.back().type("etSearch", "fire").pass(0.5); // the list, resumed below the viewer, searches again
+        assertTrue(screen.describe(), screen.texts().contains("Fire safety drill circular") && !screen.texts().contains("Society bye-laws"));
     }
 
     /** A paid-up flat books a key handover slot, then answers the occupancy survey on the society page. */

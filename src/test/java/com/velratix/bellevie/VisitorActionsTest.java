@@ -46,12 +46,12 @@ public class VisitorActionsTest extends StandInTest {
         }
     }
 
-    /** A second visitor while the first one's pop-up shows comes as a notification; its Approve button answers the gate. */
+    /** After the photo picker, a visitor's pop-up shows; a second visitor while it shows comes as a notification; its Approve button answers the gate. */
     @Test
     public void visitorApprovedFromTheNotification() throws Exception {
         CallsServer calls = CallsServer.start(0, 0);
         try {
-            Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
+            Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("img_profile").answerPermissions(true).back().back(); // the photo picker closed
             PushRelay pushes = new PushRelay(calls);
             HttpURLConnection token = (HttpURLConnection) new URL(server.rootUrl() + "mapi/questionnaire/device/addToken").openConnection();
             token.setRequestProperty("Authorization", "Bearer " + new LocalData(RuntimeEnvironment.getApplication()).getJwtToken());
