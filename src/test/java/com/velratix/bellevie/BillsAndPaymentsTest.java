@@ -95,7 +95,7 @@ public class BillsAndPaymentsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Please accept the terms and conditions"));
         screen.tap("cb_terms").tap("btn_continue");
         assertTrue(screen.describe(), screen.describe().contains("RegistrationFlowFragment"));
-        toPersonalDetails(screen.open("/preRegistrationSchedule"));
+        toPersonalDetails(screen); // as it came back, not opened again
         assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("Verified on"));
     }
 

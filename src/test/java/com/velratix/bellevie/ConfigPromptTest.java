@@ -1,5 +1,6 @@
 package com.velratix.bellevie;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +67,7 @@ public class ConfigPromptTest extends StandInTest {
         Screen screen = societyOf(AppServer.SEEDED_MOBILE).back();
         assertTrue(screen.describe(), screen.texts().contains("Update required"));
         assertTrue(screen.describe(), screen.texts().contains("This version of the app is no longer supported. Please update to 3.0.0."));
+        assertEquals("market://details?id=com.velratix.bellevie", screen.tap("btn_retry").sent.getDataString());
     }
 
     /** Below the latest version the society screen shows the soft update's strip. */

@@ -54,7 +54,7 @@ public class EventsAndAmenitiesTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
         String order = screen.texts().stream().filter(text -> text.matches("EV\\d+")).findFirst().orElseThrow();
         screen.tap("btn_view_pass");
-        assertTrue(screen.describe(), screen.texts().contains("2 count tickets"));
+        assertTrue(screen.describe(), screen.texts().contains("2 tickets"));
         // The pass's QR holds the encrypted "order-event" passcode.
         Bitmap qr = ((BitmapDrawable) ((ImageView) screen.activity().findViewById(R.id.qr_code_image)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];

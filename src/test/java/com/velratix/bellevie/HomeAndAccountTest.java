@@ -18,7 +18,6 @@ import com.velratix.stubserver.AppServer;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.AppConstants;
 import unnamed.LocalData;
 
 /**
@@ -38,11 +36,6 @@ import unnamed.LocalData;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
 public class HomeAndAccountTest extends StandInTest {
-    @After
-    public void forgetAppUpdate() {
-        AppConstants.latestAppUpdate = null; // process-wide, as the app keeps it
-    }
-
     private static Screen launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new LocalData(app).clearPreference();

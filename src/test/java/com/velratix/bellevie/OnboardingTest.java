@@ -14,7 +14,6 @@ import com.velratix.stubserver.AppServer;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.AppConstants;
 import unnamed.LocalData;
 
 /**
@@ -33,11 +31,6 @@ import unnamed.LocalData;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = WebPage.class) // the start command's screen and web pages
 public class OnboardingTest extends StandInTest {
-    @After
-    public void forgetAppUpdate() {
-        AppConstants.latestAppUpdate = null; // process-wide, as the app keeps it
-    }
-
     /** Logs this number in (signing it up when new) and opens the main screen. */
     private static Screen homeOf(String mobile) throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -1,5 +1,6 @@
 package com.velratix.bellevie;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
@@ -29,6 +30,7 @@ public class ReferSomeoneTest extends StandInTest {
                 + " has been received. Our property expert will call Ravi Kumar soon."));
         screen.tap("btn_close");
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("My referrals", "Reference", "Ravi Kumar", "Submitted")));
+        assertFalse(screen.describe(), screen.back().describe().contains("PutOnRentSuccessFragment"));
     }
 
     /** The home's refer-and-earn image opens its page: a short mobile number is refused; sent, the friend is listed. */

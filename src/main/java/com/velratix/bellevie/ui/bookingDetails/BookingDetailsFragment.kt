@@ -66,6 +66,7 @@ class BookingDetailsFragment : BookingDetailsFragmentBase() {
         viewModel.detailsState.observeResource(this, { model -> show(model) })
         viewModel.successState.observeResource(this, { result ->
             showMessage(binding.root, result?.message)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("registrationRefresh", true)
             findNavController().navigateUp()
         })
         selectTab(if (fromPrePossession) 3 else 1)

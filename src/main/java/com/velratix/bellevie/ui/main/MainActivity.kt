@@ -2845,10 +2845,10 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         // The market: scheme fails when no store app handles it. The web store URL is the
         // fallback, and its own startActivity is not guarded.
         try {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.app"))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.velratix.bellevie"))
             startActivity(intent)
         } catch (anfe: Exception) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.velratix.bellevie"))
             startActivity(intent)
         }
     }
