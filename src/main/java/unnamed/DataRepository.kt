@@ -879,7 +879,7 @@ class DataRepository @Inject constructor(
     }.flowOn(ioDispatcher)
 
     suspend fun saveUserPreference(body: RequestBody): Flow<Resource<SuccessModel>> = flow {
-        emit(remoteRepository.getBTRFormDetailsApi(body))
+        emit(remoteRepository.postSaveAppCallToken(body))
     }.flowOn(ioDispatcher)
 
     suspend fun generateOtp(token: String): Flow<Resource<GenerateOTPModel>> = flow {

@@ -149,6 +149,13 @@ public final class AppServer {
         }
     }
 
+    /** For tests only: the calls token a resident's app saved (user/saveAppCallToken), or null. */
+    public String appCallToken(String mobileNo) {
+        synchronized (state) {
+            return state.customerByMobile(mobileNo).appCallSessionToken;
+        }
+    }
+
     /** For tests only: the payment order with this id (shown on its checkout page) is paid when its Pay is pressed. */
     public void setPaymentPaid(String orderId) {
         synchronized (state) {

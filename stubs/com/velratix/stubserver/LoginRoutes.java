@@ -1,7 +1,7 @@
 /*
  * Endpoints of the stand-in server (see AppServer) that the app's start and login path calls:
  * app config (force/soft update), OTP create/resend/verify (JWT and the user data the app stores),
- * device tokens, the resident's properties, profile and home screen. Paths as in the app's
+ * device tokens, the resident's properties, profile and home screen, the calls token (user/saveAppCallToken). Paths as in the app's
  * ApiEndpoints; answer shapes as the app's models (AppUpdateModel, GenerateOTPModel,
  * VerifyOtpModel, SuccessModel, PropertyModel, ProfileModel, HomeScreenModel) parse them.
  */
@@ -42,6 +42,7 @@ final class LoginRoutes {
         server.route("user/getCustomerProfile", routes::customerProfile, "GET");
         server.route("user/getHome", routes::home, "GET");
         server.route("user/testNotification", routes::testNotification, "POST");
+        server.route("user/saveAppCallToken", routes::saveAppCallToken, "POST");
         server.route("auth/signUp", routes::signUp, "POST");
         server.route("auth/signIn", routes::signIn, "POST");
     }
@@ -363,6 +364,17 @@ final class LoginRoutes {
         }
         state.pushes.push(customer, "Test notification", "Your notifications reach this phone.", "test-notification");
         return ok("Test notification sent", null);
+    }
+
+    /** Keeps the resident's calls token (appCallSessionToken), which his next login returns. */
+    JsonObject saveAppCallToken(Call call) {
+        Customer customer = requireCustomer(call);
+        String token = call.param("appCallSessionToken");
+        if (token == null) {
+            throw new Refusal(400, "appCallSessionToken is required");
+        }
+        customer.appCallSessionToken = token;
+        return ok("Call token saved", null);
     }
 
     /** Registers a new resident whose mobile number passed OTP verification; answers with a session and the thank-you message. */

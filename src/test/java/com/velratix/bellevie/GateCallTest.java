@@ -109,6 +109,8 @@ public class GateCallTest {
         screen.type("otp_view", app.lastOtp(AppServer.SEEDED_MOBILE));
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
         waitFor("the calls sign-in with the device token", () -> calls.pushTokens(RESIDENT).contains(PushRelay.DEVICE_TOKEN));
+        waitFor("the calls user made and its token saved", () -> calls.accessToken(RESIDENT) != null
+                && calls.accessToken(RESIDENT).equals(app.appCallToken(AppServer.SEEDED_MOBILE)));
 
         String callId = ringAndOpen();
         screen.tap("button_accept");

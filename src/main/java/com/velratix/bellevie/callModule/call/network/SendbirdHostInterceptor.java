@@ -36,6 +36,11 @@ public final class SendbirdHostInterceptor implements Interceptor {
                 .scheme("https")
                 .host("api-" + appId + ".sendbird.com")
                 .build();
+        // The setting bellevie.calls.server sends these to another calls server (the stand-in), as SendBirdCallMain does the SDK's.
+        HttpUrl callsServer = HttpUrl.parse(System.getProperty("bellevie.calls.server", ""));
+        if (callsServer != null) {
+            newUrl = newUrl.newBuilder().scheme(callsServer.scheme()).host(callsServer.host()).port(callsServer.port()).build();
+        }
 
         Request newRequest = new Request.Builder(request)
                 .url(newUrl)

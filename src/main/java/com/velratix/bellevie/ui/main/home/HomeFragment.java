@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.sendbird.calls.SendBirdCall;
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.model.Property.PropertyModel;
 import com.velratix.bellevie.model.main.AppUpdateModel;
@@ -98,8 +99,17 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		binding = FragmentHomeBinding.inflate(inflater, container, false);
-		viewModel = new ViewModelProvider(this).get(HomeFragmentViewModel.class);
 		return binding.getRoot();
+	}
+
+	/** The resident's calls user is fetched (or made) once a home screen; its token signs him in to calls (playFrameVideo). */
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		viewModel = new ViewModelProvider(this).get(HomeFragmentViewModel.class);
+		// The calls SDK is ready from the home on, as the sign-in here made it: pushes and the log-out reach it before (or without) a token.
+		SendBirdCall.init(requireContext().getApplicationContext(), getString(R.string.sendbird_app_id));
+		new CallsUserLoader(this).load();
 	}
 
 	/**
@@ -142,7 +152,6 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		viewModel.fetchWalletAmount();
 		viewModel.fetchNoticeReadId();
 		viewModel.fetchPendingOrderRatings();
-		signInToCalls();
 	}
 
 	/** Signs the resident in to the calls SDK, once a run, so that calls ring on this device. */
