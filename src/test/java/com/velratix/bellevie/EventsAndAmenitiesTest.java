@@ -48,7 +48,9 @@ public class EventsAndAmenitiesTest extends StandInTest {
     /** Two tickets of a free event from its detail: the success screen names the booking, its pass the tickets. */
     @Test
     public void freeEventIsBookedFromItsDetail() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Events").tap("Morning yoga");
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Events").tap("Morning yoga").back(); // the list once again
+        assertTrue(screen.describe(), java.util.Collections.frequency(screen.texts(), "Morning yoga") == 1);
+        screen.pass(1).tap("Morning yoga");
         assertTrue(screen.describe(), screen.describe().contains("EventsDetailsFragment"));
         screen.tap("img_ticket_up").tap("btn_pay_now");
         assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));

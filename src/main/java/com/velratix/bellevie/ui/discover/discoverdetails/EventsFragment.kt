@@ -40,6 +40,7 @@ import javax.inject.Inject
 import unnamed.LocalData
 import androidx.activity.OnBackPressedCallback
 import unnamed.Resource
+import unnamed.clear
 import unnamed.EventFragmentViewModel
 import unnamed.EventsFilterAdapter
 import unnamed.putPropertyModel
@@ -132,7 +133,7 @@ class EventsFragment : Hilt_EventsFragment(),
         binding.rvEvents.visibility = View.VISIBLE
         // Loads page 0 only when nothing has arrived yet, so coming back to the kept view does not
         // refetch or duplicate the list.
-        if (viewModel.eventsData.value?.data == null) {
+        if (viewModel.eventsData.value == null) {
             viewModel.loadEvents("", 10, 0)
         }
 
@@ -355,6 +356,7 @@ class EventsFragment : Hilt_EventsFragment(),
                             viewModel.searchText = it.data.filterSlug
                         }
                         showEvents(it.data.events)
+                        viewModel.eventsData.clear() // the observer registered again on return doesn't add it again
                     }
                 }
 
