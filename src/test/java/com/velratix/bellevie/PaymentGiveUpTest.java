@@ -31,7 +31,7 @@ public class PaymentGiveUpTest extends StandInTest {
         }
         screen.tap(vendor).tap("tv_add").tap("btn_viewCart");
         if (vendor.startsWith("Sparkle")) {
-            screen.tap("ic_check");
+            screen.tap("ic_check").tap("cl_address").pass(1).tap("view_item").tap("btn_proceed"); // the address from its sheet
         }
         LocalDate day = LocalDate.now().plusDays(1);
         if (day.getDayOfWeek() == DayOfWeek.SUNDAY) {
@@ -54,14 +54,16 @@ public class PaymentGiveUpTest extends StandInTest {
         Screen screen = checkout().tap("Pay ₹999.00");
         assertTrue(screen.describe(), screen.texts().contains("Payment Failed"));
         screen.tap("Okay").pass(1);
-        assertTrue(screen.describe(), screen.describe().contains("SummaryFragment") && !screen.describe().contains("PaymentFragment"));
+        assertTrue(screen.describe(), screen.describe().contains("SummaryFragment") && !screen.describe().contains("PaymentFragment")
+                && !screen.describe().contains("SelectAddress")); // nor the address sheet
     }
 
     /** A given-up order leaves the summary, whose Pay opens a new checkout for it. */
     @Test
     public void givenUpOrderCanBePaidAgain() throws Exception {
         Screen screen = checkout().back().tap("Yes").pass(1);
-        assertTrue(screen.describe(), screen.describe().contains("SummaryFragment") && !screen.describe().contains("PaymentFragment"));
+        assertTrue(screen.describe(), screen.describe().contains("SummaryFragment") && !screen.describe().contains("PaymentFragment")
+                && !screen.describe().contains("SelectAddress"));
         screen.tap("cl_select_slot").pass(2);
         assertTrue(screen.describe(), screen.describe().contains("PaymentFragment") && screen.texts().contains("Amount ₹999.00"));
     }

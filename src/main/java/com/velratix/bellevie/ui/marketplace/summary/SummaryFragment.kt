@@ -391,6 +391,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
 
                 is Resource.Success -> {
                     hideLoader()
+                    viewModel.selectAddressState.clear() // back from the checkout doesn't open the sheet again
                     result.data?.let { model ->
                         model.data?.let { data ->
                             data.results?.filterNotNull()?.let { results ->
