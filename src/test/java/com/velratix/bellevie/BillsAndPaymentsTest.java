@@ -64,6 +64,8 @@ public class BillsAndPaymentsTest extends StandInTest {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Payments").tap("RCPT-1001-2");
         assertTrue(screen.describe(), screen.describe().contains("PaymentTransactionBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("₹ 10,00,000") && screen.texts().contains("CRN-1001"));
+        screen.back().tap("img_slider_offers").tap("My gain calculator").back(); // the sheet isn't opened again
+        assertTrue(screen.describe(), screen.describe().contains("PaymentCCFragment") && !screen.describe().contains("PaymentTransactionBottomSheetFragment"));
     }
 
     @Test

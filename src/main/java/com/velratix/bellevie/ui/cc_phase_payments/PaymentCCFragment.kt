@@ -38,6 +38,7 @@ import unnamed.PastTransactionClickListener
 import unnamed.PaymentCcBinding
 import unnamed.PaymentCCFragmentViewModel
 import unnamed.Resource
+import unnamed.clear
 
 @AndroidEntryPoint
 class PaymentCCFragment : HiltPaymentCCFragmentBase(), View.OnClickListener,
@@ -451,6 +452,7 @@ class PaymentCCFragment : HiltPaymentCCFragmentBase(), View.OnClickListener,
                                 Gson().toJson(data)
                             )
                             putString("paymentStatus", viewModel.referenceNum)
+                            viewModel.transactionDetailsLiveData.clear() // back on the payments doesn't open the sheet again
                             navigateWithArgs(
                                 findNavController(),
                                 R.id.action_paymentCCFragment_to_paymentTransactionBottomSheetFragment,
