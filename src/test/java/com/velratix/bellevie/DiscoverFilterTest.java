@@ -24,5 +24,6 @@ public class DiscoverFilterTest extends StandInTest {
         screen.tap("img_filter").tap("Bedrooms").tap("3 BHK").tap("btnApply");
         assertTrue(screen.describe(), screen.texts().contains("Maple Heights") && screen.texts().contains("Cedar Park")
                 && !screen.texts().contains("Willow Greens"));
+        assertTrue(screen.describe(), screen.back().describe().contains("NavHostFragment > HomeFragment")); // a tab's back returns to Home
     }
 }

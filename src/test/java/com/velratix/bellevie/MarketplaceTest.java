@@ -107,6 +107,9 @@ public class MarketplaceTest extends StandInTest {
         screen.pass(2).tap("cl_select_slot");
         assertTrue(screen.describe(), screen.describe().contains("MarketplaceSuccessFragment"));
         assertTrue(screen.describe(), screen.texts().contains("₹296"));
+        screen.tap("btn_done").back().back().back().back(); // the marketplace home fetches the balance again
+        assertTrue(screen.describe(), screen.describe().contains("MarketPlaceHomeFragment") && screen.texts().contains("₹296"));
+        assertTrue(screen.describe(), screen.back().describe().contains("NavHostFragment > HomeFragment")); // a tab's back returns to Home
     }
 
     /** A scheduled booking is cancelled with a picked reason; the list then shows it cancelled. */

@@ -38,7 +38,7 @@ public class ReferralFormTest extends StandInTest {
         Screen screen = Residents.homeOf(server, "9876500001").tap("navDiscover").tap("btn_discover_enquire")
                 .tap("view_self_purchase");
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Self purchase", "Pune", "Baner", "Maple Heights")));
-        screen.back().back().tap("img_more#2").tap("Buy").tap("view_refer_someone");
+        screen.back().tap("img_more#2").tap("Buy").tap("view_refer_someone");
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Refer someone", "Balewadi", "Cedar Park")));
     }
 }

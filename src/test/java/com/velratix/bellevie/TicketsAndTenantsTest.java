@@ -53,6 +53,7 @@ public class TicketsAndTenantsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Your ticket CS-MR-B-204-1 has been raised"));
         screen.tap("Okay");
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Damp patch on the bedroom wall", "CS-MR-B-204-1")));
+        assertTrue(screen.describe(), screen.back().texts().containsAll(List.of("Help centre", "Profile"))); // header and tabs again
     }
 
     @Test

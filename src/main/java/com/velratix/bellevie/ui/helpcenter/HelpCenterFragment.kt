@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.velratix.bellevie.R
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.raiseticket.SpinnerModel
+import com.velratix.bellevie.ui.main.MainActivity
 import com.velratix.bellevie.utils.extensions.navigateSafely
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConstants
@@ -62,6 +63,12 @@ class HelpCenterFragment : HelpCenterHiltFragment(), HelpCenterItemClickListener
             binding.helpCenterList.adapter = CategoryAdapter(model?.data?.categories.orEmpty(), this)
         })
         if (viewModel.spinnerData == null) viewModel.fetchHelpCenterData()
+    }
+
+    /** Shown again (back from the ticket list, which hides them): the header and tabs, as the profile tab does. */
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).showMainContent()
     }
 
     /** A topic opens the list of its questions. */

@@ -2287,9 +2287,9 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
 
     fun navigateToDiscover(discoverId: String, args: NavOptions.Builder) {
         AnalyticsTracker(this).trackPropertyEvent("Discover", discoverId, "Discover", null)
-        // Pops the current destination first, so Back from Discover skips the screen that launched
-        // it.
-        navController?.popBackStack()
+        // Pops back to Home first (Home stays), so Back from Discover skips the screen that launched
+        // it and returns to Home.
+        navController?.popBackStack(R.id.homeFragment, false)
         navController?.navigateWithArgs(R.id.discoverFragment, null, args.build() )
     }
 
@@ -4151,7 +4151,8 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
     /**
      * Menu positions 0 to 4 map to home, society, marketplace, discover and profile. selectedTab
      * must be set before the first selection, since it is lateinit. Reselecting the current tab
-     * returns false, so the navigation view does not treat it as a new selection.
+     * returns false, so the navigation view does not treat it as a new selection. A tab opens over
+     * Home (the switch pops back to Home, keeping it), so back from a tab returns to Home.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val itemId = item.itemId
@@ -4160,7 +4161,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             if (selectedTab != "home") {
                 updateFabAlpha(false)
                 selectedTab = "home"
-                navController?.popBackStack()
+                navController?.popBackStack(R.id.homeFragment, false)
                 navController?.let { navigateTo(it, R.id.homeFragment) }
                 return true
             }
@@ -4168,7 +4169,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
             if (selectedTab != "society") {
                 updateFabAlpha(false)
                 selectedTab = "society"
-                navController?.popBackStack()
+                navController?.popBackStack(R.id.homeFragment, false)
                 navController?.let { navigateTo(it, R.id.societyFragment) }
                 return true
             }
@@ -4183,7 +4184,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 // branch leaves the FAB and H0 untouched.
                 updateFabAlpha(true)
                 selectedTab = "marketplace"
-                navController?.popBackStack()
+                navController?.popBackStack(R.id.homeFragment, false)
                 navController?.let { navigateWithArgs(it, R.id.marketPlaceFragment, bundle) }
                 return true
             }
@@ -4193,7 +4194,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 selectedTab = "discover"
                 AnalyticsTracker(this)
                     .trackPropertyEvent("Discover", "Discover", "Discover", null)
-                navController?.popBackStack()
+                navController?.popBackStack(R.id.homeFragment, false)
                 navController?.let { navigateTo(it, R.id.discoverFragment) }
                 return true
             }
@@ -4550,7 +4551,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                     }
                     updateFabAlpha(true)
                     selectedTab = "marketplace"
-                    navController?.popBackStack()
+                    navController?.popBackStack(R.id.homeFragment, false)
                     navController?.navigateTo(R.id.marketPlaceFragment, bundle)
 
                 }

@@ -113,6 +113,7 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		activity.showMainContent();
 		activity.showBottomNavigation();
 		activity.setCurrentScreenTag("home");
+		activity.getBinding().bottomNavigationView.getMenu().getItem(0).setChecked(true);
 	}
 
 	@Override

@@ -85,6 +85,7 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase impleme
       clearAndReload();
     } else {
       sectionsAdapter.submit(sections(marketPlaceHomeModel));
+      viewModel.getWalletAmountApi(); // shown again: the balance may have changed (a booking paid from the wallet)
     }
   }
 
