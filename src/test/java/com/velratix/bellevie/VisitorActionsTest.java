@@ -86,11 +86,13 @@ public class VisitorActionsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Kabir Nair"));
     }
 
-    /** A listed vehicle's photo taken with the camera from its menu: uploaded, the row's photo is the new one. */
+    /** A listed vehicle's photo taken with the camera from its menu (back first closes the menu alone): uploaded, the row's photo is the new one. */
     @Test
     public void vehicleImageUpdated() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navProfile").tap("Vehicles");
-        screen.tap("img_more").tap("Update Image").answerPermissions(true).takePhoto();
+        screen.tap("img_more").back();
+        assertTrue(screen.describe(), screen.describe().contains("VehicleDetailsFragment") && !screen.texts().contains("Update Image"));
+        screen.pass(1).tap("img_more").tap("Update Image").answerPermissions(true).takePhoto(); // a user's pause: the row's taps are debounced
         for (int i = 0; i < 5 && !screen.texts().contains("Vehicle photo updated."); i++) screen.settle();
         assertTrue(screen.describe(), screen.texts().contains("Vehicle photo updated."));
     }

@@ -131,15 +131,17 @@ public class AppSession {
                 screen.launch(launch);
                 continue;
             }
+            if (pushes.deliver(screen) > 0) {
+                screen.pass(1); // pushes that came while the command ran show on its screen
+            }
             screen.savePng(png);
             System.out.println(screen.describe() + "\npicture: " + png + "\n> tap <id or text> | type <id> <text> | rate <id> <stars> | pick <id> <text> | allow | deny | photo | speak <words> | wait <seconds> | open <link> | notification <title or action> | scroll <id> | back | quit");
             String line = lines.poll(250, TimeUnit.MILLISECONDS);
             while (line == null) {
-                if (pushes.deliver() > 0) {
-                    line = "";
-                } else {
-                    line = lines.poll(250, TimeUnit.MILLISECONDS);
+                if (pushes.deliver(screen) > 0) { // what a push brings is printed, without the commands' prompt: it answers no command
+                    System.out.println("(a push came)\n" + screen.pass(1).describe());
                 }
+                line = lines.poll(250, TimeUnit.MILLISECONDS);
             }
             if (line.trim().equals("quit")) {
                 calls.stop();

@@ -83,6 +83,11 @@ public final class PushRelay {
 
     /** Delivers the queued pushes; returns how many there were. */
     public int deliver() {
+        return deliver(null);
+    }
+
+    /** Delivers the queued pushes, the app settling on that screen after each, as a device's main thread runs between two pushes. */
+    public int deliver(Screen between) {
         List<Map<String, String>> pushes = new ArrayList<>(server.takePushesForToken(DEVICE_TOKEN));
         try (InputStreamReader in = new InputStreamReader(new URL(System.getProperty("bellevie.server")
                 + "mapi/admin/pushes?token=" + DEVICE_TOKEN).openStream())) {
@@ -95,6 +100,9 @@ public final class PushRelay {
         }
         for (Map<String, String> data : pushes) {
             service().onMessageReceived(new RemoteMessage.Builder(DEVICE_TOKEN).setData(data).build());
+            if (between != null) {
+                between.settle();
+            }
         }
         return pushes.size();
     }
