@@ -1378,15 +1378,18 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 is Resource.Error -> {
                     // Error and Failure hide the property view. Loading leaves it as it is, and
                     // Success does not change it here.
+                    dismissProgress()
                     binding.propertyView.visibility = View.GONE
                 }
 
                 is Resource.Failure -> {
+                    dismissProgress()
                     binding.propertyView.visibility = View.GONE
                 }
 
                 is Resource.Loading -> {}
                 is Resource.Success -> {
+                    dismissProgress()
                     result.data?.let { data ->
                         data.data?.let { propertyData ->
                             lifecycleScope.launch {
