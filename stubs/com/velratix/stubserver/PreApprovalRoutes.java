@@ -2,7 +2,7 @@
  * Endpoints of the stand-in server (see AppServer) that the gate pass screens call: the companies a
  * cab, delivery or home-service pass can be made for, and creating and updating a resident's
  * pre-approvals (each gets an id and a passcode, its guests theirs), and the visitors screen's lists:
- * a resident's visitors at the gate (three seeded per resident: a guest inside today, yesterday's
+ * each flat's visitors at the gate (three seeded per flat: a guest inside today, yesterday's
  * delivery, a cab the guard turned away two days ago) and his pre-approvals, both paged and filtered,
  * with the cancel and the detail of a pre-approval. Paths as in the app's GatePassApi; answer shapes
  * as CabsDelivery, PreApprovalModel, MyVisitorModel and PreApprovalDetailModel parse them.
@@ -45,7 +45,7 @@ final class PreApprovalRoutes {
     private final Set<Integer> cancelled = new HashSet<>();
     /** Guests taken off a pass (by guest id), kept so that they can be added again. */
     private final Map<String, JsonObject> removedGuests = new HashMap<>();
-    /** The visitors each resident has had at the gate, seeded on his first look. */
+    /** The visitors each flat has had at the gate (by its property id), seeded on its first look. */
     private final Map<Integer, JsonArray> visitors = new HashMap<>();
     private int nextId = 1;
     private final Set<Integer> seededPasses = new HashSet<>();
@@ -206,7 +206,7 @@ final class PreApprovalRoutes {
             JsonObject first = all.isEmpty() ? null : passes.get(all.get(0).get("id").getAsInt());
             if (first != null && first.has("address")) data.add("address", first.get("address"));
         } else {
-            for (JsonElement visitor : visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer))) {
+            for (JsonElement visitor : log(call, customer)) {
                 JsonObject v = visitor.getAsJsonObject();
                 if (slug.equals("all") || slug.equals(v.get("type").getAsString())) all.add(v);
             }
@@ -269,7 +269,7 @@ final class PreApprovalRoutes {
             throw new Refusal(400, "Unknown answer: " + status);
         }
         String resident = (customer.firstName + " " + customer.lastName).trim();
-        for (JsonElement v : visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer))) {
+        for (JsonElement v : log(call, customer)) {
             JsonObject visitor = v.getAsJsonObject();
             if (!visitor.get("_id").getAsString().equals(id)) continue;
             JsonObject flat = visitor.getAsJsonArray("requestedFlats").get(0).getAsJsonObject();
@@ -295,7 +295,7 @@ final class PreApprovalRoutes {
         String visitorId = call.param("visitorId");
         String category = call.param("categoryName");
         if (category == null) throw new Refusal(400, "Please choose what the goods are");
-        for (JsonElement v : visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer))) {
+        for (JsonElement v : log(call, customer)) {
             JsonObject visitor = v.getAsJsonObject();
             if (!visitor.get("_id").getAsString().equals(visitorId)) continue;
             JsonObject flat = visitor.getAsJsonArray("requestedFlats").get(0).getAsJsonObject();
@@ -314,7 +314,7 @@ final class PreApprovalRoutes {
     private JsonObject collectedParcel(Call call) {
         Customer customer = requireCustomer(call);
         String id = call.param("_id");
-        for (JsonElement v : visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer))) {
+        for (JsonElement v : log(call, customer)) {
             JsonObject visitor = v.getAsJsonObject();
             if (visitor.get("_id").getAsString().equals(id)) {
                 JsonObject flat = visitor.getAsJsonArray("requestedFlats").get(0).getAsJsonObject();
@@ -428,12 +428,27 @@ final class PreApprovalRoutes {
     }
 
     /** A visitor who has just come to the resident's gate (the visitor request's push), waiting for his answer. */
-    void arrived(Customer customer, String id, String name, String mobile) {
+    void arrived(Customer customer, int flatId, String id, String name, String mobile) {
         JsonObject waiting = visitor(id, name, mobile, "GUEST", "WAITING", System.currentTimeMillis(), null, null,
                 (customer.firstName + " " + customer.lastName).trim(), "WAITING");
         waiting.remove("checkIn");
         waiting.remove("allowedInBy");
-        visitors.computeIfAbsent(customer.id, k -> seedVisitors(customer)).add(waiting);
+        visitors.computeIfAbsent(flatId, k -> seedVisitors(customer)).add(waiting);
+    }
+
+    /** The visitor log of the resident's flat the call names (flatId or propertyId), else of his default home. */
+    private JsonArray log(Call call, Customer customer) {
+        String asked = call.param("flatId", "propertyId");
+        AppState.Membership home = null;
+        for (AppState.Membership membership : customer.memberships) {
+            if (String.valueOf(membership.property.id).equals(asked)) {
+                home = membership;
+                break;
+            }
+            if (home == null || membership.isDefault) home = membership;
+        }
+        if (home == null) throw new Refusal(404, "No home is registered for you.");
+        return visitors.computeIfAbsent(home.property.id, k -> seedVisitors(customer));
     }
 
     private JsonArray seedVisitors(Customer customer) {

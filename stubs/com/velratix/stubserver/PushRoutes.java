@@ -86,7 +86,7 @@ final class PushRoutes {
         }
         String name = call.param("name") == null ? "Ravi Kumar" : call.param("name");
         String id = "gate-" + ++visitors;
-        state.visitorsAtGate.arrived(customer, id, name, "9876512345");
+        state.visitorsAtGate.arrived(customer, home.property.id, id, name, "9876512345");
         push(customer, "Visitor at the gate", name + " is waiting at the gate for your approval", id,
                 "deepLink", "/visitorRequest", "_id", id, "name", name, "mobile", "9876512345", "service", "Guest",
                 "text", name + " wants to visit " + home.property.flatNum, "flatId", String.valueOf(home.property.id),

@@ -78,7 +78,9 @@ public class GatePassFormTest extends StandInTest {
     @Test
     public void officePassShowsTheCommercialCard() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.TWO_HOMES_MOBILE).tap("tvHomeName").tap("Cedar Heights");
-        screen.tap("Visitors").tap("tv_upcoming").tap("cv_fab_add").tap("cl_cabs").tap("sp_cab_company").tap("Metro Taxi");
+        screen.tap("Visitors");
+        assertTrue(screen.describe(), screen.texts().contains("Cedar Heights, T1-1101")); // the picker starts on the home switched to
+        screen.tap("tv_upcoming").tap("cv_fab_add").tap("cl_cabs").tap("sp_cab_company").tap("Metro Taxi");
         screen.tap("tv_date_once").tap("OK").tap("tv_time_once").tap("OK").pick("sp_purpose_of_visit", "Guest");
         screen.tap("btn_create_gatepass");
         android.widget.ImageView qr = screen.activity().findViewById(R.id.iv_qr_code);

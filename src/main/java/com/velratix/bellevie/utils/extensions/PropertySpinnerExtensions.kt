@@ -10,8 +10,8 @@ import unnamed.PropertySpinnerAdapter
 
 /**
  * Fills a screen's property spinner with the resident's properties (the view model's list, else the
- * stored one), keeps the view model's selectedProperty on the chosen row (the first one when none is
- * chosen yet) and calls onPropertySelected when the choice changes.
+ * stored one), keeps the view model's selectedProperty on the chosen row (the active home when none is
+ * chosen yet, else the first) and calls onPropertySelected when the choice changes.
  */
 fun CustomSpinner.bindSpinner(
     activity: Activity,
@@ -20,7 +20,9 @@ fun CustomSpinner.bindSpinner(
 ) {
     val properties = viewModel.propertyList ?: viewModel.mlocalData.getPropertyListRaw() ?: arrayListOf()
     viewModel.propertyList = properties
-    if (viewModel.selectedProperty == null) viewModel.selectedProperty = properties.firstOrNull()
+    val active = viewModel.mlocalData.getUserPropertyData()?.propertyId
+    if (viewModel.selectedProperty == null)
+        viewModel.selectedProperty = properties.find { it.propertyId == active } ?: properties.firstOrNull()
     val selected = properties.indexOf(viewModel.selectedProperty).coerceAtLeast(0)
     adapter = PropertySpinnerAdapter(activity, properties, selected)
     visibility = if (properties.size > 1) View.VISIBLE else View.GONE
