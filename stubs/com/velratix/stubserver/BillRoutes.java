@@ -200,7 +200,7 @@ final class BillRoutes {
     JsonObject current(Call call) {
         AppState.Property flat = flat(call);
         JsonArray results = new JsonArray();
-        for (Invoice invoice : invoices.get(flat.id)) {
+        for (Invoice invoice : invoices.getOrDefault(flat.id, List.of())) {
             if (invoice.due() > 0) results.add(row(flat, invoice));
         }
         return ok("Bills fetched", page(results, true));
@@ -220,7 +220,7 @@ final class BillRoutes {
         AppState.Property flat = flat(call);
         boolean paid = "paid".equalsIgnoreCase(call.param("type"));
         JsonArray results = new JsonArray();
-        List<Invoice> list = new ArrayList<>(invoices.get(flat.id));
+        List<Invoice> list = new ArrayList<>(invoices.getOrDefault(flat.id, List.of()));
         list.sort((a, b) -> Long.compare(b.paidOn, a.paidOn));
         for (Invoice invoice : list) {
             if (invoice.receiptNo == null || (paid && invoice.due() > 0)) continue;
