@@ -37,6 +37,9 @@ public class MarketplaceOrdersTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Item total", "₹ 899")));
         screen = screen.back().tap("tv_view_order_details").tap("img1");
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Amount paid", "₹ 1,499")));
+        screen.back().back(); // the bookings' receipt sheet isn't opened again
+        assertTrue(screen.describe(), screen.describe().contains("MarketplaceBookingsFragment")
+                && !screen.describe().contains("PaymentSummaryMarketPlaceBottomSheetFragment"));
     }
 
     /** An order's item rated from its details, with a service's experiences (a product's for the delivered shower). */

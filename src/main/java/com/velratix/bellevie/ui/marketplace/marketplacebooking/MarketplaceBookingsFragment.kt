@@ -34,6 +34,7 @@ import unnamed.LeadActionListener
 import unnamed.MarketplaceBookingViewModel
 import unnamed.MarketplaceInterestedInAdapter
 import unnamed.Resource
+import unnamed.clear
 
 /**
  * Lists marketplace bookings and leads in two tabs with paging of 10 per page. The lists and page
@@ -193,6 +194,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
 
                 is Resource.Success -> {
                     hideLoader()
+                    viewModel.paymentSummaryLiveData.clear() // back on the bookings doesn't open the sheet again
                     resource.data?.data?.let {
                         val successData = Bundle()
                         val data = Gson().toJson(it)
