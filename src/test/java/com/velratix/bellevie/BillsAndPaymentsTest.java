@@ -43,6 +43,7 @@ public class BillsAndPaymentsTest extends StandInTest {
         screen.tap("Yes");
         assertTrue(screen.describe(), screen.describe().contains("BillsFragment") && screen.texts().contains("Water charges"));
         assertTrue(screen.describe(), screen.texts().contains("Bills") && !screen.texts().contains("bills")); // its title
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Current", "Past invoices", "Receipts"))); // its tabs
     }
 
     @Test

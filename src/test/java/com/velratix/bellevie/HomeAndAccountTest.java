@@ -126,7 +126,8 @@ public class HomeAndAccountTest extends StandInTest {
         screen.tap("Emergency contacts");
         assertTrue(screen.describe(), screen.texts().contains("Aundh police station"));
         screen.back().tap("Bills"); // the switch's loader is gone, so back leaves; Cedar's flat has no bills
-        assertTrue(screen.describe(), screen.describe().contains("BillsFragment") && !String.join(" ", screen.texts()).contains("Server error"));
+        assertTrue(screen.describe(), screen.describe().contains("BillsFragment") && !String.join(" ", screen.texts()).contains("Server error")
+                && screen.texts().contains("No bills"));
     }
 
     /** Add home: owner or tenant, then city, society (searched), wing and flat; the flat's request waits for approval. */
