@@ -87,6 +87,8 @@ public class BillsAndPaymentsTest extends StandInTest {
         screen.tap("Stamp duty");
         assertTrue(screen.describe(), screen.describe().contains("ModeOfPaymentsFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Stamp duty") && screen.texts().contains("NEFT / RTGS / IMPS"));
+        screen.tap("Cheque deposited to bank"); // its form asks for the payment's source once
+        assertTrue(screen.describe(), java.util.Collections.frequency(screen.texts(), "Source of this payment") == 1);
     }
 
     @Test

@@ -85,5 +85,7 @@ public class GatePassFormTest extends StandInTest {
         screen.tap("btn_create_gatepass");
         android.widget.ImageView qr = screen.activity().findViewById(R.id.iv_qr_code);
         assertTrue(screen.describe(), screen.describe().contains("GatePassSuccessCommercialFragment") && qr.getDrawable() != null);
+        screen.back(); // the pass took the form's place: back goes to the list, which shows it
+        assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment") && screen.texts().contains("Metro Taxi"));
     }
 }

@@ -1729,9 +1729,10 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                 navBackStackEntry.savedStateHandle
                     .getLiveData<Boolean>("refresh")
                     .observe(viewLifecycleOwner) { shouldRefresh ->
-                        if (shouldRefresh == true) {
-                            // A "refresh" result from another screen reloads the visitors tab from
-                            // page 0 with the current filter, dropping the groups already built.
+                        if (shouldRefresh == true && viewModel.selectedTab == tabInside) {
+                            // A "refresh" result from another screen reloads the visitors tab, when it
+                            // is the open one, from page 0 with the current filter, dropping the groups
+                            // already built (on the pre-approved tab its answer would replace that list).
                             viewModel.visitorsPage = 0
                             viewModel.baseVisitors.clear()
                             viewModel.getVisitorApiData(10, viewModel.visitorsPage, 1, viewModel.visitorsFilterSlug)

@@ -2081,7 +2081,6 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                 buildChequeNumberForm(),
                 buildAmountTransferredForm(),
                 buildSourceOfPaymentForm(),
-                buildSourceOfPaymentForm(),
                 buildYourBankNameForm(),
                 buildAccountHolderNameForm(),
                 buildUploadFileForm(true, null)
