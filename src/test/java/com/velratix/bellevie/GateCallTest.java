@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
 import com.sendbird.calls.SendBirdCall;
 import com.velratix.bellevie.callModule.call.CallActivity;
 import com.velratix.bellevie.callModule.call.CallActivityKt;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,10 +39,12 @@ import unnamed.LocalData;
  * A gate call (issue 13): the resident logs in from the app's start, the home screen signs them in to
  * calls with the device's push token; the calls stand-in rings them, the push reaches the app's push
  * service and opens CallActivity. Accepting connects the call and ending ends it (the screen closes
- * after its ending time); a second call is declined. The server sees each answer.
+ * after its ending time); a second call is declined. The server sees each answer. A resident logging in
+ * after a log-out, who opens a link at once, is rung too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen (Log out shows without a scroll)
 public class GateCallTest {
     private static final String RESIDENT = "user_501"; // the seeded resident's customer id, as the home screen names calls users
     private static AppServer app;
@@ -66,6 +70,10 @@ public class GateCallTest {
         Context context = RuntimeEnvironment.getApplication();
         new LocalData(context).clearPreference();
         AppSession.startProviders(context);
+        // A login fetches the device's token (a log-out clears the saved one); Firebase, started once a run, starts again with it.
+        PushRelay.offerToken(context);
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(context);
         pushes = new PushRelay(calls);
     }
 
@@ -125,5 +133,16 @@ public class GateCallTest {
         screen.tap("button_decline");
         waitFor("the call to be declined", () -> screen.texts().contains("Call declined"));
         assertEquals("declined", calls.callState(second));
+
+        // After a log-out the next resident is signed in too, also with a link opened at once (issues 65, 66).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CallActivityKt.ENDING_TIME_MS));
+        screen.settle().tap("imgProfile").tap("Log out").tap("Yes");
+        screen.type("etMobileno", "9876500003").tap("btnContinue");
+        screen.type("et_mobileno", "9876500003").tap("btn_continue");
+        screen.type("otp_view", app.lastOtp("9876500003")).open("/preKHOSchedule");
+        assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
+        waitFor("the next resident's calls sign-in", () -> calls.pushTokens("user_503").contains(PushRelay.DEVICE_TOKEN));
+        calls.dial("gate-1", "Main gate", "user_503", false);
+        waitFor("his call screen", () -> screen.activity() instanceof CallActivity && screen.texts().contains("Incoming call"));
     }
 }

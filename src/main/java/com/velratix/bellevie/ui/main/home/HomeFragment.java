@@ -155,10 +155,10 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		viewModel.fetchPendingOrderRatings();
 	}
 
-	/** Signs the resident in to the calls SDK, once a run, so that calls ring on this device. */
+	/** Signs the resident in to the calls SDK, once a run, so that calls ring on this device (also when a link has replaced the view). */
 	private void signInToCalls() {
 		AuthenticateBendBirdCoroutine signIn = new AuthenticateBendBirdCoroutine(this, getString(R.string.sendbird_app_id));
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
 				CoroutineStart.DEFAULT, (scope, continuation) -> signIn.run(continuation));
 	}
 
