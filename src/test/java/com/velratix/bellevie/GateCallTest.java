@@ -78,8 +78,13 @@ public class GateCallTest {
     }
 
     @AfterClass
-    public static void stopServers() {
+    public static void stopServers() throws InterruptedException {
         SendBirdCall.deauthenticate(null); // later tests sign in afresh
+        // It signs out on a thread of its own: the servers stop once it has closed the calls connection, as one that
+        // drops first reconnects for good (and keeps every later step of the run waiting).
+        for (long end = System.currentTimeMillis() + 10000; SendBirdCall.getCurrentUser() != null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(25);
+        }
         AuthenticateUtil.INSTANCE.setUserAuthenticated(false);
         System.clearProperty("bellevie.server");
         System.clearProperty("bellevie.calls.server");

@@ -62,7 +62,7 @@ public class GatePassFormTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(codes));
     }
 
-    /** A cab pass names its company from the sheet; made, its company and code are shown. */
+    /** A cab pass names its company from the sheet; made, its company and code are shown; back goes to the list. */
     @Test
     public void cabPassShowsItsCompanyAndCode() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
@@ -72,6 +72,8 @@ public class GatePassFormTest extends StandInTest {
         screen.tap("btn_create_gatepass");
         String shown = screen.describe();
         assertTrue(shown, shown.contains("Cab pre-approved") && shown.contains("Metro Taxi") && shown.contains("Pass code: "));
+        screen.back(); // the card took the form's place: back goes to the list, as Done does
+        assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment") && screen.texts().contains("Metro Taxi"));
     }
 
     /** At an office (9876500014's T1-1101, a commercial home) a cab pass made shows the commercial card with its QR. */

@@ -1,5 +1,6 @@
 package com.velratix.bellevie;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -130,7 +131,9 @@ public class ProfileAndNoticesTest {
             screen.settle();
         }
         assertTrue(screen.describe(), screen.notifications().contains("Gym closed: The gym is closed today"));
+        android.app.Activity home = screen.activity();
         screen.tapNotification("Gym closed");
+        assertSame("the shown home takes the notification's intent", home, screen.activity());
         assertTrue(screen.describe(), screen.describe().contains("NoticeBoardDetailFragment"));
         assertTrue(screen.describe(), screen.texts().contains("The gym is closed today"));
         for (long end = System.currentTimeMillis() + 10000; server.attributionClicks().isEmpty() && System.currentTimeMillis() < end; ) {

@@ -176,6 +176,19 @@ public class VisitorsTest extends StandInTest {
         }
     }
 
+    /** One helper waiting: his pop-up hands the answer to its sheet and goes; once answered, home shows, not the pop-up again. */
+    @Test
+    public void helperPopUpGoesWithItsAnswer() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.TWO_HOMES_MOBILE);
+        try (java.io.InputStream in = new java.net.URL(server.rootUrl() + "mapi/admin/helper?mobile=" + AppServer.TWO_HOMES_MOBILE).openStream()) {
+            assertTrue(new String(in.readAllBytes()).contains("Sunita Pawar"));
+        }
+        screen.tap("navSociety").tap("navHome").tap("btn_call_accept").tap("btn_confirm");
+        assertTrue(screen.describe(), screen.texts().contains("Sunita Pawar has been approved"));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.describe().contains("HomeFragment") && !screen.describe().contains("HelpersApprovalPopUpFragment"));
+    }
+
     /** A vehicle added after a look at the parking tab: the screen comes back on the vehicles, the new one pending. */
     @Test
     public void vehicleAddedComesBackOnTheVehiclesTab() throws Exception {
