@@ -474,9 +474,8 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener, GuestC
             viewModel.type == "GUEST" -> R.id.groupInviteFragment
             else -> R.id.cabDeliveryPreApprovedSuccessFragment
         }
-        // The group invite and the office pass take the form's place: back from them goes to the screen the form was opened from.
-        val options = if (destination != R.id.cabDeliveryPreApprovedSuccessFragment)
-            androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.createGatepassFragment, true).build() else null
+        // Each success card takes the form's place: back from it goes to the screen the form was opened from, as its Done does.
+        val options = androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.createGatepassFragment, true).build()
         findNavController().navigateSafely(destination, bundle, options)
     }
 }

@@ -166,10 +166,14 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
         showCart()
     }
 
-    /** Writes the vendor's picked rate cards as the cart (replacing another vendor's) and shows it. */
+    /**
+     * Writes the vendor's picked rate cards as the cart (replacing another vendor's), keeping those picked under
+     * another filter that the list doesn't show, and shows it.
+     */
     private fun changed() {
         val data = vendor ?: return
-        val picked = ArrayList(viewModel.rateCards.filter { it.itemsAdded > 0 })
+        val shown = viewModel.rateCards.map { it.id }
+        val picked = ArrayList(vendorCart().filter { it.id !in shown } + viewModel.rateCards.filter { it.itemsAdded > 0 })
         viewLifecycleOwner.lifecycleScope.launch {
             if (picked.isEmpty()) {
                 if (localData.getCartData()?.vendorId == data.vendorId) localData.removeCartData()
@@ -180,10 +184,16 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
         }
     }
 
+    /** This vendor's rate cards in the cart (none when the cart is another vendor's). */
+    private fun vendorCart(): List<RateCardsData> =
+        localData.getCartData()?.takeIf { it.vendorId == vendor?.vendorId }?.rateCards.orEmpty()
+
+    /** The cart bar: the whole cart of this vendor, whichever filter's cards are shown. */
     private fun showCart() {
         val b = binding
-        val items = viewModel.rateCards.sumOf { it.itemsAdded }
-        val amount = viewModel.rateCards.sumOf { (it.price ?: 0.0) * it.itemsAdded }
+        val cart = vendorCart()
+        val items = cart.sumOf { it.itemsAdded }
+        val amount = cart.sumOf { (it.price ?: 0.0) * it.itemsAdded }
         b.clCart.visibility = if (items > 0) View.VISIBLE else View.GONE
         b.tvTotalItems.text = resources.getQuantityString(R.plurals.marketplace_cart_items, items, items)
         b.tvTotalAmount.text = getString(R.string.marketplace_amount, amount.roundToLong())
