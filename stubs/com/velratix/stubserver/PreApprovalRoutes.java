@@ -407,7 +407,7 @@ final class PreApprovalRoutes {
             if (dateTime.has(key)) result.add(key, dateTime.get(key));
         }
         for (String key : new String[]{"allowedDays", "allowedMultiEntry", "entriesAllowedPerDay", "purposeOfVisit",
-                "comingFrom", "isPrivateGuest"}) {
+                "comingFrom", "isPrivateGuest", "leaveAtGate"}) {
             if (request.has(key)) result.add(key, request.get(key));
         }
         if (request.has("allowedCompany") && request.get("allowedCompany").isJsonObject()) {

@@ -76,6 +76,16 @@ public class GatePassFormTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment") && screen.texts().contains("Metro Taxi"));
     }
 
+    /** A delivery pass whose package is left at the gate says so in the list. */
+    @Test
+    public void deliveryLeftAtTheGateSaysSoInTheList() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
+        screen.tap("Visitors").tap("tv_upcoming").tap("cv_fab_add").tap("cl_delivery").tap("sp_cab_company").tap("Food Dash");
+        screen.tap("cb_leave_package_gate").tap("tv_date_once").tap("OK").tap("tv_time_once").tap("OK").pick("sp_purpose_of_visit", "Guest");
+        screen.tap("btn_create_gatepass").back();
+        assertTrue(screen.describe(), screen.texts().contains("Leave at gate by Asha Rao"));
+    }
+
     /** At an office (9876500014's T1-1101, a commercial home) a cab pass made shows the commercial card with its QR. */
     @Test
     public void officePassShowsTheCommercialCard() throws Exception {

@@ -1,5 +1,6 @@
 package com.velratix.bellevie;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
@@ -30,6 +31,8 @@ public class InterestLeadTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Thank you, Asha!", "Woodcraft Studio")));
         screen.tap("btn_close").tap("imgProfile").tap("My bookings").tap("tv_interested_in");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Greenleaf Interiors", "Woodcraft Studio", "INTERESTED")));
+        // Only the completed deal can be rated: the leads just sent show no rating bar.
+        assertEquals(screen.describe(), 1, screen.describe().split("ratingBar \\(rate\\)", -1).length - 1);
     }
 
     /** A lead no other brand takes (Greenleaf's design visit): the thank-you lists the next steps; Close leaves it. */

@@ -40,4 +40,12 @@ public class MarketplaceHomeTest extends StandInTest {
         screen.tap("btn_viewCart");
         assertTrue(screen.describe(), screen.describe().contains("SummaryFragment"));
     }
+
+    /** A home tile's sub-categories keep the tile's name as their title when back from one's results. */
+    @Test
+    public void subCategoriesKeepTheirTitleOnBack() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune")
+                .tap("Interiors").tap("Wardrobes").back();
+        assertTrue(screen.describe(), screen.describe().contains("SubCategoriesFragment") && screen.texts().contains("Interiors"));
+    }
 }

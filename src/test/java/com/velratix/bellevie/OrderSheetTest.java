@@ -27,17 +27,18 @@ public class OrderSheetTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Text copied to clipboard"));
     }
 
-    /** The delivered item is returned with a reason (none is refused); the result names the request. */
+    /** After a look at the receipt, the delivered item is returned with a reason (none is refused); the result names the request. */
     @Test
     public void returnADeliveredItem() throws Exception {
-        Screen screen = productOrder().tap("tv_return_replace").tap("cb_selection").tap("btn_proceed");
+        Screen screen = productOrder().tap("img1").back().tap("tv_return_replace").tap("cb_selection").tap("btn_proceed");
         assertTrue(screen.describe(), screen.describe().contains("ReturnAndReplaceFragment") && screen.texts().contains("1 x Rain shower"));
         screen.tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Please add a reason"));
         screen.tap("tv_return").type("et_reason", "Leaks at the joint").pass(1).tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Request placed"));
         assertTrue(screen.describe(), screen.texts().contains("Return requested"));
-        screen.tap("btn_close");
-        assertTrue(screen.describe(), screen.texts().contains("RETURN REQUESTED"));
+        screen.tap("btn_close"); // the receipt looked at first doesn't open again
+        assertTrue(screen.describe(), screen.texts().contains("RETURN REQUESTED")
+                && !screen.describe().contains("PaymentSummaryMarketPlaceBottomSheetFragment"));
     }
 }

@@ -42,7 +42,7 @@ class SubCategoriesFragment : SubCategoriesFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         val b = binding ?: return
         categoryId = arguments?.getInt("categoryId", -1) ?: -1
-        title = arguments?.getString("title") ?: arguments?.getString("categoryName")
+        title = arguments?.getString("title") ?: arguments?.getString("categoryName") ?: title
         b.header.tvTitle.text = title
         b.header.imgBack.setSafeClickListener { navigateBack() }
         b.rvSubCategories.layoutManager = LinearLayoutManager(requireContext())
@@ -53,7 +53,8 @@ class SubCategoriesFragment : SubCategoriesFragmentBase() {
                 is Resource.Success -> {
                     hideProgress()
                     val category = result.data?.data?.filters?.firstOrNull { it.id == categoryId }
-                    if (title.isNullOrEmpty()) b.header.tvTitle.text = category?.name
+                    if (title.isNullOrEmpty()) title = category?.name
+                    b.header.tvTitle.text = title
                     subCategories.clear()
                     category?.subCategories?.filterNotNull()?.let { subCategories.addAll(it) }
                     show()

@@ -29,6 +29,7 @@ import unnamed.FragmentMarketplaceOrderDetailsBinding
 import unnamed.GlobalVariables
 import unnamed.MixPanelUtils
 import unnamed.Resource
+import unnamed.clear
 
 /**
  * Shows one marketplace booking: header, service list and the cancel, return/replace and track
@@ -228,6 +229,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                 is Resource.Error -> { binding.progressBar.isVisible = false; hideLoading(); showError(binding.root, result.message) }
                 is Resource.Success -> {
                     hideLoading()
+                    viewModel.paymentSummaryLiveData.clear() // back on the details doesn't open the sheet again
                     result.data?.data?.let { summary ->
                         val bundle = Bundle().apply {
                             putSerializable("successData", Gson().toJson(summary))
