@@ -153,6 +153,7 @@ final class BillRoutes {
         }
         byte[] body = pages == null ? "Not found".getBytes(StandardCharsets.UTF_8) : CdnRoutes.pdf(pages);
         exchange.getResponseHeaders().set("Content-Type", pages == null ? "text/plain" : "application/pdf");
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(pages == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

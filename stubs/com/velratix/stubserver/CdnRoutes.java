@@ -48,6 +48,7 @@ final class CdnRoutes {
         Integer colour = IMAGES.get(path);
         byte[] body = pages != null ? pdf(pages) : colour != null ? png(320, 200, colour) : "Not found".getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", pages != null ? "application/pdf" : colour != null ? "image/png" : "text/plain");
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(pages == null && colour == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

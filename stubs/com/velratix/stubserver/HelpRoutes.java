@@ -31,6 +31,7 @@ final class HelpRoutes {
                 + "</body></html>").getBytes(StandardCharsets.UTF_8);
         System.out.println("[AppServer] " + exchange.getRequestMethod() + " /help -> 200");
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -117,6 +117,7 @@ final class PaymentGateway {
         System.out.println("[PaymentGateway] " + exchange.getRequestMethod() + " " + path + " -> " + status);
         byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

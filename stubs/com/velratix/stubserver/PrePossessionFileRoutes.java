@@ -278,6 +278,7 @@ final class PrePossessionFileRoutes {
         byte[] body = fileBytes.get(id);
         exchange.getResponseHeaders().set("Content-Type", body == null ? "text/plain" : fileTypes.get(id));
         if (body == null) body = "Not found".getBytes();
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(fileBytes.containsKey(id) ? 200 : 404, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -93,6 +93,7 @@ final class UploadRoutes {
         System.out.println("[AppServer] " + method + " /" + path + " -> " + status
                 + (status == 200 && !method.equals("GET") ? " stored " + files.get(path).length + " bytes" : ""));
         exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
