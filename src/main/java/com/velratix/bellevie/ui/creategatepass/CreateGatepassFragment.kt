@@ -110,11 +110,12 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener, GuestC
         setupCompany()
         setupEntries()
         bindForm()
-        // What is typed is kept as it is typed, so that a later bindForm (a date, a guest, a company) writes it back.
+        // What is typed or ticked is kept at once, so that a later bindForm (a date, a guest, a company) writes it back.
         binding.etVehicleDetails.doAfterTextChanged { viewModel.vehicleNo = it?.toString()?.trim() ?: "" }
         binding.etEnterCompany.doAfterTextChanged { viewModel.companyName = it?.toString()?.trim() ?: "" }
         binding.etSpecifyReason.doAfterTextChanged { viewModel.otherReason = it?.toString()?.trim() ?: "" }
         binding.etFromWhere.doAfterTextChanged { viewModel.comingFrom = it?.toString()?.trim() ?: "" }
+        binding.cbLeavePackageGate.setOnCheckedChangeListener { _, checked -> viewModel.leaveAtGate = checked }
         selectFrequency(viewModel.frequency)
         binding.btnCreateGatepass.setSafeOnClickListener { submit() }
         observe()
