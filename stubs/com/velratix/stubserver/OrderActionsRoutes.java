@@ -3,7 +3,8 @@
  * bookings that MarketplaceRoutes keeps: rating/getRatings (the rate cards' ratings already given to a
  * booking, as RatingModel reads them) and the app config's unratedRateCard (config/loadConfig, wrapped: a
  * booking completed within the last PROMPT_HOURS and not rated yet, which the home screen asks to rate).
- * Logged-in configs also carry serviceExperienceTags and productExperienceTags (the rating sheet's experiences).
+ * Logged-in configs also carry serviceExperienceTags, productExperienceTags and leadExperienceTags (the rating sheet's
+ * experiences).
  * Seeded: RATER_MOBILE (Kiran Desai, flat A-108), whose sofa cleaning was completed two hours ago.
  */
 package com.velratix.stubserver;
@@ -26,21 +27,25 @@ final class OrderActionsRoutes {
     /** How long after completion an unrated booking is prompted for. */
     private static final long PROMPT_HOURS = 12;
 
-    /** The experiences a service's and a product's rating offer, by stars (1-2, 3, 4-5), as AppUpdateModel.MarketplaceRating. */
+    /** The experiences a service's, a product's and a lead's rating offer, by stars (1-2, 3, 4-5), as AppUpdateModel.MarketplaceRating. */
     private static final JsonObject SERVICE_EXPERIENCES = new JsonObject();
     private static final JsonObject PRODUCT_EXPERIENCES = new JsonObject();
+    private static final JsonObject LEAD_EXPERIENCES = new JsonObject();
 
     static {
         String[][] groups = {{"12", "Late arrival", "Poor cleaning"}, {"3", "Could be quicker", "Missed a spot"},
                 {"45", "On time", "Spotless work"}, {"12", "Damaged on arrival", "Not as described"},
-                {"3", "Late delivery", "Average quality"}, {"45", "Well packed", "Great quality"}};
+                {"3", "Late delivery", "Average quality"}, {"45", "Well packed", "Great quality"},
+                {"12", "No call back", "Quote too high"}, {"3", "Slow to reply", "Unclear quote"},
+                {"45", "Prompt call back", "Fair quote"}};
         int id = 31;
         for (String[] group : groups) {
             JsonArray list = new JsonArray();
             for (int i = 1; i < group.length; i++) {
                 list.add(jsonOf("id", id++, "name", group[i]));
             }
-            (SERVICE_EXPERIENCES.size() < 3 ? SERVICE_EXPERIENCES : PRODUCT_EXPERIENCES).add(group[0], list);
+            (SERVICE_EXPERIENCES.size() < 3 ? SERVICE_EXPERIENCES : PRODUCT_EXPERIENCES.size() < 3 ? PRODUCT_EXPERIENCES
+                    : LEAD_EXPERIENCES).add(group[0], list);
         }
     }
 
@@ -121,6 +126,7 @@ final class OrderActionsRoutes {
         }
         answer.getAsJsonObject("data").add("serviceExperienceTags", SERVICE_EXPERIENCES);
         answer.getAsJsonObject("data").add("productExperienceTags", PRODUCT_EXPERIENCES);
+        answer.getAsJsonObject("data").add("leadExperienceTags", LEAD_EXPERIENCES);
         long since = System.currentTimeMillis() - PROMPT_HOURS * 60 * 60 * 1000;
         for (JsonObject booking : bookings.bookingsOf(customer).values()) {
             JsonElement done = booking.get("completionDate");

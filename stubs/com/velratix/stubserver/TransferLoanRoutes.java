@@ -105,10 +105,15 @@ final class TransferLoanRoutes {
         }
         JsonObject best = null;
         JsonArray others = new JsonArray();
+        Object[] lowestEmi = null; // the partner with a lower rate whose EMI is lowest, when none is below his
         for (Object[] partner : PARTNERS) {
             double rate = (Double) partner[1];
             long proposed = emi(principal, rate, months);
-            if (rate >= roi || partner[0].equals(bank) || proposed >= existingEmi) {
+            if (rate >= roi || partner[0].equals(bank)) {
+                continue;
+            }
+            if (proposed >= existingEmi) {
+                lowestEmi = lowestEmi == null || proposed < (Long) lowestEmi[1] ? new Object[] {rate, proposed} : lowestEmi;
                 continue;
             }
             JsonObject offer = jsonOf("name", partner[0], "roi", rate, "proposedEMI", proposed,
@@ -131,8 +136,14 @@ final class TransferLoanRoutes {
             data = jsonOf("_id", request.get("id").getAsString(), "isThankYou", true, "title", "Thank you!",
                     "description", "We will call you if a bank offers you a better rate");
             JsonArray message = new JsonArray();
-            message.add(jsonOf("text", "Your rate of " + roi + "% is already as low as our partner banks offer ", "isBold", false));
-            message.add(jsonOf("text", "(from " + PARTNERS[0][1] + "%)", "isBold", true));
+            if (lowestEmi == null) {
+                message.add(jsonOf("text", "Your rate of " + roi + "% is already as low as our partner banks offer ", "isBold", false));
+                message.add(jsonOf("text", "(from " + PARTNERS[0][1] + "%)", "isBold", true));
+            } else {
+                message.add(jsonOf("text", "No partner bank's EMI over " + months + " months is below your " + existingEmi + " ",
+                        "isBold", false));
+                message.add(jsonOf("text", "(from " + lowestEmi[1] + " at " + lowestEmi[0] + "%)", "isBold", true));
+            }
             data.add("message", message);
         } else {
             data = jsonOf("_id", request.get("id").getAsString(), "totalSavings", totalSavings,

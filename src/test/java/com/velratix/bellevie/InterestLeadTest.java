@@ -18,11 +18,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class InterestLeadTest extends StandInTest {
     /**
      * The form filled from the profile, the home picked and a call-back slot: the other brands of the service are
-     * offered; the interest sent to one too, the thank-you names it, and both leads join My bookings' leads.
+     * offered; the interest sent to one too, the thank-you names it, and both leads join My bookings' leads, where the
+     * completed deal's rate sheet offers the lead's experiences.
      */
     @Test
     public void interestInALeadRateCardJoinsTheLeads() throws Exception {
-        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune");
+        // The society page loads the config, which holds the rate sheet's experiences
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navSociety").tap("navMarketplace")
+                .tap("tv_location").tap("Pune");
         screen.tap("All categories").tap("Interiors").tap("Modular kitchen").tap("Greenleaf Interiors").tap("tv_im_interested");
         screen.tap("btn_update");
         assertTrue(screen.describe(), screen.texts().contains("Please select address"));
@@ -33,6 +36,9 @@ public class InterestLeadTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Greenleaf Interiors", "Woodcraft Studio", "INTERESTED")));
         // Only the completed deal can be rated: the leads just sent show no rating bar.
         assertEquals(screen.describe(), 1, screen.describe().split("ratingBar \\(rate\\)", -1).length - 1);
+        // Its sheet offers the lead's experiences for the stars picked on it
+        screen.rate("ratingBar", 4).rate("rating_bar", 2);
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("What went wrong", "No call back")));
     }
 
     /** A lead no other brand takes (Greenleaf's design visit): the thank-you lists the next steps; Close leaves it. */

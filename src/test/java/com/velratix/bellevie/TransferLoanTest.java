@@ -34,6 +34,18 @@ public class TransferLoanTest extends StandInTest {
         assertTrue(requests, requests.contains("Balance transfer  #2\nStatus: Submitted"));
     }
 
+    /** Partner banks' rates are lower, but none's EMI over the months left is: the no-offer page says so. */
+    @Test
+    public void noOfferWhenNoPartnerEmiIsLower() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navProfile").tap("Loans")
+                .tap("btn_apply_for_loan").tap("view_transfer_loan");
+        screen.type("et_amount", "4200000").type("et_remaining_tenure", "144").type("et_existing_roi", "9.4")
+                .type("et_existing_emi", "45000").tap("tv_existing_bank").tap("LIC Housing Finance").tap("btn_done");
+        screen.tap("checkbox").tap("btn_next");
+        assertTrue(screen.describe(), screen.texts().contains(
+                "No partner bank's EMI over 144 months is below your 45000 (from 46389 at 8.4%)"));
+    }
+
     @Test
     public void discoverSearchSuggestsTheProjectsNamed() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navDiscover").tap("img_search");
