@@ -301,7 +301,7 @@ public final class AppServer {
                 Call call = new Call(exchange, readBody(exchange));
                 synchronized (state) {
                     String appVersion = call.param("App-Version");
-                    // the home and the society home answer: the society screen asks for the config once both loaded
+                    // the home and the society home answer, and the config that the main screen asks for at its start
                     if (!List.of("config/loadConfig", "user/getHome", "user/getSocietyHome").contains(endpoint)
                             && appVersion != null && state.mustUpdate(appVersion)) {
                         body = answer(400, state.forceUpdateMessage(), null);

@@ -48,6 +48,8 @@ final class PreApprovalRoutes {
     /** The visitors each flat has had at the gate (by its property id), seeded on its first look. */
     private final Map<Integer, JsonArray> visitors = new HashMap<>();
     private int nextId = 1;
+    /** Numbers new guests, so that an edited pass's new guest never takes a kept guest's id (and passcode). */
+    private int nextGuestId = 1;
     private final Set<Integer> seededPasses = new HashSet<>();
 
     private PreApprovalRoutes(AppState state) {
@@ -143,7 +145,7 @@ final class PreApprovalRoutes {
         if (body.has("guests")) {
             for (JsonElement g : body.getAsJsonArray("guests")) {
                 JsonObject guest = g.getAsJsonObject().deepCopy();
-                if (!guest.has("_id")) guest.addProperty("_id", id + "-" + (guests.size() + 1));
+                if (!guest.has("_id")) guest.addProperty("_id", id + "-" + nextGuestId++);
                 guest.addProperty("passcode", code());
                 if (old != null) {
                     for (JsonElement kept : old.getAsJsonArray("guests")) {

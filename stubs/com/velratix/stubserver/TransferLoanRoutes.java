@@ -106,9 +106,13 @@ final class TransferLoanRoutes {
         JsonObject best = null;
         JsonArray others = new JsonArray();
         Object[] lowestEmi = null; // the partner with a lower rate whose EMI is lowest, when none is below his
+        double lowestRate = Double.MAX_VALUE; // the lowest rate compared (his own bank's is not)
         for (Object[] partner : PARTNERS) {
             double rate = (Double) partner[1];
             long proposed = emi(principal, rate, months);
+            if (!partner[0].equals(bank)) {
+                lowestRate = Math.min(lowestRate, rate);
+            }
             if (rate >= roi || partner[0].equals(bank)) {
                 continue;
             }
@@ -138,7 +142,7 @@ final class TransferLoanRoutes {
             JsonArray message = new JsonArray();
             if (lowestEmi == null) {
                 message.add(jsonOf("text", "Your rate of " + roi + "% is already as low as our partner banks offer ", "isBold", false));
-                message.add(jsonOf("text", "(from " + PARTNERS[0][1] + "%)", "isBold", true));
+                message.add(jsonOf("text", "(from " + lowestRate + "%)", "isBold", true));
             } else {
                 message.add(jsonOf("text", "No partner bank's EMI over " + months + " months is below your " + existingEmi + " ",
                         "isBold", false));

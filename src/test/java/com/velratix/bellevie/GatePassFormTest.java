@@ -51,7 +51,8 @@ public class GatePassFormTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
     }
 
-    /** A pass edited only where its guests come from: each guest keeps his invite code. */
+    /** A pass edited where its guests come from: each guest keeps his invite code; after the first guest is taken off,
+     *  a guest added gets a code of his own. */
     @Test
     public void editedPassKeepsTheGuestsCodes() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500021").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id");
@@ -60,6 +61,11 @@ public class GatePassFormTest extends StandInTest {
         screen.back().tap("img_three_dots").tap("Edit").type("etFromWhere", "Nashik").tap("btn_create_gatepass");
         assertEquals(screen.describe(), 2, codes.size());
         assertTrue(screen.describe(), screen.texts().containsAll(codes));
+        screen.back().tap("tv_visitor_id").tap("edit_button").tap("img_delete").tap("Yes").back().back();
+        screen.tap("img_three_dots").tap("Edit").tap("tv_add_guests").tap("tv_add_manually");
+        screen.type("etFirstName", "Tanvi Rao").type("et_mobileNo", "9876511112").tap("btn_next").tap("btn_create_gatepass");
+        java.util.List<String> shown = screen.texts().stream().filter(t -> t.startsWith("Invite code - ")).collect(java.util.stream.Collectors.toList());
+        assertTrue(screen.describe(), shown.size() == 2 && shown.contains(codes.get(1)) && !shown.get(0).equals(shown.get(1)));
     }
 
     /** A cab pass names its company from the sheet; made, its company and code are shown; back goes to the list. */

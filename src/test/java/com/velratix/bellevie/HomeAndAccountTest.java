@@ -117,6 +117,8 @@ public class HomeAndAccountTest extends StandInTest {
         screen.tap("Cedar Heights");
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.Arrays.asList("Cedar Heights..., T1, ...1101",
                 "Create a pass for your visitors to Cedar Heights")));
+        screen.tap("navProfile").pass(1).tap("tvHomeName").tap("Maple Residency").tap("navHome"); // a switch from another tab
+        assertTrue(screen.describe(), screen.texts().contains("Create a pass for your visitors to Maple Residency"));
     }
 
     /** After a switch of home, the emergency contacts are those of that home's society and city area. */

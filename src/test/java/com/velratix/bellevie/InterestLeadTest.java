@@ -23,9 +23,8 @@ public class InterestLeadTest extends StandInTest {
      */
     @Test
     public void interestInALeadRateCardJoinsTheLeads() throws Exception {
-        // The society page loads the config, which holds the rate sheet's experiences
-        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navSociety").tap("navMarketplace")
-                .tap("tv_location").tap("Pune");
+        // The config that the main screen loads at its start holds the rate sheet's experiences
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune");
         screen.tap("All categories").tap("Interiors").tap("Modular kitchen").tap("Greenleaf Interiors").tap("tv_im_interested");
         screen.tap("btn_update");
         assertTrue(screen.describe(), screen.texts().contains("Please select address"));

@@ -45,7 +45,7 @@ public class MarketplaceOrdersTest extends StandInTest {
     /** An order's item rated from its details, with a service's experiences (a product's for the delivered shower). */
     @Test
     public void rateAnItemFromTheOrderDetails() throws Exception {
-        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navSociety").tap("imgProfile").tap("My bookings");
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("imgProfile").tap("My bookings");
         screen.tap("tv_view_order_details#2").tap("tv_rate_item").rate("rating_bar", 4).tap("On time").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Rating Submitted"));
         screen.tap("Okay");

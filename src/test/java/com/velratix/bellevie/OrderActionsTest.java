@@ -28,7 +28,7 @@ public class OrderActionsTest extends StandInTest {
     /** The home asks to rate a just-completed service; "Rate now" opens the rating sheet. */
     @Test
     public void homePromptRatesTheCompletedService() throws Exception {
-        Screen screen = Residents.homeOf(server, AppServer.RATER_MOBILE).tap("navSociety").tap("navHome");
+        Screen screen = Residents.homeOf(server, AppServer.RATER_MOBILE);
         assertTrue(screen.describe(), screen.texts().contains("How was Sofa cleaning? Rate it."));
         screen.tap("Rate now").rate("rating_bar", 5).tap("On time").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Rating Submitted"));

@@ -26,7 +26,6 @@ public class TicketsAndTenantsTest extends StandInTest {
     @Test
     public void homePromptRatesTheResolvedTicket() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500021");
-        screen.tap("navSociety").tap("navHome"); // the society screen loads the config, the home shows its prompt
         assertTrue(screen.describe(), screen.describe().contains("RateTicketBottomSheetFragment"));
         screen.rate("ratingBar", 4).type("et_comment", "Fixed the same day").tap("btn_submit");
         assertFalse(screen.describe(), screen.describe().contains("RateTicketBottomSheetFragment"));

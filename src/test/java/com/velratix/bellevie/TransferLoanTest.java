@@ -34,7 +34,8 @@ public class TransferLoanTest extends StandInTest {
         assertTrue(requests, requests.contains("Balance transfer  #2\nStatus: Submitted"));
     }
 
-    /** Partner banks' rates are lower, but none's EMI over the months left is: the no-offer page says so. */
+    /** Partner banks' rates are lower, but none's EMI over the months left is: the no-offer page says so; when no rate
+     *  is lower, it names the lowest rate compared (not his own bank's). */
     @Test
     public void noOfferWhenNoPartnerEmiIsLower() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navProfile").tap("Loans")
@@ -44,6 +45,12 @@ public class TransferLoanTest extends StandInTest {
         screen.tap("checkbox").tap("btn_next");
         assertTrue(screen.describe(), screen.texts().contains(
                 "No partner bank's EMI over 144 months is below your 45000 (from 46389 at 8.4%)"));
+        screen.back().tap("btn_apply_for_loan").tap("view_transfer_loan");
+        screen.type("et_amount", "2000000").type("et_remaining_tenure", "120").type("et_existing_roi", "8.5")
+                .type("et_existing_emi", "25000").tap("tv_existing_bank").tap("State Bank of India").tap("btn_done");
+        screen.tap("checkbox").tap("btn_next");
+        assertTrue(screen.describe(), screen.texts().contains(
+                "Your rate of 8.5% is already as low as our partner banks offer (from 8.6%)"));
     }
 
     @Test

@@ -6040,6 +6040,8 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         initClicks()
         initObserver()
         refreshHomeScreen()
+        // The config (rating lists, home prompts) is there from the start, not only after a society visit.
+        checkAppUpdate()
         initNotification()
         scheduleActivityCallback()
         // This sets viewModel.isFabVisible to false on every onCreate, along with dimming the

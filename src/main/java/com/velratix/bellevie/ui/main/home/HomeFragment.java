@@ -147,7 +147,8 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 		binding.listTwo.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 		binding.textOne.setOnClickListener(v -> openLink("/wallet", "Home"));
 		binding.imageOne.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.referAndEarnFragment));
-		if (homeScreenModel == null) {
+		// MainActivity drops its model (a home switched from another tab) to ask for a reload.
+		if (homeScreenModel == null || ((MainActivity) requireActivity()).homeScreenModel == null) {
 			viewModel.fetchHomeData();
 		}
 		viewModel.fetchWalletAmount();
