@@ -22,7 +22,7 @@ import unnamed.AppConstants;
 import unnamed.LocalData;
 
 /**
- * The prompts of the app config, which the society screen loads and MainActivity shows over it:
+ * The prompts of the app config, which the main screen loads at its start (the society screen again) and MainActivity shows:
  * the society's in-app banner (once: its view is logged), the sheet of refused home requests and the update prompts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +36,11 @@ public class ConfigPromptTest extends StandInTest {
 
     /** Logs the resident of this number in and opens the society tab. */
     private static Screen societyOf(String mobile) throws Exception {
+        return homeOf(mobile).tap("navSociety");
+    }
+
+    /** Logs the resident of this number in: his home. */
+    private static Screen homeOf(String mobile) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new LocalData(app).clearPreference();
         AppSession.startProviders(app);
@@ -44,7 +49,7 @@ public class ConfigPromptTest extends StandInTest {
         screen.type("et_mobileno", mobile).tap("btn_continue");
         screen.type("otp_view", server.lastOtp(mobile));
         assertTrue(screen.describe(), screen.activity() instanceof MainActivity);
-        return screen.tap("navSociety");
+        return screen;
     }
 
     @Test
@@ -60,7 +65,7 @@ public class ConfigPromptTest extends StandInTest {
         assertFalse(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
     }
 
-    /** Below the server's minimum version the society screen's config brings the force update, which can't be dismissed. */
+    /** Below the server's minimum version the config brings the force update, which can't be dismissed. */
     @Test
     public void oldAppMustUpdate() throws Exception {
         server.setAppVersions("3.0.0", "3.0.0");
@@ -81,7 +86,7 @@ public class ConfigPromptTest extends StandInTest {
 
     @Test
     public void refusedHomeRequestsAreListed() throws Exception {
-        Screen screen = societyOf(AppServer.REJECTED_MOBILE);
+        Screen screen = homeOf(AppServer.REJECTED_MOBILE);
         assertTrue(screen.describe(), screen.describe().contains("RejectedPropertiesListBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("B-202, Maple Residency"));
         assertTrue(screen.describe(), screen.texts().contains("Rejected by Society admin"));

@@ -69,12 +69,12 @@ public class OnboardingTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("We will call Suresh Nair on +91 9822011111 to set up a demo for Lotus Court, Pune."));
     }
 
-    /** Closing the refused-homes sheet goes on to the society's in-app banner. */
+    /** The refused-homes sheet shows on the home from the start; once it is closed, the society shows its in-app banner. */
     @Test
     public void bannerFollowsTheRefusedHomesSheet() throws Exception {
-        Screen screen = homeOf(AppServer.REJECTED_MOBILE).tap("navSociety");
+        Screen screen = homeOf(AppServer.REJECTED_MOBILE);
         assertTrue(screen.describe(), screen.describe().contains("RejectedPropertiesListBottomSheetFragment"));
-        screen.tap("btn_okay");
+        screen.tap("btn_okay").tap("navSociety");
         assertTrue(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Monsoon maintenance drive this Sunday"));
     }

@@ -39,7 +39,7 @@ public class ResidentServicesTest extends StandInTest {
     /** The config (loaded by the society tab) lists two pending helpers; the approved one is then active. */
     @Test
     public void pendingHelpersAreAnsweredFromTheSheet() throws Exception {
-        Screen screen = homeOf("9876500003").tap("navSociety").tap("navHome");
+        Screen screen = homeOf("9876500003");
         assertTrue(screen.describe(), screen.describe().contains("HelpersPendingListBottomSheetFragment"));
         screen.tap("APPROVE").tap("REMOVE").tap("rb_remove_now").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Your response for 2 helpers has been recorded"));
