@@ -3,8 +3,9 @@
  * add/edit-address form, next to the homes that MarketplaceRoutes lists: address POST without a propertyId (a new
  * address, kept on the resident, Customer.savedAddresses, under a new property id; with one it stays the cart's
  * address, CheckoutRoutes, which takes a saved address too), PUT (an edit of a saved address, by propertyId) and GET
- * (the homes, then the saved addresses with isOnBoardedProperty false, as the address sheet lists them). Answer shapes
- * as AddNewAddressResponseModel, EditNewAddressResponseModel and SelectAddressModel parse them.
+ * (the homes, then the saved addresses with isOnBoardedProperty false, as the address sheet lists them), DELETE
+ * address/{propertyId} (a saved address taken off). Answer shapes as AddNewAddressResponseModel,
+ * EditNewAddressResponseModel, SelectAddressModel and DeleteAddressModel parse them.
  */
 package com.velratix.stubserver;
 
@@ -30,7 +31,7 @@ final class AddressRoutes {
         AddressRoutes routes = new AddressRoutes(state);
         AppServer.Handler homes = server.handlerOf("address");
         server.route("address", call -> call.method.equals("POST") && call.json.has("propertyId")
-                ? homes.handle(call) : routes.address(call, homes), "GET", "POST", "PUT");
+                ? homes.handle(call) : routes.address(call, homes), "GET", "POST", "PUT", "DELETE");
     }
 
     private JsonObject address(Call call, AppServer.Handler homes) {
@@ -43,6 +44,13 @@ final class AddressRoutes {
             JsonObject answer = homes.handle(call);
             own.forEach(answer.getAsJsonObject("data").getAsJsonArray("results")::add);
             return answer;
+        }
+        if (call.method.equals("DELETE")) {
+            String id = call.path.substring(call.path.lastIndexOf('/') + 1);
+            if (!own.removeIf(a -> a.get("propertyId").getAsString().equals(id))) {
+                throw new Refusal(404, "This address is not one of your saved addresses");
+            }
+            return ok("Address deleted", jsonOf("status", true));
         }
         String pincode = call.param("pincode");
         if (pincode == null || !pincode.matches("[1-9][0-9]{5}")) {

@@ -70,7 +70,7 @@ final class OrderActionsRoutes {
         resident.id = 561;
         resident.firstName = "Kiran";
         resident.lastName = "Desai";
-        resident.email = "kiran.desai@example.com";
+        resident.email = "kiran.desai108@example.com";
         resident.mobileNo = RATER_MOBILE;
         state.customers.put(resident.id, resident);
         Property flat = new Property();

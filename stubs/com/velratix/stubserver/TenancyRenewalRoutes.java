@@ -56,7 +56,7 @@ final class TenancyRenewalRoutes {
         rohan.id = 541;
         rohan.firstName = "Rohan";
         rohan.lastName = "Mehta";
-        rohan.email = "rohan.mehta@example.com";
+        rohan.email = "rohan.mehta109@example.com";
         rohan.mobileNo = RENEW_MOBILE;
         state.customers.put(rohan.id, rohan);
         state.seenInAppBanners.put(rohan.id, new HashSet<>(Set.of("IAB-101-1")));

@@ -2,7 +2,8 @@
  * Endpoints of the stand-in server (see AppServer) for the home's rate-ticket prompt, a home's
  * tenants and their renewal, the digital ID's photo and leaving homes, with their seeded residents:
  * - RATE_MOBILE (Kiran Desai, A-106): the config (config/loadConfig, wrapped) reports his first
- *   resolved ticket that has no rating yet as rateTicket, which ticketFeedback (TicketRoutes) rates.
+ *   resolved ticket that has no rating yet as rateTicket, once a session (the app keeps it, and marks it shown once
+ *   its sheet opens), which ticketFeedback (TicketRoutes) rates.
  * - TENANTS_MOBILE (Farah Khan, A-107, the home's admin): an approved tenant (the tenants' admin) who
  *   asks to renew his tenure and a pending one; user/getMembers (wrapped) marks the renewal request,
  *   user/updateRenewalRequest answers it (Approved extends the tenure by 11 months).
@@ -39,6 +40,8 @@ final class TicketsAndTenantsRoutes {
 
     private final AppState state;
     private final AppServer server;
+    /** The sessions (bearer tokens) whose config has carried the rate-ticket prompt. */
+    private final Set<String> promptedSessions = new HashSet<>();
 
     private TicketsAndTenantsRoutes(AppState state, AppServer server) {
         this.state = state;
@@ -142,7 +145,7 @@ final class TicketsAndTenantsRoutes {
         return customer;
     }
 
-    /** RATE_MOBILE's config: his first resolved ticket without a rating, as the home's prompt. */
+    /** RATE_MOBILE's config: his first resolved ticket without a rating, as the home's prompt, once a session. */
     private JsonObject withRateTicket(Call call, JsonObject body) {
         Customer customer = call.bearer() == null ? null : state.customerForToken(call.bearer());
         if (customer == null || !RATE_MOBILE.equals(customer.mobileNo) || !body.has("data")) {
@@ -152,7 +155,8 @@ final class TicketsAndTenantsRoutes {
         JsonObject tickets = server.handlerOf("getTickets").handle(call).getAsJsonObject("data");
         for (JsonElement element : tickets.getAsJsonArray("tickets")) {
             JsonObject ticket = element.getAsJsonObject();
-            if ("resolved".equals(ticket.get("status").getAsString()) && !ticket.has("rating")) {
+            if ("resolved".equals(ticket.get("status").getAsString()) && !ticket.has("rating")
+                    && promptedSessions.add(call.bearer())) {
                 body.getAsJsonObject("data").add("rateTicket", jsonOf("area", ticket.get("area").getAsString(),
                         "category", ticket.get("category").getAsString(), "subCategory", ticket.get("subCategory").getAsString(),
                         "ticketId", ticket.get("id").getAsInt(), "societyId", home.property.society.id,

@@ -1,5 +1,6 @@
 package com.velratix.bellevie;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A new delivery address for a marketplace order: a served pincode opens the address form; the saved address joins the address sheet and becomes the order's address. */
+/** A new delivery address for a marketplace order: a served pincode opens the address form; the saved address joins the address sheet, becomes the order's address and is deleted from the sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddAddressTest extends StandInTest {
@@ -26,5 +27,7 @@ public class AddAddressTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("B-402, Lotus Court"));
         screen.tap("view_item#2").tap("btn_proceed");
         assertTrue(screen.describe(), screen.texts().contains("B-402, Lotus Court, FC Road, Deccan, Pune - 411001"));
+        screen.tap("cl_address").pass(1).tap("view_delete").tap("Yes").tap("Okay").tap("img_close").tap("cl_address").pass(1);
+        assertFalse(screen.describe(), screen.texts().contains("B-402, Lotus Court"));
     }
 }

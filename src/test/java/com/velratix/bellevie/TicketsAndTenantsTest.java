@@ -27,6 +27,10 @@ public class TicketsAndTenantsTest extends StandInTest {
     public void homePromptRatesTheResolvedTicket() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500021");
         assertTrue(screen.describe(), screen.describe().contains("RateTicketBottomSheetFragment"));
+        screen.tap("img_close").tap("navSociety").tap("navHome"); // closed, it waits for the next log-in
+        assertFalse(screen.describe(), screen.describe().contains("RateTicketBottomSheetFragment"));
+        screen = Residents.homeOf(server, "9876500021");
+        assertTrue(screen.describe(), screen.describe().contains("RateTicketBottomSheetFragment"));
         screen.rate("ratingBar", 4).type("et_comment", "Fixed the same day").tap("btn_submit");
         assertFalse(screen.describe(), screen.describe().contains("RateTicketBottomSheetFragment"));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),

@@ -284,6 +284,7 @@ public class HomeFragment extends Hilt_HomeFragment implements MarketPlaceClickL
 	/** A closed ticket waits for its rating: the home screen opens its rating sheet. */
 	public void hideShowRateTicketLayout(@NonNull AppUpdateModel.RateTicket ticket) {
 		if (binding != null && getChildFragmentManager().findFragmentByTag("RateTicket") == null) {
+			ticket.setShown(true);
 			RateTicketBottomSheetFragment.Companion.newInstance(ticket).show(getChildFragmentManager(), "RateTicket");
 		}
 	}
