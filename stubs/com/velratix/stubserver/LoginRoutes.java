@@ -389,6 +389,9 @@ final class LoginRoutes {
         if (state.customerByMobile(mobile) != null) {
             throw new Refusal(409, "This mobile number is already registered. Please log in.");
         }
+        if (state.customerByEmail(email) != null) {
+            throw new Refusal(409, "This email address is already used by another resident");
+        }
         if (!state.verifiedNewMobiles.remove(mobile)) {
             throw new Refusal(403, "Please verify your mobile number with an OTP first");
         }

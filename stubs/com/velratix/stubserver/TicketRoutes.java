@@ -63,7 +63,7 @@ final class TicketRoutes {
     private JsonObject ticket(String category, String subCategory, String description, String status, long date, Long resolvedAt) {
         int id = nextId++;
         JsonObject ticket = jsonOf("id", id, "category", category, "subCategory", subCategory, "description", description,
-                "status", status, "date", date, "area", "A-101",
+                "status", status, "date", date, "area", areaOf(category),
                 "crnNumber", "TKT-" + (1000 + id), "totalComments", 0, "resolutionBy", date + 3 * DAY, "ratingDays", 7,
                 "reOpenDays", 7, "reOpenLimit", 2, "ticketReOpenCount", 0);
         ticket.add("comments", new JsonArray());
@@ -71,6 +71,18 @@ final class TicketRoutes {
             ticket.addProperty("resolvedAt", resolvedAt);
         }
         return ticket;
+    }
+
+    /** The name of the first area that a category is offered for (the lift: the common area; plumbing: the flat). */
+    private static String areaOf(String category) {
+        for (Object[] row : CONFIG) {
+            for (Object[] area : AREAS) {
+                if (row[1].equals(category) && area[0].equals(((int[]) row[2])[0])) {
+                    return (String) area[1];
+                }
+            }
+        }
+        return null;
     }
 
     /** Body: filterSlug ("" or "all" for every ticket, else a status), currentPage (from 0), numberOfRecords. */

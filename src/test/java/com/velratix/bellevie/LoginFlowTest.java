@@ -108,15 +108,18 @@ public class LoginFlowTest {
         assertTrue(relaunch.describe(), relaunch.texts().contains("Visitors"));
     }
 
-    /** A number without an account is sent to sign-up after its OTP; signing up stores the session and goes on into the
-     * onboarding questionnaire, whose answers end with the new home waiting for the society's approval. */
+    /** A number without an account is sent to sign-up after its OTP; an e-mail that another resident uses is refused;
+     * signing up stores the session and goes on into the onboarding questionnaire, whose answers end with the new home
+     * waiting for the society's approval. */
     @Test
     public void newNumberSignsUpAfterItsOtp() throws Exception {
         String mobile = "9876500099";
         screen.back().type("et_mobileno", mobile).tap("btn_continue");
         screen.type("otp_view", server.lastOtp(mobile));
         assertTrue(screen.describe(), screen.describe().contains("SignupFragment"));
-        screen.type("name_edit_text", "Ravi Kumar").type("email_edit_text", "ravi@example.com").tap("sign_up_button");
+        screen.type("name_edit_text", "Ravi Kumar").type("email_edit_text", "asha.rao@example.com").tap("sign_up_button");
+        assertTrue(screen.describe(), screen.texts().contains("This email address is already used by another resident"));
+        screen.type("email_edit_text", "ravi@example.com").tap("sign_up_button");
         assertTrue(screen.describe(), screen.activity() instanceof QuestionnaireActivity);
         assertTrue(screen.describe(), screen.texts().contains("Welcome, Ravi!"));
         assertTrue(session().isLoggedIn());

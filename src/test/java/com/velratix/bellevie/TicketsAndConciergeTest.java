@@ -98,6 +98,7 @@ public class TicketsAndConciergeTest extends StandInTest {
     public void openTicketIsCommentedThenResolved() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Helpdesk").tap("Lift in B block stops between floors");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Lift", "Maintenance", "open")));
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.endsWith(" · Common area"))); // its category's area
         screen.tap("img1").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Please enter comment"));
         later(screen).type("et_comment", "Still stuck at the third floor").tap("btn_submit");

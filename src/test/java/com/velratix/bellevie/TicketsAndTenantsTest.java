@@ -87,7 +87,7 @@ public class TicketsAndTenantsTest extends StandInTest {
         Screen screen = Residents.homeOf(server, "9876500023");
         screen.tap("imgProfile").tap("Leave this home");
         assertTrue(screen.describe(), screen.describe().contains("SelectLeavePropertyListBottomSheetFragment"));
-        screen.tap("P2 1202, Palm Grove").tap("btn_proceed").tap("Yes");
+        screen.tap("check_box#2").tap("btn_proceed").tap("Yes");
         assertFalse(screen.describe(), screen.describe().contains("SelectLeavePropertyListBottomSheetFragment"));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "Property left successfully".equals(ShadowToast.getTextOfLatestToast()));
         // logged in again, his home list (getAllProperties) no longer holds the home he left

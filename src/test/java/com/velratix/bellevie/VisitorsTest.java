@@ -128,13 +128,15 @@ public class VisitorsTest extends StandInTest {
         assertTrue(screen.describe(), java.util.Collections.frequency(screen.texts(), "Leave at gate by Asha Rao") == 2);
     }
 
-    /** A helper of the home removed from his category's screen: the server's message, then he can be added again. */
+    /** A helper of the home removed from his category's screen: the server's message, then he can be added again; a search that matches none says so. */
     @Test
     public void helperRemovedFromTheCategoryScreen() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Helpers").tap("img1").tap("Cook").tap("btn_add").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Lakshmi Devi has been removed"));
         screen.tap("Okay");
         assertTrue(screen.describe(), screen.texts().contains("Add"));
+        screen.type("et_search_1", "Zzz"); // no helper matches: the empty list says so
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("No result found", "No helper found")));
     }
 
     /** A goods gate pass made for a visitor from his row's link; the row then offers to edit it, and the edit is kept. */
