@@ -140,7 +140,7 @@ final class MemberRoutes {
         }
         for (Membership membership : customer.memberships) {
             if (membership.property == caller.property) {
-                throw new Refusal(409, firstName + " is already in this home");
+                throw new Refusal(409, customer.firstName + " is already in this home");
             }
         }
         Membership membership = new Membership();

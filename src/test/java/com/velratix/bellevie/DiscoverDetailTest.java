@@ -17,10 +17,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen
 public class DiscoverDetailTest extends StandInTest {
-    /** Maple Heights (2 and 3 BHK, seven photos, under construction): plans by bedrooms, the photos' "+3", Buy only; a plan opens the viewer. */
+    /**
+     * Maple Heights (2 and 3 BHK, seven photos, under construction), opened by its card's name on Cedar Park's "More from this
+     * developer": plans by bedrooms, the photos' "+3", Buy only; a plan opens the viewer.
+     */
     @Test
     public void projectShowsPlansAndPhotos() throws Exception {
-        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navDiscover").tap("Maple Heights");
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navDiscover").tap("Cedar Park").tap("Maple Heights");
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Baner, Pune", "Floor plans", "2 BHK",
                 "3 BHK", "₹ 0.85 Cr", "Photos", "+3", "Buy")) && !screen.texts().contains("Rent"));
         screen.tap("3 BHK");

@@ -54,6 +54,8 @@ public class ResidentServicesTest extends StandInTest {
         screen.tap("btn_action_member").tap("Okay");
         assertTrue(screen.describe(), screen.describe().contains("ManageMembersMainFragment"));
         assertTrue(screen.describe(), screen.texts().contains("Ravi Rao"));
+        screen.tap("img1").type("et_firstname", "Ira").type("et_lasttname", "Sen").type("et_mobileNo", "9876500009");
+        assertTrue(screen.describe(), screen.tap("btn_action_member").texts().contains("Ravi is already in this home"));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class TicketsAndTenantsTest extends StandInTest {
     public void digitalIdTakesANewPhoto() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
         screen.tap("navProfile").tap("Digital ID");
-        screen.tap("tvChangePhoto").answerPermissions(true).tap("image_thumbnail");
+        screen.tap("tvChangePhoto").answerPermissions(false).tap("tvChangePhoto").answerPermissions(true).tap("image_thumbnail");
         assertTrue(screen.describe(), screen.texts().contains("Your digital ID photo is updated"));
     }
 

@@ -16,12 +16,14 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VisitorEditTest extends StandInTest {
-    /** The first row's View more opens that visitor's sheet. */
+    /** The first row's View more opens that visitor's sheet; the second row's, his. */
     @Test
     public void viewMoreOpensTheVisitorsSheet() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("Visitors").tap("View more");
         assertTrue(screen.describe(), screen.describe().contains("VisitorViewMoreBottomSheetFragment")
                 && screen.texts().containsAll(List.of("Visitor details", "Swift Couriers")));
+        screen.back().tap("View more#2");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Visitor details", "Ravi Kumar")));
     }
 
     /** Before possession a case takes a comment without a photo; the case then lists it. */
