@@ -77,7 +77,7 @@ public class TicketsAndTenantsTest extends StandInTest {
     @Test
     public void digitalIdTakesANewPhoto() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
-        screen.tap("navProfile").tap("Digital ID");
+        screen.tap("Digital ID"); // the title on the home's society card
         screen.tap("tvChangePhoto").answerPermissions(false).tap("tvChangePhoto").answerPermissions(true).tap("image_thumbnail");
         assertTrue(screen.describe(), screen.texts().contains("Your digital ID photo is updated"));
     }
@@ -88,8 +88,9 @@ public class TicketsAndTenantsTest extends StandInTest {
         screen.tap("imgProfile").tap("Leave this home");
         assertTrue(screen.describe(), screen.describe().contains("SelectLeavePropertyListBottomSheetFragment"));
         screen.tap("check_box#2").tap("btn_proceed").tap("Yes");
-        assertFalse(screen.describe(), screen.describe().contains("SelectLeavePropertyListBottomSheetFragment"));
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "Property left successfully".equals(ShadowToast.getTextOfLatestToast()));
+        String shown = screen.describe(); // the start command tells the toast once
+        assertFalse(shown, shown.contains("SelectLeavePropertyListBottomSheetFragment"));
+        assertTrue(shown, shown.contains("\ntoast: Property left successfully\n") && !screen.describe().contains("toast:"));
         // logged in again, his home list (getAllProperties) no longer holds the home he left
         screen = Residents.homeOf(server, "9876500023").tap("imgProfile").tap("Leave this home");
         assertTrue(screen.describe(), screen.describe().contains("P1 1101") && !screen.describe().contains("P2 1202"));
