@@ -572,7 +572,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetDialogFra
     }
 
     override fun onGuestAdded(pos: Int, item: GuestContact) {
-
+        onGuestRemoved(pos, item) // the row's delete (AmenitiesManageGuestAdapter's imgDelete)
     }
 
     /**
