@@ -25,6 +25,8 @@ public final class FragmentAmenitiesManageGuestsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvGuests;
   @NonNull
+  public final Button btnAddGuest;
+  @NonNull
   public final Button btnDone;
 
   private FragmentAmenitiesManageGuestsBinding(@NonNull LinearLayout rootView) {
@@ -32,6 +34,7 @@ public final class FragmentAmenitiesManageGuestsBinding implements ViewBinding {
     this.tvTitle = rootView.findViewById(R.id.tv_title);
     this.tvNoGuests = rootView.findViewById(R.id.tv_no_guests);
     this.rvGuests = rootView.findViewById(R.id.rv_guests);
+    this.btnAddGuest = rootView.findViewById(R.id.btn_add_guest);
     this.btnDone = rootView.findViewById(R.id.btn_done);
   }
 

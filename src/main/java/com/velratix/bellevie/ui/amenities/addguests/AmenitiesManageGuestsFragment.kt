@@ -22,7 +22,8 @@ import unnamed.OnOkClickListener
 /**
  * The guests of an amenity booking ("selectedGuestList" as JSON, with "maxBookingsPerPerson",
  * "noOfPerson", "maxGuest" from the select-players sheet): each can be edited on the add-guests
- * screen or removed (embedded in the nav host: its dialog base is not shown as a dialog); going back hands the list to the sheet under "selectedGuestList".
+ * screen or removed, and while fewer than "maxGuest" another added there (embedded in the nav host: its dialog base is
+ * not shown as a dialog); going back hands the list to the sheet under "selectedGuestList".
  */
 @AndroidEntryPoint
 class AmenitiesManageGuestsFragment : InjectableFragment(), GuestContactActionListener, GuestCountListener {
@@ -43,11 +44,19 @@ class AmenitiesManageGuestsFragment : InjectableFragment(), GuestContactActionLi
         binding = FragmentAmenitiesManageGuestsBinding.inflate(inflater, container, false)
         binding.rvGuests.adapter = adapter
         binding.btnDone.setOnClickListener { finish() }
+        // another guest, on the add-guests screen with the sheet's limits; it hands the whole list back
+        binding.btnAddGuest.setOnClickListener {
+            val args = Bundle(arguments ?: Bundle()).apply { putString("selectedGuestList", Gson().toJson(guests)) }
+            findNavController().navigateSafely(R.id.amenitiesAddGuestsFragment, args)
+        }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>("selectedGuestList")?.let {
+            guests = ArrayList(Gson().fromJson(it as? String ?: Gson().toJson(it), Array<GuestContact>::class.java).toList())
+        }
         adapter.setGuests(guests)
         onGuestCountChanged(guests.size)
         // The add-guests screen hands an edited guest back with its position.
@@ -105,5 +114,6 @@ class AmenitiesManageGuestsFragment : InjectableFragment(), GuestContactActionLi
 
     override fun onGuestCountChanged(count: Int) {
         binding.tvNoGuests.visibility = if (count > 0) View.GONE else View.VISIBLE
+        binding.btnAddGuest.visibility = if (count < (arguments?.getInt("maxGuest") ?: 0)) View.VISIBLE else View.GONE
     }
 }
