@@ -1,8 +1,8 @@
 /*
  * Endpoints of the stand-in server (see AppServer) behind the resident's own amenity bookings and
  * memberships: the bookings list with its filters (getAmenitiesBookings, answered as
- * MyAmenitiesListModel), a booking's receipt (book/receipt/{id}, AmenitiesBookingResponseModel),
- * cancelling a booking (cancel?bookingId=&amenityId=&type=amenity, SuccessModel; other cancels go on
+ * MyAmenitiesListModel), a booking's receipt (book/receipt/{id}, AmenitiesBookingResponseModel, naming
+ * its members and guests), cancelling a booking (cancel?bookingId=&amenityId=&type=amenity, SuccessModel; other cancels go on
  * to the route registered before) and the bought memberships (membership/myBookings,
  * MyMembershipsListModel). The rows are the slot bookings AmenityRoutes confirmed and the plans it
  * sold, with two past bookings seeded for each resident: a Clubhouse hour three days ago and a Tennis
@@ -176,7 +176,9 @@ final class MyAmenityRoutes {
         details.add("data", lines);
         JsonArray members = row.has("members") ? row.getAsJsonArray("members") : new JsonArray();
         JsonObject memberDetails = jsonOf("title", "Members", "memberCount", members.size(), "guestCount", row.get("guestCount").getAsInt());
-        memberDetails.add("members", members);
+        JsonArray names = members.deepCopy(); // the members, then the guests named at the booking
+        if (booking.has("guests")) names.addAll(booking.getAsJsonArray("guests"));
+        memberDetails.add("members", names);
         JsonObject data = jsonOf("amountPaid", String.valueOf(row.get("amount").getAsLong()), "bookingId", row.get("id").getAsString());
         data.add("bookingDetails", details);
         data.add("memberDetails", memberDetails);

@@ -148,4 +148,17 @@ public class EventsAndAmenitiesTest extends StandInTest {
         screen.tap("Okay").tap("cbTerms").pass(2).tap("btnPayNow"); // Book takes one tap a second
         assertTrue(screen.describe(), screen.describe().contains("AmenitiesBookingSuccessFragment") && screen.texts().contains("02"));
     }
+
+    /** A guest edited from the sheet's own row comes back on the sheet; the booking's receipt names him as edited. */
+    @Test
+    public void guestEditedFromTheSheetIsBookedByHisNewName() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Amenities").tap("Guest room").tap("Guest room (free hour)");
+        screen.tap("tv_date#3").tap("rootview").tap("btn_continue").tap("lblManageGuests").answerPermissions(false).tap("tv_add_manually");
+        screen.type("etFirstName", "Meera").type("etLastName", "Iyer").type("et_mobileNo", "9812345670").tap("btn_next");
+        screen.tap("img_edit_guest").type("etFirstName", "Mira").tap("btn_next");
+        assertTrue(screen.describe(), screen.describe().contains("AmenitiesSelectPlayersAndPayBottomSheetFragment")
+                && screen.texts().contains("Mira Iyer"));
+        screen.pass(2).tap("btnPayNow").back().tap("navProfile").tap("My amenities").tap("img_more").tap("Receipt");
+        assertTrue(screen.describe(), screen.texts().contains("Guest room") && screen.texts().stream().anyMatch(t -> t.contains("Mira Iyer")));
+    }
 }
