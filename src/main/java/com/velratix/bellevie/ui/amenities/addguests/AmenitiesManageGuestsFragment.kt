@@ -40,7 +40,7 @@ class AmenitiesManageGuestsFragment : InjectableFragment(), GuestContactActionLi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        adapter = AmenitiesManageGuestAdapter(this, this)
+        adapter = AmenitiesManageGuestAdapter(this, this, 1) // mode 1: every guest, not the first alone
         binding = FragmentAmenitiesManageGuestsBinding.inflate(inflater, container, false)
         binding.rvGuests.adapter = adapter
         binding.btnDone.setOnClickListener { finish() }
