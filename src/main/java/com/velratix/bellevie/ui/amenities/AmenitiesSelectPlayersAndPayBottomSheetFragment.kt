@@ -587,6 +587,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetDialogFra
             listener = OnOkClickListener {
                 viewModel.removeGuest(pos)
                 updateGuestSection()
+                recalculateCounts()
             }
         )
     }
