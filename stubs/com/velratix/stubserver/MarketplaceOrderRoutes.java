@@ -13,8 +13,8 @@ import com.velratix.stubserver.AppState.Customer;
 /**
  * Stand-in of the marketplace's order routes: one booking's details as the order-details screen reads it
  * (booking/details: each service with its slot and cancel buffer, each rate card with its status and the
- * booking's rating) and its receipt (booking/receipt: the price lines of the booking), both by booking id
- * over the bookings that MarketplaceRoutes keeps.
+ * booking's rating) and its receipt (booking/receipt: the item total less the coupon, then what the wallet and the
+ * payment paid, and the total), both by booking id over the bookings that MarketplaceRoutes keeps.
  */
 final class MarketplaceOrderRoutes {
     /** Minutes before a slot until which a booking may be cancelled (MarketplaceRoutes' bookingCancellable). */
@@ -77,11 +77,21 @@ final class MarketplaceOrderRoutes {
     JsonObject receipt(Call call) {
         JsonObject booking = bookingOf(call, "checksum", "bookingId");
         double total = booking.get("finalAmount").getAsDouble();
-        // The app reads paymentSummary as groups of lines: the items, then what was paid.
+        // The figures the order was booked with (a seeded booking: its total, paid in full)
+        JsonObject charges = booking.has("charges") ? booking.getAsJsonObject("charges")
+                : jsonOf("itemTotal", total, "discount", 0, "fromWallet", 0, "amountPaid", total);
+        // The app reads paymentSummary as groups of lines: the items less the coupon, then how it was paid.
         JsonArray items = new JsonArray();
-        items.add(jsonOf("title", "Item total", "price", total));
+        items.add(jsonOf("title", "Item total", "price", charges.get("itemTotal").getAsDouble()));
+        if (charges.get("discount").getAsDouble() > 0) {
+            items.add(jsonOf("title", "Coupon " + charges.get("coupon").getAsString(), "price",
+                    charges.get("discount").getAsDouble(), "isMinus", true));
+        }
         JsonArray paid = new JsonArray();
-        paid.add(jsonOf("title", "Amount paid", "price", total));
+        if (charges.get("fromWallet").getAsDouble() > 0) {
+            paid.add(jsonOf("title", "Paid from wallet", "price", charges.get("fromWallet").getAsDouble()));
+        }
+        paid.add(jsonOf("title", "Amount paid", "price", charges.get("amountPaid").getAsDouble()));
         JsonArray groups = new JsonArray();
         groups.add(items);
         groups.add(paid);

@@ -14,8 +14,8 @@
  * PUT, and PUT coupon/getCoupons: a service's slot or quantity, the wallet's use), booking/captureOrder (an order
  * of a complete cart: what the wallet doesn't cover is paid at the gateway stand-in, else skipGateway) and
  * booking/bookingSuccess/{id} (confirms an order whose payment the gateway took, or that the wallet covered: it
- * joins the bookings as SCHEDULED and the wallet is debited); marketplace/cancel/makeAbandon gives up an unpaid order
- * (its cart can be paid again).
+ * joins the bookings as SCHEDULED with the summary's figures, and the wallet is debited); marketplace/cancel/makeAbandon
+ * gives up an unpaid order (its cart can be paid again).
  */
 package com.velratix.stubserver;
 
@@ -648,6 +648,7 @@ final class MarketplaceRoutes {
                 throw new Refusal(400, "We have not received the payment for this booking");
             }
             int fromWallet = summary.get("fromWallet").getAsInt();
+            int discount = summary.has("couponData") ? summary.getAsJsonObject("couponData").get("amount").getAsInt() : 0;
             if (fromWallet > 0) {
                 walletDebits.computeIfAbsent(customer.id, key -> new ArrayList<>()).add(jsonOf("id", 1000 + nextBooking,
                         "amount", fromWallet, "type", "debit", "transactionStatus", "Debited", "walletType", "unRestrictedWallet",
@@ -677,8 +678,11 @@ final class MarketplaceRoutes {
             }
             JsonObject booking = jsonOf("bookingId", bookingId, "vendorId", cart.vendor.id(), "vendorName", cart.vendor.name(),
                     "bookingStatus", "SCHEDULED", "bookingStatusSlug", "scheduled", "isVendorRated", false,
-                    "finalAmount", itemTotal(cart), "bookingDate", first, "orderType", "SERVICE",
+                    "finalAmount", itemTotal(cart) - discount, "bookingDate", first, "orderType", "SERVICE",
                     "bookingCancellable", first - 2L * 60 * 60 * 1000);
+            // what the summary worked out: the item total, the coupon's part, the wallet's part and what was left to pay
+            booking.add("charges", jsonOf("itemTotal", itemTotal(cart), "coupon", cart.coupon, "discount", discount,
+                    "fromWallet", fromWallet, "amountPaid", summary.get("finalAmount").getAsInt()));
             booking.add("services", lines);
             booking.add("servicesRateData", new JsonArray());
             LinkedHashMap<String, JsonObject> own = bookingsOf(customer);

@@ -84,16 +84,18 @@ public class MarketplaceTest extends StandInTest {
     }
 
     /**
-     * A vendor's rate card to the cart, the order summary at the saved home's address, a slot for the service, and the
-     * order that the wallet covers: booked without the gateway, it shows the success screen with the wallet's new
-     * balance and joins the bookings as scheduled.
+     * A vendor's rate card to the cart (two of it), the order summary at the saved home's address, a coupon, a slot for
+     * the service, and the order that the wallet covers: booked without the gateway, it shows the success screen with
+     * its booking and the wallet's new balance, and joins the bookings as scheduled; its receipt lists the item total,
+     * the coupon, the wallet's part and what was paid.
      */
     @Test
     public void walletCoveredOrderIsBookedAfterASlotIsPicked() throws Exception {
         Screen screen = marketplaceIn("Pune").tap("tv_location").tap("rb_select");
-        screen.tap("All categories").tap("Repairs").tap("Plumbing").tap("FixIt Pros").tap("tv_add").tap("btn_viewCart");
+        screen.tap("All categories").tap("Repairs").tap("Plumbing").tap("FixIt Pros").tap("tv_add").tap("tv_plus").tap("btn_viewCart");
         assertTrue(screen.describe(), screen.describe().contains("SummaryFragment"));
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Select slot", "(Tap repair)", "Asha Rao")));
+        screen.tap("cl_coupon").type("et_coupon_code", "SAVE10").tap("tv_apply"); // 10% of ₹498
         screen.tap("cl_select_slot");
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
         if (day.getDayOfWeek() == java.time.DayOfWeek.SUNDAY) {
@@ -106,10 +108,17 @@ public class MarketplaceTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Book"));
         screen.pass(2).tap("cl_select_slot");
         assertTrue(screen.describe(), screen.describe().contains("MarketplaceSuccessFragment"));
-        assertTrue(screen.describe(), screen.texts().contains("₹296"));
+        assertTrue(screen.describe(), screen.texts().contains("₹96")); // ₹545 less ₹498 - ₹49
+        String booking = screen.texts().stream().filter(t -> t.startsWith("Order id BK")).findFirst().orElse(null);
+        assertTrue(screen.describe(), booking != null);
         screen.tap("btn_done").back().back().back().back(); // the marketplace home fetches the balance again
-        assertTrue(screen.describe(), screen.describe().contains("MarketPlaceHomeFragment") && screen.texts().contains("₹296"));
+        assertTrue(screen.describe(), screen.describe().contains("MarketPlaceHomeFragment") && screen.texts().contains("₹96"));
         assertTrue(screen.describe(), screen.back().describe().contains("NavHostFragment > HomeFragment")); // a tab's back returns to Home
+        screen.tap("imgProfile").tap("My bookings").tap("tv_view_order_details"); // the newest booking, and its receipt
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.endsWith("₹ 449.00 | #" + booking.substring(9))));
+        screen.tap("img1");
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Item total", "₹ 498", "Coupon SAVE10", "- ₹ 49",
+                "Paid from wallet", "₹ 449", "Amount paid", "₹ 0", "Total")));
     }
 
     /** A scheduled booking is cancelled with a picked reason; the list then shows it cancelled. */
