@@ -17,7 +17,7 @@ import kotlin.math.roundToLong
 
 /**
  * Shown when a marketplace order is placed (from the order summary): the `title` and `text` the
- * caller hands in, and the wallet balance after the order, fetched again from the server.
+ * caller hands in (or the handed `bookingId`), and the wallet balance after the order, fetched again from the server.
  */
 @AndroidEntryPoint
 class MarketplaceSuccessFragment : MarketplaceSuccessFragmentBase() {
@@ -32,7 +32,7 @@ class MarketplaceSuccessFragment : MarketplaceSuccessFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         val b = binding ?: return
         b.tvTitle.text = arguments?.getString("title") ?: getString(R.string.success)
-        val text = arguments?.getString("text")
+        val text = arguments?.getString("text") ?: arguments?.getString("bookingId")?.let { getString(R.string.order_id, it) }
         b.tvText.text = text
         b.tvText.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         b.tvWallet.visibility = View.GONE

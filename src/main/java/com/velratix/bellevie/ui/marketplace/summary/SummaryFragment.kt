@@ -468,6 +468,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                                 findNavController().navigateSafe(R.id.paymentFragment, bundle)
                             } ?: data.skipGateway?.let { skipGateway ->
                                 if (skipGateway) {
+                                    bookingId = data.bookingId
                                     viewModel.successMarketplaceCart(data.bookingId)
                                 }
                             }
