@@ -135,13 +135,15 @@ public final class AppServer {
         }
     }
 
-    /** For tests only: the addresses of the documents a resident uploaded with his request for a home. */
+    /** For tests only: the addresses of the documents a resident uploaded with his request for a home (or his renewal's). */
     public java.util.List<String> uploadedDocuments(String mobileNo, int propertyId) {
         synchronized (state) {
             java.util.List<String> urls = new java.util.ArrayList<>();
             for (AppState.Membership membership : state.customerByMobile(mobileNo).memberships) {
-                if (membership.property.id == propertyId && membership.otherDocuments != null) {
-                    membership.otherDocuments.forEach(doc -> doc.getAsJsonObject().getAsJsonArray("images")
+                com.google.gson.JsonArray latest = membership.renewalOtherDocuments != null
+                        ? membership.renewalOtherDocuments : membership.otherDocuments; // a renewal's, while it waits
+                if (membership.property.id == propertyId && latest != null) {
+                    latest.forEach(doc -> doc.getAsJsonObject().getAsJsonArray("images")
                             .forEach(url -> urls.add(url.getAsString())));
                 }
             }

@@ -90,6 +90,8 @@ final class AppState {
         /** The documents uploaded with the request (the questionnaire's document step) and the tenure end date. */
         com.google.gson.JsonArray otherDocuments;
         String tenureDate;
+        /** A tenant's documents sent with his renewal request, while it waits. */
+        com.google.gson.JsonArray renewalOtherDocuments;
     }
 
     static final class OtpRequest {

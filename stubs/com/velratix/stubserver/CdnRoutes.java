@@ -1,7 +1,8 @@
 /*
  * The CDN of the stand-in server (see AppServer): under /cdn/ it serves the files that the seeded data
  * names by CDN path (the society documents' PDFs, a notice's image), which the app fetches from
- * https://cdn.example/<path> once bellevie.server points that host here (ApiHost.cdnUrl). Each PDF is
+ * https://cdn.example/<path> once bellevie.server points that host here (ApiHost.cdnUrl), and seeded tenants'
+ * documents (by this server's own address). Each PDF is
  * written on request from its seeded title and lines, one page a group of lines; an image is a plain PNG
  * of one colour.
  */
@@ -33,7 +34,10 @@ final class CdnRoutes {
                     {"Fire safety drill circular", "All towers assemble at the main gate at 10 am on Sunday."}});
 
     /** Seeded images: CDN path, then the placeholder's colour (RGB). */
-    private static final Map<String, Integer> IMAGES = Map.of("notices/tank-cleaning-schedule.png", 0x4a90d9);
+    private static final Map<String, Integer> IMAGES = Map.of("notices/tank-cleaning-schedule.png", 0x4a90d9,
+            "tenants/sameer-rent-agreement.png", 0xd9a74a, "tenants/sameer-police-noc.png", 0x4ad97a,
+            "tenants/sameer-new-rent-agreement.png", 0xd94a4a, "tenants/sameer-new-police-noc.png", 0x7a4ad9,
+            "tenants/anil-rent-agreement.png", 0xd9d94a, "tenants/anil-police-noc.png", 0x4ad9d9);
 
     private CdnRoutes() {
     }

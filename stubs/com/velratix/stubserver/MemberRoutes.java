@@ -1,8 +1,8 @@
 /*
  * Endpoints of the stand-in server (see AppServer) that the manage-members screens call: a home's
- * members or tenants (user/getMembers), adding one (user/addMember), editing one (user/updateMember),
- * approving or rejecting a request (user/updateMemberStatus), removing one (user/deleteMember), making
- * another member the admin (user/transferAdmin) and a member's registration type (user/registrationType).
+ * members or tenants (user/getMembers, each with the documents of his request and of a waiting renewal), adding
+ * one (user/addMember), editing one (user/updateMember), approving or rejecting a request (user/updateMemberStatus),
+ * removing one (user/deleteMember), making another member the admin (user/transferAdmin) and a member's registration type (user/registrationType).
  * Paths as in the app's ApiService4; answer shapes as MemberModel, AddMemberModel, UpdateMemberModel,
  * DeleteMemberModel and SuccessModel parse them. A member is a resident's Membership of the home; its
  * id is "<customer id>-<property id>". Only the home's admin adds, approves, removes or hands on admin.
@@ -96,6 +96,8 @@ final class MemberRoutes {
                             "lastName", customer.lastName, "email", customer.email, "mobileNo", customer.mobileNo,
                             "profilePic", customer.profilePic, "approvalStatus", membership.approvalStatus,
                             "userType", membership.userType, "isAdmin", membership.isAdmin ? Boolean.TRUE : null);
+                    json.add("otherDocuments", membership.otherDocuments);
+                    json.add("renewalOtherDocuments", membership.renewalOtherDocuments);
                     String[] registration = registrations.get(id);
                     if (registration != null) {
                         json.add("registrationDetails", jsonOf("type", registration[0], "status", registration[1]));

@@ -4,7 +4,8 @@
  * has passed that it has ended (tenureExpired; isAlreadyApplied once he asked to renew); user/updateRenewalRequest without an approvalStatus is the tenant's own
  * request (header propertyId; {"otherDocuments":[{"type","images":[url]}],"tenureDate"}): the documents that
  * getOtherDocuments names for a tenant (rent agreement, police NOC), uploaded to this server, and the new tenure end
- * date are checked (OnboardingDocumentRoutes.saveAnswer) and the documents kept on the tenancy; the request then waits
+ * date are checked (OnboardingDocumentRoutes.saveAnswer) and the documents kept on the tenancy as its renewal's
+ * (renewalOtherDocuments, its documents once approved); the request then waits
  * for the home admin on the members list (AppState.renewalRequests), and a second one is refused. With an approvalStatus the call is the admin's answer (TicketsAndTenantsRoutes).
  * Seeded: RENEW_MOBILE (Rohan Mehta), a tenant of Maple A-109 whose tenure ended 3 days ago.
  */
@@ -114,7 +115,7 @@ final class TenancyRenewalRoutes {
             Membership asked = new Membership();
             asked.userType = tenancy.userType;
             OnboardingDocumentRoutes.saveAnswer(server, asked, call.json);
-            tenancy.otherDocuments = asked.otherDocuments;
+            tenancy.renewalOtherDocuments = asked.otherDocuments;
             state.renewalRequests.add(id);
             String message = "Your renewal request is sent to the home's admin";
             return ok(message, jsonOf("message", message, "status", true));

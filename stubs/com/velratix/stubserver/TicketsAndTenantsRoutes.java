@@ -5,7 +5,8 @@
  *   resolved ticket that has no rating yet as rateTicket, once a session (the app keeps it, and marks it shown once
  *   its sheet opens), which ticketFeedback (TicketRoutes) rates.
  * - TENANTS_MOBILE (Farah Khan, A-107, the home's admin): an approved tenant (the tenants' admin) who
- *   asks to renew his tenure and a pending one; user/getMembers (wrapped) marks the renewal request,
+ *   asks to renew his tenure and a pending one, each with his rent agreement and police NOC (the renewal with new
+ *   ones); user/getMembers (wrapped) marks the renewal request,
  *   user/updateRenewalRequest answers it (Approved extends the tenure by 11 months).
  * - FEDERATION_MOBILE (Dev Malhotra): two homes of the Palm Grove federation; user/exitProperty
  *   takes the homes he leaves ({"propertiesData":[{propertyId}]}, or one propertyId).
@@ -18,6 +19,7 @@ package com.velratix.stubserver;
 import static com.velratix.stubserver.AppServer.ok;
 import static com.velratix.stubserver.AppState.jsonOf;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velratix.stubserver.AppServer.Call;
@@ -70,8 +72,11 @@ final class TicketsAndTenantsRoutes {
         member(farah, a107, "Member", "Approved", true);
         Membership sameer = member(resident(532, "Sameer", "Joshi", "9876500031"), a107, "Tenant", "Approved", true);
         sameer.tenureDate = LocalDate.now().plusDays(20).toString();
+        sameer.otherDocuments = documents("sameer-rent-agreement", "sameer-police-noc");
         state.renewalRequests.add("532-1222");
-        member(resident(533, "Anil", "Verma", "9876500032"), a107, "Tenant", "Pending", false);
+        sameer.renewalOtherDocuments = documents("sameer-new-rent-agreement", "sameer-new-police-noc");
+        member(resident(533, "Anil", "Verma", "9876500032"), a107, "Tenant", "Pending", false).otherDocuments =
+                documents("anil-rent-agreement", "anil-police-noc");
         Property b204 = flat(1223, maple, "B", 12, "204");
         b204.extra.addProperty("preWithBellevie", true);
         b204.extra.addProperty("unitId", "MR-B-204");
@@ -137,6 +142,19 @@ final class TicketsAndTenantsRoutes {
         return membership;
     }
 
+    /** A tenant's seeded rent agreement and police NOC: images that the CDN serves (CdnRoutes, tenants/NAME.png). */
+    private JsonArray documents(String agreement, String noc) {
+        JsonArray documents = new JsonArray();
+        for (String[] document : new String[][]{{"Agreement", agreement}, {"NOC", noc}}) {
+            JsonObject json = jsonOf("type", document[0]);
+            JsonArray images = new JsonArray();
+            images.add(server.rootUrl() + "cdn/tenants/" + document[1] + ".png");
+            json.add("images", images);
+            documents.add(json);
+        }
+        return documents;
+    }
+
     private Customer customer(Call call) {
         Customer customer = state.customerForToken(call.bearer());
         if (customer == null) {
@@ -199,6 +217,10 @@ final class TicketsAndTenantsRoutes {
                             throw new Refusal(400, "approvalStatus is Approved, Rejected or Cancelled");
                         }
                         state.renewalRequests.remove(id);
+                        if ("Approved".equals(status) && tenant.renewalOtherDocuments != null) {
+                            tenant.otherDocuments = tenant.renewalOtherDocuments;
+                        }
+                        tenant.renewalOtherDocuments = null;
                         if ("Approved".equals(status)) {
                             LocalDate from = tenant.tenureDate == null ? LocalDate.now() : LocalDate.parse(tenant.tenureDate);
                             tenant.tenureDate = from.plusMonths(11).toString();

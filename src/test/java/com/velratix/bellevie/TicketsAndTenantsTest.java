@@ -1,5 +1,6 @@
 package com.velratix.bellevie;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -59,15 +60,34 @@ public class TicketsAndTenantsTest extends StandInTest {
         assertTrue(screen.describe(), screen.back().texts().containsAll(List.of("Help centre", "Profile"))); // header and tabs again
     }
 
+    /** The colour at the middle of the image that the viewer shows. */
+    private static int shownColour(Screen screen) {
+        android.widget.ImageView image = screen.activity().findViewById(R.id.img_view);
+        android.graphics.drawable.Drawable drawable = image.getDrawable();
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) & 0xffffff;
+    }
+
+    /** The admin opens a tenant's rent agreement and his renewal's new NOC from his menu, then approves both requests. */
     @Test
     public void adminApprovesATenantAndHisRenewal() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500022");
         screen.tap("imgProfile").tap("Manage tenants");
         assertTrue(screen.describe(), screen.texts().contains("Sameer Joshi"));
+        screen.tap("img_more").tap("Rent Agreement").pass(1);
+        assertTrue(screen.describe(), screen.texts().contains("Rent Agreement"));
+        assertEquals(0xd9a74a, shownColour(screen)); // his seeded agreement (CdnRoutes)
+        screen.back().tap("img_more").tap("New NOC").pass(1);
+        assertTrue(screen.describe(), screen.texts().contains("New NOC"));
+        assertEquals(0x7a4ad9, shownColour(screen)); // the renewal's new NOC
+        screen.back();
         screen.tap("tv_approve").tap("Yes"); // his renewal request
         assertTrue(screen.describe(), screen.texts().contains("Sameer's renewal request is approved"));
         screen.tap("Okay");
         assertFalse(screen.describe(), screen.texts().contains("Approve"));
+        screen.tap("img_more").tap("Rent Agreement").pass(1);
+        assertEquals(0xd94a4a, shownColour(screen)); // approved, the renewal's agreement is his agreement
+        screen.back();
         screen.tap("txt_pending").tap("tv_approve").tap("Yes"); // Anil Verma's request to live there
         assertTrue(screen.describe(), screen.texts().contains("Tenant approved successfully"));
         screen.tap("Okay");

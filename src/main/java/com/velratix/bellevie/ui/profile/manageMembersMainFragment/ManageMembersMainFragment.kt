@@ -28,6 +28,7 @@ import com.velratix.bellevie.utils.extensions.showImagePreview
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.velratix.bellevie.utils.extensions.showSnackbarWithLocal
 import com.google.gson.Gson
+import com.velratix.bellevie.model.base.ImageUrl
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
@@ -1227,7 +1228,7 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
                         }
                     }
                     val intent = Intent(activity, ImageViewerActivity::class.java)
-                    intent.putStringArrayListExtra("imageList", imageList)
+                    intent.putExtra("imageList", Gson().toJson(imageList.map { ImageUrl(it, "") }))
                     intent.putExtra("from", event)
                     startActivity(intent)
                 } else {
@@ -1247,7 +1248,7 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
                         }
                     }
                     val intent = Intent(activity, ImageViewerActivity::class.java)
-                    intent.putStringArrayListExtra("imageList", imageList)
+                    intent.putExtra("imageList", Gson().toJson(imageList.map { ImageUrl(it, "") }))
                     intent.putExtra("from", event)
                     startActivity(intent)
                 } else {
@@ -1269,7 +1270,7 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
                         }
                     }
                     val intent = Intent(activity, ImageViewerActivity::class.java)
-                    intent.putStringArrayListExtra("imageList", imageList)
+                    intent.putExtra("imageList", Gson().toJson(imageList.map { ImageUrl(it, "") }))
                     intent.putExtra("from", event)
                     startActivity(intent)
                 } else {
@@ -1289,7 +1290,7 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
                         }
                     }
                     val intent = Intent(activity, ImageViewerActivity::class.java)
-                    intent.putStringArrayListExtra("imageList", imageList)
+                    intent.putExtra("imageList", Gson().toJson(imageList.map { ImageUrl(it, "") }))
                     intent.putExtra("from", event)
                     startActivity(intent)
                 } else {
