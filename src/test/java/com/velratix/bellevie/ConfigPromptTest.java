@@ -2,6 +2,7 @@ package com.velratix.bellevie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -65,13 +66,14 @@ public class ConfigPromptTest extends StandInTest {
         assertFalse(screen.describe(), screen.describe().contains("InAppBannerBottomSheetFragment"));
     }
 
-    /** Below the server's minimum version the config brings the force update, which can't be dismissed. */
+    /** Below the server's minimum version the config brings the force update, which can't be dismissed: it stops every other use. */
     @Test
     public void oldAppMustUpdate() throws Exception {
         server.setAppVersions("3.0.0", "3.0.0");
-        Screen screen = societyOf(AppServer.SEEDED_MOBILE).back();
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).back();
         assertTrue(screen.describe(), screen.texts().contains("Update required"));
         assertTrue(screen.describe(), screen.texts().contains("This version of the app is no longer supported. Please update to 3.0.0."));
+        assertEquals("navSociety is behind a shown dialog", assertThrows(IllegalArgumentException.class, () -> screen.tap("navSociety")).getMessage());
         assertEquals("market://details?id=com.velratix.bellevie", screen.tap("btn_retry").sent.getDataString());
     }
 

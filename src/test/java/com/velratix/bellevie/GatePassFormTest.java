@@ -55,7 +55,7 @@ public class GatePassFormTest extends StandInTest {
      *  a guest added gets a code of his own. */
     @Test
     public void editedPassKeepsTheGuestsCodes() throws Exception {
-        Screen screen = Residents.homeOf(server, "9876500021").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id");
+        Screen screen = Residents.homeOf(server, "9876500021").tap("img_close").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id");
         java.util.List<String> codes = screen.texts().stream().filter(t -> t.startsWith("Invite code: "))
                 .map(t -> "Invite code - " + t.substring("Invite code: ".length())).collect(java.util.stream.Collectors.toList());
         screen.back().tap("img_three_dots").tap("Edit").type("etFromWhere", "Nashik").tap("btn_create_gatepass");

@@ -84,7 +84,7 @@ public class ProfileAndNoticesTest {
 
     @Test
     public void deletedAccountShowsTheServersConfirmation() throws Exception {
-        Screen screen = homeOf("9876500003").tap("imgProfile").tap("Delete account");
+        Screen screen = homeOf("9876500003").tap("tv_skip").tap("imgProfile").tap("Delete account");
         assertTrue(screen.describe(), screen.texts().contains("Cancel"));
         screen.tap("Delete").tap("btnSubmit");
         assertTrue(screen.describe(), screen.texts().contains("Please enter reason"));
@@ -171,7 +171,7 @@ public class ProfileAndNoticesTest {
     /** A notice found by search and opened is marked read on the server: the board shows it so. */
     @Test
     public void noticeFoundBySearchIsMarkedReadOnTheBoard() throws Exception {
-        Screen screen = homeOf("9876500002").tap("Notices").tap("img2").type("et_search", "pest").pass(1);
+        Screen screen = homeOf("9876500002").tap("btn_okay").tap("Notices").tap("img2").type("et_search", "pest").pass(1);
         screen.tap("Pest control in common areas");
         assertTrue(screen.describe(), screen.texts().contains("Pest control of the lobbies and staircases is on Friday morning."));
         screen.back();

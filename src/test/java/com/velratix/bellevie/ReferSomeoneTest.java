@@ -36,7 +36,7 @@ public class ReferSomeoneTest extends StandInTest {
     /** The home's refer-and-earn image opens its page: a short mobile number is refused; sent, the friend is listed. */
     @Test
     public void referAndEarnFromTheHomeIsListed() throws Exception {
-        Screen screen = Residents.homeOf(server, "9876500003").tap("img_refer_and_earn");
+        Screen screen = Residents.homeOf(server, "9876500003").tap("tv_skip").tap("img_refer_and_earn");
         screen.type("et_name", "Sunita Rao").type("et_mobile", "98220").type("et_city", "Mumbai").type("et_size", "3")
                 .type("et_budget", "15000000").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Please enter a valid ten digit mobile number"));

@@ -54,7 +54,7 @@ public class TicketPhotosTest extends StandInTest {
 
     @Test
     public void conciergeRequestRaisedWithAPhotoShowsItInItsDetails() throws Exception {
-        Screen screen = attachPhoto(homeOf("9876500003").tap("Concierge").tap("btnCreateRequest"), "txt_upload");
+        Screen screen = attachPhoto(homeOf("9876500003").tap("tv_skip").tap("Concierge").tap("btnCreateRequest"), "txt_upload");
         screen.tap("sp_category").tap("Repairs").tap("sp_sub_category").tap("Electrical");
         screen.type("et_description", "Fan wobbles").tap("btn_submit").tap("btnClose").tap("tvRequestTitle");
         assertTrue(screen.describe(), screen.texts().contains("Fan wobbles") && showsPhoto(screen));

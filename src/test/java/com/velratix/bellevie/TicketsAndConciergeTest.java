@@ -112,7 +112,7 @@ public class TicketsAndConciergeTest extends StandInTest {
     /** A resolved ticket is reopened with a reason, which shows as its comment; it is open again. */
     @Test
     public void resolvedTicketIsReopenedWithAReason() throws Exception {
-        Screen screen = homeOf("9876500003").tap("Helpdesk").tap("Water leaking under the kitchen sink");
+        Screen screen = homeOf("9876500003").tap("tv_skip").tap("Helpdesk").tap("Water leaking under the kitchen sink");
         screen.tap("btn_continue").tap("Yes").type("et_comment", "Leaking again").tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.matches("Your ticket TKT-\\d+ is reopened.")));
         screen.tap("Okay");
@@ -127,7 +127,7 @@ public class TicketsAndConciergeTest extends StandInTest {
     /** The concierge pickers narrow to what is typed; the raised request then opens from the list. */
     @Test
     public void conciergeRequestPickedBySearchIsRaised() throws Exception {
-        Screen screen = newConciergeRequest(homeOf("9876500003").tap("Concierge"));
+        Screen screen = newConciergeRequest(homeOf("9876500003").tap("tv_skip").tap("Concierge"));
         screen.tap("sp_category").type("et_search_frag", "Rep").tap("Repairs");
         screen.tap("sp_sub_category").type("et_search_frag", "Elec").tap("Electrical");
         screen.type("et_description", "Fit two ceiling fans").tap("btn_submit").tap("btnClose");
@@ -139,7 +139,7 @@ public class TicketsAndConciergeTest extends StandInTest {
     /** An open request takes a comment, then the resident closes it; a closed one offers neither. */
     @Test
     public void conciergeRequestIsCommentedThenClosed() throws Exception {
-        Screen screen = newConciergeRequest(homeOf("9876500003").tap("Concierge"));
+        Screen screen = newConciergeRequest(homeOf("9876500003").tap("tv_skip").tap("Concierge"));
         screen.tap("sp_category").tap("Housekeeping").tap("sp_sub_category").tap("Deep cleaning");
         screen.type("et_description", "Kitchen before Diwali").tap("btn_submit").tap("btnClose").tap("tvRequestTitle");
         screen.tap("img1").type("et_comment", "Please come after 5 pm").tap("Submit");

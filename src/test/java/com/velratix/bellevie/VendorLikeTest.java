@@ -21,7 +21,7 @@ public class VendorLikeTest extends StandInTest {
      */
     @Test
     public void vendorPageAndWebPageLikeAndUnlike() throws Exception {
-        Screen screen = Residents.homeOf(server, "9876500002").tap("navMarketplace").tap("tv_location").tap("Pune")
+        Screen screen = Residents.homeOf(server, "9876500002").tap("btn_okay").tap("navMarketplace").tap("tv_location").tap("Pune")
                 .tap("All categories").tap("Home cleaning").tap("Kitchen cleaning").tap("ShineCo Cleaners");
         screen.tap("img_white").tap("img_1");
         assertTrue(screen.describe(), screen.texts().contains("ShineCo Cleaners: Same-day cleaning. Serves pune; orders from ₹300."));

@@ -34,7 +34,7 @@ public class VisitorActionsTest extends StandInTest {
     /** A goods gate pass with a gallery photo: uploaded with the pass, its edit screen lists it. */
     @Test
     public void goodsGatePassWithAPhoto() throws Exception {
-        Screen screen = Residents.homeOf(server, "9876500003").tap("Visitors").tap("Create gatepass");
+        Screen screen = Residents.homeOf(server, "9876500003").tap("tv_skip").tap("Visitors").tap("Create gatepass");
         screen.type("et_category", "Furniture").tap("txt_upload").answerPermissions(true).tap("image_thumbnail").tap("tv_done");
         screen.tap("Submit");
         for (int i = 0; i < 5 && !screen.texts().contains("Edit gatepass"); i++) screen.settle();
@@ -100,7 +100,7 @@ public class VisitorActionsTest extends StandInTest {
     /** A vehicle added with a gallery image as its document: the row's View Documents opens that upload in the image viewer. */
     @Test
     public void vehicleDocumentsViewed() throws Exception {
-        Screen screen = Residents.homeOf(server, "9876500003").tap("navProfile").tap("Vehicles");
+        Screen screen = Residents.homeOf(server, "9876500003").tap("tv_skip").tap("navProfile").tap("Vehicles");
         screen.tap("btn_add_vehicle").type("et_vehicle_number", "MH12DC0042").tap("btn_proceed").tap("tv_vehicle_brand").tap("Hyundai");
         screen.type("et_vehicle_model", "Creta").tap("rb_four_wheeler").tap("rb_no");
         screen.tap("tv_upload").tap("Images").answerPermissions(true).tap("image_thumbnail").tap("btn_submit").tap("Okay");

@@ -97,7 +97,7 @@ public class VisitorsTest extends StandInTest {
     /** A guest taken off the seeded pass on its manage screen: back on the pass's guests, the one left shows alone. */
     @Test
     public void guestRemovedFromAPass() throws Exception {
-        Screen screen = homeOf("9876500003").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id").tap("edit_button");
+        Screen screen = homeOf("9876500003").tap("tv_skip").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id").tap("edit_button");
         screen.tap("img_delete").tap("Yes").back();
         for (int i = 0; i < 10 && screen.texts().contains("Meera Nair"); i++) {
             screen.settle(); // the guests are asked anew on return; on a busy machine the answer comes late
@@ -142,7 +142,7 @@ public class VisitorsTest extends StandInTest {
     /** A goods gate pass made for a visitor from his row's link; the row then offers to edit it, and the edit is kept. */
     @Test
     public void goodsGatePassForAVisitor() throws Exception {
-        Screen screen = homeOf("9876500003").tap("Visitors");
+        Screen screen = homeOf("9876500003").tap("tv_skip").tap("Visitors");
         followLink(screen, "Create gatepass");
         screen.type("et_category", "Furniture").type("et_comment", "A chair going out").tap("Submit");
         assertTrue(screen.describe(), screen.texts().contains("Edit gatepass"));

@@ -40,7 +40,7 @@ public class WebPagesTest extends StandInTest {
     /** A notice's image attachment (a path on the CDN) shows in the attachment viewer. */
     @Test
     public void noticesImageAttachmentShows() throws Exception {
-        Screen screen = Residents.homeOf(server, "9876500021").tap("Notices").tap("Water supply interruption").tap("imgpdf");
+        Screen screen = Residents.homeOf(server, "9876500021").tap("img_close").tap("Notices").tap("Water supply interruption").tap("imgpdf");
         assertTrue(screen.describe(), screen.texts().contains("tank-cleaning-schedule.png (320×200)"));
     }
 }
