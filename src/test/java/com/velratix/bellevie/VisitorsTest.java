@@ -106,6 +106,14 @@ public class VisitorsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Kabir Nair"));
     }
 
+    /** A pass's guests searched on its manage screen by part of a name: only the guest whose name holds it is listed. */
+    @Test
+    public void passGuestFoundBySearch() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id").tap("edit_button");
+        screen.type("et_guest_search", "Kab");
+        assertTrue(screen.describe(), screen.texts().contains("Kabir Nair") && !screen.texts().contains("Meera Nair"));
+    }
+
     /** A delivery at the gate (the pop-up that the visitor request's push opens): left at the gate, the list shows it so. */
     @Test
     public void visitorAtTheGateLeftAtTheGate() throws Exception {
