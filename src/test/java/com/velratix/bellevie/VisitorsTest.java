@@ -94,24 +94,21 @@ public class VisitorsTest extends StandInTest {
         assertFalse(screen.describe(), screen.describe().contains("img_three_dots"));
     }
 
-    /** A guest taken off the seeded pass on its manage screen: back on the pass's guests, the one left shows alone. */
+    /**
+     * A guest taken off the seeded pass on its manage screen, whose search by part of a name lists only the guest whose
+     * name holds it: back on the pass's guests, the one left shows alone.
+     */
     @Test
     public void guestRemovedFromAPass() throws Exception {
         Screen screen = homeOf("9876500003").tap("tv_skip").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id").tap("edit_button");
-        screen.tap("img_delete").tap("Yes").back();
+        screen.type("et_guest_search", "Kab");
+        assertTrue(screen.describe(), screen.texts().contains("Kabir Nair") && !screen.texts().contains("Meera Nair"));
+        screen.type("et_guest_search", "").tap("img_delete").tap("Yes").back();
         for (int i = 0; i < 10 && screen.texts().contains("Meera Nair"); i++) {
             screen.settle(); // the guests are asked anew on return; on a busy machine the answer comes late
         }
         assertFalse(screen.describe(), screen.texts().contains("Meera Nair"));
         assertTrue(screen.describe(), screen.texts().contains("Kabir Nair"));
-    }
-
-    /** A pass's guests searched on its manage screen by part of a name: only the guest whose name holds it is listed. */
-    @Test
-    public void passGuestFoundBySearch() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id").tap("edit_button");
-        screen.type("et_guest_search", "Kab");
-        assertTrue(screen.describe(), screen.texts().contains("Kabir Nair") && !screen.texts().contains("Meera Nair"));
     }
 
     /** A delivery at the gate (the pop-up that the visitor request's push opens): left at the gate, the list shows it so. */
