@@ -94,11 +94,16 @@ public class VisitorsTest extends StandInTest {
         assertFalse(screen.describe(), screen.describe().contains("img_three_dots"));
     }
 
-    /** A guest taken off the seeded pass on its manage screen: back on the pass's guests, the one left shows alone. */
+    /**
+     * A guest taken off the seeded pass on its manage screen, whose search by part of a name lists only the guest whose
+     * name holds it: back on the pass's guests, the one left shows alone.
+     */
     @Test
     public void guestRemovedFromAPass() throws Exception {
-        Screen screen = homeOf("9876500003").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id").tap("edit_button");
-        screen.tap("img_delete").tap("Yes").back();
+        Screen screen = homeOf("9876500003").tap("tv_skip").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id").tap("edit_button");
+        screen.type("et_guest_search", "Kab");
+        assertTrue(screen.describe(), screen.texts().contains("Kabir Nair") && !screen.texts().contains("Meera Nair"));
+        screen.type("et_guest_search", "").tap("img_delete").tap("Yes").back();
         for (int i = 0; i < 10 && screen.texts().contains("Meera Nair"); i++) {
             screen.settle(); // the guests are asked anew on return; on a busy machine the answer comes late
         }
@@ -142,7 +147,7 @@ public class VisitorsTest extends StandInTest {
     /** A goods gate pass made for a visitor from his row's link; the row then offers to edit it, and the edit is kept. */
     @Test
     public void goodsGatePassForAVisitor() throws Exception {
-        Screen screen = homeOf("9876500003").tap("Visitors");
+        Screen screen = homeOf("9876500003").tap("tv_skip").tap("Visitors");
         followLink(screen, "Create gatepass");
         screen.type("et_category", "Furniture").type("et_comment", "A chair going out").tap("Submit");
         assertTrue(screen.describe(), screen.texts().contains("Edit gatepass"));
