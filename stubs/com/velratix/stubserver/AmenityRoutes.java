@@ -25,10 +25,10 @@ import java.util.Map;
 
 final class AmenityRoutes {
 
-    /** Seeded amenities: title, image, booking window in days, only guests allowed, terms to agree to. */
+    /** Seeded amenities: title, image, booking window in days, only guests allowed, terms to agree to, terms attachment. */
     static final Object[][] SEED = {
             {"Swimming pool", "amenities/pool.png", 7, false, false},
-            {"Clubhouse", "amenities/clubhouse.png", 30, false, false},
+            {"Clubhouse", "amenities/clubhouse.png", 30, false, false, "amenities/clubhouse-rules.png"},
             {"Tennis court", "amenities/tennis.png", 3, false, true},
             {"Guest room", "amenities/guest_room.png", 60, true, false},
     };
@@ -85,7 +85,8 @@ final class AmenityRoutes {
             Object[] seed = SEED[i];
             amenities.add(jsonOf("id", i + 1, "title", seed[0], "image", seed[1], "byPass", false,
                     "isAmenityInfo", true, "isOnlyGuestsAllowed", seed[3], "bookingWindow", seed[2],
-                    "bufferTime", 0, "isTermsApplicable", seed[4], "isTermsCompulsory", seed[4]));
+                    "bufferTime", 0, "isTermsApplicable", seed.length > 5 ? null : seed[4], "isTermsCompulsory", seed[4],
+                    "termsAttachment", seed.length > 5 ? seed[5] : null));
         }
         JsonObject data = new JsonObject();
         data.add("amenities", amenities);

@@ -33,7 +33,10 @@ final class CdnRoutes {
                     {"Fire safety drill circular", "All towers assemble at the main gate at 10 am on Sunday."}});
 
     /** Seeded images: CDN path, then the placeholder's colour (RGB). */
-    private static final Map<String, Integer> IMAGES = Map.of("notices/tank-cleaning-schedule.png", 0x4a90d9);
+    private static final Map<String, Integer> IMAGES = Map.of("notices/tank-cleaning-schedule.png", 0x4a90d9,
+            "notices/agm-agenda.png", 0x7cb342, "notices/agm-last-minutes.png", 0xfbc02d, "events/swimming-kit-list.png", 0x26a69a,
+            "events/pool-rules.png", 0x5c6bc0, "docs/maintenance-rates.png", 0x8d6e63, "helpers/driver-terms.png", 0xef6c00,
+            "helpers/car-cleaner-terms.png", 0x78909c, "amenities/clubhouse-rules.png", 0xab47bc);
 
     private CdnRoutes() {
     }

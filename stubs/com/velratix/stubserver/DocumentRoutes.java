@@ -19,10 +19,10 @@ import java.util.Locale;
 
 final class DocumentRoutes {
 
-    /** Seeded documents: name, type slug, days ago, attachment file. */
+    /** Seeded documents: name, type slug, days ago, attachment files (a PDF, an image). */
     private static final Object[][] SEED = {
             {"Society bye-laws", "bylaws", 2, "docs/society-bye-laws.pdf"},
-            {"Maintenance charges 2026", "circulars", 2, "docs/maintenance-charges-2026.pdf"},
+            {"Maintenance charges 2026", "circulars", 2, "docs/maintenance-charges-2026.pdf", "docs/maintenance-rates.png"},
             {"Fire safety drill circular", "circulars", 9, "docs/fire-drill.pdf"},
     };
     private static final String[][] FILTERS = {{"all", "All"}, {"bylaws", "Bye-laws"}, {"circulars", "Circulars"}};
@@ -37,7 +37,9 @@ final class DocumentRoutes {
         for (Object[] seed : SEED) {
             JsonObject document = jsonOf("name", seed[0], "uploadedAt", now - (Integer) seed[2] * 86_400_000L);
             JsonArray attachments = new JsonArray();
-            attachments.add(jsonOf("type", "pdf", "url", seed[3]));
+            for (int a = 3; a < seed.length; a++) {
+                attachments.add(jsonOf("type", ((String) seed[a]).endsWith(".pdf") ? "pdf" : "png", "url", seed[a]));
+            }
             document.add("attachments", attachments);
             documents.add(document);
             types.add((String) seed[1]);

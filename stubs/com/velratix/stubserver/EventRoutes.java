@@ -49,8 +49,11 @@ final class EventRoutes {
         events.add(event(1, "Morning yoga", "fitness", "Fitness", "Clubhouse lawn", 0, day + 6 * HOUR, day + 7 * HOUR, 30));
         events.add(event(2, "Diwali celebration", "festival", "Festival", "Central courtyard", 500, day + 3 * DAY + 18 * HOUR,
                 day + 3 * DAY + 22 * HOUR, 200));
-        events.add(event(3, "Swimming workshop", "fitness", "Fitness", "Pool", 250, day + 5 * DAY + 7 * HOUR,
-                day + 5 * DAY + 9 * HOUR, 12));
+        JsonObject swimming = event(3, "Swimming workshop", "fitness", "Fitness", "Pool", 250, day + 5 * DAY + 7 * HOUR,
+                day + 5 * DAY + 9 * HOUR, 12);
+        swimming.getAsJsonArray("documentUrls").add("events/swimming-kit-list.png");
+        swimming.getAsJsonArray("documentUrls").add("events/pool-rules.png");
+        events.add(swimming);
         JsonObject pottery = event(4, "Pottery workshop", "workshop", "Workshop", "Activity room", 0, day + 10 * HOUR,
                 day + DAY + 18 * HOUR, 6);
         pottery.addProperty("slotBasedBooking", true);

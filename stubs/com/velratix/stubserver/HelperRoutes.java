@@ -2,7 +2,8 @@
  * Endpoints of the stand-in server (see AppServer) for the resident's helpers: the list of a flat's
  * helpers by tab (helpers/myHelpers), the helper categories (staticData/getHelperCategoryList), a
  * resident's answer on one helper (helpers/approveRejectRequest), a removal (DELETE helpers/myHelpers) and on the helpers the config
- * offers (user/approveRejectHelper), the society's helpers of some categories (helpers/getHelpersList)
+ * offers (user/approveRejectHelper), the society's helpers of some categories (helpers/getHelpersList; a category's
+ * terms with them: Driver's as text with an attachment, Car cleaner's as an attachment)
  * and adding one of them to a flat (helpers/mapHelperFlat); the config's pendingHelperList comes from pendingHelpers().
  * Answer shapes as the app's MyHelpersModel, HelpersTypeModel, SuccessModel and
  * AppUpdateModel.PendingHelper parse them. admin/helper[?mobile=][&helper=] brings a helper of the society (by his
@@ -31,6 +32,11 @@ final class HelperRoutes {
     private static final long DAY = 24L * 60 * 60 * 1000;
     private static final String[][] CATEGORIES = {{"Maid", "Maid"}, {"Cook", "Cook"}, {"Driver", "Driver"},
             {"Car_Cleaner", "Car cleaner"}, {"Nanny", "Nanny"}};
+    /** The society's terms for a category's helpers: as text (with an attachment), or as an attachment alone. */
+    private static final java.util.Map<String, String[]> TERMS = java.util.Map.of(
+            "Driver", new String[]{"A driver parks only in the visitors' bays and keeps to 10 km/h inside the society.",
+                    "helpers/driver-terms.png"},
+            "Car_Cleaner", new String[]{null, "helpers/car-cleaner-terms.png"});
 
     private final AppState state;
 
@@ -255,6 +261,11 @@ final class HelperRoutes {
         }
         JsonObject data = jsonOf("status", true);
         data.add("helpersData", list);
+        String[] terms = types.size() == 1 ? TERMS.get(types.get(0)) : null;
+        if (terms != null) {
+            data.addProperty("vmsHelperTermsCondition", terms[0]);
+            data.addProperty("vmsHelperTermsConditionAttachment", terms[1]);
+        }
         return ok("Helpers loaded", data);
     }
 

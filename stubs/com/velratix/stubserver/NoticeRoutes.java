@@ -26,11 +26,12 @@ import java.util.Locale;
 
 final class NoticeRoutes {
 
-    /** Seeded notices: title, description, days ago, pinned, and an attachment where one is given. */
+    /** Seeded notices: title, description, days ago, pinned, and the attachments where some are given. */
     private static final Object[][] SEED = {
             {"Water supply interruption", "Water supply will be off on Sunday from 10 am to 2 pm for tank cleaning.", 1, true,
                     "notices/tank-cleaning-schedule.png"},
-            {"Annual general meeting", "The society's annual general meeting is on the 20th at 6 pm in the clubhouse.", 3, false},
+            {"Annual general meeting", "The society's annual general meeting is on the 20th at 6 pm in the clubhouse.", 3, false,
+                    "notices/agm-agenda.png", "notices/agm-last-minutes.png"},
             {"Pest control in common areas", "Pest control of the lobbies and staircases is on Friday morning.", 6, false},
     };
 
@@ -50,7 +51,7 @@ final class NoticeRoutes {
                     "isPinned", seed[3]);
             notice.add("images", new JsonArray());
             JsonArray documentUrls = new JsonArray();
-            if (seed.length > 4) documentUrls.add((String) seed[4]);
+            for (int a = 4; a < seed.length; a++) documentUrls.add((String) seed[a]);
             notice.add("documentUrls", documentUrls);
             notices.add(notice);
         }

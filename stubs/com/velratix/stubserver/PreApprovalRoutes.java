@@ -4,8 +4,9 @@
  * pre-approvals (each gets an id and a passcode, its guests theirs), and the visitors screen's lists:
  * each flat's visitors at the gate (three seeded per flat: a guest inside today, yesterday's
  * delivery, a cab the guard turned away two days ago) and his pre-approvals, both paged and filtered,
- * with the cancel and the detail of a pre-approval. Paths as in the app's GatePassApi; answer shapes
- * as CabsDelivery, PreApprovalModel, MyVisitorModel and PreApprovalDetailModel parse them.
+ * with the cancel and the detail of a pre-approval, and a guest's name, number or vehicle changed
+ * (PUT preApproval/guest). Paths as in the app's GatePassApi; answer shapes as CabsDelivery,
+ * PreApprovalModel, MyVisitorModel, PreApprovalDetailModel and BaseResponse parse them.
  */
 package com.velratix.stubserver;
 
@@ -67,6 +68,7 @@ final class PreApprovalRoutes {
         server.route("preApproval/detail", routes::detail, "GET");
         server.route("preApproval/guestList", routes::guestList, "GET");
         server.route("preApproval/guestDelete", routes::guestDelete, "POST");
+        server.route("preApproval/guest", routes::guestUpdate, "PUT");
         server.route("gatePass/cancel", routes::cancelByKey, "PUT");
         server.route("packages/generatePasscode", routes::generatePasscode, "POST");
         server.route("packages/viewPasscode", routes::viewPasscode, "POST");
@@ -146,6 +148,7 @@ final class PreApprovalRoutes {
             for (JsonElement g : body.getAsJsonArray("guests")) {
                 JsonObject guest = g.getAsJsonObject().deepCopy();
                 if (!guest.has("_id")) guest.addProperty("_id", id + "-" + nextGuestId++);
+                guest.addProperty("groupId", id);
                 guest.addProperty("passcode", code());
                 if (old != null) {
                     for (JsonElement kept : old.getAsJsonArray("guests")) {
@@ -389,6 +392,38 @@ final class PreApprovalRoutes {
         guests.add(guest);
         pass.addProperty("noOfGuests", guests.size());
         return ok("Guest added", jsonOf("status", true, "message", "Guest added again"));
+    }
+
+    /** Changes a guest of one of the resident's passes (body {id: the guest's id, groupId: his pass, name, mobileNo, vehicleNo}). */
+    JsonObject guestUpdate(Call call) {
+        Customer customer = requireCustomer(call);
+        String guestId = call.param("id");
+        int passId = intParam(call, "groupId", -1);
+        if (!passes.containsKey(passId) || owners.get(passId) != customer.id) throw new Refusal(404, "No such pre-approval");
+        if (cancelled.contains(passId)) {
+            return ok("Guest", jsonOf("status", false, "message", "This pre-approval is cancelled"));
+        }
+        String name = call.param("name");
+        String mobile = call.param("mobileNo");
+        if (name == null || mobile == null || !mobile.matches("\\d{10}")) {
+            return ok("Guest", jsonOf("status", false, "message", "Please enter the guest's name and a 10-digit mobile number"));
+        }
+        JsonObject guest = null;
+        for (JsonElement g : passes.get(passId).getAsJsonArray("guests")) {
+            JsonObject other = g.getAsJsonObject();
+            if (other.get("_id").getAsString().equals(guestId)) {
+                guest = other;
+            } else if (mobile.equals(other.get("mobileNo").getAsString())) {
+                return ok("Guest", jsonOf("status", false, "message", "Mobile number exists"));
+            }
+        }
+        if (guest == null) throw new Refusal(404, "No such guest");
+        guest.addProperty("name", name);
+        guest.addProperty("mobileNo", mobile);
+        String vehicle = call.param("vehicleNo");
+        if (vehicle == null) guest.remove("vehicleNo");
+        else guest.addProperty("vehicleNo", vehicle);
+        return ok("Guest updated", jsonOf("status", true, "message", "Guest details updated"));
     }
 
     private int ownPass(Call call, Customer customer) {
