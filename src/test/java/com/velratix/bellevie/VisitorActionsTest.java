@@ -17,10 +17,11 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
 import unnamed.LocalData;
 
-/** A visitor's goods pass with photos, the visitor request's notification buttons, a pass's guests and a vehicle's photo. */
+/** A visitor's goods pass with photos, the visitor request's notification buttons, a pass's guests (one taken off, one edited) and a vehicle's photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VisitorActionsTest extends StandInTest {
@@ -84,6 +85,17 @@ public class VisitorActionsTest extends StandInTest {
         screen.back();
         assertFalse(screen.describe(), screen.texts().contains("2 Guests"));
         assertTrue(screen.describe(), screen.texts().contains("Kabir Nair"));
+    }
+
+    /** A guest of the seeded pass edited from Manage guests: the server keeps the new name, which the pass then shows. */
+    @Test
+    public void guestEditedFromManageGuests() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500002").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id")
+                .tap("edit_button").tap("img_edit_guest");
+        screen.type("etFirstName", "Meera Pillai").tap("btn_next").tap("Okay");
+        assertTrue(screen.describe(), screen.texts().contains("Meera Pillai"));
+        screen.back().tap("tv_visitor_id"); // the pass's guests as the server now has them
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Meera Pillai", "Kabir Nair")));
     }
 
     /** A listed vehicle's photo taken with the camera from its menu (back first closes the menu alone): uploaded, the row's photo is the new one. */

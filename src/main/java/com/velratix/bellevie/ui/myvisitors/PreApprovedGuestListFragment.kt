@@ -595,10 +595,8 @@ class PreApprovedGuestListFragment : HiltPreApprovedGuestListFragment(), GuestCo
                         val editedItem = editedGuestItem
                         if (editedItem != null) {
                             if (guests?.isNotEmpty() == true) {
-                                // indexOf matches with GuestContact equality, so the edited item
-                                // must still compare equal to the stored one or nothing is
-                                // replaced.
-                                guests?.indexOf(editedItem)
+                                // The edited guest replaces the stored one with his id.
+                                guests?.indexOfFirst { it.id == editedItem.id }
                                     ?.let { position ->
                                         if (position != -1) {
                                             if (guests?.get(position) != null) {
