@@ -47,6 +47,23 @@ public class SocietyTabTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("ConciergeRequestListFragment"));
     }
 
+    /** The upcoming events' and the latest notices' arrows open the events list and the notice board. */
+    @Test
+    public void theViewAllArrowsOpenTheEventsAndTheNotices() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navSociety").tap("img_close");
+        RecyclerView page = screen.activity().findViewById(R.id.rvSocietyPage);
+        page.scrollToPosition(4);
+        screen.settle().tap("img_events_view_all");
+        assertTrue(screen.describe(), screen.describe().contains("EventsFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Diwali celebration"));
+        screen.back();
+        page = screen.activity().findViewById(R.id.rvSocietyPage);
+        page.scrollToPosition(6);
+        screen.settle().tap("img_notice_view_all");
+        assertTrue(screen.describe(), screen.describe().contains("NoticeBoardFragment"));
+        assertTrue(screen.describe(), screen.texts().contains("Pest control in common areas"));
+    }
+
     /** B-204 before possession: its next action books the registration appointment, then schedules the key handover. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's height: the section is in sight below the features
