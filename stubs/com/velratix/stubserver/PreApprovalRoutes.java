@@ -2,8 +2,9 @@
  * Endpoints of the stand-in server (see AppServer) that the gate pass screens call: the companies a
  * cab, delivery or home-service pass can be made for, and creating and updating a resident's
  * pre-approvals (each gets an id and a passcode, its guests theirs), and the visitors screen's lists:
- * each flat's visitors at the gate (three seeded per flat: a guest inside today, yesterday's
- * delivery, a cab the guard turned away two days ago) and his pre-approvals, both paged and filtered,
+ * each flat's visitors at the gate (seeded per flat: a guest inside today, yesterday's delivery, a
+ * cab the guard turned away two days ago, a guest who left with a gate pass three days ago, and a
+ * package left at the gate and a delivery waiting) and his pre-approvals, both paged and filtered,
  * with the cancel and the detail of a pre-approval, and a guest's name, number or vehicle changed
  * (PUT preApproval/guest). Paths as in the app's GatePassApi; answer shapes as CabsDelivery,
  * PreApprovalModel, MyVisitorModel, PreApprovalDetailModel and BaseResponse parse them.
@@ -512,6 +513,12 @@ final class PreApprovalRoutes {
         waiting.remove("checkIn");
         waiting.remove("allowedInBy");
         list.add(waiting);
+        // A guest who left three days ago with goods under a gate pass, which his sheet's View gatepass shows.
+        JsonObject left = visitor("v6", "Anil Joshi", "9876503344", "GUEST", "OUT", now - 74 * hour, now - 72 * hour,
+                null, resident, "APPROVED");
+        left.getAsJsonArray("requestedFlats").get(0).getAsJsonObject()
+                .add("gatepass", jsonOf("categoryName", "Furniture", "comment", "Two cartons of books"));
+        list.add(left);
         return list;
     }
 
