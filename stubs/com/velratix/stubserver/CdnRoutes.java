@@ -1,7 +1,8 @@
 /*
  * The CDN of the stand-in server (see AppServer): under /cdn/ it serves the files that the seeded data
- * names by CDN path (the society documents' PDFs, a notice's image), which the app fetches from
- * https://cdn.example/<path> once bellevie.server points that host here (ApiHost.cdnUrl). Each PDF is
+ * names by CDN path (the society documents' PDFs, the images of notices, events, terms and offers), which
+ * the app fetches from https://cdn.example/<path> once bellevie.server points that host here
+ * (ApiHost.cdnUrl). Each PDF is
  * written on request from its seeded title and lines, one page a group of lines; an image is a plain PNG
  * of one colour.
  */
@@ -36,7 +37,8 @@ final class CdnRoutes {
     private static final Map<String, Integer> IMAGES = Map.of("notices/tank-cleaning-schedule.png", 0x4a90d9,
             "notices/agm-agenda.png", 0x7cb342, "notices/agm-last-minutes.png", 0xfbc02d, "events/swimming-kit-list.png", 0x26a69a,
             "events/pool-rules.png", 0x5c6bc0, "docs/maintenance-rates.png", 0x8d6e63, "helpers/driver-terms.png", 0xef6c00,
-            "helpers/car-cleaner-terms.png", 0x78909c, "amenities/clubhouse-rules.png", 0xab47bc);
+            "helpers/car-cleaner-terms.png", 0x78909c, "amenities/clubhouse-rules.png", 0xab47bc,
+            "offers/know-more.png", 0x29b6f6);
 
     private CdnRoutes() {
     }

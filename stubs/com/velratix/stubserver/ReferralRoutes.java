@@ -1,7 +1,8 @@
 /*
  * Endpoints of the stand-in server (see AppServer) for the profile's "Refer and earn": the
- * resident's referrals (referAndEarn/getRequests). Each resident starts with one enquiry for a
- * home of his own ("SELF"). Answer shape as ReferralListModel parses it. A self-purchase enquiry
+ * resident's referrals (referAndEarn/getRequests, with the image its sheet's Know more shows). Each
+ * resident but Vikram Shah (9876500002) starts with one enquiry for a home of his own ("SELF"), so /referalServices opens
+ * his referral sheet. Answer shape as ReferralListModel parses it. A self-purchase enquiry
  * (rental/saveRequest with type SELF, from the referral sheet's "Self purchase") joins the list;
  * other types go on to the rent requests' handler. A referral of someone else
  * (referAndEarn/saveReferral, type REFER, from "Refer someone") joins the list under the friend's name, as does one
@@ -48,6 +49,7 @@ final class ReferralRoutes {
         }
         return referrals.computeIfAbsent(customer.id, id -> {
             JsonArray seeded = new JsonArray();
+            if (customer.mobileNo.equals("9876500002")) return seeded; // Vikram Shah has referred no one yet
             long now = System.currentTimeMillis();
             JsonObject self = jsonOf("id", 1, "name", customer.firstName + " " + customer.lastName,
                     "refMobileNo", customer.mobileNo, "type", "SELF", "status", "In progress",
@@ -142,7 +144,7 @@ final class ReferralRoutes {
     }
 
     JsonObject requests(Call call) {
-        JsonObject data = new JsonObject();
+        JsonObject data = jsonOf("imageUrl", "offers/know-more.png");
         data.add("data", referralsOf(call));
         return ok("Referrals", data);
     }

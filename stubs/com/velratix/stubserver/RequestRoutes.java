@@ -1,7 +1,7 @@
 /*
  * Endpoints of the stand-in server (see AppServer) for the profile's "Loans" and "Rent and sell"
  * shortcuts: a resident's home-loan requests (loan/getRequests) and rent/sell requests
- * (rental/getRequests). Each resident starts with a loan request and a request to put his first home
+ * (rental/getRequests), each list with the image that its sheet's Know more shows. Each resident starts with a loan request and a request to put his first home
  * on rent ("PUT"), and one to find a home on rent ("NEED").
  * A new home loan is saved with the resident's income (loan/saveRequest answers the eligibility and
  * the banks' offers worked out from it) and submitted with the banks he picked (loan/submitRequest).
@@ -62,7 +62,7 @@ final class RequestRoutes {
                     "assistantMobile", "9876500100"));
             return seeded;
         });
-        JsonObject data = new JsonObject();
+        JsonObject data = jsonOf("imageUrl", "offers/know-more.png");
         data.add("data", list);
         return ok("Loan requests", data);
     }
@@ -153,7 +153,7 @@ final class RequestRoutes {
     }
 
     JsonObject rentRequests(Call call) {
-        JsonObject data = new JsonObject();
+        JsonObject data = jsonOf("imageUrl", "offers/know-more.png");
         data.add("data", rentList(requireCustomer(call)));
         return ok("Rent requests", data);
     }
