@@ -50,7 +50,7 @@ public class SocietyTabTest extends StandInTest {
     /** The upcoming events' and the latest notices' arrows open the events list and the notice board. */
     @Test
     public void theViewAllArrowsOpenTheEventsAndTheNotices() throws Exception {
-        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navSociety").tap("img_close");
+        Screen screen = Residents.homeOf(server, "9876500002").tap("navSociety").tap("img_close"); // his first banner
         RecyclerView page = screen.activity().findViewById(R.id.rvSocietyPage);
         page.scrollToPosition(4);
         screen.settle().tap("img_events_view_all");
