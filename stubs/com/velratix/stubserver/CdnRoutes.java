@@ -1,8 +1,8 @@
 /*
  * The CDN of the stand-in server (see AppServer): under /cdn/ it serves the files that the seeded data
- * names by CDN path (the society documents' PDFs, a notice's image), which the app fetches from
- * https://cdn.example/<path> once bellevie.server points that host here (ApiHost.cdnUrl), and seeded tenants'
- * documents (by this server's own address). Each PDF is
+ * names by CDN path (the society documents' PDFs, the images of notices, events, terms and offers), which
+ * the app fetches from https://cdn.example/<path> once bellevie.server points that host here
+ * (ApiHost.cdnUrl), and seeded tenants' documents (by this server's own address). Each PDF is
  * written on request from its seeded title and lines, one page a group of lines; an image is a plain PNG
  * of one colour.
  */
@@ -34,10 +34,15 @@ final class CdnRoutes {
                     {"Fire safety drill circular", "All towers assemble at the main gate at 10 am on Sunday."}});
 
     /** Seeded images: CDN path, then the placeholder's colour (RGB). */
-    private static final Map<String, Integer> IMAGES = Map.of("notices/tank-cleaning-schedule.png", 0x4a90d9,
-            "tenants/sameer-rent-agreement.png", 0xd9a74a, "tenants/sameer-police-noc.png", 0x4ad97a,
-            "tenants/sameer-new-rent-agreement.png", 0xd94a4a, "tenants/sameer-new-police-noc.png", 0x7a4ad9,
-            "tenants/anil-rent-agreement.png", 0xd9d94a, "tenants/anil-police-noc.png", 0x4ad9d9);
+    private static final Map<String, Integer> IMAGES = Map.ofEntries(Map.entry("notices/tank-cleaning-schedule.png", 0x4a90d9),
+            Map.entry("tenants/sameer-rent-agreement.png", 0xd9a74a), Map.entry("tenants/sameer-police-noc.png", 0x4ad97a),
+            Map.entry("tenants/sameer-new-rent-agreement.png", 0xd94a4a), Map.entry("tenants/sameer-new-police-noc.png", 0x7a4ad9),
+            Map.entry("tenants/anil-rent-agreement.png", 0xd9d94a), Map.entry("tenants/anil-police-noc.png", 0x4ad9d9),
+            Map.entry("notices/agm-agenda.png", 0x7cb342), Map.entry("notices/agm-last-minutes.png", 0xfbc02d),
+            Map.entry("events/swimming-kit-list.png", 0x26a69a), Map.entry("events/pool-rules.png", 0x5c6bc0),
+            Map.entry("docs/maintenance-rates.png", 0x8d6e63), Map.entry("helpers/driver-terms.png", 0xef6c00),
+            Map.entry("helpers/car-cleaner-terms.png", 0x78909c), Map.entry("amenities/clubhouse-rules.png", 0xab47bc),
+            Map.entry("offers/know-more.png", 0x29b6f6));
 
     private CdnRoutes() {
     }
