@@ -1,9 +1,9 @@
 /*
  * Endpoints of the stand-in server (see AppServer) that the marketplace's location, orders and rating
- * screens call: the cities the marketplace serves, the resident's saved addresses (the flats of their
- * memberships), their bookings page by page, and rating a booking. Paths as in the app's MarketplaceApi;
- * answer shapes as MarketplaceCityArea, SelectAddressModel, MarketPlaceBookingModel and SuccessModel
- * parse them. The seeded resident starts with one completed booking and one completed lead (an interest a
+ * screens call: the cities the marketplace serves (and those a vendor serves: area/city), the resident's saved
+ * addresses (the flats of their memberships), their bookings page by page, and rating a booking. Paths as in the
+ * app's MarketplaceApi; answer shapes as MarketplaceCityArea, SelectAddressModel, MarketPlaceBookingModel and
+ * SuccessModel parse them. The seeded resident starts with one completed booking and one completed lead (an interest a
  * vendor closed), so the orders screen has lines to rate; leads are listed by lead/getLeads
  * (MarketPlaceIntrestedInModel). A scheduled booking can be moved to another of the vendor's slots
  * (vendor/slots: working days, hours and slot length as MarketplaceSlotModel; reschedule) or cancelled with one of
@@ -62,6 +62,7 @@ final class MarketplaceRoutes {
     static void register(AppServer server, AppState state) {
         MarketplaceRoutes routes = new MarketplaceRoutes(state, server);
         server.route("area/getMarketplaceCities", routes::cities, "GET");
+        server.route("area/city", routes::vendorCities, "GET");
         server.route("address", routes::addresses, "GET");
         server.route("booking/getBookings", routes::bookingPage, "POST");
         server.route("rating/orderRating", routes::rate, "POST");
@@ -104,6 +105,26 @@ final class MarketplaceRoutes {
         JsonObject data = new JsonObject();
         data.add("citiesList", list);
         return ok("Cities", data);
+    }
+
+    /** area/city?cityId=&areaId=: the cities the vendor (areaId, as the address form's location screen sends it) serves. */
+    JsonObject vendorCities(Call call) {
+        requireCustomer(call);
+        String vendorId = call.param("areaId");
+        MarketplaceCatalogRoutes.Vendor vendor = MarketplaceCatalogRoutes.vendor(
+                vendorId == null || !vendorId.matches("\\d{1,9}") ? 0 : Integer.parseInt(vendorId));
+        if (vendor == null) {
+            throw new Refusal(404, "This brand is not available");
+        }
+        JsonArray list = new JsonArray();
+        for (String[] city : CITIES) {
+            if (vendor.cities().contains(city[2])) {
+                list.add(jsonOf("cityId", city[0], "city", city[1], "citySlug", city[2]));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("citiesList", list);
+        return ok(vendor.name() + " serves " + list.size() + (list.size() == 1 ? " city" : " cities"), data);
     }
 
     JsonObject addresses(Call call) {
