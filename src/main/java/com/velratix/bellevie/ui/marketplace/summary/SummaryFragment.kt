@@ -197,9 +197,9 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                     .observe(viewLifecycleOwner) { selectedPropertyId = JSONObject(it).optInt("propertyId") }
                 navBackStackEntry.savedStateHandle.remove<Int>("propertyId")
             } else if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("addAddressDataaa")) {
-                navBackStackEntry.savedStateHandle.getLiveData<Boolean>("addAddressDataaa")
+                navBackStackEntry.savedStateHandle.getLiveData<String>("addAddressDataaa")
                     .observe(viewLifecycleOwner) { cart?.let { viewModel.getMarketPlaceSummary(it) } }
-                navBackStackEntry.savedStateHandle.remove<Boolean>("addAddressDataaa")
+                navBackStackEntry.savedStateHandle.remove<String>("addAddressDataaa")
             }
         }
         navBackStackEntry.lifecycle.addObserver(observer)
