@@ -50,7 +50,7 @@ public class SocietyTabTest extends StandInTest {
     /** The upcoming events' and the latest notices' arrows open the events list and the notice board. */
     @Test
     public void theViewAllArrowsOpenTheEventsAndTheNotices() throws Exception {
-        Screen screen = Residents.homeOf(server, "9876500002").tap("navSociety").tap("img_close"); // his first banner
+        Screen screen = Residents.homeOf(server, "9876500002").tap("btn_okay").tap("navSociety").tap("img_close"); // his first banner
         RecyclerView page = screen.activity().findViewById(R.id.rvSocietyPage);
         page.scrollToPosition(4);
         screen.settle().tap("img_events_view_all");
@@ -73,7 +73,7 @@ public class SocietyTabTest extends StandInTest {
         screen.tap("btn_book").tap("btn_book").tap("03:00 PM - 04:00 PM  Available").tap("btn_schedule").tap("cb_terms")
                 .tap("btn_continue").tap("Done");
         assertTrue(screen.describe(), screen.texts().contains("Schedule your key handover"));
-        screen.tap("btn_book");
+        screen.tap("imgClose").tap("btn_book"); // the prompt "Your unit is ready" first
         assertTrue(screen.describe(), screen.texts().contains("11:30 AM - 12:30 PM  Available"));
     }
 

@@ -90,7 +90,7 @@ public class VisitorActionsTest extends StandInTest {
     /** A guest of the seeded pass edited from Manage guests: the server keeps the new name, which the pass then shows. */
     @Test
     public void guestEditedFromManageGuests() throws Exception {
-        Screen screen = Residents.homeOf(server, "9876500002").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id")
+        Screen screen = Residents.homeOf(server, "9876500002").tap("btn_okay").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id")
                 .tap("edit_button").tap("img_edit_guest");
         screen.type("etFirstName", "Meera Pillai").tap("btn_next").tap("Okay");
         assertTrue(screen.describe(), screen.texts().contains("Meera Pillai"));

@@ -187,6 +187,12 @@ public class VisitorsTest extends StandInTest {
     @Test
     public void helperPopUpGoesWithItsAnswer() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.TWO_HOMES_MOBILE);
+        // the device's push token under the session, as in helperRequestFromItsPush (the app's own fetch has it only
+        // where Firebase started with the token offered, as after ProfileAndNoticesTest)
+        java.net.HttpURLConnection token = (java.net.HttpURLConnection) new java.net.URL(server.rootUrl() + "mapi/questionnaire/device/addToken").openConnection();
+        token.setRequestProperty("Authorization", "Bearer " + new LocalData(RuntimeEnvironment.getApplication()).getJwtToken());
+        token.setRequestProperty("device-token", PushRelay.DEVICE_TOKEN);
+        assertTrue(token.getResponseCode() == 200);
         try (java.io.InputStream in = new java.net.URL(server.rootUrl() + "mapi/admin/helper?mobile=" + AppServer.TWO_HOMES_MOBILE).openStream()) {
             assertTrue(new String(in.readAllBytes()).contains("Sunita Pawar"));
         }
