@@ -15,8 +15,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.LocalData;
 
 /** The society tab's sections (getSocietyHome's activeSectionSequence), from each society's seeded data. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +70,15 @@ public class SocietyTabTest extends StandInTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's height: the section is in sight below the features
     public void aHomeBeforePossessionIsShownItsNextAction() throws Exception {
-        Screen screen = Residents.homeOf(server, "9876500024").tap("navSociety");
+        Screen screen = Residents.homeOf(server, "9876500024");
+        // the key handover prompt shows once on a device (a store that outlives the login): here as on one new to B-204
+        new LocalData(RuntimeEnvironment.getApplication()).saveScheduleDialogData(false);
+        screen.tap("navSociety");
         assertTrue(screen.describe(), screen.texts().contains("Book your registration appointment"));
         screen.tap("btn_book").tap("btn_book").tap("03:00 PM - 04:00 PM  Available").tap("btn_schedule").tap("cb_terms")
                 .tap("btn_continue").tap("Done");
         assertTrue(screen.describe(), screen.texts().contains("Schedule your key handover"));
-        screen.tap("imgClose").tap("btn_book"); // the prompt "Your unit is ready" first
+        screen.tap("imgClose").tap("btn_book"); // the prompt "Your unit is ready schedule key handover now" first
         assertTrue(screen.describe(), screen.texts().contains("11:30 AM - 12:30 PM  Available"));
     }
 
