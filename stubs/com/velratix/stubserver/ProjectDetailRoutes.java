@@ -3,6 +3,7 @@
  * one of DiscoverRoutes' seeded projects in full (header, banners, project details, photos, amenities,
  * and a floor plan per bedroom type it matches, priced from its srp price), and GET srp, the featured
  * projects below it (one developer's when developerId is given). POST srp stays DiscoverRoutes' list.
+ * POST projects lists the projects of the regions a referral form picked.
  * Paths as in the app's DiscoverApi; answer shapes as DiscoverDetailModel and FeaturedListModel parse them.
  */
 package com.velratix.stubserver;
@@ -47,6 +48,7 @@ final class ProjectDetailRoutes {
             addPlace(project, project, SEEDS.containsKey(slug) ? (String) SEEDS.get(slug)[0] : "Pune");
         }
         server.route("projectDetails", routes::details, "GET");
+        server.route("projects", routes::ofRegions, "POST");
         Handler list = server.handlerOf("srp");
         server.route("srp", call -> call.method.equals("GET") ? routes.featured(call) : list.handle(call), "GET", "POST");
     }
@@ -82,6 +84,26 @@ final class ProjectDetailRoutes {
             }
         }
         throw new Refusal(404, "Project not found");
+    }
+
+    /** POST projects: the seeded projects in the regions picked on a referral form (body regionSlugs). */
+    JsonObject ofRegions(Call call) {
+        signedIn(call);
+        JsonArray slugs = call.json != null && call.json.has("regionSlugs") ? call.json.getAsJsonArray("regionSlugs") : new JsonArray();
+        if (slugs.isEmpty()) {
+            throw new Refusal(400, "Please select a region");
+        }
+        JsonArray results = new JsonArray();
+        for (JsonElement element : discover.projects()) {
+            JsonObject project = element.getAsJsonObject();
+            if (slugs.contains(project.get("regionSlug"))) {
+                results.add(jsonOf("id", project.get("id").getAsInt(), "name", project.get("name").getAsString(),
+                        "slug", project.get("slug").getAsString()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("results", results);
+        return ok("Projects", data);
     }
 
     private JsonObject detail(int index, JsonObject project, Object[] seed) {
