@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.velratix.bellevie.R
 import com.velratix.bellevie.base.BaseActivity
 import com.velratix.bellevie.model.PrefeeredSlotModel
+import com.velratix.bellevie.model.location.CityModel
 import com.velratix.bellevie.model.Property.PropertyModel
 import com.velratix.bellevie.model.main.HomeScreenModel
 import com.velratix.bellevie.model.marketplace.MarketPlaceBookingModel
@@ -172,13 +173,28 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
                 // later resume.
                 event == Lifecycle.Event.ON_RESUME && backstack.savedStateHandle.contains("cityData") -> {
                     backstack.savedStateHandle.getLiveData<String>("cityData")
-                        .observe(viewLifecycleOwner) { cityName = it }
+                        .observe(viewLifecycleOwner) {
+                            // The location screen's CityModel: its rental id fetches the regions,
+                            // and a new city drops the regions picked before.
+                            val picked = Gson().fromJson(it, CityModel::class.java)
+                            cityName = picked.cityName ?: ""
+                            cityId = picked.cityIdRent
+                            regions = ArrayList()
+                            selectedRegions = ArrayList()
+                            viewModel.regionsLiveData.value = selectedRegions
+                            viewModel.cityLiveData.value = cityName
+                        }
                     backstack.savedStateHandle.remove<String>("cityData")
                 }
 
                 event == Lifecycle.Event.ON_RESUME && backstack.savedStateHandle.contains("regionDataList") -> {
                     backstack.savedStateHandle.getLiveData<List<RegionSuccessModel.Region>>("regionDataList")
-                        .observe(viewLifecycleOwner) { regions = it as ArrayList  }
+                        .observe(viewLifecycleOwner) { list ->
+                            // The city's whole region list comes back; its checked regions are the picks.
+                            regions = ArrayList(list)
+                            selectedRegions = ArrayList(list.filter { it.isChecked })
+                            viewModel.regionsLiveData.value = selectedRegions
+                        }
                     backstack.savedStateHandle.remove<List<RegionSuccessModel.Region>>("regionDataList")
                 }
 
@@ -266,9 +282,9 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
         if (autoAddDiscover && !projectSlugs.contains(discoverProject?.slug)) {
             discoverProject?.slug?.let { projectSlugs.add(it) }
         }
-        // A projectIds result from the previous entry replaces projectSlugs outright whenever it
+        // A projectIds result on this form's entry replaces projectSlugs outright whenever it
         // differs from the current list.
-        findNavController().previousBackStackEntry?.savedStateHandle
+        findNavController().currentBackStackEntry?.savedStateHandle
 
             ?.getLiveData<ArrayList<String>>("projectIds")?.observe(viewLifecycleOwner) {
                 if (it != projectSlugs) {
@@ -279,7 +295,7 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
             }
         // Only results marked isChecked add their slug. The property label is rebuilt only when
         // the list is non-empty.
-        findNavController().previousBackStackEntry?.savedStateHandle
+        findNavController().currentBackStackEntry?.savedStateHandle
 
             ?.getLiveData<List<ProjectModel.Result>>("projectsList")
             ?.observe(viewLifecycleOwner) { list ->
@@ -596,7 +612,7 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
     private val discoverProjects =
         ArrayList<HomeScreenModel.Projects.ProjectData>()
     fun getDiscoverProjectsList(): List<HomeScreenModel.Projects.ProjectData> {
-        discoverProject?.let { discoverProjects.add(it) }
+        discoverProject?.let { if (!discoverProjects.contains(it)) discoverProjects.add(it) }
         return discoverProjects
     }
 
