@@ -218,6 +218,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
         }
 
         viewModel.selectedRegions.observe(viewLifecycleOwner) { regions ->
+            selectedRegions = ArrayList(regions) // the picks the project field and Submit check
             binding.etRegion.post {
                 if (regions.isNotEmpty()) {
                     AppConstants.INSTANCE.setTextFromList(binding.etRegion, binding.etRegion.width, ArrayList(regions.map { it.name ?: "" }))
@@ -449,10 +450,10 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                 }
             }
         }
-        // Results from the project picker arrive through the previous back stack entry's saved
+        // Results from the project picker arrive through this form's back stack entry's saved
         // state. An equal list is ignored; a different one replaces projectIds and stops further
         // seeding from the discover slug.
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<ArrayList<String>>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<ArrayList<String>>(
             "projectIds"
         )?.observe(viewLifecycleOwner) { result ->
             if (result != projectIds) {
@@ -488,7 +489,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
         // A different project list replaces the view model's selection, and the slugs of its
         // checked projects are appended to projectIds. The text is refreshed only when the list is
         // non-empty.
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<List<ProjectModel.Result>>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<ProjectModel.Result>>(
             "projectsList"
         )
             ?.observe(viewLifecycleOwner) { result ->
