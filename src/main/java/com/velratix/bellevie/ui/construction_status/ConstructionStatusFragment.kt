@@ -38,7 +38,7 @@ import unnamed.PageClickListener
 import unnamed.Resource
 import unnamed.StringListListener
 import java.io.File
-import java.io.Serializable
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -318,7 +318,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
                 activity,
                 ImageViewerActivity::class.java
             ).apply {
-                putExtra("imageList", ArrayList(imageList) as Serializable?)
+                putExtra("imageList", Gson().toJson(imageList))
                 putExtra("from", "Photos")
                 putExtra("IS_FROM_PREPOSSESSION", true)
             }

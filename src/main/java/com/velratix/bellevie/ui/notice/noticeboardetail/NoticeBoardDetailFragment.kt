@@ -297,7 +297,7 @@ class NoticeBoardDetailFragment :
             val imgUrls = arrayListOf<ImageUrl>()
             imgUrls.add(ImageUrl(imageUrl,""))
             val intent = Intent(activity, ImageViewerActivity::class.java)
-            intent.putExtra("imageList",imgUrls)
+            intent.putExtra("imageList",Gson().toJson(imgUrls))
             intent.putExtra("from","")
             intent.putExtra("position",0)
             startActivity(intent)

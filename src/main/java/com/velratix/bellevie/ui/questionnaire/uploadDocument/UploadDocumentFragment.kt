@@ -612,7 +612,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                     activity,
                     ImageViewerActivity::class.java
                 )
-                intent.putExtra("imageList", images)
+                intent.putExtra("imageList", Gson().toJson(images))
                 intent.putExtra("from", "Photos")
 
                 if (position >= 0) {
@@ -630,7 +630,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                 activity,
                 ImageViewerActivity::class.java
             )
-            intent.putExtra("imageList", images)
+            intent.putExtra("imageList", Gson().toJson(images))
             intent.putExtra("from", "Photos")
 
             if (position >= 0) {
@@ -664,7 +664,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                     activity,
                     ImageViewerActivity::class.java
                 )
-                intent.putExtra("imageList", images)
+                intent.putExtra("imageList", Gson().toJson(images))
                 intent.putExtra("from", "Photos")
 
                 if (position >= 0) {
@@ -681,7 +681,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                 activity,
                 ImageViewerActivity::class.java
             )
-            intent.putExtra("imageList", images)
+            intent.putExtra("imageList", Gson().toJson(images))
             intent.putExtra("from", "Photos")
 
             if (position >= 0) {

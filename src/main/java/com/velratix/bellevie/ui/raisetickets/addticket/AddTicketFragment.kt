@@ -1051,7 +1051,7 @@ class AddTicketFragment :
             }
 
             val intent = Intent(activity, ImageViewerActivity::class.java)
-            intent.putExtra("imageList", listImages)
+            intent.putExtra("imageList", Gson().toJson(listImages))
             intent.putExtra("from", "Photos")
             // The viewer receives every attached image and opens at the tapped one when the
             // position is valid.

@@ -35,6 +35,7 @@ import com.velratix.bellevie.utils.extensions.performImageProcessing
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
 
@@ -568,7 +569,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetDialogFragment(), Vie
                 images.add(ImageUrl(imageList[i].imgPath, ""))
             }
             val intent = Intent(activity, ImageViewerActivity::class.java)
-            intent.putExtra("imageList", images)
+            intent.putExtra("imageList", Gson().toJson(images))
             intent.putExtra("from", "Photos")
             // The position extra is added only for a non-negative index; otherwise the viewer gets
             // no starting position.
