@@ -1,10 +1,10 @@
 /*
  * The CDN of the stand-in server (see AppServer): under /cdn/ it serves the files that the seeded data
- * names by CDN path (the society documents' PDFs, the images of notices, events, terms and offers), which
- * the app fetches from https://cdn.example/<path> once bellevie.server points that host here
- * (ApiHost.cdnUrl), and seeded tenants' documents (by this server's own address). Each PDF is
- * written on request from its seeded title and lines, one page a group of lines; an image is a plain PNG
- * of one colour.
+ * names by CDN path (the society documents' PDFs, a notice's and an event's PDF, the images of notices, events,
+ * terms and offers), which the app fetches from https://cdn.example/<path> (or the attachments' hosts) once
+ * bellevie.server points that host here (ApiHost.cdnUrl), and seeded tenants' documents (by this server's own
+ * address). Each PDF is written on request from its seeded title and lines, one page a group of lines; an image
+ * is a plain PNG of one colour.
  */
 package com.velratix.stubserver;
 
@@ -31,7 +31,11 @@ final class CdnRoutes {
             "docs/maintenance-charges-2026.pdf", new String[][]{
                     {"Maintenance charges 2026", "Rs 3.50 a square foot a month, water at cost."}},
             "docs/fire-drill.pdf", new String[][]{
-                    {"Fire safety drill circular", "All towers assemble at the main gate at 10 am on Sunday."}});
+                    {"Fire safety drill circular", "All towers assemble at the main gate at 10 am on Sunday."}},
+            "notices/pest-control-schedule.pdf", new String[][]{
+                    {"Pest control schedule", "Friday 9 am: lobbies of A and B blocks.", "Friday 11 am: staircases and basement."}},
+            "events/diwali-programme.pdf", new String[][]{
+                    {"Diwali celebration - programme", "6 pm: rangoli contest. 7 pm: cultural show.", "9 pm: dinner in the courtyard."}});
 
     /** Seeded images: CDN path, then the placeholder's colour (RGB). */
     private static final Map<String, Integer> IMAGES = Map.ofEntries(Map.entry("notices/tank-cleaning-schedule.png", 0x4a90d9),

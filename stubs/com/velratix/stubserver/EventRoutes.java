@@ -47,8 +47,10 @@ final class EventRoutes {
         this.state = state;
         long day = System.currentTimeMillis() / DAY * DAY + DAY;
         events.add(event(1, "Morning yoga", "fitness", "Fitness", "Clubhouse lawn", 0, day + 6 * HOUR, day + 7 * HOUR, 30));
-        events.add(event(2, "Diwali celebration", "festival", "Festival", "Central courtyard", 500, day + 3 * DAY + 18 * HOUR,
-                day + 3 * DAY + 22 * HOUR, 200));
+        JsonObject diwali = event(2, "Diwali celebration", "festival", "Festival", "Central courtyard", 500, day + 3 * DAY + 18 * HOUR,
+                day + 3 * DAY + 22 * HOUR, 200);
+        diwali.getAsJsonArray("documentUrls").add("events/diwali-programme.pdf");
+        events.add(diwali);
         JsonObject swimming = event(3, "Swimming workshop", "fitness", "Fitness", "Pool", 250, day + 5 * DAY + 7 * HOUR,
                 day + 5 * DAY + 9 * HOUR, 12);
         swimming.getAsJsonArray("documentUrls").add("events/swimming-kit-list.png");

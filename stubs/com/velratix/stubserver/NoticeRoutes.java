@@ -32,7 +32,8 @@ final class NoticeRoutes {
                     "notices/tank-cleaning-schedule.png"},
             {"Annual general meeting", "The society's annual general meeting is on the 20th at 6 pm in the clubhouse.", 3, false,
                     "notices/agm-agenda.png", "notices/agm-last-minutes.png"},
-            {"Pest control in common areas", "Pest control of the lobbies and staircases is on Friday morning.", 6, false},
+            {"Pest control in common areas", "Pest control of the lobbies and staircases is on Friday morning.", 6, false,
+                    "notices/pest-control-schedule.pdf"},
     };
 
     /** The notices the board can hold, seeded and posted: a notice's path is its bare id. */
