@@ -3,6 +3,11 @@ package com.velratix.bellevie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.bellevie.pdfviewer.PdfViewerActivity;
@@ -10,6 +15,7 @@ import com.velratix.bellevie.run.PdfPages;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,6 +38,17 @@ public class PrePossessionDocumentsTest extends StandInTest {
         assertEquals(screen.describe(), 2, pages.getAdapter().getItemCount());
         screen.back().type("etSearch", "fire").pass(0.5); // the list, resumed below the viewer, searches again
         assertTrue(screen.describe(), screen.texts().contains("Fire safety drill circular") && !screen.texts().contains("Society bye-laws"));
+    }
+
+    /** A society document's PDF attachment, from its attachment sheet, is fetched from the stand-in and shows its page. */
+    @Test
+    public void documentPdfAttachmentOpens() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("Documents").tap("Maintenance charges 2026").tap("Attachment 1");
+        assertTrue(screen.describe(), screen.activity() instanceof PdfViewerActivity);
+        Bitmap page = ((BitmapDrawable) ((ImageView) screen.activity().findViewById(R.id.pageView)).getDrawable()).getBitmap();
+        int[] pixels = new int[page.getWidth() * page.getHeight()];
+        page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+        assertTrue(screen.describe(), Arrays.stream(pixels).anyMatch(p -> Color.red(p) < 64)); // its text, drawn in black on white
     }
 
     /** A paid-up flat books a key handover slot, then answers the occupancy survey on the society page. */

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
+import com.velratix.bellevie.ui.main.ImageViewerActivity;
 import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 
@@ -50,6 +51,14 @@ public class TicketPhotosTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.matches("Your ticket TKT-\\d+ has been raised.")));
         screen.tap("Okay").tap("Scorched socket");
         assertTrue(screen.describe(), screen.describe().contains("TicketDetailFragment") && showsPhoto(screen));
+    }
+
+    /** A photo attached to a new ticket opens in the viewer when its row is tapped. */
+    @Test
+    public void ticketPhotoIsPreviewedInTheViewer() throws Exception {
+        Screen screen = attachPhoto(homeOf(AppServer.SEEDED_MOBILE).tap("Helpdesk").tap("img_fabbtn_add"), "txt_upload").tap("red_car.png");
+        ImageView page = screen.activity().findViewById(R.id.img_page);
+        assertTrue(screen.describe(), screen.activity() instanceof ImageViewerActivity && page != null && page.getDrawable() != null);
     }
 
     @Test
