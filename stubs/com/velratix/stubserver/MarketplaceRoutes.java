@@ -685,7 +685,7 @@ final class MarketplaceRoutes {
                 JsonArray rateCards = new JsonArray();
                 for (JsonElement card : service.getAsJsonArray("rateCards")) {
                     JsonObject line = card.getAsJsonObject();
-                    rateCards.add(jsonOf("rateCardName", line.get("rateCardName").getAsString(),
+                    rateCards.add(jsonOf("rateCardId", line.get("rateCardId").getAsInt(), "rateCardName", line.get("rateCardName").getAsString(),
                             "rateCardPrice", line.get("rateCardPrice").getAsInt(), "quantity", line.get("quantity").getAsInt()));
                 }
                 JsonObject line = jsonOf("name", service.get("name").getAsString(), "serviceId", service.get("serviceId").getAsInt(),

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.stubserver.AppServer;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +53,21 @@ public class CheckoutTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Sparkle Home Services doesn't serve 560001 yet"));
         screen.type("et_pincode", "411001").tap("btn_check");
         assertTrue(screen.describe(), screen.texts().contains("We deliver to 411001"));
+    }
+
+    /** An order of two of FixIt Pros' rate cards, booked with a slot each (SAVE10 and the wallet pay): one item is cancelled alone. */
+    @Test
+    public void oneItemOfABookedOrderIsCancelled() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("rb_select");
+        screen.tap("All categories").tap("Repairs").tap("Plumbing").tap("FixIt Pros").tap("tv_add").tap("Electrical").tap("tv_add");
+        screen.tap("btn_viewCart").tap("cl_coupon").type("et_coupon_code", "SAVE10").tap("tv_apply");
+        LocalDate day = LocalDate.now().plusDays(2); // past the vendor's buffer, a working day
+        String dayName = (day.getDayOfWeek() == DayOfWeek.SUNDAY ? day.plusDays(1) : day).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
+        for (String slot : Arrays.asList("02:00 PM", "03:00 PM")) {
+            screen.pass(2).tap("cl_select_slot").tap(dayName).tap(slot).tap("btn_proceed");
+        }
+        screen.pass(2).tap("cl_select_slot").tap("btn_done").tap("imgProfile").tap("My bookings").tap("tv_view_order_details");
+        screen.tap("tv_cancel_order").tap("cb_selection").tap("btn_proceed").tap("btn_submit").tap("btn_close");
+        assertTrue(screen.describe(), Collections.frequency(screen.texts(), "CANCELLED") == 1 && screen.texts().contains("SCHEDULED"));
     }
 }
