@@ -38,6 +38,8 @@ final class ProfilePhotoRoutes {
             throw new Refusal(400, "Please upload your photo first.");
         }
         customer.profilePic = photo.getAsString();
-        return ok("Profile photo updated", jsonOf("result", jsonOf("profilePic", customer.profilePic)));
+        JsonObject data = new JsonObject(); // jsonOf would write the result as a string, which the app can't read
+        data.add("result", jsonOf("profilePic", customer.profilePic));
+        return ok("Profile photo updated", data);
     }
 }
