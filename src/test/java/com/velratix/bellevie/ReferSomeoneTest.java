@@ -33,16 +33,16 @@ public class ReferSomeoneTest extends StandInTest {
         assertFalse(screen.describe(), screen.back().describe().contains("PutOnRentSuccessFragment"));
     }
 
-    /** From the referral sheet, with no project: the city, two regions and a project picked come back; the friend is sent. */
+    /** From the referral sheet, with no project: the city, two regions and two projects picked come back; the friend is sent. */
     @Test
     public void referralFromTheSheetWithPickedCityAndRegions() throws Exception {
         Screen screen = Residents.homeOf(server, "9876500002").tap("btn_okay").open("/referalServices")
                 .tap("view_refer_someone").tap("et_city").tap("Pune").tap("et_region").tap("Baner").tap("Wakad")
-                .tap("btn_done").tap("tv_property").tap("Willow Greens").tap("btn_done");
-        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Pune", "Baner + 1 More", "Willow Greens")));
+                .tap("btn_done").tap("tv_property").tap("Maple Heights").tap("Willow Greens").tap("btn_done");
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Pune", "Baner + 1 More", "Maple Heights + 1 More")));
         screen.type("et_enter_name", "Ravi Kumar").type("et_phone_number", "9812345670").tap("2 BHK")
                 .tap("exclusive_checkbox").tap("btn_submit");
-        assertTrue(screen.describe(), screen.texts().contains("Thank you! Your referral #1 of Ravi Kumar for Willow Greens"
+        assertTrue(screen.describe(), screen.texts().contains("Thank you! Your referral #1 of Ravi Kumar for Maple Heights"
                 + " has been received. Our property expert will call Ravi Kumar soon."));
     }
 
