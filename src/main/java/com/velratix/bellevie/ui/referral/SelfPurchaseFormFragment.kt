@@ -472,6 +472,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
                 if (navBackStackEntry.savedStateHandle.contains("cityData")) {
                     val liveData = navBackStackEntry.savedStateHandle.getLiveData<String>("cityData")
                     liveData.observe(viewLifecycleOwner, CityDataObserver(this))
+                    regionResults = ArrayList() // the old city's regions: the region field loads the new city's
                     // Removing the key after observing keeps the next resume from handling the
                     // same result again.
                     navBackStackEntry.savedStateHandle.remove<String>("cityData")
