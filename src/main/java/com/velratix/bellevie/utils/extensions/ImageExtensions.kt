@@ -10,15 +10,17 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
+import unnamed.ApiHost
 import unnamed.AppConstants
 
 /**
  * A stored image path as a loadable URL: full URLs and local paths stay, a relative path gets
- * the CDN base (AppConstants.cdnBaseUrl) in front, with exactly one slash between.
+ * the CDN base (AppConstants.cdnBaseUrl) in front, with exactly one slash between; a CDN address
+ * then goes to the server that bellevie.server names, where one is set (ApiHost.cdnUrl).
  */
-fun String.toImageUrl(): String =
+fun String.toImageUrl(): String = ApiHost.cdnUrl(
     if (isEmpty() || contains("://") || startsWith("/") || startsWith("content:") || startsWith("file:")) this
-    else AppConstants.cdnBaseUrl.trimEnd('/') + "/" + this
+    else AppConstants.cdnBaseUrl.trimEnd('/') + "/" + this)
 
 fun String.toFullImageUrl(): String = toImageUrl()
 
