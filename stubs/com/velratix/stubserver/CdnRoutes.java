@@ -1,7 +1,8 @@
 /*
  * The CDN of the stand-in server (see AppServer): under /cdn/ it serves the files that the seeded data
  * names by CDN path (the society documents' PDFs, a notice's and an event's PDF, the images of notices, events,
- * terms and offers), which the app fetches from https://cdn.example/<path> (or the attachments' hosts) once
+ * terms and offers, and those that the other routes name as they answer: construction photos, projects' photos and
+ * plans, amenities, banners), which the app fetches from https://cdn.example/<path> (or the attachments' hosts) once
  * bellevie.server points that host here (ApiHost.cdnUrl), and seeded tenants' documents (by this server's own
  * address). Each PDF is written on request from its seeded title and lines, one page a group of lines; an image
  * is a plain PNG of one colour.
@@ -18,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
 
 final class CdnRoutes {
@@ -46,9 +49,20 @@ final class CdnRoutes {
             Map.entry("events/swimming-kit-list.png", 0x26a69a), Map.entry("events/pool-rules.png", 0x5c6bc0),
             Map.entry("docs/maintenance-rates.png", 0x8d6e63), Map.entry("helpers/driver-terms.png", 0xef6c00),
             Map.entry("helpers/car-cleaner-terms.png", 0x78909c), Map.entry("amenities/clubhouse-rules.png", 0xab47bc),
-            Map.entry("offers/know-more.png", 0x29b6f6));
+            Map.entry("offers/know-more.png", 0x29b6f6), Map.entry("notices/pest-control-lobby.png", 0x8e24aa),
+            Map.entry("notices/pest-control-basement.png", 0x43a047), Map.entry("events/swimming-pool.png", 0x039be5),
+            Map.entry("events/swimming-coach.png", 0xe53935));
+
+    /** Images that the other routes' data names (construction photos, projects' photos and plans, amenities, ...). */
+    private static final Set<String> NAMED = ConcurrentHashMap.newKeySet();
 
     private CdnRoutes() {
+    }
+
+    /** Names path as an image of the stand-in's data, which the CDN then serves (a colour of its own); gives path back. */
+    static String image(String path) {
+        NAMED.add(path);
+        return path;
     }
 
     static void register(HttpServer http) {
@@ -58,7 +72,7 @@ final class CdnRoutes {
     private static void file(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/cdn/".length());
         String[][] pages = PDFS.get(path);
-        Integer colour = IMAGES.get(path);
+        Integer colour = NAMED.contains(path) ? Integer.valueOf(path.hashCode() & 0xffffff) : IMAGES.get(path);
         byte[] body = pages != null ? pdf(pages) : colour != null ? png(320, 200, colour) : "Not found".getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", pages != null ? "application/pdf" : colour != null ? "image/png" : "text/plain");
         exchange.getResponseHeaders().set("Connection", "close");

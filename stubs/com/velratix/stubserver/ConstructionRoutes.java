@@ -65,7 +65,7 @@ final class ConstructionRoutes {
             if (!done) continue;
             JsonArray entries = new JsonArray();
             JsonArray images = new JsonArray();
-            images.add("construction/" + home.property.wing.toLowerCase() + "-" + daysAgo + ".jpg");
+            images.add(CdnRoutes.image("construction/" + home.property.wing.toLowerCase() + "-" + daysAgo + ".jpg"));
             JsonObject entry = jsonOf("title", m[1], "text", "Wing " + home.property.wing + ": " + m[2]);
             entry.add("images", images);
             entries.add(entry);
@@ -78,7 +78,7 @@ final class ConstructionRoutes {
                 "total", LEVELS));
         progress.add("finishingProgress", jsonOf("percentage", 100 * finishingDone / finishing));
         JsonArray banners = new JsonArray();
-        banners.add("construction/" + home.property.society.name.toLowerCase().replace(' ', '_') + ".jpg");
+        banners.add(CdnRoutes.image("construction/" + home.property.society.name.toLowerCase().replace(' ', '_') + ".jpg"));
         JsonObject data = new JsonObject();
         data.add("banners", banners);
         data.add("progress", progress);

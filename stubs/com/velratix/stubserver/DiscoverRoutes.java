@@ -81,7 +81,7 @@ final class DiscoverRoutes {
                 "slug", name.toLowerCase().replace(' ', '-'), "developerId", developerId,
                 "contactNo", "9876500200", "email", "sales@example.com");
         JsonArray images = new JsonArray();
-        images.add("project" + id);
+        images.add(CdnRoutes.image("project" + id));
         project.add("images", images);
         return project;
     }

@@ -119,7 +119,7 @@ final class ProjectDetailRoutes {
                 "description", seed[5], "lat", seed[1], "long", seed[2]));
         JsonArray banners = new JsonArray();
         project.getAsJsonArray("images").forEach(banners::add);
-        banners.add("discover/" + slug + "/banner-2.jpg");
+        banners.add(CdnRoutes.image("discover/" + slug + "/banner-2.jpg"));
         data.add("bannerImages", banners);
 
         JsonArray details = new JsonArray();
@@ -131,7 +131,7 @@ final class ProjectDetailRoutes {
 
         JsonArray photos = new JsonArray();
         for (int n = 1; n <= (Integer) seed[3]; n++) {
-            photos.add("discover/" + slug + "/photo-" + n + ".jpg");
+            photos.add(CdnRoutes.image("discover/" + slug + "/photo-" + n + ".jpg"));
         }
         JsonObject gallery = jsonOf("title", "Photos");
         gallery.add("data", photos);
@@ -139,7 +139,8 @@ final class ProjectDetailRoutes {
 
         JsonArray amenities = new JsonArray();
         for (String amenity : List.of("Clubhouse", "Swimming pool", "Gym", "Children's play area")) {
-            amenities.add(jsonOf("name", amenity, "image", "discover/amenities/" + amenity.toLowerCase().replace(' ', '-') + ".png"));
+            amenities.add(jsonOf("name", amenity, "image",
+                    CdnRoutes.image("discover/amenities/" + amenity.toLowerCase().replace(' ', '-') + ".png")));
         }
         JsonObject amenityBlock = jsonOf("title", "Amenities");
         amenityBlock.add("data", amenities);
@@ -163,13 +164,13 @@ final class ProjectDetailRoutes {
             JsonArray floorPlans = new JsonArray();
             floorPlans.add(jsonOf("title", bedrooms + " BHK", "area", area, "areaUnit", "sq.ft",
                     "price", Math.round(from * (1 + 0.35 * i) * 100) / 100.0, "priceUnit", "Cr",
-                    "image", "discover/" + slug + "/plan-" + bhk + ".png"));
+                    "image", CdnRoutes.image("discover/" + slug + "/plan-" + bhk + ".png")));
             JsonObject tab = jsonOf("title", bedrooms + " BHK", "text", area + " sq.ft", "type", "plan");
             tab.add("planDetails", floorPlans);
             tabs.add(tab);
         }
         JsonArray master = new JsonArray();
-        master.add(jsonOf("title", "Master plan", "image", "discover/" + slug + "/master-plan.png"));
+        master.add(jsonOf("title", "Master plan", "image", CdnRoutes.image("discover/" + slug + "/master-plan.png")));
         JsonObject masterTab = jsonOf("title", "Master plan", "text", "Site layout", "type", "image");
         masterTab.add("planDetails", master);
         tabs.add(masterTab);

@@ -50,7 +50,7 @@ final class VideoRoutes {
                 gallery.addAll(answer.getAsJsonObject("data").getAsJsonObject("photos").getAsJsonArray("data"));
                 answer.getAsJsonObject("data").getAsJsonObject("photos").add("data", gallery);
             } else if (TOURS.containsKey(slug)) {
-                answer.getAsJsonObject("data").add("mainVideo", jsonOf("image", "discover/" + slug + "/tour.jpg", "video", tour));
+                answer.getAsJsonObject("data").add("mainVideo", jsonOf("image", CdnRoutes.image("discover/" + slug + "/tour.jpg"), "video", tour));
             }
             return answer;
         }, "GET");

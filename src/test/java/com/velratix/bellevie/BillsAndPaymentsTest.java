@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.ImageView;
 import com.velratix.bellevie.run.AppSession;
 import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.run.WebPage;
@@ -116,5 +117,8 @@ public class BillsAndPaymentsTest extends StandInTest {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Construction status");
         assertTrue(screen.describe(), screen.describe().contains("ConstructionStatusFragment"));
         assertTrue(screen.describe(), screen.texts().contains("7/12") && screen.texts().contains("7th slab cast"));
+        screen.tap("img_stage_photo"); // a stage's photo in the viewer, from the CDN
+        ImageView page = screen.activity().findViewById(R.id.img_page);
+        assertTrue(screen.describe(), page != null && page.getDrawable() != null);
     }
 }

@@ -2,6 +2,8 @@ package com.velratix.bellevie;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
 import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.ui.main.ImageViewerActivity;
 import com.velratix.stubserver.AppServer;
@@ -19,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class DiscoverDetailTest extends StandInTest {
     /**
      * Maple Heights (2 and 3 BHK, seven photos, under construction), opened by its card's name on Cedar Park's "More from this
-     * developer": plans by bedrooms, the photos' "+3", Buy only; a plan opens the viewer.
+     * developer": plans by bedrooms, the photos' "+3", Buy only; a plan opens the viewer, its image from the CDN.
      */
     @Test
     public void projectShowsPlansAndPhotos() throws Exception {
@@ -29,6 +31,7 @@ public class DiscoverDetailTest extends StandInTest {
         screen.tap("3 BHK");
         assertTrue(screen.describe(), screen.texts().contains("₹ 1.15 Cr"));
         screen.tap("img_plan");
-        assertTrue(screen.describe(), screen.activity() instanceof ImageViewerActivity);
+        ImageView page = screen.activity().findViewById(R.id.img_page);
+        assertTrue(screen.describe(), screen.activity() instanceof ImageViewerActivity && page != null && page.getDrawable() != null);
     }
 }
