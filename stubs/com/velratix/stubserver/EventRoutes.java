@@ -55,6 +55,10 @@ final class EventRoutes {
                 day + 5 * DAY + 9 * HOUR, 12);
         swimming.getAsJsonArray("documentUrls").add("events/swimming-kit-list.png");
         swimming.getAsJsonArray("documentUrls").add("events/pool-rules.png");
+        JsonArray swimmingImages = new JsonArray();
+        swimmingImages.add("events/swimming-pool.png");
+        swimmingImages.add("events/swimming-coach.png");
+        swimming.add("images", swimmingImages);
         events.add(swimming);
         JsonObject pottery = event(4, "Pottery workshop", "workshop", "Workshop", "Activity room", 0, day + 10 * HOUR,
                 day + DAY + 18 * HOUR, 6);

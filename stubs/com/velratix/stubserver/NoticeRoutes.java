@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class NoticeRoutes {
 
@@ -35,6 +36,10 @@ final class NoticeRoutes {
             {"Pest control in common areas", "Pest control of the lobbies and staircases is on Friday morning.", 6, false,
                     "notices/pest-control-schedule.pdf"},
     };
+
+    /** Seeded notices' images (the detail's carousel), by title; the others have none. */
+    private static final Map<String, List<String>> IMAGES = Map.of("Pest control in common areas",
+            List.of("notices/pest-control-lobby.png", "notices/pest-control-basement.png"));
 
     /** The notices the board can hold, seeded and posted: a notice's path is its bare id. */
     private static final int MAX_NOTICES = 50;
@@ -50,7 +55,9 @@ final class NoticeRoutes {
             long date = now - (Integer) seed[2] * 86_400_000L;
             JsonObject notice = jsonOf("id", i + 1, "title", seed[0], "description", seed[1], "date", date,
                     "isPinned", seed[3]);
-            notice.add("images", new JsonArray());
+            JsonArray images = new JsonArray();
+            IMAGES.getOrDefault((String) seed[0], List.of()).forEach(images::add);
+            notice.add("images", images);
             JsonArray documentUrls = new JsonArray();
             for (int a = 4; a < seed.length; a++) documentUrls.add((String) seed[a]);
             notice.add("documentUrls", documentUrls);

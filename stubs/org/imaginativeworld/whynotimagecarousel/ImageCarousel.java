@@ -4,7 +4,7 @@
  * RecyclerView that snaps to whole pages: each slide is the CarouselListener's view
  * (onCreateViewHolder/onBindViewHolder) or, without one, an image view loaded from the item's URL
  * (Glide) or drawable. Taps and long presses on a slide go to the listener's onClick/onLongClick
- * with the slide's real position. With infiniteCarousel (the default) and more than one item the
+ * with the slide's real position (a tap on the carousel itself is one on the slide it shows). With infiniteCarousel (the default) and more than one item the
  * pages repeat without end; autoPlay moves to the next page every autoPlayDelay ms while attached
  * and not paused (pauseAutoPlay/resumeAutoPlay). A dot indicator (built in, or the one given to
  * setIndicator) follows the page, and onScrollListener gets the scroll events with the page's
@@ -101,6 +101,11 @@ public class ImageCarousel extends FrameLayout {
             }
         });
         addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // A touch on the carousel lands on the slide it shows.
+        setOnClickListener(v -> {
+            View shown = snapHelper.findSnapView(layoutManager);
+            if (shown != null) shown.performClick();
+        });
 
         bottomShadow = new View(context);
         bottomShadow.setBackground(new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP,

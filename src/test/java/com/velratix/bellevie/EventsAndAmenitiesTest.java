@@ -90,6 +90,14 @@ public class EventsAndAmenitiesTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(text -> text.endsWith("16:00 - 18:00")));
     }
 
+    /** An event's images show in its carousel; a tap on the second opens the viewer at it, its image from the CDN. */
+    @Test
+    public void eventCarouselOpensItsSecondImage() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Events").tap("Swimming workshop").scroll("carousel").tap("carousel");
+        ImageView page = screen.activity().findViewById(R.id.img_page);
+        assertTrue(screen.describe(), screen.texts().contains("2/2") && page != null && page.getDrawable() != null);
+    }
+
     /** A booked event lists under My events (the profile grid's Events); cancelling it there marks it cancelled. */
     @Test
     public void bookedEventIsCancelledFromMyEvents() throws Exception {

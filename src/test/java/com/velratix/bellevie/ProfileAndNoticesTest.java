@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
@@ -179,6 +180,14 @@ public class ProfileAndNoticesTest {
         screen.back().tap("Notices"); // the home fetched the read notices from the server again
         assertTrue(screen.describe(), unreadMark(screen, "Pest control in common areas") == View.GONE
                 && unreadMark(screen, "Annual general meeting") == View.VISIBLE);
+    }
+
+    /** A notice's images show in its carousel; a tap on the second opens the viewer at it, its image from the CDN. */
+    @Test
+    public void noticeCarouselOpensItsSecondImage() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Notices").tap("Pest control in common areas").scroll("carousel").tap("carousel");
+        ImageView page = screen.activity().findViewById(R.id.img_page);
+        assertTrue(screen.describe(), screen.texts().contains("2/2") && page != null && page.getDrawable() != null);
     }
 
     /** The visibility of the unread mark of the notice board's row with this title. */
