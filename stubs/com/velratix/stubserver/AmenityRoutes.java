@@ -27,10 +27,10 @@ final class AmenityRoutes {
 
     /** Seeded amenities: title, image, booking window in days, only guests allowed, terms to agree to, terms attachment. */
     static final Object[][] SEED = {
-            {"Swimming pool", CdnRoutes.image("amenities/pool.png"), 7, false, false},
-            {"Clubhouse", CdnRoutes.image("amenities/clubhouse.png"), 30, false, false, "amenities/clubhouse-rules.png"},
-            {"Tennis court", CdnRoutes.image("amenities/tennis.png"), 3, false, true},
-            {"Guest room", CdnRoutes.image("amenities/guest_room.png"), 60, true, false},
+            {"Swimming pool", "amenities/pool.png", 7, false, false},
+            {"Clubhouse", "amenities/clubhouse.png", 30, false, false, "amenities/clubhouse-rules.png"},
+            {"Tennis court", "amenities/tennis.png", 3, false, true},
+            {"Guest room", "amenities/guest_room.png", 60, true, false},
     };
 
     /** Seeded plans: id, name, info, then rate cards as {id, title, price, days}. */
@@ -90,8 +90,8 @@ final class AmenityRoutes {
         }
         JsonObject data = new JsonObject();
         data.add("amenities", amenities);
-        data.addProperty("membership", CdnRoutes.image("amenities/membership_banner.png"));
-        data.addProperty("concierge", CdnRoutes.image("amenities/concierge_banner.png"));
+        data.addProperty("membership", "amenities/membership_banner.png");
+        data.addProperty("concierge", "amenities/concierge_banner.png");
         data.add("purchasedMembership", new JsonArray());
         return ok("Amenities", data);
     }

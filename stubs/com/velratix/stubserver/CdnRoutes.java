@@ -1,8 +1,8 @@
 /*
  * The CDN of the stand-in server (see AppServer): under /cdn/ it serves the files that the seeded data
  * names by CDN path (the society documents' PDFs, a notice's and an event's PDF, the images of notices, events,
- * terms and offers, and those that the other routes name as they answer: construction photos, projects' photos and
- * plans, amenities, banners), which the app fetches from https://cdn.example/<path> (or the attachments' hosts) once
+ * terms, offers, amenities and banners, and those that the other routes name as they answer: construction photos,
+ * projects' images, photos and plans), which the app fetches from https://cdn.example/<path> (or the attachments' hosts) once
  * bellevie.server points that host here (ApiHost.cdnUrl), and seeded tenants' documents (by this server's own
  * address). Each PDF is written on request from its seeded title and lines, one page a group of lines; an image
  * is a plain PNG of one colour.
@@ -51,9 +51,12 @@ final class CdnRoutes {
             Map.entry("helpers/car-cleaner-terms.png", 0x78909c), Map.entry("amenities/clubhouse-rules.png", 0xab47bc),
             Map.entry("offers/know-more.png", 0x29b6f6), Map.entry("notices/pest-control-lobby.png", 0x8e24aa),
             Map.entry("notices/pest-control-basement.png", 0x43a047), Map.entry("events/swimming-pool.png", 0x039be5),
-            Map.entry("events/swimming-coach.png", 0xe53935));
+            Map.entry("events/swimming-coach.png", 0xe53935), Map.entry("amenities/pool.png", 0x00acc1),
+            Map.entry("amenities/clubhouse.png", 0x6d4c41), Map.entry("amenities/tennis.png", 0x9ccc65),
+            Map.entry("amenities/guest_room.png", 0xffb74d), Map.entry("amenities/membership_banner.png", 0x3949ab),
+            Map.entry("amenities/concierge_banner.png", 0xd81b60), Map.entry("payments/my_gain_banner.png", 0x00897b));
 
-    /** Images that the other routes' data names (construction photos, projects' photos and plans, amenities, ...). */
+    /** Images that the other routes name as they answer (construction photos, projects' images, photos and plans). */
     private static final Set<String> NAMED = ConcurrentHashMap.newKeySet();
 
     private CdnRoutes() {

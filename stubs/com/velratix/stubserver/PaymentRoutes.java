@@ -279,7 +279,7 @@ final class PaymentRoutes {
             pending.add("info", info);
             data.add("pendingPayment", pending);
         }
-        data.add("myGainCalculator", jsonOf("image", CdnRoutes.image("payments/my_gain_banner.png")));
+        data.add("myGainCalculator", jsonOf("image", "payments/my_gain_banner.png"));
         for (Demand demand : flatDemands) {
             if (demand.dueDate > now) {
                 data.add("upcomingDemands", jsonOf("amount", demand.amount, "dueDate", demand.dueDate, "name",
