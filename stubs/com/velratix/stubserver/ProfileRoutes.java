@@ -28,7 +28,10 @@ final class ProfileRoutes {
     private static final Map<String, String> TERMS = Map.of(
             "PrivacyPolicy", "<p>We keep your name, flat and mobile number to run your society's services, and share them with no one else.</p>",
             "Signup", "<p>By signing up you agree to use the app for your own home and society only.</p>",
-            "Wallet", "<p>Wallet points can be used on marketplace orders and cannot be exchanged for cash.</p>");
+            "Wallet", "<p>Wallet points can be used on marketplace orders and cannot be exchanged for cash.</p>",
+            "Loan", "<p>A loan request is passed to our partner banks, whose own checks decide its approval and rate.</p>",
+            "PutOnRent", "<p>We list your home only after its owner confirms the rent and deposit with us.</p>",
+            "Loyalty", "<p>Referral rewards are paid once the person you referred books a home with us.</p>");
     private static final String ABOUT_US = "<p>Bellevie brings your society's services to one app: visitors, "
             + "amenities, helpdesk, bills and a marketplace for your home.</p>";
 
