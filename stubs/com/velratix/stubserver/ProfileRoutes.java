@@ -31,7 +31,8 @@ final class ProfileRoutes {
             "Wallet", "<p>Wallet points can be used on marketplace orders and cannot be exchanged for cash.</p>",
             "Loan", "<p>A loan request is passed to our partner banks, whose own checks decide its approval and rate.</p>",
             "PutOnRent", "<p>We list your home only after its owner confirms the rent and deposit with us.</p>",
-            "Loyalty", "<p>Referral rewards are paid once the person you referred books a home with us.</p>");
+            "Loyalty", "<p>Referral rewards are paid once the person you referred books a home with us.</p>",
+            "NeedOnRent", "<p>We share your request with owners whose homes match it, and you pay no brokerage to us.</p>");
     private static final String ABOUT_US = "<p>Bellevie brings your society's services to one app: visitors, "
             + "amenities, helpdesk, bills and a marketplace for your home.</p>";
 

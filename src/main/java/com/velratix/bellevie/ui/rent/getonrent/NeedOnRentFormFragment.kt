@@ -645,7 +645,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
             binding.tvTermsAndCondition.id -> {
                 val mainActivity =
                     requireActivity() as MainActivity
-                mainActivity.openUrl("/terms?key=NeedOnRent")
+                mainActivity.handleDeepLink("/terms?key=NeedOnRent", null, null)
             }
 
             binding.header.img1.id -> {
