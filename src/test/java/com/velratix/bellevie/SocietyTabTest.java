@@ -23,6 +23,7 @@ import unnamed.LocalData;
 /** The society tab's sections (getSocietyHome's activeSectionSequence), from each society's seeded data. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // the start command's screen, where the page's list shares the window with its lower band
 public class SocietyTabTest extends StandInTest {
     /** Maple Residency: its banner, its features as quick access, the flat's bills due, its events, concierge and marketplace sections; a tile and an event open their screens. */
     @Test
