@@ -51,18 +51,18 @@ public final class InfiniteAutoScrollRecyclerViewReverse extends RecyclerView {
             int[] attrs = com.velratix.bellevie.AppRes.styleable.InfiniteAutoScrollRecyclerView;
             TypedArray attributes = context.obtainStyledAttributes(attributeSet, attrs, 0, 0);
             // Indices follow the declared order of the InfiniteAutoScrollRecyclerView styleable.
-            // Scroll type defaults to 2 and spacings to 5.
-            int scrollType = attributes.getInteger(4, 2);
+            // Scroll type defaults to TYPE_LINEAR (1) and spacings to 5.
+            int scrollType = attributes.getInteger(4, Companion.TYPE_LINEAR);
             spacingTop = attributes.getInteger(1, 5);
             spacingBottom = attributes.getInteger(3, 5);
             spacingEnd = attributes.getInteger(2, 5);
             spacingStart = attributes.getInteger(0, 5);
-            // The spacing fields must be read first, because this call builds the item decoration
-            // from them.
-            setAutoScrollAdapter(scrollType);
             // Recycled only after every value has been read; the TypedArray must not be used after
             // this.
             attributes.recycle();
+            // The spacing fields must be read first, because this call builds the item decoration
+            // from them.
+            setAutoScrollAdapter(scrollType);
         }
     }
 
