@@ -98,8 +98,7 @@ public final class AmenitiesSlotAdapter extends RecyclerView.Adapter<AmenitiesSl
             Intrinsics.checkNotNullParameter(data, "slotModel");
             AmenitiesSlotItemBinding itemBinding = this.binding;
             itemBinding.tvTitle.setText(data.getTitle());
-            // When multiDuration is null, both duration views keep the visibility and text left by
-            // the previous binding of this holder.
+            // When multiDuration is null, both duration views are hidden.
             if (data.getMultiDuration() != null) {
                 // More than one duration shows the selectable spDuration with the selected entry,
                 // so selectedDuration must be a valid index. Otherwise index 0 is read, so a
@@ -114,13 +113,18 @@ public final class AmenitiesSlotAdapter extends RecyclerView.Adapter<AmenitiesSl
                     this.binding.tvDuration.setVisibility(0);
                     this.binding.spDuration.setVisibility(8);
                     Number duration2 = data.getMultiDuration().get(0).getDuration();
-                    // A null duration leaves tvDuration's earlier text in place.
+                    // A null duration clears tvDuration's text.
                     if (duration2 != null) {
                         int intValue = duration2.intValue();
                         AmenitiesSlotItemBinding itemBinding2 = this.binding;
                         itemBinding2.tvDuration.setText(itemBinding2.rootView.getContext().getString(R.string.slots_with_round_braces, new Object[]{ViewExtensionKt.formatDuration(intValue)}));
+                    } else {
+                        this.binding.tvDuration.setText((CharSequence) null);
                     }
                 }
+            } else {
+                this.binding.tvDuration.setVisibility(8);
+                this.binding.spDuration.setVisibility(8);
             }
             // A new layout manager and adapter are built on every bind. The listener captures this
             // row's position and item.
