@@ -17,8 +17,8 @@ public final class AppDataSearchProxy extends RemoteServiceProxy implements AppD
         // documents.
         Parcel p = newInterfaceParcel();
         ParcelUtils.writeCallback(p, callback);
-        // The string argument is always sent as null.
-        p.writeString(null);
+        // The string argument is sent as given by the caller.
+        p.writeString(stringParam);
         // Flag 0 writes the parcelables without the return-value flag.
         p.writeTypedArray(docs, 0);
         // Transaction codes must match the remote method numbering.
