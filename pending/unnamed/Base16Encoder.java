@@ -26,10 +26,10 @@ public final class Base16Encoder extends BaseEncoding {
 
   @Override
   public final void encodeTo(Appendable target, byte[] bytes, int off, int len) throws IOException {
-    Preconditions.checkPositionIndexes(0, len, bytes.length);
+    Preconditions.checkPositionIndexes(off, off + len, bytes.length);
     for (int i = 0; i < len; ++i) {
       // Masking turns negative bytes into table indexes from 0 to 255.
-      int b = bytes[i] & 0xFF;
+      int b = bytes[off + i] & 0xFF;
       target.append(encodeTable[b]);
       target.append(encodeTable[b | 0x100]);
     }
