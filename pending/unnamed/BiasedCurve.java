@@ -55,7 +55,7 @@ public class BiasedCurve extends Curve {
             double temp = x * pivot / ((x + (pivot - x) * bias));
             return temp;
         } else {
-            double val = (1 - pivot) * (x - 1.) / (((1 - x) - (pivot - x) * bias));
+            double val = (1 - pivot) * (x - 1.) / (((1 - x) - (pivot - x) * bias)) + 1.;
             return val;
         }
     }
