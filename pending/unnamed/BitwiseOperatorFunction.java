@@ -69,10 +69,10 @@ public final class BitwiseOperatorFunction extends BaseFunction {
 			return new NumberValue((double)(value1 >> value2AsInt));
 		case BITWISE_UNSIGNED_RIGHT_SHIFT: // this is shifting with zero filling
 			OperatorUtils.checkArgumentCount(Operator.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, parameters);
-			// The left operand is read as a long, not an int, so this shift runs on 64 bits; only
-			// the count is kept to 0..31.
-			long unsignedValue1 = OperatorUtils.toLong(
-									context.resolve(parameters.get(0)).getNumberValue());
+			// The left operand is cut to int and widened to an unsigned long, so this shift gives
+			// the 32-bit unsigned result; the count is kept to 0..31.
+			long unsignedValue1 = OperatorUtils.toInt(
+									context.resolve(parameters.get(0)).getNumberValue()) & 0xFFFFFFFFL;
 			value2AsInt = (int)(OperatorUtils.toLong(context.resolve(parameters.get(1)).getNumberValue()) & 0x1FL);
 			return new NumberValue((double)(unsignedValue1 >>> value2AsInt));
 		case BITWISE_XOR:
