@@ -163,7 +163,7 @@ public class BlurController
 
     public final void drawBlurred(Canvas canvas) {
         canvas.save();
-        canvas.scale(cellSize * scaleX, cellSize * scaleY);
+        canvas.scale(cellSize / scaleX, cellSize / scaleY);
         canvas.drawBitmap(bitmap, 0, 0, null);
         canvas.restore();
     }
