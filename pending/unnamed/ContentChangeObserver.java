@@ -7,7 +7,7 @@ import android.os.Handler;
 public final class ContentChangeObserver extends ContentObserver {
    //可观察对象的构造器
    public ContentChangeObserver(ContentObserverOwner owner, Handler handler) {
-      super((Handler)null);
+      super(handler);
    }
 
    /**
