@@ -140,6 +140,13 @@ public final class DaggerAppComponent {
 
     public final ActivityCImpl activityCImpl;
 
+    public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      super(0);
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
     /**
      * Returns the same instance it was given so calls can chain; the inject(...) overrides ignore
      * the result.
