@@ -228,6 +228,10 @@ public final class DaggerAppComponent {
          */
         public final SingletonCImpl singletonComponent;
 
+        public ViewModelCImpl(SingletonCImpl singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+
         /**
          * Fills in the two fields every view model here receives. The instance arrives already
          * constructed, so its constructor and field initializers run before errorManager and
