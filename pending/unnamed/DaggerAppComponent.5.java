@@ -337,6 +337,10 @@ public final class DaggerAppComponent {
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
+    public ViewModelCImpl(ActivityRetainedCImpl activityRetainedCImpl) {
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     /**
      * One provider class serves every view-model type. The id picks which constructor runs, and
      * the three component references supply the shared dependencies. A given instance always
@@ -354,6 +358,14 @@ public final class DaggerAppComponent {
        * type parameter the provider is used with.
        */
       public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
 
       // Creates the binding selected by id.
       public final T provide() {
