@@ -266,6 +266,10 @@ public final class DaggerAppComponent {
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
+        public ViewModelCImpl(ActivityRetainedCImpl activityRetainedCImpl) {
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
         public dcc<vy4> vy4Provider;
 
         public dcc<am6> am6Provider;
@@ -298,6 +302,17 @@ public final class DaggerAppComponent {
             public final ViewModelCImpl viewModelCImpl;
 
             public final int id;
+
+            public SwitchingProvider(
+                    SingletonCImpl singletonCImpl,
+                    ActivityRetainedCImpl activityRetainedCImpl,
+                    ViewModelCImpl viewModelCImpl,
+                    int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.viewModelCImpl = viewModelCImpl;
+                this.id = id;
+            }
 
             /**
              * Serves ids 100 through 133. Any id from 134 to 199 also reaches this switch through
