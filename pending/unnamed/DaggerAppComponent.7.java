@@ -168,6 +168,13 @@ public final class DaggerAppComponent {
    */
   public static final class FragmentCImpl extends SubcomponentRegistry.DialogSubcomponent {
     public final SingletonCImpl singletonCImpl;
+
+    public FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
     @Override
     public void inject(ConstructionStatusFragment arg0) {
       injectConstructionStatusFragment(arg0);
