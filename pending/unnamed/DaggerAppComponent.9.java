@@ -221,6 +221,14 @@ public final class DaggerAppComponent {
 
     public final SingletonCImpl singletonCImpl;
 
+    public FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      super(0);
+      this.singletonCImpl = singletonCImpl;
+
+    }
+
     @Override
     public void inject(HelpersPendingListBottomSheetFragment arg0) {
       // Nothing to inject.
