@@ -103,6 +103,7 @@ class DigitalIdAdapter(
 					)
 				)
 				binding.imgTick.visibility = View.GONE
+				binding.imgStatus.clearAnimation()
 				binding.imgStatus.setImageDrawable(
 					AppCompatResources.getDrawable(
 						binding.root.context,
