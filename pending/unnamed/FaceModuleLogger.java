@@ -22,7 +22,7 @@ public final class FaceModuleLogger {
                 new ContextService(context),
                 new ModuleInfoSource(context, moduleInfo),
                 moduleInfo.getTitle()
-        ), false);
+        ), enabled);
     }
 
     public final void logInference(zzst detectorOptions, zzsp detectorInput, List results, long elapsed) {
