@@ -14,9 +14,7 @@ class FcmTokenAction(
     suspend operator fun invoke() {
         // The write comes first so the read below follows it.
         localData.setFcmToken(token)
-        // Blocks until the stored token has been read back.
-        result.element = runBlocking {
-            localData.readData(localData.fcmTokenKey)
-        }
+        // Suspends until the stored token has been read back.
+        result.element = localData.readData(localData.fcmTokenKey)
     }
 }
