@@ -165,7 +165,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
                     this.binding.secondButton.setOnClickListener(v->onRetryClick(documentsClickListener, position, model, v));
                     break;
 
-                // Only the first button stays visible. No click listener is set here, so any
+                // Only the first button stays visible. Its click listener is cleared here, so no
                 // listener from an earlier binding remains.
                 case "Success":
                     this.binding.firstButton.setVisibility(0);
@@ -176,6 +176,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
                     StatusTextHelper.setStatusText(itemImageBinding.rootView, R.string.upload_successful, statusText);
 
                     this.binding.firstButton.setImageResource(R.drawable.ic_success_tick_green_small);
+                    this.binding.firstButton.setOnClickListener(null);
                     break;
 
                 default:
