@@ -18,12 +18,14 @@ public final class ImmutableListSmallMap extends SmallSortedMap {
         if (!this.isImmutable) {
             for (int i = 0; i < this.size; i++) {
                 Map.Entry entry = entryAt(i);
-                ((LazyMessage) ((SmallEntry) entry).key).isRepeated();
-                entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                if (((LazyMessage) ((SmallEntry) entry).key).isRepeated()) {
+                    entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                }
             }
             for (Map.Entry entry : (Iterable<Map.Entry>) overflowEntries()) {
-                ((LazyMessage) entry.getKey()).isRepeated();
-                entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                if (((LazyMessage) entry.getKey()).isRepeated()) {
+                    entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                }
             }
         }
         // Runs on every call, including when the map was already immutable.
