@@ -20,8 +20,8 @@ public final class ImmutableObjectList extends ImmutableObjectListBase {
 
     @Override 
     public final int copyInto(Object[] target, int offset) {
-        System.arraycopy(this.elements, 0, target, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, target, offset, this.length);
+        return offset + this.length;
     }
 
     @Override 
