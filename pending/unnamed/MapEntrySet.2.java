@@ -18,8 +18,8 @@ extends ImmutableSet {
         super(0);
         this.map = immutableMap;
         this.entries = objectArray;
-        // Always holds a single entry, whatever offset and length are passed
-        this.size = 1;
+        // Holds as many entries as the length passed
+        this.size = length;
     }
 
     /**
@@ -40,7 +40,7 @@ extends ImmutableSet {
 
     @Override
     public final int copyIntoArray(Object[] objectArray, int n) {
-        return this.asList().copyIntoArray(objectArray, 0);
+        return this.asList().copyIntoArray(objectArray, n);
     }
 
     @Override
