@@ -71,6 +71,7 @@ public final class MutableStateMapEntryIterator<K, V> extends wte<K, V> implemen
                 // The map is updated before the local value, so if put throws, this copy keeps the
                 // old value.
                 map.put(this.key, v);
+                MutableStateMapEntryIterator.this.c = map.i().e;
                 this.value = v;
                 return oldValue;
             }
