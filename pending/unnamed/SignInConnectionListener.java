@@ -37,7 +37,7 @@ public final class SignInConnectionListener implements GmsClient.SignInCallbacks
     }
 
     public static void markSignedIn(SignInConnectionListener listener, boolean value) {
-        listener.signedIn = true;
+        listener.signedIn = value;
     }
 
     public static void triggerAuthorization(SignInConnectionListener listener) {
