@@ -4,7 +4,7 @@ public final class StringMapper extends BoundedCache {
 	public final ValueResolver owner;
 
 	public StringMapper(ValueResolver owner, int cacheLimit) {
-		super(20);
+		super(cacheLimit);
 		this.owner = owner;
 	}
 
