@@ -73,18 +73,23 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
       }
 
       /**
-       * Fills one row. A null amount, date or order-id source skips its setText, so a recycled
-       * view keeps the text it had before.
+       * Fills one row. A null amount, date or order-id source clears its text, so a recycled
+       * view does not keep the text it had before.
        */
       public final void bind(@NotNull Transaction paramModel, int position) {
          Intrinsics.checkNotNullParameter(paramModel, "paramModel");
          Number amount = paramModel.getAmount();
          if (amount != null) {
             this.binding.amount.setText(ViewExtensionKt.formatCurrency(amount.doubleValue()));
+         } else {
+            this.binding.amount.setText("");
          }
          Number transactionDate = paramModel.getTransactionDate();
+         this.binding.date.setVisibility(0);
          if (transactionDate != null) {
             this.binding.date.setText(ViewExtensionKt.formatDate(transactionDate.longValue(), "dd MMM yyyy"));
+         } else {
+            this.binding.date.setText("");
          }
          ConstraintLayout clMain = this.binding.clMain;
          Intrinsics.checkNotNullExpressionValue(clMain, "clMain");
@@ -98,17 +103,19 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
             }
          }, 1, (Object)null);
          // A non-empty order id is shown as an order id. An empty one falls back to the
-         // transaction id, formatted with String.valueOf. A null order id shows the transaction id
-         // only when one exists.
+         // transaction id, formatted with String.valueOf, or to blank text when there is none. A
+         // null order id shows the transaction id only when one exists.
          String orderId = paramModel.getOrderId();
          if (orderId != null) {
             if (Intrinsics.areEqual(orderId, "")) {
-               this.binding.orderId.setText((CharSequence)this.binding.rootView.getContext().getString(R.string.transaction_id, new Object[]{String.valueOf(paramModel.getTransactionId())}));
+               this.binding.orderId.setText(paramModel.getTransactionId() != null ? (CharSequence)this.binding.rootView.getContext().getString(R.string.transaction_id, new Object[]{String.valueOf(paramModel.getTransactionId())}) : "");
             } else {
                this.binding.orderId.setText((CharSequence)this.binding.rootView.getContext().getString(R.string.order_id, new Object[]{orderId}));
             }
          } else if (paramModel.getTransactionId() != null) {
             this.binding.orderId.setText((CharSequence)this.binding.rootView.getContext().getString(R.string.transaction_id, new Object[]{paramModel.getTransactionId().toString()}));
+         } else {
+            this.binding.orderId.setText("");
          }
 
          // The rate card is shown with the name when there is one. rateCardResult stays null only
@@ -146,7 +153,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
                         bindDebitStatus(type, "To be Credited to ", paramModel);
                         showCreditedBy = true;
                      } else {
-                        bindDebitStatus(type, "Debited From", paramModel);
+                        bindDebitStatus(type, "Debited From ", paramModel);
                      }
                   }
                   break;
@@ -251,10 +258,11 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
                this.binding.statusLabel.setVisibility(8);
                ColorHelper.applyTextColor(this.binding.rootView, R.color.open_color, this.binding.amount);
             } else {
-               // A start of 12 must not exceed the label length. "Debited From" is exactly 12
-               // characters, so this span is empty.
+               // A start of 12 must not exceed the label length. "Debited From " is 13
+               // characters, so this span covers only the trailing space.
                detailSpannable.setSpan(new CustomTypefaceSpan(regularTypeface), 12, detailSpannable.length(), 33);
                this.binding.detail.setText((CharSequence)(new StringBuilder().append((CharSequence)detailSpannable).append(walletLabel)).toString());
+               this.binding.statusLabel.setVisibility(8);
                ColorHelper.applyTextColor(this.binding.rootView, R.color.digi_text_debit_red, this.binding.amount);
             }
          }
