@@ -89,6 +89,7 @@ public final class VideoPlayerManager {
             // Zero means no resource, so the method logs and returns with player left null.
             if (rawResId == 0) {
                 AppLogger.INSTANCE.log("ExoPlayer", "No valid video source provided");
+                newPlayer.release();
                 return;
             }
             mediaSource = INSTANCE.createRawResourceSource(context, rawResId);
