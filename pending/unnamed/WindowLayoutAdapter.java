@@ -102,10 +102,12 @@ public final class WindowLayoutAdapter implements WindowBackend {
             }
 
             activityLayoutListener.removeListener(callback);
+            this.callbackActivities.remove(callback);
             // The component subscription is dropped only after the last callback for this activity
             // has been removed.
             if (activityLayoutListener.hasNoListeners()) {
                 this.windowLayoutComponent.removeWindowLayoutInfoListener((Consumer<WindowLayoutInfo>) activityLayoutListener);
+                this.activityAdapters.remove(activity);
             }
             Unit unit = Unit.INSTANCE;
         } finally {
