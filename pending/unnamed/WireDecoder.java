@@ -157,6 +157,7 @@ public final class WireDecoder {
         return readVarint32(data, position, context) + context.intValue;
 
       case 3:
+        checkRecursionDepth(++context.recursionDepth);
         int endGroup = (tag & ~7) | 4;
         int nextTag = 0;
         while (position < limit) {
@@ -167,6 +168,7 @@ public final class WireDecoder {
           }
           position = skipField(nextTag, data, position, limit, context);
         }
+        context.recursionDepth--;
         if (position > limit || nextTag != endGroup) {
           throw ProtocolErrors.unterminatedGroup();
         }
