@@ -75,6 +75,8 @@ public class BotFaqAdapter extends RecyclerView.Adapter<BotFaqAdapter.BotFaqView
         // Only the last row hides its divider. 8 is View.GONE.
         if (position == this.fragments.size() - 1) {
             botFaqViewHolder.getDividerView().setVisibility(8);
+        } else {
+            botFaqViewHolder.getDividerView().setVisibility(View.VISIBLE);
         }
     }
 
