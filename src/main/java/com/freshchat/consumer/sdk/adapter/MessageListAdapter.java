@@ -279,7 +279,7 @@ public class MessageListAdapter extends ListAdapter<MessageItem, RecyclerView.Vi
             return 1001;
         }
         // This flag is shared by all rows, and onBindViewHolder reads it. It therefore holds the
-        // result of the most recent getItemViewType call, not a per-item value.
+        // result of the most recent getItemViewType call or row bind, not a per-item value.
         isMultiSelectCarousel = false;
         // Only the final row of the current list counts as the last message. The mode helper gets
         // that fact, so a row's view type can change when newer messages arrive below it.
@@ -309,9 +309,9 @@ public class MessageListAdapter extends ListAdapter<MessageItem, RecyclerView.Vi
                 if (CollectionUtils.isNotEmpty(fragments)) {
                     CarouselMode carouselMode = CarouselModes.getCarouselMode(message, false, false);
                     boolean isUserMessage = message.isUserMessage();
-                    // This value comes from the latest getItemViewType call, not from this
-                    // message. The multi-select branch therefore depends on the type lookup for
-                    // this row happening just before the bind.
+                    // The flag is set from this holder's own view type, so the multi-select
+                    // branch follows this row's mode.
+                    isMultiSelectCarousel = carouselViewHolder.getItemViewType() == carouselMultiSelectViewType;
                     if (isMultiSelectCarousel) {
                         if (selectedPositions != null && selectedPositions.size() != 0) {
                             // Keys in selectedPositions are fragment indices. SparseBooleanArray
@@ -487,7 +487,8 @@ public class MessageListAdapter extends ListAdapter<MessageItem, RecyclerView.Vi
     }
 
     private void setLongClickListeners(@NonNull MessageViewHolder holder, @NonNull Message message) {
-        MessageLongClickHandler clickHandler = new MessageLongClickHandler(message, longClickListener, true);
+        boolean isAgentMessage = !message.isUserMessage() && MessageDisplayUtils.isTranslated(context, message);
+        MessageLongClickHandler clickHandler = new MessageLongClickHandler(message, longClickListener, isAgentMessage);
         holder.getMessageRoot().setOnLongClickListener(clickHandler);
         holder.getFragmentWrapper().setOnLongClickListener(clickHandler);
     }
@@ -593,7 +594,7 @@ public class MessageListAdapter extends ListAdapter<MessageItem, RecyclerView.Vi
                 message.getMessageType() == Message.MessageType.BOT.getIntValue() ||
                 message.getMessageUserType() == 2;
 
-        if (isAgentVisible && isBotMessage) {
+        if (isAgentVisible || isBotMessage) {
             if (!StringUtils.isNotEmpty(defaultAgentName)) {
                 return defaultAgentName;
             }
