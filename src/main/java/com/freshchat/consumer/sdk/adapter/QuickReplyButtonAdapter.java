@@ -78,6 +78,9 @@ public class QuickReplyButtonAdapter extends RecyclerView.Adapter<QuickReplyButt
             listener.onQuickReplyClick(label);
           }
         });
+      } else {
+        button.setText(null);
+        holder.parentLayout.setOnClickListener(null);
       }
     }
 
