@@ -59,12 +59,12 @@ public class SuggestionArrayAdapter extends ArrayAdapter {
         // adapter's own list.
         if (filteredItems != null && !filteredItems.isEmpty()) {
             String item = filteredItems.get(position);
-            if (position == 1) {
+            if (position == 0) {
                 // The padding goes on the dropdown container, not on the row.
-                parent.setPadding(0, dropDownPadding, 0, 0);
+                parent.setPadding(0, dropDownPadding, 0, parent.getPaddingBottom());
             }
             if (position == filteredItems.size() - 1) {
-                parent.setPadding(0, 0, 0, dropDownPadding);
+                parent.setPadding(0, parent.getPaddingTop(), 0, dropDownPadding);
             }
             if (tv != null) {
                 tv.setText(item);
