@@ -59,6 +59,7 @@ public class TagStore extends BaseDao {
         String query = new InsertTagQuery().getSql();
         SQLiteStatement statement = getDatabase().compileStatement(query);
         if (statement != null) {
+            try {
             for (int i = 0; i < tags.size(); i++) {
                 Tag tag = tags.get(i);
                 // One compiled statement is reused for every tag, so each row starts from cleared
@@ -73,7 +74,9 @@ public class TagStore extends BaseDao {
                 statement.bindString(3, Integer.toString(tag.getTaggedItemType().asInt()));
                 statement.execute();
             }
-            BaseDao.closeStatement(statement);
+            } finally {
+                BaseDao.closeStatement(statement);
+            }
         }
     }
 
