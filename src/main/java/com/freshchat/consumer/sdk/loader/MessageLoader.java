@@ -113,11 +113,11 @@ public class MessageLoader extends BaseListLoader<Message> {
       if (count == 1 && CollectionUtils.isNotEmpty(flowMessages)) {
         messages.remove(0);
       } else if (count > 1) {
+        // Over 100 messages, the welcome message always goes; otherwise it goes when the next one
+        // is a FREDDY_BOT message.
         if (count > 100) {
           messages.remove(0);
-        }
-        // With more messages, the welcome message goes when the next one is a FREDDY_BOT message.
-        if (messages.get(1).getMessageType() == Message.MessageType.FREDDY_BOT.getIntValue()) {
+        } else if (messages.get(1).getMessageType() == Message.MessageType.FREDDY_BOT.getIntValue()) {
           messages.remove(0);
         }
       }
