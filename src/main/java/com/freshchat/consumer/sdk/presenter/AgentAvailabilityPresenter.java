@@ -71,7 +71,7 @@ public class AgentAvailabilityPresenter extends AsyncPresenter {
         }
     }
 
-    // Returns the earliest upcoming calendar event; returns null as soon as one event has no start time or has already started.
+    // Returns the earliest upcoming calendar event; events with no start time or that have already started are skipped.
     private Message findNextCalendarEvent(@NonNull List<Message> calendarMessages, String channelAlias) {
         Message message = null;
         if (CollectionUtils.isNotEmpty(calendarMessages)) {
@@ -87,7 +87,7 @@ public class AgentAvailabilityPresenter extends AsyncPresenter {
                     long now = DateUtils.getCurrentTimeMillis();
                     long startMillis = fragment.getStartMillis();
                     if (startMillis <= 0 || startMillis < now) {
-                        return null;
+                        continue;
                     }
                     if (earliestStartMillis == 0 || startMillis < earliestStartMillis) {
                         message = calendarEventMessage;
