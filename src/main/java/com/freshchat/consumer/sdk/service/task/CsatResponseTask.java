@@ -2,6 +2,7 @@ package com.freshchat.consumer.sdk.service.task;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.freshchat.consumer.sdk.beans.reqres.CsatResponseRequest;
 import com.freshchat.consumer.sdk.service.api.ApiClient2;
@@ -38,6 +39,8 @@ public class CsatResponseTask extends BaseTask {
                     request,
                     new CsatResponseCallback(this, message_id)
             );
-        } catch (Exception exc) { }
+        } catch (Exception exc) {
+            Log.e(TAG, "Failed to submit CSAT response", exc);
+        }
     }
 }
