@@ -72,7 +72,7 @@ public class FeedbackRatingStore {
             // True only when the second segment equals ignoredRating and the first segment equals
             // the THUMBS_DOWN value.
             return StringUtils.areEqual(com.freshchat.consumer.sdk.service.request.FeedbackRequest.Rating.THUMBS_DOWN.getValue(), storedRating);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             ErrorReporter.report(e);
         }
 
