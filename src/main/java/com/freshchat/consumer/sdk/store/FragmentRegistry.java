@@ -62,7 +62,7 @@ public class FragmentRegistry {
     }
 
     public void setMessageFragments(@Nullable List<MessageFragment> messageFragments) {
-        // Stores the given reference, not a copy, so later clears empty the caller's list.
-        this.messageFragments = messageFragments;
+        // Stores the given reference (an empty list for null), not a copy, so later clears empty the caller's list.
+        this.messageFragments = messageFragments != null ? messageFragments : new ArrayList<MessageFragment>();
     }
 }
