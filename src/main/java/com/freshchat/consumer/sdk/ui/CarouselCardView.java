@@ -169,6 +169,10 @@ public class CarouselCardView extends CardView {
         FreshchatImageLoader loader = ImageLoaderHolder.getImageLoader();
         if (loader != null) {
           loader.loadInto(freshchatImageLoaderRequest, heroImage, imageLoadListener);
+        } else {
+          loadingBackground.setVisibility(View.GONE);
+          heroImage.setVisibility(View.VISIBLE);
+          heroImage.setImageResource(errorResId);
         }
       }
     } else {
