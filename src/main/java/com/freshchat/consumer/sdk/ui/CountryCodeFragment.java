@@ -84,6 +84,7 @@ public class CountryCodeFragment extends SearchableListFragment {
     List<CountryCode> filteredCountries = new ArrayList<>();
     if (StringUtils.isEmpty(query)) {
       adapter.setCountryCodes(countries);
+      showEmptyView(CollectionUtils.isEmpty(countries));
       return;
     }
     for (CountryCode country : countries) {
