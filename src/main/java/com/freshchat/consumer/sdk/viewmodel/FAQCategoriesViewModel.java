@@ -38,7 +38,7 @@ public class FAQCategoriesViewModel extends BasePagingViewModel {
         int screenWidth = ImageLoaderHolder.toDp(getContext(), DeviceUtils.getScreenWidth(getContext()));
         // The screen width in dp is divided by the column width. For example, 360 dp with 150 dp
         // columns gives 2 columns.
-        return Math.round(screenWidth / averageColumnWidth);
+        return Math.round((float) screenWidth / averageColumnWidth);
     }
 
     @Override
