@@ -45,7 +45,7 @@ public class QuickReplyDropDownViewModel extends BaseViewModel {
                     final QuickReplyButtonFragment fragment = (QuickReplyButtonFragment) message;
                     final String label = fragment.getLabel();
                     final String customReplyText = fragment.getCustomReplyText();
-                    if (!StringUtils.isBlank(label) && !StringUtils.isBlank(customReplyText)) {
+                    if (StringUtils.isBlank(label) && StringUtils.isBlank(customReplyText)) {
                         continue;
                     }
                     fragmentList.add(fragment);
