@@ -61,9 +61,13 @@ public final class AmazingSpinner extends AppCompatAutoCompleteTextView {
         try {
             if (fontName != null) {
                 // The font name is relative to the assets "fonts/" folder, so "a.ttf" loads
-                // "fonts/a.ttf". If loading throws, the focus and touch setup below is skipped.
-                Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/".concat(fontName));
-                setTypeface(typeface);
+                // "fonts/a.ttf". If loading throws, the focus and touch setup below still runs.
+                try {
+                    Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/".concat(fontName));
+                    setTypeface(typeface);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             // The view only opens its drop-down and is never edited directly
             setFocusable(false);
