@@ -33,6 +33,6 @@ public enum DirectCallEndResult {
   @Override
   @NonNull
   public String toString() {
-    return super.toString().toLowerCase(java.util.Locale.getDefault());
+    return super.toString().toLowerCase(java.util.Locale.ROOT);
   }
 }
