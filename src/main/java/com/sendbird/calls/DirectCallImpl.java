@@ -1326,12 +1326,13 @@ public final class DirectCallImpl implements DirectCallInternal {
             // is kept for the next HoldRequest.
             if (holdCommand.isRelayed()) {
                 User remoteUser = getRemoteUser();
+                Set<String> updatedHolders = new LinkedHashSet<>(holdedBy);
                 if (holdCommand.isPeerOnHold()) {
-                    ExtensionsKt.addIfNotNull(holdedBy, remoteUser != null ? remoteUser.getUserId() : null);
+                    ExtensionsKt.addIfNotNull(updatedHolders, remoteUser != null ? remoteUser.getUserId() : null);
                 } else {
-                    ExtensionsKt.removeIfNotNull(holdedBy, remoteUser != null ? remoteUser.getUserId() : null);
+                    ExtensionsKt.removeIfNotNull(updatedHolders, remoteUser != null ? remoteUser.getUserId() : null);
                 }
-                holders = holdedBy;
+                holders = updatedHolders;
             } else {
                 holders = holdCommand.getHoldedBy();
             }
@@ -2017,6 +2018,7 @@ public final class DirectCallImpl implements DirectCallInternal {
         // A cancelled java.util.Timer cannot take new tasks, so each start makes a fresh Timer.
         // The first AliveRequest goes out at once, then one every ALIVE_INTERVAL, 10000 ms or 10
         // s. Ticks without a call id send nothing.
+        aliveTimer.cancel();
         aliveTimer = new Timer();
         aliveTimer.schedule(new TimerTask() {
             @Override
@@ -2323,8 +2325,9 @@ public final class DirectCallImpl implements DirectCallInternal {
                     // entry, otherwise the reply's list replaces the set.
                     if (response.isRelayed()) {
                         User user = getLocalUser();
-                        ExtensionsKt.removeIfNotNull(this.holdedBy, user == null ? null : user.getUserId());
-                        holders = this.holdedBy;
+                        Set<String> updatedHolders = new LinkedHashSet<>(this.holdedBy);
+                        ExtensionsKt.removeIfNotNull(updatedHolders, user == null ? null : user.getUserId());
+                        holders = updatedHolders;
                     } else {
                         holders = response.getHoldedBy();
                     }
