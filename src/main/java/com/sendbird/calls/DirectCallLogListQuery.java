@@ -203,6 +203,7 @@ public final class DirectCallLogListQuery {
                 }
             });
         } else {
+            _isLoading.set(false);
             SendBirdCall.runOnThreadOption$calls_release(
                     new Function0<Unit>() {
                         @Nullable
