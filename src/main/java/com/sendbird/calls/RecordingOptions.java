@@ -75,7 +75,7 @@ public final class RecordingOptions {
         @Override
         @NonNull
         public String toString() {
-            return super.toString().toLowerCase(java.util.Locale.getDefault());
+            return super.toString().toLowerCase(java.util.Locale.ROOT);
         }
     }
 }
