@@ -17,6 +17,6 @@ public enum RecordingStatus {
     @Override
     @NonNull
     public String toString() {
-        return super.toString().toLowerCase(java.util.Locale.getDefault());
+        return super.toString().toLowerCase(java.util.Locale.ROOT);
     }
 }
