@@ -208,6 +208,9 @@ public final class RoomListQuery {
                 public final void invoke(@Nullable Command command, @Nullable SendBirdException e) {
                     // The flag is cleared before any result is queued, so a handler that calls
                     // next() again is not rejected. On error the token stays unchanged.
+                    if (e == null && command instanceof RoomListResponse) {
+                        RoomListQuery.this.setNextToken(((RoomListResponse) command).getNextToken$calls_release());
+                    }
                     RoomListQuery.this._isLoading.set(false);
                     if (e != null) {
                         SendBirdCall.runOnThreadOption$calls_release(new NextErrorResult(handler, e));
@@ -215,7 +218,6 @@ public final class RoomListQuery {
                     }
                     if (command instanceof RoomListResponse) {
                         RoomListResponse response = (RoomListResponse) command;
-                        RoomListQuery.this.setNextToken(response.getNextToken$calls_release());
                         // Rooms are reported newest createdAt first, whatever order the reply
                         // used.
                         Iterable sorted = (Iterable) CollectionsKt.sortedWith(
