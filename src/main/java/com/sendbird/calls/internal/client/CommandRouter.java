@@ -389,6 +389,7 @@ public class CommandRouter implements CommandSender {
         if (command instanceof Sequential) {
             // Sequential commands are ordered per identifier before being routed.
             String identifier = ((Sequential) command).getIdentifier();
+            synchronized (sequenceManagers) {
             SequenceManager sequenceManager = sequenceManagers.get(identifier);
             Unit inserted;
             if (sequenceManager == null) {
@@ -402,6 +403,7 @@ public class CommandRouter implements CommandSender {
                 manager.setListener$calls_release(new SequentialListener());
                 sequenceManagers.put(identifier, manager);
                 manager.insert$calls_release((Sequential) command);
+            }
             }
         } else {
             route(command, e, responseHandler);
