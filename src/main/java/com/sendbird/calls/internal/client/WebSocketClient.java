@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -99,7 +100,7 @@ public final class WebSocketClient {
         connectionState = ConnectionState.CLOSED;
 
         this.receiveExecutor = Executors.newSingleThreadExecutor();
-        aliveDelegates = new ArrayList<>();
+        aliveDelegates = new CopyOnWriteArrayList<>();
 
         Logger.v("[WebSocketClient] init(webSocketHost: " + webSocketHost + ", clientId: " + clientId + ")");
         webSocketListener = new WebSocketListener() {
@@ -132,6 +133,10 @@ public final class WebSocketClient {
                 Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 Intrinsics.checkNotNullParameter(reason, "reason");
                 Logger.v("[WebSocketClient] onClosed(code: " + code + ", reason: " + reason + ")");
+                WebSocket current = WebSocketClient.this.webSocket;
+                if (current != null && current != webSocket) {
+                    return;
+                }
                 setConnectionState$calls_release(ConnectionState.CLOSED);
                 handleDisconnection();
             }
@@ -159,6 +164,10 @@ public final class WebSocketClient {
                 Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 Intrinsics.checkNotNullParameter(t, "t");
                 Logger.v("[WebSocketClient] onFailure(t: " + t.getMessage() + ")");
+                WebSocket current = WebSocketClient.this.webSocket;
+                if (current != null && current != webSocket) {
+                    return;
+                }
                 setConnectionState$calls_release(ConnectionState.CLOSED);
                 handleDisconnection();
             }
