@@ -179,7 +179,7 @@ public final class StatsManager implements RTCStatsCollectorCallback {
     public final synchronized void increaseReconnectionCount() {
         CallSummary summary = CollectionsKt.lastOrNull(callSummaries);
         if (summary != null) {
-            summary.getReconnectionCount();
+            summary.setReconnectionCount(summary.getReconnectionCount() + 1);
         }
     }
 
