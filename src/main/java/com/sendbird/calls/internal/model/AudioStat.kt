@@ -39,7 +39,7 @@ internal class AudioStat(stats: Map<String, RTCStats>, private val previousAudio
     var targetBitrateCount = if (targetBitrate == null) 0 else 1
     var outboundNackCount = getMember(stats, "outbound-rtp", "nackCount", "audio") as Long?
 
-    var inboundJitter = (getMember(stats, "inbound-rtp", "jitter", "audio") as Double?)?.toInt()
+    var inboundJitter = (getMember(stats, "inbound-rtp", "jitter", "audio") as Double?)?.let { (it * 1000).toInt() }
     var inboundJitterCount = if (inboundJitter == null) 0 else 1
     /**
      * Each cast must match the boxed type the stats member actually holds. A mismatched "as"
@@ -87,7 +87,7 @@ internal class AudioStat(stats: Map<String, RTCStats>, private val previousAudio
     var removedSamplesForAcceleration = totalRemovedSamplesForAcceleration?.safeMinus(previousAudioStat?.totalRemovedSamplesForAcceleration)
     var removedSamplesForAccelerationCount = if (removedSamplesForAcceleration == null) 0 else 1
 
-    var remoteJitter = (getMember(stats, "remote-inbound-rtp", "jitter", "audio") as Double?)?.toInt()
+    var remoteJitter = (getMember(stats, "remote-inbound-rtp", "jitter", "audio") as Double?)?.let { (it * 1000).toInt() }
     var remoteJitterCount = if (remoteJitter == null) 0 else 1
     var remoteTotalPacketsLost = getMember(stats, "remote-inbound-rtp", "packetsLost", "audio") as Int?
     var remotePacketsLost = remoteTotalPacketsLost?.safeMinus(previousAudioStat?.remoteTotalPacketsLost)
