@@ -204,13 +204,13 @@ internal class VideoStat(stats: Map<String, RTCStats>, private val previousVideo
 
         this.remoteJitter = getMember(stats, "remote-inbound-rtp", "jitter", "video")
         this.remoteJitterCount = if (remoteJitter == null) 0 else 1
-        this.remoteTotalPacketsLost = getMember(stats, "remote-inbound-rtp", "packetsLost", "audio")
+        this.remoteTotalPacketsLost = getMember(stats, "remote-inbound-rtp", "packetsLost", "video")
         this.remotePacketsLost = remoteTotalPacketsLost?.safeMinus(previousVideoStat?.remoteTotalPacketsLost)
         this.remotePacketsLostCount = if (remotePacketsLost == null) 0 else 1
         // roundTripTime is reported in seconds. It is scaled to milliseconds and truncated by
         // toInt, so 0.0456 s becomes 45.
         this.remoteRtt = getMember<Double?>(stats, "remote-inbound-rtp", "roundTripTime", "video")?.times(1000)?.toInt()
-        this.remoteFractionLost = getMember(stats, "remote-inbound-rtp", "fractionLost", "audio")
+        this.remoteFractionLost = getMember(stats, "remote-inbound-rtp", "fractionLost", "video")
         this.remoteFractionLostCount = if (remoteFractionLost == null) 0 else 1
 
         // The media-source entries describe the local capture before encoding, not what was sent.
