@@ -111,11 +111,12 @@ internal class MediaMixer @Throws(SendBirdException::class) constructor(
         if (isMuxerStarted.get()) {
             try {
                 mediaMuxer?.stop()
-                mediaMuxer?.release()
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
         }
+        mediaMuxer?.release()
+        mediaMuxer = null
     }
 
     data class TrackInfo(
