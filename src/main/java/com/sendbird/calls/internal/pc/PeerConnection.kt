@@ -12,6 +12,7 @@ import com.sendbird.calls.internal.util.Logger
 import java.util.UUID
 import java.util.regex.Pattern
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 
 import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
@@ -254,10 +255,12 @@ class PeerConnection(
         PeerConnectionFactory.shutdownInternalTracer()
         isClosed = true
         Logger.v("${tag()} closeInternal() finished.")
+        executor.shutdown()
     }
 
     private fun createAudioTrack(): AudioTrack? {
         Logger.d("${tag()} createAudioTrack()")
+        audioSource?.dispose()
         audioSource = factory.createAudioSource(getAudioConstraints())
         return factory.createAudioTrack(UUID.randomUUID().toString(), audioSource)?.apply {
             setEnabled(isAudioEnabled)
@@ -447,7 +450,12 @@ class PeerConnection(
     }
 
     private fun runOnSingleThreadPool(runnable: () -> Unit) {
-        executor.execute { runnable() }
+        try {
+            executor.execute { runnable() }
+        } catch (e: RejectedExecutionException) {
+            // The executor is shut down once closed, so later work runs on the caller's thread.
+            runnable()
+        }
     }
 
     fun setRemoteDescription(sdp: SessionDescription, isIceRestart: Boolean = false) {
