@@ -220,6 +220,7 @@ class PeerConnectionClient(
         // Reports a timeout if no frame arrives within a second
         timer?.schedule(object : TimerTask() {
             override fun run() {
+                timer?.cancel()
                 surfaceviewRenderer.removeFrameListener(frameListener)
                 SendBirdCall.`runOnThreadOption$calls_release` {
                     handler?.onCaptured(null, SendBirdException.`getSendBirdException$calls_release`(1800603))
