@@ -242,6 +242,12 @@ public final class Recorder {
             String filePath = getFilePath();
             mediaMixer = new MediaMixer(filePath, CollectionsKt.listOf(new MediaEncoder[]{audioEncoder, videoEncoder}));
         } catch (SendBirdException e) {
+            if (audioEncoder != null) {
+                audioEncoder.release$calls_release(() -> Unit.INSTANCE);
+            }
+            if (videoEncoder != null) {
+                videoEncoder.release$calls_release(() -> Unit.INSTANCE);
+            }
             state = State.STOPPED;
             throw e;
         }
@@ -252,17 +258,17 @@ public final class Recorder {
         recordingListener = function4;
     }
 
-    public final void stop$calls_release() {
+    public final synchronized void stop$calls_release() {
         Logger.v("[Recorder] stop()");
         // Repeated or early calls just log and change nothing.
         if (state != State.RECORDING) {
             Logger.v(Intrinsics.stringPlus(Intrinsics.stringPlus("[Recorder] Recorder(", recordingId), ") is not recording."));
         } else {
+            state = State.STOPPED;
             // Runs on its own thread because waiting for both encoders to release blocks.
             new Thread(() -> {
                 try {
                     Intrinsics.checkNotNullParameter(this, "this$0");
-                    state = State.STOPPED;
                     // Released once by each encoder, or directly when an encoder is absent
                     CountDownLatch latch = new CountDownLatch(2);
                     final class StopCallback1 extends Lambda implements Function0 {
@@ -487,6 +493,10 @@ public final class Recorder {
                 remoteReady = true;
             }
             if (localReady && remoteReady) {
+                if (!Recorder.this.isLocalAudioNeeded()) {
+                    this.localAudioQueue.clear();
+                    return dequeueAudioSamples(false);
+                }
                 // Both dequeues happen before merge, so when merge returns null those packets are
                 // already gone.
                 return merge(dequeueAudioSamples(true), dequeueAudioSamples(false));
