@@ -63,7 +63,7 @@ public final class ParticipantCollection {
      * Builds a new list with the remote participants first and the local one last, if set. Changes
      * to the result do not alter the collection.
      */
-    public final List<Participant> getParticipants$calls_release() {
+    public final synchronized List<Participant> getParticipants$calls_release() {
         List<Participant> mutableList = CollectionsKt.toMutableList(CollectionsKt.filterIsInstance(this.remoteParticipants, Participant.class));
         LocalParticipant localParticipant$calls_release = getLocalParticipant$calls_release();
         if (localParticipant$calls_release != null) {
