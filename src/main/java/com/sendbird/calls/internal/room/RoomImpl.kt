@@ -206,8 +206,9 @@ internal class RoomImpl constructor(
 
     private fun onLocalParticipantDisconnectedByError(reason: DisconnectedReason) {
         // Local state is torn down before listeners receive the error.
+        val localParticipant = getLocalParticipant()
         onLocalParticipantExited()
-        dispatchErrorEvent(reason.asException(), getLocalParticipant())
+        dispatchErrorEvent(reason.asException(), localParticipant)
     }
 
     private fun onLocalParticipantExited() {
