@@ -78,6 +78,9 @@ public final class EndpointReconnectingState implements EndpointState {
             long reconnectInterval = EndpointReconnectingState.CONNECTION_RETRY_INTERVAL + randomValue;
             ExtensionsKt.runDelayed(reconnectInterval, new Function0<Unit>() {
                 public void invoke_2() {
+                    if (EndpointReconnectingState.this.context.getCurrentState$calls_release() != EndpointReconnectingState.this) {
+                        return;
+                    }
                     EndpointReconnectingState.this.context.setCurrentState$calls_release(new EndpointOfferingState(EndpointReconnectingState.this.context));
 
                     // onReconnecting fires only after the state has already moved to offering.
