@@ -7,6 +7,9 @@ import com.sendbird.calls.internal.util.Logger;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 
 /**
@@ -27,7 +30,9 @@ public final class EndpointStateContext {
 
         // Every context starts in the idle state.
         currentState = new EndpointIdleState(this);
-        executor = Executors.newSingleThreadExecutor();
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        pool.allowCoreThreadTimeOut(true);
+        executor = pool;
     }
 
     public final void connect$calls_release() {
