@@ -158,7 +158,7 @@ public final class LogCollector {
         public String toString() {
             Object[] args = new Object[3];
             // Formatted with the default locale and time zone.
-            args[0] = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS", Locale.getDefault()).format(new Date(timestamp));
+            args[0] = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).format(new Date(timestamp));
             args[1] = logLevel;
             args[2] = message;
             return String.format("[%s][%s]%s", Arrays.copyOf(args, args.length));
