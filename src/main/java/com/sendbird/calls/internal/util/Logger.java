@@ -67,7 +67,7 @@ public final class Logger {
         }
         // The name is uppercased to match the enum constants, so "warning" becomes WARNING. An
         // unrecognised name makes valueOf throw IllegalArgumentException.
-        String upperCase = str.toUpperCase(Locale.getDefault());
+        String upperCase = str.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
         collector.flush$calls_release(LogLevel.valueOf(upperCase));
     }
