@@ -105,11 +105,12 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
 
                 val messageData: MutableMap<String, String> = remoteMessage.data
 
-                // The same customerId always yields the same id. toInt() throws
-                // NumberFormatException on a non-numeric value.
+                // The same customerId always yields the same id. A non-numeric value gets a
+                // generated id.
                 var notificationId = -1
                 if (messageData.containsKey("customerId") && messageData["customerId"] != null)
-                    notificationId = (messageData["customerId"] as String).toInt()
+                    notificationId = (messageData["customerId"] as String).toIntOrNull()
+                        ?: NotificationIdGenerator.nextId()
                 else
                     notificationId = NotificationIdGenerator.nextId()
 
@@ -137,7 +138,7 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
                         // The foreground branch matches the "deepLink" key exactly, while the
                         // background branch below matches the value under any key.
                         if (deepLinkValue.equals("/visitorRequest")) {
-                            if (AppConstants.lastMessage.equals("NotificationPopUpFragment")) {
+                            if (AppConstants.lastMessage.equals("NotificationPopUpFragment")) synchronized(VisitorRequestState) {
                                 // A request whose _id equals pendingFileName is dropped without
                                 // state change or notification.
                                 if (_id != null && AppConstants.pendingFileName == _id) return
@@ -190,8 +191,10 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
                             }
                             // Two null tags compare equal, so an untagged message also clears the
                             // pending state.
-                            if (notification.tag == VisitorRequestState.pendingMessage?.tag)
-                                VisitorRequestState.clearState()
+                            synchronized(VisitorRequestState) {
+                                if (notification.tag == VisitorRequestState.pendingMessage?.tag)
+                                    VisitorRequestState.clearState()
+                            }
                             showNotification(notification, messageData, false, notificationId)
 
                         } else {
@@ -200,7 +203,7 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
                     } else {
                         // Only one visitor request is tracked. The previous one's notification is
                         // removed before the new one replaces it.
-                        if (messageData.containsValue("/visitorRequest")) {
+                        if (messageData.containsValue("/visitorRequest")) synchronized(VisitorRequestState) {
                             if (VisitorRequestState.pendingMessage != null)
                                 cancelNotificationByTag(VisitorRequestState.pendingMessage?.tag)
                             VisitorRequestState.visitorRequestPending = true
@@ -214,8 +217,10 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
                             )
                             showNotification(notification, messageData, true, notificationId)
                         } else if (messageData.containsValue("/visitors")) {
-                            if (VisitorRequestState.pendingMessage?.tag == notification.tag)
-                                VisitorRequestState.clearState()
+                            synchronized(VisitorRequestState) {
+                                if (VisitorRequestState.pendingMessage?.tag == notification.tag)
+                                    VisitorRequestState.clearState()
+                            }
                             showNotification(notification, messageData, false, notificationId)
                         } else {
                             AppConstants.logDebug(
@@ -231,12 +236,13 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
     }
 
     /**
-     * Every incoming intent is turned into a data message and sent through onMessageReceived. Each
-     * extra becomes a string, and a null value becomes "null".
+     * Every incoming intent except a token refresh is turned into a data message and sent through
+     * onMessageReceived. Each extra becomes a string, and a null value becomes "null".
      */
     override fun handleIntent(intent: Intent) {
+        var handedOver = false
         try {
-            if (intent.extras != null) {
+            if (intent.extras != null && intent.action != "com.google.firebase.messaging.NEW_TOKEN") {
                 // Rebuild the message from the intent extras and handle it directly
                 val bundle = RemoteMessage.Builder("MyFirebaseeMessagingService")
                 intent.extras?.let {
@@ -244,15 +250,17 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
                         bundle.addData(key, it[key].toString())
                         AppConstants.logInfo("MyFirebase", "key  : $key  value : ${it[key]}")
                     }
-                    onMessageReceived(bundle.build())
+                    val message = bundle.build()
+                    handedOver = true
+                    onMessageReceived(message)
                 } ?: super.handleIntent(intent)
             } else {
                 super.handleIntent(intent)
             }
         } catch (e: Exception) {
-            // This also catches exceptions thrown from onMessageReceived, so part of that handling
-            // may already have run before the default handling starts.
-            super.handleIntent(intent)
+            // This also catches exceptions thrown from onMessageReceived. Part of that handling may
+            // already have run, so such exceptions are only logged and not handled again.
+            if (handedOver) AppConstants.logException("MyFirebase", e) else super.handleIntent(intent)
         }
     }
 
@@ -314,14 +322,16 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
                 AppConstants.logDebug("MyFirebase", "isAppInForeground $appInForeground")
                 AppConstants.logDebug("MyFirebase", "createNotificationRunnable executed")
                 // If either pending field is null, nothing is posted and the retry chain stops.
-                VisitorRequestState.pendingMessage?.let {
-                    VisitorRequestState.pendingData?.let { it1 ->
-                        showNotification(
-                            it,
-                            it1,
-                            true,
-                            VisitorRequestState.notificationId
-                        )
+                synchronized(VisitorRequestState) {
+                    VisitorRequestState.pendingMessage?.let {
+                        VisitorRequestState.pendingData?.let { it1 ->
+                            showNotification(
+                                it,
+                                it1,
+                                true,
+                                VisitorRequestState.notificationId
+                            )
+                        }
                     }
                 }
             }
@@ -340,9 +350,9 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
                 if (statusBarNotifications.isNotEmpty()) {
                     for (sbn in statusBarNotifications) {
                         AppConstants.logDebug("MyFirebase", "cancelNotification tag : " + sbn.tag)
-                        // Below API 26 nothing is cancelled. The id comes from the active
+                        // Below API 23 nothing is cancelled. The id comes from the active
                         // notification, so any id carrying the tag is removed.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && sbn.tag == tag) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && sbn.tag == tag) {
                             AppConstants.logDebug("MyFirebase", "cancelNotification removed : $tag")
                             mNotificationManager.cancel(sbn.tag, sbn.id)
                         }
@@ -512,7 +522,7 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
         AppConstants.logDebug("MyFirebase", "visitorRequest " + VisitorRequestState.visitorRequestPending)
         AppConstants.logDebug("MyFirebase", "notificationTag "+ notification.tag)
         // Visitor requests are re-posted up to three times before the state is cleared
-        if (bundleFromFCM.containsValue("/visitorRequest")) {
+        if (bundleFromFCM.containsValue("/visitorRequest")) synchronized(VisitorRequestState) {
             // Retries apply only to the request currently tracked in VisitorRequestState, matched
             // by id.
             if (VisitorRequestState.notificationId == notificationId) {
