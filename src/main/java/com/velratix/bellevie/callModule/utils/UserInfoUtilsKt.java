@@ -29,7 +29,7 @@ public final class UserInfoUtilsKt {
 
    @Nullable
    public static final String getNicknameOrUserId(@Nullable User $this$nicknameOrUserId) {
-      // A null user gives null, which callers must handle apart from the empty-string case.
+      // A null user gives null, which callers must handle apart from the user-id case.
       if ($this$nicknameOrUserId == null) {
          return null;
       } else {
@@ -43,7 +43,7 @@ public final class UserInfoUtilsKt {
                }
             }
 
-            nicknameOrEmpty = "";
+            nicknameOrEmpty = $this$nicknameOrUserId.getUserId();
          }
 
          return nicknameOrEmpty;
