@@ -17,7 +17,7 @@ public final class DateDiffUtil extends DiffUtil.ItemCallback<EventSlotsResponse
     public boolean areItemsTheSame(@NonNull EventSlotsResponse.Date oldItem, @NonNull EventSlotsResponse.Date newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return oldItem == newItem;
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
