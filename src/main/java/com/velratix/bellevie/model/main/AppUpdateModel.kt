@@ -76,7 +76,7 @@ data class AppUpdateModel(
 
     data class InHouseVideo(
         val media: String? = null,
-    )
+    ) : Serializable
 
 
     /**
@@ -87,13 +87,13 @@ data class AppUpdateModel(
         val id: Int,
         val name: String,
         var isSelected: Boolean = false
-    )
+    ) : Serializable
 
     data class MarketplaceRating(
         val `12`: List<ExperienceModel>,
         val `3`: List<ExperienceModel>,
         val `45`: List<ExperienceModel>
-    )
+    ) : Serializable
 
     /**
      * servicesName is filled from "serviceName", not from a key of its own name. isShown has no
