@@ -18,5 +18,5 @@ data class PwaModel(
         @SerializedName("vendorName") var title: String?,
         @SerializedName("isLiked") var isLiked: Boolean?
 
-    )
+    ): Serializable
 }
