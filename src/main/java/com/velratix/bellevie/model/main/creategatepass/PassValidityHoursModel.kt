@@ -6,7 +6,9 @@ data class PassValidityHoursModel(
     @SerializedName("message")
     val message: String,
     @SerializedName("statusCode")
-    val statusCode: Int
+    val statusCode: Int,
+    @SerializedName("data")
+    val data: Data? = null
 ) {
     data class Data(
         @SerializedName("pass")
