@@ -26,5 +26,5 @@ data class MarketplaceBookingCaptureSuccessModel(
         val encRequest: String?,
         @SerializedName("skipGateway")
         val skipGateway: Boolean?
-    )
+    ) : Serializable
 }
