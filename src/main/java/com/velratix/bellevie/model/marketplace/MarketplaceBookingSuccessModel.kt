@@ -36,7 +36,7 @@ data class MarketplaceBookingSuccessModel(
             val area: String?,
             @SerializedName("city")
             val city: String?
-        )
+        ) : Serializable
 
         data class CoinMessage(
             @SerializedName("coin")
