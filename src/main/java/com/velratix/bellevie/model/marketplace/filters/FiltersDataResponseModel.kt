@@ -101,5 +101,5 @@ data class FiltersDataResponseModel(
     val endDate: Long?,
     val type: String?,
     val startDate: Long?
-  )
+  ) : Serializable
 }
