@@ -25,7 +25,7 @@ data class UpdatePaymentResponseModel(
         val paymentTowards: List<PaymentToward>?,
         @SerializedName("sfdcConfigData")
         val sfdcConfigData: SfdcConfigData?
-    )
+    ): Serializable
 
     /**
      * ccMarket is the only single value here; the rest are option lists, each possibly null on its
@@ -46,7 +46,7 @@ data class UpdatePaymentResponseModel(
         val destinationBankAccountDetails: List<DestinationBankAccountDetail>?,
         @SerializedName("bankAccountHolderRelationship")
         val bankAccountHolderRelationship: List<String>?
-    )
+    ): Serializable
 
     data class ModeOfPayment(
         @SerializedName("image")
@@ -55,7 +55,7 @@ data class UpdatePaymentResponseModel(
         val title: String?,
         @SerializedName("type")
         val type: String?
-    )
+    ): Serializable
 
     data class PaymentToward(
         @SerializedName("image")
@@ -64,7 +64,7 @@ data class UpdatePaymentResponseModel(
         val title: String?,
         @SerializedName("type")
         val type: String?
-    )
+    ): Serializable
 
     /**
      * Same label/text shape as BankName, kept as a separate type.
@@ -74,7 +74,7 @@ data class UpdatePaymentResponseModel(
         val label: String?,
         @SerializedName("text")
         val text: String?
-    )
+    ): Serializable
 
     /**
      * One bank name groups several account numbers.
@@ -84,12 +84,12 @@ data class UpdatePaymentResponseModel(
         val accountNumbers: List<String>?,
         @SerializedName("bankName")
         val bankName: String?
-    )
+    ): Serializable
 
     data class BankName(
         @SerializedName("label")
         val label: String?,
         @SerializedName("text")
         val text: String?
-    )
+    ): Serializable
 }
