@@ -130,7 +130,7 @@ class PdfViewerActivity : AppCompatActivity() {
         private const val EXTRA_SOURCE = "source"
 
         /**
-         * Opens a downloaded document: the file at [filePath] (or [url] when given) titled
+         * Opens a downloaded document: the file at [filePath] (or [url] when no path is given) titled
          * [fileName]; [documentType] names the screen that asks. The file is already fetched with
          * its [headers], so they and [customName] are not needed again.
          */
@@ -144,7 +144,7 @@ class PdfViewerActivity : AppCompatActivity() {
             documentType: String? = "",
             customName: String? = null,
             headers: Map<String, String>? = null
-        ): Intent = createIntent(context, url ?: filePath, fileName, directoryName, enableDownload, documentType)
+        ): Intent = createIntent(context, filePath.ifEmpty { url ?: filePath }, fileName, directoryName, enableDownload, documentType)
 
         /** Opens the PDF at a web address (or a local path); source names the screen that asks. */
         @JvmStatic
