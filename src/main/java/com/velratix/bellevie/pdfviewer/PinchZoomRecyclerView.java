@@ -240,6 +240,8 @@ public final class PinchZoomRecyclerView extends RecyclerView {
             // scale 1.
             PinchZoomRecyclerView.this.minOffsetX = PinchZoomRecyclerView.this.viewWidth - PinchZoomRecyclerView.this.viewWidth * PinchZoomRecyclerView.this.scale;
             PinchZoomRecyclerView.this.minOffsetY = PinchZoomRecyclerView.this.viewHeight - PinchZoomRecyclerView.this.viewHeight * PinchZoomRecyclerView.this.scale;
+            PinchZoomRecyclerView.this.offsetX = Math.min(0.0F, Math.max(PinchZoomRecyclerView.this.minOffsetX, PinchZoomRecyclerView.this.offsetX));
+            PinchZoomRecyclerView.this.offsetY = Math.min(0.0F, Math.max(PinchZoomRecyclerView.this.minOffsetY, PinchZoomRecyclerView.this.offsetY));
             PinchZoomRecyclerView.this.invalidate();
             return true;
         }
