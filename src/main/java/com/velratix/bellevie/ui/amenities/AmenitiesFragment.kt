@@ -340,6 +340,7 @@ class AmenitiesFragment : AmenitiesFragmentBase(),
                 // Spinners call this for setAdapter and setSelection too. The isUserSelection
                 // check keeps those programmatic calls from refetching.
                 if (binding.spProperty.isUserSelection) {
+                    viewModel.flatIdFromNotification = null
                     viewModel.selectedPosition = position
                     viewModel.propertyList?.let { list ->
                         val data: PropertyModel.Data = list[position]
