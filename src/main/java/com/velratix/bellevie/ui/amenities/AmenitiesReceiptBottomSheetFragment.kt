@@ -154,8 +154,7 @@ class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetDialogFragment() {
             )
             try {
                 // The outer catch still covers this insert result, but a failure while writing the
-                // image is only reported here, and the chooser below is still started with the
-                // same uri.
+                // image is reported here, and the chooser below is then not started.
                 val outStream: OutputStream? = requireActivity().contentResolver.openOutputStream(uri!!)
                 // Compress and save the Bitmap to the output stream
                 outStream?.let { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
@@ -170,6 +169,7 @@ class AmenitiesReceiptBottomSheetFragment : BaseBottomSheetDialogFragment() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(e)
+                return
             } finally {
                 // Runs whether or not the write succeeded, because nothing after this point reads
                 // the pixels; the bitmap must not be touched once it is recycled.
