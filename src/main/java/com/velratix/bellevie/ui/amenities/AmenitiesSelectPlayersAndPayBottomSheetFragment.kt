@@ -286,7 +286,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetDialogFra
         val isMultiDuration = paramOptionModel.multiDuration?.size?.let {
             it > 1
         } ?: false
-        val multiDuration = paramOptionModel.multiDuration?.get(
+        val multiDuration = paramOptionModel.multiDuration?.getOrNull(
             paramOptionModel.selectedDuration
         )?.duration?.toInt() ?: 0
 
@@ -474,8 +474,8 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetDialogFra
                 return false
             }
         }
-        // Both branches lead to the same rule: when terms are compulsory, the checkbox must be
-        // ticked, whether or not isTermsApplicable is set.
+        // Both branches lead to the same rule: when terms are compulsory and the checkbox is
+        // shown (see setupPriceLabels), the checkbox must be ticked.
         if (amenity?.isTermsCompulsory == true && amenity?.isTermsApplicable == true) {
             if (!binding.cbTerms.isChecked) {
                 binding.root.showAlertMessage(
@@ -485,7 +485,9 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetDialogFra
                 )
                 return false
             }
-        } else if (amenity?.isTermsCompulsory == true) {
+        } else if (amenity?.isTermsCompulsory == true && amenity?.isTermsApplicable == null &&
+            amenity?.termsAttachment != null
+        ) {
             if (!binding.cbTerms.isChecked) {
                 binding.root.showAlertMessage(
                     "",
@@ -1180,7 +1182,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetDialogFra
                         properties["members"] = noOfMembers
                         properties["guests"] = noOfGuests
                         properties["amount"] = paramOptionModel.price
-                        if (paramOptionModel.price!!.toInt() > 0) {
+                        if ((paramOptionModel.price?.toInt() ?: 0) > 0) {
                             properties["type"] = AppConstants.paidType
                         } else {
                             properties["type"] = AppConstants.freeType
