@@ -90,7 +90,7 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
                 findNavController()
                     .currentBackStackEntry
                     ?.savedStateHandle
-                    ?.set("refresh", true)
+                    ?.set("refresh", shouldRefresh)
                 // The flag is passed on for both true and false emissions. A reload happens only
                 // on true.
                 if (shouldRefresh) {
@@ -134,8 +134,8 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
             when (result) {
                 is Resource.Loading -> showLoader()
                 is Resource.Success -> {
+                    hideLoader()
                     result.data?.let {
-                        hideLoader()
                         // what the resident bought, so that the plans show it as bought
                         purchasedMemberships = it.data?.purchasedMembership ?: listOf()
                         val paramList = it.data?.membershipPlans
@@ -430,11 +430,10 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun startBooking(membershipModel: MembershipPlan, rateCardModel: RateCard) {
-        // name and title must be non-null. Otherwise !! throws before the analytics event or the
-        // id check runs. The values are kept for the Booking Capture event, which fires after the
-        // booking response.
-        membershipName = membershipModel.name!!
-        duration = rateCardModel.title!!
+        // A missing name or title is kept as empty text. The values are kept for the Booking
+        // Capture event, which fires after the booking response.
+        membershipName = membershipModel.name ?: ""
+        duration = rateCardModel.title ?: ""
         // When price is null this stores the text "null", while the booking call below is skipped.
         amount = rateCardModel.price.toString()
         val metadata = mutableMapOf<String, Any?>()
@@ -464,6 +463,8 @@ class MembershipFragment : BaseFragment(), View.OnClickListener,
         AppConstants.logInfo("DigiRealtyLogs", "setMembershipAdapter: ${membershipList.size}")
         if (membershipList.isNotEmpty()) {
             binding.rvMembership.visibility = View.VISIBLE
+            binding.tvNoMembership.visibility = View.GONE
+            binding.tvEmpty.visibility = View.GONE
 
             // A new adapter is built on each successful load, replacing the previous one.
             membershipFragmentListAdapter = MembershipPlanAdapter(
