@@ -79,6 +79,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
     private lateinit var amenitiesAdapter: MyAmenitiesListAdapter
     private lateinit var membershipsAdapter: MembershipsListAdapter
     private var canLoadMore = true
+    private var canLoadMoreMemberships = true
     @Inject
     lateinit var localData: LocalData
     var selectedResult: MyAmenitiesListModel.Result? = null
@@ -151,6 +152,8 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                             }
                         }
                     } ?: run {
+                        hideLoader()
+                        binding.pbLoadMore.visibility = View.GONE
                         if (viewModel.amenities.isEmpty()) {
                             binding.rvMyAmenities.visibility = View.GONE
                             binding.tvAmenitiesEmptyMessage.visibility = View.VISIBLE
@@ -170,6 +173,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                     // again; for example, a failure on page 3 leaves currentPage at 2, and the
                     // next request is page 3. Page 1 and below are not stepped back.
                     if (viewModel.currentPage > 1) viewModel.currentPage--
+                    canLoadMore = true
                     val errorCode = myAmenitiesItems.code
                     showErrorMessage(binding.root, myAmenitiesItems.message)
                 }
@@ -178,6 +182,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                     hideLoader()
                     binding.pbLoadMore.visibility = View.GONE
                     if (viewModel.currentPage > 1) viewModel.currentPage--
+                    canLoadMore = true
                     showErrorMessage(binding.root, myAmenitiesItems.message)
                 }
                 else -> hideLoader()
@@ -245,6 +250,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                 }
 
                 is Resource.Success -> {
+                    canLoadMoreMemberships = true
                     val membershipsModel = myMembershipsData.data
                     if (membershipsModel != null) {
                         hideLoader()
@@ -275,16 +281,18 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                 is Resource.Error -> {
                     hideLoader()
                     binding.pbLoadMore.visibility = View.GONE
-                    // Same rollback as for amenities: the failed membership page is requested
+                    // As for amenities, the failed membership page is requested
                     // again on the next scroll to the end.
-                    if (viewModel.recordCount > 1) viewModel.recordCount--
+                    if (viewModel.recordCount > 0) viewModel.recordCount--
+                    canLoadMoreMemberships = true
                     showErrorMessage(binding.root, myMembershipsData.message)
                 }
 
                 is Resource.Failure -> {
                     hideLoader()
                     binding.pbLoadMore.visibility = View.GONE
-                    if (viewModel.recordCount > 1) viewModel.recordCount--
+                    if (viewModel.recordCount > 0) viewModel.recordCount--
+                    canLoadMoreMemberships = true
                     showErrorMessage(binding.root, myMembershipsData.message)
                 }
                 else -> hideLoader()
@@ -972,8 +980,8 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                 // page 1.
                 if (lastVisible == total - 1 && total >= 10 && canLoadMore &&
                     viewModel.title == "Amenities" && viewModel.currentPage != -1) {
-                    // Cleared here and set back only by a successful response with data, so
-                    // repeated scroll callbacks during one request ask for a single page.
+                    // Cleared here and set back by a successful response with data or by a failed
+                    // one, so repeated scroll callbacks during one request ask for a single page.
                     canLoadMore = false
                     viewModel.currentPage++
                     binding.pbLoadMore.visibility = View.VISIBLE
@@ -990,10 +998,11 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                 val lastVisible = layoutManager.findLastVisibleItemPosition()
                 val total = layoutManager.itemCount
 
-                // Unlike amenities, there is no pending-request flag here. Every scroll callback
-                // that meets the condition increments recordCount and sends another request.
-                if (lastVisible == total - 1 && total >= 10 &&
+                // As for amenities, a pending-request flag lets only one scroll callback
+                // increment recordCount and send a request until the response arrives.
+                if (lastVisible == total - 1 && total >= 10 && canLoadMoreMemberships &&
                     viewModel.title == "Membership" && viewModel.recordCount != -1) {
+                    canLoadMoreMemberships = false
                     viewModel.recordCount++
                     binding.pbLoadMore.visibility = View.VISIBLE
                     viewModel.loadMemberships(10, viewModel.recordCount)
