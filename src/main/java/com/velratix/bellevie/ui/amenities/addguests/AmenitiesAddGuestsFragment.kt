@@ -367,6 +367,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), GuestItemClickListener,
     }
 
     fun showContactList() {
+        binding.nsContacts.visibility = View.VISIBLE
         binding.etContactsSearch.visibility = View.VISIBLE
         binding.btnOpenSettings.visibility = View.GONE
         binding.btnNext.visibility = View.VISIBLE
@@ -536,14 +537,14 @@ class AmenitiesAddGuestsFragment : HiltFragment(), GuestItemClickListener,
                         val displayName =
                             cursor.getString(
                                 cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
-                            )
-                        // Drops a "+91" prefix and spaces, skips anything under 10 characters, and
-                        // keeps the last 10 of longer ones. Example: "+91 98765 43210" gives
-                        // "9876543210".
+                            ) ?: continue
+                        // Drops a "+91" prefix and any other non-digit characters, skips anything
+                        // under 10 characters, and keeps the last 10 of longer ones. Example:
+                        // "+91 98765 43210" gives "9876543210".
                         val countryCodeRemoved =
                             cursor.getString(
                                 cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-                            ).replace("+91", "").replace(" ", "")
+                            )?.replace("+91", "")?.replace(Regex("[^0-9]"), "") ?: continue
 
                         var number = countryCodeRemoved
                         if (number.length < 10) continue
@@ -571,11 +572,11 @@ class AmenitiesAddGuestsFragment : HiltFragment(), GuestItemClickListener,
                         )
                         guestContacts.add(contact)
                     }
-                    cursor.close()
                 } catch (login: Exception) {
                     AppConstants.logException("", login)
                 }
             }
+            cursor?.close()
             AppConstants.isAppLocked = false
             // Sorting is case-insensitive by name. distinctBy then keeps the first entry for each
             // exact name, so a contact stored with several numbers shows up once.
@@ -602,6 +603,7 @@ class AmenitiesAddGuestsFragment : HiltFragment(), GuestItemClickListener,
         adapter.notifyItemChanged(position)
         if (!externalModelChecked) {
             if (maxBookings == null) {
+                selectedGuests.add(model)
                 return
             }
             // A contact counts against two caps. First, maxGuest caps the guests alone. Second,
