@@ -146,7 +146,7 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
                 // The search applies to whichever list is showing. The date range view hides the
                 // field.
                 when (currentFilterType) {
-                    "amenityName" -> amenityFilterAdapter.searchFilter.filter(s.toString())
+                    "amenityName" -> if (::amenityFilterAdapter.isInitialized) amenityFilterAdapter.searchFilter.filter(s.toString())
                     "status" -> statusFilterAdapter.searchFilter.filter(s.toString())
                 }
 
@@ -348,8 +348,8 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
             filtersAdapter.notifyDataSetChanged()
         }
 
-        // Index 2 is the status menu only when both the amenity and the date menus come before it.
-        filterViewModel.secondaryFilterMenus[2].filterBookingStatus?.let {
+        // The status menu is looked up by type, since its index depends on which menus exist.
+        filterViewModel.secondaryFilterMenus.find { it.type == "status" }?.filterBookingStatus?.let {
             statusFilterAdapter = StatusFilterAdapter(it, this, this)
             binding.rvSubFilters.apply {
                 layoutManager = LinearLayoutManager(requireActivity())
@@ -471,7 +471,7 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
         }
 
         // Screens read and flag secondaryFilterMenus, while filterMenus is cleared and rebuilt on
-        // every call. The later code reads index 0 as amenities, 1 as date range and 2 as status.
+        // every call. The later code reads index 0 as amenities.
         filterViewModel.secondaryFilterMenus = ArrayList(filterViewModel.filterMenus.map { it.copy() })
 
         val selected = filterViewModel.selectedFilters
@@ -499,7 +499,7 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
         // set only when both dates are positive.
         selected.startDate?.takeIf { it > 0 }?.let { start ->
 
-            filterViewModel.secondaryFilterMenus.getOrNull(1)?.startTime = start
+            filterViewModel.secondaryFilterMenus.find { it.type == "dateRange" }?.startTime = start
             filterViewModel.startTime = start
 
             selected.endDate?.takeIf { it > 0 }?.let { end ->
@@ -507,9 +507,9 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
                 binding.tvStartDate.text = start.toFormattedDate("dd MMM yyyy")
                 binding.tvEndDate.text = end.toFormattedDate("dd MMM yyyy")
 
-                filterViewModel.secondaryFilterMenus.getOrNull(1)?.endTime = end
+                filterViewModel.secondaryFilterMenus.find { it.type == "dateRange" }?.endTime = end
                 filterViewModel.endTime = end
-                filterViewModel.secondaryFilterMenus.getOrNull(1)?.isSubCategorySelected = true
+                filterViewModel.secondaryFilterMenus.find { it.type == "dateRange" }?.isSubCategorySelected = true
             }
         }
 
@@ -517,16 +517,16 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
         // applied as checked.
         selected.statusList?.takeIf { it.isNotEmpty() }?.let { statuses ->
 
-            filterViewModel.secondaryFilterMenus.getOrNull(2)?.filterBookingStatus?.forEach {
+            filterViewModel.secondaryFilterMenus.find { it.type == "status" }?.filterBookingStatus?.forEach {
                 it.isChecked = statuses.contains(it.slug)
             }
-            filterViewModel.secondaryFilterMenus.getOrNull(2)?.isSubCategorySelected = true
+            filterViewModel.secondaryFilterMenus.find { it.type == "status" }?.isSubCategorySelected = true
 
-            val selectedCount = filterViewModel.secondaryFilterMenus.getOrNull(2)?.filterBookingStatus?.count { it.isChecked } ?: 0
-            val totalSize = filterViewModel.secondaryFilterMenus.getOrNull(2)?.filterBookingStatus?.size ?: 0
+            val selectedCount = filterViewModel.secondaryFilterMenus.find { it.type == "status" }?.filterBookingStatus?.count { it.isChecked } ?: 0
+            val totalSize = filterViewModel.secondaryFilterMenus.find { it.type == "status" }?.filterBookingStatus?.size ?: 0
 
             if (selectedCount > 0) {
-                filterViewModel.secondaryFilterMenus.getOrNull(2)?.filterBookingStatus?.firstOrNull()?.isChecked =
+                filterViewModel.secondaryFilterMenus.find { it.type == "status" }?.filterBookingStatus?.firstOrNull()?.isChecked =
                     selectedCount >= totalSize
             }
         }
@@ -596,11 +596,11 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
                     filterViewModel.endTime = null
                 }
 
-                // The date menu stays unflagged until an end date is picked. Position 1 is where
-                // the date menu sits in the menu list.
-                filterViewModel.secondaryFilterMenus[1].isSubCategorySelected = false
+                // The date menu stays flagged only while an end date remains.
+                val dateIndex = filterViewModel.secondaryFilterMenus.indexOfFirst { menu -> menu.type == "dateRange" }
+                filterViewModel.secondaryFilterMenus[dateIndex].isSubCategorySelected = filterViewModel.endTime != null
                 if (::filtersAdapter.isInitialized) {
-                    filtersAdapter.notifyItemChanged(1)
+                    filtersAdapter.notifyItemChanged(dateIndex)
                 }
             }
             show(
@@ -639,9 +639,10 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
             binding.tvEndDate.text = endDateText
             // The end of day is stored so the range covers the whole last day.
             filterViewModel.endTime = it.endOfDay
-            filterViewModel.secondaryFilterMenus[1].isSubCategorySelected = true
+            val dateIndex = filterViewModel.secondaryFilterMenus.indexOfFirst { menu -> menu.type == "dateRange" }
+            filterViewModel.secondaryFilterMenus[dateIndex].isSubCategorySelected = true
             if (::filtersAdapter.isInitialized) {
-                filtersAdapter.notifyItemChanged(1)
+                filtersAdapter.notifyItemChanged(dateIndex)
             }
         }
         endDate.show(childFragmentManager, MaterialDatePicker::class.java.canonicalName)
