@@ -101,9 +101,12 @@ class LoginMainFragment : HiltLoginMainFragment() {
         val args = Bundle().apply {
             putString("source", "login")
             putString("oid", oid)
-            putString("mobileNo", binding.etMobileno.text.toString().trim())
+            putString("mobileNo", if (byEmail) "" else binding.etMobileno.text.toString().trim())
             if (byEmail) putString("email", binding.etEmailID.text.toString().trim())
-            putString(getString(R.string.loginThroughType), viewModel.getMobileLabel())
+            putString(
+                getString(R.string.loginThroughType),
+                if (byEmail) getString(R.string.email_id) else getString(R.string.mobile_number)
+            )
         }
         findNavController().navigate(R.id.action_loginMainFragment_to_otpFragment, args)
     }
