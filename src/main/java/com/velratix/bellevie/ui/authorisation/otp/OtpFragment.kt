@@ -160,7 +160,7 @@ object SourceType {
                 imgBack.setOnClickListener { v -> onFailureClick(v) }
             }
         }
-        // startResendCountdown already starts the timer, so this call starts the same timer again.
+        // startResendCountdown already starts the timer, so this call restarts the same timer.
         startResendCountdown()
         startTimer()
         setupClickListeners()
@@ -391,7 +391,10 @@ object SourceType {
     }
 
     private fun startTimer() {
-        if (::timer.isInitialized) timer.start()
+        if (::timer.isInitialized) {
+            timer.cancel()
+            timer.start()
+        }
     }
 
 
@@ -412,7 +415,7 @@ object SourceType {
                     // The keyboard is hidden 100 ms after posting. If the body has no data,
                     // nothing navigates and the timer stays cancelled.
                     response.data?.data?.let { result ->
-                        Handler(Looper.getMainLooper()).postDelayed({ hideKeyboard() }, 100)
+                        Handler(Looper.getMainLooper()).postDelayed({ if (isAdded) hideKeyboard() }, 100)
                         // Only the first matching branch runs. A token wins over
                         // mobileVerificationRequired and registerUser, and with none of the three
                         // set nothing navigates.
@@ -457,7 +460,7 @@ object SourceType {
                     // together reach 3. For example, one resend plus two failures closes the
                     // screen.
                     resendCount++
-                    if ((resendCount) == 3) {
+                    if ((resendCount) >= 3) {
                         findNavController().navigateUp()
                     }
                 }
@@ -480,6 +483,8 @@ object SourceType {
                         }
 
                         hideLoading()
+                        binding.tvresend.isClickable = false
+                        binding.tvresend.isEnabled = false
                         startTimer()
                     }
                 }
