@@ -1663,7 +1663,7 @@ public final class BookingDetailsModel {
         @Override
         @NotNull
         public String toString() {
-            return "PaymentDetails(considerationValuePaidTillDate=" + this.considerationValuePaidTillDate + ", outstandingDues=" + this.outstandingDues + ", totalConsideration=" + this.totalConsideration + ", tdsPaymentOption=" + this.tdsPaymentOption + ", fundingType=" + this.fundingType + ", stDisbursalDate=" + this.firstDisbursalDate + ", bankName=" + this.bankName + ", lfcNonlfc=" + this.lfcNonlfc + ", tdsDescription=" + this.tdsDescription + ", tdsHtmlDescription=" + this.tdsHtmlDescription + ')';
+            return "PaymentDetails(considerationValuePaidTillDate=" + this.considerationValuePaidTillDate + ", outstandingDues=" + this.outstandingDues + ", totalConsideration=" + this.totalConsideration + ", tdsPaymentOption=" + this.tdsPaymentOption + ", fundingType=" + this.fundingType + ", firstDisbursalDate=" + this.firstDisbursalDate + ", bankName=" + this.bankName + ", lfcNonlfc=" + this.lfcNonlfc + ", tdsDescription=" + this.tdsDescription + ", tdsHtmlDescription=" + this.tdsHtmlDescription + ')';
         }
 
         @Override
