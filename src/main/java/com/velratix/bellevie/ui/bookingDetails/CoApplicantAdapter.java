@@ -88,6 +88,7 @@ public final class CoApplicantAdapter extends RecyclerView.Adapter<CoApplicantAd
         public final void
         bind(final int position,
              @NonNull BookingDetailsModel.CustomerDetail customerDetail) {
+            fullName = null;
             if (customerDetail.firstName != null
                     && !customerDetail.firstName.isEmpty()) {
                 CharSequence firstName = customerDetail.firstName;
@@ -98,7 +99,7 @@ public final class CoApplicantAdapter extends RecyclerView.Adapter<CoApplicantAd
                 if (!customerDetail.lastName.isEmpty()) {
                     CharSequence lastName = customerDetail.lastName;
                     String last = StringsKt.trim((CharSequence) lastName).toString();
-                    fullName = fullName + " " + last;
+                    fullName = fullName == null ? last : fullName + " " + last;
                 }
             }
             if (fullName != null && !fullName.isEmpty()) {
@@ -131,20 +132,20 @@ public final class CoApplicantAdapter extends RecyclerView.Adapter<CoApplicantAd
             final CharSequence emailId = customerDetail.email;
             if (emailId != null) {
 
-                // addEmailView stays hidden in every branch.
+                // addEmailView is shown only when there is no email.
                 if (emailId.length() > 0) {
                     binding.emailView.setVisibility(View.VISIBLE);
                     binding.addEmailView.setVisibility(View.GONE);
                     binding.emailView.setText(customerDetail.email);
                 } else {
                     binding.emailView.setVisibility(View.GONE);
-                    binding.addEmailView.setVisibility(View.GONE);
+                    binding.addEmailView.setVisibility(View.VISIBLE);
 
                 }
             }
             else{
                 binding.emailView.setVisibility(View.GONE);
-                binding.addEmailView.setVisibility(View.GONE);
+                binding.addEmailView.setVisibility(View.VISIBLE);
             }
             AppCompatTextView addEmailView = binding.addEmailView;
             // The label only names the view in the failure message.
