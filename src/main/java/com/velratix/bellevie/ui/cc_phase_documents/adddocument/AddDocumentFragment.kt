@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.DocumentsContract
+import android.provider.OpenableColumns
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -109,9 +110,8 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
             lifecycleScope.launch {
                 images.forEach { image ->
                     val filePath = resolvePathFromUri(image.uri)
-                    // File.length() is 0 for a path that does not exist, so such an entry passes
-                    // the size check with size 0.
-                    val fileSize = File(filePath).length()
+                    // A path that is not a real file is sized through the content resolver.
+                    val fileSize = readImageSize(image.uri, filePath)
                     if (fileSize <= maxFileSize) {
                         selectedImages.add(image)
                         viewModel.selectedDocumentList.add(
@@ -273,6 +273,16 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
 
     }
 
+    private fun readImageSize(uri: Uri?, filePath: String): Long {
+        val file = File(filePath)
+        if (file.exists()) return file.length()
+        return uri?.let {
+            requireContext().contentResolver.query(it, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { c ->
+                if (c.moveToFirst() && !c.isNull(0)) c.getLong(0) else null
+            }
+        } ?: 0L
+    }
+
     // Document URIs are copied into a temporary file in the cache directory
     private fun resolvePathFromUri(uri: Uri?): String {
         var path = ""
@@ -305,6 +315,7 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
             when (result) {
                 is Resource.Idle -> return@observe
                 is Resource.Failure -> with(binding.root) {
+                    hideLoader()
                     result.message?.let { showSnackBar(it) }
                 }
 
@@ -373,7 +384,7 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
                     rateOfInterestText.isEmpty() -> showErrorMessage(getString(R.string.please_enter_the_rate_of_interest))
                     // rateOfInterest comes from the text watcher, not from this text. The range
                     // check is inclusive: 0.1 and 99.99 pass, while 0.05 and 100 fail.
-                    rateOfInterestText.isNotEmpty() && rateOfInterest <= 0.0 ->
+                    rateOfInterestText.isNotEmpty() && (rateOfInterestText.toDoubleOrNull() == null || rateOfInterest <= 0.0) ->
                         showErrorMessage(getString(R.string.please_enter_the_rate_of_interest))
 
                     rateOfInterestText.isNotEmpty() && rateOfInterest !in 0.1..99.99 ->
