@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.cc_phase_documents.uploaddocuments
 
+import android.provider.OpenableColumns
 import androidx.lifecycle.ViewModelProvider
 import com.velratix.bellevie.camerautils.imagepicker.model.Image
 import com.velratix.bellevie.model.questionaire.ImageListModel
@@ -43,12 +44,17 @@ suspend fun UploadImagesCoroutine(images: ArrayList<Image>, fragment: UploadDocu
     val picked = withContext(Dispatchers.IO) {
         images.filter { image -> viewModel.selectedImageModels.none { it.uriData == image.uri } }.map { image ->
             val path = image.uri.path ?: ""
-            ImageListModel(path, image.name, "otherDocuments/Agreement", image.bucketId, File(path).length(), image.uri,
+            val size = File(path).takeIf { it.isFile }?.length()
+                ?: fragment.requireContext().contentResolver
+                    .query(image.uri, arrayOf(OpenableColumns.SIZE), null, null, null)
+                    ?.use { c -> if (c.moveToFirst() && !c.isNull(0)) c.getLong(0) else null }
+                ?: 0L
+            ImageListModel(path, image.name, "otherDocuments/Agreement", image.bucketId, size, image.uri,
                 bucketName = image.bucketName)
         }.filter { it.fileSize <= 10_000_000L }
     }
     if (viewModel.selectedImageModels.size + picked.size <= 10) {
-        viewModel.selectedImages.addAll(images)
+        viewModel.selectedImages.addAll(images.filter { image -> picked.any { it.uriData == image.uri } })
         viewModel.selectedImageModels.addAll(picked)
         val pending = (fragment.requireActivity() as MainActivity).viewModel.pendingDataList
         if (viewModel.selectedPendingIndex in pending.indices) {
