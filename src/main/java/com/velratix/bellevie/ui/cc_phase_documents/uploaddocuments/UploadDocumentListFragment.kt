@@ -302,6 +302,9 @@ class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
                 viewModel.isUploading = false
                 // All shared upload state in the activity view model is reset before moving on, so
                 // the next visit starts empty.
+                mainViewModel.pendingDataList.forEach { item ->
+                    item.selectedImageList.forEach { deleteTempFile(it.imgPath) }
+                }
                 mainViewModel.pendingDataList.clear()
                 mainViewModel.subFolders.clear()
                 mainViewModel.prepossessionData = null
@@ -399,9 +402,13 @@ class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
                     // loop and nothing from the batch is added.
                     if (pdfSize > maxFileSizeBytes) {
                         binding.root.showSnackbar(getString(R.string.max_file_size_limit_10_mb))
+                        deleteTempFile(path)
+                        pdfs.forEach { deleteTempFile(it.imgPath) }
                         maxSizeReached = true
                         break
                     } else if (viewModel.selectedImageModels.any { it.uriData == uri }) {
+                        deleteTempFile(path)
+                        pdfs.forEach { deleteTempFile(it.imgPath) }
                         duplicateFilePresent = true
                         break
                     } else {
@@ -425,6 +432,7 @@ class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
                     }
                     viewModel.selectedImageModels.addAll(pdfs)
                 } else {
+                    pdfs.forEach { deleteTempFile(it.imgPath) }
                     binding.root.showSnackbar(getString(R.string.max_files_allowed, maxFileCount))
                 }
             } else if (duplicateFilePresent) {
@@ -466,6 +474,13 @@ class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
             }
         }
         return path ?: ""
+    }
+
+    private fun deleteTempFile(path: String) {
+        val file = File(path)
+        if (file.parentFile == requireContext().cacheDir && file.name.startsWith("temp") && file.name.endsWith(".pdf")) {
+            file.delete()
+        }
     }
 
     private fun launchDocumentPicker() {
@@ -560,10 +575,10 @@ class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
 
     override fun onAddMoreClicked(position: Int, data: PendingData?) {
         // The picker state is seeded with the folder's current files so that they count toward
-        // maxFileCount. When the folder is empty, the previous selection is left as it is.
+        // maxFileCount. When the folder is empty, the selection starts empty.
+        viewModel.selectedImages.clear()
+        viewModel.selectedImageModels.clear()
         if (!data?.selectedImageList.isNullOrEmpty()) {
-            viewModel.selectedImages.clear()
-            viewModel.selectedImageModels.clear()
             data?.selectedImageList?.forEach {
                 viewModel.selectedImages.add(
                     Image(
