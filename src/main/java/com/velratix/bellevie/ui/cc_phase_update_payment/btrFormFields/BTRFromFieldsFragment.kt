@@ -47,6 +47,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.io.FileOutputStream
 import org.json.JSONObject
@@ -174,7 +175,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                             }
                         }
 
-                        viewModel.imageList.addAll(tempList)
+                        viewModel.imageList.addAll(tempList.filter { t -> viewModel.imageList.none { it.imgName == t.imgName } })
 
                         AppConstants.logDebug("BrightHomeLogs", "selectedDocumentList : " + viewModel.imageList)
                         AppConstants.logDebug("BrightHomeLogs", "tempList : $tempList")
@@ -492,7 +493,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                             // Check if adding these files would exceed the limit
                             val currentSize = viewModel.imageList.size
                             val newSize = documents.size
-                            if (currentSize + newSize < maxFileCount) {
+                            if (currentSize + newSize <= maxFileCount) {
                                 // Check combined file size
                                 val totalSize = (viewModel.imageList.sumOf { it.fileSize } + documents.sumOf { it.fileSize })
                                 val allowedSize = maxFileSizeBytes
@@ -564,6 +565,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
                 }
             }
     }
@@ -852,7 +854,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                     item.text
 
             // The raw text, not the label, is what submit sends for chequeSentTo.
-            viewReferences.find { it.jsonKey == "chequeSentTo" }?.selectedBottomValue = item.text
+            viewReferences.find { it.jsonKey == "chequeSentTo" && it.view?.id == item.textViewId?.toInt() }?.selectedBottomValue = item.text
 
             bottomDialogListAdapter.notifyDataSetChanged()
             item.textViewId?.let { id ->
@@ -1711,7 +1713,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    // The returned flag is read before the launched checks complete
+    // The returned flag is set once every size check has completed
     private fun processImagesAsync(list: ArrayList<Image>): Pair<ArrayList<Image>, Boolean> {
         var isValid = true
         val pathResolver = PathResolver()
@@ -1719,7 +1721,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
             val imgPath =
                 pathResolver.resolve(requireActivity(), pickedImage.uri)
             if (imgPath != null) {
-                lifecycleScope.launch(dispatchers.background) {
+                runBlocking(dispatchers.background) {
                     if (File(imgPath).length() > maxFileSizeBytes) {
                         isValid = false
                     }
