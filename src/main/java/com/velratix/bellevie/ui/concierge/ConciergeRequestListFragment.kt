@@ -137,9 +137,9 @@ class ConciergeRequestListFragment: ConciergeRequestListFragmentBase(), Concierg
         // has been popped and this destination is on top again.
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("refresh")) {
-                navBackStackEntry.savedStateHandle.getLiveData<Boolean>("refresh")
-                    .observe(viewLifecycleOwner) { shouldRefresh ->
-                        if (shouldRefresh) {
+                navBackStackEntry.savedStateHandle.remove<Boolean>("refresh")
+                    .let { shouldRefresh ->
+                        if (shouldRefresh == true) {
                             // hasMore is reset before every refresh so paging restarts from the
                             // first page rather than staying stopped at the previous end.
                             viewModel.hasMore = true
@@ -232,7 +232,7 @@ class ConciergeRequestListFragment: ConciergeRequestListFragmentBase(), Concierg
 
         var lastPreviewId = 0
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // After each page update, the id of the first loaded item is stored as the view
             // model's previewId.
             conciergeRequestListAdapter.onPagesUpdatedFlow.collectLatest {
@@ -275,6 +275,8 @@ class ConciergeRequestListFragment: ConciergeRequestListFragmentBase(), Concierg
 
             binding.btnCreateRequest.isVisible = isListEmpty
             binding.imgFabbtnAdd.isVisible = !isListEmpty
+            binding.swipeRefresh.isRefreshing = loadState.refresh is LoadState.Loading &&
+                    conciergeRequestListAdapter.itemCount > 0
         }
     }
 
@@ -411,7 +413,7 @@ class ConciergeRequestListFragment: ConciergeRequestListFragmentBase(), Concierg
         rv.layoutManager = LinearLayoutManager(requireContext())
         ticketAdapter = ConciergeFilterAdapter(items, currentSelectedSlug,this)
         rv.adapter = ticketAdapter
-        balloon.showAlignTop(binding.header.img1, 0, 0)
+        balloon.showAlignTop(binding.header.img2, 0, 0)
     }
 
     override fun onFilterChanged(position: Int, item: ConciergeRequestModel.Filter) {
