@@ -370,7 +370,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
                 Stage(
                     certificate = stage.certificate,
                     certificateName = stage.certificateName,
-                    data = updatedChildren,
+                    data = updatedChildren.toList(),
                     date = stage.date
                 )
             )
@@ -390,7 +390,7 @@ class ConstructionStatusFragment : ConstructionStatusFragmentBase(), PageClickLi
                 }
 
                 adapter =  ConstructionTimelineAdapter(
-                    stages,
+                    re,
                     requireActivity(),
                     needToken,
                     this@ConstructionStatusFragment,
