@@ -116,6 +116,10 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener, GuestC
         binding.etSpecifyReason.doAfterTextChanged { viewModel.otherReason = it?.toString()?.trim() ?: "" }
         binding.etFromWhere.doAfterTextChanged { viewModel.comingFrom = it?.toString()?.trim() ?: "" }
         binding.cbLeavePackageGate.setOnCheckedChangeListener { _, checked -> viewModel.leaveAtGate = checked }
+        binding.cbAllowMultiple.setOnCheckedChangeListener { _, checked ->
+            if (viewModel.frequency == "ONCE") viewModel.allowedMultiEntry = checked
+            else viewModel.allowMultiEntryFrequent = checked
+        }
         selectFrequency(viewModel.frequency)
         binding.btnCreateGatepass.setSafeOnClickListener { submit() }
         observe()
@@ -337,7 +341,7 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener, GuestC
         // The add and manage screens hand the list back through this entry's saved state.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { state ->
             state.getLiveData<ArrayList<GuestContact>>("selectedGuestList").observe(viewLifecycleOwner) {
-                it?.let { guests -> viewModel.guests = ArrayList(guests); bindForm() }
+                it?.let { guests -> viewModel.guests = ArrayList(guests); state["selectedGuestList"] = null; bindForm() }
             }
             // A guest typed in on the add screen comes back alone; it joins the list.
             state.getLiveData<GuestContact>("addGuestSingle").observe(viewLifecycleOwner) {
@@ -454,6 +458,7 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener, GuestC
                 }
                 else -> {
                     hideProgress()
+                    if (!viewModel.submitted) return@observe
                     viewModel.submitted = false
                     binding.root.showSnackbar(result.message)
                 }
