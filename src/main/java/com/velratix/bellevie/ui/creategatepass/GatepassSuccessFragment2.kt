@@ -155,7 +155,7 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 					showPasscode(passcode)
 
 				else ->
-					data.guests?.get(0)?.passcode?.let { showPasscode(it) }
+					data.guests?.firstOrNull()?.passcode?.let { showPasscode(it) }
 			}
 
 			data.dateTime?.let { dateTime ->
@@ -167,9 +167,9 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 							val startCal = Calendar.getInstance().apply { timeInMillis = startMillis }
 							val endCal = Calendar.getInstance().apply { timeInMillis = endMillis }
 
-							// Only the day of the year is compared. The year itself is not
-							// checked.
-							val sameDay = startCal.get(Calendar.DAY_OF_YEAR) == endCal.get(Calendar.DAY_OF_YEAR)
+							// Both the year and the day of the year are compared.
+							val sameDay = startCal.get(Calendar.YEAR) == endCal.get(Calendar.YEAR) &&
+								startCal.get(Calendar.DAY_OF_YEAR) == endCal.get(Calendar.DAY_OF_YEAR)
 
 							// On the same day the date is shown once, followed by the two times.
 							// Otherwise each end shows its full date and time.
@@ -411,8 +411,8 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 		// runBlocking runs on the calling main thread, so every view change below finishes before
 		// the launched job completes.
 		runBlocking {
-			binding.imgBellevieLodhaLogo.showView()
-			binding.imgBellevieLodhaLogoShare.hideView()
+			binding.imgBellevieLodhaLogo.hideView()
+			binding.imgBellevieLodhaLogoShare.showView()
 
 			binding.tvInvitationId.setTextColor(ContextCompat.getColor(requireActivity(), R.color.brown_color))
 			binding.tvMultipleEntry.setTextColor(requireActivity().getColor(R.color.brown_color))
@@ -540,8 +540,8 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 
 	// Restores the on-screen colours and logos after the card has been captured
 	private fun applyShareTheme() {
-		binding.imgBellevieLodhaLogo.hideView()
-		binding.imgBellevieLodhaLogoShare.showView()
+		binding.imgBellevieLodhaLogo.showView()
+		binding.imgBellevieLodhaLogoShare.hideView()
 
 		binding.tvInvitationId.setTextColor(ContextCompat.getColor(requireActivity(), R.color.gradient_yellow_color))
 		binding.tvMultipleEntry.setTextColor(requireActivity().getColor(R.color.gradient_yellow_color))
