@@ -341,7 +341,8 @@ class ManageGuestFragment : ManageGuestFragmentBase(),
         // The JSON array is copied into an ArrayList because entries are later replaced and edited
         // by index.
         arguments?.let {
-            if (it.containsKey("selectedGuestList")) {
+            if (it.containsKey("selectedGuestList") &&
+                (savedInstanceState == null || (viewModel.guestContacts.isEmpty() && viewModel.deletedGuests.isEmpty()))) {
 
                 viewModel.setGuestContacts(
                     ArrayList(
@@ -405,6 +406,6 @@ class ManageGuestFragment : ManageGuestFragmentBase(),
             viewModel.guestContacts[position].vehicleNo =
                 dialogBinding.etVehicleNo.text?.trim()?.toString()
         }
-        manageGuestAdapter.notifyItemChanged(position)
+        manageGuestAdapter.notifyDataSetChanged()
     }
 }
