@@ -215,9 +215,10 @@ class GatePassSuccessCommercialFragment : BaseFragment(), View.OnClickListener {
                 if (startMillis != null && endMillis != null) {
                     val calStart = Calendar.getInstance().apply { timeInMillis = startMillis }
                     val calEnd = Calendar.getInstance().apply { timeInMillis = endMillis }
-                    // Only the day of the year is compared. A same-day pass shows one date and a
+                    // The year and the day of the year are compared. A same-day pass shows one date and a
                     // time range; otherwise both ends show date and time.
-                    val sameDay = calStart.get(Calendar.DAY_OF_YEAR) == calEnd.get(Calendar.DAY_OF_YEAR)
+                    val sameDay = calStart.get(Calendar.YEAR) == calEnd.get(Calendar.YEAR) &&
+                        calStart.get(Calendar.DAY_OF_YEAR) == calEnd.get(Calendar.DAY_OF_YEAR)
 
                     binding.tvDateTime.text = if (sameDay) {
                         SpannedString(SpannableStringBuilder().apply {
