@@ -77,6 +77,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
 
     var searchResults: ArrayList<DiscoverListModel.Result>? = null
     private var searchRunnable: Runnable? = null
+    private var searchWatcher: TextWatcher? = null
     /**
      * Runnables posted here run on the main thread, so SearchRunnable may touch views.
      */
@@ -143,6 +144,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                     AppConstants.logInfo("DigiRealtyLogs", "onViewCreated: $it")
 
                     viewModel.filterJson = it
+                    entry?.savedStateHandle?.remove<String>("key")
                     viewModel.results?.clear()
                     (requireActivity() as MainActivity).pendingRequestCode = 0
                     viewModel.getDiscoverList(10, 0)
@@ -214,11 +216,13 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
             (requireActivity() as MainActivity).pendingRequestCode = 0
             viewModel.getDiscoverList(10, 0)
         }
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { binding.etSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 AppConstants.logDebug("addTextChan-----", "$s")
+                searchRunnable?.let { mainHandler.removeCallbacks(it) }
                 // Search starts at three or more non-blank characters. Each change cancels the
                 // pending SearchRunnable and posts a new one 500 ms later. Typing "abcd" quickly
                 // therefore sends one search, 500 ms after the last key.
@@ -274,7 +278,8 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                     ), null, null, null
                 )
             }
-        })
+        }
+        binding.etSearch.addTextChangedListener(searchWatcher)
 
 
         binding.etSearch.setOnTouchListener { _: View?, event ->
@@ -311,6 +316,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
                 // While search is active, back only leaves search mode and shows the list again.
                 // The navigation pop happens on the next back press.
                 if (binding.etSearch.isVisible) {
+                    searchRunnable?.let { mainHandler.removeCallbacks(it) }
 
                     KeyboardUtils.hideKeyboard(requireContext(), binding.root)
 
@@ -548,6 +554,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
         // When there are no banners, or none has a usable image URL, the slider is left as it was.
         if (bannerImages == null) return
 
+        val shownBanners = bannerImages.filter { it.image?.getImageUrl() != null }
         val items = bannerImages.mapNotNull { item ->
             val imageUrl = item.image?.getImageUrl()
             imageUrl?.let { CarouselItem(imageUrl = it) }
@@ -586,7 +593,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
         binding.imgSliderBanner.carouselListener = object : CarouselListener {
             // A banner tap opens its deep link.
             override fun onClick(position: Int, carouselItem: CarouselItem) {
-                bannerImages.getOrNull(position)?.deepLink?.takeIf { it.isNotEmpty() }?.let {
+                shownBanners.getOrNull(position)?.deepLink?.takeIf { it.isNotEmpty() }?.let {
                     (requireActivity() as MainActivity).navigateToDeepLink(it, null, "Discover")
                 }
             }
@@ -600,11 +607,11 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
             if (DebugConfig.isEnabled) {
                 CarouselTracker(
                     carousel = binding.imgSliderBanner,
-                    indexesToTrack = bannerImages.mapIndexedNotNull { index, item ->
+                    indexesToTrack = shownBanners.mapIndexedNotNull { index, item ->
                         if (!DebugConfig.isTracked(DebugConfig.impressionKey(bannerData.sectionId.orZero(), bannerData.sectionType ?: "", item.id.orZero()))) index else null
                     }.toSet(),
                     onThresholdReached = { index ->
-                        viewModel.captureBannerImpression(context = requireContext(), eventInit = "${bannerData.sectionType ?: ""}_element", eventSource = "Discover", id = bannerData.sectionId.orZero(), index = index, elementId = bannerImages[index].id.orZero(), title = bannerImages[index].title.orEmpty())
+                        viewModel.captureBannerImpression(context = requireContext(), eventInit = "${bannerData.sectionType ?: ""}_element", eventSource = "Discover", id = bannerData.sectionId.orZero(), index = index, elementId = shownBanners[index].id.orZero(), title = shownBanners[index].title.orEmpty())
                     }
                 )
             }
@@ -666,7 +673,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
      */
     fun resetSearch() {
         viewModel.results?.clear()
-        (requireActivity() as MainActivity).pendingRequestCode
+        (requireActivity() as MainActivity).pendingRequestCode = 0
         viewModel.getDiscoverList(10, 0)
     }
 
@@ -689,6 +696,7 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
     override fun onClick(v: View?) {
         val id = v?.id
         if (id != null && id == binding.imgBack.id) {
+            searchRunnable?.let { mainHandler.removeCallbacks(it) }
 
             KeyboardUtils.hideKeyboard(requireContext(), binding.root)
             binding.imgBack.visibility = View.GONE
