@@ -519,10 +519,14 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                 val lineEndIndex: Int
                 val obs = tv.viewTreeObserver
                 obs.removeGlobalOnLayoutListener(this)
-                // Cuts the text at the end of the last laid-out line, then appends the toggle
-                // label. The result is parsed as HTML again so that markup in the description
-                // still renders.
-                lineEndIndex = tv.layout.getLineEnd(tv.layout.lineCount - 1)
+                // Cuts the text at the end of line maxLine when it runs longer, leaving room for
+                // the toggle label, then appends the label. The result is parsed as HTML again so
+                // that markup in the description still renders.
+                lineEndIndex = if (maxLine > 0 && tv.layout.lineCount > maxLine) {
+                    (tv.layout.getLineEnd(maxLine - 1) - expandText.length - 1).coerceAtLeast(0)
+                } else {
+                    tv.layout.getLineEnd(tv.layout.lineCount - 1)
+                }
                 text = tv.text.subSequence(0, lineEndIndex).toString() + " " + expandText
                 tv.text = text
                 tv.movementMethod = LinkMovementMethod.getInstance()
@@ -822,7 +826,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                     binding.rvPlanListDetail.visibility = View.VISIBLE
                     val filtered = ArrayList<DiscoverDetailModel.PlanDetailX>()
                     for (planDetail in planDetails) {
-                        if (planDetail.image.equals("image"))
+                        if (!planDetail.image.isNullOrEmpty())
                             filtered.add(planDetail)
                     }
                     setupPlanDetails(filtered)
@@ -1336,7 +1340,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
             }
             binding.tvCallus.id -> {
                 val args = mutableMapOf<String, Any?>(
-                    "discoverId" to id,
+                    "discoverId" to maindata.id,
                 )
                 AnalyticsHelper(requireContext()).trackPropertyEvent(
                     "Discover",
