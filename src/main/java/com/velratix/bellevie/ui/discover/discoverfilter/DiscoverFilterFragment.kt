@@ -179,11 +179,11 @@ class DiscoverFilterFragment : BaseFragment(), View.OnClickListener, ResultCount
             viewModel.filters.forEach { filter ->
                 // Each option list starts with a "Select All" entry
                 filter.data = filter.data?.toMutableList()?.apply {
-                    // The first option must be the "Select All" row, and the list must hold at
-                    // least one entry because this[0] is read before any insert. The suffix check
+                    // The first option must be the "Select All" row, and an empty list also
+                    // receives one. The suffix check
                     // keeps a second "Select All" from being added when this runs again on view
                     // recreation over the same view-model filters.
-                    if (!this[0].slug.endsWith("selectall")) {
+                    if (firstOrNull()?.slug?.endsWith("selectall") != true) {
                         add(0, DiscoverListModel.DataX("Select All", "selectall", false))
                     }
                 }
