@@ -91,6 +91,7 @@ class EventsDetailsFragment : Hilt_EventsDetailsFragment(), View.OnClickListener
             savedStateHandle.getLiveData<Boolean>("openAttachmentSheet")
                 .observe(viewLifecycleOwner) { openSheet ->
                     if (openSheet == true) {
+                        savedStateHandle["openAttachmentSheet"] = false
                         val documentUrls = viewModel.eventDetail.value?.data?.data?.documentUrl
                         // No attachments, or only one, never opens the list sheet here. A single
                         // attachment is opened directly from the imgpdf click.
@@ -549,6 +550,7 @@ class EventsDetailsFragment : Hilt_EventsDetailsFragment(), View.OnClickListener
                 .getLiveData<PropertyModel.Data>("model")
                 .observe(viewLifecycleOwner) { selectedProperty ->
                     selectedProperty?.let {
+                        currentEntry.savedStateHandle["model"] = null
                         viewModel.userProperty = it
                         eventData?.let { event ->
                             viewModel.bookEventsApiData(
