@@ -117,6 +117,7 @@ class MyEventsFragment : Hilt_MyEventsFragment(), View.OnClickListener, MyEvents
             viewModel.getMyEventsList(10, 0)
         }
 
+        binding.rvMyEvents.clearOnScrollListeners()
         binding.rvMyEvents.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
