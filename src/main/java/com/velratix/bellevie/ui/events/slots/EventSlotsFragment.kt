@@ -62,7 +62,7 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
     }
 
     private val propertyData by lazy {
-        (arguments?.getSerializable(ARG_PROPERTY_DATA) as PropertyModel.Data)
+        (arguments?.getSerializable(ARG_PROPERTY_DATA) as PropertyModel.Data?)
     }
 
     @Inject
@@ -127,6 +127,14 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
         }
         viewModel.ticketCount = 1
         binding.tvNumOfTicket.text = "${viewModel.ticketCount}"
+        if (event?.price == 0) {
+            binding.tvTotalAmt.text = binding.root.context.getString(R.string.free)
+        } else {
+            binding.tvTotalAmt.text = getString(
+                R.string.amount_format,
+                (viewModel.ticketCount * (event?.price ?: 0)).formatAmount()
+            )
+        }
         if (viewModel.ticketCount == 1) {
             // The singular string is used for exactly one ticket. Any other count uses the plural.
             binding.tvTotalTickets.text = getString(R.string.n_ticket_with_time, viewModel.ticketCount, getSelectedTimeText())
@@ -338,9 +346,9 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
 
             viewModel.propertyData = propertyData
             event?.let {
-                // The amount is ticketCount times price. A null price gives -1 per ticket, so 3
-                // tickets send -3.
-                viewModel.bookEventsApiData(it.id ?: -1, viewModel.ticketCount, viewModel.ticketCount * (it.price ?: -1), it.title)
+                // The amount is ticketCount times price. A null price gives 0 per ticket, so the
+                // booking is sent as free.
+                viewModel.bookEventsApiData(it.id ?: -1, viewModel.ticketCount, viewModel.ticketCount * (it.price ?: 0), it.title)
             }
 
 
@@ -404,7 +412,7 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
                     map["title"] = event.title
                     map["tickets"] = viewModel.ticketCount.toString()
                     map["amount"] = viewModel.ticketCount * (event.price ?: -1)
-                    if (event.price!! > 0) {
+                    if ((event.price ?: 0) > 0) {
                         map["type"] = AppConstants.paidType
                     } else {
                         map["type"] = AppConstants.freeType
