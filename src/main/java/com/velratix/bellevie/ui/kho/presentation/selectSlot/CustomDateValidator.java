@@ -47,7 +47,7 @@ public final class CustomDateValidator implements CalendarConstraints.DateValida
    @Override
    public boolean isValid(long date) {
       // The picked date is read in the Asia/Calcutta zone. Each enabled date below is read in the
-      // device's default zone.
+      // same zone.
       Calendar selected = Calendar.getInstance(TimeZone.getTimeZone("Asia/Calcutta"));
       selected.setTimeInMillis(date);
       Iterator iterator = this.enabledDates.iterator();
@@ -65,7 +65,7 @@ public final class CustomDateValidator implements CalendarConstraints.DateValida
 
          enabledDate = (Number)iterator.next();
          enabledMillis = enabledDate.longValue();
-         enabled = Calendar.getInstance();
+         enabled = Calendar.getInstance(selected.getTimeZone());
          enabled.setTimeInMillis(enabledMillis);
       } while(enabled.get(1) != selected.get(1) || enabled.get(2) != selected.get(2) || enabled.get(5) != selected.get(5));
 
