@@ -302,6 +302,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
         )?.observe(viewLifecycleOwner) { result ->
             when (result) {
                 OtpResult.BottomSheetSuccess -> {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set<OtpResult>("result_key", null)
                     AppConstants.forceUpdate = true
                     // In this case the sheet is opened with direct = true. Every other path opens
                     // it with false.
@@ -309,6 +310,7 @@ class SelectApplicantFragment : SelectApplicantBaseFragment(),
                 }
 
                 OtpResult.Success -> {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set<OtpResult>("result_key", null)
                     AppConstants.forceUpdate = true
                     viewModel.createSchedule()
                 }
