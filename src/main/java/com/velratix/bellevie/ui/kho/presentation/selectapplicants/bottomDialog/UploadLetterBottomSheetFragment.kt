@@ -315,8 +315,8 @@ class UploadLetterBottomSheetFragment : UploadLetterBaseBottomSheet() {
                                                 image.uri
                                             )
                                         )
+                                        selectedImages.add(image)
                                     }
-                                    selectedImages.add(image)
                                 }
                                 imageList.addAll(newFiles)
                                 // drop files that were deselected in the picker
@@ -651,6 +651,7 @@ class UploadLetterBottomSheetFragment : UploadLetterBaseBottomSheet() {
             imageList.addAll(viewModel.imageListModels)
             selectedImages.addAll(viewModel.images)
             viewModel.documentUploadBody
+            restoreState = false
         }
         binding = DataBindingUtil.inflate(
             inflater,
