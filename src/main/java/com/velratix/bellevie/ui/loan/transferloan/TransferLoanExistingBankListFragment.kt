@@ -166,11 +166,15 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 AppConstants.logDebug("AppLogs", "p0 : " + s)
-                // Empty text is ignored, so deleting the typed name keeps the last non-empty value
-                // in referenceNumber.
+                // When the typed name is deleted, referenceNumber falls back to the tapped row, else
+                // to the incoming list bank, or to nothing.
                 if (!s.isNullOrEmpty()) {
                     selectedBankText = s.toString()
                     viewModel.referenceNumber = s.toString()
+                } else if (before > 0) {
+                    viewModel.referenceNumber = selectedBankModel?.let {
+                        if (!it.text.isNullOrEmpty()) it.text else it.label
+                    } ?: selectedBankName.takeIf { otherBankName != "true" }
                 }
             }
 
@@ -184,7 +188,7 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
             override fun afterTextChanged(s: Editable?) {
                 // a lone leading space is cleared
                 if (TextViewUtils.getLineCount(binding.etBankSearch) == 1) {
-                    if (binding.etBankSearch.text!!.contains(" ")) {
+                    if (binding.etBankSearch.text!!.isNotEmpty() && binding.etBankSearch.text!!.isBlank()) {
                         // The watcher is detached around setText("") so that clearing does not
                         // re-enter this callback. Filtering below still runs, with the empty text.
                         binding.etBankSearch.removeTextChangedListener(this)
@@ -290,8 +294,9 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
                                     BankListModel(it, "")
                                 })
                             }
-                            // This appends to the shared list rather than replacing it, so each
-                            // Success delivery adds these entries again.
+                            // The shared list is replaced with these entries on each Success
+                            // delivery.
+                            mainHost.bankList.clear()
                             mainHost.bankList.addAll(bankList)
                             showBankList(bankList, viewModel.pendingIndex)
                         }
@@ -319,8 +324,7 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
         selectedBankText = paramModel.text
         viewModel.pendingIndex = position
 
-        // Clearing the typed name does not reset referenceNumber, because the watcher skips empty
-        // text. It makes Done send the tapped row with "other" false.
+        // Clearing the typed name makes Done send the tapped row with "other" false.
         binding.etExistingBank.text?.clear()
 
         // text is preferred; label is the fallback when text is null or empty.
@@ -503,23 +507,26 @@ class TransferLoanExistingBankListFragment : BaseFragment(), View.OnClickListene
             // Done is shown only while there is at least one bank to pick.
             binding.clDone.visibility = View.VISIBLE
 
-            // Looks up selectedBankName against both text and label, so pendingIndex is recomputed
-            // on every call and replaces what onBankSelected stored. No match gives null rather
+            // Looks up the tapped row's name, else selectedBankName, against both text and label,
+            // so pendingIndex is recomputed on every call for this list. No match gives null rather
             // than -1. For example, with banks [A, B, C] and selectedBankName "B", the index is 1.
+            val nameToFind = selectedBankModel?.let { if (!it.text.isNullOrEmpty()) it.text else it.label }
+                ?: selectedBankName
             viewModel.pendingIndex = banks.indexOfFirst {
-                it.text == selectedBankName || it.label == selectedBankName
+                it.text == nameToFind || it.label == nameToFind
             }.takeIf { it >= 0 }
 
-            // When the incoming name matches a list entry, the free-text field is emptied so Done
-            // reports it as a list choice with "other" false.
-            if (viewModel.pendingIndex != -1 && viewModel.pendingIndex != null) {
+            // When the incoming name matches a list entry and no row was tapped, the free-text
+            // field is emptied so Done reports it as a list choice with "other" false.
+            if (selectedBankModel == null && viewModel.pendingIndex != -1 && viewModel.pendingIndex != null) {
                 selectedBankText = selectedBankName
                 binding.etExistingBank.setText("")
+                viewModel.referenceNumber = selectedBankName
             }
 
-            // The name match takes precedence; the caller's index is used only when
-            // selectedBankName is not in this list.
-            val indexToUse = viewModel.pendingIndex ?: pendingIndex
+            // The name match takes precedence; the caller's index is used only when there is no
+            // name to look up.
+            val indexToUse = viewModel.pendingIndex ?: pendingIndex.takeIf { nameToFind == null }
 
             existingBankListAdapter = ExistingBankListAdapter(
                 banks,
