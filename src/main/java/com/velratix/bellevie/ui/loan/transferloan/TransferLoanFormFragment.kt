@@ -13,6 +13,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -52,6 +53,8 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
     lateinit var binding: FragmentTransferLoanBinding
     val viewModel: TransferLoanFormViewModel by viewModels()
     private var keyboardVisible = false
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var defaultBottomMargin = -1
     private var cachedRootView: View? = null
     var infoImageUrl: String? = null
     private var remainingTenure = 0
@@ -96,6 +99,12 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
         (requireActivity() as MainActivity).hideBottomBarViews()
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -246,7 +255,10 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                         // toInt throws NumberFormatException on non-numeric or out-of-range input.
                         // The catch below then leaves remainingTenure at its previous value.
                         remainingTenure = s.toString().toInt()
-                        binding.etRemainingTenure.setText(remainingTenure)
+                        if (s.toString() != remainingTenure.toString()) {
+                            binding.etRemainingTenure.setText(remainingTenure.toString())
+                            binding.etRemainingTenure.setSelection(binding.etRemainingTenure.length())
+                        }
                     } else {
                         binding.etRemainingTenure.setBackgroundResource(R.drawable.edittext_rounded_background)
                         // An empty field resets tenure to 0, and that is the value sent when Next
@@ -270,7 +282,6 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
                     if (s.toString().isNotEmpty()) {
                         binding.etExistingRoi.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
                         existingRoi = s.toString().toDouble()
-                        binding.etExistingRoi.setText(remainingTenure)
                     } else {
                         binding.etExistingRoi.setBackgroundResource(R.drawable.edittext_rounded_background)
                         // An empty field sends 0.0 as the existing rate.
@@ -298,9 +309,11 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun registerKeyboardListener(rootLayoutDetail: ConstraintLayout) {
-        rootLayoutDetail.viewTreeObserver.addOnGlobalLayoutListener {
-            if (isAdded) handleKeyboardVisibility(rootLayoutDetail, this@TransferLoanFormFragment) // the listener outlives the screen
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
+            if (isAdded) handleKeyboardVisibility(rootLayoutDetail, this@TransferLoanFormFragment)
         }
+        keyboardLayoutListener = listener
+        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun handleKeyboardVisibility(
@@ -321,11 +334,17 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
 
         if (fragment.keyboardVisible) {
             val layoutParams = fragment.binding.nsMain.layoutParams as ConstraintLayout.LayoutParams
+            if (fragment.defaultBottomMargin < 0) fragment.defaultBottomMargin = layoutParams.bottomMargin
             // The scroll view gets a bottom margin from the converted keyboard height, so its
             // content stays above the keyboard.
             layoutParams.bottomMargin = keypadHeightInDp
             fragment.binding.nsMain.requestLayout()
         } else {
+            val layoutParams = fragment.binding.nsMain.layoutParams as ConstraintLayout.LayoutParams
+            if (fragment.defaultBottomMargin >= 0 && layoutParams.bottomMargin != fragment.defaultBottomMargin) {
+                layoutParams.bottomMargin = fragment.defaultBottomMargin
+                fragment.binding.nsMain.requestLayout()
+            }
             fragment.binding.nsMain.resetPadding(bottom = 5)
         }
     }
