@@ -71,6 +71,9 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
      */
     var position = -1
 
+    /** Gradient animators started for this activity, cancelled when it is destroyed. */
+    private val gradientAnimators = mutableListOf<ObjectAnimator>()
+
     /**
      * Animates the gradient circle G along a specified path.
      *
@@ -362,6 +365,7 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
         // this makes each 15000 ms loop restart without a visible jump.
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = ValueAnimator.INFINITE
+        gradientAnimators.add(animator)
         // Start the animation
         animator.start()
     }
@@ -489,10 +493,11 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
      * This function checks if the image already exists in external storage. If it does, it shares the image; otherwise, it initiates a download.
      */
     fun onDownloadClicked() {
-        // Only imageList[0] is used, whatever image is selected. An empty list or an empty title
-        // makes the click do nothing.
-        if (imageList.isNotEmpty() && imageList[0].title.length > 0) {
-            val definedName = imageList[0].title.addExtension(".jpeg")
+        // The image on show (AppLogger.bookingCount, set as pages are selected) is used, or
+        // imageList[0] when none is. An empty list or an empty title makes the click do nothing.
+        val index = AppLogger.bookingCount.takeIf { it in imageList.indices } ?: 0
+        if (imageList.isNotEmpty() && imageList[index].title.length > 0) {
+            val definedName = imageList[index].title.addExtension(".jpeg")
             val externalStorage = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS
             )
@@ -503,7 +508,7 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
             if (file.exists()) {
                 shareImage(directoryPath.plus(definedName))
             } else {
-                downloadImage(imageList[0].imageUrl, imageList[0].title)
+                downloadImage(imageList[index].imageUrl, imageList[index].title)
             }
         }
     }
@@ -695,6 +700,12 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
             binding.toolbar.img2.visibility = View.VISIBLE
             binding.toolbar.img2.setImageResource(com.velratix.bellevie.R.drawable.ic_share)
         }
+    }
+
+    override fun onDestroy() {
+        gradientAnimators.forEach { it.cancel() }
+        gradientAnimators.clear()
+        super.onDestroy()
     }
 
 }
