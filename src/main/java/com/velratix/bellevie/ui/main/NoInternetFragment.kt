@@ -113,6 +113,14 @@ class NoInternetFragment : Hilt_NoInternetFragment(), View.OnClickListener {
 
     override fun onClick(view: View?) = Unit
 
+    override fun onDestroyView() {
+        if (::dialog.isInitialized) {
+            dialog.setOnDismissListener(null)
+            dialog.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     /**
      * Two back presses within 3000 ms exit. The first sets exitPending, shows the message and
      * reshows the dialog. The second finishes the activity once the dialog is dismissed.
