@@ -2,6 +2,7 @@ package com.velratix.bellevie.ui.main.home
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -342,6 +343,11 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                     override fun onGranted() {
                         launchImageChooser(filePathCallback)
                     }
+
+                    override fun onDenied(context: Context?, deniedPermissions: ArrayList<String>?) {
+                        super.onDenied(context, deniedPermissions)
+                        filePathCallback?.onReceiveValue(null)
+                    }
                 })
                 return true
             }
@@ -480,13 +486,10 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                     results = arrayOf(Uri.parse(dataString))
                 }
             }
-        } else {
-            cameraFilePath?.let {
-                results = arrayOf(Uri.parse(it))
-            }
         }
         filePathCallback?.onReceiveValue(results)
         filePathCallback = null
+        cameraFilePath = null
     }
 
     @Throws(IOException::class)
@@ -505,7 +508,7 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
         @JavascriptInterface
         fun postMessage() {
             AppConstants.logInfo("AppLogs", "processHTML: ")
-            findNavController().navigateUp()
+            binding.webView.post { findNavController().navigateUp() }
         }
     }
 }
