@@ -430,10 +430,10 @@ class SelectLeavePropertyListBottomSheetFragment : BaseBottomSheetFragment(), Vi
             // Without an end drawable there is no clear icon to tap
             val drawableEnd = etSearch.compoundDrawables[2] ?: return false
             val touchX = event.x
-            // A touch at or beyond this x counts as a tap on the clear icon. With right = 1000 and
+            // A touch at or beyond this x counts as a tap on the clear icon. With width = 1000 and
             // a 48-pixel-wide icon, any x from 952 up qualifies.
             val compoundDrawableStartX =
-                etSearch.right - drawableEnd.bounds.width()
+                etSearch.width - drawableEnd.bounds.width()
 
             if (event.action == MotionEvent.ACTION_DOWN && touchX >= compoundDrawableStartX) {
                 val trimmedEditTextString: String = etSearch.text!!.trim().toString()
@@ -447,7 +447,7 @@ class SelectLeavePropertyListBottomSheetFragment : BaseBottomSheetFragment(), Vi
                 }
 
                 // Re-filter the services list
-                fragment.filterServices(trimmedEditTextString)
+                fragment.filterServices(etSearch.text!!.trim().toString())
 
                 // performClick keeps accessibility click handling working, which the
                 // ClickableViewAccessibility suppression relies on. Returning true consumes the
