@@ -131,6 +131,9 @@ class SmartQFragment : BaseFragment(), View.OnClickListener {
         takePictureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 deliverFileChooserResult(result.data)
+            } else {
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
             }
         }
     }
@@ -179,7 +182,9 @@ class SmartQFragment : BaseFragment(), View.OnClickListener {
                 // Returning true tells the WebView the app now owns filePathCallback. The chooser
                 // only opens after the permissions are granted.
                 Permissions.check(context, (requireActivity() as MainActivity).permissions, null, null, object : PermissionHandler() {
-                    override fun onDenied(context: Context?, deniedPermissions: ArrayList<String>?) {}
+                    override fun onDenied(context: Context?, deniedPermissions: ArrayList<String>?) {
+                        filePathCallback?.onReceiveValue(null)
+                    }
 
                     override fun onGranted() {
                         openFileChooser(
@@ -366,6 +371,8 @@ class SmartQFragment : BaseFragment(), View.OnClickListener {
             val dataString = data.dataString
             if (dataString != null) {
                 results = arrayOf(Uri.parse(dataString))
+            } else if (cameraPhotoPath != null) {
+                results = arrayOf(Uri.parse(cameraPhotoPath))
             }
             AppConstants.logDebug("DigiRealtyLogs", "results2 :$results")
         }
