@@ -97,6 +97,7 @@ class ManageNotificationFragment : Hilt_ManageNotificationFragment(), View.OnCli
         // Setting isChecked from code, as applyRingtoneState, clearRingtoneSelection and
         // onNOClicked do, also fires this listener whenever the checked state actually changes.
         binding.switchApproval.setOnCheckedChangeListener { _, _ ->
+            if (restoringSwitch) return@setOnCheckedChangeListener
             binding.switchApproval.isEnabled = true
             // Only the local values are reset here; the update call passes nulls for slug, sound
             // and name.
@@ -172,7 +173,8 @@ class ManageNotificationFragment : Hilt_ManageNotificationFragment(), View.OnCli
                                         ringtone.data?.let { categories ->
                                             categories.forEach {
                                                 it.isSelected =
-                                                    it.slug.contains(viewModel.approvalSound)
+                                                    viewModel.approvalSound.isNotEmpty() &&
+                                                        it.slug.contains(viewModel.approvalSound)
                                             }
                                         }
                                     } else {
@@ -420,6 +422,15 @@ class ManageNotificationFragment : Hilt_ManageNotificationFragment(), View.OnCli
      * Kept so onResume can dismiss a dialog that is still open.
      */
     var dialog: Dialog? = null
+    private var restoringSwitch = false
+
+    private fun restoreSwitchOn() {
+        restoringSwitch = true
+        binding.switchApproval.isChecked = true
+        binding.switchApproval.isSelected = true
+        restoringSwitch = false
+    }
+
     fun showTurnOffDialog() {
         dialog = binding.root.showConfirmationDialog(
             title = "Notification",
@@ -440,8 +451,7 @@ class ManageNotificationFragment : Hilt_ManageNotificationFragment(), View.OnCli
 
                 // Cancelling puts the switch back on.
                 override fun onCancelClicked() {
-                    binding.switchApproval.isChecked = true
-                    binding.switchApproval.isSelected = true
+                    restoreSwitchOn()
                 }
             }
         )
@@ -458,8 +468,11 @@ class ManageNotificationFragment : Hilt_ManageNotificationFragment(), View.OnCli
     override fun onResume() {
         super.onResume()
         (requireActivity() as MainActivity).hideBottomBarViews()
-        // Close the turn-off dialog if it is still showing
-        dialog?.takeIf { it.isShowing }?.dismiss()
+        // Close the turn-off dialog if it is still showing and put the switch back on
+        dialog?.takeIf { it.isShowing }?.let {
+            it.dismiss()
+            restoreSwitchOn()
+        }
     }
 
 
