@@ -65,10 +65,12 @@ public final class OthersNotificationAdapter extends RecyclerView.Adapter<Others
         public final void bind(LocalNotificationModel.OthersData model, int position) {
             Intrinsics.checkNotNullParameter(model, "model");
             String text = model.title;
-            // A null title sets no text, so a reused row keeps the text of whatever row it showed
-            // before.
+            // A null title clears the text, so a reused row does not keep the text of whatever row
+            // it showed before.
             if (text != null) {
                 binding.tvTitle.setText(text);
+            } else {
+                binding.tvTitle.setText("");
             }
             // A null slug sets no icon, so a reused row keeps its earlier icon. Any slug not
             // listed below falls back to the notice image.
