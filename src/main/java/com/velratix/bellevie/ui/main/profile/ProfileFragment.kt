@@ -111,9 +111,9 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, ProfileCli
     private lateinit var imageCamera: InputImage
 
     private fun setPhoto(imagePathResolver: ImagePathResolver, images: ArrayList<Image>) {
-        val bitmap = BitmapFactory.decodeFile(photoPath)
-        // A new detector is built for every picked photo.
-        setupFaceDetector()
+        val bitmap = BitmapFactory.decodeFile(photoPath) ?: return
+        // The detector is built once, for the first picked photo, and reused afterwards.
+        if (!::detector.isInitialized) setupFaceDetector()
         // The bitmap is passed with rotation 0.
         imageCamera = InputImage.fromBitmap(bitmap, 0)
 
