@@ -442,6 +442,8 @@ class RingtoneListBottomSheetFragment : BaseBottomSheetDialogFragment(), View.On
             timer.cancel()
         }
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     /**
