@@ -633,11 +633,12 @@ class AddAddressMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment()
                 dismiss()
             }
             binding.tvHome.id -> {
-                // A chip taken by another address is disabled and not restyled. selectedTag is
-                // still set to "home" below in every branch.
+                // A chip taken by another address is disabled and not restyled, and selectedTag
+                // is left as it was. Otherwise selectedTag is set to "home" below.
                 homeFound?.let {
                     if (it == "home") {
                         binding.tvHome.isEnabled = false
+                        return
                     } else {
                         binding.tvHome.setBackgroundResource(R.drawable.edittext_rounded_background_gray)
                         binding.tvHome.setTextColor(
