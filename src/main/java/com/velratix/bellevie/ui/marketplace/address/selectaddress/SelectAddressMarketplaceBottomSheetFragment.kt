@@ -169,7 +169,8 @@ class SelectAddressMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragmen
                                 }.invokeOnCompletion {
                                     deletedPosition?.let { position ->
                                         if (position >= 0) {
-                                            adapter?.notifyItemChanged(position)
+                                            addressList = addressList.filterIndexed { index, _ -> index != position }
+                                            setupRecyclerView()
                                         }
                                     }
                                     // The selection is cleared whether or not a row was found, so
@@ -231,6 +232,7 @@ class SelectAddressMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragmen
             getString(R.string.no)){
 
             showProgressBar()
+            propertyId = paramModel.propertyId
             viewModel.deleteAddress(paramModel)
         }
     }
