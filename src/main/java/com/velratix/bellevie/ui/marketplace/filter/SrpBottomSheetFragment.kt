@@ -46,7 +46,7 @@ class SrpBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener
         val dialog = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogStyle)
         // Back press and outside taps do not close the sheet, so it closes only through the close
         // icon or a successful apply.
-        dialog.setCancelable(false)
+        isCancelable = false
         // Expands the sheet fully once it is shown.
         dialog.setOnShowListener { onDialogShow(it) }
         return dialog
