@@ -140,9 +140,10 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
                                     // Cleared so that later emissions of the same LiveData do not
                                     // reopen the sheet.
                                     isAddressRequested = false
-                                } else {
+                                } else if (viewModel.selectedAddress == null) {
 
-                                    // Pre-select the saved location when it is among the results
+                                    // Pre-select the saved location when it is among the results,
+                                    // unless an address is already chosen (a rebuilt view shows it)
                                     localData.getLocation()?.let { location ->
                                         if (location.propertyId != null && location.propertyId!! > 0) {
 
@@ -334,13 +335,11 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
                 is Resource.Failure -> {
                     hideLoader()
                     binding.root.showSnackbar(response.message.toString())
-                    // Failure and idle both clear the chosen address and the cached address list.
-                    resetAddressFields()
+                    // Failure and idle both keep the chosen address and the cached address list.
                 }
 
                 is Resource.Idle -> {
                     hideLoader()
-                    resetAddressFields()
                 }
 
                 else -> {}
@@ -441,7 +440,8 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
     private fun addKeyboardListener(layout: ConstraintLayout) {
         // keypadHeight is the root height minus the visible frame's bottom. Over 150 px counts as
         // the keyboard being shown. Example: a 2400 px root with the visible bottom at 1500 gives
-        // 900 px; at 480 dpi that is 300 dp, and the bottom margin is set to 400.
+        // 900 px; at 480 dpi that is 300 dp, and the bottom margin is set to 400 dp.
+        val baseBottomMargin = (binding.nsMain.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
         val listener = {
             val rect = Rect()
             layout.getWindowVisibleDisplayFrame(rect)
@@ -452,11 +452,16 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
 
             if (isKeyboardVisible) {
                 val params = binding.nsMain.layoutParams as ConstraintLayout.LayoutParams
-                params.bottomMargin = dpKeypadHeight + 100
+                params.bottomMargin = ((dpKeypadHeight + 100) * layout.resources.displayMetrics.density).roundToInt()
                 binding.nsMain.requestLayout()
             } else {
-                // When the keyboard is hidden, only the bottom padding is reset.
+                // When the keyboard is hidden, the bottom padding and margin are reset.
                 binding.nsMain.setPaddingDp(bottom = 20)
+                val params = binding.nsMain.layoutParams as ConstraintLayout.LayoutParams
+                if (params.bottomMargin != baseBottomMargin) {
+                    params.bottomMargin = baseBottomMargin
+                    binding.nsMain.requestLayout()
+                }
             }
         }
 
@@ -467,7 +472,7 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
     }
 
     private fun openBottomSheetOfAddress(propertyId: Any?, results: List<SelectAddressModel.Result>?) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             KeyboardUtils.hide(requireContext(), binding.clAddress)
             // The 200 ms pause lets the keyboard finish hiding before the sheet is shown.
             delay(200)
@@ -752,6 +757,7 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
             AppConstants.referralOptions
         )
         binding.spinnerInterestedFor.adapter = adapter
+        binding.spinnerInterestedFor.setSelection(AppConstants.referralOptions.indexOf(viewModel.selectedOption).coerceAtLeast(0), false)
 
         binding.spinnerInterestedFor.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -762,6 +768,7 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
             ) {
                 // The choice is matched against the literal "Myself". Any other option counts as
                 // someone else.
+                if (viewModel.keepSlotSelection && AppConstants.referralOptions[position] == viewModel.selectedOption) return
                 viewModel.updateSelectedOption(AppConstants.referralOptions[position])
                 if (viewModel.selectedOption == "Myself") {
                     // keepSlotSelection is cleared so that handleSelectionType clears the slot
