@@ -78,6 +78,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
     val savedAddresses = ArrayList<SelectAddressModel.Result>()
     val addressList = ArrayList<SelectAddressModel.Result>()
     val filteredAddresses = ArrayList<SelectAddressModel.Result>()
+    private var shownAddresses: ArrayList<SelectAddressModel.Result> = addressList
     /**
      * This list is rebuilt on every merge, so it never carries entries over from an earlier
      * response.
@@ -495,6 +496,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
             data.citiesList?.let { citiesList ->
                 binding.edtSearch.visibility = View.VISIBLE
                 binding.lblSelectCity.visibility = View.VISIBLE
+                allCities.clear()
                 allCities.addAll(citiesList)
                 binding.rvCity.visibility = View.VISIBLE
                 binding.lblNoCityFound.visibility = View.GONE
@@ -756,6 +758,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
                 marketplaceSelectAddressListRecyclerAdapter = MarketplaceSelectAddressListRecyclerAdapter(
                     filteredAddresses, this, isSelectable
                 )
+                shownAddresses = filteredAddresses
                 val layoutManager = LinearLayoutManager(binding.root.context)
                 layoutManager.orientation = LinearLayoutManager.VERTICAL
                 binding.rvAddress.layoutManager = layoutManager
@@ -785,6 +788,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
             }
             areaAdapter = CityAreaAdapter(allCities, this)
             binding.rvCity.adapter = areaAdapter
+            shownAddresses = addressList
 
 
             if (addressList.size > 1) {
@@ -823,6 +827,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
         if (!addressList.isNullOrEmpty()) {
             binding.rvAddress.visibility = View.VISIBLE
             binding.lblSavedAddress.visibility = View.VISIBLE
+            shownAddresses = addressList
             if (addressList.size > 1) {
                 addressList.sortBy { it.societyName }
             }
@@ -918,10 +923,10 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
     override fun onItemClicked(position: Int, model: MarketplaceCityArea.Cities) {
 
         lifecycleScope.launch(coroutineScope.coroutineContext) { localData.setAppInstalled(true) }
-        // The id passed is the current SelectionState id, not the tapped city's. The tapped city's
-        // name is sent as both name and cityName, and its cityId goes last as a String.
+        // The tapped city's id is passed as an Int, its name is sent as both name and cityName,
+        // and its cityId goes last as a String.
         itemSelected(
-            cityId,
+            model.cityId?.toIntOrNull(),
             model.cityName,
             model.cityName,
             model.citySlug,
@@ -938,14 +943,14 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
             AppConstants.logDebug("DigiRealtyLogs", "addressList : ${addressList.size}")
             AppConstants.logDebug("DigiRealtyLogs", "position : $position")
             // Single selection: every row is unchecked, then the tapped one is checked. position
-            // is used as an index into addressList. notifyDataSetChanged redraws all rows because
-            // several flags change at once.
+            // is used as an index into the list the adapter currently shows. notifyDataSetChanged
+            // redraws all rows because several flags change at once.
             for (i in addressList.indices) {
                 addressList[i].isChecked = false
             }
-            addressList[position].isChecked = true
+            shownAddresses[position].isChecked = true
             marketplaceSelectAddressListRecyclerAdapter.notifyDataSetChanged()
-            val selectedAddressItem = addressList[position]
+            val selectedAddressItem = shownAddresses[position]
             // A row without a propertyId cannot be saved as a location, so it only shows an alert.
             if (selectedAddressItem.propertyId == null) {
                 AppConstants.logDebug("DigiRealtyLogs", "onItemClicked: 3")
@@ -958,7 +963,7 @@ class LocationFragment : LocationFragmentBase(), View.OnClickListener, LocationS
                     null
                 )
             } else {
-                selectedResult = addressList[position]
+                selectedResult = selectedAddressItem
                 // The pincode is kept in AppConstants.pendingRequestCode only when present; a null
                 // pincode leaves the previous value.
                 selectedAddressItem.pincode?.let { AppConstants.pendingRequestCode = it }
