@@ -249,32 +249,32 @@ class RateMarketplaceBottomSheetFragment : RateMarketplaceBottomSheetFragmentBas
                     // models in marketplaceRating as unselected, so coming back to a group starts
                     // with nothing picked.
                     clearExperienceSelections(marketplaceRating?.`12`)
-                    setExperienceList(marketplaceRating!!.`12`)
+                    marketplaceRating?.let { setExperienceList(it.`12`) }
                     binding.clExperience.visibility = View.VISIBLE
                     binding.tvExperienceTitle.text = getString(R.string.what_went_wrong)
                 }
                 newRating == 2.0f -> {
                     clearExperienceSelections(marketplaceRating?.`12`)
-                    setExperienceList(marketplaceRating!!.`12`)
+                    marketplaceRating?.let { setExperienceList(it.`12`) }
                     binding.clExperience.visibility = View.VISIBLE
                     binding.tvExperienceTitle.text = getString(R.string.what_went_wrong)
                 }
                 newRating == 3.0f -> {
                     clearExperienceSelections(marketplaceRating?.`3`)
-                    setExperienceList(marketplaceRating!!.`3`)
+                    marketplaceRating?.let { setExperienceList(it.`3`) }
                     binding.clExperience.visibility = View.VISIBLE
                     binding.tvExperienceTitle.text = getString(R.string.where_can_we_improve)
                 }
                 newRating == 4.0f -> {
                     clearExperienceSelections(marketplaceRating?.`45`)
-                    setExperienceList(marketplaceRating!!.`45`)
+                    marketplaceRating?.let { setExperienceList(it.`45`) }
                     binding.clExperience.visibility = View.VISIBLE
                     binding.tvExperienceTitle.text = getString(R.string.what_went_well)
                 }
                 newRating == 5.0f -> {
                     clearExperienceSelections(marketplaceRating?.`45`)
                     binding.clExperience.visibility = View.VISIBLE
-                    setExperienceList(marketplaceRating!!.`45`)
+                    marketplaceRating?.let { setExperienceList(it.`45`) }
                     binding.tvExperienceTitle.text = getString(R.string.what_went_well)
                 }
                 // Zero stars hides the experience panel. No list is built for it.
