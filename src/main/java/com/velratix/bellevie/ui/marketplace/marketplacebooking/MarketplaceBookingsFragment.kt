@@ -224,6 +224,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                 is Resource.Loading -> showLoader()
                 is Resource.Success -> {
                     hideLoader()
+                    viewModel.pwaLiveData.clear() // back on the bookings doesn't open the PWA screen again
                     resource.data?.data?.let { pwa ->
                         val bundle = bundleOf("source" to "marketplaceBooking")
                         // vendorId is the field stored just before fetchPwaUrl was called, so it
@@ -641,6 +642,7 @@ class MarketplaceBookingsFragment : HiltMarketplaceBookingsFragment(), View.OnCl
                     openPdfViewer(model.orderDetailURL)
                 } else {
                     model.vendorId?.let { id ->
+                        selectedPosition = position
                         vendorId = id
                         viewModel.getPwaUrl(id.toString(), model.pwaOrderId)
                     }
