@@ -50,9 +50,9 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
      */
     private var baseTime: Long? = null
     /**
-     * Epoch millis held as a Double. It is only ever raised through max (lines 926, 963 and 985),
-     * so it keeps the latest deadline seen across every call on this fragment instance, including
-     * earlier refreshes.
+     * Epoch millis held as a Double. It is raised through max (lines 926, 963 and 985) and reset
+     * to zero at the start of hasCancellableServices, so it keeps the latest deadline seen since
+     * the last check.
      */
     private var cancellableTime: Double = 0.0
     lateinit var adapter: ServicesListAdapter
@@ -138,11 +138,12 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
             // BookingCancelledModel, RatingSuccessData. Any other key waits for the next resume.
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.savedStateHandle.contains("slotData")) {
-                    // The value itself is ignored. A result only marks refreshNeeded and
-                    // re-renders from the fields already held, with no reload.
+                    // The value itself is ignored. A result marks refreshNeeded, re-renders from
+                    // the fields already held and reloads the booking.
                     navBackStackEntry.savedStateHandle.getLiveData<Any>("slotData")
                         .observe(viewLifecycleOwner) { _ ->
                             refreshNeeded = true
+                            bookingId?.let { viewModel.getMarketplaceOrderDetailsData(it) }
                             orderDetails?.let { order ->
                                 serviceItems?.let { services ->
                                     setupActionButtons(services)
@@ -159,6 +160,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                     navBackStackEntry.savedStateHandle.getLiveData<Any>("BookingCancelledModel")
                         .observe(viewLifecycleOwner) { _ ->
                             refreshNeeded = true
+                            bookingId?.let { viewModel.getMarketplaceOrderDetailsData(it) }
                             orderDetails?.let { order ->
                                 serviceItems?.let { services ->
                                     setupActionButtons(services)
@@ -300,8 +302,8 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
     }
 
     /**
-     * resolveSlotTime returns this field and overwrites it only when it can compute a time. When
-     * nothing applies, the value from an earlier call is returned.
+     * resolveSlotTime resets this field and overwrites it only when it can compute a time. When
+     * nothing applies, 0 is returned.
      */
     var slotTimeMillis: Long = 0
     private var isRescheduled: Boolean? = false
@@ -338,6 +340,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
      * nothing is computed.
      */
     fun resolveSlotTime(item: ServiceItem): Long {
+        slotTimeMillis = 0L
         val isService = item.isService
         if (isService != null) {
             if (isService) {
@@ -482,10 +485,12 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
      */
     fun resolveReturnTime(item: ServiceItem, service: RateCard): Long {
         var rawSlotTime = 0L
+        var returnTime = 0L
         service.deliveredAt?.let { if (it > 0L) rawSlotTime = it }
         item.returnDays?.let { count ->
             if (count > 0) {
-                service.returnBefore = (rawSlotTime.toDouble() + count * 86400000L).toLong()
+                returnTime = (rawSlotTime.toDouble() + count * 86400000L).toLong()
+                service.returnBefore = returnTime
                 GlobalVariables.printLog("AcmeLogs", "Return time : " + slotTimeMillis)
             }
         }
@@ -495,7 +500,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                 GlobalVariables.printLog("AcmeLogs", "Replace time : " + slotTimeMillis)
             }
         }
-        return slotTimeMillis
+        return returnTime
     }
 
     fun getTrackItems(): List<RateCard> {
@@ -1006,6 +1011,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
         if (amount != null) {
             val date = booking.bookingDate
             if (date != null) {
+                baseTime = date
                 binding.tvServiceDetails.text = getString(
                     R.string.date_and_area_format,
                     formatDate(date, "dd MMM yyyy"),
@@ -1022,13 +1028,12 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
     }
 
     /**
-     * cancellableCards is shared, so once an earlier item has a booked, confirmed or rescheduled
-     * card, a later item with none of its own still takes the cancellable branch. Only items with
-     * isService true and a positive slotTime get isCancellable written. Other items keep the value
-     * they arrived with.
+     * Each item is judged by its own booked, confirmed or rescheduled cards and its own slot. Only
+     * items with isService true and a positive slotTime get isCancellable written. Other items
+     * keep the value they arrived with.
      */
     fun updateCancellableTimes(services: List<ServiceItem>) {
-        // Shared across all items, as the cancellable state depends on every item seen so far
+        // Holds the cancellable cards of the item being checked
         val cancellableCards = ArrayList<RateCard>()
         services.forEach { item ->
             val rateCards = item.rateCards
@@ -1038,6 +1043,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                     if (isServiceItem) {
                         val serviceTime = item.slotTime
                         if (serviceTime != null && serviceTime > 0L) {
+                            cancellableCards.clear()
                             rateCards.forEach { card ->
                                 if (card.status == GlobalVariables.STATUS_BOOKED ||
                                     card.status == GlobalVariables.STATUS_CONFIRMED ||
@@ -1052,13 +1058,11 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                                 if (cancelBefore != null && cancelBefore > 0L) {
                                     shift = cancelBefore.toDouble()
                                 }
-                                // cancellableTime only grows, so each item is judged by the latest
-                                // deadline seen so far, not by its own slot. Example: item A's
-                                // slot at now + 2 h with cancelBufferMinutes 60 gives now + 1 h.
-                                // Item B's slot at now − 1 h leaves that value in place, so B is
-                                // also marked cancellable.
-                                cancellableTime = max(cancellableTime, serviceTime - shift * 60000)
-                                item.isCancellable = cancellableTime > System.currentTimeMillis()
+                                // Each item is judged by its own deadline. Example: a slot at
+                                // now + 2 h with cancelBufferMinutes 60 gives now + 1 h.
+                                val itemDeadline = serviceTime - shift * 60000
+                                cancellableTime = max(cancellableTime, itemDeadline)
+                                item.isCancellable = itemDeadline > System.currentTimeMillis()
                             } else {
                                 item.isCancellable = false
                             }
@@ -1071,14 +1075,15 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
     }
 
     /**
-     * Returns at the first decisive item, so list order matters. A service item returns false as
-     * soon as no qualifying card has been collected yet. Any item with isService null returns true
+     * Returns at the first decisive item, so list order matters. A service item is skipped while
+     * no qualifying card has been collected yet. Any item with isService null returns true
      * or false at line 995, so items after it are never looked at. Service items here also accept
      * order-placed and dispatched cards, and they use bufferMinutes, not cancelBufferMinutes.
      */
     fun hasCancellableServices(services: List<ServiceItem>): Boolean {
-        // Shared across all items, as in updateCancellableTimes
+        // Shared across all items
         val cancellableCards = ArrayList<RateCard>()
+        cancellableTime = 0.0
         services.forEach { item ->
             val rateCards = item.rateCards
             if (!rateCards.isNullOrEmpty()) {
@@ -1097,11 +1102,11 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                                     cancellableCards.add(card)
                                 }
                             }
-                            if (cancellableCards.isEmpty()) return false
+                            if (cancellableCards.isEmpty()) return@forEach
                             val buffer = item.bufferMinutes
                             val shift = if (buffer != null && buffer > 0) buffer.toDouble() else 0.0
-                            // Raises the same cancellableTime that updateCancellableTimes reads,
-                            // so a deadline found here still counts there later.
+                            // Raises the same cancellableTime that updateCancellableTimes also
+                            // raises.
                             cancellableTime = max(cancellableTime, serviceTime - shift * 60000)
                             GlobalVariables.printLog(
                                 "AcmeLogs",
@@ -1110,7 +1115,7 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
                         }
                     }
                     // Also runs for items with isService false. Those compare against whatever
-                    // cancellableTime earlier items or earlier calls left behind.
+                    // cancellableTime earlier items in this call left behind.
                     if (cancellableTime > System.currentTimeMillis()) return true
                 } else {
                     val base = baseTime
@@ -1164,8 +1169,8 @@ class MarketplaceOrderDetailsFragment : BaseFragment(), View.OnClickListener, Or
     }
 
     /**
-     * Must run before setServiceAdapter. hasCancellableServices raises cancellableTime, and
-     * updateCancellableTimes inside setServiceAdapter then reads it. The cancel, return/replace and
+     * Must run before setServiceAdapter. hasCancellableServices resets and raises cancellableTime,
+     * and updateCancellableTimes inside setServiceAdapter raises it further. The cancel, return/replace and
      * track buttons get their visibility set here.
      */
     fun setupActionButtons(services: List<ServiceItem>) {
