@@ -129,6 +129,8 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
                 binding.tvReplaceText.setText(paramModel.replaceText);
                 if (paramModel.isReturnable) {
                     binding.cbSelection.setVisibility(View.VISIBLE);
+                } else {
+                    binding.cbSelection.setVisibility(View.GONE);
                 }
             } else if (StringsKt.equals(orderStatus, "Track order",true)) {
                 binding.tvReturnText.setVisibility(View.GONE);
