@@ -323,10 +323,12 @@ class OrderDetailsMarketPlaceBottomSheetFragment : BottomSheetDialogFragment(), 
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onSelectionChanged(position: Int, model: RateCard) {
-        // The tapped model flips once for every list entry with the same rateCardId. Two matches
-        // leave it unchanged, and a null id matches entries whose id is also null.
+        // The tapped model flips once, on the first list entry with the same rateCardId. A null
+        // id matches entries whose id is also null.
+        var toggled = false
         rateCardList?.forEachIndexed { index, orderContent ->
-            if (model.rateCardId == orderContent.rateCardId) {
+            if (!toggled && model.rateCardId == orderContent.rateCardId) {
+                toggled = true
                 model.isChecked = !model.isChecked
             }
             AppConstants.logDebug("ServicesList-----","$servicesList")
