@@ -77,7 +77,8 @@ public final class OrderRateCardsAdapter extends RecyclerView.Adapter<OrderRateC
         public final void bind(List<MarketPlaceOrderDetailsModel.RateCard> rateCards, int position) {
             AppConstants appConstants = AppConstants.INSTANCE;
             // A fractional quantity is truncated, so 2.7 shows as "2 x Name". If quantity or name
-            // is null, the text is left untouched.
+            // is null, the text is cleared.
+            binding.tvRatecardName.setText("");
             Number quantity = rateCards.get(position).quantity;
             if (quantity != null) {
                 int count = quantity.intValue();
@@ -172,8 +173,7 @@ public final class OrderRateCardsAdapter extends RecyclerView.Adapter<OrderRateC
             }
             appConstants.logDebug("DigiRealtyLogs", "tvDate :" + binding.tvDate.getText());
 
-            // This only sets tvReason when the status slug is non-null. It never hides it for a
-            // null slug, so a recycled row keeps its earlier reason.
+            // For a null status slug, tvReason is hidden unless the vendor cancelled the card.
             if (rateCards.get(position).rateCardStatusSlug != null) {
                 // For returned cards, the label depends on the return status. A non-null but empty
                 // reason marks the case handled without changing tvReason.
@@ -241,8 +241,8 @@ public final class OrderRateCardsAdapter extends RecyclerView.Adapter<OrderRateC
                     }
                 } else {
                     // For cards that are not returned, a vendor status shows the rejection label
-                    // only when it equals the rejected status. Otherwise tvReason is left as it
-                    // was.
+                    // only when it equals the rejected status. Otherwise tvReason is hidden unless
+                    // the vendor cancelled the card.
                     CharSequence vendorReturnStatus = rateCards.get(position).vendorReturnStatus;
                     if (vendorReturnStatus != null) {
                         if (vendorReturnStatus.length() > 0
@@ -255,10 +255,12 @@ public final class OrderRateCardsAdapter extends RecyclerView.Adapter<OrderRateC
                                 new SpannableString(binding.tvReason.getText().toString());
                             spanString.setSpan(new UnderlineSpan(), 0, spanString.length(), 0);
                             binding.tvReason.setText(spanString);
+                        } else if (isVendorCancelled == null || !isVendorCancelled) {
+                            binding.tvReason.setVisibility(View.GONE);
                         }
                     } else {
                         // With no vendor status, the customer's reason shows the label and an
-                        // empty or null reason hides it.
+                        // empty or null reason hides it unless the vendor cancelled the card.
                         CharSequence customerReason = rateCards.get(position).customerReason;
                         if (customerReason != null && customerReason.length() > 0) {
                             binding.tvReason.setVisibility(View.VISIBLE);
@@ -267,11 +269,13 @@ public final class OrderRateCardsAdapter extends RecyclerView.Adapter<OrderRateC
                                 new SpannableString(binding.tvReason.getText().toString());
                             spanString.setSpan(new UnderlineSpan(), 0, spanString.length(), 0);
                             binding.tvReason.setText(spanString);
-                        } else {
+                        } else if (isVendorCancelled == null || !isVendorCancelled) {
                             binding.tvReason.setVisibility(View.GONE);
                         }
                     }
                 }
+            } else if (isVendorCancelled == null || !isVendorCancelled) {
+                binding.tvReason.setVisibility(View.GONE);
             }
             // The position is captured when the row is bound. Each bind replaces the previous
             // listener, so a tap reports the card this row last showed.
@@ -292,7 +296,7 @@ public final class OrderRateCardsAdapter extends RecyclerView.Adapter<OrderRateC
             String rateStatusSlug = rateCards.get(position).rateCardStatusSlug;
             if (rateStatusSlug != null) {
                 // Rating is offered only for completed, delivered, returned or replaced cards. A
-                // null slug leaves both views as they were.
+                // null slug hides both views.
                 if (Objects.equals(rateStatusSlug, AppConstants.completedStatus)
                     || Objects.equals(rateStatusSlug, AppConstants.deliveredStatus)
                     || Objects.equals(rateStatusSlug, AppConstants.returnedStatus)
@@ -321,6 +325,9 @@ public final class OrderRateCardsAdapter extends RecyclerView.Adapter<OrderRateC
                     binding.tvRateItem.setVisibility(View.GONE);
                     binding.ratingBar.setVisibility(View.GONE);
                 }
+            } else {
+                binding.tvRateItem.setVisibility(View.GONE);
+                binding.ratingBar.setVisibility(View.GONE);
             }
 
             ViewExtensionKt.setSafeClickListener(binding.tvRateItem, 0L, v -> {
