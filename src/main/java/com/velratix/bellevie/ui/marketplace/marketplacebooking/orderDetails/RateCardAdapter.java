@@ -60,12 +60,14 @@ extends RecyclerView.Adapter<RateCardAdapter.RateCardViewHolder> {
 
         public final void bind(@NotNull MarketPlaceOrderDetailsModel.RateCard paramModel, int position) {
             Intrinsics.checkNotNullParameter(paramModel, "paramModel");
-            // A null status, quantity or name skips the matching setText, leaving what the
-            // recycled row last showed.
+            // A null status, quantity or name leaves the matching text empty, so a recycled row
+            // does not keep what it last showed.
+            this.binding.statusText.setText("");
             String status = paramModel.operationStatus;
             if (status != null) {
                 this.binding.statusText.setText(ViewExtensionKt.toDisplayText(status));
             }
+            this.binding.quantityText.setText("");
             Number quantity = paramModel.quantity;
             if (quantity != null) {
                 // intValue drops any fraction: quantity 2.7 with name "Facial" shows "2 x Facial".
