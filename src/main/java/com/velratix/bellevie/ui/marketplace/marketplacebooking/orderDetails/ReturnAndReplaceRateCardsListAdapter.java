@@ -82,6 +82,9 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
         @NonNull
         public final RateCardItemBinding binding;
 
+        @Nullable
+        private TextWatcher reasonWatcher;
+
         public RateCardViewHolder(@NonNull RateCardItemBinding binding) {
             super(binding.root);
             Intrinsics.checkNotNullParameter(binding, "binding");
@@ -113,7 +116,7 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                 titleSet:
                 {
                     // Example: quantity 2 and name "Facial" give "2 x Facial". If the name is
-                    // null, the title text is not touched on either path.
+                    // null, the title text is cleared.
                     Number number = rateCardList.quantity;
                     if (number != null) {
                         int quantity = number.intValue();
@@ -133,6 +136,8 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                     if (str2 != null) {
                         binding.tvRateCardTitle.setText(str2);
                         Unit unit2 = Unit.INSTANCE;
+                    } else {
+                        binding.tvRateCardTitle.setText("");
                     }
                 }
 
@@ -180,6 +185,13 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                     TextView tvReplace2 = binding.tvReplace;
                     Intrinsics.checkNotNullExpressionValue(tvReplace2, "tvReplace");
                     ViewExtensionKt.setDebouncedClickListener(tvReplace2, 0L, new ReturnEnableClickListener(rateCardList), 1, null);
+                } else {
+                    binding.tvReturn.setOnClickListener(null);
+                    binding.tvReplace.setOnClickListener(null);
+                    binding.tvReturn.setEnabled(false);
+                    binding.tvReplace.setEnabled(false);
+                    binding.tvReturn.setBackgroundResource(R.drawable.edittext_rounded_background);
+                    binding.tvReplace.setBackgroundResource(R.drawable.edittext_rounded_background);
                 }
 
                 // Only for cards that allow both: re-enables both buttons, undoing the disabling
@@ -200,7 +212,10 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                 Intrinsics.checkNotNullExpressionValue(etReason, "etReason");
                 // Mirrors the typed reason into cancelReason so it survives rebinding. The counter
                 // shows 100 minus the text length, e.g. 30 characters show 70.
-                etReason.addTextChangedListener(new TextWatcher() {
+                if (reasonWatcher != null) {
+                    etReason.removeTextChangedListener(reasonWatcher);
+                }
+                reasonWatcher = new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         if (binding.etReason.length() > 0) {
@@ -221,14 +236,18 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                     }
-                });
+                };
+                etReason.addTextChangedListener(reasonWatcher);
 
                 // Runs after the watcher is attached, so setText triggers afterTextChanged, which
-                // refreshes the counter and writes the same reason back. A null reason leaves the
-                // field text as it was.
+                // refreshes the counter and writes the same reason back. A null reason clears the
+                // field and stays null.
                 String str3 = rateCardList.cancelReason;
                 if (str3 != null) {
                     binding.etReason.setText(str3);
+                } else {
+                    binding.etReason.setText("");
+                    rateCardList.cancelReason = null;
                 }
             } else {
                 binding.container.setVisibility(View.GONE);
