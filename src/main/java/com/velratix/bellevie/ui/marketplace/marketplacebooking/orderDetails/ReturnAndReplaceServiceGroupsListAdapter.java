@@ -79,7 +79,7 @@ public final class ReturnAndReplaceServiceGroupsListAdapter extends RecyclerView
         }
 
         /**
-         * A null name or a null rateCards leaves the matching view as the last bind set it.
+         * A null name leaves the name view as the last bind set it; a null rateCards hides the nested list.
          */
         public final void bind(@NonNull MarketPlaceOrderDetailsModel.ServiceItem services) {
             Intrinsics.checkNotNullParameter(services, "services");
@@ -98,6 +98,8 @@ public final class ReturnAndReplaceServiceGroupsListAdapter extends RecyclerView
                 this.binding.rvRateCards.setLayoutManager(linearLayoutManager);
                 RecyclerHelper.setup(this.binding.rvRateCards);
                 this.binding.rvRateCards.setAdapter(getAdapter());
+            } else {
+                this.binding.rvRateCards.setVisibility(View.GONE);
             }
         }
     }
