@@ -70,7 +70,7 @@ public final class ReturnAndReplaceServicesListAdapter extends RecyclerView.Adap
     @Override
     public int getItemCount() {
         ArrayList<MarketPlaceOrderDetailsModel.ServiceItem> arrayList = this.services;
-        Integer num = null;
+        Integer num = Integer.valueOf(0);
         if (arrayList != null) {
             num = Integer.valueOf(arrayList.size());
         }
