@@ -84,6 +84,8 @@ extends RecyclerView.Adapter<ServicesListAdapter.ServiceViewHolder> {
             String name = paramModel.name;
             if (name != null) {
                 this.binding.serviceName.setText(name);
+            } else {
+                this.binding.serviceName.setText("");
             }
             int index = 0;
             // Both states are set explicitly because holders are reused across services.
