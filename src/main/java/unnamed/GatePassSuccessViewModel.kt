@@ -66,7 +66,7 @@ class GatePassSuccessViewModel @Inject constructor(private val localData: LocalD
                 // wording with both dates. A visit within one day gets a single date and two
                 // times.
                 if (dataModel.dateTime?.frequency=="ONCE") {
-                    message = if (startDate.get(Calendar.DAY_OF_YEAR) != endDate.get(Calendar.DAY_OF_YEAR)) {
+                    message = if (startDate.get(Calendar.YEAR) != endDate.get(Calendar.YEAR) || startDate.get(Calendar.DAY_OF_YEAR) != endDate.get(Calendar.DAY_OF_YEAR)) {
                         context.getString(
                             R.string.user_has_invited_you_using_bellevie_app_from_to,
                             name.formatName(),

@@ -831,7 +831,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         instance.setTimeInMillis(longValue3);
                         Calendar instance2 = Calendar.getInstance();
                         instance2.setTimeInMillis(longValue4);
-                        if (instance.get(6) != instance2.get(6)) {
+                        if (instance.get(1) != instance2.get(1) || instance.get(6) != instance2.get(6)) {
                             TextView textView21 = this.binding.tvValidity;
                             SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder();
                             spannableStringBuilder6.append(ViewExtensionKt.formatDate(longValue3, "dd MMM yyyy, HH:mm"));

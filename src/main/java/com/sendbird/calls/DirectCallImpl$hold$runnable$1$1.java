@@ -38,12 +38,12 @@ final class DirectCallImpl$hold$runnable$1$1 extends Lambda implements Function2
             HoldResponse holdResponse = (HoldResponse) command;
             directCallImpl.wasHoldCommandRelayed = holdResponse.isRelayed();
             Collection collection;
-            // When relayed, the local user's id is added in place to the call's existing holdedBy
-            // set; otherwise the server's holdedBy list is taken instead.
+            // When relayed, the local user's id is added to a copy of the call's holdedBy set, which
+            // onHoldEvent compares with the new one; otherwise the server's holdedBy list is taken.
             if (holdResponse.isRelayed()) {
                 Set set = this.directCall.holdedBy;
                 DirectCallImpl directCallImpl2 = this.directCall;
-                collection = (Collection) set;
+                collection = new java.util.LinkedHashSet(set);
                 User localUser = directCallImpl2.getLocalUser();
                 // With no local user the id passed is null.
                 ExtensionsKt.addIfNotNull(collection, localUser == null ? null : localUser.getUserId());

@@ -301,7 +301,7 @@ class MyFirebaseInstanceIDService : Hilt_MyFirebaseInstanceIDService(), Lifecycl
          * pendingMessage and pendingData are kept, so later tag checks and cancels still see the
          * last request.
          */
-        fun clearState() {
+        @Synchronized fun clearState() {
             AppConstants.logDebug("MyFirebase", "removeNotificationRunnable called")
             visitorRequestPending = false
             retryCount = 0

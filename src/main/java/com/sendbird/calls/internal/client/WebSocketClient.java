@@ -124,6 +124,10 @@ public final class WebSocketClient {
                 Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 Intrinsics.checkNotNullParameter(reason, "reason");
                 Logger.v("[WebSocketClient] onClosing(code: " + code + ", reason: " + reason + ")");
+                WebSocket current = WebSocketClient.this.webSocket;
+                if (current != null && current != webSocket) {
+                    return;
+                }
                 setConnectionState$calls_release(ConnectionState.CLOSING);
                 handleDisconnection();
             }

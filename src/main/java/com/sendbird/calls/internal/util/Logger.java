@@ -159,8 +159,8 @@ public final class Logger {
         @NonNull
         public String toString() {
             String name = name();
-            Locale locale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+            Locale locale = Locale.ROOT;
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase = name.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             return lowerCase;

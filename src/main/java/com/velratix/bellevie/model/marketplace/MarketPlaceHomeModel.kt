@@ -2,6 +2,7 @@ package com.velratix.bellevie.model.marketplace
 
 import com.velratix.bellevie.model.main.PropertyServices
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class MarketPlaceHomeModel(
     @SerializedName("data") val `data`: Data?,
@@ -28,7 +29,7 @@ data class MarketPlaceHomeModel(
         @SerializedName("image") val image: String?,
         @SerializedName("tag") val tag: String?,
         @SerializedName("title") val title: String?
-    )
+    ) : Serializable
 
     data class ReferNEarn(
         @SerializedName("bannerImage") val bannerImage: String?,

@@ -171,8 +171,8 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                     binding.pbLoadMore.visibility = View.GONE
                     // Step the page back so the next scroll to the end asks for the failed page
                     // again; for example, a failure on page 3 leaves currentPage at 2, and the
-                    // next request is page 3. Page 1 and below are not stepped back.
-                    if (viewModel.currentPage > 1) viewModel.currentPage--
+                    // next request is page 3. Page 0 is not stepped back.
+                    if (viewModel.currentPage > 0) viewModel.currentPage--
                     canLoadMore = true
                     val errorCode = myAmenitiesItems.code
                     showErrorMessage(binding.root, myAmenitiesItems.message)
@@ -181,7 +181,7 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                 is Resource.Failure -> {
                     hideLoader()
                     binding.pbLoadMore.visibility = View.GONE
-                    if (viewModel.currentPage > 1) viewModel.currentPage--
+                    if (viewModel.currentPage > 0) viewModel.currentPage--
                     canLoadMore = true
                     showErrorMessage(binding.root, myAmenitiesItems.message)
                 }

@@ -136,7 +136,7 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
                             // Picks the format by comparing day of year only. A different day
                             // gives two full date-times. The same day gives one date plus a time
                             // range, e.g. "for <date> | 10:00 - 18:00".
-                            if (startCalendar.get(Calendar.DAY_OF_YEAR) != endCalendar.get(Calendar.DAY_OF_YEAR)) {
+                            if (startCalendar.get(Calendar.YEAR) != endCalendar.get(Calendar.YEAR) || startCalendar.get(Calendar.DAY_OF_YEAR) != endCalendar.get(Calendar.DAY_OF_YEAR)) {
                                 binding.tvEventDateTime.text = buildSpannedString {
                                     append("for ")
                                     append(startTimeMillis.toLong().toDateString("dd MMM yyyy, HH:mm"))

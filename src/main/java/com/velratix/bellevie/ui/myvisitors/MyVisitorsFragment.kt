@@ -1799,6 +1799,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         })
 
         // Loads the next page of pre-approved entries when the end of the list is reached
+        binding.rvResults.clearOnScrollListeners()
         binding.rvResults.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

@@ -17,7 +17,7 @@ public final class SlotDiffUtil extends DiffUtil.ItemCallback<EventSlotsResponse
     public boolean areItemsTheSame(@NonNull EventSlotsResponse.Slot oldItem, @NonNull EventSlotsResponse.Slot newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return oldItem == newItem;
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override

@@ -481,7 +481,7 @@ class AmenitiesFilterFragment : BaseFragment(), View.OnClickListener, AmenityFil
             filterViewModel.secondaryFilterMenus[0].amenities?.forEach {
                 it.isChecked = ids.contains(it.id)
             }
-            filterViewModel.secondaryFilterMenus[0].isSubCategorySelected = true
+            filterViewModel.secondaryFilterMenus.find { it.type == "amenityName" }?.isSubCategorySelected = true
 
             val selectedCount = filterViewModel.secondaryFilterMenus[0].amenities?.count { it.isChecked } ?: 0
             val totalSize = filterViewModel.secondaryFilterMenus[0].amenities?.size ?: 0

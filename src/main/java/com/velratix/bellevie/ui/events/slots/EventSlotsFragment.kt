@@ -411,7 +411,7 @@ class EventSlotsFragment : EventSlotsHiltFragment() {
                 event?.let { event ->
                     map["title"] = event.title
                     map["tickets"] = viewModel.ticketCount.toString()
-                    map["amount"] = viewModel.ticketCount * (event.price ?: -1)
+                    map["amount"] = viewModel.ticketCount * (event.price ?: 0)
                     if ((event.price ?: 0) > 0) {
                         map["type"] = AppConstants.paidType
                     } else {

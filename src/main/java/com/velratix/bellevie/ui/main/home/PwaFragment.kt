@@ -484,6 +484,8 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                 val dataString = data?.dataString
                 if (null != dataString) {
                     results = arrayOf(Uri.parse(dataString))
+                } else if (cameraFilePath != null) {
+                    results = arrayOf(Uri.parse(cameraFilePath))
                 }
             }
         }

@@ -180,11 +180,11 @@ class SocietyDocumentsMainFragment : HiltSocietyDocumentsMainFragment(),
                     val drawableWidth =
                         binding.etSearch.compoundDrawables[drawableRight].bounds.width()
                     // This is the x position from which a tap counts as hitting the cross icon.
-                    // For example, right 1000, paddingEnd 40 and an icon width of 60 give 900.
+                    // For example, width 1000, paddingEnd 40 and an icon width of 60 give 900.
                     val touchAreaStart =
-                        binding.etSearch.right - binding.etSearch.paddingEnd - drawableWidth
+                        binding.etSearch.width - binding.etSearch.paddingEnd - drawableWidth
 
-                    if (event.rawX >= touchAreaStart && (binding.etSearch.text != null && binding.etSearch.text!!.isNotEmpty())) {
+                    if (event.x >= touchAreaStart && (binding.etSearch.text != null && binding.etSearch.text!!.isNotEmpty())) {
                         viewModel.searchText = binding.etSearch.text.toString()
                         viewModel.documents.clear()
                         viewModel.page = 0

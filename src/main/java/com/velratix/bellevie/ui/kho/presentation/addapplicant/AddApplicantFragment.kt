@@ -662,6 +662,7 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                 // under "result_key". On success the shared flag is set so later submits skip OTP,
                 // and schedule creation starts.
                 if (it == OtpResult.Success) {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set<OtpResult>("result_key", null)
                     AppConstants.forceUpdate = true
                     onOtpVerified()
                 }

@@ -18,6 +18,7 @@ import com.velratix.bellevie.ui.kho.data.models.response.SlotResponse
 import com.velratix.bellevie.utils.extensions.navigateWithArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import java.util.TimeZone
 import javax.inject.Inject
 import unnamed.LocalData
 import unnamed.Resource
@@ -119,9 +120,9 @@ class SelectSlotFragment : SelectSlotBaseFragment() {
             .setSelection(viewModel.selectedDate?.slotDate ?: dates.first().slotDate)
             .build()
         picker.addOnPositiveButtonClickListener { millis ->
-            val picked = Calendar.getInstance().apply { timeInMillis = millis }
+            val picked = Calendar.getInstance(TimeZone.getTimeZone("Asia/Calcutta")).apply { timeInMillis = millis }
             dates.firstOrNull {
-                val day = Calendar.getInstance().apply { timeInMillis = it.slotDate }
+                val day = Calendar.getInstance(TimeZone.getTimeZone("Asia/Calcutta")).apply { timeInMillis = it.slotDate }
                 day.get(Calendar.YEAR) == picked.get(Calendar.YEAR) &&
                     day.get(Calendar.DAY_OF_YEAR) == picked.get(Calendar.DAY_OF_YEAR)
             }?.let { date -> (binding.rvDate.adapter as? SlotDateAdapter)?.selectDate(dates.indexOf(date)) }

@@ -675,6 +675,7 @@ class AddAddressMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment()
                 workFound?.let {
                     if (it == "work") {
                         binding.tvWork.isEnabled = false
+                        return
                     } else {
                         binding.tvWork.setBackgroundResource(R.drawable.edittext_rounded_background_gray)
                         binding.tvWork.setTextColor(

@@ -237,6 +237,8 @@ public final class OrderRateCardsAdapter extends RecyclerView.Adapter<OrderRateC
                                 new SpannableString(binding.tvReason.getText().toString());
                             spanString.setSpan(new UnderlineSpan(), 0, spanString.length(), 0);
                             binding.tvReason.setText(spanString);
+                        } else if (isVendorCancelled == null || !isVendorCancelled) {
+                            binding.tvReason.setVisibility(View.GONE);
                         }
                     }
                 } else {

@@ -79,13 +79,15 @@ public final class ReturnAndReplaceServiceGroupsListAdapter extends RecyclerView
         }
 
         /**
-         * A null name leaves the name view as the last bind set it; a null rateCards hides the nested list.
+         * A null name clears the name view; a null rateCards hides the nested list.
          */
         public final void bind(@NonNull MarketPlaceOrderDetailsModel.ServiceItem services) {
             Intrinsics.checkNotNullParameter(services, "services");
             String str = services.name;
             if (str != null) {
                 this.binding.tvServiceName.setText(str);
+            } else {
+                this.binding.tvServiceName.setText("");
             }
 
             ArrayList<MarketPlaceOrderDetailsModel.RateCard> arrayList = services.rateCards;
