@@ -131,8 +131,13 @@ public final class DirectCallLogListQuery {
                 @Nullable
                 @Override
                 public Unit invoke(@Nullable Command command, @Nullable SendBirdException e) {
-                    // Cleared first, on every outcome, so a handler that calls next() straight
-                    // away is not rejected as still loading.
+                    // Cleared on every outcome, once the paging state is stored and before the
+                    // result is posted, so a handler that calls next() straight away is not
+                    // rejected as still loading.
+                    if (e == null && command instanceof DirectCallLogListResponse) {
+                        DirectCallLogListQuery.this.token = ((DirectCallLogListResponse) command).getNextToken$calls_release();
+                        DirectCallLogListQuery.this.hasNext.set(((DirectCallLogListResponse) command).hasNext());
+                    }
                     DirectCallLogListQuery.this._isLoading.set(false);
                     // On error, token and hasNext stay as they were, so the next call asks for the
                     // same page again.
@@ -155,11 +160,9 @@ public final class DirectCallLogListQuery {
                         );
                     } else {
                         if (command instanceof DirectCallLogListResponse) {
-                            // Paging state is updated before the result is posted. A next() made
-                            // from the handler then asks for the following page, or returns the
-                            // empty list when hasNext is now false.
-                            DirectCallLogListQuery.this.token = ((DirectCallLogListResponse) command).getNextToken$calls_release();
-                            DirectCallLogListQuery.this.hasNext.set(((DirectCallLogListResponse) command).hasNext());
+                            // Paging state was updated above, before the result is posted. A next()
+                            // made from the handler then asks for the following page, or returns
+                            // the empty list when hasNext is now false.
                             SendBirdCall.runOnThreadOption$calls_release(
                                     new Function0<Unit>() {
                                         @Nullable

@@ -26,6 +26,9 @@ import com.sendbird.calls.internal.util.toLogFormat
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.roundToInt
 import org.webrtc.EglBase
@@ -83,7 +86,8 @@ class PeerConnectionClient(
      * A single thread runs all state-machine calls one after another, so signaling, ICE and close
      * events never overlap on currentState.
      */
-    private val stateExecutor = Executors.newSingleThreadExecutor()
+    private val stateExecutor = ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, LinkedBlockingQueue<Runnable>())
+        .apply { allowCoreThreadTimeOut(true) }
 
     internal var localVideoView: SendBirdVideoView? = null
     internal var remoteVideoView: SendBirdVideoView? = null

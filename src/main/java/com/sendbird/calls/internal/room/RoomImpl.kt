@@ -101,7 +101,7 @@ internal class RoomImpl constructor(
     private val roomListeners: MutableMap<String, RoomListener> = ConcurrentHashMap()
     override fun getParticipants(): List<Participant> = participantCollection.`getParticipants$calls_release`()
     override fun getLocalParticipant(): LocalParticipant? = participantCollection.`getLocalParticipant$calls_release`()
-    override fun getRemoteParticipants(): List<RemoteParticipant> = participantCollection.`getRemoteParticipants$calls_release`()
+    override fun getRemoteParticipants(): List<RemoteParticipant> = synchronized(participantCollection) { participantCollection.`getRemoteParticipants$calls_release`().toList() }
     /**
      * Without a participant manager there is no current device, and the available set is empty.
      */
@@ -590,7 +590,7 @@ internal class RoomImpl constructor(
 
         // Starts as every known remote participant. Each one the server list still contains and
         // that updates is taken out, and whoever is left is removed below.
-        val remainedRemoteParticipants = participantCollection.`getRemoteParticipants$calls_release`().toMutableList()
+        val remainedRemoteParticipants = synchronized(participantCollection) { participantCollection.`getRemoteParticipants$calls_release`().toMutableList() }
         roomObject.`getParticipants$calls_release`().forEach { participant ->
             if (participant.participantId == participantCollection.`getLocalParticipant$calls_release`()?.participantId) {
                 participantCollection.`getLocalParticipant$calls_release`()?.`update$calls_release`(participant) ?: return@forEach

@@ -252,9 +252,9 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                 is Resource.Success -> {
                     canLoadMoreMemberships = true
                     val membershipsModel = myMembershipsData.data
+                    hideLoader()
+                    binding.pbLoadMore.visibility = View.GONE
                     if (membershipsModel != null) {
-                        hideLoader()
-                        binding.pbLoadMore.visibility = View.GONE
                         membershipsModel.data.results?.let { items ->
                             if (items.isEmpty()) viewModel.recordCount = -1
                             binding.rvMyAmenities.visibility = View.VISIBLE

@@ -17,6 +17,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -117,6 +118,14 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
         (requireActivity() as MainActivity).hideBottomBarViews()
     }
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -140,7 +149,8 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
         // Recomputed on every layout pass. The keyboard height is worked out from how far the
         // visible window frame falls short of the root view's height, so the form's bottom edge
         // can follow the keyboard.
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        val baseBottomMargin = (binding.nsForm.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             binding.root.getWindowVisibleDisplayFrame(r)
 
@@ -157,11 +167,13 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
                 params.bottomMargin = bottomMarginDp
                 binding.nsForm.requestLayout()
             } else {
-                // When the keyboard is hidden, the bottom padding is reset to 5. The margin set in
-                // the other branch is left as it is.
+                // When the keyboard is hidden, the bottom padding is reset to 5 and the margin set
+                // in the other branch is undone.
                 binding.nsForm.resetPadding(bottom = 5)
+                (binding.nsForm.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = baseBottomMargin
             }
         }
+        keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it) }
         // Results from the city and region pickers are written to this destination's own back
         // stack entry. They are read here when the entry resumes.
         val backstack = findNavController().getBackStackEntry(R.id.referSomeoneFormFragment)

@@ -87,10 +87,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
                 } else {
                     this.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.img_others_icon));
                 }
+            } else {
+                this.binding.titleText.setText("");
             }
             String text = generalNotification.getText();
             if (text != null) {
                 this.binding.descriptionText.setText(text);
+            } else {
+                this.binding.descriptionText.setText("");
             }
             this.binding.indicatorView.setVisibility(View.VISIBLE);
             // Rows are styled in pairs. Even positions show the divider with no padding. Odd

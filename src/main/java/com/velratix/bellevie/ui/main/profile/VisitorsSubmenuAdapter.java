@@ -70,12 +70,14 @@ public final class VisitorsSubmenuAdapter extends RecyclerView.Adapter<VisitorsS
             if (str != null) {
                 binding.tvTitle.setText(str);
                 // Only the exact title "Entry Notifications" gets the entry icon; every other
-                // title gets the exit icon. A null title changes neither the text nor the icon.
+                // title gets the exit icon. A null title clears the text and keeps the icon.
                 if (Intrinsics.areEqual(str, "Entry Notifications")) {
                     binding.ivIcon.setImageDrawable(AppCompatResources.getDrawable(binding.rootView.getContext(), R.drawable.img_entry_notification));
                 } else {
                     binding.ivIcon.setImageDrawable(AppCompatResources.getDrawable(binding.rootView.getContext(), R.drawable.img_exit_notification));
                 }
+            } else {
+                binding.tvTitle.setText("");
             }
             Boolean bool = model.selected;
             // A null selected value leaves the switch in whatever state a reused holder had.

@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.AdapterView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -436,6 +437,14 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
         return (value / density).roundToInt()
     }
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        super.onDestroyView()
+    }
+
     // Lifts the scroll view above the soft keyboard while it is shown
     private fun addKeyboardListener(layout: ConstraintLayout) {
         // keypadHeight is the root height minus the visible frame's bottom. Over 150 px counts as
@@ -465,10 +474,10 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
             }
         }
 
-        // Runs on every global layout pass, so the keyboard check is repeated on each size change.
-        layout.viewTreeObserver.addOnGlobalLayoutListener {
-            listener()
-        }
+        // Runs on every global layout pass, so the keyboard check is repeated on each size change,
+        // until the view is destroyed.
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { listener() }
+        keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     private fun openBottomSheetOfAddress(propertyId: Any?, results: List<SelectAddressModel.Result>?) {

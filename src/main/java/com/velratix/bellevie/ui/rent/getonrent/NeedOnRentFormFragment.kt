@@ -11,6 +11,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -520,12 +521,19 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
 
     /* ================= HELPERS ================= */
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        super.onDestroyView()
+    }
+
     fun addKeyboardListener(contentView: View) {
         // Runs on every global layout pass, not only when the keyboard opens or closes, so the
-        // margin is recalculated each time.
-        contentView.viewTreeObserver.addOnGlobalLayoutListener {
-            onKeyboardLayoutChanged(contentView)
-        }
+        // margin is recalculated each time, until the view is destroyed.
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { onKeyboardLayoutChanged(contentView) }
+        keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     private fun onKeyboardLayoutChanged(parentLayout: View) {

@@ -12,6 +12,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -120,10 +121,19 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
         }
     }
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        super.onDestroyView()
+    }
+
     private fun addKeyboardListener(parentLayout: ConstraintLayout) {
-        // This listener runs on every layout pass of the tree and is never removed, so the form
-        // margin is recomputed continuously while the view exists.
-        parentLayout.viewTreeObserver.addOnGlobalLayoutListener {
+        // This listener runs on every layout pass of the tree until the view is destroyed, so the
+        // form margin is recomputed continuously while the view exists.
+        val baseBottomMargin = (binding.nsForm.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             parentLayout.getWindowVisibleDisplayFrame(rect)
             // heightDiff is how much of the root view lies below the visible window frame, which
@@ -138,9 +148,12 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
                 (binding.nsForm.layoutParams as ConstraintLayout.LayoutParams).bottomMargin =
                     dpHeight - 300
                 binding.nsForm.requestLayout()
-            } else
+            } else {
                 binding.nsForm.setViewPadding(bottom = 20)
+                (binding.nsForm.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = baseBottomMargin
+            }
         }
+        keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     // endregion
