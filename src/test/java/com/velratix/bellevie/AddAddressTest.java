@@ -27,7 +27,10 @@ public class AddAddressTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("B-402, Lotus Court"));
         screen.tap("view_item#2").tap("btn_proceed");
         assertTrue(screen.describe(), screen.texts().contains("B-402, Lotus Court, FC Road, Deccan, Pune - 411001"));
-        screen.tap("cl_address").pass(1).tap("view_delete").tap("Yes").tap("Okay").tap("img_close").tap("cl_address").pass(1);
+        screen.tap("cl_address").pass(1).tap("view_delete").tap("Yes").tap("Okay");
+        // The open sheet drops the deleted address at once
+        assertFalse(screen.describe(), screen.texts().contains("B-402, Lotus Court"));
+        screen.tap("img_close").tap("cl_address").pass(1);
         assertFalse(screen.describe(), screen.texts().contains("B-402, Lotus Court"));
     }
 }

@@ -40,6 +40,16 @@ public class InterestLeadTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("What went wrong", "No call back")));
     }
 
+    /** A look at "How it works" keeps the home and the call-back slot picked: the interest goes on to the other brands. */
+    @Test
+    public void theInfoScreenKeepsTheFormsPicks() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune");
+        screen.tap("All categories").tap("Interiors").tap("Modular kitchen").tap("Greenleaf Interiors").tap("tv_im_interested");
+        screen.tap("cl_address").pass(1).tap("A-101, Maple Residency, Baner, Pune").tap("11:00 - 13:00").tap("img1").back();
+        screen.tap("btn_update");
+        assertTrue(screen.describe(), screen.texts().contains("Woodcraft Studio"));
+    }
+
     /** A lead no other brand takes (Greenleaf's design visit): the thank-you lists the next steps; Close leaves it. */
     @Test
     public void aLeadNoOtherBrandTakesShowsTheNextSteps() throws Exception {

@@ -28,5 +28,8 @@ public class KhoOtpTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Invalid OTP. Please try again."));
         screen.type("otp_view", otp).pass(1);
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Your key handover is scheduled", "10:00 AM - 11:00 AM")));
+        // Back leaves the booked handover: the verified code books it once, not again
+        screen.back().pass(1);
+        assertTrue(screen.describe(), screen.describe().contains("SelectApplicantFragment"));
     }
 }
