@@ -115,6 +115,8 @@ public class ProfileAndNoticesTest {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("imgProfile").tap("Notification settings");
         screen.tap("tv_ringtone_name").tap("Melody").tap("Low").tap("btn_submit");
         assertTrue(screen.describe(), !screen.describe().contains("RingtoneListBottomSheetFragment") && screen.texts().contains("Melody"));
+        // Turning the approvals off and cancelling leaves the ringtone as it was saved
+        screen.tap("switch_approval").tap("Cancel");
         screen.back().tap("Notification settings");
         assertTrue(screen.describe(), screen.texts().contains("Melody"));
     }
