@@ -470,10 +470,10 @@ class MarketplaceFilterFragment : RevampFilterFragmentBase(),
     }
 
     fun applyFilters() {
-        // The match uses savedCategoryId before it is overwritten below, so the applied category
-        // replaces the entry of the previously applied category in filters.
+        // The match uses the selected category's own id, so the applied category replaces its
+        // own entry in filters.
         selectedFilter?.let { filter ->
-            val matchIndex = filters?.indexOfFirst { it.id == savedCategoryId } ?: -1
+            val matchIndex = filters?.indexOfFirst { it.id == filter.id } ?: -1
             if (matchIndex != -1) filters?.set(matchIndex, filter)
         }
 
@@ -561,7 +561,7 @@ class MarketplaceFilterFragment : RevampFilterFragmentBase(),
                 // single-selection mode.
                 if (selectedServiceIds.isEmpty()) {
                     subCategories!!.forEachIndexed { index, _ ->
-                        subCategories!![selectedSubCategoryIndex]?.highlightOnlyBackground = false
+                        subCategories!![index]?.highlightOnlyBackground = false
                         subCategories!![index]?.singleSelection = true
                     }
                 }
@@ -602,7 +602,7 @@ class MarketplaceFilterFragment : RevampFilterFragmentBase(),
                     subCategories!![selectedSubCategoryIndex]?.highlightOnlyBackground = false
                     subCategories!![selectedSubCategoryIndex]?.isSubCategorySelected = false
                 } else {
-                    subCategories?.get(selectedSubCategoryIndex)?.isSubCategorySelected = allServicesSelected.not()
+                    subCategories?.get(selectedSubCategoryIndex)?.isSubCategorySelected = true
                 }
 
                 if ((allServicesSelected.not()) && selectedServiceIds.isEmpty()) {
@@ -671,7 +671,7 @@ class MarketplaceFilterFragment : RevampFilterFragmentBase(),
                         }
 
                         if (isServiceListFull) {
-                            subCategory?.serviceFilters?.get(0)?.isServiceSelected = true
+                            subCategory?.serviceFilters?.firstOrNull()?.isServiceSelected = true
                         }
 
                         if (expandedCategoryIds.contains(subCategory?.id) && subCategory != null) {
@@ -836,7 +836,9 @@ class MarketplaceFilterFragment : RevampFilterFragmentBase(),
                     binding.rvServices.visibility = View.GONE
 
                     binding.tvEmptyTitle.visibility = View.VISIBLE
-                    binding.tvEmptyTitle.text = getName()
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        binding.tvEmptyTitle.text = getString(R.string.hey, localData.getFirstName())
+                    }
                     binding.tvEmptyMessage.visibility = View.VISIBLE
                     binding.tvEmptyMessage.text = getString(R.string.no_services_found)
                 }
