@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
@@ -249,7 +250,7 @@ class MarketplaceSuccessThankYouFragment : MarketplaceSuccessThankYouFragmentBas
                 if (ImpressionTracker.isEnabled) {
                     // The impression is reported after TIMEOUT_CONFIG.timeoutMillis off the main
                     // thread. The view-model call is switched back to Main.
-                    CoroutineScope(Dispatchers.Default).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                         delay(TIMEOUT_CONFIG.timeoutMillis)
                         withContext(Dispatchers.Main) {
                             viewModel.trackBigBannerImpression(data)
@@ -303,12 +304,6 @@ class MarketplaceSuccessThankYouFragment : MarketplaceSuccessThankYouFragmentBas
                         onAllItemsVisible = {
                             viewModel.trackSmallBannerImpression(data)
                         })
-                }
-            }
-            CoroutineScope(Dispatchers.Default).launch {
-                delay(TIMEOUT_CONFIG.timeoutMillis)
-                withContext(Dispatchers.Main) {
-                    viewModel.trackSmallBannerImpression(data)
                 }
             }
         }
