@@ -312,7 +312,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                             put("services", serviceNamesText)
                             put(
                                 "amount",
-                                summary.data?.paymentSummary?.get(0)?.price
+                                summary.data?.paymentSummary?.firstOrNull()?.price
                             )
                         }
                         AnalyticsTracker(requireContext()).trackPropertyEvent(
@@ -338,7 +338,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
                     showMessage(binding.root, result.message)
                     selectedPropertyId?.let { propertyId ->
                         viewModel.tempList.address?.let {
-                            if (propertyId == selectedPropertyId) {
+                            if (it.propertyId == propertyId) {
                                 viewModel.tempList.address = null
                                 refreshSummary()
                             }
@@ -1023,6 +1023,7 @@ class SummaryFragment : SummaryFragmentBase(), View.OnClickListener, Marketplace
             )
         } else {
             showMessage(binding.root, "Sorry, something went wrong. Please try again in a while")
+            return
         }
 
         rateCard.quantity = rateCard.quantity!! - 1
