@@ -155,7 +155,7 @@ class MarketplaceEffectivePriceBottomSheetFragment : BottomSheetDialogFragment()
                     // When isMinus is set, it picks the format string and the label is set in the
                     // block below.
                     netPrice.isMinus?.let { isMinus ->
-                         if(isMinus){
+                         if(!isMinus){
                              binding.tvNetPriceValue.text = getString(R.string.amount_format ,formatAmount(value))
                          }else{
                              binding.tvNetPriceValue.text = getString(R.string.amount_format_negative ,formatAmount(value))
