@@ -1,6 +1,7 @@
 package com.velratix.bellevie.ui.marketplace.vendordetail
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Resources
@@ -429,7 +430,11 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                     Intent.ACTION_VIEW,
                     uri
                 )
-                startActivity(webIntent)
+                try {
+                    startActivity(webIntent)
+                } catch (e: ActivityNotFoundException) {
+                    AppConstants.logDebug("brandPolicy----", "No app can open " + brandPolicy)
+                }
             }
         }
     }
