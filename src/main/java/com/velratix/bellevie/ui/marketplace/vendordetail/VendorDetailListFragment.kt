@@ -358,6 +358,11 @@ class VendorDetailListFragment : VendorDetailListFragmentBase(), TextWatcher, Ra
         recognizer.startListening(intent)
     }
 
+    override fun onDestroyView() {
+        if (::speakToTextDialog.isInitialized && speakToTextDialog.isShowing) speakToTextDialog.dismiss()
+        super.onDestroyView()
+    }
+
     /** The filter row's chips. */
     inner class FilterChipsAdapter : RecyclerView.Adapter<FilterChipsAdapter.Holder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
