@@ -184,11 +184,10 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseBottomSheetDialogF
         }
         viewModel.previousSelectedSlot?.let {
             var checkedIndex = -1
-            // Matching is by day of month only. Seven consecutive days never repeat a day of
-            // month, so at most one entry matches.
-            val dateFromTimestamp = DateFormat.format("dd", it) as String
+            // Matching is by full calendar date, so at most one entry matches.
+            val dateFromTimestamp = DateFormat.format("yyyyMMdd", it) as String
             dateRangeList.forEachIndexed { index, model ->
-                val date = DateFormat.format("dd", model.timeMillisSec) as String
+                val date = DateFormat.format("yyyyMMdd", model.timeMillisSec) as String
                 if (dateFromTimestamp == date) {
                     model.isChecked = true
                     checkedIndex = index
@@ -269,6 +268,11 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseBottomSheetDialogF
                                 ) {
                                     dismiss()
                                 }
+                            } else {
+                                binding.root.showErrorWithMessage(
+                                    it.message
+                                        ?: "Sorry, something went wrong. Please try again in a while"
+                                )
                             }
                         }
                     }
