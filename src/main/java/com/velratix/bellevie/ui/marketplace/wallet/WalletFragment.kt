@@ -66,8 +66,11 @@ class WalletFragment : WalletFragmentBase() {
                         b.tvMarketWallet.text = getString(R.string.marketplace_amount, (totals.marketWallet ?: 0.0).roundToLong())
                     }
                     val page = data?.transactions.orEmpty()
-                    if (viewModel.currentPage == 0) viewModel.transactions.clear()
-                    viewModel.transactions.addAll(page)
+                    val added = page.firstOrNull()?.let { first -> viewModel.transactions.any { it === first } } == true
+                    if (!added) {
+                        if (viewModel.currentPage == 0) viewModel.transactions.clear()
+                        viewModel.transactions.addAll(page)
+                    }
                     lastPage = page.size < viewModel.numberOfRecords
                     show()
                 }
