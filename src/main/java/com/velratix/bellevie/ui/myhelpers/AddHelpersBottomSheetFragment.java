@@ -175,9 +175,13 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
             fragment.getBinding().etSearch1.setText("");
             Bundle arguments = fragment.getArguments();
             if (arguments != null) {
-               // Clearing the arguments also drops helpersTypeList and selectedModel, so a
-               // recreated view would not find them.
-               arguments.clear();
+               // The other arguments are cleared, but helpersTypeList and selectedModel stay so a
+               // recreated view still finds them.
+               for (String key : new ArrayList<>(arguments.keySet())) {
+                  if (!key.equals("helpersTypeList") && !key.equals("selectedModel")) {
+                     arguments.remove(key);
+                  }
+               }
             }
 
             fragment.getBinding().etSearch1.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.img_helper_search), null, null, null);
