@@ -95,6 +95,15 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
         viewModel.getMyHelperApi(viewModel.pageSize)
     }
 
+    private fun rollBackNextPage() {
+        if (binding.pbActive.visibility == View.VISIBLE && viewModel.activePage > 0) viewModel.activePage--
+        if (binding.pbPending.visibility == View.VISIBLE && viewModel.pendingPage > 0) viewModel.pendingPage--
+        if (binding.pbPast.visibility == View.VISIBLE && viewModel.pastPage > 0) viewModel.pastPage--
+        binding.pbActive.gone()
+        binding.pbPending.gone()
+        binding.pbPast.gone()
+    }
+
     private fun setupPropertySpinner() {
         // A new property invalidates every tab. All counters and lists are reset so no helpers
         // from the previous property stay cached, then the current tab is fetched.
@@ -286,6 +295,7 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                     // The loader is always hidden, but the snackbar appears only when an exception
                     // is attached.
                     hideLoader()
+                    rollBackNextPage()
                     result.message?.let {
                         showSnackbar(
                             binding.root,
@@ -296,6 +306,7 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
 
                 is Resource.Failure -> {
                     hideLoader()
+                    rollBackNextPage()
                     showSnackbar(binding.root, result.message)
                 }
 
@@ -315,10 +326,9 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
                         resource.data?.data?.let { data ->
                             data.status?.let { status ->
                                 if (status) {
-                                    // Resetting the active page makes the next active-tab success
-                                    // replace the active list instead of appending to it.
-                                    viewModel.activePage = 0
-                                    viewModel.getMyHelperApi(viewModel.pageSize)
+                                    // Reloading resets the selected tab and clears the cached
+                                    // lists, so the refetch replaces them instead of appending.
+                                    reloadData()
                                 } else {
                                     showSnackbar(
                                         binding.root,
@@ -530,10 +540,10 @@ class MyHelpersFragment : MyHelpersFragmentBase(),
         binding.nsPending.gone()
         binding.nsPast.visible()
 
-        // Past entries are de-duplicated by updatedDate, so two past entries with the same
-        // updatedDate show as one row.
+        // Past entries are de-duplicated by id and updatedDate together, so only repeated rows
+        // of the same helper and date collapse into one.
         val filteredList = viewModel.pastHelpers.distinctBy {
-            it.updatedDate
+            it.id to it.updatedDate
         }.toMutableList()
 
         binding.rvPast.layoutManager = LinearLayoutManager(requireContext())
