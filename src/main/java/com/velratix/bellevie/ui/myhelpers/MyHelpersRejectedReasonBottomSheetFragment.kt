@@ -341,7 +341,7 @@ class MyHelpersRejectedReasonBottomSheetFragment : HiltBottomSheet(), View.OnCli
                             R.color.white
                         )
                     )
-                } else {
+                } else if (this@MyHelpersRejectedReasonBottomSheetFragment.rejectedReason.isNullOrEmpty()) {
                     binding.tvActionLabel.text = getString(R.string.reject_helper)
                     binding.renewGroup.visibility = View.GONE
                     binding.btnSubmitReason.visibility = View.VISIBLE
