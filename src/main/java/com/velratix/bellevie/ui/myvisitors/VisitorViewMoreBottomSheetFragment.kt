@@ -152,7 +152,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetDialogFragment(), View
                 visitorResult?.images?.forEachIndexed { _, image ->
                     imagesList.add("$image")
                 }
-                visitorResult?.requestedFlats?.get(0)?.leaveAtGate?.images?.forEachIndexed { _, image ->
+                visitorResult?.requestedFlats?.getOrNull(0)?.leaveAtGate?.images?.forEachIndexed { _, image ->
                     imagesList.add("$image")
                 }
                 if (imagesList.isNotEmpty()) {
@@ -324,7 +324,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetDialogFragment(), View
         // The attachment button appears when either image list is non-null, even if it is empty.
         if (visitor.images != null) {
             binding.flImgAttachment.visibility = View.VISIBLE
-        } else if (visitor.requestedFlats?.get(0)?.leaveAtGate?.images != null) {
+        } else if (visitor.requestedFlats?.getOrNull(0)?.leaveAtGate?.images != null) {
             binding.flImgAttachment.visibility = View.VISIBLE
         } else {
             binding.flImgAttachment.visibility = View.GONE
@@ -353,7 +353,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetDialogFragment(), View
         // A rejected flat, or a parcel left at the gate, hides both times and overrides the
         // visibility set above.
         visitor.requestedFlats?.let {
-            val status = it[0].status
+            val status = it.getOrNull(0)?.status
             if (status != null && status.type.equals("REJECTED")) {
                 binding.txtTimeIn.visibility = View.GONE
                 binding.txtTimeOut.visibility = View.GONE
@@ -451,7 +451,7 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetDialogFragment(), View
      * statuses are compared in lowercase, while flat status types are uppercase.
      */
     fun bindVisitorDetailsRefresh(result: MyVisitorModel.Result) {
-        val leaveAtGate = result.requestedFlats?.get(0)?.leaveAtGate
+        val leaveAtGate = result.requestedFlats?.getOrNull(0)?.leaveAtGate
         val parcelStatus = leaveAtGate?.status
         if (leaveAtGate != null && parcelStatus != null) {
             val handoverName = leaveAtGate.handoverBy?.name
@@ -594,9 +594,9 @@ class VisitorViewMoreBottomSheetFragment : BaseBottomSheetDialogFragment(), View
     private fun getFirstNameInitial(fullName: String): String {
         val parts = fullName.trim().split(" ").toTypedArray()
         return when (parts.size) {
-            1 -> parts[0].first().toString().uppercase()
-            2 -> parts[0].first().toString().uppercase() + parts[1].first().toString().uppercase()
-            else -> parts[0].first().toString().uppercase()
+            1 -> parts[0].take(1).uppercase()
+            2 -> parts[0].take(1).uppercase() + parts[1].take(1).uppercase()
+            else -> parts[0].take(1).uppercase()
         }
     }
 
