@@ -95,7 +95,7 @@ class VisitorViewGatepassBottomSheetFragment : BottomSheetDialogFragment(), View
     private fun bindGatepass() {
         // Only the first requested flat's gatepass is shown. If editModel, its flats or the
         // gatepass is null, the whole content layout is hidden and nothing else is bound.
-        val gatepass = editModel?.requestedFlats?.get(0)?.gatepass ?: run {
+        val gatepass = editModel?.requestedFlats?.firstOrNull()?.gatepass ?: run {
             binding.contentLayout.visibility = View.GONE
             return
         }
