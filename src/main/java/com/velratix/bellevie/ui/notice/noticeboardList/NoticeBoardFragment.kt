@@ -198,7 +198,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
 
     override fun onNoticeClicked(position: Int, noticeData: NoticeModel.Result) {
         // suggestionIndex lets notifyAdapterChanged redraw this row when the list is shown again.
-        viewModel.entityType = ""
+        viewModel.entityType = "notice"
         viewModel.suggestionIndex = position
 
         val bundle = Bundle()
@@ -382,6 +382,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
             navController.currentBackStackEntry?.savedStateHandle?.let { handle ->
                 handle.getLiveData<Boolean>("openAttachmentSheet").observe(viewLifecycleOwner) { open ->
                     if (open == true) {
+                        handle["openAttachmentSheet"] = false
                         val attachments = selectedNotice?.documentUrls
                         // This reopens the sheet only for notices with more than one attachment,
                         // the same case that opened it in onAttachmentClicked.
@@ -400,7 +401,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
     }
 
     fun displayNotices(notices: List<NoticeModel.Result>, selectedSort: String) {
-        viewModel.notices.addAll(notices)
+        if (notices !== viewModel.notices) viewModel.notices.addAll(notices)
 
         // Pages are appended to viewModel.notices and can repeat an id. Only the first notice with
         // each id is shown. The adapter is rebuilt from the whole list every time, not appended
@@ -505,6 +506,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         binding.spProperty.setupSpinnerWithOptions(
             requireActivity(),
             viewModel) { selectedProperty ->
+            viewModel.listCount = 0
             viewModel.notices.clear()
             viewModel.sortSlug = ""
             viewModel.getNoticeList(viewModel.sortSlug,10, 0)
@@ -630,7 +632,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
         // This restores the list toolbar and stops search input after navigating to the detail
         // screen.
         lifecycleScope.launch {
-            viewModel.entityType = ""
+            viewModel.entityType = "notice"
             // The suggestions are spent: back from the detail the board shows its notices, not
             // the suggestions again (the observers, registered anew, get the latest value).
             viewModel.autoSuggestList.clear()
@@ -651,6 +653,7 @@ class NoticeBoardFragment : HiltNoticeBoardFragment(), View.OnClickListener, Not
 
     // Leaves search mode and shows the notice list again
     fun exitSearchMode() {
+        viewModel.entityType = "notice"
         binding.swipeRefresh.isEnabled = true
         // The watcher is attached only around setText(""), so the clearing runs through
         // afterTextChanged and hides the search results and the clear icon. It is removed
