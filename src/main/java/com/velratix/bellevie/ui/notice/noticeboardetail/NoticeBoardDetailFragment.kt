@@ -48,6 +48,7 @@ class NoticeBoardDetailFragment :
     lateinit var binding: NoticeBoardDetailBinding
     private val viewModel: NoticeDetailViewModel by viewModels()
     private var documentUrls:List<String>? = null
+    private var passedDocumentUrls:List<String>? = null
     var imageUrl:String = ""
     private val attachmentUrls = mutableListOf<String?>()
 
@@ -206,7 +207,7 @@ class NoticeBoardDetailFragment :
             }
 
             binding.imgpdf.id -> {
-                viewModel.noticeDetailLiveData.value?.data?.data?.documentUrls?.let { doc ->
+                (viewModel.noticeDetailLiveData.value?.data?.data?.documentUrls ?: passedDocumentUrls)?.let { doc ->
                     documentUrls = doc
                     if (doc.isNotEmpty()){
                         if (doc.size == 1){
@@ -307,6 +308,7 @@ class NoticeBoardDetailFragment :
     fun bindModel(model: NoticeModel.Result) {
         initImageCarousel(model)
         binding.imgpdf.isVisible = !model.documentUrls.isNullOrEmpty()
+        passedDocumentUrls = model.documentUrls
         // Pinned state comes from the passed model. bindResult always hides it.
         binding.pinned.isVisible = model.isPinned == true
         model.title?.let { binding.title.text = it.toTitleCase() }
