@@ -116,9 +116,9 @@ class NotificationPopUpFragment : HiltNotificationPopUpFragment(), View.OnClickL
 
         val notificationList = AppConstants.latestAppUpdate?.visitorRequest
         notificationList?.forEach {
-            // flatId must be numeric text here, since toInt() throws on anything else, including
-            // the "" stored when the bundle holds a null value.
-            if (it?.id != null && it.id == visitorId && it.flatId == this.flatId?.toInt()) {
+            // A flatId that is not numeric text, including the "" stored when the bundle holds a
+            // null value, compares as null here.
+            if (it?.id != null && it.id == visitorId && it.flatId == this.flatId?.toIntOrNull()) {
                 it.isShown = true
             }
         }
@@ -291,7 +291,7 @@ class NotificationPopUpFragment : HiltNotificationPopUpFragment(), View.OnClickL
                             // areAllVisitorRequestsShown() counts it.
                             val notificationList = AppConstants.latestAppUpdate?.visitorRequest
                             notificationList?.forEach {
-                                if (it?.id != null && it.id == visitorId && it.flatId == this.flatId?.toInt()) {
+                                if (it?.id != null && it.id == visitorId && it.flatId == this.flatId?.toIntOrNull()) {
                                     it.isShown = true
                                 }
                             }
