@@ -2,6 +2,7 @@ package com.velratix.bellevie.ui.payment
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -154,7 +155,9 @@ class PaymentFragment : HiltPaymentFragment(), View.OnClickListener {
     }
 
     private fun setupWebView() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
         binding.webViewHtml.webViewClient = WebViewClient()
         binding.webViewHtml.settings.javaScriptEnabled = true
         binding.webViewHtml.settings.displayZoomControls = false
@@ -313,7 +316,7 @@ class PaymentFragment : HiltPaymentFragment(), View.OnClickListener {
                             if (this.containsKey("noOfTickets")) eventsMap["tickets"] = getString("noOfTickets")
                         }
                         model.data.amount?.let { amt -> eventsMap["amount"] = amt.toInt() }
-                        if (model.data.amount!!.toInt() > 0) {
+                        if ((model.data.amount?.toInt() ?: 0) > 0) {
                             eventsMap["type"] = AppConstants.paidType
                         } else {
                             eventsMap["type"] = AppConstants.freeType
