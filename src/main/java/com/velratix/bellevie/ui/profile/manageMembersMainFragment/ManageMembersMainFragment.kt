@@ -524,10 +524,9 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
         viewModel.getTenantData().observe(viewLifecycleOwner){ state->
             when (state) {
                 is Resource.Success -> {
-                    // When data is null, nothing happens, and dismissLoader is not called on that
-                    // path.
+                    // When data is null, only the loader is dismissed.
+                    dismissLoader()
                     state.data?.let { commonResponse ->
-                        dismissLoader()
                         val members = commonResponse.data?.membersData
                         if (members != null) {
                             if (members.isNotEmpty()) {
@@ -591,6 +590,7 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
                         }
                     }
                     // Reached when the response or its data is null.
+                    dismissLoader()
                     binding.root.showSnackbar("Sorry, something went wrong. Please try again in a while")
                 }
 
@@ -713,6 +713,7 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
                             return@observe
                         }
                     }
+                    dismissLoader()
                     binding.root.showSnackbar("Sorry, something went wrong. Please try again in a while")
                 }
 
@@ -1624,9 +1625,8 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
             }
 
             "Make Admin" -> {
-                // Unlike onMemberEvent, the name here is prefixed with the make_admin string
-                // before being formatted into the question.
-                val userName = getString(R.string.make_admin)+model.firstName+" "+model.lastName
+                // As in onMemberEvent, only the name is formatted into the question.
+                val userName = model.firstName+" "+model.lastName
                 val confirmationMessage = getString(R.string.are_you_sure_you_want_to_make_as_admin,userName)
                 binding.root.showConfirmationDialog(
                     getString(R.string.make_admin),
