@@ -174,6 +174,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                // previous member's load on a recycled holder.
                if (profilePicResult == null) {
                   ViewExtensionKt.loadImage(rejectedHolder.profilePicView, "", (Integer) null, null);
+                  rejectedHolder.profilePicView.setOnClickListener(null);
                }
 
                CharSequence mobileNo = userObject.getMobileNo();
@@ -236,11 +237,12 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             }
 
             String profilePic = userObject.getProfilePic();
-            if (profilePic != null) {
-               if (profilePic.length() > 0) {
-                  ViewExtensionKt.loadImage(pendingHolder.profilePicView, profilePic, (Integer) null, null);
-                  pendingHolder.profilePicView.setOnClickListener(view -> onPendingImageClick(this, profilePic, view));
-               }
+            if (profilePic != null && profilePic.length() > 0) {
+               ViewExtensionKt.loadImage(pendingHolder.profilePicView, profilePic, (Integer) null, null);
+               pendingHolder.profilePicView.setOnClickListener(view -> onPendingImageClick(this, profilePic, view));
+            } else {
+               ViewExtensionKt.loadImage(pendingHolder.profilePicView, "", (Integer) null, null);
+               pendingHolder.profilePicView.setOnClickListener(null);
             }
 
             // Pending options come only from documents. Each matching document adds one entry, so
@@ -261,6 +263,12 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
 
             // The tenure end date is shown only for admins. The cast to long drops any fraction
             // before formatting as "dd MMM yyyy".
+            pendingHolder.tenureLabel.setVisibility(8);
+            ViewGroup.LayoutParams approvalParams = pendingHolder.approvalTextLabel.getLayoutParams();
+            if (approvalParams instanceof ViewGroup.MarginLayoutParams) {
+               ((ViewGroup.MarginLayoutParams) approvalParams).topMargin = pendingHolder.approvalTextTopMargin;
+               pendingHolder.approvalTextLabel.setLayoutParams(approvalParams);
+            }
             Number tenureDate = userObject.getTenureDate();
             if (tenureDate != null) {
                double tenureValue = tenureDate.doubleValue();
@@ -504,6 +512,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
 
          if (profilePicResult == null) {
             ViewExtensionKt.loadImage(approvedHolder.profilePicView, "", (Integer) null, null);
+            approvedHolder.profilePicView.setOnClickListener(null);
          }
 
          CharSequence mobileNo = userObject.getMobileNo();
@@ -546,6 +555,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             approvedHolder.relationView.setText(holder.itemView.getContext().getString(R.string.member));
          }
 
+         approvedHolder.tenureLabel.setVisibility(8);
          Number tenureDate = userObject.getTenureDate();
          if (tenureDate != null) {
             double tenureValue = tenureDate.doubleValue();
@@ -558,10 +568,14 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             }
          }
 
+         approvedHolder.approveButton.setVisibility(8);
+         approvedHolder.rejectButton.setVisibility(8);
+         approvedHolder.approvalLabel.setVisibility(8);
+         approvedHolder.renewalLabel.setVisibility(8);
          // Renewal controls depend on userType. For a member, only an admin row changes, showing
          // either action buttons or a non-empty approval text. For a tenant, the row shows the
          // renewal label and turns reject into a cancel button. Other userTypes leave these views
-         // untouched.
+         // hidden.
          Boolean renewalRequested = userObject.getRenewalRequest();
          if (renewalRequested != null) {
             if (renewalRequested) {
@@ -569,7 +583,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                   if (userObject.isAdmin() != null && userObject.isAdmin()) {
                      if (userObject.getShowActionButton()) {
                         approvedHolder.approveButton.setVisibility(0);
-                        approvedHolder.approvalLabel.setVisibility(0);
+                        approvedHolder.approvalLabel.setVisibility(8);
                         approvedHolder.rejectButton.setVisibility(0);
                         approvedHolder.renewalLabel.setVisibility(8);
                      } else {
@@ -746,6 +760,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
       public final TextView tenureLabel;
       @NonNull
       public final TextView approvalTextLabel;
+      private final int approvalTextTopMargin;
 
       public PendingViewHolder(@NonNull View itemView) {
          super(itemView);
@@ -780,6 +795,8 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          view = itemView.findViewById(R.id.lbl_ApprovalText);
          Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          this.approvalTextLabel = (TextView) view;
+         ViewGroup.LayoutParams approvalParams = this.approvalTextLabel.getLayoutParams();
+         this.approvalTextTopMargin = approvalParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) approvalParams).topMargin : 0;
       }
 
       @NonNull
