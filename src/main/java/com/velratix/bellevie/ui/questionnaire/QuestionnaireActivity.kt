@@ -134,7 +134,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
 
                     // This runs in onCreate, before any navigation, so replacing the graph here
                     // decides the first screen. Add-property starts straight at the question
-                    // screen and gives every destination a default "count" of 1.
+                    // screen and gives the start destination a "count" of 1.
                     val arg = bundleOf(
                         "count" to 1
                     )
@@ -143,10 +143,10 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
                     val navController = navHostFragment.navController
                     val graph = navController.navInflater.inflate(R.navigation.nav_graph_questionaire)
                     graph.setStartDestination(R.id.questionAndAnsFragment2)
-                    graph.addInDefaultArgs(arg)
+                    val startArgs = graph.addInDefaultArgs(arg)
                     // Assigning the graph replaces the one inflated from the layout and resets the
                     // back stack to the new start destination.
-                    navController.graph = graph
+                    navController.setGraph(graph, startArgs)
                 }
 
                 else -> {
