@@ -456,7 +456,8 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                             } else {
                                 binding.root.showAlertDialog(
                                     title,
-                                    data.message!!,
+                                    data.message
+                                        ?: getString(R.string.something_went_wrong_please_try_again),
                                     "Okay",
                                     2
                                 )
@@ -468,7 +469,10 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                 is Resource.Error -> hideLoader()
                 is Resource.Failure -> {
                     hideLoader()
-                    binding.root.showSnackBar(resource.message!!)
+                    binding.root.showSnackBar(
+                        resource.message
+                            ?: getString(R.string.something_went_wrong_please_try_again)
+                    )
                 }
                 else -> {}
             }
@@ -500,6 +504,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
 
     fun submitDocuments() {
         uploadedCount = 0
+        pendingFiles.clear()
         AppConstants.logDebug("DigiRealtyLogs", "nextClickUpload")
         if (requireActivity() is QuestionnaireActivity) {
             if (!(requireActivity() as QuestionnaireActivity).pendingFlag) {
@@ -697,7 +702,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
 
             try {
                 withContext(Dispatchers.IO) {
-                    for (image in images) {
+                    for ((index, image) in images.withIndex()) {
                         // Each image is handled in its own try, so one unreadable item is logged
                         // and the rest are still processed.
                         try {
@@ -716,7 +721,7 @@ class UploadDocumentFragmentNew : HiltUploadDocumentFragmentNewBase(), View.OnCl
                             val timestamp = System.currentTimeMillis()
                             val savedFile = File(
                                 requireContext().cacheDir,
-                                "${timestamp}_temp.pdf"
+                                "${timestamp}_${index}_temp.pdf"
                             )
                             if (savedFile.exists()) {
                                 savedFile.delete()
