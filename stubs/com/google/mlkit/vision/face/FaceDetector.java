@@ -1,6 +1,7 @@
 /*
  * Stand-in for ML Kit's face detector client (com.google.mlkit:face-detection, not served here),
- * written from the app's callers: process() looks for the faces in an image (see FaceDetection).
+ * written from the app's callers: process() looks for the faces in an image (see FaceDetection);
+ * close() has nothing to release here.
  */
 package com.google.mlkit.vision.face;
 
@@ -11,4 +12,6 @@ import java.util.List;
 
 public interface FaceDetector {
     Task<List<Face>> process(InputImage image);
+
+    default void close() {}
 }

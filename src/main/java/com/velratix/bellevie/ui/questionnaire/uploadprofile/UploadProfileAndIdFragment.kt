@@ -67,6 +67,8 @@ class UploadProfileAndIdFragment : HiltUploadProfileFragmentBase(), View.OnClick
     var selectedAnswer = JSONObject()
     private var pendingAnswer = JSONObject()
     val pendingImagePaths: MutableList<String> = mutableListOf()
+    // Number of document images of the current submission uploaded so far; the answer is submitted once all are done
+    private var counter = 0
 
 
     @Inject
@@ -110,7 +112,11 @@ class UploadProfileAndIdFragment : HiltUploadProfileFragmentBase(), View.OnClick
                             "Okay",
                             2
                         )
+                    }.addOnCompleteListener {
+                        detector.close()
                     }
+                } else {
+                    detector.close()
                 }
             }
 
@@ -477,8 +483,6 @@ class UploadProfileAndIdFragment : HiltUploadProfileFragmentBase(), View.OnClick
             }
         }
 
-        // Number of document images uploaded so far; the answer is submitted once all are done
-        var counter = 0
         viewModel.documentImageUploadedAlias.observe(viewLifecycleOwner) { data ->
             when (data) {
                 is Resource.Loading -> showLoading()
@@ -495,10 +499,13 @@ class UploadProfileAndIdFragment : HiltUploadProfileFragmentBase(), View.OnClick
                         // file name goes to index 1, giving ["<stored front>", "<new fileName>"].
                         viewModel.documentUploadUrls.value?.data?.data?.let { uploadUrls ->
                             if (uploadUrls.size == 1) {
-                                if (frontDocumentUrl.isEmpty()) docInfo.put(
-                                    0,
-                                    uploadUrls[0].fileName
-                                )
+                                if (frontDocumentUrl.isEmpty()) {
+                                    docInfo.put(
+                                        0,
+                                        uploadUrls[0].fileName
+                                    )
+                                    if (backDocumentUrl.isNotEmpty()) docInfo.put(1, backDocumentUrl)
+                                }
                                 else {
                                     docInfo.put(0, frontDocumentUrl)
                                     docInfo.put(1, uploadUrls[0].fileName)
@@ -658,6 +665,8 @@ class UploadProfileAndIdFragment : HiltUploadProfileFragmentBase(), View.OnClick
             }
         } else {
             val documentList = JSONArray()
+            pendingImagePaths.clear()
+            counter = 0
             if (frontImagePath.isNotEmpty()) {
                 // Paths containing "userData" are not queued for upload. The back image is only
                 // considered when a front path exists.
