@@ -358,6 +358,7 @@ class AddTicketFragment :
 
 
 
+        var uploadedCount = 0
         viewModel.uploadUrls.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> { // Show progress bar
@@ -365,6 +366,7 @@ class AddTicketFragment :
                 }
 
                 is Resource.Success -> { // Handle success response
+                    uploadedCount = 0
                     response.data?.data?.let { urlList ->
                         urlList.forEachIndexed { index, url ->
                             if (index < imageListModels.size) {
@@ -394,11 +396,10 @@ class AddTicketFragment :
         }
 
 
-        // Counts successful document uploads for the life of this view, because the counter is
-        // captured by the observer below. With 3 images attached, the ticket is sent on the third
+        // Counts successful document uploads for the current batch of upload URLs, because the
+        // counter is reset when a new batch arrives. With 3 images attached, the ticket is sent on the third
         // success, carrying the file names from the upload URL list in the order they were
         // returned.
-        var uploadedCount = 0
         viewModel.documentUploadResult.observe(viewLifecycleOwner) { updateResponse ->
             when (updateResponse) {
                 is Resource.Loading -> { // Show progress bar
