@@ -194,11 +194,14 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetDialogFragment(), Vie
                 else -> {}
             }
         }
+        // Counts finished image uploads; the comment or status is sent after the last one.
+        var pickedCount = 0
         viewModel.uploadUrlsResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> showProgress()
 
                 is Resource.Success -> {
+                    pickedCount = 0
                     // Each upload URL is paired with the image at the same index, so the server's
                     // list order must match imageList; URLs beyond imageList.size are ignored.
                     it.data?.let { response ->
@@ -228,8 +231,6 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetDialogFragment(), Vie
                 else -> {}
             }
         }
-        // Counts finished image uploads; the comment or status is sent after the last one.
-        var pickedCount = 0
         // Fires the final request only when the count equals imageList.size, so removing or adding
         // images between the upload-URL request and the uploads changes when, or whether, that
         // happens.
