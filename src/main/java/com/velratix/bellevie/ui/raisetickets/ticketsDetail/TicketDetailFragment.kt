@@ -182,8 +182,8 @@ class TicketDetailFragment : TicketDetailFragmentHiltBase(), RaiseTicketListList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The launched coroutine may not have finished when the following calls read
-        // preWithBellevie and imageSlot, so they can still see null at that point.
+        // preWithBellevie is set before the launched coroutine first suspends (getUserPropertyData
+        // blocks), so the calls below see it; imageSlot is read after a suspension and can still be null.
         initPrePossessionData()
         setupClickListeners()
         setHeader()
@@ -295,7 +295,7 @@ class TicketDetailFragment : TicketDetailFragmentHiltBase(), RaiseTicketListList
                     if (feedback != null) {
                         data1ResponseMessage = if (feedback.isEmpty()) "" else feedback
                     }
-                    val currentRating = modelData.rating
+                    val currentRating = modelData.rating?.takeIf { it.toInt() > 0 }
                     if (currentRating != null) {
                         val ratingValue = currentRating.toInt()
                         // An existing positive rating leads to an "Update" flow. When the window
