@@ -114,13 +114,13 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
     private var lastClickedIndex = 0
 
     /**
-     * Each read appends discoverProject to the same backing list and returns that list itself, not
-     * a copy. A clear in getCheckedProjects therefore also empties a list that was already handed
-     * out.
+     * Each read adds discoverProject to the same backing list when it is not already there, and
+     * returns that list itself, not a copy. A clear in getCheckedProjects therefore also empties a
+     * list that was already handed out.
      */
     private val selectedDiscoverList: List<HomeScreenModel.Projects.ProjectData>
         get() {
-            discoverProject?.let { discoverProjects.add(it) }
+            discoverProject?.let { if (!discoverProjects.contains(it)) discoverProjects.add(it) }
             return discoverProjects
         }
 
@@ -486,6 +486,11 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
             }
         }
         navBackStackEntry.lifecycle.addObserver(observer)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                navBackStackEntry.lifecycle.removeObserver(observer)
+            }
+        })
 
         // A different project list replaces the view model's selection, and the slugs of its
         // checked projects are appended to projectIds. The text is refreshed only when the list is
