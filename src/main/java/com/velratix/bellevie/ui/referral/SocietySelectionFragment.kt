@@ -103,11 +103,11 @@ class SocietySelectionFragment : SocietySelectionFragmentBase(), View.OnClickLis
             }
         }
 
-        // When the society list is null or empty, projectListAdapter must already have been
-        // assigned by showProjects. Reading an unassigned lateinit property throws.
+        // When the society list is null or empty, projectListAdapter is notified only once
+        // showProjects has assigned it.
         if (societyList != null && societyList!!.isNotEmpty()) {
             societyListAdapter.notifyDataSetChanged()
-        } else {
+        } else if (::projectListAdapter.isInitialized) {
             projectListAdapter.notifyDataSetChanged()
         }
     }
@@ -122,10 +122,10 @@ class SocietySelectionFragment : SocietySelectionFragmentBase(), View.OnClickLis
             if (projectIds != null) {
                 result.slug?.let {
                     // Removal goes through the iterator so the list can shrink while being walked.
-                    // Any id containing the slug is dropped, not only an exact match.
+                    // Only an id equal to the slug is dropped.
                     projectIds!!.iterator().let { itr ->
                         while (itr.hasNext()) {
-                            if (itr.next().contains(it) && result.isChecked.not())
+                            if (itr.next() == it && result.isChecked.not())
                                 itr.remove()
                         }
                     }
@@ -181,11 +181,11 @@ class SocietySelectionFragment : SocietySelectionFragmentBase(), View.OnClickLis
                     }
                 }
             }
-            // showSocieties runs even when nothing matched and replaces the society adapter. If no
-            // society matched, the project adapter is shown instead.
+            // showSocieties runs even when nothing matched and replaces the society adapter. The
+            // project adapter is shown only when there is no society list.
             showSocieties(filteredSocieties)
-            projectIds?.let { ids -> showProjects(filteredProjects, ids) }
-            if (filteredSocieties.isNotEmpty()) {
+            if (societyList == null) projectIds?.let { ids -> showProjects(filteredProjects, ids) }
+            if (societyList != null) {
                 binding.rvList.adapter = societyListAdapter
             } else {
                 binding.rvList.adapter = projectListAdapter
@@ -199,7 +199,7 @@ class SocietySelectionFragment : SocietySelectionFragmentBase(), View.OnClickLis
                     )
                 }
             }
-            if (filteredSocieties.isNotEmpty()) {
+            if (societyList != null) {
                 binding.rvList.adapter = societyListAdapter
             } else {
                 binding.rvList.adapter = projectListAdapter
