@@ -115,6 +115,7 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
                 .getLiveData<Boolean>("registrationRefresh")
                 .observe(viewLifecycleOwner) { shouldRefresh ->
                     if (shouldRefresh) {
+                        handle["registrationRefresh"] = false
                         refreshData()
                     }
                 }
@@ -172,17 +173,17 @@ class RegistrationFlowFragment : BaseFragment(), View.OnClickListener, Registrat
             when (result) {
                 is Resource.Loading -> showProgress()
                 is Resource.Error -> {
-                        binding.header.progress.visibility =View.VISIBLE
+                        binding.header.progress.visibility =View.GONE
                         showMessage(binding.root,"Sorry, something went wrong. Please try again in a while")
                     hideProgress()
                 }
                 is Resource.Failure-> {
-                    binding.header.progress.visibility =View.VISIBLE
+                    binding.header.progress.visibility =View.GONE
                     hideProgress()
                     showMessage(binding.root,result.message)
                 }
                 is Resource.Success -> {
-                    binding.header.progress.visibility =View.VISIBLE
+                    binding.header.progress.visibility =View.GONE
                     hideProgress()
                     result.data?.data?.let { data ->
                         val bundle = Bundle().apply {
