@@ -873,7 +873,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
         when (item.type) {
 
             1 -> {
-                furnitureType = item.value
+                furnitureType = if (item.isSelected) "" else item.value
 
                 val currentList = viewModel
                     .furnishingOptions.value
@@ -902,7 +902,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
             }
 
             2 -> {
-                dweller = item.value
+                dweller = if (item.isSelected) "" else item.value
 
                 val currentList = viewModel
                     .dwellerOptions.value
@@ -925,7 +925,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
             }
 
             3 -> {
-                professionalDetails = item.value
+                professionalDetails = if (item.isSelected) "" else item.value
 
                 val currentList = viewModel
                     .professionOptions.value
