@@ -87,7 +87,7 @@ class RentalServicesBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
 
     private fun hideInfoIconIfNoImage() {
         imageUrl?.let {
-            binding.imgInfo.visibility = View.GONE
+            binding.imgInfo.visibility = View.VISIBLE
         } ?: run {
             binding.imgInfo.visibility = View.GONE
         }
@@ -231,9 +231,9 @@ class RentalServicesBottomSheetFragment : BottomSheetDialogFragment(), View.OnCl
                         activity.selectValidProperty(object : SelectedValidPropertyListener {
                             override fun onValidPropertiesLoaded(propertyList: ArrayList<PropertyModel.Data>?) {
                                 propertyList?.let {
-                                    // Here any non-empty list opens the form; no Member or
-                                    // approval filter is applied.
-                                    if (it.isNotEmpty()) {
+                                    // The form opens only if some property is a Member property
+                                    // for which isApprovedProperty() holds.
+                                    if (it.any { p -> p.userType.equals("Member", ignoreCase = true) && p.isApprovedProperty() }) {
                                         val bundle = Bundle().apply {
                                             putString("infoImageUrl", imageUrl)
                                         }
