@@ -29,6 +29,8 @@ import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import unnamed.AppConstants
 import unnamed.Resource
 import unnamed.SellAndRentPropertyBinding
@@ -233,9 +235,9 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
         // decimals, so 1.234 becomes "1.23" and then 123000. Otherwise it is scaled and printed
         // with no fraction, so 0.0512 becomes 5120.
         return if (binding.priceSlider.leftSeekBar.progress > 1)
-            (DecimalFormat("#0.00").format(binding.priceSlider.leftSeekBar.progress).toFloat() * 100000).toInt()
+            (DecimalFormat("#0.00", DecimalFormatSymbols(Locale.ROOT)).format(binding.priceSlider.leftSeekBar.progress).toFloat() * 100000).toInt()
         else
-            DecimalFormat("#00").format(binding.priceSlider.leftSeekBar.progress * 100000).toInt()
+            DecimalFormat("#00", DecimalFormatSymbols(Locale.ROOT)).format(binding.priceSlider.leftSeekBar.progress * 100000).toInt()
     }
 
     private fun computeSellPrice(): Double {
@@ -243,9 +245,9 @@ class SellAndRentPropertyFragment : SellAndRentPropertyFragmentBase(), View.OnCl
         // that it keeps three decimals, i.e. tenths of a lakh (0.4567 becomes 0.457).
         // DecimalFormat rounds half-even by default.
         return if (binding.priceSlider.leftSeekBar.progress > 1)
-            DecimalFormat("#0.0").format(binding.priceSlider.leftSeekBar.progress).toDouble()
+            DecimalFormat("#0.0", DecimalFormatSymbols(Locale.ROOT)).format(binding.priceSlider.leftSeekBar.progress).toDouble()
         else
-            DecimalFormat("#0.000").format(binding.priceSlider.leftSeekBar.progress).toDouble()
+            DecimalFormat("#0.000", DecimalFormatSymbols(Locale.ROOT)).format(binding.priceSlider.leftSeekBar.progress).toDouble()
     }
 
     private fun getRentAmount(): Int = computeRentAmount()
