@@ -376,6 +376,9 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
                         R.id.action_societyFragment_to_requestDemoBottomSheetFragment, null)
                 }
                 surveyDialog.show()
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<ArrayList<String>>(
+                    "should_show_survey", null
+                )
             }
         }
     }
@@ -424,8 +427,8 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
         binding.loaderView.visibility = View.GONE
         societyData = t1
         addAvailableSections(t1)
-        activeSections.clear()
-        societyData?.activeSectionSequence?.let {
+        societyData?.activeSectionSequence?.takeIf { it.isNotEmpty() }?.let {
+            activeSections.clear()
             activeSections.addAll(it)
         }
         setupSectionsLayout(activeSections, societyData)
@@ -597,9 +600,8 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
     ) {
         val eventEnablePassportScreenAnalytics = mutableMapOf<String, Any?>()
         eventEnablePassportScreenAnalytics["title"] = paramModel.title
-        // Price must be non-null here; a null price throws before any navigation. Only a price
-        // above 0 is logged as paid, so 0 counts as free.
-        if (paramModel.price!! > 0) {
+        // Only a price above 0 is logged as paid, so 0 or a missing price counts as free.
+        if ((paramModel.price?.compareTo(0) ?: 0) > 0) {
             eventEnablePassportScreenAnalytics.put("type", AppConstants.eventTypePaid)
         } else {
             eventEnablePassportScreenAnalytics.put("type", AppConstants.eventTypeFree)
@@ -1017,7 +1019,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
     }
 
     private fun dpToPx(dp: Int): Int {
-        val density = requireContext().resources?.displayMetrics?.xdpi!! / 160
+        val density = requireContext().resources.displayMetrics.density
         return (dp * density).roundToInt()
     }
 
