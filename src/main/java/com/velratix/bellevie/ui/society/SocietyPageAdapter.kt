@@ -288,7 +288,9 @@ class SocietyPageAdapter(
         fun bind() {
             // BANNERS
             if (data?.banners != null && !data.banners.banners.isNullOrEmpty()) {
-                val banners = data.banners.banners
+                // Only banners with an image become slides, so dots, slides and impressions all
+                // index this same list.
+                val banners = data.banners.banners.filter { it.image != null }
                 val params =
                     binding.sliderImg.layoutParams
                 params.height =
@@ -501,6 +503,8 @@ class SocietyPageAdapter(
                             binding.rvExploreMarketplace.adapter = paymentsAdapter
                         }
                     }
+                } else {
+                    binding.root.visibility = View.GONE
                 }
                 binding.imgExploreMarketplaceViewAll.visibility = View.GONE
             } else {
@@ -567,7 +571,11 @@ class SocietyPageAdapter(
                             RecyclerHelper.setup(binding.rvExploreMarketplace)
                             binding.rvExploreMarketplace.adapter = nextActionAdapter
                         }
+                    } else {
+                        binding.root.visibility = View.GONE
                     }
+                } else {
+                    binding.root.visibility = View.GONE
                 }
                 binding.imgExploreMarketplaceViewAll.visibility = View.GONE
             } else {
@@ -816,6 +824,7 @@ class SocietyPageAdapter(
 
     inner class HomePageExploreOffersViewHolder(val binding: PromoOffersBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var attachListener: View.OnAttachStateChangeListener? = null
 
         fun bind() {
             if (data?.promotionalOffers != null && !data.promotionalOffers.results.isNullOrEmpty()) {
@@ -882,7 +891,9 @@ class SocietyPageAdapter(
                         // The carousel and each slide are both sized to the full screen height.
                         params.height = context.getScreenHeight()
                         binding.imgSliderOffers.layoutParams = params
-                        binding.imgSliderOffers.visibility = View.VISIBLE
+                        binding.imgSliderOffers.visibility =
+                            if (images.isNotEmpty()) View.VISIBLE else View.GONE
+                        val imageItems = galleryItems.filter { it.image != null }
 
                         // Set the custom ViewBinding
                         binding.imgSliderOffers.setCarouselListener(object : CarouselListener {
@@ -902,7 +913,7 @@ class SocietyPageAdapter(
                             ) {
 
                                 val itemBinding = binding as HomeMoreOffersCarouselBinding
-                                val result = galleryItems[position]
+                                val result = imageItems[position]
                                 val params = itemBinding.sliderImage.layoutParams
                                 params.height = context.getScreenHeight()
                                 itemBinding.sliderImage.layoutParams = params
@@ -917,7 +928,8 @@ class SocietyPageAdapter(
                         })
 
                         // Auto play only while attached to the window
-                        binding.imgSliderOffers.addOnAttachStateChangeListener(object :
+                        attachListener?.let { binding.imgSliderOffers.removeOnAttachStateChangeListener(it) }
+                        val listener = object :
                             View.OnAttachStateChangeListener {
                             override fun onViewAttachedToWindow(v: View) {
                                 binding.imgSliderOffers.setAutoPlay(true)
@@ -927,7 +939,9 @@ class SocietyPageAdapter(
                             override fun onViewDetachedFromWindow(v: View) {
                                 binding.imgSliderOffers.setAutoPlay(false)
                             }
-                        })
+                        }
+                        attachListener = listener
+                        binding.imgSliderOffers.addOnAttachStateChangeListener(listener)
                     }
                 } ?: run {
                     binding.root.visibility = View.GONE
