@@ -371,6 +371,7 @@ class AddVehicleDetailsFragment : BaseFragment(),
                     uploadDocListCount++
                     // Submit once every selected document has been uploaded
                     if (uploadDocListCount == viewModel.images.size) {
+                        uploadDocListCount = 0
                         // File names are sent in the order the upload-URL response listed them.
                         val fileNamesArray = JSONArray().apply {
                             viewModel.documentUploadUrls.value?.data?.data
@@ -861,7 +862,7 @@ class AddVehicleDetailsFragment : BaseFragment(),
 
                     // Collapse repeated spaces and strip line breaks
                     if (input.contains(Regex("  +")) || input.contains("\n")) {
-                        val clean = input.replace(Regex("  +"), " ")
+                        val clean = input.replace("\n", " ").replace(Regex("  +"), " ")
                         binding.etVehicleModel.setText(clean)
                         // setText moves the cursor, so it is put back at the end.
                         binding.etVehicleModel.setSelection(clean.length)
@@ -891,6 +892,8 @@ class AddVehicleDetailsFragment : BaseFragment(),
                     // Restoring the placeholder tag makes the next tap on the image open the
                     // picker again.
                     binding.imgProfile.tag = getString(R.string.img_tag_placeholder)
+                    selectedFilePath = null
+                    viewModel.vehicleImage = ""
                 }
             },
         )
