@@ -247,9 +247,9 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
                String trimmed = StringsKt.trim((CharSequence) String.valueOf(s)).toString();
                // Collapse repeated spaces and line breaks into a single space
                if (new Regex("  +").containsMatchIn(trimmed) || StringsKt.contains((CharSequence) trimmed, (CharSequence) "\n", false)) {
-                  // E.g. "a   b" becomes "a b"; the pattern matches runs of two or more spaces
-                  // only.
-                  String collapsed = new Regex("  +").replace(trimmed, " ");
+                  // E.g. "a   b" becomes "a b"; the pattern matches runs of two or more spaces,
+                  // and any line break together with the whitespace around it.
+                  String collapsed = new Regex("\\s*\\n\\s*|  +").replace(trimmed, " ");
                   etOthers.setText(collapsed);
                   // Moves the cursor to the end, since setText resets it.
                   etOthers.setSelection(collapsed.length());
