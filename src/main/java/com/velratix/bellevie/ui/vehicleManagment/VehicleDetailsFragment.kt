@@ -94,8 +94,10 @@ class VehicleDetailsFragment : VehicleDetailsFragmentBase(), VehicleClickListene
 		// This starts the second step of an upload: a picked file's path is sent to the first
 		// upload URL. Nothing is sent when no image has been picked in this fragment.
 		viewModel.uploadUrlsListLiveData.observe(viewLifecycleOwner) {
-			if (it != null && selectedImagePath != null)
+			if (it != null && selectedImagePath != null) {
 				viewModel.uploadImageProfile(it[0]!!.uploadUrl, selectedImagePath!!)
+				selectedImagePath = null
+			}
 		}
 		viewModel.vehicleCheckLiveData.observe(viewLifecycleOwner)
 		{
