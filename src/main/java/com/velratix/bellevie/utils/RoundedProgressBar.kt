@@ -60,6 +60,9 @@ class RoundedProgressBar @JvmOverloads constructor(
      */
     private var progress: Int = 0
 
+    /** The animation currently running, if any. */
+    private var progressAnimator: ValueAnimator? = null
+
     init {
         backgroundPaint.color = DEFAULT_BACKGROUND_COLOR
         progressPaint.color = DEFAULT_PROGRESS_COLOR
@@ -109,6 +112,7 @@ class RoundedProgressBar @JvmOverloads constructor(
     fun setProgress(targetProgress: Int) {
         // Starts from the value currently drawn, so a new target continues from where the bar is
         // now. animationDuration is read when this is called.
+        progressAnimator?.cancel()
         val animator = ValueAnimator.ofInt(progress, targetProgress).apply {
             duration = animationDuration
             addUpdateListener { animation ->
@@ -116,6 +120,7 @@ class RoundedProgressBar @JvmOverloads constructor(
                 invalidate()
             }
         }
+        progressAnimator = animator
         animator.start()
     }
 
