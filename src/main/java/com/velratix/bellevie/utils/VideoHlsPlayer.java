@@ -369,6 +369,9 @@ public final class VideoHlsPlayer extends AppCompatActivity {
         if (player != null) {
             // Seek before play, so playback resumes at the saved position instead of at the
             // current one.
+            if (player.getPlaybackState() == Player.STATE_IDLE) {
+                player.prepare();
+            }
             player.seekTo(this.playbackPosition);
         }
         Player player2 = this.player;
