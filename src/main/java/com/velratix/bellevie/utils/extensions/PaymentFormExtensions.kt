@@ -34,7 +34,8 @@ fun String.toApiDateFormat(): String {
         runCatching { SimpleDateFormat(pattern, Locale.getDefault()).apply { isLenient = false }.parse(this) }
             .getOrNull()?.let { return api.format(it) }
     }
-    val monthDay = runCatching { SimpleDateFormat("MMM d", Locale.getDefault()).parse(this) }.getOrNull() ?: return this
+    val thisYear = Calendar.getInstance().get(Calendar.YEAR)
+    val monthDay = runCatching { SimpleDateFormat("MMM d yyyy", Locale.getDefault()).parse("$this $thisYear") }.getOrNull() ?: return this
     val day = Calendar.getInstance().apply {
         val year = get(Calendar.YEAR)
         time = monthDay
