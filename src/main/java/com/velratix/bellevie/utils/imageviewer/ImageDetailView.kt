@@ -29,8 +29,14 @@ class ImageDetailView : ImageDetailFragmentBase() {
     lateinit var localData: LocalData
 
     private fun loadPrepossessionData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prepossessionData = localData.getSavedPrePossessionToken()
+            if (pagerAdapter != null) {
+                val position = binding.viewPagerMain.currentItem
+                pagerAdapter = ImagePagerAdapter(requireActivity(), imageUrls, isFromPrepossession, prepossessionData)
+                binding.viewPagerMain.adapter = pagerAdapter
+                binding.viewPagerMain.setCurrentItem(position, false)
+            }
         }
     }
 
