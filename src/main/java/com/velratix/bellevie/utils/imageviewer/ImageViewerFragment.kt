@@ -43,9 +43,12 @@ class ImageViewerFragment : ImageViewerFragmentBase(), View.OnClickListener, Ima
 
     private fun initPrePossessionData(){
         // The token is assigned when the read completes, after this function has returned, and
-        // setupImageGrid passes whatever value is set at that moment.
-        lifecycleScope.launch {
+        // the grid, if already built, is rebuilt with the loaded value.
+        viewLifecycleOwner.lifecycleScope.launch {
             prePossessionData = localData.getSavedPrePossessionToken()
+            if (::adapter.isInitialized) {
+                setupImageGrid()
+            }
         }
 
     }
@@ -101,10 +104,9 @@ class ImageViewerFragment : ImageViewerFragmentBase(), View.OnClickListener, Ima
                 setupImageGrid()
                 // isFirstLoad lives on the fragment instance, so rebuilding the view on return to
                 // this screen does not reopen the first item.
-                if(galleryRequired && isFirstLoad){
+                if(galleryRequired && isFirstLoad && imageUrls.isNotEmpty()){
                     isFirstLoad = false
-                    // currentPosition is still 0 here, so the first item opens; an empty list
-                    // would throw.
+                    // currentPosition is still 0 here, so the first item opens.
                     val imageOrVideoURL = imageUrls[currentPosition].imageUrl
                     if(imageOrVideoURL.endsWith(AppConstants.m3u8Extension, ignoreCase = true)){
                         openVideoPlayer(imageUrls[currentPosition].imageUrl,0)
