@@ -64,7 +64,7 @@ class AddMemberFragmentViewModel @Inject constructor(
             jsonBody.put("type", type)
             val body: RequestBody =
                 jsonBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            addMemberResult.clear()
+            updateMemberResult.clear()
             val header = RequestHeaderBuilder(localData,
                 HashMap<String, String?>().apply {
                     this["propertyId"] = propertyId
