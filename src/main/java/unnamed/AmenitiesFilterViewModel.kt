@@ -11,6 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.BaseViewModel
 import unnamed.LocalData
 
@@ -41,7 +42,7 @@ class AmenitiesFilterViewModel @Inject constructor(
 
     fun getName() :String {
         var name =""
-        viewModelScope.launch {
+        runBlocking {
             localData.getFirstName().let {
                 // Formats the R.string.hey resource with the first name as its argument.
                 name = context.getString(R.string.hey, it)
