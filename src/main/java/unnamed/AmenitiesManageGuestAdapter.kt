@@ -116,6 +116,8 @@ class AmenitiesManageGuestAdapter(
             }
             if (i == itemCount - 1) {
                 binding.viewDivider.visibility = View.GONE
+            } else {
+                binding.viewDivider.visibility = View.VISIBLE
             }
             binding.root.setOnClickListener {
                 clickListener.onGuestEdited(i, paramModel)
