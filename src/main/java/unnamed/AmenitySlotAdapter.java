@@ -57,6 +57,7 @@ public final class AmenitySlotAdapter extends RecyclerView.Adapter<AmenitySlotAd
 
     public final class SlotViewHolder extends RecyclerView.ViewHolder {
         public final SlotItemBinding binding;
+        private CountDownTimer unlockTimer;
 
         public SlotViewHolder(@NonNull SlotItemBinding binding) {
             super(binding.getRoot());
@@ -64,6 +65,10 @@ public final class AmenitySlotAdapter extends RecyclerView.Adapter<AmenitySlotAd
         }
 
         public final void bind(@NonNull AmenitiesSlotListModel.Data.Slots slotModel, int position) {
+            if (unlockTimer != null) {
+                unlockTimer.cancel();
+                unlockTimer = null;
+            }
 
             // Uses a 12-hour pattern and upper-cases it with Locale.ROOT, so "09:30 pm" shows as
             // "09:30 PM". A null result clears the text.
@@ -85,7 +90,7 @@ public final class AmenitySlotAdapter extends RecyclerView.Adapter<AmenitySlotAd
                     && slotModel.isLocked()) {
                 // This is re-read after the check, so it can be a few ms below untilUnlock.
                 long timerDifference = (slotModel.getUnlockTime() - System.currentTimeMillis());
-                new CountDownTimer(timerDifference, 1000) {
+                unlockTimer = new CountDownTimer(timerDifference, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         AppConstants.Companion.logInfo("AppLogs", "tick");
@@ -115,6 +120,7 @@ public final class AmenitySlotAdapter extends RecyclerView.Adapter<AmenitySlotAd
                 clickListener.onSlotsChanged();
             }
 
+            binding.lockIcon.setVisibility(View.GONE);
             // A slot that is locked but still bookable shows the lock icon, and a tap opens its
             // info instead of toggling selection.
             if (slotModel.isLocked() && !Intrinsics.areEqual(slotModel.getText(), "Slot Full") && slotModel.isAvailable()) {
@@ -134,6 +140,7 @@ public final class AmenitySlotAdapter extends RecyclerView.Adapter<AmenitySlotAd
 
 
             } else if (!slotModel.isAvailable()) {
+                binding.rootview.setOnClickListener(null);
                 binding.timeText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.digi_text_light));
                 binding.labelText.setTextColor(binding.getRoot().getContext().getColor(R.color.digi_text_light));
             } else {
