@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import javax.inject.Inject;
@@ -170,8 +171,12 @@ public final class ApiBearerInterceptor implements Interceptor {
         response.body(ResponseBody.create(bodyText, bodyReq != null ? bodyReq.contentType() : null));
         return response.message(message).code(400).build();
       }
-      JSONObject json = new JSONObject(bodyText);
-      message = JsonUtilsKt.getStringOrNull(json, "message");
+      try {
+        JSONObject json = new JSONObject(bodyText);
+        message = JsonUtilsKt.getStringOrNull(json, "message");
+      } catch (JSONException ignored) {
+        message = httpResponse.message();
+      }
       if (message == null) {
         message = "";
       }
