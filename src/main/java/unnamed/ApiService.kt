@@ -397,9 +397,9 @@ class ApiService @Inject constructor(
     suspend fun verifyOtp(body: Map<String, String>): Resource<VerifyOtpModel> {
         val response = safeApiCall { authservices.verifyOtp(body) }
         return response.data?.let {
-            // The body goes to saveDataVerifyOtp before the status check, so a reply whose
-            // statusCode is not 200 is still passed to it and then returned as a failure.
-            saveDataVerifyOtp(it)
+            // Only a reply whose statusCode is 200 is passed to saveDataVerifyOtp; any other
+            // reply is returned as a failure without being stored.
+            if (it.statusCode == 200) saveDataVerifyOtp(it)
             if (it.statusCode == 200) response else Resource.ApiError(it.message)
         } ?: Resource.ApiError(response.message)
     }
@@ -1132,10 +1132,10 @@ class ApiService @Inject constructor(
     suspend fun signInApi(param: RequestBody): Resource<SignInModel> {
         val response = safeApiCall { authservices.signIn(param) }
         return if (response.data != null) {
-            // Sign-in data is stored whatever the status code is
-            saveDataSignIn(response.data)
-            // A non-200 reply turns into ApiError only after saveDataSignIn has already run, so a
-            // caller can get an error while the sign-in data stays stored.
+            // Sign-in data is stored only when the status code is 200
+            if (response.data.statusCode == 200) saveDataSignIn(response.data)
+            // A non-200 reply turns into ApiError without saveDataSignIn having run, so nothing
+            // from a rejected reply is stored.
             if (response.data.statusCode == 200) response else Resource.ApiError(response.data.message)
         } else {
             Resource.ApiError(response.message)
