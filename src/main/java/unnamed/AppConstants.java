@@ -543,12 +543,12 @@ public final class AppConstants {
             rightMargin = ((ViewGroup.MarginLayoutParams) layoutParams2).rightMargin;
         }
         int availableWidth = widthWithoutLeftMargin - rightMargin;
-        // The character width comes from a new default Paint, not from the TextView's own paint,
-        // so the view's text size and typeface have no effect on the estimate.
+        // The character width comes from a new Paint given the view's text size and font feature
+        // settings; the view's typeface has no effect on the estimate.
         Paint paint = new Paint();
-        paint.setTextSize(paint.getTextSize());
-        paint.setFontFeatureSettings(paint.getFontFeatureSettings());
-        // At or below a width of 640 the measured width of "W" under that default Paint is used.
+        paint.setTextSize(textView.getTextSize());
+        paint.setFontFeatureSettings(textView.getPaint().getFontFeatureSettings());
+        // At or below a width of 640 the measured width of "W" under that Paint is used.
         // Above 640 a fixed 15 is used.
         float charWidth = width <= 640 ? paint.measureText("W") : 15.0f;
         // Each character is budgeted at its width plus 20%, and the int cast truncates. Example:
