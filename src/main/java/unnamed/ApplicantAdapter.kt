@@ -21,7 +21,7 @@ class ApplicantAdapter(val applicantSelectionListener: (ApplicantSelection) -> U
     ListAdapter<ApplicantResponse.ApplicantData, ApplicantAdapter.ApplicantViewHolder>(ApplicantResponse.ApplicantDiffUtil()) {
 
     /**
-     * Count of checked rows, reset in submitList and raised on bind for items already checked. It
+     * Count of checked rows, set in submitList from the items already checked. It
      * drives ALL, HALF or NONE.
      */
     private var selectedCount = 0
@@ -79,9 +79,6 @@ class ApplicantAdapter(val applicantSelectionListener: (ApplicantSelection) -> U
             // The listener is detached so restoring isChecked is not counted as a user change.
             checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = item.isChecked
-            if (item.isChecked) {
-                selectedCount++
-            }
             checkBox.setOnCheckedChangeListener(holder.checkedChangeListener)
 
             contactEmailText.text = item.mobileNo ?: "-"
@@ -110,9 +107,9 @@ class ApplicantAdapter(val applicantSelectionListener: (ApplicantSelection) -> U
     }
 
     override fun submitList(list: MutableList<ApplicantResponse.ApplicantData>?) {
-        // The count restarts with each new list, and bind adds back items that are already
+        // The count restarts with each new list from the items that are already
         // checked.
-        selectedCount = 0
+        selectedCount = list?.count { it.isChecked } ?: 0
         super.submitList(list)
     }
 }
