@@ -87,6 +87,9 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
         @NonNull
         public final ItemPendingHelperBinding binding;
 
+        @Nullable
+        private TextWatcher reasonWatcher;
+
 
         public ApprovalViewHolder(@NonNull ItemPendingHelperBinding binding) {
             super(binding.root);
@@ -105,6 +108,8 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             String name = paramModel.getName();
             if (name != null) {
                 binding.tvName.setText(ViewExtensionKt.toDisplayText(name));
+            } else {
+                binding.tvName.setText("");
             }
             /*endregion*/
 
@@ -123,9 +128,11 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             }
             String societyName = paramModel.getSocietyName();
             flat = (societyName != null) ? (flat + ", " + societyName) : flat;
-            // The address view is updated only when the built string is not empty.
+            // The address view is cleared when the built string is empty.
             if (flat.length() > 0) {
                 binding.tvAddress.setText(flat);
+            } else {
+                binding.tvAddress.setText("");
             }
             /*endregion*/
 
@@ -354,7 +361,10 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             /*endregion*/
 
             /*region text watcher to rejected reason text field*/
-            binding.etRejectedReason.addTextChangedListener(new TextWatcher() {
+            if (reasonWatcher != null) {
+                binding.etRejectedReason.removeTextChangedListener(reasonWatcher);
+            }
+            reasonWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
 
@@ -384,7 +394,8 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
                     }
 
                 }
-            });
+            };
+            binding.etRejectedReason.addTextChangedListener(reasonWatcher);
             /*endregion*/
 
             /*region checkbox for terms and condition*/
