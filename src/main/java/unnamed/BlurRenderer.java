@@ -67,6 +67,12 @@ public class BlurRenderer implements BlurEngine {
             }
         }
         blurScript.setRadius(radius);
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+        }
         inputAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE, 1);
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
         return true;
