@@ -47,6 +47,10 @@ public final class BookEventsTicketBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public static BookEventsTicketBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new BookEventsTicketBottomSheetBinding((LinearLayout) inflater.inflate(R.layout.bottom_sheet_book_events_ticket, parent, attachToParent));
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.bottom_sheet_book_events_ticket, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new BookEventsTicketBottomSheetBinding(root);
     }
 }
