@@ -161,6 +161,7 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                 // receipt link shows only for a completed booking.
                 binding.hiddenActionsView.setVisibility(View.GONE);
                 binding.visibleActionsView.setVisibility(View.VISIBLE);
+                binding.viewHiddenOnCancel.setVisibility(View.VISIBLE);
                 String bookingStatus = paramModel.getBookingStatus();
                 binding.tvViewReceipt.setVisibility(StringsKt.equals(bookingStatus, "COMPLETED", true) ? View.VISIBLE : View.GONE);
                 if (bookingStatus != null) {
@@ -193,6 +194,7 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                                     // intValue truncates, so a stored 3.7 shows as 3 stars.
                                     int ratingValue = vendorRating.intValue();
                                     binding.ratingBar.setVisibility(View.VISIBLE);
+                                    binding.ratingBar.setOnRatingBarChangeListener(null);
                                     float rating = ratingValue;
                                     binding.ratingBar.setRating(rating);
                                     // true only for a rating above 0, so a stored 0 gives false.
@@ -216,8 +218,8 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                     } else if (StringsKt.equals(bookingStatus, "CANCELLED", true)) {
                         binding.tvCancelOrder.setVisibility(View.GONE);
                         binding.tvRateOrder.setVisibility(View.GONE);
-                        // Set only in this branch. Other statuses leave this view as an earlier
-                        // bind left it.
+                        // Hidden only in this branch. Every bind first shows it again before
+                        // the status is checked.
                         binding.viewHiddenOnCancel.setVisibility(View.GONE);
                         binding.ratingBar.setVisibility(View.GONE);
                     } else if (StringsKt.equals(bookingStatus, "FAILED", true)) {
@@ -245,8 +247,8 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                         new ViewReceiptClickListener(adapter, position, paramModel), 1, null);
                 ViewExtensionKt.setSafeOnClickListener(binding.tvViewOrderDetails, 0L,
                         new ViewOrderDetailsClickListener(adapter, position, paramModel, this), 1, null);
-                // A new adapter and layout manager are built on every bind. Null services leave
-                // the previous row's list in place.
+                // A new adapter and layout manager are built on every bind. Null services clear
+                // the row's list.
                 List<MarketPlaceBookingModel.Service> services = paramModel.getServices();
                 if (services != null) {
                     ServicesAdapter serviceAdapter = new ServicesAdapter(services, paramModel,
@@ -256,6 +258,8 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
                     binding.rvServices.setLayoutManager(manager);
                     RecyclerHelper.configure(binding.rvServices);
                     binding.rvServices.setAdapter(serviceAdapter);
+                } else {
+                    binding.rvServices.setAdapter(null);
                 }
                 ViewExtensionKt.setSafeOnClickListener(binding.tvRateOrder, 0L,
                         new RateOrderClickListener(adapter, position, paramModel), 1, null);
