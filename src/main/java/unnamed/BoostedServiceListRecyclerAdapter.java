@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.velratix.bellevie.model.marketplace.MarketPlaceHomeNewModel;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
@@ -42,6 +43,8 @@ public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapte
         public final void bind(@NonNull final MarketPlaceHomeNewModel.SubData paramModel, final int i) {
             Intrinsics.checkNotNullParameter(paramModel, "paramModel");
             String image = paramModel.getImage();
+            // Cancels a load still pending from the row's previous item and clears its image.
+            Glide.with(this.binding.imageService).clear(this.binding.imageService);
             if (image != null) {
                 // Null and empty image strings are treated alike and skip the load.
                 String str = image.length() > 0 ? image : null;
