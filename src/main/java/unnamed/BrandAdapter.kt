@@ -17,7 +17,10 @@ class BrandAdapter(private val listener: SearchItemListener) :
     inner class BrandViewHolder(val binding: ItemMarketplaceSearchBoostedServicesBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setDebouncedClickListener {
-                listener.onSearchItemClick(SearchSuggestionResponse.Brands::class.java.simpleName, SearchSuggestionResponseKt.toMarketplaceSearchResult(getItem(absoluteAdapterPosition)))
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onSearchItemClick(SearchSuggestionResponse.Brands::class.java.simpleName, SearchSuggestionResponseKt.toMarketplaceSearchResult(getItem(position)))
+                }
             }
         }
     }
