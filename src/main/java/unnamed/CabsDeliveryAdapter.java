@@ -81,7 +81,8 @@ public final class CabsDeliveryAdapter extends RecyclerView.Adapter<CabsDelivery
         }
 
         /**
-         * Name, click handling and image are each set only when their value is non-null.
+         * Name, click handling and image are each set only when their value is non-null; a null
+         * name removes the click and a null image clears the image, so a recycled row keeps neither.
          */
         public final void bind(final int position) {
             final CabsDelivery.DataX item = items.get(position);
@@ -101,6 +102,8 @@ public final class CabsDeliveryAdapter extends RecyclerView.Adapter<CabsDelivery
                     clickListener.onItemClick(position, item);
                     return Unit.INSTANCE;
                 }, 1, null);
+            } else {
+                this.binding.rootview.setOnClickListener(null);
             }
 
             String image = item.getImageUrlDark();
@@ -108,6 +111,9 @@ public final class CabsDeliveryAdapter extends RecyclerView.Adapter<CabsDelivery
                 AppCompatImageView imgCategory = this.binding.imgCategory;
                 Intrinsics.checkNotNullExpressionValue(imgCategory, "imgCategory");
                 ViewExtensionKt.loadImage(imgCategory, image, (Integer) null, null);
+            } else {
+                // Also cancels a load still pending from the row's previous item.
+                com.bumptech.glide.Glide.with(this.binding.imgCategory).clear(this.binding.imgCategory);
             }
 
             // areEqual is null-safe, so a null type skips the position styling.
