@@ -29,11 +29,12 @@ class CarouselTracker(
     // These maps are touched from coroutines on Dispatchers.Default.
     private val firstSeenTimes = ConcurrentHashMap<Int, Long>()
     private val accumulatedTimes = ConcurrentHashMap<Int, Long>()
-    private val trackedIndexes = mutableSetOf<Int>()
+    private val trackedIndexes: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
     private var scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var recyclerView: RecyclerView? = null
     private var periodicJob: Job? = null
+    private var periodicPosition: Int = RecyclerView.NO_POSITION
 
     init {
         carousel.setOnScrollListener(
@@ -133,13 +134,6 @@ class CarouselTracker(
             .filter { isItemVisible(recyclerView, it, visibilityThreshold) }
             .toSet()
 
-        if (currentlyVisible.isEmpty()) {
-            cancelPeriodicCheck()
-            return
-        }
-
-        startPeriodicCheck(recyclerView, position)
-
         // Time for an index that is no longer visible moves from firstSeenTimes into
         // accumulatedTimes, so separate appearances add up. For example, 2000 ms, then a scroll
         // away, then 1500 ms more gives 3500 ms.
@@ -149,6 +143,13 @@ class CarouselTracker(
             val elapsed = now - startTime
             accumulatedTimes[index] = (accumulatedTimes[index] ?: 0L) + elapsed
         }
+
+        if (currentlyVisible.isEmpty()) {
+            cancelPeriodicCheck()
+            return
+        }
+
+        startPeriodicCheck(recyclerView, position)
 
         for (index in currentlyVisible) {
             if (!firstSeenTimes.containsKey(index)) {
@@ -160,8 +161,7 @@ class CarouselTracker(
 
             // The trackedIndexes check means onThresholdReached fires at most once per index. The
             // callback runs on the main thread.
-            if (totalVisibleTime >= minVisibleMillis && index !in trackedIndexes) {
-                trackedIndexes.add(index)
+            if (totalVisibleTime >= minVisibleMillis && trackedIndexes.add(index)) {
                 withContext(Dispatchers.Main) {
                     onThresholdReached(index)
                 }
@@ -175,11 +175,14 @@ class CarouselTracker(
         }
     }
 
+    @Synchronized
     private fun startPeriodicCheck(recyclerView: RecyclerView, position: Int) {
         // At most one polling loop runs at a time. It rechecks every 500 ms, so the time threshold
         // can be reached while the carousel sits still. The position captured here stays fixed for
         // the life of the loop.
-        if (periodicJob?.isActive == true) return
+        if (periodicJob?.isActive == true && periodicPosition == position) return
+        periodicJob?.cancel()
+        periodicPosition = position
         periodicJob = scope.launch {
             while (isActive && !hasAllIndexesTracked) {
                 updateVisibleItems(recyclerView, position)
@@ -197,6 +200,7 @@ class CarouselTracker(
         }
     }
 
+    @Synchronized
     fun stopTracking() {
         // Cancelling the scope makes later launches no-ops until resetScope replaces it.
         scope.cancel()
@@ -204,6 +208,7 @@ class CarouselTracker(
         periodicJob = null
     }
 
+    @Synchronized
     private fun cancelPeriodicCheck() {
         periodicJob?.cancel()
         periodicJob = null
