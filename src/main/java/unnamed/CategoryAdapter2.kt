@@ -18,7 +18,10 @@ class CategoryAdapter2(private val listener: SearchItemListener) : ListAdapter<S
         init {
             binding.root.setDebouncedClickListener {
                 // The item is looked up by its position at click time, not at bind time.
-                listener.onSearchItemClick(SearchSuggestionResponse.Categories::class.java.simpleName, SearchSuggestionResponseKt.toMarketplaceSearchResult(getItem(absoluteAdapterPosition)))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onSearchItemClick(SearchSuggestionResponse.Categories::class.java.simpleName, SearchSuggestionResponseKt.toMarketplaceSearchResult(getItem(position)))
+                }
             }
         }
     }
