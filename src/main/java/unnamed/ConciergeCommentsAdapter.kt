@@ -50,6 +50,8 @@ class ConciergeCommentsAdapter(
 
     class CommentViewHolder(private val binding: ItemConciergeCommentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var commentLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
         fun bindComment(
             model: ConciergeDetailsModel.Comment,
             i: Int,
@@ -64,8 +66,11 @@ class ConciergeCommentsAdapter(
             isOnClicked.element = true
 
             // The observer is fetched once at bind time and gets a new global layout listener on
-            // every bind; none is ever removed here.
+            // every bind; a listener from an earlier bind removes itself on its next call.
             val viewTreeObserver = binding.tvComment.viewTreeObserver
+            commentLayoutListener = null
+            binding.tvComment.maxLines = Int.MAX_VALUE
+            binding.tvReadLess.visibility = View.GONE
 
             model.authorDetails.name?.let {
                 binding.tvAuthorName.visibility = View.VISIBLE
@@ -80,7 +85,12 @@ class ConciergeCommentsAdapter(
                 commentstr = it
 
                 // Shows "read more" only while the laid-out text is shorter than the full comment
-                viewTreeObserver.addOnGlobalLayoutListener {
+                val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                    if (commentLayoutListener !== this) {
+                        binding.tvComment.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        return
+                    }
                     if (isOnClicked.element == true) {
                         val layout = binding.tvComment.layout
                         // Compares the text the layout holds against the comment string. When no
@@ -93,7 +103,10 @@ class ConciergeCommentsAdapter(
                             binding.tvReadMore.visibility = View.GONE
                         }
                     }
+                    }
                 }
+                commentLayoutListener = layoutListener
+                viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             } ?: run {
                 binding.tvComment.visibility = View.GONE
             }
