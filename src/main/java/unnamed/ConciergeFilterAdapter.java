@@ -67,11 +67,13 @@ public final class ConciergeFilterAdapter extends RecyclerView.Adapter<Concierge
     public final class FilterViewHolder extends RecyclerView.ViewHolder {
         @NonNull
         public final ConciergeFilterItemBinding binding;
+        private final Typeface defaultTypeface;
 
         public FilterViewHolder(@NonNull ConciergeFilterItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
+            this.defaultTypeface = binding.titleText.getTypeface();
 
 
         }
@@ -83,6 +85,8 @@ public final class ConciergeFilterAdapter extends RecyclerView.Adapter<Concierge
             // divider took.
             if(filters.size() -1 == position){
                 binding.divider.setVisibility(View.GONE);
+            } else {
+                binding.divider.setVisibility(View.VISIBLE);
             }
             binding.titleText.setText(model.getTitle());
             // selectedSlug is checked non-null at construction, so a filter with a null slug never
@@ -91,6 +95,9 @@ public final class ConciergeFilterAdapter extends RecyclerView.Adapter<Concierge
                 Typeface typeface = ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.nunitosansblack);
                 binding.titleText.setTypeface(typeface);
                 binding.checkView.setChecked(true);
+            } else {
+                binding.titleText.setTypeface(defaultTypeface);
+                binding.checkView.setChecked(false);
             }
             ConstraintLayout root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
