@@ -62,7 +62,7 @@ class ConciergeRequestListViewModel  @Inject constructor(
                     ConciergePagingSource(
                         context,
                         dataRepository,
-                        query,
+                        q,
                         selectedProperty,
                         localData,
                         {
