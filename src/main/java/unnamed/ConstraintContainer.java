@@ -232,7 +232,7 @@ public class ConstraintContainer extends HelperWidget {
             ConstraintWidget.DimensionBehaviour verticalBehavior,
             int verticalDimension) {
         // The measurer is taken from the parent once and then cached in the field.
-        while (measurer == null && getParent() != null) {
+        if (measurer == null && getParent() != null) {
             measurer = ((ConstraintWidgetContainer) getParent()).getMeasurer();
         }
         // Fills the shared measureResult; the results are copied onto the widget right after
