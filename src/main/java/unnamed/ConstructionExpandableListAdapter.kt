@@ -113,6 +113,7 @@ class ConstructionExpandableListAdapter(
                     }
                 } else {
                     binding.tvAmenitiesName.visibility = View.GONE
+                    binding.tvReadMore.visibility = View.GONE
                 }
                 // getItemCount is 0 when stages is null, so bind never runs then and stages is
                 // non-null here. The divider is left off the last stage.
