@@ -49,10 +49,12 @@ public final class CouponDetailAdapter extends RecyclerView.Adapter<CouponDetail
 
         public final void bind(@NonNull AvailableCouponModel.Detail paramModel) {
             String text = paramModel.getText();
-            // Null text leaves the view untouched, so a reused holder keeps the previous item's
+            // Null text clears the view, so a reused holder does not keep the previous item's
             // text.
             if (text != null) {
                 this.binding.detailText.setText(text);
+            } else {
+                this.binding.detailText.setText("");
             }
         }
     }
