@@ -73,7 +73,7 @@ public final class CriticalContactAdapter extends RecyclerView.Adapter<CriticalC
         public final void bind(@NonNull CriticalContactsModel.KeyContact paramModel) {
             Intrinsics.checkNotNullParameter(paramModel, "paramModel");
 
-            // An entry with an empty contact list leaves the row's views untouched.
+            // An entry with an empty contact list clears the row's title and contacts.
             if (!paramModel.getContacts().isEmpty()) {
                 String title = paramModel.getTitle();
                 Unit titleShown;
@@ -102,6 +102,10 @@ public final class CriticalContactAdapter extends RecyclerView.Adapter<CriticalC
                     contactListAdapter = null;
                 }
                 recyclerView.setAdapter(contactListAdapter);
+            } else {
+                this.binding.tvTitle.setText(null);
+                this.binding.tvTitle.setVisibility(View.INVISIBLE);
+                this.binding.rvContacts.setAdapter(null);
             }
         }
     }
