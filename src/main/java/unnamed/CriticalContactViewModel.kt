@@ -9,6 +9,7 @@ import com.velratix.bellevie.model.aboutus.CriticalContactsModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Contacts are loaded only when getAllCriticalContacts is called; the constructor starts no fetch.
@@ -36,7 +37,7 @@ class CriticalContactViewModel @Inject constructor(
 
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             val nane = localData.getFirstName()
             name = context.getString(R.string.hey,nane)
         }
