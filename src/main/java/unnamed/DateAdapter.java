@@ -37,8 +37,8 @@ public final class DateAdapter extends ListAdapter<EventSlotsResponse.Date, Date
     }
 
     /**
-     * Index of the item last marked selected by a click or by selectDate. The value -1 means there
-     * is no earlier item to clear.
+     * Index of the item marked selected, found in each committed list and updated by a click or by
+     * selectDate. The value -1 means there is no earlier item to clear.
      */
     public int selectedPosition;
     /**
@@ -59,9 +59,10 @@ public final class DateAdapter extends ListAdapter<EventSlotsResponse.Date, Date
         EventSlotsResponse.Date dateItem = getItem(position);
         Context context = holder.getBinding().getRoot().getContext();
 
-        // Items without a slotDate are not rebound, so the holder's views keep whatever they last
-        // showed.
+        // Items without a slotDate show empty texts; their colours and enabled state are still
+        // bound.
         Number slotDate = dateItem.getSlotDate();
+        ItemAmenitiesSlotDateBinding binding = holder.getBinding();
         if (slotDate != null) {
             // Note that timeText gets the weekday ("EEE", e.g. "Mon"), dateText the two-digit day
             // ("dd", e.g. "07") and priceText the month ("MMM", e.g. "Jan").
@@ -69,39 +70,42 @@ public final class DateAdapter extends ListAdapter<EventSlotsResponse.Date, Date
             String date = ViewExtensionKt.toFormattedDate(slotDate.longValue(), "dd");
             String day = ViewExtensionKt.toFormattedDate(slotDate.longValue(), "EEE");
 
-            ItemAmenitiesSlotDateBinding binding = holder.getBinding();
             binding.timeText.setText(day);
             binding.dateText.setText(date);
             binding.priceText.setText(month);
+        } else {
+            binding.timeText.setText("");
+            binding.dateText.setText("");
+            binding.priceText.setText("");
+        }
 
-            // Runs at most once per submitted list, for the first selected item bound. The caller
-            // thus learns the initial selection without a tap.
-            if (pendingSelection && dateItem.isSelected()) {
-                pendingSelection = false;
-                onDateClicked.invoke(dateItem);
-            }
+        // Runs at most once per submitted list, for the first selected item bound. The caller
+        // thus learns the initial selection without a tap.
+        if (pendingSelection && dateItem.isSelected()) {
+            pendingSelection = false;
+            onDateClicked.invoke(dateItem);
+        }
 
-            if (dateItem.isSelected()) {
-                binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
-                binding.timeText.setTextColor(context.getColor(R.color.black));
-                binding.dateText.setTextColor(context.getColor(R.color.black));
-                binding.priceText.setTextColor(context.getColor(R.color.black));
-            } else {
-                binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
-                binding.timeText.setTextColor(context.getColor(R.color.digi_text_70));
-                binding.dateText.setTextColor(context.getColor(R.color.white));
-                binding.priceText.setTextColor(context.getColor(R.color.digi_text_40));
-            }
+        if (dateItem.isSelected()) {
+            binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+            binding.timeText.setTextColor(context.getColor(R.color.black));
+            binding.dateText.setTextColor(context.getColor(R.color.black));
+            binding.priceText.setTextColor(context.getColor(R.color.black));
+        } else {
+            binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
+            binding.timeText.setTextColor(context.getColor(R.color.digi_text_70));
+            binding.dateText.setTextColor(context.getColor(R.color.white));
+            binding.priceText.setTextColor(context.getColor(R.color.digi_text_40));
+        }
 
-            // A disabled root view does not perform clicks, so disabled dates cannot be picked.
-            // The alpha only shows that state.
-            holder.getBinding().getRoot().setEnabled(dateItem.isEnabled());
+        // A disabled root view does not perform clicks, so disabled dates cannot be picked.
+        // The alpha only shows that state.
+        holder.getBinding().getRoot().setEnabled(dateItem.isEnabled());
 
-            if (dateItem.isEnabled()) {
-                holder.getBinding().getRoot().setAlpha(1.0f);  // Fully opaque
-            } else {
-                holder.getBinding().getRoot().setAlpha(0.35f);  // Dimmed when disabled
-            }
+        if (dateItem.isEnabled()) {
+            holder.getBinding().getRoot().setAlpha(1.0f);  // Fully opaque
+        } else {
+            holder.getBinding().getRoot().setAlpha(0.35f);  // Dimmed when disabled
         }
     }
 
@@ -142,7 +146,16 @@ public final class DateAdapter extends ListAdapter<EventSlotsResponse.Date, Date
         // The flag must be set before super.submitList so that the binds following the diff see
         // it.
         pendingSelection = true;
-        super.submitList(list);
+        super.submitList(list, () -> {
+            selectedPosition = -1;
+            List<EventSlotsResponse.Date> current = getCurrentList();
+            for (int i = 0; i < current.size(); i++) {
+                if (current.get(i).isSelected()) {
+                    selectedPosition = i;
+                    break;
+                }
+            }
+        });
     }
 
     public final class DateViewHolder extends RecyclerView.ViewHolder {
