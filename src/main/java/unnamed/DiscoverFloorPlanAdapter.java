@@ -78,6 +78,8 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
             if (area != null) {
                 int it = area.intValue();
                 binding.txtAreaInFeet.setText(it + "  " + item.getAreaUnit());
+                binding.txtAreaInFeet.setVisibility(View.VISIBLE);
+                binding.dividerArea.setVisibility(View.VISIBLE);
                 areaResult = Unit.INSTANCE;
             }
             // Without an area, both the text and its divider are removed from the layout.
@@ -95,6 +97,7 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
                 String price = StringsKt.equals(item.getPriceUnit(), "Lacs", true)
                         ? String.valueOf(100 * it) : String.valueOf(it);
                 binding.txtRate.setText("₹ "+ price + " " + item.getPriceUnit());
+                binding.txtRate.setVisibility(View.VISIBLE);
 
                 priceResult = Unit.INSTANCE;
             }
@@ -110,6 +113,7 @@ public final class DiscoverFloorPlanAdapter extends RecyclerView.Adapter<Discove
                 DecimalFormat df = new DecimalFormat("#00.00");
                 df.format(it);
                 binding.txtAreaInMt.setText(df.format(it) + " sq.m");
+                binding.txtAreaInMt.setVisibility(View.VISIBLE);
                 metresResult = Unit.INSTANCE;
             }
             // INVISIBLE, unlike the GONE used above, keeps the space this view occupies.
