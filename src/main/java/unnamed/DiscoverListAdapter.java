@@ -133,10 +133,12 @@ public final class DiscoverListAdapter extends RecyclerView.Adapter<DiscoverList
             binding.tvHousetype.setText(model.getSubTitle());
             binding.carousel.setCarouselListener(new CarouselListenerImpl(homeServicesClickListener, model));
             CharSequence contactNo = model.getContactNo();
-            // The call icon is hidden only for an empty, non-null number. A null number leaves the
-            // icon as it is.
+            // The call icon is hidden only for an empty, non-null number. A null number shows the
+            // icon.
             if (contactNo!=null && contactNo.length() == 0) {
                 binding.imgCall.setVisibility(View.GONE);
+            } else {
+                binding.imgCall.setVisibility(View.VISIBLE);
             }
             String projectStatus = model.getProjectStatus();
             if (projectStatus != null) {
@@ -209,6 +211,8 @@ public final class DiscoverListAdapter extends RecyclerView.Adapter<DiscoverList
             // As with the call icon, only an empty, non-null email hides the mail icon.
             if (email!=null && email.length() == 0) {
                 binding.imgMail.setVisibility(View.GONE);
+            } else {
+                binding.imgMail.setVisibility(View.VISIBLE);
             }
             AppCompatImageView imgMail = binding.imgMail;
             Intrinsics.checkNotNullExpressionValue(imgMail, "imgMail");
