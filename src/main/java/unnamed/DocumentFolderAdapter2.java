@@ -106,14 +106,16 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
             }
             // The detail line prefers the update date, turned from day/unpadded month/year into
             // day, short month name and year. It falls back to the formatted file name. When both
-            // are empty the text is left as it was.
+            // are empty the text is cleared.
             if ((document != null ? document.getUpdatedOn() : null) != null && document.getUpdatedOn().length() > 0) {
                 this.binding.detailText.setText(ViewExtensionKt.convertDateFormat(document.getUpdatedOn(), "dd/M/yyyy", "dd MMM yyyy"));
             } else if ((document != null ? document.getFileName() : null) != null && document.getFileName().length() > 0) {
                 this.binding.detailText.setText(ViewExtensionKt.formatFileName(document.getFileName()));
+            } else {
+                this.binding.detailText.setText("");
             }
             CharSequence approvalStatus = document != null ? document.getApprovalStatus() : null;
-            // With no approval status, statusText is not touched at all.
+            // With no approval status, statusText is hidden.
             if (approvalStatus != null && approvalStatus.length() != 0) {
                 String rawStatus;
                 // The status is trimmed and lower-cased with Locale.ROOT so it matches regardless
@@ -136,6 +138,8 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
                 } else {
                     this.binding.statusText.setVisibility(View.GONE);
                 }
+            } else {
+                this.binding.statusText.setVisibility(View.GONE);
             }
             ConstraintLayout root = this.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
