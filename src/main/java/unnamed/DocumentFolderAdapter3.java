@@ -83,6 +83,8 @@ public final class DocumentFolderAdapter3 extends RecyclerView.Adapter<DocumentF
             CharSequence folderName = folderItem != null ? folderItem.getFolderName() : null;
             if (folderName != null && folderName.length() != 0) {
                 this.binding.tvFolderName.setText(folderItem != null ? folderItem.getFolderName() : null);
+            } else {
+                this.binding.tvFolderName.setText("");
             }
 
             StringBuilder detailsBuilder = new StringBuilder();
