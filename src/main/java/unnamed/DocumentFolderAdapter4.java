@@ -119,9 +119,11 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
          Intrinsics.checkNotNullExpressionValue(item, "get(...)");
          PendingData data = (PendingData) item;
          String subFolderName = data.getSubFolderName();
-         // A null name leaves the text already shown in place.
+         // A null name clears the text already shown.
          if (subFolderName != null) {
             this.binding.folderNameText.setText(subFolderName);
+         } else {
+            this.binding.folderNameText.setText("");
          }
          AdditionalDetails additionalDetails = data.getAdditionalDetails();
          Unit result;
@@ -152,6 +154,9 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
             if (additionalDetails.getLoanSanctionDate() != null && additionalDetails.getLoanSanctionDate() > 0L) {
                builder.append(ViewExtensionKt.formatDate(additionalDetails.getLoanSanctionDate().longValue(),
                        "dd MMM yyyy"));
+            }
+            if (builder.toString().endsWith(" | ")) {
+               builder.setLength(builder.length() - 3);
             }
             // 0 is View.VISIBLE and 8 is View.GONE. An empty builder hides the details row.
             if (builder.length() > 0) {
