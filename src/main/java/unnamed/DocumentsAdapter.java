@@ -84,11 +84,12 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
 
         /**
          * Fills one row. The title is set only when present, and the status, colour and icon are
-         * set only for a non-empty status. Otherwise the holder keeps whatever the view already
-         * shows.
+         * set only for a non-empty status. Otherwise the status text is cleared and the icon is
+         * hidden.
          */
         public final void bind(@Nullable PendingData data, @NotNull DocumentFolderListener documentsClickListener, int position, boolean readOnly) {
             Intrinsics.checkNotNullParameter(documentsClickListener, "documentsClickListener");
+            this.binding.uploadIcon.setVisibility(View.VISIBLE);
             String lowerCase = null;
             if (data != null) {
                 String title = data.getTitle();
@@ -149,7 +150,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
                             Intrinsics.checkNotNullExpressionValue(imgUploadIcon, "imgUploadIcon");
                             ViewExtensionKt.setDebouncedClickListener(imgUploadIcon, 0L, new UploadClickListener(documentsClickListener, this, position, data), 1, null);
                         } else {
-                            // This method sets visibility only to GONE and never back to VISIBLE.
+                            // Visibility is reset to VISIBLE at the start of each bind.
                             this.binding.uploadIcon.setVisibility(View.GONE);
                         }
                     } else {
@@ -163,6 +164,10 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
                         ViewExtensionKt.setDebouncedClickListener(imgReupload, 0L, new ReuploadClickListener(documentsClickListener, this, position, data), 1, null);
                     }
                 }
+            } else {
+                this.binding.status.setText("");
+                this.binding.uploadIcon.setOnClickListener(null);
+                this.binding.uploadIcon.setVisibility(View.GONE);
             }
 
         }
