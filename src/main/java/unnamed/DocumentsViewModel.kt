@@ -13,6 +13,7 @@ import com.velratix.bellevie.model.documents.PrepossessionDocumentsResponseModel
 import com.velratix.bellevie.model.documents.SubFolder
 import com.velratix.bellevie.model.questionaire.ImageListModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -72,12 +73,15 @@ class DocumentsViewModel @Inject constructor(
     var hasProperty = false;
     var propertyData: PropertyModel.Data? = null
 
+    private var fetchDocumentsJob: Job? = null
+
     /**
-     * Every call starts a new collection; earlier ones keep running until the ViewModel is
-     * cleared, and each emission overwrites the LiveData.
+     * Every call starts a new collection and cancels the previous one, and each emission
+     * overwrites the LiveData.
      */
     fun fetchDocuments() {
-        viewModelScope.launch {
+        fetchDocumentsJob?.cancel()
+        fetchDocumentsJob = viewModelScope.launch {
             prepossessionDocsLiveData.clear()
             val queryParams = HashMap<String, String?>()
             // Each id is added only when non-null; unitId is already a String, the others are
