@@ -15,7 +15,8 @@ object EdgeToEdgeHelper {
         val bottom = view.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPaddingRelative(start + bars.left, top + bars.top, end + bars.right, bottom + bars.bottom)
+            val rtl = v.layoutDirection == View.LAYOUT_DIRECTION_RTL
+            v.setPaddingRelative(start + (if (rtl) bars.right else bars.left), top + bars.top, end + (if (rtl) bars.left else bars.right), bottom + bars.bottom)
             insets
         }
         ViewCompat.requestApplyInsets(view)
