@@ -119,6 +119,7 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
             // instead, so the card keeps the image space.
             if (image != null) {
                 if (image.length() > 0) {
+                    binding.imgEvent.setVisibility(View.VISIBLE);
                     com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(ViewExtensionKt.resolveImageUrl(image)).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException glideException, @Nullable Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
@@ -146,8 +147,8 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
                 binding.imgEvent.setVisibility(View.GONE);
             }
 
-            // Times are millisecond values held as Double and truncated to long. Nothing is
-            // written when either time is null.
+            // Times are millisecond values held as Double and truncated to long. Both views are
+            // cleared when either time is null.
             if (event.getStartTime() != null && event.getEndTime() != null) {
                 // On the same day the date line shows only the start date. Otherwise it shows
                 // start and end dates joined by " - ". The time line is start - end in both cases.
@@ -160,6 +161,9 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
                     binding.tvDate.setText(ViewExtensionKt.formatMillis((long)startTime, "dd MMM") + " - " + ViewExtensionKt.formatMillis((long)event.getEndTime().doubleValue(), "dd MMM"));
                     binding.tvTime.setText(ViewExtensionKt.formatMillis((long)event.getStartTime().doubleValue(), "HH:mm")+" - "+ViewExtensionKt.formatMillis((long)event.getEndTime().doubleValue(), "HH:mm"));
                 }
+            } else {
+                binding.tvDate.setText("");
+                binding.tvTime.setText("");
             }
 
             binding.tvEventType.setText(event.getCategory());
@@ -179,7 +183,7 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
             }
             // Only a price of exactly 0 shows "Free". A null price also takes the rupee branch.
             if (event.getPrice() == null || event.getPrice() != 0) {
-                binding.tvRate.setText("\u20b9 " + (event.getPrice() != null ? ViewExtensionKt.formatPrice(event.getPrice()) : null));
+                binding.tvRate.setText("\u20b9 " + (event.getPrice() != null ? ViewExtensionKt.formatPrice(event.getPrice()) : ""));
             } else {
                 binding.tvRate.setText("Free");
             }
@@ -220,7 +224,7 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
                 if (event.getBookedSeats() != null && event.getBookedSeats() > 1) {
                     binding.tvSeatsRemaining.setText(event.getBookedSeats() + " " + context.getResources().getString(R.string.seats_booked));
                 } else {
-                    binding.tvSeatsRemaining.setText(event.getBookedSeats() + " " + context.getResources().getString(R.string.seat_booked));
+                    binding.tvSeatsRemaining.setText((event.getBookedSeats() != null ? event.getBookedSeats() : 0) + " " + context.getResources().getString(R.string.seat_booked));
                 }
                 binding.clEventBookingStart.setVisibility(View.GONE);
                 binding.btnBook.setVisibility(View.INVISIBLE);
@@ -232,7 +236,7 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
                 if (event.getBookedSeats() != null && event.getBookedSeats() > 1) {
                     binding.tvSeatsRemaining.setText(event.getBookedSeats() + " " + context.getResources().getString(R.string.seats_booked));
                 } else {
-                    binding.tvSeatsRemaining.setText(event.getBookedSeats() + " " + context.getResources().getString(R.string.seat_booked));
+                    binding.tvSeatsRemaining.setText((event.getBookedSeats() != null ? event.getBookedSeats() : 0) + " " + context.getResources().getString(R.string.seat_booked));
                 }
                 binding.clEventBookingStart.setVisibility(View.GONE);
                 binding.btnBook.setVisibility(View.INVISIBLE);
@@ -246,12 +250,13 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
                 binding.tvBookingClosed.setVisibility(View.GONE);
                 binding.tvBookingAvailableTill.setText("Till " + ViewExtensionKt.formatMillis((long)event.getBookingEndDate(), "dd MMM, HH:mm"));
                 // Example: with 12 remaining seats the text reads "12 seats remaining".
-                binding.tvSeatsRemaining.setText(event.getRemainingSeats()+ " seats remaining");
+                binding.tvSeatsRemaining.setText(event.getRemainingSeats() != null ? event.getRemainingSeats() + " seats remaining" : "");
                 binding.btnBookDisabled.setVisibility(View.GONE);
 
             } else {
-                // Only the disabled button is changed here. btnBook and the other views keep the
+                // btnBook is hidden and the disabled button shown. The other views keep the
                 // visibility they last had.
+                binding.btnBook.setVisibility(View.INVISIBLE);
                 binding.btnBookDisabled.setVisibility(View.VISIBLE);
                 binding.btnBookDisabled.setAlpha(0.5f);
 
