@@ -118,6 +118,8 @@ public final class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.Fami
             // The last row has no divider below it.
             if (position == familyList.size() - 1) {
                 binding.viewDivider.setVisibility(View.GONE);
+            } else {
+                binding.viewDivider.setVisibility(View.VISIBLE);
             }
         }
 
