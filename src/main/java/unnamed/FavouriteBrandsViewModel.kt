@@ -13,6 +13,7 @@ import com.velratix.bellevie.model.raiseticket.SuccessModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -28,10 +29,10 @@ class FavouriteBrandsViewModel @Inject constructor(
     var size : Int = 10
     var allFavouriteBrandsList = ArrayList<Favourite>()
 
-    // Greeting text built from the stored name; filled in asynchronously
+    // Greeting text built from the stored name; waits for the name to be read
     fun getName() : String {
         var greeting = ""
-        viewModelScope.launch {
+        runBlocking {
             greeting = context.getString(R.string.hey, localData.getFirstName())
         }
         return greeting
