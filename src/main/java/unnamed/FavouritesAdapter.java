@@ -81,6 +81,8 @@ public final class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdap
             if (name != null) {
                 binding.tvName.setVisibility(View.VISIBLE);
                 binding.tvName.setText(name);
+            } else {
+                binding.tvName.setVisibility(View.GONE);
             }
             String tagline = favourite.getTagline();
             if (tagline != null) {
@@ -95,6 +97,8 @@ public final class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdap
                 ShapeableImageView imgVendorLogo = binding.imgVendorLogo;
                 Intrinsics.checkNotNullExpressionValue(imgVendorLogo, "imgVendorLogo");
                 ViewExtensionKt.loadImage(imgVendorLogo, logoURL);
+            } else {
+                binding.imgVendorLogo.setImageDrawable(null);
             }
             AppCompatTextView tvLove = binding.tvLove;
             Intrinsics.checkNotNullExpressionValue(tvLove, "tvLove");
