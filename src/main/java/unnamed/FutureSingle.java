@@ -43,7 +43,9 @@ public final class FutureSingle<T> extends Observable<T> {
         }
         // A null result becomes an error instead of being passed on.
         if (t == null) {
-            observer.onError(new NullPointerException("The future returned null"));
+            if (!disposable.isDisposed()) {
+                observer.onError(new NullPointerException("The future returned null"));
+            }
         } else {
             disposable.complete(t);
         }
