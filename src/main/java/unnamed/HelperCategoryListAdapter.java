@@ -82,9 +82,11 @@ public final class HelperCategoryListAdapter extends RecyclerView.Adapter<Helper
             // position must be a valid index into items; items.get throws otherwise.
             HelpersCategoryModel.Data.HelpersData data = items.get(position);
             String name = data.getName();
-            // A null name leaves tvName as it was; the text is not cleared.
+            // A null name clears tvName.
             if (name != null) {
                 binding.tvName.setText(ViewExtensionKt.toDisplayText(name));
+            } else {
+                binding.tvName.setText("");
             }
             String profilePic = data.getProfilePic();
             if (profilePic != null) {
@@ -113,9 +115,11 @@ public final class HelperCategoryListAdapter extends RecyclerView.Adapter<Helper
             }
 
             CharSequence text = new SpannedString(builder);
-            // tvHouses is only set when a type title or house count was appended.
+            // tvHouses is cleared when no type title or house count was appended.
             if (text.length() > 0){
                 binding.tvHouses.setText(text);
+            } else {
+                binding.tvHouses.setText("");
             }
             Boolean existsInFlat = data.isExistsInFlat();
             // A null flag is treated like false: the helper is not in the flat, so the button
