@@ -104,6 +104,7 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
                 });
             } else {
                 ViewExtensionKt.loadImage(binding.imgProfilePic, "", requestOptions, R.drawable.ic_default_dp);
+                binding.imgProfilePic.setOnClickListener(null);
             }
 
             // The call icon shows only for a non-null, non-empty number.
@@ -181,6 +182,7 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
                     // Re-approval takes precedence over first approval. With a name and a positive
                     // time both are shown. With a name only, the single-space string is used.
                     if (model.getReApprovedBy() != null) {
+                        binding.tvStatusInfo.setVisibility(View.VISIBLE);
                         if (model.getReApprovedBy().getName() != null && !model.getReApprovedBy().getName().isEmpty()) {
                             if (model.getReApprovedOn() != null && model.getReApprovedOn() > 0) {
                                 binding.tvStatusInfo.setText(binding.getRoot().getContext().getString(R.string.re_approved_by, model.getReApprovedBy().getName(), ViewExtensionKt.formatDate(model.getReApprovedOn(),"dd MMM yyyy | hh:mm aa")));
@@ -189,6 +191,8 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
                             }
                         } else if (model.getReApprovedOn() != null && model.getReApprovedOn() > 0){
                             binding.tvStatusInfo.setText(binding.getRoot().getContext().getString(R.string.re_approved_by, model.getReApprovedBy().getName() != null ? model.getReApprovedBy().getName() : "", ViewExtensionKt.formatDate(model.getReApprovedOn(),"dd MMM yyyy | hh:mm aa")));
+                        } else {
+                            binding.tvStatusInfo.setVisibility(View.INVISIBLE);
                         }
                     } else if (model.getApprovedBy() != null){
                         // Builds "Approved by Name", then appends " on \n" and the time, which
@@ -205,6 +209,8 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
                             } else {
                                 binding.tvStatusInfo.setVisibility(View.INVISIBLE);
                             }
+                        } else {
+                            binding.tvStatusInfo.setVisibility(View.INVISIBLE);
                         }
                     }else {
                         // Used when there is neither re-approval nor approval: the guard who added
@@ -252,6 +258,7 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
                             binding.loanTypeBg.setText(binding.getRoot().getContext().getString(R.string.renew_uppercase));
                         }
                     }else {
+                        binding.layoutActions.setVisibility(View.GONE);
                         binding.loanTypeBg.setVisibility(View.GONE);
                         binding.loanTypeTriangle.setVisibility(View.GONE);
                         // The removal message uses one of three strings, chosen by whether a
@@ -405,7 +412,13 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
                                 binding.tvRemovedInfo.setVisibility(View.GONE);
                                 binding.layoutRemovedInfo.setVisibility(View.GONE);
                             }
+                        } else {
+                            binding.tvRemovedInfo.setVisibility(View.GONE);
+                            binding.layoutRemovedInfo.setVisibility(View.GONE);
                         }
+                    } else {
+                        binding.tvRemovedInfo.setVisibility(View.GONE);
+                        binding.layoutRemovedInfo.setVisibility(View.GONE);
                     }
                     break;
             }
