@@ -7,10 +7,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Can only be placed on type declarations and is visible to reflection at runtime.
+ * Can be placed on type declarations, fields, methods and parameters and is visible to reflection at runtime.
  */
 @AnnotationMarker
-@Target(ElementType.TYPE)
+@Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @ApplicableTargets({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @Qualifier
 @Retention(RetentionPolicy.RUNTIME)
