@@ -180,7 +180,7 @@ public final class HttpInterceptorChain implements ListenerBundle, RequestInterc
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        final HttpInterceptorChain clone = (HttpInterceptorChain) super.clone();
+        final HttpInterceptorChain clone = new HttpInterceptorChain();
         copyTo(clone);
         return clone;
     }
