@@ -106,6 +106,7 @@ public final class HttpResponseBody extends LowLevelHttpResponse {
 
     public String getHeaderValue(String name) {
        // Only the first header with this name is returned.
-       return request.getFirstHeader(name).getValue();
+       Header header = request.getFirstHeader(name);
+       return (header == null) ? null : header.getValue();
     }
 }
