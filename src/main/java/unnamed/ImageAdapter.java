@@ -98,10 +98,11 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             layoutParams.width = imageSize - 20;
             layoutParams.height = imageSize - 20;
             binding.container.setLayoutParams(layoutParams);
-            // Case-sensitive suffix test, so ".PDF" falls through to the image branches; loader
-            // visibility is left unchanged here.
+            // Case-sensitive suffix test, so ".PDF" falls through to the image branches; the
+            // loader is hidden here.
             if (StringsKt.endsWith(images.get(position).getImageUrl(), ".pdf", false)) {
                 binding.imgView.setImageResource(R.drawable.ic_pdf_preview);
+                binding.loader.setVisibility(View.GONE);
             } else {
                 String imageUrl = images.get(position).getImageUrl();
                                 // Case-insensitive suffix test; the same test at click time picks the stream
