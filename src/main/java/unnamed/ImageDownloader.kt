@@ -13,6 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
@@ -26,7 +27,7 @@ import kotlin.coroutines.resumeWithException
  */
 class ImageDownloader(private val activity: Activity) {
     /**
-     * Parent of every launched load; cancelled at the end of each downloadImages call.
+     * Parent of every launched load; its children are cancelled at the end of each downloadImages call.
      */
     private val scope: Job by lazy { Job() }
     /**
@@ -62,7 +63,7 @@ class ImageDownloader(private val activity: Activity) {
         } catch (e: Exception) {
             results.add(ImageResult.Failure(e))
         }
-        scope.cancel()
+        scope.cancelChildren()
         return results
     }
 
@@ -89,11 +90,11 @@ class ImageDownloader(private val activity: Activity) {
             }
 
             val file = File(directory, fileName)
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
 
-            fileOutputStream.flush()
-            fileOutputStream.close()
+                fileOutputStream.flush()
+            }
 
             Toast.makeText(activity, "Image downloaded successfully", Toast.LENGTH_SHORT).show()
         } catch (e: IOException) {
