@@ -26,17 +26,33 @@ public class JsonMapWriter {
                 json.append(COMMA);
             }
             String data = map.get(key);
-            json.append("\"").append(key).append("\":");
+            json.append("\"").append(escapeJson(String.valueOf(key))).append("\":");
             // A null value becomes an unquoted JSON null, while other values are quoted.
             if (data == null) {
                 json.append("null");
             } else {
-                json.append("\"").append(data).append("\"");
+                json.append("\"").append(escapeJson(data)).append("\"");
             }
 
             hasWrittenKey = true;
         }
         json.append("}");
+    }
+
+    private static String escapeJson(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                String hex = Integer.toHexString(c);
+                sb.append("\\u").append("0000".substring(hex.length())).append(hex);
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
 }
