@@ -54,7 +54,7 @@ class KhoView(
                 binding.groupKhoNextAction.show()
             }
 
-            "NonNull" -> {
+            "loa" -> {
                 binding.tvTitle.text = requireContext().getString(R.string.upload_letter_of_authority)
                 binding.layoutDocument.tvDocumentName.text = requireContext().getString(R.string.letter_of_authority_loa)
                 binding.groupKhoNextAction.show()
@@ -177,7 +177,7 @@ class KhoView(
                         // Any type other than "poa", including null, is labelled as LOA here,
                         // matching the default title in bindView.
                         val docTyp = when (document?.type?.trim()?.lowercase()) {
-                            "NonNull" -> requireContext().getString(R.string.letter_of_authority_loa)
+                            "loa" -> requireContext().getString(R.string.letter_of_authority_loa)
                             "poa" -> requireContext().getString(R.string.power_of_attorney_poa)
                             else -> {
                                 requireContext().getString(R.string.letter_of_authority_loa)
@@ -239,7 +239,7 @@ class KhoView(
 
 
                     // Source "KHO" always uploads as LOA. Otherwise any document type other than
-                    // "NonNull", including null, uploads as POA.
+                    // "loa", including null, uploads as POA.
                     val type = when (source) {
                         "KHO" -> {
                             "LOA"
@@ -247,7 +247,7 @@ class KhoView(
 
                         else -> {
                             when (document?.type?.trim()?.lowercase()) {
-                                "NonNull" -> "LOA"
+                                "loa" -> "LOA"
                                 else -> "POA"
                             }
                         }
