@@ -8,7 +8,7 @@ public final class LatchUtils {
     public static boolean awaitLatch(CountDownLatch latch, long timeout, TimeUnit unit) {
         boolean interrupted = false;
         try {
-            long nanos = unit.toNanos(30L); 
+            long nanos = unit.toNanos(timeout);
             long end = System.nanoTime() + nanos;
             while (true) {
                 try {
