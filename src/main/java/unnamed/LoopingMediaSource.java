@@ -194,7 +194,7 @@ public final class LoopingMediaSource extends WrappingMediaSource {
     }
     // The loop prefix is stripped so the child sees its own period uid. Both directions of the
     // mapping are recorded for releasePeriod.
-    Object childPeriodUid = AbstractConcatenatedTimeline.getChildTimelineUidFromConcatenatedUid(id.periodUid);
+    Object childPeriodUid = AbstractConcatenatedTimeline.getChildPeriodUidFromConcatenatedUid(id.periodUid);
     MediaSource.MediaPeriodId childMediaPeriodId = id.copyWithPeriodUid(childPeriodUid);
     originalPeriodIds.put(childMediaPeriodId, id);
     MediaPeriod mediaPeriod = mediaSource.createPeriod(childMediaPeriodId, allocator, startPositionUs);
