@@ -5,11 +5,10 @@ import android.os.Looper;
 
 public final class MainHandler extends Handler {
     /**
-     * The no-argument super constructor binds to the calling thread's Looper and throws if that
-     * thread has none.
+     * Binds to the main thread's Looper, whichever thread creates it.
      */
     public MainHandler() {
-        Looper.getMainLooper();
+        super(Looper.getMainLooper());
     }
 
     public MainHandler(Looper looper) {
