@@ -164,6 +164,8 @@ public final class ManageActionMenuAdapter extends RecyclerView.Adapter<ManageAc
             holder.getTitleView().setOnClickListener(null);
             holder.getMainLayout().setOnClickListener(null);
             holder.getTitleView().setAlpha(0.5f);
+        } else {
+            holder.getTitleView().setAlpha(1.0f);
         }
     }
 
