@@ -95,6 +95,7 @@ class ManageGuestAdapter(
 
             // Mode 3 shows the invite code instead of the phone number
             if (mode == 3) {
+                binding.tvMobileNo.text = null
                 paramModel.passcode?.let {
                     binding.tvMobileNo.text =
                         binding.root.context.getString(R.string.invite_code_with_dash, it)
@@ -108,6 +109,7 @@ class ManageGuestAdapter(
                 }
 
                 binding.imgEditGuest.visibility = View.GONE
+                binding.imgEditVehicle.visibility = View.VISIBLE
                 paramModel.vehicleNo?.let {
                     if (it.isNotEmpty()) binding.imgEditVehicle.setImageResource(R.drawable.ic_vehicle_edit_yellow)
                     else binding.imgEditVehicle.setImageResource(R.drawable.ic_vehicle_edit_white)
@@ -138,6 +140,8 @@ class ManageGuestAdapter(
             // No divider below the last row
             if (position == itemCount - 1) {
                 binding.divider.visibility = View.GONE
+            } else {
+                binding.divider.visibility = View.VISIBLE
             }
 
             // This runs after the mode branch so it sees the visibility set there. In mode 3
@@ -190,7 +194,7 @@ class ManageGuestAdapter(
     }
 
     fun replaceItems(alist: ArrayList<GuestContact>, position: Int) {
-        items.clear()
+        if (items !== fullList) items.clear()
         // Only items is swapped and fullList stays as it was. Only the row at position is rebound,
         // with alist passed as the payload.
         items = alist
