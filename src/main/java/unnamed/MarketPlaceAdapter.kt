@@ -30,7 +30,8 @@ class MarketPlaceAdapter(
         holder.binding.tvService.text = item.title
         holder.binding.tvService.visibility = if (showTitle) View.VISIBLE else View.GONE
         holder.binding.tvService2.visibility = View.GONE
-        item.image?.takeIf { it.isNotEmpty() }?.let { holder.binding.imgService.loadImage(it) }
+        // loadImage also clears (and cancels) a recycled holder's earlier image when this tile has none.
+        holder.binding.imgService.loadImage(item.image)
         holder.binding.container.setDebouncedClickListener {
             item.deepLink?.let { link -> listener.openPage("Home", link) }
         }
