@@ -72,6 +72,7 @@ class MarketplaceBookingViewModel @Inject constructor(
     }
 
     fun getMarketPlacePaymentSummaryList(orderId: String?) {
+        if (orderId == null) return
         viewModelScope.launch {
             paymentSummaryLiveData.postValue(Resource.loading())
             dataRepository.getPaymentSummary(
