@@ -109,6 +109,10 @@ class MarketplaceHomeAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
+        if (holder is BannerViewHolder) {
+            // Cancels the banner timer so a recycled view stops changing pages.
+            holder.resetProgress()
+        }
         if (holder is ServiceTextViewHolder) {
             // Cancels the scroll loop so a recycled view stops scrolling.
             holder.stopAutoScroll()
@@ -128,12 +132,27 @@ class MarketplaceHomeAdapter(
     inner class BannerViewHolder(val binding: ItemBannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        private lateinit var progressBars: List<ProgressBar>
+        private var progressBars: List<ProgressBar> = listOf()
         private var bannerTimer: CountDownTimer? = null
         private val bannerDuration = 3 * 1000L // 3 seconds in milliseconds
         private var userScrolling = false
         private var banners: List<LifestyleBanners> = listOf()
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
+        init {
+            // The banner timer stops while the row is off the window (scrolled away, or the screen
+            // left) and starts again for the shown image banner when it is back.
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (banners.getOrNull(binding.bannerViewPager.currentItem)?.isVideo() == false)
+                        startBannerTimer(bannerDuration)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    resetProgress()
+                }
+            })
+        }
 
         fun bindBanners(
             bundle: InHouseMarketPlaceHomeItem,
@@ -142,6 +161,7 @@ class MarketplaceHomeAdapter(
         ) {
             val bannersItem = bundle.bannersItem
             if (!bannersItem.isNullOrEmpty()) {
+                binding.root.visibility = View.VISIBLE
                 banners = bannersItem
 
                 // The media adapter reports a duration. A timer is started for it only if the
@@ -155,12 +175,16 @@ class MarketplaceHomeAdapter(
 
                 binding.bannerViewPager.adapter = bannerAdapter
 
+                binding.bannerIndicators.removeAllViews()
+                binding.bannerIndicators.visibility = View.VISIBLE
+
                 // With more than 3 banners, the bars use weight-based widths to share the row.
                 // Otherwise each bar has a fixed 45 dp width.
                 if (banners.size > 3) createCompactBannerIndicators()
                 else createBannerIndicators()
 
-                binding.bannerViewPager.registerOnPageChangeCallback(object :
+                pageChangeCallback?.let { binding.bannerViewPager.unregisterOnPageChangeCallback(it) }
+                val callback = object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
                         if (state == ViewPager2.SCROLL_STATE_IDLE) {
@@ -206,7 +230,9 @@ class MarketplaceHomeAdapter(
                             adapter?.resumePlayer(position)
                         }
                     }
-                })
+                }
+                pageChangeCallback = callback
+                binding.bannerViewPager.registerOnPageChangeCallback(callback)
             } else {
                 // With no banners, the whole row is collapsed.
                 binding.root.visibility = View.GONE
