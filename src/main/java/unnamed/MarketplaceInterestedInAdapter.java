@@ -89,16 +89,22 @@ public final class MarketplaceInterestedInAdapter extends RecyclerView.Adapter<M
         public final void bind(@NonNull MarketPlaceIntrestedInModel.Leads paramModel, int position) {
             Intrinsics.checkNotNullParameter(paramModel, "paramModel");
 
-            // A null field leaves whatever text the view already holds.
+            // A null field clears the text the view already holds.
             if (paramModel.getVendorName() != null) {
                 this.binding.tvVendorName.setText(paramModel.getVendorName());
+            } else {
+                this.binding.tvVendorName.setText("");
             }
             if (paramModel.getStatus() != null) {
                 this.binding.tvStatus.setText(paramModel.getStatus());
+            } else {
+                this.binding.tvStatus.setText("");
             }
 
             if (paramModel.getRateCardName() != null) {
                 this.binding.tvRateCardName.setText(paramModel.getRateCardName());
+            } else {
+                this.binding.tvRateCardName.setText("");
             }
             // Stays null only when there is no settlement amount, and that alone decides the
             // hiding branch below. Later assignments come after that check and do not affect
@@ -137,6 +143,10 @@ public final class MarketplaceInterestedInAdapter extends RecyclerView.Adapter<M
                     this.binding.tvReferredBy.setVisibility(View.VISIBLE);
                     this.binding.tvReferredBy.setText(this.binding.getRoot().getContext().getString(R.string.referred_by,
                             ViewExtensionKt.toDisplayName(paramModel.getReferredBy())));
+                } else {
+                    this.binding.tvReferredStatus.setVisibility(View.GONE);
+                    this.binding.tvReferredLbl.setVisibility(View.GONE);
+                    this.binding.tvReferredBy.setVisibility(View.GONE);
                 }
             } else {
                 this.binding.tvReferredStatus.setVisibility(View.GONE);
@@ -161,12 +171,15 @@ public final class MarketplaceInterestedInAdapter extends RecyclerView.Adapter<M
             // Exact, case-sensitive match. Only completed deals show the rating block, with the
             // bottom padding removed. Other statuses hide it and use a 15dp bottom padding
             // instead.
+            this.binding.ratingBar.setOnRatingBarChangeListener(null);
             if (paramModel.getStatus() != null && Intrinsics.areEqual(paramModel.getStatus(), "DEAL COMPLETED")) {
                 this.binding.clRating.setVisibility(View.VISIBLE);
                 this.binding.clMain.setPadding(0, 0, 0, 0);
-                // A rating of zero or less is not pushed to the bar.
+                // A rating of zero or less clears the bar.
                 if (paramModel.getRating() > 0) {
                     this.binding.ratingBar.setRating(paramModel.getRating());
+                } else {
+                    this.binding.ratingBar.setRating(0f);
                 }
             } else {
                 this.binding.clRating.setVisibility(View.GONE);
