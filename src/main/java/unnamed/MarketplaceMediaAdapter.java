@@ -105,7 +105,10 @@ public final class MarketplaceMediaAdapter extends RecyclerView.Adapter<Marketpl
             holder.getPlayerView().setPlayer(player);
 
             // Stored here so onViewRecycled and resumePlayer can find this player by position.
-            this.players.put(i, player);
+            ExoPlayer previousPlayer = this.players.put(i, player);
+            if (previousPlayer != null) {
+                previousPlayer.release();
+            }
 
             String media = item.getMedia();
             String url;
@@ -334,9 +337,9 @@ public final class MarketplaceMediaAdapter extends RecyclerView.Adapter<Marketpl
             holder.getPlayerView().setVisibility(View.GONE);
             ImageView imageView = holder.getImageView();
             String media2 = item.getMedia();
-            if (media2 != null) {
-                ViewExtensionKt.loadImage(imageView, media2);
-            }
+            // A null media clears the view through Glide, which also cancels a recycled holder's
+            // earlier load.
+            ViewExtensionKt.loadImage(imageView, media2);
         }
     }
 
@@ -357,8 +360,8 @@ public final class MarketplaceMediaAdapter extends RecyclerView.Adapter<Marketpl
     public void onViewRecycled(@NotNull MarketplaceMediaAdapter.MediaViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewRecycled(holder);
-        // The position is read at recycle time. When it is NO_POSITION, both maps are left
-        // unchanged.
+        // The position is read at recycle time. When it is NO_POSITION, the holder's own player
+        // is released and its entries are looked up by value.
         int adapterPosition = holder.getBindingAdapterPosition();
         if (adapterPosition != RecyclerView.NO_POSITION) {
             ExoPlayer player = (ExoPlayer) this.players.get(adapterPosition);
@@ -369,6 +372,14 @@ public final class MarketplaceMediaAdapter extends RecyclerView.Adapter<Marketpl
             }
             this.players.remove(adapterPosition);
             this.holders.remove(adapterPosition);
+        } else {
+            Player holderPlayer = holder.getPlayerView().getPlayer();
+            if (holderPlayer != null) {
+                holderPlayer.release();
+                this.players.values().remove(holderPlayer);
+                holder.getPlayerView().setPlayer(null);
+            }
+            this.holders.values().remove(holder);
         }
     }
 
