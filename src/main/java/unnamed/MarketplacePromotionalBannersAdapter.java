@@ -113,6 +113,7 @@ public final FragmentActivity context;
 
     public final class MyViewHolder extends RecyclerView.ViewHolder {
         public final CarouselBannerBinding binding;
+        private View.OnAttachStateChangeListener attachListener;
 
         public MyViewHolder(CarouselBannerBinding binding) {
             super(binding.rootView);
@@ -158,7 +159,11 @@ public final FragmentActivity context;
                     binding.indicator.setVisibility(View.GONE);
                 }
             }
-            binding.carousel.pauseAutoPlay();
+            if (binding.carousel.isAttachedToWindow() && images != null && images.size() > 1) {
+                binding.carousel.resumeAutoPlay();
+            } else {
+                binding.carousel.pauseAutoPlay();
+            }
             ViewGroup.LayoutParams layoutParams = binding.carousel.getLayoutParams();
             // The carousel and every slide take the same height from getBannerHeight.
             layoutParams.height = ViewExtensionKt.getBannerHeight(context);
@@ -175,20 +180,27 @@ public final FragmentActivity context;
             binding.progressIndicatorRecycler.setAdapter(indexAdapter);
 
             binding.carousel.setCarouselListener(new CarouselItemBinder());
-            // Autoplay is switched on at attach and off at detach, so the carousel does not
-            // advance while it is off the window.
-            binding.carousel.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            // Autoplay is switched on at attach (unless there is a single image) and off at detach,
+            // so the carousel does not advance while it is off the window.
+            if (attachListener != null) {
+                binding.carousel.removeOnAttachStateChangeListener(attachListener);
+            }
+            final boolean autoPlayOnAttach = images == null || images.size() > 1;
+            attachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    binding.carousel.setAutoPlay(true);
-                    binding.carousel.resumeAutoPlay();
+                    if (autoPlayOnAttach) {
+                        binding.carousel.setAutoPlay(true);
+                        binding.carousel.resumeAutoPlay();
+                    }
                 }
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
                     binding.carousel.setAutoPlay(false);
                 }
-            });
+            };
+            binding.carousel.addOnAttachStateChangeListener(attachListener);
             // Tracking needs trackImpression to be exactly TRUE, so null counts as false, and it
             // also needs DebugConfig.INSTANCE.getEnabled(). Otherwise the tracker is cleared below.
             if (Boolean.TRUE.equals(paramModel.getTrackImpression())) {
