@@ -78,17 +78,9 @@ public final class MarketplacePropertyServicesAdapter extends RecyclerView.Adapt
 
       public final void bindItem(final int position, @NotNull final MarketPlaceHomeNewModel.SubData paramModel) {
          Intrinsics.checkNotNullParameter(paramModel, "paramModel");
-         String imagePath = paramModel.getImage();
-         if (imagePath != null) {
-            // loadImage runs only for a non-null, non-empty path. Otherwise imgService is left
-            // untouched by this bind.
-            String imageTemp = imagePath.length() > 0 ? imagePath : null;
-            if (imageTemp != null) {
-               AppCompatImageView imgService = this.binding.imgService;
-               Intrinsics.checkNotNullExpressionValue(imgService, "imgService");
-               ViewExtensionKt.loadImage(imgService, imageTemp, (Integer) null, (Integer) null);
-            }
-         }
+         // A null or empty path clears imgService through Glide, which also cancels a recycled
+         // row's earlier load.
+         ViewExtensionKt.loadImage(this.binding.imgService, paramModel.getImage(), (Integer) null, (Integer) null);
 
          AppCompatImageView imageView = this.binding.imgService;
          Intrinsics.checkNotNullExpressionValue(imageView, "imgService");
