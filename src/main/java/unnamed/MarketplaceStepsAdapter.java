@@ -76,12 +76,9 @@ public final class MarketplaceStepsAdapter extends ListAdapter<IamInterestedMode
             ItemMarketplaceStepBinding binding = this.binding;
             binding.tvTitle.setText(steps.getTitle());
             binding.tvText.setText(steps.getText());
-            String image = steps.getImage();
-            if (image != null) {
-                AppCompatImageView imgSteps = binding.imgSteps;
-                Intrinsics.checkNotNullExpressionValue(imgSteps, "imgSteps");
-                ViewExtensionKt.loadImage(imgSteps, image);
-            }
+            // A null image clears imgSteps through Glide, which also cancels a recycled row's
+            // earlier load.
+            ViewExtensionKt.loadImage(binding.imgSteps, steps.getImage());
         }
     }
 }
