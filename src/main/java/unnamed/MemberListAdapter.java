@@ -52,21 +52,20 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
             }
             this.binding.txtName.setText(StringsKt.trim((CharSequence) firstName).toString());
             CharSequence mobileNo = paramModel.getMobileNo();
-            // A null number leaves the view's text and visibility as they were. An empty one makes
-            // it INVISIBLE, which keeps its space in the layout.
-            if (mobileNo != null) {
-                if (mobileNo.length() > 0) {
-                    this.binding.txtMobile.setVisibility(0);
-                    this.binding.txtMobile.setText(mobileNo);
-                } else {
-                    this.binding.txtMobile.setVisibility(4);
-                }
+            // A null or empty number makes the view INVISIBLE, which keeps its space in the layout.
+            if (mobileNo != null && mobileNo.length() > 0) {
+                this.binding.txtMobile.setVisibility(0);
+                this.binding.txtMobile.setText(mobileNo);
+            } else {
+                this.binding.txtMobile.setVisibility(4);
             }
             CharSequence email = paramModel.getEmail();
-            // The email text is set only when it is non-empty; otherwise the view keeps its
-            // current text.
+            // The email text is set only when it is non-empty; otherwise the view's text is
+            // cleared.
             if (email != null && email.length() > 0) {
                 this.binding.txtEmail.setText(paramModel.getEmail());
+            } else {
+                this.binding.txtEmail.setText("");
             }
             String profilePic = paramModel.getProfilePic();
             Unit roleResult = null;
