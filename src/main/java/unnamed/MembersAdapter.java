@@ -125,8 +125,8 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // member bound into the same holder.
                 final ArrayList<String> popUpMenuItems = new ArrayList();
                 Boolean isAdmin = model.isAdmin();
-                // Any non-null admin flag gets the short menu; only a missing flag gets the full one
-                if (isAdmin != null) {
+                // Only a true admin flag gets the short menu; false or missing gets the full one
+                if (isAdmin != null && isAdmin) {
                     popUpMenuItems.add("Edit");
 
                     // Only list types 1 and 4 offer a registration-type entry, and only to
@@ -188,7 +188,7 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
 
-                    // Only members with a null admin flag get "Delete".
+                    // Only members whose admin flag is not true get "Delete".
                     popUpMenuItems.add("Delete");
                 }
 
@@ -252,9 +252,10 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 String profilePic = model.getProfilePic();
+                approvedViewHolder.getProfileImage().setOnClickListener(null);
                 if (profilePic != null) {
                     // The picture opens on tap only when a non-empty URL exists. Null and empty
-                    // both call loadImage with "" and attach no click handler in this bind.
+                    // both call loadImage with "" and leave no click handler after this bind.
                     if (profilePic.length() > 0) {
                         ViewExtensionKt.loadImage(approvedViewHolder.getProfileImage(), profilePic, (Integer) null, null);
                         approvedViewHolder.getProfileImage().setOnClickListener((v) -> onApprovedImageClick$lambda$7(this, profilePic, v));
@@ -373,6 +374,8 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (approvalText != null && approvalText.length() > 0) {
                         pendingViewHolder.getApprovalText().setVisibility(0);
                         pendingViewHolder.getApprovalText().setText(approvalText);
+                    } else {
+                        pendingViewHolder.getApprovalText().setVisibility(8);
                     }
                 }
 
