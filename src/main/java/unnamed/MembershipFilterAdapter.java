@@ -97,8 +97,10 @@ public final class MembershipFilterAdapter extends RecyclerView.Adapter<Membersh
                 public final void onClick(@NonNull View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
 
-                    // Only the tapped entry is changed here; other entries keep their checked
-                    // state.
+                    // The tapped entry becomes the only checked one; all other entries are cleared.
+                    for (MyMembershipsListModel.Data.FilterBookingStatus item : model) {
+                        item.setChecked(false);
+                    }
                     model.get(position).setChecked(true);
                     // Rebinds every row, so fonts and check marks follow the list's checked flags.
                     notifyDataSetChanged();
