@@ -99,6 +99,7 @@ public final class MembershipPlanAdapter extends RecyclerView.Adapter<Membership
 
             // A null or empty image path hides the icon and sends no request to Glide.
             if (str != null && !str.isEmpty()) {
+                binding.imgIconMembership.setVisibility(View.VISIBLE);
                 Glide.with(binding.getRoot().getContext())
                         .load(ViewExtensionKt.toImageUrl(str))
                         .dontAnimate()
@@ -157,6 +158,8 @@ public final class MembershipPlanAdapter extends RecyclerView.Adapter<Membership
                 binding.rateCardList.setLayoutManager(linearLayoutManager);
                 RecyclerHelper.configure(binding.rateCardList);
                 binding.rateCardList.setAdapter(rateCardAdapter);
+            } else {
+                binding.rateCardList.setAdapter(null);
             }
 
             // The right-hand info drawable is set only for non-empty info. It is cleared for empty
