@@ -68,9 +68,11 @@ public final class ModeOfPaymentAdapter extends RecyclerView.Adapter<ModeOfPayme
       public final void bind(@Nullable UpdatePaymentResponseModel.ModeOfPayment modeOfPayment, int position) {
          if (modeOfPayment != null) {
             CharSequence title = modeOfPayment.getTitle();
-            // A null or empty title leaves the view's existing text as is rather than clearing it.
+            // A null or empty title clears the view's existing text.
             if (title != null && title.length() != 0) {
                this.binding.tvPaymentTitle.setText(modeOfPayment != null ? modeOfPayment.getTitle() : null);
+            } else {
+               this.binding.tvPaymentTitle.setText("");
             }
          }
 
@@ -85,7 +87,7 @@ public final class ModeOfPaymentAdapter extends RecyclerView.Adapter<ModeOfPayme
 
          if (modeOfPayment != null) {
             String imgUrl = modeOfPayment.getImage();
-            // A null image URL leaves the icon unchanged, as with the title.
+            // A null image URL leaves the icon unchanged.
             if (imgUrl != null) {
                ImageView imgPaymentIcon = this.binding.imgPaymentIcon;
                Intrinsics.checkNotNullExpressionValue(imgPaymentIcon, "imgPaymentIcon");
