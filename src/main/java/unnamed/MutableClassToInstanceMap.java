@@ -170,12 +170,27 @@ public final class MutableClassToInstanceMap<B> extends ForwardingMap<Class<? ex
       return MutableClassToInstanceMap.forMap(backingMap);
     }
 
+    private Object readResolve() {
+      for (Map.Entry<Class<? extends B>, B> entry : backingMap.entrySet()) {
+        castTo(entry.getKey(), entry.getValue());
+      }
+      return toMap();
+    }
+
     public static final long SERIAL_VERSION = 0;
   }
 
   private void readObjectUnsupported(ObjectInputStream stream) throws InvalidObjectException {
     // Always throws; instances are rebuilt only through SerializedForm.
     throw new InvalidObjectException("Use SerializedForm");
+  }
+
+  private void readObject(ObjectInputStream stream) throws InvalidObjectException {
+    readObjectUnsupported(stream);
+  }
+
+  private Object writeReplace() {
+    return serializedForm();
   }
 
   private Object serializedForm() {
