@@ -263,6 +263,9 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
                     }
                     AppCompatTextView tvNoOfPeoples = myAmenitiesItemBinding.tvNoOfPeoples;
                     ViewExtensionKt.setDrawableText(tvNoOfPeoples, guest, R.drawable.amenities_info, 0, -2, 4, null);
+                } else {
+                    myAmenitiesItemBinding.tvNoOfPeoples.setText("");
+                    myAmenitiesItemBinding.tvNoOfPeoples.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
             }
             String image = data.getImage();
@@ -286,6 +289,8 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             // Status text is shown as received. The colour is picked after trimming and
             // lowercasing with Locale.ROOT, so " Success " still matches and case mapping does not
             // depend on the device language.
+            myAmenitiesItemBinding.root.setOnClickListener(null);
+            myAmenitiesItemBinding.root.setClickable(false);
             String str = data.getStatus();
             if (str != null) {
 
@@ -347,6 +352,7 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             // branches below turn parts back on.
             myAmenitiesItemBinding.tvCancellationMsg.setVisibility(View.GONE);
             myAmenitiesItemBinding.viewDashedDivider.setVisibility(View.GONE);
+            myAmenitiesItemBinding.info.setVisibility(View.GONE);
             myAmenitiesItemBinding.cardview.setPadding(0,0,0,35);
             myAmenitiesItemBinding.view1.setVisibility(View.VISIBLE);
 
