@@ -43,6 +43,10 @@ public final class MyEventsBinding implements ViewBinding {
 
     @NonNull
     public static MyEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new MyEventsBinding((LinearLayout) inflater.inflate(R.layout.fragment_my_events, parent, attachToParent));
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.fragment_my_events, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new MyEventsBinding(root);
     }
 }
