@@ -223,10 +223,10 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
 
             String title = model.getTitle();
             if (title != null) {
-                binding.tvdetail.setVisibility(View.VISIBLE);
+                binding.tvTitle.setVisibility(View.VISIBLE);
                 binding.tvTitle.setText(title);
             } else {
-                binding.tvTime.setVisibility(8);
+                binding.tvTitle.setVisibility(8);
             }
 
 
@@ -356,8 +356,8 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
             binding.tvMsg.setVisibility(8);
             binding.viewDashedDivider.setVisibility(8);
 
-            // Unlike the earlier checks, this compares the untrimmed status, ignoring case only.
-            if (StringsKt.equals(model.getStatus(), "CANCELLED", true)) {
+            // Like the earlier checks, this compares the trimmed status, ignoring case.
+            if (StringsKt.equals(model.getStatus() != null ? StringsKt.trim(model.getStatus()).toString() : null, "CANCELLED", true)) {
                 modelList.add(new PopUpModel("Cancel", true));
 
 
