@@ -49,7 +49,7 @@ class MyGainCalculatorViewModel @Inject constructor(
         if (myGainAmount.trim().isEmpty()) {
             errorMessage.value = context.getString(R.string.please_enter_the_my_gain_amount)
             return
-        } else if (resultData?.minAmount != null && resultData?.minAmount!! > 0 && (myGainAmount.toDouble() < resultData?.minAmount!!)) {
+        } else if (resultData?.minAmount != null && resultData?.minAmount!! > 0 && ((myGainAmount.trim().toDoubleOrNull() ?: 0.0) < resultData?.minAmount!!)) {
             errorMessage.value = context.getString(R.string.the_minimum_my_gain_amount_should_be,resultData?.minAmount!!.formatAmount())
             return
         } else if (paymentDate != null && paymentDate.trim().isEmpty()) {
