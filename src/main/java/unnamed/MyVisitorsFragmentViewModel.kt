@@ -13,6 +13,7 @@ import com.velratix.bellevie.model.myvisitors.PasscodeModel
 import com.velratix.bellevie.model.myvisitors.PreApprovedGuestListResponse
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -75,7 +76,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
 
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = "Hey ${localData.getFirstName()}"
         }
         return name
@@ -83,7 +84,7 @@ class MyVisitorsFragmentViewModel @Inject constructor(private val repository: Da
 
     fun getUserName(): String {
         var userName = ""
-        viewModelScope.launch {
+        runBlocking {
             userName = "${localData.getFirstName()} ${localData.getLastName()}"
         }
         return userName
