@@ -139,6 +139,8 @@ class MyVisitorsPreApprovedGuestListAdapter(
             // Only the last row hides its divider.
             if (position == guests.size - 1) {
                 binding.divider.visibility = View.GONE
+            } else {
+                binding.divider.visibility = View.VISIBLE
             }
             binding.imgEditGuest.onClick { clickListener.onGuestEdited(position, paramModel) }
             binding.imgEditVehicle.onClick { clickListener.onGuestSelected(position, paramModel) }
@@ -153,8 +155,9 @@ class MyVisitorsPreApprovedGuestListAdapter(
     }
 
     fun updateItem(aList: ArrayList<GuestContact>, position: Int) {
-        // clear() empties the previous list object, which allGuests also references after
-        // submitGuests.
+        // allGuests is copied first, so clear() on the previous list object leaves the
+        // unfiltered set intact.
+        allGuests = allGuests.toMutableList()
         this.guests.clear()
         this.guests = aList
         // The list is passed as the payload, and only the row at this position is rebound.
