@@ -91,6 +91,8 @@ class NewLoanFormViewModel @Inject constructor(
         // The timeSlots key is only added when at least one slot is selected.
         if (timeSlots.length() > 0) {
             requestBody.put("timeSlots", timeSlots)
+        } else {
+            requestBody.remove("timeSlots")
         }
 
         // _id is only added when loanId is set.
