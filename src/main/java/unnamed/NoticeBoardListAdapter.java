@@ -187,12 +187,12 @@ public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoa
                             carouselBinding.sliderImage.setLayoutParams(layoutParams);
                         }
 
-                        // Entries from images load as given here, while the single image fallback
-                        // goes through toFullUrl first.
+                        // Entries from images load the carousel item's full URL, while the single
+                        // image fallback goes through toFullUrl first.
                         List<String> imagesList = result.getImages();
                         if (imagesList != null) {
                             if (!result.getImages().isEmpty()) {
-                                String imageUrl = imagesList.get(position);
+                                String imageUrl = item.getImageUrl();
                                 if (imageUrl != null) {
                                     ShapeableImageView sliderImg = carouselBinding.sliderImage;
                                     Intrinsics.checkNotNullExpressionValue(sliderImg, "sliderImg");
@@ -222,6 +222,7 @@ public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoa
                 });
             } else {
                 binding.carousel.setVisibility(View.GONE);
+                binding.placeholder.setVisibility(View.VISIBLE);
             }
 
 
@@ -246,6 +247,8 @@ public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoa
 
             if (result.getTitle() != null) {
                 binding.titleText.setText(ViewExtensionKt.formatText(result.getTitle()));
+            } else {
+                binding.titleText.setText("");
             }
 
             // The pattern gives a two-digit day, short month, four-digit year, a bar, then 12-hour
@@ -253,6 +256,7 @@ public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoa
             Number date = result.getDate();
             if (date != null) {
                 long time = date.longValue();
+                binding.dateText.setVisibility(View.VISIBLE);
                 binding.dateText.setText(ViewExtensionKt.formatDate(time, "dd MMM yyyy | hh:mm aa"));
             } else {
                 binding.dateText.setVisibility(View.GONE);
