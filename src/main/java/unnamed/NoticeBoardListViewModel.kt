@@ -8,6 +8,7 @@ import com.velratix.bellevie.model.notice.NoticeAutoSuggest
 import com.velratix.bellevie.model.notice.NoticeModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -235,9 +236,7 @@ class NoticeBoardListViewModel @Inject constructor(
 
     fun getName(): String {
         var greeting = ""
-        viewModelScope.launch {
-            greeting = "Hey ${localData.getFirstName()}"
-        }
+        greeting = runBlocking { "Hey ${localData.getFirstName()}" }
         return greeting
     }
 
