@@ -92,7 +92,7 @@ class OtpViewModel @Inject constructor(
                 viewModelScope.launch {
                     val headerMap = HashMap<String, String>()
                     headerMap["oid"] = oid
-                    headerMap["otp"] = otp
+                    headerMap["otp"] = otp.trim()
                     val registeredEmail = localData.getRegisteredCorporateEmail()
                     headerMap["registeredcorporateemail"] = localData.getRegisteredCorporateEmail()
                     verifyOtpResult.clear()
