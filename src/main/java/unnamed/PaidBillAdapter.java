@@ -71,11 +71,15 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
       @NonNull
       public final ItemReceiptBillBinding binding;
 
+      // Receipt label from the layout, restored on rows without a refund.
+      private final CharSequence receiptLabel;
+
 
       public PaidBillViewHolder(@NonNull ItemReceiptBillBinding binding) {
          super(binding.rootView);
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
+         this.receiptLabel = binding.viewReceipt.getText();
       }
 
 
@@ -192,13 +196,13 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
 
             }else{
                binding.viewInvoice.setVisibility(View.VISIBLE);
-               binding.duration.setVisibility(View.VISIBLE);
+               binding.duration.setVisibility(invoiceServicePeriod != null ? View.VISIBLE : View.GONE);
 
 
             }
          }else {
             binding.viewInvoice.setVisibility(View.VISIBLE);
-            binding.duration.setVisibility(View.VISIBLE);
+            binding.duration.setVisibility(invoiceServicePeriod != null ? View.VISIBLE : View.GONE);
 
 
          }
@@ -224,6 +228,7 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
 
          TextView viewReceipt = this.binding.viewReceipt;
          Intrinsics.checkNotNullExpressionValue(viewReceipt, "tvViewReceipt");
+         viewReceipt.setText(receiptLabel);
          ViewExtensionKt.setOnSingleClickListener(viewReceipt, 0L, new Function1<View, Unit>() {
 
             @Override
@@ -254,6 +259,7 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
                   View view = this.binding.rootView;
                   textView.setText(view.getContext().getString(R.string.refunded));
 
+                  this.binding.amount.setVisibility(View.VISIBLE);
                   TextView textView2 = this.binding.amount;
                   View view2 = this.binding.rootView;
                   // Refund amounts keep decimals, unlike the paid amount above.
