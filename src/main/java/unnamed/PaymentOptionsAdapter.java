@@ -103,7 +103,7 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOpt
          Intrinsics.checkNotNullParameter(paramModel, "paramModel");
          CharSequence label = paramModel.getLabel();
          // A non-empty label wins, and text is used only when the label is null or empty. If both
-         // are empty, the previous text stays.
+         // are empty, the label is cleared.
          if (label == null || label.length() == 0) {
             CharSequence text = paramModel.getText();
             boolean textEmpty;
@@ -115,6 +115,8 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOpt
 
             if (!textEmpty) {
                this.binding.label.setText(paramModel.getText());
+            } else {
+               this.binding.label.setText("");
             }
          } else {
             this.binding.label.setText(paramModel.getLabel());
