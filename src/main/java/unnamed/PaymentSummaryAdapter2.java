@@ -78,6 +78,8 @@ public final class PaymentSummaryAdapter2 extends RecyclerView.Adapter<PaymentSu
             String rateCardName = paramModel.getRateCardName();
             if (rateCardName != null) {
                 binding.rateCardNameText.setText(rateCardName);
+            } else {
+                binding.rateCardNameText.setText("");
             }
 
             Number price = paramModel.getRateCardPrice();
@@ -87,12 +89,16 @@ public final class PaymentSummaryAdapter2 extends RecyclerView.Adapter<PaymentSu
                 Context context = amountText.getContext();
                 int priceInt = (int) pricevalue;
                 amountText.setText(context.getString(R.string.rupeess, ViewExtensionKt.formatPrice(priceInt)));
+            } else {
+                binding.amountText.setText("");
             }
 
             Number quantity = paramModel.getQuantity();
             if (quantity != null) {
                 int q = quantity.intValue();
                 binding.itemCountText.setText(String.valueOf(q));
+            } else {
+                binding.itemCountText.setText("");
             }
 
             ImageView plusImg = binding.plusButton;
