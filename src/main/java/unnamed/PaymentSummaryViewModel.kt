@@ -253,6 +253,7 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
                 jsonObject.put("cartId", localData.getCartId())
             } else {
                 removeCouponState.value = Resource.Failure("Sorry, something went wrong. Please try again in a while")
+                return@launch
             }
             // removeCoupon is always sent as true, together with the current useWallet, so the
             // returned summary reflects the wallet choice.
