@@ -42,6 +42,8 @@ public final class PaymentTowardAdapter extends RecyclerView.Adapter<PaymentTowa
             // The title is only set when there is one to show
             if (title != null && title.length() != 0) {
                 this.binding.txtTitle.setText(paymentToward != null ? paymentToward.getTitle() : null);
+            } else {
+                this.binding.txtTitle.setText(null);
             }
             // Only the last row hides its divider, e.g. row 2 of 3. The value 4 is View.INVISIBLE,
             // which keeps the divider's space, and 0 is View.VISIBLE.
@@ -51,6 +53,7 @@ public final class PaymentTowardAdapter extends RecyclerView.Adapter<PaymentTowa
                 this.binding.divider.setVisibility(0);
             }
             // An icon is loaded only when the item exists and has an image string.
+            this.binding.imgPaymentIcon.setImageDrawable(null);
             if (paymentToward != null) {
                 String image = paymentToward.getImage();
                 if (image != null) {
