@@ -11,6 +11,7 @@ import com.velratix.bellevie.model.marketplace.EditNewAddressResponseModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -206,7 +207,7 @@ class AddAddressViewModel @Inject constructor(
 
     fun getName(): String {
         var name: String = ""
-        viewModelScope.launch {
+        runBlocking {
             name = context.getString(R.string.hey, localData.getFirstName())
         }
         return name

@@ -19,6 +19,7 @@ import com.velratix.bellevie.model.gatepass.GuestContact
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -175,7 +176,7 @@ class AmenitiesSlotViewModel @Inject constructor(
 
     fun getName():String {
         var name = ""
-        viewModelScope.launch{
+        runBlocking {
             name = context.getString(R.string.hey, localData.getFirstName())
         }
         return name

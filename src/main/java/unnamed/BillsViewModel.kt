@@ -16,6 +16,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -244,10 +245,10 @@ class BillsViewModel @Inject constructor(
         }
     }
 
-    // The greeting is filled in by a coroutine; the value held at return time is returned.
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getName(): String {
         var name: String = ""
-        viewModelScope.launch {
+        runBlocking {
             name = context.getString(R.string.hey, localData.getFirstName())
         }
         return name

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -45,7 +46,7 @@ class CancelMarketplaceViewModel @Inject constructor(
 
     fun getName(): String {
         var name:String = ""
-        viewModelScope.launch {
+        runBlocking {
             name = context.getString(R.string.hey,localData.getFirstName())
         }
         return name

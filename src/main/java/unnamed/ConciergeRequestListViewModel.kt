@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class ConciergeRequestListViewModel  @Inject constructor(
@@ -84,10 +85,10 @@ class ConciergeRequestListViewModel  @Inject constructor(
         .cachedIn(viewModelScope)
 
 
-    // The name is filled in by the launched coroutine; the returned value may still be empty
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getGreetingMessage(): String {
         var res = ""
-        viewModelScope.launch {
+        runBlocking {
             res ="Hey ${localData.getFirstName()}"
         }
         return res

@@ -10,6 +10,7 @@ import com.velratix.bellevie.model.construction_status.ConstructionStatusRespons
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class ConstructionStatusViewModel @Inject constructor(
@@ -55,7 +56,7 @@ class ConstructionStatusViewModel @Inject constructor(
 
     fun getName() : String{
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = context.getString(R.string.hey, localData.getFirstName())
         }
         return name

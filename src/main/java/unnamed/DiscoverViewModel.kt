@@ -10,6 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -75,10 +76,10 @@ class DiscoverViewModel @Inject constructor(
     }
 
 
-    // Returns whatever greeting has been built by the time the launched coroutine suspends or finishes
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getName():String{
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = context.getString(R.string.hey,localData.getFirstName())
         }
         return name

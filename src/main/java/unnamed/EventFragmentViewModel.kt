@@ -14,6 +14,7 @@ import com.velratix.bellevie.model.events.EventsModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -237,10 +238,10 @@ class EventFragmentViewModel @Inject constructor(
         }
     }
 
-    // The name is filled in by a launched coroutine, so the returned value may still be empty
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getUserName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = context.getString(R.string.hey, localData.getFirstName())
         }
         return name

@@ -10,6 +10,7 @@ import com.velratix.bellevie.model.raiseticket.SpinnerModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class HelpCenterViewModel @Inject constructor(
@@ -89,8 +90,8 @@ class HelpCenterViewModel @Inject constructor(
     fun getName(): String {
         var string = ""
 
-        // Only filled in if the coroutine completes before returning
-        viewModelScope.launch {
+        // Waits for the stored name to be read
+        runBlocking {
             string = context.getString(R.string.hey, localData.getFirstName())
         }
 

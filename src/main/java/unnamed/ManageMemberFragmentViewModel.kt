@@ -14,6 +14,7 @@ import com.velratix.bellevie.model.login.UpdateMemberModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import com.velratix.bellevie.model.registration_type.RegistrationTypeRequest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -185,10 +186,10 @@ class ManageMemberFragmentViewModel @Inject constructor(
 
     }
 
-    // Returns whatever greeting has been built by the time the launched block yields.
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = "Hey ${localData.getFirstName()}"
         }
         return name

@@ -13,6 +13,7 @@ import com.velratix.bellevie.model.marketplace.filters.FiltersDataResponseModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -42,10 +43,10 @@ class MarketSrpViewModel @Inject constructor(private val dataRepository: DataRep
 
     var searchQuery: String? = null
     var newLaunchOnly=false
-    // The value is filled in asynchronously, so the returned string may still be empty.
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getName():String{
         var hey=""
-        viewModelScope.launch {
+        runBlocking {
             hey=context.getString(R.string.hey,localData.getFirstName())
         }
         return hey

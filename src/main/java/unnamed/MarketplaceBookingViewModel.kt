@@ -14,6 +14,7 @@ import com.velratix.bellevie.ui.marketplace.marketplacebooking.orderDetails.Mark
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -85,10 +86,10 @@ class MarketplaceBookingViewModel @Inject constructor(
 
     var orderDetails: MarketPlaceOrderDetailsModel.OrderDetailsData? = null
 
-    // The greeting is filled in asynchronously; the returned value may still be the empty default.
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = context.getString(R.string.hey, localData.getFirstName())
         }
         return name

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -157,8 +158,8 @@ class MarketplaceHomeViewModel @Inject constructor(
 
     fun getName(): String {
         var name: String = ""
-        // Only what the coroutine has set by the time launch returns is handed back
-        viewModelScope.launch {
+        // Waits for the stored name to be read
+        runBlocking {
             name =
                 context.getString(R.string.hey, localData.getFirstName())
 

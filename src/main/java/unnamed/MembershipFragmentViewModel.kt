@@ -14,6 +14,7 @@ import com.velratix.bellevie.model.amenities.SuccessBookMembershipModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -155,7 +156,7 @@ class MembershipFragmentViewModel @Inject constructor(
 
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             val firstName = localData.getFirstName()
             name = context.getString(R.string.hey, firstName)
         }

@@ -13,6 +13,7 @@ import com.velratix.bellevie.model.raiseticket.SuccessModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -87,8 +88,8 @@ class MyEventsViewModel @Inject constructor(
 
     fun getName(): String {
         var name = ""
-        // Filled in by the coroutine; the returned value may still be empty.
-        viewModelScope.launch {
+        // Waits for the stored name to be read.
+        runBlocking {
             name = context.getString(R.string.hey, localData.getFirstName())
         }
         return name

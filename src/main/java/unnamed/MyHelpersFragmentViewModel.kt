@@ -9,6 +9,7 @@ import com.velratix.bellevie.model.myhelpers.MyHelpersModel
 import com.velratix.bellevie.model.raiseticket.SuccessModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -126,10 +127,10 @@ class MyHelpersFragmentViewModel @Inject constructor(
         }
     }
 
-    // The greeting is filled in asynchronously, so this may return before the first name has loaded.
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = "Hey ${localData.getFirstName()}"
         }
         return name

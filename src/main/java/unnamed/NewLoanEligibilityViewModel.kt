@@ -10,6 +10,7 @@ import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -25,10 +26,10 @@ class NewLoanEligibilityViewModel @Inject constructor(
     val submitResult = MutableLiveData<Resource<LoanRequestSubmitSuccessModel>>()
     val formResult: MutableLiveData<Resource<LoanRequestFormSuccessModel>> = MutableLiveData()
 
-    // Returns the greeting only if the launched coroutine has already set it
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = context.getString(R.string.hey, localData.getFirstName())
         }
         return name

@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -239,8 +240,8 @@ class PaymentSummaryViewModel @Inject constructor(private val dataRepository: Da
 
     fun getName(): String {
         var string = ""
-        // Set from a launched coroutine, so the returned value may still be empty
-        viewModelScope.launch {
+        // Waits for the stored name to be read
+        runBlocking {
             string = "Hey ${localData.getFirstName()}"
         }
         return string

@@ -9,6 +9,7 @@ import com.velratix.bellevie.model.raiseticket.RaiseTicketModel
 import com.velratix.bellevie.ui.raisetickets.raiseticketlist.filter.FilterCategory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -38,7 +39,7 @@ class RaiseTicketViewModel @Inject constructor(
 
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = "Hey " + localData.getFirstName()
         }
         return name

@@ -10,6 +10,7 @@ import com.velratix.bellevie.model.questionaire.UpdateAnswer
 import com.velratix.bellevie.model.questionaire.WingModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -93,7 +94,7 @@ class SelectCItyViewModel @Inject constructor(
 
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = "Hey " + localData.getFirstName()
         }
         return name

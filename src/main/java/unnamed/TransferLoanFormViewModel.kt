@@ -15,6 +15,7 @@ import com.velratix.bellevie.utils.extensions.toAmountValue
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -59,7 +60,7 @@ class TransferLoanFormViewModel @Inject constructor(
 
     fun getName(): String {
         var name = ""
-        viewModelScope.launch {
+        runBlocking {
             name = "Hey ${localData.getFirstName()}"
         }
         return name

@@ -11,6 +11,7 @@ import com.velratix.bellevie.model.loan.LoanRequestSubmitSuccessModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -28,10 +29,10 @@ class TransferLoanViewModel @Inject constructor(
     val formResult =
         EventLiveData<Resource<LoanRequestFormSuccessModel>>()
 
-    // The name is filled in by the coroutine, so the returned value can still be empty.
+    // Waits for the stored first name to be read, so the greeting is complete.
     fun getName(): String {
         var fName = ""
-        viewModelScope.launch {
+        runBlocking {
             fName = context.getString(R.string.hey, localData.getFirstName())
         }
         return fName

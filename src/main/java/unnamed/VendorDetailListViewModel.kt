@@ -17,6 +17,7 @@ import com.velratix.bellevie.model.raiseticket.SuccessModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -73,7 +74,7 @@ class VendorDetailListViewModel @Inject constructor(
     fun getName(): String {
         var name = ""
 
-        viewModelScope.launch {
+        runBlocking {
             val lName = localData.getFirstName()
             name = context.getString(R.string.hey, lName)
         }

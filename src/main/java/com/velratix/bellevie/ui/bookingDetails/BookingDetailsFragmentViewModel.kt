@@ -10,6 +10,7 @@ import com.velratix.bellevie.model.raiseticket.SuccessModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -33,7 +34,7 @@ class BookingDetailsFragmentViewModel  @Inject constructor (
 
     fun getName() :String {
         var name: String = ""
-        viewModelScope.launch {
+        runBlocking {
             name = context.getString(R.string.hey,localData.getFirstName())
         }
         return name

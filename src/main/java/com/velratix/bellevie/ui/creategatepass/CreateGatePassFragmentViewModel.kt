@@ -18,6 +18,7 @@ import com.velratix.bellevie.utils.extensions.toDateString
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Calendar
@@ -360,13 +361,13 @@ class CreateGatePassFragmentViewModel @Inject constructor(
 
     fun getName(): String {
         var name = ""
-        viewModelScope.launch { name = localData.getFirstName() }
+        runBlocking { name = localData.getFirstName() }
         return name
     }
 
     fun getNameWithHey(): String {
         var name = ""
-        viewModelScope.launch { name = "Hey ${localData.getFirstName()}" }
+        runBlocking { name = "Hey ${localData.getFirstName()}" }
         return name
     }
 

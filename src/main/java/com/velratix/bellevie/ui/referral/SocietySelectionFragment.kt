@@ -28,6 +28,7 @@ import com.velratix.bellevie.utils.extensions.onClick
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.ProjectListAdapter
 import unnamed.ProjectResultListener
 import unnamed.SocietyItemListener
@@ -138,7 +139,7 @@ class SocietySelectionFragment : SocietySelectionFragmentBase(), View.OnClickLis
 
     fun fetchGreeting(): String {
         var userFullName = ""
-        lifecycleScope.launch {
+        runBlocking {
             userFullName = "Hey ${localData.getFirstName()}"
         }
         return userFullName

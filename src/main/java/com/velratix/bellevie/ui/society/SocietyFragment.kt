@@ -60,6 +60,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.Rotation
@@ -978,7 +979,7 @@ class SocietyFragment : SocietyFragmentBase(), View.OnClickListener,
 
     private fun getUserName(): String {
         var userName = ""
-        lifecycleScope.launch {
+        runBlocking {
             userName = localData.getFirstName()
         }
         return userName

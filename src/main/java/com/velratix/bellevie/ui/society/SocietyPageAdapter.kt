@@ -32,6 +32,7 @@ import com.velratix.bellevie.utils.extensions.toFullImageUrl
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselOnScrollListener
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import unnamed.AnalyticsTracker
 import unnamed.CarouselTracker
@@ -143,7 +144,7 @@ class SocietyPageAdapter(
 
     private fun getFirstName(): String {
         var firstName = ""
-        lifecycleScope.launch {
+        runBlocking {
             firstName = localData.getFirstName()
         }
         return firstName

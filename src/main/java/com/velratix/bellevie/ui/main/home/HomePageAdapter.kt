@@ -25,6 +25,7 @@ import com.velratix.bellevie.utils.extensions.resolveImageUrl
 import com.velratix.bellevie.utils.extensions.setMarginsDp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.AppConstants
 import unnamed.BannerBinding
 import unnamed.BellevieMarketplaceClickListener
@@ -100,10 +101,10 @@ class HomePageAdapter(
     private var projectsAdapter: ProjectCarouselAdapter? = null
     var deepLink: String? = null
 
-    // Returns the value held when the launched coroutine yields; "" if it has not filled it in yet.
+    // Reads the stored first name before returning.
     fun fetchUserName(): String {
         var firstName = ""
-        lifecycleScope.launch {
+        runBlocking {
             // Keeps only the text before the first space, so "first last" becomes "first". A null
             // name gives "".
             firstName = localData.getFirstName().split(" ").getOrNull(0).orEmpty()
@@ -1270,8 +1271,7 @@ inner class ProjectsViewHolder(val binding: SectionBinding) :
                     homeScreenModel?.data?.pendingProperty?.let { pendingProperty ->
                         binding.pendingCard.visibility = View.VISIBLE
                         binding.root.setMarginsDp( top = 37.dpToPx())
-                        // The greeting is formatted with whatever fetchUserName returns at bind
-                        // time, and that can be "".
+                        // The greeting is formatted with the stored first name from fetchUserName.
                         binding.greetingText.text =
                             context.getString(R.string.greeting_msg, fetchUserName())
 
@@ -1294,7 +1294,7 @@ inner class ProjectsViewHolder(val binding: SectionBinding) :
                     homeScreenModel?.data?.blockedProperty?.let { blockedProperty ->
                         binding.blockedCard.visibility = View.VISIBLE
                         binding.root.setMarginsDp( top = 37.dpToPx())
-                        // Same as the pending card: the name passed to the greeting can be "".
+                        // Same as the pending card: the greeting takes the stored first name.
                         binding.greetingText.text =
                             context.getString(R.string.greeting_msg, fetchUserName())
 
