@@ -165,7 +165,7 @@ class AddAddressViewModel @Inject constructor(
             errorMessage.value = context.getString(R.string.please_enter_the_building_name)
         } else if (aptStreet.isNullOrEmpty()) {
             errorMessage.value = context.getString(R.string.please_enter_the_street)
-        } else if (pinCode.isEmpty() || pinCode.length < 6) {
+        } else if (pinCode.isEmpty() || pinCode.length < 6 || pinCode.toIntOrNull() == null) {
             errorMessage.value = "Please enter a valid 6-digit pincode"
         } else if (city.isNullOrEmpty()) {
             errorMessage.value = context.getString(R.string.please_enter_the_city)

@@ -3250,8 +3250,8 @@ class ApiService @Inject constructor(
 
     suspend fun signUp(requestBody: RequestBody): Resource<SignUpModel> {
         return safeApiCall { authservices.signUp(requestBody) }.let { authResponse ->
-            // The sign-up data is stored before the status code is checked
-            authResponse.data?.let { StoreSignUpData(it) }
+            // Only a reply whose statusCode is 200 is stored
+            authResponse.data?.let { if (it.statusCode == 200) StoreSignUpData(it) }
 
             // A 200 status in the body is what counts as success. Any other code becomes ApiError
             // with the body's message. With no body data, the error from safeApiCall is passed on.

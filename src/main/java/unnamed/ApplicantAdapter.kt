@@ -30,6 +30,8 @@ class ApplicantAdapter(val applicantSelectionListener: (ApplicantSelection) -> U
         RecyclerView.ViewHolder(binding.root) {
         val checkedChangeListener =
             CompoundButton.OnCheckedChangeListener { _, isChecked ->
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@OnCheckedChangeListener
                 if (isChecked) {
                     selectedCount++
                 } else {
@@ -37,7 +39,7 @@ class ApplicantAdapter(val applicantSelectionListener: (ApplicantSelection) -> U
                 }
                 // The state is stored on the item so onBindViewHolder can restore it when the row
                 // is rebound.
-                getItem(absoluteAdapterPosition).isChecked = isChecked
+                getItem(position).isChecked = isChecked
                 applicantSelectionListener(
                     when {
                         // For example, with 5 rows, 5 checked gives ALL, 3 gives HALF and 0 gives

@@ -33,6 +33,7 @@ class BrandAdapter(private val listener: SearchItemListener) :
         val item = getItem(position)
         holder.binding.tagText.hide()
         holder.binding.titleService.text = item.name
-        item.logoURL?.let { holder.binding.imageService.loadImage(it, null, null) }
+        // A null logo still goes through loadImage, which clears the recycled row's image.
+        holder.binding.imageService.loadImage(item.logoURL, null, null)
     }
 }

@@ -90,6 +90,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 ImageView imgHelpCenterIcon = this.binding.imgHelpCenterIcon;
                 Intrinsics.checkNotNullExpressionValue(imgHelpCenterIcon, "imgHelpCenterIcon");
                 ViewExtensionKt.loadImage(imgHelpCenterIcon, image);
+            } else {
+                com.bumptech.glide.Glide.with(this.binding.imgHelpCenterIcon).clear(this.binding.imgHelpCenterIcon);
             }
             ConstraintLayout root = this.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -30,8 +30,11 @@ public final class FilterClickAction extends Lambda implements Function1 {
 
     public final void onClick(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        // The tapped status is marked checked and every row is redrawn before the listener hears
-        // of it.
+        // The tapped status becomes the only checked one and every row is redrawn before the
+        // listener hears of it.
+        for (MyEventsModel.Data.FilterBookingStatus item : this.items) {
+            item.setChecked(false);
+        }
         this.items.get(this.position).setChecked(true);
         this.adapter.notifyDataSetChanged();
         // A status with a null slug is still marked checked but never reported to the listener.

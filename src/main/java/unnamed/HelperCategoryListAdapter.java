@@ -93,6 +93,8 @@ public final class HelperCategoryListAdapter extends RecyclerView.Adapter<Helper
                 AppCompatImageView imgProfilePic = binding.imgProfilePic;
                 Intrinsics.checkNotNullExpressionValue(imgProfilePic, "imgProfilePic");
                 ViewExtensionKt.loadImage(imgProfilePic,profilePic,(Integer) null,null);
+            } else {
+                binding.imgProfilePic.setImageDrawable(null);
             }
             SpannableStringBuilder builder = new SpannableStringBuilder();
             String typeTitle = data.getTypeTitle();

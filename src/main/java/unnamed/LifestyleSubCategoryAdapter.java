@@ -105,11 +105,13 @@ public final class LifestyleSubCategoryAdapter extends ListAdapter<LifestyleSubC
          this.binding.imgService.getLayoutParams().height = LifestyleSubCategoryAdapter.this.itemWidth;
          this.binding.imgService.requestLayout();
          String image = subCategories.getImage();
-         // When the image is null, nothing is loaded into the view.
+         // When the image is null, nothing is loaded and the view's previous image is cleared.
          if (image != null) {
             ShapeableImageView imgService = this.binding.imgService;
             Intrinsics.checkNotNullExpressionValue(imgService, "imgService");
             ViewExtensionKt.loadImage(imgService, image);
+         } else {
+            com.bumptech.glide.Glide.with(this.binding.imgService).clear(this.binding.imgService);
          }
 
          this.binding.nameText.setText(subCategories.getName());

@@ -161,11 +161,15 @@ public final class MarketplaceInterestedInAdapter extends RecyclerView.Adapter<M
                 String parsedDate = ViewExtensionKt.formatDate(bookingDate, "dd MMM yyyy");
                 this.binding.tvReqDate.setText(parsedDate);
                 letResult = Unit.INSTANCE;
+            } else {
+                this.binding.tvReqDate.setText("");
             }
 
             if (paramModel.getBookingId() != null) {
                 this.binding.tvReqId.setText(paramModel.getBookingId());
                 letResult = Unit.INSTANCE;
+            } else {
+                this.binding.tvReqId.setText("");
             }
 
             // Exact, case-sensitive match. Only completed deals show the rating block, with the

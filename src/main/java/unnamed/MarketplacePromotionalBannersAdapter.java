@@ -304,11 +304,13 @@ public final FragmentActivity context;
             binding.sliderImg.setLayoutParams(layoutParams);
 
             String image = data.getImage();
-            // When there is no image, nothing is loaded, but the height and the click listener are
-            // still set.
+            // When there is no image, nothing is loaded and the previous image is cleared, but the
+            // height and the click listener are still set.
             if (image != null) {
                 ShapeableImageView sliderImg = binding.sliderImg;
                 ViewExtensionKt.loadImage(sliderImg, image);
+            } else {
+                com.bumptech.glide.Glide.with(binding.sliderImg).clear(binding.sliderImg);
             }
 
             ShapeableImageView sliderImg1 = binding.sliderImg;

@@ -350,6 +350,7 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 String profilePic1 = model.getProfilePic();
+                pendingViewHolder.getProfileImage().setOnClickListener(null);
                 if (profilePic1 != null) {
                     if (profilePic1.length() > 0) {
                         ViewExtensionKt.loadImage(pendingViewHolder.getProfileImage(), profilePic1, (Integer) null, null);
@@ -462,6 +463,7 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 String profilePic2 = model.getProfilePic();
+                rejectedViewHolder.getProfileImage().setOnClickListener(null);
                 if (profilePic2 != null) {
                     if (profilePic2.length() > 0) {
                         ViewExtensionKt.loadImage(rejectedViewHolder.getProfileImage(), profilePic2, (Integer) null, null);

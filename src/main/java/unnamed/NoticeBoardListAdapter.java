@@ -211,10 +211,11 @@ public final class NoticeBoardListAdapter extends RecyclerView.Adapter<NoticeBoa
                         ShapeableImageView sliderImg = carouselBinding.sliderImage;
                         Intrinsics.checkNotNullExpressionValue(sliderImg, "sliderImg");
                         // Here position is the slide index from the carousel callback, not the row
-                        // position, and the listener gets a mutable copy of the images.
+                        // position, and the listener gets a mutable copy of the non-null images,
+                        // the same ones the slides show.
                         ViewExtensionKt.setSafeClickListener(sliderImg, 0L, it -> {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            clickListener.onNoticeImagesClicked(position, result, result.getImages() != null ? CollectionsKt.toMutableList(result.getImages()) : null);
+                            clickListener.onNoticeImagesClicked(position, result, result.getImages() != null ? CollectionsKt.toMutableList(CollectionsKt.filterNotNull(result.getImages())) : null);
                             return Unit.INSTANCE;
                         }, 1, null);
 

@@ -17,7 +17,10 @@ class RateCardAdapter(private val listener: SearchItemListener) :
     inner class RateCardViewHolder(val binding: ItemMarketplaceSearchBoostedServicesBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setDebouncedClickListener {
-                listener.onSearchItemClick(SearchSuggestionResponse.RateCards::class.java.simpleName, SearchSuggestionResponseKt.toMarketplaceSearchResult(getItem(absoluteAdapterPosition)))
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onSearchItemClick(SearchSuggestionResponse.RateCards::class.java.simpleName, SearchSuggestionResponseKt.toMarketplaceSearchResult(getItem(position)))
+                }
             }
         }
     }
@@ -31,6 +34,7 @@ class RateCardAdapter(private val listener: SearchItemListener) :
         holder.binding.titleService.text = item.name
         holder.binding.tagText.show()
         holder.binding.tagText.text = item.vendorName
-        item.media?.let { holder.binding.imageService.loadImage(it, null, null) }
+        // A null media still goes through loadImage, which clears the recycled row's image.
+        holder.binding.imageService.loadImage(item.media, null, null)
     }
 }

@@ -138,14 +138,8 @@ class RecyclerVisibilityTracker(
 
         AppLogger.logInfo("Tracker", "Before 2 first: $firstVisibleItem, last: $lastVisibleItem items ${(firstVisibleItem..lastVisibleItem).toSet()} currently visible: $currentlyVisibleIndexes")
 
-        if (currentlyVisibleIndexes.isEmpty()) {
-            cancelPeriodicCheck()
-            return
-        } else {
-            startPeriodicCheck()
-        }
-        AppLogger.logInfo("Tracker", "After first: $firstVisibleItem, last: $lastVisibleItem items ${(firstVisibleItem..lastVisibleItem).toSet()} currently visible: $currentlyVisibleIndexes")
-        // Get all indexes we need to process
+        // Get all indexes we need to process. Open intervals are closed even when nothing is
+        // visible now, so time out of view is not counted when an item comes back.
         val indexesToProcess = (firstSeenTimes.keys + currentlyVisibleIndexes).toSet()
 
         // Process all items
@@ -158,6 +152,13 @@ class RecyclerVisibilityTracker(
             accumulatedTimes[index] = (accumulatedTimes[index] ?: 0L) + timePreviouslyVisible
         }
 
+        if (currentlyVisibleIndexes.isEmpty()) {
+            cancelPeriodicCheck()
+            return
+        } else {
+            startPeriodicCheck()
+        }
+        AppLogger.logInfo("Tracker", "After first: $firstVisibleItem, last: $lastVisibleItem items ${(firstVisibleItem..lastVisibleItem).toSet()} currently visible: $currentlyVisibleIndexes")
         // Start tracking visible items
         currentlyVisibleIndexes.forEach { index ->
             if (!isItemVisible(recyclerView, index, visibilityThreshold)) {

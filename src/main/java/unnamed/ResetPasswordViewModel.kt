@@ -92,7 +92,7 @@ class ResetPasswordViewModel @Inject constructor(
                 val payload = JSONObject().apply {
                     put("oid", oid)
                     // The OTP goes into the JSON body as a number, not a string.
-                    put("otp",otp.toInt())
+                    put("otp",otp.trim().toInt())
                     put("email", email)
                     put("password", password)
                 }

@@ -20,7 +20,8 @@ class ScrollViewVisibilityTracker(
     private val onThresholdReached: (View) -> Unit,
     private val onAllViewsVisible: (() -> Unit)? = null
 ) {
-    private val trackerScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // On the main thread, so scroll events and timers never touch jobs and visibleViews at once.
+    private val trackerScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val jobs = mutableMapOf<View, Job>()
     private val visibleViews = mutableSetOf<View>()
 

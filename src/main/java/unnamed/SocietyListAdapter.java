@@ -49,6 +49,8 @@ public final class SocietyListAdapter extends RecyclerView.Adapter<SocietyListAd
             // Only the last row hides its bottom divider.
             if( position == societyList.size() - 1) {
                 binding.vwBottomDivider.setVisibility(View.GONE);
+            } else {
+                binding.vwBottomDivider.setVisibility(View.VISIBLE);
             }
             SocietyModel.Data data = societyList.get(position);
             // The checked row gets the transparent_15 background, and the others plain

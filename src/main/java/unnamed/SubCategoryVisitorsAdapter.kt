@@ -253,16 +253,16 @@ class SubCategoryVisitorsAdapter(
                     var initials: String
                     when (words.size) {
                         1 -> {
-                            initials = words[0].first().uppercase()
+                            initials = words[0].take(1).uppercase()
                         }
 
                         2 -> {
                             initials =
-                                words[0].first().uppercase() + words[1].first().uppercase()
+                                words[0].take(1).uppercase() + words[1].take(1).uppercase()
                         }
 
                         else -> {
-                            initials = words[0].first().uppercase()
+                            initials = words[0].take(1).uppercase()
                         }
                     }
                     // INVISIBLE keeps the picture's space in the layout so the initials take its
@@ -628,7 +628,7 @@ class SubCategoryVisitorsAdapter(
             setActionLink(binding.txtViewMore.text.toString(), binding.txtViewMore, binding, visitorItem, bindingAdapterPosition)
 
             // Leave-at-gate parcels replace the gate pass actions with their own status
-            visitorItem.requestedFlats?.get(0)?.leaveAtGate?.let {
+            visitorItem.requestedFlats?.getOrNull(0)?.leaveAtGate?.let {
                 it.status?.let { status ->
                     val handoverName = it.handoverBy?.name
                     val requestName = it.requestedBy?.name

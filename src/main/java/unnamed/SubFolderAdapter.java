@@ -48,10 +48,11 @@ public final class SubFolderAdapter extends RecyclerView.Adapter<SubFolderAdapte
             Intrinsics.checkNotNullParameter(list, "list");
             Intrinsics.checkNotNullParameter(documentsClickListener, "documentsClickListener");
             final SubFolder folder = list.get(position);
-            // Only the last row hides its divider. Other positions leave the divider's visibility
-            // as it was.
+            // Only the last row hides its divider.
             if(position == list.size() - 1) {
                 binding.divider.setVisibility(View.GONE);
+            } else {
+                binding.divider.setVisibility(View.VISIBLE);
             }
             // A null entry leaves the row's text, style and listener unchanged. The last-row
             // divider is already hidden by this point.

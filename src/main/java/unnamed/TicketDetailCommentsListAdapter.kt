@@ -40,6 +40,7 @@ class TicketDetailCommentsListAdapter(
 
     class DiscoverViewHolder(private val binding: TicketDetailCommentItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var commentLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
         fun bind(
             item: RaiseTicketDetailModel.Comment,
@@ -53,6 +54,9 @@ class TicketDetailCommentsListAdapter(
             // Captured by the listeners below; true means the comment is collapsed and Read More
             // visibility is still decided on each layout pass.
             var isOnClicked = true
+            commentLayoutListener = null
+            binding.tvComment.maxLines = Int.MAX_VALUE
+            binding.tvReadLess.visibility = View.GONE
 
             // An admin id takes precedence over any name on the comment.
             if (item.adminId != null) {
@@ -70,9 +74,18 @@ class TicketDetailCommentsListAdapter(
                 binding.tvComment.text = item.comment
                 // Runs on every layout pass of tvComment and reads the captured isOnClicked, so
                 // the Read More check stops once the comment has been expanded.
-                viewTreeObserver.addOnGlobalLayoutListener {
-                    updateReadMoreVisibility(isOnClicked, item)
+                val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        // A listener left from an earlier bind of this row removes itself.
+                        if (commentLayoutListener !== this) {
+                            binding.tvComment.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            return
+                        }
+                        updateReadMoreVisibility(isOnClicked, item)
+                    }
                 }
+                commentLayoutListener = layoutListener
+                viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             } else {
                 binding.tvComment.visibility = View.GONE
             }

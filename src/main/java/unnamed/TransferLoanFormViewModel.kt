@@ -50,7 +50,7 @@ class TransferLoanFormViewModel @Inject constructor(
     val errorMessage = EventLiveData<String>()
 
     /**
-     * Kept across calls, so keys from an earlier submit, such as timeSlots, others or _id, stay in
+     * Kept across calls, so keys from an earlier submit, such as others or _id, stay in
      * the body unless overwritten.
      */
     val requestBody = JSONObject()
@@ -137,7 +137,7 @@ class TransferLoanFormViewModel @Inject constructor(
                 if (item.isSelected) filteredSlots.put(item.time)
             }
             // timeSlots is left out entirely when no slot is selected.
-            if(filteredSlots.length() > 0) requestBody.put("timeSlots", filteredSlots)
+            if(filteredSlots.length() > 0) requestBody.put("timeSlots", filteredSlots) else requestBody.remove("timeSlots")
 
             // This flag is compared as text and is only ever sent as true, never false.
             if (otherBankName == "true") {

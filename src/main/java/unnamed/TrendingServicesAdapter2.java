@@ -83,11 +83,13 @@ public final class TrendingServicesAdapter2 extends RecyclerView.Adapter<Trendin
         public final void bind(int position, final @NonNull MarketPlaceHomeNewModel.SubData paramModel) {
             Intrinsics.checkNotNullParameter(paramModel, "paramModel");
             String image = paramModel.getImage();
-            // A null URL skips loading, so a recycled view keeps whatever image it showed before.
+            // A null URL loads nothing and clears the image a recycled view showed before.
             if (image != null) {
                 ShapeableImageView image2 = this.binding.image;
                 Intrinsics.checkNotNullExpressionValue(image2, "image");
                 ViewExtensionKt.loadImage(image2, image, (Integer) null, (Integer) null);
+            } else {
+                com.bumptech.glide.Glide.with(this.binding.image).clear(this.binding.image);
             }
             String logoURL = paramModel.getLogoURL();
             if (logoURL != null) {

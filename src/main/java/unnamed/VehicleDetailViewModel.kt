@@ -47,9 +47,9 @@ class VehicleDetailViewModel @Inject constructor(
     var vehiclePending = true
     var parkingPending = true
 
-    val vehicleCheckLiveData = MutableLiveData<Resource<Boolean>>()
-    val uploadDocumentsLiveData = MutableLiveData<Resource<UploadDocumentsResponseModel>>()
-    val raiseTicketLiveData = MutableLiveData<Resource<SuccessModel>>()
+    val vehicleCheckLiveData: MutableLiveData<Resource<Boolean>> = EventLiveData()
+    val uploadDocumentsLiveData: MutableLiveData<Resource<UploadDocumentsResponseModel>> = EventLiveData()
+    val raiseTicketLiveData: MutableLiveData<Resource<SuccessModel>> = EventLiveData()
 
     /**
      * Skipped while parkingPending is false. The flag clears as soon as the request is launched,

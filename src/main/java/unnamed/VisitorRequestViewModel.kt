@@ -55,10 +55,10 @@ class VisitorRequestViewModel @Inject constructor(
                 // uppercase() is locale-independent, so "accepted" becomes "ACCEPTED".
                 jsonObject.put("status", status.uppercase())
             }
-            flatId?.let {
-                // flatId is sent as a JSON number and must parse as Int: "12" becomes 12, while
-                // "A-12" throws NumberFormatException inside the coroutine.
-                jsonObject.put("flatId", flatId.toInt())
+            flatId?.toIntOrNull()?.let {
+                // flatId is sent as a JSON number: "12" becomes 12. Text that is not a number,
+                // such as the "" the pop-up stores for a null value, is left out like null.
+                jsonObject.put("flatId", it)
             }
 
             val body = jsonObject.toString().toRequestBody("application/json".toMediaType())

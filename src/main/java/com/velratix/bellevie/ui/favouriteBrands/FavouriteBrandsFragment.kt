@@ -67,8 +67,11 @@ class FavouriteBrandsFragment : FavouriteBrandsHiltFragment(), FavouriteListener
                 is Resource.Success -> {
                     hideProgress()
                     val page = result.data?.data?.favourites.orEmpty()
-                    if (viewModel.currentPage == 0) viewModel.allFavouriteBrandsList.clear()
-                    viewModel.allFavouriteBrandsList.addAll(page)
+                    val added = page.firstOrNull()?.let { first -> viewModel.allFavouriteBrandsList.any { it === first } } == true
+                    if (!added) {
+                        if (viewModel.currentPage == 0) viewModel.allFavouriteBrandsList.clear()
+                        viewModel.allFavouriteBrandsList.addAll(page)
+                    }
                     lastPage = page.size < viewModel.size
                     adapter?.notifyDataSetChanged()
                     showEmpty()

@@ -1,6 +1,7 @@
 package com.velratix.bellevie.ui.helpersApproval
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -117,7 +118,11 @@ class HelpersPendingListBottomSheetFragment : HiltBottomSheetFragment(), Pending
         if (!text.isNullOrEmpty()) {
             binding.root.showAlertDialog(getString(R.string.terms_and_conditions), text, getString(R.string.okay))
         } else if (!attachment.isNullOrEmpty()) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment)))
+            } catch (e: ActivityNotFoundException) {
+                AppConstants.logException("", e)
+            }
         }
     }
 

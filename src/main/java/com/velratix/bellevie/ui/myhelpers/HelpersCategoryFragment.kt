@@ -146,9 +146,6 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                             // If search text is empty, reset UI and fetch default data
                             else -> {
                                 binding.etSearch.setBackgroundResource(R.drawable.edittext_rounded_background)
-                                // After this, a recreated fragment finds no arguments, so onCreate
-                                // restores no category and makes no initial fetch.
-                                arguments?.clear()
 
                                 viewModel.helpers.clear()
                                 viewModel.searchLength = 0
@@ -178,7 +175,6 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                     binding.etSearch.text.toString().isNotEmpty()
                 ) {
                     binding.etSearch.setText("")
-                    arguments?.clear()
                     binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(requireContext(), R.drawable.img_helper_search),
                         null, null, null
@@ -205,6 +201,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                 navBackStackEntry.savedStateHandle.getLiveData<Boolean>("refresh")
                     .observe(viewLifecycleOwner) { refresh ->
                         if (refresh == true) {
+                            navBackStackEntry.savedStateHandle["refresh"] = false
                             shouldRefreshOnBack = true
                             viewModel.helpers.clear()
                             viewModel.searchLength = 0

@@ -1,5 +1,6 @@
 package com.velratix.bellevie.ui.myhelpers
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -86,7 +87,11 @@ class MyHelpersApproveBottomSheetFragment : BaseBottomSheetDialogFragment() {
             if (!termsText.isNullOrEmpty()) {
                 binding.root.showAlertDialog(getString(R.string.terms_and_conditions), termsText, "Okay")
             } else if (!termsAttachment.isNullOrEmpty()) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(termsAttachment)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(termsAttachment)))
+                } catch (e: ActivityNotFoundException) {
+                    AppConstants.logException("", e)
+                }
             }
         }
         binding.imgClose.setDebouncedClickListener { dismiss() }

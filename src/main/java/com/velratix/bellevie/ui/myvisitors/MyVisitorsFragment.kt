@@ -1636,7 +1636,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         result.images?.forEachIndexed { index, visitorImage ->
             ImageListHelper.add(visitorImage, "", photos)
         }
-        result.requestedFlats?.get(0)?.leaveAtGate?.images?.forEachIndexed { index, visitorImage ->
+        result.requestedFlats?.getOrNull(0)?.leaveAtGate?.images?.forEachIndexed { index, visitorImage ->
             ImageListHelper.add(visitorImage, "", photos)
         }
         if (photos.isNotEmpty()) {

@@ -106,8 +106,7 @@ class NotificationTroubleshootFragment : HiltNotificationTroubleshootFragment(),
     }
 
     override fun onDestroy() {
-        // resetState also clears awaitingResult and removes pending handler callbacks before the
-        // scopes are cancelled.
+        // resetState also clears awaitingResult and removes pending handler callbacks.
         super.onDestroy()
         // Reset once. This also resets awaitingResult = false.
         resetState()
@@ -117,9 +116,6 @@ class NotificationTroubleshootFragment : HiltNotificationTroubleshootFragment(),
 
         // Remove the Fragment's LiveData observer.
         viewModel.processTestResult.removeObservers(this)
-
-        // Cancel the local data scope.
-        localData.scope.cancel()
     }
 
 

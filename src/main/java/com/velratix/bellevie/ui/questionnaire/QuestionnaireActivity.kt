@@ -627,8 +627,8 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity(), View.OnClickListener
                 is Resource.Empty -> dismissProgress()
                 is Resource.Failure -> {
                     dismissProgress()
-                    // The non-null assertion requires every Failure to carry a message.
-                    binding.root.showSnackbar(result.message!!)
+                    // A Failure without a message shows the generic error.
+                    binding.root.showSnackbar(result.message ?: getString(R.string.something_went_wrong_please_try_again))
                 }
 
                 is Resource.Loading -> showProgress()

@@ -110,8 +110,8 @@ class SocietyPageAdapter(
      */
     var nextActionType: Int = 0
 
-    // Converts dp to px using the horizontal screen dpi
-    fun Int.toPx(): Int = (context.resources.displayMetrics.xdpi / 160 * this).roundToInt()
+    // Converts dp to px using the display density
+    fun Int.toPx(): Int = (context.resources.displayMetrics.density * this).roundToInt()
 
     @Suppress("DEPRECATION")
     fun getContentWidth(

@@ -113,14 +113,13 @@ class HomePageAdapter(
     }
 
     /**
-     * Converts dp to px with the horizontal physical dpi (xdpi) over the 160 baseline, not with
-     * the display density. With xdpi 320, 37.dpToPx() gives 37 * 2 = 74 px. Two devices in the
-     * same density bucket can therefore get different margins. Every call also writes a log line.
+     * Converts dp to px with the display density, e.g. 37.dpToPx() gives 74 px at density 2.
+     * Every call also writes a log line.
      */
     private fun Int.dpToPx(): Int {
         val displayMetrics = context.resources.displayMetrics
         AppConstants.logInfo("DisplayMetrics", "dpToPx: DisplayMetrics : ${DisplayMetrics.DENSITY_DEFAULT}")
-        return (this * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+        return (this * displayMetrics.density).roundToInt()
     }
 
 

@@ -352,9 +352,6 @@ class ManageNotificationFragment : Hilt_ManageNotificationFragment(), View.OnCli
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs in onDestroy, not onDestroyView, so the scope survives view recreation while the
-        // fragment is on the back stack.
-        localData.scope.cancel()
     }
 
     override fun onGeneralNotificationSelected(position: Int, model: GeneralNotification) {

@@ -887,6 +887,7 @@ class MarketplaceSearchFragment : MarketplaceSearchFragmentBase(),
      * Removing callbacks here stops the carousel timer before the views it scrolls are gone.
      */
     override fun onDestroyView() {
+        if (::speakToTextDialog.isInitialized && speakToTextDialog.isShowing) speakToTextDialog.dismiss()
         super.onDestroyView()
 
         suggestionAdapter = null

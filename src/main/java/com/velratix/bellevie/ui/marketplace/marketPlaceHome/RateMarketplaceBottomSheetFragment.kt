@@ -160,7 +160,7 @@ class RateMarketplaceBottomSheetFragment : RateMarketplaceBottomSheetFragmentBas
                 }
                 is Resource.Failure -> {
                     hideLoader()
-                    binding.root.showSnackBar(it.message!!)
+                    binding.root.showSnackBar(it.message ?: getString(R.string.something_went_wrong_please_try_again))
                 }
                 is Resource.Success -> {
                     hideLoader()

@@ -644,7 +644,8 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
                 .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
                 .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
                 .build()
-            detector = FaceDetection.getClient(highAccuracyOpts)
+            // One detector serves every pick, as in ProfileFragment, instead of a new unclosed one each time.
+            if (!::detector.isInitialized) detector = FaceDetection.getClient(highAccuracyOpts)
 
             if (bitmap != null) {
 

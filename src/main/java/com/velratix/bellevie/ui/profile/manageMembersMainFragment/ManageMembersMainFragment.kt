@@ -615,8 +615,8 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
         viewModel.getTransferResult().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Success -> {
+                    dismissLoader()
                     state.data?.let { response ->
-                        dismissLoader()
                         response.data?.let { data ->
                             data.status?.let { status ->
                                 if (status) {

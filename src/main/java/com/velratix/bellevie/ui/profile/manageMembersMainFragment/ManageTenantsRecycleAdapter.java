@@ -302,7 +302,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                }
             }, 1, null);
             // When action buttons are hidden, the approval text appears only if it is non-empty.
-            // Otherwise the label is left as it was.
+            // Otherwise the label is hidden.
             if (userObject.getShowActionButton()) {
                pendingHolder.approveButton.setVisibility(0);
                pendingHolder.rejectButton.setVisibility(0);
@@ -310,6 +310,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             } else {
                pendingHolder.approveButton.setVisibility(8);
                pendingHolder.rejectButton.setVisibility(8);
+               pendingHolder.approvalTextLabel.setVisibility(8);
                CharSequence approvalText = userObject.getApprovalText();
                if (approvalText != null) {
                   if (approvalText.length() > 0) {

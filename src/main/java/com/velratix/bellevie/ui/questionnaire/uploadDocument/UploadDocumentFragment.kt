@@ -1096,7 +1096,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
 
                 is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
-                    binding.root.showSnackBar(state.message!!)
+                    binding.root.showSnackBar(state.message ?: getString(R.string.something_went_wrong_please_try_again))
                 }
                 else -> {}
 
@@ -1133,7 +1133,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
 
                 is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
-                    binding.root.showSnackBar(state.message!!)
+                    binding.root.showSnackBar(state.message ?: getString(R.string.something_went_wrong_please_try_again))
                 }
                 else -> {}
 
@@ -1280,7 +1280,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                                         findNavController().navigateUp()
                                     }
                                 } else {
-                                    binding.root.showAlertDialog("", data.message!!, "Okay", 2)
+                                    binding.root.showAlertDialog("", data.message ?: getString(R.string.something_went_wrong_please_try_again), "Okay", 2)
                                 }
                             }
                         }
@@ -1293,7 +1293,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
 
                 is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
-                    binding.root.showSnackBar(state.message!!)
+                    binding.root.showSnackBar(state.message ?: getString(R.string.something_went_wrong_please_try_again))
                 }
                 else -> {}
 

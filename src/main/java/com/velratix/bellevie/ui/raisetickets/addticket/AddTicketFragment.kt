@@ -389,7 +389,7 @@ class AddTicketFragment :
 
                 is Resource.Failure -> {
                     hideLoader()
-                    binding.root.showSnackbar(response.message!!)
+                    binding.root.showSnackbar(response.message ?: getString(R.string.something_went_wrong_please_try_again))
                 }
                 else -> {}
             }

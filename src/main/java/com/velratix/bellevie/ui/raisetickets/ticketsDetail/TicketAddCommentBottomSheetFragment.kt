@@ -172,7 +172,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetDialogFragment(), Vie
                 is Resource.Loading -> showProgress()
                 is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
-                    binding.root.showSnackbar(it.message!!)
+                    binding.root.showSnackbar(it.message ?: getString(R.string.something_went_wrong_please_try_again))
                 }
 
                 is Resource.Success -> {
@@ -327,7 +327,7 @@ class TicketAddCommentBottomSheetFragment : BaseBottomSheetDialogFragment(), Vie
                 is Resource.Loading -> showProgress()
                 is Resource.Error, is Resource.ApiError -> {
                     hideProgress()
-                    binding.root.showSnackbar(it.message!!)
+                    binding.root.showSnackbar(it.message ?: getString(R.string.something_went_wrong_please_try_again))
                 }
 
                 is Resource.Success -> {

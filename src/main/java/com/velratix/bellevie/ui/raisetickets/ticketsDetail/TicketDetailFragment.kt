@@ -219,7 +219,8 @@ class TicketDetailFragment : TicketDetailFragmentHiltBase(), RaiseTicketListList
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("refresh")
             ?.observe(viewLifecycleOwner) {
                 AppLogger.logDebug("AppLogs", "onViewCreated savedStateHandle: $it")
-                it?.let {
+                if (it == true) {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set("refresh", false)
                     refreshFlag = true
                     if (preWithBellevie == true) {
                         viewModel.caseNumber?.let { caseNumber ->
@@ -703,7 +704,7 @@ class TicketDetailFragment : TicketDetailFragmentHiltBase(), RaiseTicketListList
                 data1ResponseMessage = ""
             }
         }
-        val rating = modelRaiseTicketData.rating
+        val rating = modelRaiseTicketData.rating?.takeIf { it > 0 }
         if (rating != null) {
             val ratingValue = rating.toInt()
             // The same decision as the rating bar listener, except that the stored rating is sent

@@ -39,7 +39,9 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.jaygoo.widget.RangeSeekBar
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Calendar
+import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.roundToInt
 import unnamed.AnalyticsTracker
@@ -380,7 +382,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
                 depositAmount = leftValue.toDouble()
                 // Rounding DOWN to two decimals truncates the label value, so 1.237 becomes "1.23"
                 // and shows as 123000. The stored amount keeps the untruncated slider value.
-                val decimalFormat = DecimalFormat("#.##").apply {
+                val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).apply {
                     roundingMode = RoundingMode.DOWN
                 }
                 val formattedValue = decimalFormat.format(leftValue)
@@ -417,7 +419,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
                 rentAmount = leftValue.toDouble()
                 // This truncates to one decimal, so 2.37 becomes 2.3 and shows as 230000.
                 // rentAmount keeps the untruncated value.
-                val decimalFormat = DecimalFormat("#.#").apply {
+                val decimalFormat = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT)).apply {
                     roundingMode = RoundingMode.DOWN
                 }
                 val formattedValue = decimalFormat.format(leftValue)
@@ -772,7 +774,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
     override fun onNeedOnRentSelected(needOnRentGridDataSelectionModel: NeedOnRentGridDataSelectionModel) {
         when (needOnRentGridDataSelectionModel.type) {
             1 -> {
-                furnitureType = needOnRentGridDataSelectionModel.value
+                furnitureType = if (needOnRentGridDataSelectionModel.isSelected) "" else needOnRentGridDataSelectionModel.value
 
                 // Select only the tapped option; tapping a selected option clears it
                 val updatedList: List<NeedOnRentGridDataSelectionModel> =
@@ -795,7 +797,7 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
             }
 
             2 -> {
-                dweller = needOnRentGridDataSelectionModel.value
+                dweller = if (needOnRentGridDataSelectionModel.isSelected) "" else needOnRentGridDataSelectionModel.value
                 // Select only the tapped option; tapping a selected option clears it
                 val updatedList: List<NeedOnRentGridDataSelectionModel> =
                     (viewModel.availableForOptions.value ?: emptyList()).toMutableList()
