@@ -73,7 +73,10 @@ public class BillsAndPaymentsTest extends StandInTest {
     @Test
     public void myGainCalculatorWorksOutTheGainOfPayingAhead() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Payments").tap("img_slider_offers").tap("My gain calculator");
-        screen.type("et_amount", "50000").tap("btn_calculate");
+        // A lone decimal point is refused as below the minimum
+        screen.type("et_amount", ".").tap("btn_calculate");
+        assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("minimum"));
+        screen.pass(4).type("et_amount", "50000").tap("btn_calculate");
         assertTrue(screen.describe(), String.join(" ", screen.texts()).contains("minimum"));
         screen.pass(4).type("et_amount", "1000000").tap("tv_payment_date").tap("OK").tap("btn_calculate");
         assertTrue(screen.describe(), screen.describe().contains("MyGainCalculatorSuccessFragment"));

@@ -23,11 +23,11 @@ public class MarketplaceFilterTest extends StandInTest {
         return screen.type("et_search", "sofa").tap("Sofa cleaning");
     }
 
-    /** Swapping sofa cleaning for carpet shampooing leaves the one vendor that shampoos carpets. */
+    /** The results greet the resident by name; swapping sofa cleaning for carpet shampooing leaves the one vendor that shampoos carpets. */
     @Test
     public void pickedServiceNarrowsTheVendors() throws Exception {
         Screen screen = sofaResultsIn("Pune");
-        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Sparkle Home Services", "ShineCo Cleaners")));
+        assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Hey Asha", "Sparkle Home Services", "ShineCo Cleaners")));
         screen.tap("img1");
         assertTrue(screen.describe(), screen.texts().containsAll(Arrays.asList("Home cleaning", "Sofa and carpet", "Carpet shampooing")));
         screen.tap("Carpet shampooing").tap("Sofa cleaning").tap("btnApply");
