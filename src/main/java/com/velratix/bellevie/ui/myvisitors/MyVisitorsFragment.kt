@@ -105,6 +105,10 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
     private var canPaginate: Boolean = true
 
+    /** The last answer of each tab handled; the kept view already shows it when it is handed over again. */
+    private var handledVisitorsAnswer: Any? = null
+    private var handledPreApprovedAnswer: Any? = null
+
 
     private fun setupClickListeners() {
 
@@ -115,6 +119,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
             toolbar.imgBack.setOnDebouncedClick { onClick(it) }
             btnCreateGatepass.setOnDebouncedClick { onClick(it) }
             cvFabAdd.setOnDebouncedClick { onClick(it) }
+            // The kept view is set up again on every return, so the listener is taken off first.
+            scrollView.viewTreeObserver.removeOnScrollChangedListener(this@MyVisitorsFragment)
             scrollView.viewTreeObserver.addOnScrollChangedListener(this@MyVisitorsFragment)
         }
 
@@ -281,6 +287,9 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         }
 
         viewModel.getVisitorsLiveData().observe(viewLifecycleOwner) {
+            // A view made again is handed the last answer once more; its rows are in the kept list.
+            if (it === handledVisitorsAnswer) return@observe
+            handledVisitorsAnswer = it
             when (it) {
                 is Resource.Loading -> {
                     if (viewModel.visitorsPage == 0) {
@@ -342,6 +351,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     // 2, and the next scroll increments it to 3 again. Pages 0 and 1 are left as
                     // they are.
                     if (viewModel.visitorsPage > 1) viewModel.visitorsPage--
+                    canPaginate = true
 
                     it.code?.let { code -> binding.root.showMessageDefault(code.toString()) }
                 }
@@ -352,6 +362,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     binding.loadingMore.visibility = View.GONE
 
                     if (viewModel.visitorsPage > 1) viewModel.visitorsPage--
+                    canPaginate = true
                     binding.root.showMessageDefault(it.message)
                 }
                 else -> {}
@@ -359,6 +370,9 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         }
 
         viewModel.getPreApprovedVisitorsLiveData().observe(viewLifecycleOwner) {
+            // As above: the last answer handed over again is on the kept list already.
+            if (it === handledPreApprovedAnswer) return@observe
+            handledPreApprovedAnswer = it
             when (it) {
                 is Resource.Loading -> {
                     if (viewModel.preApprovedPage == 0) {
@@ -457,6 +471,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     // Same step-back as the visitors tab: after a failed load-more the next scroll
                     // to the end retries the page that failed, with page 0 and 1 left unchanged.
                     if (viewModel.preApprovedPage > 1) viewModel.preApprovedPage--
+                    canLoadMore = true
 
                     it.code?.let { code -> binding.root.showMessageDefault(code.toString()) }
                 }
@@ -467,6 +482,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     binding.loadingMore.visibility = View.GONE
 
                     if (viewModel.preApprovedPage > 1) viewModel.preApprovedPage--
+                    canLoadMore = true
                     it.message?.let { message -> binding.root.showSnackbar(message) }
                 }
                 else -> {}
@@ -1033,9 +1049,13 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                 }
                 data.results?.let { results ->
                     if (results.size < 10) viewModel.preApprovedPage = -1
-                    if (!isLoadingMore) viewModel.visitorResults.clear()
-                    viewModel.visitorResults.addAll(results)
-                    updateVisitorsList(viewModel.preApprovedFilterSlug, results)
+                    // After a load-more the kept view already lists every page, and the cache holds
+                    // only the last one, so the list is left as it is.
+                    if (!isLoadingMore) {
+                        viewModel.visitorResults.clear()
+                        viewModel.visitorResults.addAll(results)
+                        updateVisitorsList(viewModel.preApprovedFilterSlug, results)
+                    }
                 }
             }
         }
@@ -1077,6 +1097,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                 tvEmptySub.visibility = View.GONE
             }
         }
+        binding.rvVisitors.clearOnScrollListeners()
         binding.rvVisitors.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -1273,7 +1294,9 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     if (viewModel.visitorResults.isEmpty()) {
                         btnCreateGatepass.visibility = View.VISIBLE
                         cvFabAdd.visibility = View.GONE
-                        viewModel.getVisitorApiData(10, 0, 2, viewModel.preApprovedFilterSlug)
+                        viewModel.preApprovedPage = 0
+                        isLoadingMore = false
+                        viewModel.getVisitorApiData(10, viewModel.preApprovedPage, 2, viewModel.preApprovedFilterSlug)
                     } else {
                         btnCreateGatepass.visibility = View.GONE
                         binding.cvFabAdd.visibility = View.VISIBLE
@@ -1692,8 +1715,9 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
         // viewport height. For example, content 2400 px tall in a 1800 px viewport is at the
         // bottom at scrollY 600.
         val isAtBottom = scrollY == scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight
-        // canPaginate is cleared before the request and set again only when a response with data
-        // arrives, so repeated scroll events at the bottom start at most one request per page.
+        // canPaginate is cleared before the request and set again when a response with data, an
+        // error or a failure arrives, so repeated scroll events at the bottom start at most one
+        // request per page.
         if (isAtBottom && canPaginate && viewModel.visitorsPage != -1) {
             canPaginate = false
             viewModel.visitorsPage++
@@ -1817,7 +1841,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                 ) {
 
                     // These flags are set before the request so that further scroll events cannot
-                    // start a second request; canLoadMore is set again on a successful response.
+                    // start a second request; canLoadMore is set again on a successful, error or
+                    // failure response.
                     canLoadMore = false
                     viewModel.preApprovedPage++
                     binding.loadingMore.visibility = View.VISIBLE
