@@ -73,6 +73,7 @@ class SocietyDocumentsMainFragment : HiltSocietyDocumentsMainFragment(),
     var attachments: List<Attachment>? = null
     var searchCleared = false
     var reachedEnd = false
+    private var lastHandledSuccess: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -251,6 +252,12 @@ class SocietyDocumentsMainFragment : HiltSocietyDocumentsMainFragment(),
                 }
 
                 is Resource.Success -> {
+                    // Back on the kept view, the last answer is handed over again; its documents
+                    // are in the list already.
+                    if (resource === lastHandledSuccess) {
+                        return@observe
+                    }
+                    lastHandledSuccess = resource
                     hideLoading()
                     resource.data?.data?.let { data ->
                         data.documents?.let { documents ->
@@ -278,9 +285,9 @@ class SocietyDocumentsMainFragment : HiltSocietyDocumentsMainFragment(),
                 is Resource.Error -> {
                     hideLoading()
                     binding.idPBLoading.visibility = View.GONE
-                    // Only pages above 1 are rolled back on error, so a failure on page 0 or 1
+                    // Only pages above 0 are rolled back on error, so a failure on page 0
                     // leaves the counter as it is.
-                    if (viewModel.page > 1) {
+                    if (viewModel.page > 0) {
                         viewModel.page--
                     }
                     showError(binding.root, resource.message)
@@ -289,7 +296,7 @@ class SocietyDocumentsMainFragment : HiltSocietyDocumentsMainFragment(),
                 is Resource.Failure -> {
                     hideLoading()
                     binding.idPBLoading.visibility = View.GONE
-                    if (viewModel.page > 1) {
+                    if (viewModel.page > 0) {
                         viewModel.page--
                     }
                     showError(binding.root, resource.message)
