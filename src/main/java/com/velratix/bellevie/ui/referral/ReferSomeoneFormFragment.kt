@@ -156,21 +156,23 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
 
             // keypadHeight = screen height - visible area height
             val keypadHeight = binding.root.rootView.height - r.bottom
-            // pxToDp divides by densityDpi / 160. On a 480 dpi screen a 900 px keyboard gives 900
-            // / 3 = 300, and that value becomes the bottom margin.
-            val bottomMarginDp = pxToDp(requireContext(), keypadHeight)
+            // The bottom margin takes the keyboard height in pixels, the unit of layout margins.
             // Keyboard is treated as open above a threshold of 150px
             keyboardVisible = keypadHeight > 150
 
             if (keyboardVisible) {
                 val params = binding.nsForm.layoutParams as ConstraintLayout.LayoutParams
-                params.bottomMargin = bottomMarginDp
+                params.bottomMargin = keypadHeight
                 binding.nsForm.requestLayout()
             } else {
                 // When the keyboard is hidden, the bottom padding is reset to 5 and the margin set
                 // in the other branch is undone.
                 binding.nsForm.resetPadding(bottom = 5)
-                (binding.nsForm.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = baseBottomMargin
+                val params = binding.nsForm.layoutParams as ConstraintLayout.LayoutParams
+                if (params.bottomMargin != baseBottomMargin) {
+                    params.bottomMargin = baseBottomMargin
+                    binding.nsForm.requestLayout()
+                }
             }
         }
         keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it) }
