@@ -142,17 +142,21 @@ class PutOnRentFormFragment : PutOnRentFormFragmentBase(), View.OnClickListener,
             // grows when the soft keyboard opens.
             val heightDiff = parentLayout.rootView.height - rect.bottom
 
-            // Convert to dp for the bottom margin
+            // Worked out in dp, then turned back into pixels for the bottom margin
             val dpHeight = convertPxToDp(requireContext(), heightDiff)
             // Keyboard counts as open when the visible frame shrinks by more than 150px
             keyboardVisible = heightDiff > 150
             if (keyboardVisible) {
                 (binding.nsForm.layoutParams as ConstraintLayout.LayoutParams).bottomMargin =
-                    dpHeight - 300
+                    ((dpHeight - 300) * parentLayout.resources.displayMetrics.density).roundToInt()
                 binding.nsForm.requestLayout()
             } else {
                 binding.nsForm.setViewPadding(bottom = 20)
-                (binding.nsForm.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = baseBottomMargin
+                val params = binding.nsForm.layoutParams as ConstraintLayout.LayoutParams
+                if (params.bottomMargin != baseBottomMargin) {
+                    params.bottomMargin = baseBottomMargin
+                    binding.nsForm.requestLayout()
+                }
             }
         }
         keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it) }
