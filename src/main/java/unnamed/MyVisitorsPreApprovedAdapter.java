@@ -621,7 +621,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                             // 8 is Paint.UNDERLINE_TEXT_FLAG. The count is underlined only in this
                             // case, because only a group of more than one guest gets a click
                             // handler.
-                            this.binding.tvVisitorID.setPaintFlags(8);
+                            this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() | 8);
                             this.binding.imgVisitor.setImageResource(R.drawable.ic_three_people);
                             TextView textView9 = this.binding.tvVisitorID;
                             Intrinsics.checkNotNullExpressionValue(textView9, "tvVisitorID");
@@ -635,9 +635,9 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                             spannableStringBuilder.append(" Guests");
                             textView10.setText(new SpannedString(spannableStringBuilder));
                         } else {
-                            // Paint flags are reset to 0 so a count of one or less shows no
+                            // The underline flag is cleared so a count of one or less shows no
                             // underline.
-                            this.binding.tvVisitorID.setPaintFlags(0);
+                            this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() & ~8);
                             this.binding.imgVisitor.setImageResource(R.drawable.ic_three_people);
                             this.binding.tvVisitorName.setText(this.itemView.getContext().getResources().getString(R.string.group_invite));
                             TextView textView11 = this.binding.tvVisitorID;
@@ -647,7 +647,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                             textView11.setText(new SpannedString(spannableStringBuilder2));
                         }
                     } else {
-                        this.binding.tvVisitorID.setPaintFlags(0);
+                        this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() & ~8);
                         // The initial comes from the name after leading whitespace is stripped.
                         // The initial is shown and the picture hidden (8 is View.GONE) only for a
                         // non-blank name; a blank name leaves the default picture.
@@ -824,8 +824,9 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     Number endDate2 = result.getEndDate();
                     if (endDate2 != null) {
                         long longValue4 = endDate2.longValue();
-                        // 6 is Calendar.DAY_OF_YEAR, read in the default time zone. A once pass
-                        // that starts and ends on the same day shows one date and two times.
+                        // 1 is Calendar.YEAR and 6 is Calendar.DAY_OF_YEAR, read in the default
+                        // time zone. A once pass that starts and ends on the same day of the
+                        // same year shows one date and two times.
                         // Otherwise each end gets a full date and time.
                         Calendar instance = Calendar.getInstance();
                         instance.setTimeInMillis(longValue3);
