@@ -192,7 +192,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                   AppCompatTextView oldPriceView = this.binding.tvOldPrice;
                   oldPriceView.setText(oldPriceView.getContext().getString(R.string.rupeess, ViewExtensionKt.formatAmount(oldPriceValue)));
                   // 16 = strike-through
-                  this.binding.tvOldPrice.setPaintFlags(16);
+                  this.binding.tvOldPrice.setPaintFlags(this.binding.tvOldPrice.getPaintFlags() | 16);
                } else {
                   this.binding.tvOldPrice.setVisibility(8);
                   this.binding.oldPriceSeparator.setVisibility(8);
@@ -218,7 +218,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                this.binding.oldPriceSeparator.setVisibility(0);
                AppCompatTextView oldPriceView = this.binding.tvOldPrice;
                oldPriceView.setText(oldPriceView.getContext().getString(R.string.rupeess, ViewExtensionKt.formatAmount(oldPriceValue)));
-               this.binding.tvOldPrice.setPaintFlags(16);
+               this.binding.tvOldPrice.setPaintFlags(this.binding.tvOldPrice.getPaintFlags() | 16);
                handled = Unit.INSTANCE;
             } else {
                handled = null;

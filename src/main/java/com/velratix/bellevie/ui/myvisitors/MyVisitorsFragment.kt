@@ -348,9 +348,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
 
                     // A failed request steps the page counter back so the next bottom scroll asks
                     // for the same page again. For example, page 3 fails, the counter returns to
-                    // 2, and the next scroll increments it to 3 again. Pages 0 and 1 are left as
-                    // they are.
-                    if (viewModel.visitorsPage > 1) viewModel.visitorsPage--
+                    // 2, and the next scroll increments it to 3 again. Page 0 is left as it is.
+                    if (viewModel.visitorsPage > 0) viewModel.visitorsPage--
                     canPaginate = true
 
                     it.code?.let { code -> binding.root.showMessageDefault(code.toString()) }
@@ -361,7 +360,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     binding.progressBar.visibility = View.GONE
                     binding.loadingMore.visibility = View.GONE
 
-                    if (viewModel.visitorsPage > 1) viewModel.visitorsPage--
+                    if (viewModel.visitorsPage > 0) viewModel.visitorsPage--
                     canPaginate = true
                     binding.root.showMessageDefault(it.message)
                 }
@@ -469,8 +468,8 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     binding.loadingMore.visibility = View.GONE
 
                     // Same step-back as the visitors tab: after a failed load-more the next scroll
-                    // to the end retries the page that failed, with page 0 and 1 left unchanged.
-                    if (viewModel.preApprovedPage > 1) viewModel.preApprovedPage--
+                    // to the end retries the page that failed, with page 0 left unchanged.
+                    if (viewModel.preApprovedPage > 0) viewModel.preApprovedPage--
                     canLoadMore = true
 
                     it.code?.let { code -> binding.root.showMessageDefault(code.toString()) }
@@ -481,7 +480,7 @@ class MyVisitorsFragment : HiltMyVisitorsFragment(), VisitorActionListener, View
                     binding.progressBar.visibility = View.GONE
                     binding.loadingMore.visibility = View.GONE
 
-                    if (viewModel.preApprovedPage > 1) viewModel.preApprovedPage--
+                    if (viewModel.preApprovedPage > 0) viewModel.preApprovedPage--
                     canLoadMore = true
                     it.message?.let { message -> binding.root.showSnackbar(message) }
                 }

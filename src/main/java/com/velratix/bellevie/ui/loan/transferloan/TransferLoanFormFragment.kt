@@ -326,7 +326,6 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
         // This is the part of the root view hidden below the visible frame, in pixels. For
         // example, a 2400 px root with a visible bottom of 1500 gives 900 px.
         val keypadHeight = screenHeight - rect.bottom // Approximate keypad height
-        val keypadHeightInDp = fragment.convertPxToDp(fragment.requireContext(), keypadHeight)
 
         // The 150 threshold is compared against raw pixels, not dp. A gap of 150 px or less counts
         // as no keyboard.
@@ -335,9 +334,9 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
         if (fragment.keyboardVisible) {
             val layoutParams = fragment.binding.nsMain.layoutParams as ConstraintLayout.LayoutParams
             if (fragment.defaultBottomMargin < 0) fragment.defaultBottomMargin = layoutParams.bottomMargin
-            // The scroll view gets a bottom margin from the converted keyboard height, so its
+            // The scroll view gets the keyboard height, in pixels, as its bottom margin, so its
             // content stays above the keyboard.
-            layoutParams.bottomMargin = keypadHeightInDp
+            layoutParams.bottomMargin = keypadHeight
             fragment.binding.nsMain.requestLayout()
         } else {
             val layoutParams = fragment.binding.nsMain.layoutParams as ConstraintLayout.LayoutParams

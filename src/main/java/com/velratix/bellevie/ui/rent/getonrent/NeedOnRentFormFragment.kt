@@ -551,8 +551,9 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
         if (isKeyboardVisible) {
             val layoutParams =
                 binding.nsForm.layoutParams as ConstraintLayout.LayoutParams
-            // The form's bottom margin follows the converted keyboard height minus 300.
-            layoutParams.bottomMargin = height.minus(300)
+            // The form's bottom margin follows the converted keyboard height minus 300, in dp,
+            // turned back into pixels.
+            layoutParams.bottomMargin = (height.minus(300) * parentLayout.resources.displayMetrics.density).toInt()
             binding.nsForm.requestLayout()
 
         } else {
