@@ -41,7 +41,7 @@ public class GatePassFormTest extends StandInTest {
         assertTrue(text, text.startsWith("Asha Rao has invited you") && text.contains("/pass/"));
     }
 
-    /** Back from a pass's edit screen stays on the list (the list doesn't open the edit screen again). */
+    /** Back from a pass's edit screen stays on the list (the list doesn't open the edit screen again), its visitors listed once. */
     @Test
     public void backFromEditStaysOnTheList() throws Exception {
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE);
@@ -49,6 +49,9 @@ public class GatePassFormTest extends StandInTest {
         assertTrue(screen.describe(), screen.describe().contains("CreateGatepassFragment"));
         screen.back();
         assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
+        // The visitors tab lists each visitor once, not again after the return
+        screen.tap("tv_my_visitor");
+        assertEquals(screen.describe(), 1, java.util.Collections.frequency(screen.texts(), "Parcel express"));
     }
 
     /** A pass edited where its guests come from: each guest keeps his invite code; after the first guest is taken off,
