@@ -154,8 +154,12 @@ public final class PlaybackInfo {
         }
         // Re-read until the position and its timestamp form a consistent pair.
         while (true) {
-            long updateTime = this.positionTimeUs;
-            long position = this.positionUs;
+            long updateTime;
+            long position;
+            synchronized (this) {
+                updateTime = this.positionTimeUs;
+                position = this.positionUs;
+            }
             if (updateTime == this.positionTimeUs) {
                 // Example: with playbackParameters.a of 2 and 300 ms elapsed since the stamp, 600
                 // is added to Util.usToMs(position) before the sum is passed to Util.msToUs.
@@ -173,7 +177,7 @@ public final class PlaybackInfo {
     /**
      * Mutates this instance in place; the position is written before its timestamp.
      */
-    public void updatePosition(long positionUs) {
+    public synchronized void updatePosition(long positionUs) {
         this.positionUs = positionUs;
         this.positionTimeUs = SystemClock.elapsedRealtime();
     }
