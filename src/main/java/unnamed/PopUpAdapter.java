@@ -72,6 +72,8 @@ public final class PopUpAdapter extends RecyclerView.Adapter<PopUpAdapter.PopUpV
         // Blocked titles are drawn at 40% opacity.
         if (items.get(position).isBlocked()) {
             holder.getTitleView().setAlpha(0.4f);
+        } else {
+            holder.getTitleView().setAlpha(1.0f);
         }
         // Clicks anywhere on the row go through the debouncing extension helper.
         ViewExtensionKt.setDebouncedClickListener(holder.getContainerLayout(), 0L, new Function1<View, Unit>() {
