@@ -126,7 +126,7 @@ public final class PreRegistrationNextActionAdapter extends RecyclerView.Adapter
                 holder.getPoaStatusView().setTextColor(
                         ViewExtensionKt.getColorInt(holder.itemView.getContext(), R.color.red_color)
                 );
-                holder.getPoaEditIcon().setVisibility(View.GONE);
+                holder.getPoaEditIcon().setVisibility(View.VISIBLE);
             }
 
             // An unrecognised or missing status offers an upload, but only on the
