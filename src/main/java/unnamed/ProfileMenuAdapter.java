@@ -70,14 +70,16 @@ public final class ProfileMenuAdapter extends RecyclerView.Adapter<ProfileMenuAd
 
         public final void bind(int position) {
             String name = ProfileMenuAdapter.this.menuItems.get(position).getName();
-            // A null name leaves the text view unchanged.
+            // A null name clears the text view.
             if (name != null) {
                 binding.nameText.setText(name);
+            } else {
+                binding.nameText.setText("");
             }
 
             ArrayList<ProfileModel.ProfileMenu> profileMenuListObject = ProfileMenuAdapter.this.menuItems.get(position).getProfileMenuListObject();
             // A fresh child adapter and layout manager are created on each bind. When the child
-            // list is null, the nested recycler is left as it was.
+            // list is null, the nested recycler's adapter is removed.
             if (profileMenuListObject != null) {
                 ProfileChildAdapter childAdapter = new ProfileChildAdapter(profileMenuListObject, clickListener);
                 // This shared field is overwritten for every bound row. It therefore refers only
@@ -87,6 +89,8 @@ public final class ProfileMenuAdapter extends RecyclerView.Adapter<ProfileMenuAd
                 RecyclerView recyclerView = binding.childRecycler;
                 recyclerView.setAdapter(childAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+            } else {
+                binding.childRecycler.setAdapter(null);
             }
         }
 
