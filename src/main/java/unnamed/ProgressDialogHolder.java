@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.Window;
 
 import com.velratix.bellevie.R;
@@ -18,8 +19,8 @@ import com.velratix.bellevie.R;
 @Metadata
 public final class ProgressDialogHolder {
    /**
-    * One Dialog shared by all callers. It is created on the first getInstance call and kept
-    * afterwards.
+    * One Dialog shared by all callers. It is created on the first getInstance call and built
+    * again when a caller passes a different context.
     */
    public static Dialog dialog;
    @NotNull
@@ -51,8 +52,8 @@ public final class ProgressDialogHolder {
       Intrinsics.checkNotNullParameter(context, "context");
 
       try {
-         // Creates the dialog only if none exists yet. A later call with another context reuses
-         // the dialog built from the first context.
+         // Creates the dialog if none exists yet, or if the existing one was built from another
+         // context.
          companion.getInstance(context);
          Dialog current = dialog;
          if (current == null) {
@@ -122,11 +123,19 @@ public final class ProgressDialogHolder {
       @NotNull
       public final ProgressDialogHolder getInstance(@NotNull Context context) {
          Intrinsics.checkNotNullParameter(context, "context");
-         if (ProgressDialogHolder.dialog == null) {
+         if (ProgressDialogHolder.dialog == null || !isBuiltFrom(ProgressDialogHolder.dialog, context)) {
             // Checked again under the class lock so that a thread which waited does not replace a
             // dialog another thread has just created.
             synchronized(ProgressDialogHolder.class) {
-               if (ProgressDialogHolder.dialog == null) {
+               Dialog old = ProgressDialogHolder.dialog;
+               if (old == null || !isBuiltFrom(old, context)) {
+                  if (old != null && old.isShowing()) {
+                     try {
+                        old.dismiss();
+                     } catch (Exception e) {
+                        e.printStackTrace();
+                     }
+                  }
                   ProgressDialogHolder.dialog = new Dialog(context);
                }
 
@@ -135,6 +144,11 @@ public final class ProgressDialogHolder {
          }
 
          return ProgressDialogHolder.INSTANCE;
+      }
+
+      private static boolean isBuiltFrom(Dialog d, Context context) {
+         Context c = d.getContext();
+         return c == context || (c instanceof ContextWrapper && ((ContextWrapper) c).getBaseContext() == context);
       }
 
       public Companion() {
