@@ -32,6 +32,8 @@ class PropertySpinnerAdapter(
     private val deviceWidth: Int
     private var societyWingWidth = 0
     private var societyWingAllWidth = 0
+    /** A dropdown row's padding as its layout inflates it; rows other than the last get it back. */
+    private var dropDownPadding: Rect? = null
 
     init {
         this.context = context
@@ -86,9 +88,9 @@ class PropertySpinnerAdapter(
         Log.d("DigiRealtyLogs", "societyWingWidth : $societyWingWidth")
 
 
-        var finalSocietyName = ""
-        var finalWingName = ""
-        // Both parts start empty and are filled only when wider than societyWingWidth. A shortened
+        var finalSocietyName = actualSocietyName + wingDot
+        var finalWingName = wing
+        // Both parts start in full and are shortened only when wider than societyWingWidth. A shortened
         // society name ends in an ellipsis followed by the comma separator.
         if (societyNameWidth > societyWingWidth) {
             finalSocietyName = truncateToWidth(actualSocietyName, societyName).append("...$wingDot").toString()
@@ -96,7 +98,7 @@ class PropertySpinnerAdapter(
         }
 
         val boundsSocietyNameWing = Rect()
-        // This check measures the shortened society name, not the original, together with wing and
+        // This check measures the society name as shown, shortened or not, together with wing and
         // flat number.
         societyName.paint.getTextBounds(
             finalSocietyName + wing + flatNo, 0, (finalSocietyName + wing + flatNo).length,
@@ -259,6 +261,9 @@ class PropertySpinnerAdapter(
             )
             view = binding.getRoot()
             view.setTag(binding)
+            if (dropDownPadding == null) {
+                dropDownPadding = Rect(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom)
+            }
         } else {
             binding = convertView.tag as ItemSpinnerPropertyAmenitiesDropdownBinding
             view = convertView
@@ -304,6 +309,8 @@ class PropertySpinnerAdapter(
                     0,
                     context.resources.getDimension(R.dimen.size_10).toInt()
                 )
+            } else {
+                dropDownPadding?.let { view.setPadding(it.left, it.top, it.right, it.bottom) }
             }
 
             if (this.properties!![position].isFederationPropertyBlocked == true) {
