@@ -156,6 +156,10 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                         this.binding.imgTagBottom.getDrawable().setTint(itemView.getContext().getColor(R.color.new_loan_red_bottom));
                         this.binding.tvPropertyName.setText(adapter.joinSocietyNames(model.getSocieties()));
                         this.binding.tvName.setVisibility(8);
+                        // A self purchase has no referee: a holder recycled from a reference row
+                        // must not keep that row's number and property summary.
+                        this.binding.tvMobileNum.setVisibility(8);
+                        this.binding.tvProperty.setVisibility(8);
                         Number submittedAt = model.getSubmittedAt();
                         Unit unit3 = null;
                         if (submittedAt != null) {
@@ -227,7 +231,7 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                         String refMobileNo = model.getRefMobileNo();
                         Unit unit6 = null;
                         if (refMobileNo != null) {
-                            this.binding.tvMobileNum.setVisibility(8);
+                            this.binding.tvMobileNum.setVisibility(0);
                             // "+91" is prefixed unless the number already contains it anywhere,
                             // not only at the start.
                             this.binding.tvMobileNum.setText((CharSequence) (StringsKt.contains(refMobileNo, "+91", false) ? refMobileNo : "+91" + refMobileNo));
@@ -239,11 +243,12 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                         List<ReferralListModel.Society> societies = model.getSocieties();
                         Unit unit7 = null;
                         if (societies != null) {
-                            // An empty societies list leaves propertyText as the recycled holder
-                            // had it.
+                            // An empty societies list hides the summary like a missing one.
                             if (!societies.isEmpty()) {
-                                this.binding.tvProperty.setVisibility(8);
+                                this.binding.tvProperty.setVisibility(0);
                                 this.binding.tvProperty.setText((CharSequence) adapter.summarizeSocietyNames(societies));
+                            } else {
+                                this.binding.tvProperty.setVisibility(8);
                             }
                             unit7 = Unit.INSTANCE;
                         }
