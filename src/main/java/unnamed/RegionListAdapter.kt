@@ -36,10 +36,11 @@ class RegionListAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
-                val query = charSequence.toString()
+                val query = charSequence.toString().lowercase(Locale.ROOT)
+                val result: List<RegionSuccessModel.Region>
                 // An empty query restores the full list instead of filtering it.
                 if (query.isEmpty()) {
-                    displayedRegions = allRegions
+                    result = allRegions
                 } else {
                     val filteredList = ArrayList<RegionSuccessModel.Region>()
                     for (region in allRegions) {
@@ -53,10 +54,10 @@ class RegionListAdapter(
                             filteredList.add(region)
                         }
                     }
-                    displayedRegions = filteredList
+                    result = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = displayedRegions
+                filterResults.values = result
                 return filterResults
             }
 
