@@ -378,8 +378,16 @@ class RegistrationFlowListAdapter(
          */
         private fun resolveStatus(model: RegistrationFlowCommonModel) {
             if (model.type == null) return
+            binding.tvSubText.visibility = View.VISIBLE
+            binding.btnUploadViewPayment.visibility = View.VISIBLE
+            binding.btnUploadViewPayment.backgroundTintList =
+                ContextCompat.getColorStateList(itemView.context, R.color.digi_text_white)
+            binding.btnUploadViewPayment.isClickable = true
+            binding.btnUploadViewPayment.isEnabled = true
             when (model.type) {
                 "verifyPersonalDetails" -> {
+                    binding.tvSubText
+                        .setTextColor(itemView.context.getColorRes(R.color.paid_on_color))
                     model.text?.let {
                         binding.tvSubText.visibility = View.VISIBLE
                         binding.tvSubText.text = it
@@ -540,10 +548,9 @@ class RegistrationFlowListAdapter(
                 binding.tvSubtitle.visibility = View.INVISIBLE
             }
 
-            // Without an image URL, imgRegistration is left as it was.
-            model.results?.image?.let {
-                binding.imgRegistration.loadImage(it)
-            }
+            // Without an image URL, Glide is given a null model: it cancels the holder's pending
+            // load for the previous row and clears imgRegistration.
+            binding.imgRegistration.loadImage(model.results?.image)
 
             // Only an explicit true enables booking. False, a null flag or null results all show
             // the lock icon and a disabled button.
