@@ -52,9 +52,9 @@ public class RemoteServiceProxy implements IInterface {
         try {
             remote.transact(8, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
-            // The reply is returned on success, so it is recycled here only on a runtime
-            // exception.
+        } catch (RemoteException | RuntimeException e) {
+            // The reply is returned on success, so it is recycled here only when an
+            // exception is thrown.
             reply.recycle();
             throw e;
         } finally {
