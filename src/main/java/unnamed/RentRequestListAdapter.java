@@ -195,6 +195,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                         binding.imgTagBottom.getDrawable().setTint(binding.getRoot().getContext().getColor(R.color
                                 .new_loan_red_bottom));
                         binding.tvPropertyName.setText(formatProperty(dataX.getProperty()));
+                        binding.tvFurnishingType.setVisibility(View.GONE);
                         Number monthlyRent = dataX.getMonthlyRent();
                         Unit unit3;
                         if (monthlyRent != null) {
@@ -236,6 +237,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                                 .transfer_loan_blue_bottom));
                         binding.tvPropertyName.setText(formatLocationInfo(dataX.getLocation(), dataX.getBhk(),
                                 dataX.getProjectData()));
+                        binding.tvSecurityDeposit.setVisibility(View.GONE);
                         Number monthlyBudget = dataX.getMonthlyBudget();
                         Unit unit5;
                         if (monthlyBudget != null) {
@@ -355,6 +357,8 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                 long timeInMillis = (long) doubleValue;
                 String formattedDate = ViewExtensionKt.formatDate(timeInMillis, "dd MMM yyyy");
                 textView5.setText(formattedDate);
+            } else {
+                binding.tvMoveInFrom.setText(" - ");
             }
             Number leaseTenure = dataX.getLeaseTenure();
             if (leaseTenure != null) {
@@ -369,6 +373,8 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                     string5 = " - ";
                 }
                 textView6.setText(string5);
+            } else {
+                binding.tvLeaseTenure.setText(" - ");
             }
             Number id = dataX.getId();
             if (id != null) {
