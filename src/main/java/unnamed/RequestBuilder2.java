@@ -80,9 +80,9 @@ public final class RequestBuilder2 {
     }
 
     public final RequestBuilder2 setCount(Integer count) {
-        // The argument is only null-checked; the stored count is always 10.
+        // The argument is null-checked before it is stored.
         count.getClass();
-        this.count = 10;
+        this.count = count;
         return this;
     }
 
@@ -117,8 +117,7 @@ public final class RequestBuilder2 {
     }
 
     /**
-     * Stores the value as given, null included, unlike setCount, which rejects null and ignores
-     * the value.
+     * Stores the value as given, null included, unlike setCount, which rejects null.
      */
     public final RequestBuilder2 setLimit(Integer limit) {
         this.limit = limit;
