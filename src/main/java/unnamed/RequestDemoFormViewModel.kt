@@ -52,9 +52,9 @@ class RequestDemoFormViewModel @Inject constructor(
         val jsonObject = JSONObject()
         jsonObject.put("societyName", societyName)
         jsonObject.put("managerName", managerName)
-        // The number is sent as passed, untrimmed, with a "+91 " prefix, e.g. "9876543210" becomes
+        // The number is sent trimmed, with a "+91 " prefix, e.g. "9876543210" becomes
         // "+91 9876543210".
-        jsonObject.put("managerMobileNumber", "+91 $managerMobileNumber")
+        jsonObject.put("managerMobileNumber", "+91 ${managerMobileNumber.trim()}")
         jsonObject.put("city", city)
         // An empty description leaves the key out entirely, but a whitespace-only one is still
         // sent.
