@@ -91,9 +91,9 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     	if ( runtimeType != this.type )
     	{
     		chosen = this.gson.getAdapter(TypeToken.get(runtimeType));
-  			// A bare reflective adapter for the runtime type loses to a delegate that is not
-  			// reflective.
-  			if ( chosen instanceof ReflectiveTypeAdapterFactory.Adapter && !isReflective(this.delegate) )
+  			// A reflective adapter for the runtime type, even behind delegating wrappers, loses to
+  			// a delegate that is not reflective.
+  			if ( isReflective(chosen) && !isReflective(this.delegate) )
     		{
     			chosen = this.delegate;
     		}
