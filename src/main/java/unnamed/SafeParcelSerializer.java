@@ -34,8 +34,12 @@ public final class SafeParcelSerializer {
     // unmarshall leaves the read position at the end of the data. Without this rewind,
     // createFromParcel would read nothing.
     parcel.setDataPosition(0);
-    T value = creator.createFromParcel(parcel);
-    parcel.recycle();
+    T value;
+    try {
+      value = creator.createFromParcel(parcel);
+    } finally {
+      parcel.recycle();
+    }
     return value;
   }
 
