@@ -102,6 +102,8 @@ public final class ServiceRateAdapter extends RecyclerView.Adapter<ServiceRateAd
                 RecyclerHelper.setup(binding.rvRateCards);
                 binding.rvRateCards.setAdapter(paymentSummaryAdapter);
 
+            } else {
+                binding.rvRateCards.setAdapter(null);
             }
 
             Number slotTime = paramModel.getSlot();
