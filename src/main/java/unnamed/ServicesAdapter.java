@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,9 +90,16 @@ public final class ServicesAdapter
         @NonNull
         public final ServiceItemBinding binding;
 
+        private final ColorStateList defaultServiceNameColors;
+        private final ColorStateList defaultSlotColors;
+        private final ColorStateList defaultRateCardsColors;
+
         public ServiceViewHolder(@NonNull final ServiceItemBinding binding) {
             super(binding.root);
             this.binding = binding;
+            this.defaultServiceNameColors = binding.tvServiceName.getTextColors();
+            this.defaultSlotColors = binding.tvSlot.getTextColors();
+            this.defaultRateCardsColors = binding.tvRateCards.getTextColors();
         }
 
         /**
@@ -101,9 +109,14 @@ public final class ServicesAdapter
         public final void bind(@NonNull MarketPlaceBookingModel.Service paramModel, final int position) {
             Intrinsics.checkNotNullParameter(paramModel, "paramModel");
             binding.tvStatus.setVisibility(View.VISIBLE);
+            binding.tvServiceName.setTextColor(defaultServiceNameColors);
+            binding.tvSlot.setTextColor(defaultSlotColors);
+            binding.tvRateCards.setTextColor(defaultRateCardsColors);
             String serviceName = paramModel.getName();
             if (serviceName != null) {
                 binding.tvServiceName.setText(serviceName);
+            } else {
+                binding.tvServiceName.setText("");
             }
             Number slot = paramModel.getSlot();
             if (slot != null) {
@@ -119,6 +132,8 @@ public final class ServicesAdapter
             if (rateCards != null) {
                 String serviceType = formatRateCards(rateCards);
                 binding.tvRateCards.setText(serviceType);
+            } else {
+                binding.tvRateCards.setText("");
             }
 
             // The amount row stays hidden on every path. Its text is filled only when an amount
@@ -155,6 +170,8 @@ public final class ServicesAdapter
                                 } else {
                                     if (paramModel.getCancellableInMin() != null) {
                                         binding.imgReschedule.setVisibility(View.GONE);
+                                    } else {
+                                        binding.imgReschedule.setVisibility(View.VISIBLE);
                                     }
                                 }
                             }
@@ -168,6 +185,8 @@ public final class ServicesAdapter
                             } else {
                                 if (paramModel.getCancellableInMin() != null) {
                                     binding.imgReschedule.setVisibility(View.GONE);
+                                } else {
+                                    binding.imgReschedule.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
