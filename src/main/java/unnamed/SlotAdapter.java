@@ -146,6 +146,8 @@ public final class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotView
             // shown before.
             if (!slotModel.isAvailable()) {
 
+                binding.rootview.setOnClickListener(null);
+
                 binding.rootview.setBackgroundResource(
                         R.drawable.amenities_slot_view_grey
                 );
