@@ -110,9 +110,13 @@ public final class SlotDateAdapter extends ListAdapter<SlotResponse.Date, SlotDa
      * same row again notifies again.
      */
     public final void selectDate(int position){
-        if (selectedPosition != -1) {
-            getCurrentList().get(selectedPosition).setChecked(false);
-            notifyItemChanged(selectedPosition);
+        awaitingSelection = false;
+        List<SlotResponse.Date> current = getCurrentList();
+        for (int i = 0; i < current.size(); i++) {
+            if (i != position && current.get(i).isChecked()) {
+                current.get(i).setChecked(false);
+                notifyItemChanged(i);
+            }
         }
         getCurrentList().get(position).setChecked(true);
         notifyItemChanged(position);
