@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,21 +28,31 @@ public final class SortOptionsAdapter extends RecyclerView.Adapter<SortOptionsAd
         @NotNull
         public final ItemNoticeBinding binding;
 
+        private final Typeface defaultTypeface;
+
+        private final ColorStateList defaultTextColors;
+
         public SortOptionViewHolder(@NotNull ItemNoticeBinding itemNoticeBinding) {
             super(itemNoticeBinding.root);
             Intrinsics.checkNotNullParameter(itemNoticeBinding, "binding");
             this.binding = itemNoticeBinding;
+            this.defaultTypeface = itemNoticeBinding.tvTitle.getTypeface();
+            this.defaultTextColors = itemNoticeBinding.tvTitle.getTextColors();
         }
 
         public final void bind(@NotNull final NoticeModel.SortOption model, final int i, @NotNull final SortOptionClickListener itemClickListener) {
             Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
             // Only the option whose slug equals the adapter's selectedSlug gets bold text and
-            // white tint. Other rows keep whatever styling the view already has.
+            // white tint. Other rows get the layout's original typeface and text colors back.
             if (Intrinsics.areEqual(getSelectedSlug(SortOptionsAdapter.this), model.getSortSlug())) {
                 this.binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
                 ColorHelper.setTextColor(this.binding.root, R.color.white, this.binding.tvTitle);
                 this.binding.imgPopup.setColorFilter(this.binding.root.getContext().getColor(R.color.white));
+            } else {
+                this.binding.tvTitle.setTypeface(this.defaultTypeface);
+                this.binding.tvTitle.setTextColor(this.defaultTextColors);
+                this.binding.imgPopup.clearColorFilter();
             }
             this.binding.tvTitle.setText(model.getTitle());
             String image = model.getImage();
