@@ -79,8 +79,6 @@ public final class SparseTimedQueue<V> {
             if (this.currentIndex > 0) {
                 this.currentIndex--;
             }
-
-            i++;
         }
     }
 
