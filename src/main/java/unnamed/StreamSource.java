@@ -17,9 +17,9 @@ public abstract class StreamSource implements HttpContent {
 
     @Override
     public void writeTo(OutputStream outputStream) throws IOException {
-        // Every call opens a fresh stream from the subclass; compression follows the flag, which
-        // starts as true.
-        IOUtils.copy(openStream(), outputStream, getCompress());
+        // Every call opens a fresh stream from the subclass; the copy closes that stream when
+        // done.
+        IOUtils.copy(openStream(), outputStream, true);
         // Flush so buffered bytes reach the target; this method never closes outputStream, which
         // stays with the caller.
         outputStream.flush();
