@@ -194,9 +194,9 @@ public final class SubscribeOnObservable<T> extends AbstractObservableWithUpstre
                 this.cancelled = true;
                 this.upstream.dispose();
                 this.worker.dispose();
-                // Clears the queue only when no drain is running. A running drain sees cancelled
-                // and clears it.
-                if (getAndIncrement() == 0) {
+                // Clears the queue only when output is not fused and no drain is running. A running
+                // drain sees cancelled and clears it.
+                if (!this.outputFenced && getAndIncrement() == 0) {
                     this.queue.clear();
                 }
             }
