@@ -73,22 +73,22 @@ public class SunriseSunsetCalculator {
 
         // Outside the open range (-1, 1) no hour angle is computed, and both times become -1.
         if (cosHourAngle >= 1) {
-            status = STATE_UP;
+            status = STATE_DOWN;
             sunriseMillis = -1;
             sunsetMillis = -1;
         } else if (cosHourAngle <= -1) {
-            status = STATE_DOWN;
+            status = STATE_UP;
             sunriseMillis = -1;
             sunsetMillis = -1;
         } else {
             // Hour angle as a fraction of a day: acos of 0 is PI/2, which gives 0.25 day.
             hourAngle = (float) (acos(cosHourAngle) / (2 * PI));
 
-            sunriseMillis = Math.round((solarTransitJ2000 + hourAngle) * 86_400_000) + J2000_EPOCH_MILLIS;
-            sunsetMillis = Math.round((solarTransitJ2000 - hourAngle) * 86_400_000) + J2000_EPOCH_MILLIS;
+            sunriseMillis = Math.round((solarTransitJ2000 - hourAngle) * 86_400_000) + J2000_EPOCH_MILLIS;
+            sunsetMillis = Math.round((solarTransitJ2000 + hourAngle) * 86_400_000) + J2000_EPOCH_MILLIS;
 
-            // STATE_DOWN is set only when now falls after sunsetMillis and before sunriseMillis.
-            if (sunsetMillis < now && sunriseMillis > now) {
+            // STATE_DOWN is set only when now falls before sunriseMillis or after sunsetMillis.
+            if (now < sunriseMillis || now > sunsetMillis) {
                 status = STATE_DOWN;
             } else {
                 status = STATE_UP;
