@@ -50,11 +50,10 @@ public final class ToStringHelper {
     }
 
     /**
-     * Appends {@code value} in {@code String.valueOf(value)} format under the fixed name
-     * "trackingEnabled"; the given name is not used.
+     * Appends {@code value} in {@code String.valueOf(value)} format.
      */
     public ToStringHelper addBoolean(String name, boolean value) {
-        return addValue("trackingEnabled", String.valueOf(value));
+        return addValue(name, String.valueOf(value));
     }
 
     /**
