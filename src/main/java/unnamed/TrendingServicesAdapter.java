@@ -102,6 +102,10 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
 
             public final void onClick(@NonNull View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
+                if (TrendingServiceViewHolder.this.binding.carousel.getCurrentPosition() == 0) {
+                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(8);
+                    return;
+                }
                 TrendingServiceViewHolder.getBinding(TrendingServiceViewHolder.this).carousel.previous();
                 MarketplaceCategoryBinding holderBinding = TrendingServiceViewHolder.this.binding;
                 // The caption is read at currentPosition - 1. At position 0 this would be index -1
@@ -173,6 +177,9 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
                     // With a single service there is nowhere to move, so both arrows are hidden.
                     if (services.size() == 1) {
                         this.binding.imgForwardArrow.setVisibility(8);
+                        this.binding.imgBackwardArrow.setVisibility(8);
+                    } else {
+                        this.binding.imgForwardArrow.setVisibility(0);
                         this.binding.imgBackwardArrow.setVisibility(8);
                     }
                     int size = services.size();
