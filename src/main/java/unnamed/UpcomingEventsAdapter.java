@@ -124,6 +124,7 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
             if (image != null) {
                 // A null or empty image hides imgEvent; a failed load hides it as well.
                 if (image.length() > 0) {
+                    this.binding.imgEvent.setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNull(Glide.with(this.binding.rootView.getContext()).load(ViewExtensionKt.toLoadableUrl(image)).centerCrop().listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(@NotNull Drawable resource, @NotNull Object model, @NotNull Target<Drawable> target, @NotNull DataSource dataSource, boolean isFirstResource) {
@@ -169,6 +170,9 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
                     this.binding.tvDate.setText(ViewExtensionKt.formatDate((long) startTime, "dd MMM") + " - " + ViewExtensionKt.formatDate((long) paramModel.getEndTime().doubleValue(), "dd MMM"));
                     this.binding.tvTime.setText(ViewExtensionKt.formatDate((long) paramModel.getStartTime().doubleValue(), "HH:mm") + " - " + ViewExtensionKt.formatDate((long) paramModel.getEndTime().doubleValue(), "HH:mm"));
                 }
+            } else {
+                this.binding.tvDate.setText("");
+                this.binding.tvTime.setText("");
             }
 
             String eventType = paramModel.getCategory();
@@ -231,7 +235,7 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
             // currency branch.
             if (price == null || price.intValue() != 0) {
                 Integer price1 = paramModel.getPrice();
-                this.binding.tvRate.setText("\u20B9 " + ((price1 != null) ? ViewExtensionKt.formatPrice(price1.intValue()) : null));
+                this.binding.tvRate.setText("\u20B9 " + ((price1 != null) ? ViewExtensionKt.formatPrice(price1.intValue()) : ""));
             } else {
                 this.binding.tvRate.setText("Free");
             }
@@ -299,6 +303,10 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
 
                         // Event has expired; update the UI accordingly
                     }
+                } else {
+                    this.binding.btnBook.setEnabled(false);
+                    this.binding.btnBook.setClickable(false);
+                    this.binding.btnBook.setAlpha(0.5F); // Visual hint that the button is inactive
                 }
             }
 
