@@ -62,10 +62,15 @@ class UploadFilesViewModel @Inject constructor(
                 _uploadResult.addSource(source) { response ->
                     // Counts finished uploads; success is reported when it reaches the last index
                     var uploadedCount = 0
+                    // fetchUploadUrl reports every failure as ApiError (never Failure), with no data.
+                    if (response.data?.data == null) {
+                        _uploadResult.value =
+                            Resource.Failure(response.message ?: "Failed to get upload URLs")
+                    }
                     response.data?.data?.let { uploadUrls ->
                         uploadUrls.forEachIndexed { index, url ->
 
-                            val mediaType = if (url.uploadUrl.endsWith(".pdf")) {
+                            val mediaType = if (url.uploadUrl.substringBefore('?').endsWith(".pdf")) {
                                 "application/pdf".toMediaType()
                             } else {
                                 "image/jpeg".toMediaType()
@@ -81,14 +86,16 @@ class UploadFilesViewModel @Inject constructor(
                                     requestBody
                                 ).asLiveData()
                                 _uploadResult.addSource(uploadSource) { source ->
-                                    if (source.data == false) {
+                                    if (source is Resource.Loading) return@addSource
+                                    if (source.data != true) {
                                         _uploadResult.value =
                                             Resource.Failure("Failed to upload file: ${url.uploadUrl}")
                                     } else if (uploadedCount == uploadUrls.lastIndex) {
                                         _uploadResult.value =
                                             Resource.Success(uploadUrls.map { it.fileName })
+                                    } else {
+                                        uploadedCount++
                                     }
-                                    uploadedCount++
                                 }
                             }
                         }
