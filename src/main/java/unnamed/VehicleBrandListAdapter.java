@@ -105,8 +105,7 @@ public final class VehicleBrandListAdapter extends RecyclerView.Adapter<VehicleB
         }
 
         public final void bind(@NonNull String brandName, int position) {
-            if (brandName.length() > 0)
-                binding.tvBrandName.setText(brandName);
+            binding.tvBrandName.setText(brandName);
 
             ConstraintLayout root = binding.rootView;
             // A new handler is made on every bind, so a click reports this bind's position and
