@@ -211,6 +211,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          if (handled == null) {
             this.binding.tvOldPrice.setVisibility(8);
             this.binding.oldPriceSeparator.setVisibility(8);
+            this.binding.tvPrice.setVisibility(8);
             Number oldPrice = paramModel.getOldPrice();
             if (oldPrice != null) {
                int oldPriceValue = oldPrice.intValue();
@@ -260,6 +261,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             int effectivePrice = effectivePriceDisplay.intValue();
             this.effectivePriceVisible = true;
             this.binding.clEffectivePrice.setVisibility(0);
+            this.binding.clInterestShown.setVisibility(8);
             Boolean minusDisplay = paramModel.isMinusDisplay();
             if (minusDisplay != null) {
                if (minusDisplay) {
@@ -315,12 +317,15 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          }
 
          Boolean leadCapture = paramModel.isLeadCapture();
-         // A non-null lead-capture flag, even false, marks the buttons as handled, so the default
+         // A non-null lead-capture flag sets the buttons here, so the default
          // Add/Interested reset below is skipped.
          if (leadCapture != null) {
             if (leadCapture) {
                this.binding.tvAdd.setVisibility(8);
                this.binding.tvImInterested.setVisibility(0);
+            } else {
+               this.binding.tvAdd.setVisibility(0);
+               this.binding.tvImInterested.setVisibility(8);
             }
 
             Number interestedCount = paramModel.getInterestedCount();
@@ -349,8 +354,8 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             this.binding.tvImInterested.setVisibility(8);
          }
 
-         // This runs last, so the item count decides the final state of the Add button. Any count
-         // above 0 replaces both buttons with the counter.
+         // This runs last, so the item count and lead-capture flag decide the final state of the
+         // Add button. Any count above 0 replaces both buttons with the counter.
          int itemsAdded = paramModel.getItemsAdded();
          if (itemsAdded > 0) {
             this.binding.tvAdd.setVisibility(8);
@@ -358,7 +363,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             this.binding.clCounter.setVisibility(0);
             this.binding.tvCount.setText(String.valueOf(itemsAdded));
          } else {
-            this.binding.tvAdd.setVisibility(0);
+            this.binding.tvAdd.setVisibility(Boolean.TRUE.equals(leadCapture) ? 8 : 0);
             this.binding.clCounter.setVisibility(8);
          }
 
@@ -391,8 +396,8 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             VendorRateCardListAdapter adapter = VendorRateCardListAdapter.this;
             int index = 0;
             // The last filter whose id matches the card's serviceId wins. The adapter's
-            // serviceFilters is never cleared here, so a card with no match reports the filter
-            // kept from an earlier tap.
+            // serviceFilters is cleared first, so a card with no match reports no filter.
+            adapter.setServiceFilters(null);
             for (ServiceFilters filter : serviceDataModel) {
                int nextIndex = index + 1;
                if (index < 0) {
@@ -430,7 +435,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          if (image != null) {
             ShapeableImageView imgService = this.binding.imgService;
             // Video URLs are loaded through replaceM3U8ToMpd, while other URLs load as given. A
-            // null image leaves the image and play overlay untouched.
+            // null image clears the image and hides the play overlay.
             ViewExtensionKt.loadImage(imgService, StringsKt.endsWith(image, AppConstants.m3u8Extension, true) ? ViewExtensionKt.replaceM3U8ToMpd(image) : image);
             // Video entries show the play overlay
             if (StringsKt.endsWith(image, AppConstants.m3u8Extension, true)) {
@@ -438,6 +443,9 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             } else {
                this.binding.imgPlay.setVisibility(8);
             }
+         } else {
+            com.bumptech.glide.Glide.with(this.binding.imgService).clear(this.binding.imgService);
+            this.binding.imgPlay.setVisibility(8);
          }
 
          AppCompatTextView addView = this.binding.tvAdd;
