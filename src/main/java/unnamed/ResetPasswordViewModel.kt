@@ -62,9 +62,9 @@ class ResetPasswordViewModel @Inject constructor(
                          confirmPassword: String) {
         when {
 
-            // The OTP must be exactly 4 characters once surrounding whitespace is trimmed; it is
+            // The OTP must be exactly 4 digits once surrounding whitespace is trimmed; it is
             // checked before either password field.
-            otp.trim().length != 4 -> {
+            otp.trim().length != 4 || !otp.trim().all { it.isDigit() } -> {
                 _errorMessage.value = context.getString(R.string.please_enter_otp)
                 return
             }
