@@ -38,10 +38,12 @@ class ScrollViewVisibilityTracker(
     private suspend fun checkVisibility() {
         // Check if all views are visible before processing
         if (visibleViews.size == viewsToTrack.size || !DebugConfig.isEnabled) {
-            stopTracking()
+            // The callback runs before stopTracking: cancelling the scope first would make
+            // withContext throw and skip it.
             withContext(Dispatchers.Main) {
                 onAllViewsVisible?.invoke()
             }
+            stopTracking()
             return
         }
 
@@ -101,10 +103,10 @@ class ScrollViewVisibilityTracker(
 
                 // Check if all views are now visible
                 if (visibleViews.size == viewsToTrack.size) {
-                    stopTracking() // Stop all jobs immediately
                     withContext(Dispatchers.Main) {
                         onAllViewsVisible?.invoke()
                     }
+                    stopTracking() // Stop all jobs, this one included
                 }
             }
             // Clearing the entry lets a view that failed the re-check start a new timer.
