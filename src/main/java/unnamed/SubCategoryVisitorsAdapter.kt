@@ -238,6 +238,8 @@ class SubCategoryVisitorsAdapter(
 
             // Load profile pic
             visitorItem.profilePic?.let {
+                binding.imgProfilePic.visibility = View.VISIBLE
+                binding.txtInitials.visibility = View.GONE
                 binding.imgProfilePic.loadImage(it, null, R.drawable.img_profile_pic_placeholder)
                 binding.imgProfilePic.setOnClickListener { _ ->
                     onProfileClick(it, binding.imgProfilePic)
@@ -308,8 +310,7 @@ class SubCategoryVisitorsAdapter(
             if (visitorItem.images != null) {
                 binding.imgAttachment.visibility = View.VISIBLE
             } else if (visitorItem.requestedFlats != null &&
-                visitorItem.requestedFlats[0] != null && visitorItem.requestedFlats[0]!!.leaveAtGate != null &&
-                visitorItem.requestedFlats[0]!!.leaveAtGate!!.images != null
+                visitorItem.requestedFlats.firstOrNull()?.leaveAtGate?.images != null
             ) {
                 binding.imgAttachment.visibility = View.VISIBLE
             } else {
@@ -340,8 +341,7 @@ class SubCategoryVisitorsAdapter(
                 if (it != null) {
                     // The QR icon shows only for INSIDE visitors and REJECTED always hides it.
                     // With requested flats, it is also hidden when the first flat is rejected or
-                    // its leave-at-gate entry has any status. A null status leaves the icon's
-                    // visibility as it was.
+                    // its leave-at-gate entry has any status. A null status hides the icon.
                     val showQrIcon = when {
                         it == "REJECTED" -> false
                         visitorItem.requestedFlats == null -> it == "INSIDE"
@@ -354,13 +354,16 @@ class SubCategoryVisitorsAdapter(
                     }
 
                     binding.imgQrCode.visibility = if (showQrIcon) View.VISIBLE else View.GONE
+                } else {
+                    binding.imgQrCode.visibility = View.GONE
                 }
             }
 
 
 
             // Check-in time needs both a guard who allowed entry and a positive timestamp, so 0
-            // counts as absent. Nothing here hides it otherwise.
+            // counts as absent. It is hidden otherwise.
+            binding.txtCheckInTime.visibility = View.GONE
             if (visitorItem.allowedInBy != null && visitorItem.checkIn != null) {
 
                 if (visitorItem.checkIn != null && visitorItem.checkIn!! > 0) {
@@ -387,7 +390,7 @@ class SubCategoryVisitorsAdapter(
             // These two blocks run after the time setup and override it. A rejected first flat or
             // any leave-at-gate entry hides both times.
             visitorItem.requestedFlats?.let {
-                val statusType = it[0].status?.type
+                val statusType = it.firstOrNull()?.status?.type
 
                 if (statusType != null) {
                     if (statusType == "REJECTED") {
@@ -413,6 +416,8 @@ class SubCategoryVisitorsAdapter(
                     if (isEmployee) "Employee" else "Resident"
                 )
             binding.txtGuardStatus.text = binding.root.context.getString(R.string.no_action_taken_by_guard)
+            binding.txtResidentStatus.visibility = View.VISIBLE
+            binding.txtGuardStatus.visibility = View.VISIBLE
             binding.txtResidentStatus.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     binding.root.context,
@@ -591,7 +596,7 @@ class SubCategoryVisitorsAdapter(
 
             // Invited rows offer edit or create depending on whether the first flat has a
             // gatepass. Other rows get "view" only when a gatepass exists; otherwise txtGatePass
-            // keeps its previous visibility.
+            // is hidden.
             if (showMyVisitorOptions) {
                 if (invited) {
                     if (
@@ -615,6 +620,9 @@ class SubCategoryVisitorsAdapter(
                     binding.txtGatePass.visibility = View.VISIBLE
                     binding.viewGatePassDivider.visibility = View.VISIBLE
 
+                } else {
+                    binding.txtGatePass.visibility = View.GONE
+                    binding.viewGatePassDivider.visibility = View.GONE
                 }
             } else {
 
