@@ -79,10 +79,12 @@ public final class SubFolderAdapter extends RecyclerView.Adapter<SubFolderAdapte
                 // rows are dimmed and never get a click listener.
                 if (folder.isDisabled()) {
                     this.binding.root.setAlpha(0.5F);
+                    this.binding.root.setOnClickListener(null);
                     ColorHelper.applyTextColor(binding.root, R.color.digi_text_75_white, binding.folderName);
                     Typeface typeface = ResourcesCompat.getFont(this.binding.root.getContext(), R.font.nunitosanssemibold);
                     this.binding.folderName.setTypeface(typeface);
                 } else {
+                    this.binding.root.setAlpha(1F);
                     // Only enabled rows get a listener. It reports the folder captured at bind
                     // time.
                     this.binding.root.setOnClickListener((view) -> {
