@@ -50,8 +50,8 @@ class TransferLoanFormViewModel @Inject constructor(
     val errorMessage = EventLiveData<String>()
 
     /**
-     * Kept across calls, so keys from an earlier submit, such as others or _id, stay in
-     * the body unless overwritten.
+     * Kept across calls; the optional keys timeSlots and others are cleared on a submit that
+     * does not set them, and _id stays once the first submit has returned one.
      */
     val requestBody = JSONObject()
 
@@ -142,6 +142,8 @@ class TransferLoanFormViewModel @Inject constructor(
             // This flag is compared as text and is only ever sent as true, never false.
             if (otherBankName == "true") {
                 requestBody.put("others", true)
+            } else {
+                requestBody.remove("others")
             }
             existingId?.let {
                 requestBody.put("_id", it)
