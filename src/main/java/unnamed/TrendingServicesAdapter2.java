@@ -96,6 +96,8 @@ public final class TrendingServicesAdapter2 extends RecyclerView.Adapter<Trendin
                 ImageView imgBottom = this.binding.imgBottom;
                 Intrinsics.checkNotNullExpressionValue(imgBottom, "imgBottom");
                 ViewExtensionKt.loadLogo(imgBottom, logoURL, null, null);
+            } else {
+                com.bumptech.glide.Glide.with(this.binding.imgBottom).clear(this.binding.imgBottom);
             }
             String title = paramModel.getTitle();
             // Stays null only when there is no title. The title is then set to GONE, which frees
