@@ -32,7 +32,7 @@ public class AdvertisingIdInterface implements IInterface {
 
     /**
      * Sends a transact call to the remote binder. The input parcel is always recycled;
-     * the output parcel is recycled only when a RuntimeException is thrown.
+     * the output parcel is recycled only when an exception is thrown.
      *
      * @param code   the transaction code
      * @param input  the Parcel to send (writing already done)
@@ -43,7 +43,7 @@ public class AdvertisingIdInterface implements IInterface {
         try {
             remote.transact(code, input, output, 0);
             output.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             output.recycle();
             throw e;
         } finally {

@@ -166,10 +166,10 @@ class CarouselTracker(
                     onThresholdReached(index)
                 }
                 if (hasAllIndexesTracked) {
-                    stopTracking()
                     withContext(Dispatchers.Main) {
                         onTrackingFinished?.invoke()
                     }
+                    stopTracking()
                 }
             }
         }

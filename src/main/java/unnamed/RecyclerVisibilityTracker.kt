@@ -184,8 +184,8 @@ class RecyclerVisibilityTracker(
                 withContext(Dispatchers.Default) { onThresholdReached(index) }
                 // Check if all items have been seen
                 if (allIndexesImpressed()) {
-                    stopTracking()
                     withContext(Dispatchers.Default) { onAllItemsVisible?.invoke() }
+                    stopTracking()
                 }
             }
         }

@@ -31,7 +31,7 @@ public class RemoteProxy implements IInterface {
 
     /**
      * The caller owns the returned reply and must recycle it. The request parcel is always
-     * recycled here, and the reply is recycled before a runtime failure is rethrown.
+     * recycled here, and the reply is recycled before any failure is rethrown.
      */
     public final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -40,7 +40,7 @@ public class RemoteProxy implements IInterface {
             // This rethrows any exception that the remote side wrote into the reply.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {

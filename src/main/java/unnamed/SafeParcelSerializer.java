@@ -196,11 +196,15 @@ public final class SafeParcelSerializer {
   @NonNull
   public static <T extends SafeParcelable> byte[] toByteArray(@NonNull T value) {
     Parcel parcel = Parcel.obtain();
-    // Flags 0 mean the value is not being written as a return value.
-    value.writeToParcel(parcel, 0);
-    // marshall copies the bytes out, so the array stays valid after recycle.
-    byte[] byteArray = parcel.marshall();
-    parcel.recycle();
+    byte[] byteArray;
+    try {
+      // Flags 0 mean the value is not being written as a return value.
+      value.writeToParcel(parcel, 0);
+      // marshall copies the bytes out, so the array stays valid after recycle.
+      byteArray = parcel.marshall();
+    } finally {
+      parcel.recycle();
+    }
     return byteArray;
   }
 
