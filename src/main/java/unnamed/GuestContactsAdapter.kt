@@ -106,6 +106,7 @@ class GuestContactsAdapter(
                 }
             } else {
                 binding.root.alpha = 0.5f
+                binding.root.setOnClickListener(null)
             }
             // After this, no checkbox listener is set, so toggling the checkbox is not reported
             // from here.

@@ -90,7 +90,7 @@ class ManageGuestAdapter(
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 val lowercaseString = it.lowercase(Locale.ROOT)
                 binding.tvName.text = capitalizeWords(lowercaseString)
-                if (it.isNotEmpty()) binding.tvSubName.text = formatName(it)
+                binding.tvSubName.text = if (it.isNotEmpty()) formatName(it) else ""
             }
 
             // Mode 3 shows the invite code instead of the phone number

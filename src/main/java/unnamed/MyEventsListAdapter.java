@@ -175,6 +175,9 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
             }
 
 
+            // A recycled card with neither time pair shows no earlier card's date or time.
+            binding.tvDate.setText("");
+            binding.tvTime.setText("");
             if (model.getStartTime() != null && model.getEndTime() != null) {
                 binding
                         .tvTime
@@ -296,6 +299,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
             String imageUrl = model.getImage();
             if (imageUrl != null) {
                 if (imageUrl.length() > 0) {
+                    binding.imgHeader.setVisibility(View.VISIBLE);
                     Glide
                             .with(this.binding.getRoot().getContext())
                             .load(ViewExtensionKt.toImageUrl(imageUrl))

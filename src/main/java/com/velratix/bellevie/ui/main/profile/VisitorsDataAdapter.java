@@ -91,15 +91,20 @@ public final class VisitorsDataAdapter extends RecyclerView.Adapter<VisitorsData
             String str = model.title;
             if (str != null) {
                 binding.tvTitle.setText(str);
+            } else {
+                binding.tvTitle.setText("");
             }
             List<LocalNotificationModel.TitledItem> list = model.items;
             if (list != null) {
                 // A new submenu adapter is built on every bind, so refreshItem targets the rows of
-                // the model bound last. A null items list leaves the previous adapter in place.
+                // the model bound last. A null items list removes the previous adapter.
                 submenuAdapter = new VisitorsSubmenuAdapter(list, listener, model);
                 RecyclerView recyclerView = binding.rvSubmenu;
                 recyclerView.setAdapter(submenuAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+            } else {
+                submenuAdapter = null;
+                binding.rvSubmenu.setAdapter(null);
             }
         }
 
