@@ -1,6 +1,7 @@
 package com.velratix.bellevie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velratix.bellevie.run.Screen;
@@ -25,8 +26,10 @@ public class InterestLeadTest extends StandInTest {
     public void interestInALeadRateCardJoinsTheLeads() throws Exception {
         // The config that the main screen loads at its start holds the rate sheet's experiences
         Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("navMarketplace").tap("tv_location").tap("Pune");
-        screen.tap("All categories").tap("Interiors").tap("Modular kitchen").tap("Greenleaf Interiors").tap("tv_im_interested");
-        screen.tap("btn_update");
+        screen.tap("All categories").tap("Interiors").tap("Modular kitchen").tap("Greenleaf Interiors");
+        // A lead rate card offers only the interest, not Add
+        assertFalse(screen.describe(), screen.texts().contains("Add"));
+        screen.tap("tv_im_interested").tap("btn_update");
         assertTrue(screen.describe(), screen.texts().contains("Please select address"));
         screen.tap("cl_address").pass(1).tap("A-101, Maple Residency, Baner, Pune").tap("11:00 - 13:00").tap("btn_update");
         screen.tap("Woodcraft Studio").tap("btn_submit").pass(1);

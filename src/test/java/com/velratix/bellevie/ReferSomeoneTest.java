@@ -29,7 +29,7 @@ public class ReferSomeoneTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Thank you! Your referral #2 of Ravi Kumar for Maple Heights"
                 + " has been received. Our property expert will call Ravi Kumar soon."));
         screen.tap("btn_close");
-        assertTrue(screen.describe(), screen.texts().containsAll(List.of("My referrals", "Reference", "Ravi Kumar", "Submitted")));
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("My referrals", "Reference", "Ravi Kumar", "+919812345670", "Submitted")));
         assertFalse(screen.describe(), screen.back().describe().contains("PutOnRentSuccessFragment"));
     }
 
