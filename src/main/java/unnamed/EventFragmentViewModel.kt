@@ -33,7 +33,8 @@ class EventFragmentViewModel @Inject constructor(
     val events = ArrayList<Event>()
     var filters = listOf<EventsModel.Data.Filter>()
     val bookingResponseData = MutableLiveData<Resource<EventsBookingResponseModel>>()
-    val bookingSuccessData = MutableLiveData<Resource<EventsBookingSuccessResModel>>()
+    // Handed to the events screen once: a replay on its return would open the success screen again.
+    val bookingSuccessData = EventLiveData<Resource<EventsBookingSuccessResModel>>()
     val autoSuggestData = MutableLiveData<Resource<EventsAutoSuggest>>()
 
     /**
