@@ -14,9 +14,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 41 items 6-8: a booking applicant's details edited and saved (a bad PAN refused); back from the
+ * A booking applicant's details edited and saved (a bad PAN refused); back from the
  * my-gain result leaves the form, and back again the calculator; the registration journey's payment and
- * sanction-letter steps, and Done after booking a slot ends on the society page. Issue 50 item 5: a TDS request
+ * sanction-letter steps, and Done after booking a slot ends on the society page. A TDS request
  * from the payment info sheet is listed among the pre-possession cases.
  */
 @RunWith(RobolectricTestRunner.class)

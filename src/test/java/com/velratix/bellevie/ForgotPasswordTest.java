@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.LocalData;
 
 /**
- * Forgot password (issue 5): from the e-mail login, the seeded resident's e-mail gets an OTP on the
+ * Forgot password: from the e-mail login, the seeded resident's e-mail gets an OTP on the
  * account's mobile number; that OTP and a new password reset it, the e-mail login shows again and the
  * new password signs in. The class's own server holds the changed password.
  */

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.LocalData;
 
 /**
- * A gate call (issue 13): the resident logs in from the app's start, the home screen signs them in to
+ * A gate call: the resident logs in from the app's start, the home screen signs them in to
  * calls with the device's push token; the calls stand-in rings them, the push reaches the app's push
  * service and opens CallActivity. Accepting connects the call and ending ends it (the screen closes
  * after its ending time); a second call is declined. The server sees each answer. A resident logging in
@@ -139,7 +139,7 @@ public class GateCallTest {
         waitFor("the call to be declined", () -> screen.texts().contains("Call declined"));
         assertEquals("declined", calls.callState(second));
 
-        // After a log-out the next resident is signed in too, also with a link opened at once (issues 65, 66).
+        // After a log-out the next resident is signed in too, also with a link opened at once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CallActivityKt.ENDING_TIME_MS));
         screen.settle().tap("imgProfile").tap("Log out").tap("Yes");
         screen.type("etMobileno", "9876500003").tap("btnContinue");

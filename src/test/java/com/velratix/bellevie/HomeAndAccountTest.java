@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.LocalData;
 
 /**
- * Issue 22's jobs through the screens: log out, the home dashboard's wallet and further sections,
+ * Home and account jobs through the screens: log out, the home dashboard's wallet and further sections,
  * switching between two approved homes, adding a home through the questionnaire, a society's demo
  * request, and sign-in after a password reset.
  */

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The key handover's stand-in person (issue 28): on the applicant selection the resident adds the person who
+ * The key handover's stand-in person: on the applicant selection the resident adds the person who
  * will collect the keys in the applicants' absence, with the power of attorney's photo; the schedule is booked
  * and the person and the document are sent under it.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The key handover booked by a co-applicant (issue 28): the OTP goes to the primary applicant's number, a
+ * The key handover booked by a co-applicant: the OTP goes to the primary applicant's number, a
  * wrong code is refused, the right one books the slot.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.time.Duration;
 import unnamed.LocalData;
 
 /**
- * Login from the app's start (issues 4 and 5): the launcher leads to the login screen; the seeded
+ * Login from the app's start: the launcher leads to the login screen; the seeded
  * resident's number gets an OTP, the right one signs in (session stored, main screen with the home
  * dashboard), a wrong one is refused with the server's message and stores nothing; with the session stored,
  * the launcher opens the main screen, whose home shows the dashboard that the server sends the session.

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The tenants' admin renews his tenancy from the members screen (issue 22): its upload icon opens the documents with
+ * The tenants' admin renews his tenancy from the members screen: its upload icon opens the documents with
  * renewal; without a document the server refuses, with the rent agreement, the police NOC and a tenure end date the
  * request is sent and the members list shows it waiting.
  */

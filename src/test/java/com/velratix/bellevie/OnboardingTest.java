@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.LocalData;
 
 /**
- * Issue 22's onboarding jobs through the screens: a new resident's demo request from the society tab,
+ * Onboarding jobs through the screens: a new resident's demo request from the society tab,
  * the in-app banner after the refused-homes sheet, and the partner food-ordering page (SmartQ).
  */
 @RunWith(RobolectricTestRunner.class)

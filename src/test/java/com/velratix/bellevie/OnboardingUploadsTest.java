@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.LocalData;
 
 /**
- * The home questionnaire's ID and document steps (issues 22, 40): a new owner's request for a flat goes on to his
+ * The home questionnaire's ID and document steps: a new owner's request for a flat goes on to his
  * photo (the face check) and ID proof, then to the documents the home asks for; a gallery photo is uploaded for the sale agreement and, with the tenure end date, saved on the request.
  */
 @RunWith(RobolectricTestRunner.class)

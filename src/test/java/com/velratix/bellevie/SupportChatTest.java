@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.LocalData;
 
 /**
- * Support chat (issue 14), through the app: a signed-in resident opens "Chat with us" from the
+ * Support chat, through the app: a signed-in resident opens "Chat with us" from the
  * profile menu, the conversation opens, two messages sent there show in it and the chat server
  * stand-in keeps both in the resident's conversation.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A tenant's renewal of his tenancy (issue 22): from the society tab's upload button he uploads the rent agreement and
+ * A tenant's renewal of his tenancy: from the society tab's upload button he uploads the rent agreement and
  * the police NOC with a new tenure end date, and the request is sent with both files.
  */
 @RunWith(RobolectricTestRunner.class)
