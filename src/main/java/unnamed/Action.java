@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A piece of work run for its effect, as ActionCallable runs it. No file of the first commit
- * holds it and no library class has this shape.
+ * Stand-in for a piece of work run for its effect, as ActionCallable runs it.
  */
 public interface Action {
     void execute();

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Told about one activity. No file of the first commit holds it and no library class fits.
+ * Stand-in for a callback told about one activity.
  */
 public interface ActivityCallback {
     void onActivity(Activity activity);

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The slot a member picked on the amenity slot screen, as AmenitiesSlotViewModel.bookAmenitiesSlot
- * sends it (written for the build: the first commit lacks this class). membershipId -1 means none.
+ * sends it (a stand-in for the app's own class). membershipId -1 means none.
  */
 data class AmenitySlotBooking(
     val optionId: Int?,

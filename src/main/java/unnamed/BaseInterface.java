@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supertype or value type that its users name but call nothing on. No file of the first commit
- * holds it and no library class fits, so it declares no members.
+ * Stand-in for a supertype or value type that its users name but call nothing on, so it declares
+ * no members.
  */
 public interface BaseInterface {
 }

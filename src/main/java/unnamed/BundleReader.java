@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Reads named values, with a default for a name that holds none. BundleBase builds the typed
- * reads on getValue. No file of the first commit holds it and no library class fits.
+ * Stand-in for a reader of named values, with a default for a name that holds none. BundleBase
+ * builds the typed reads on getValue.
  */
 public interface BundleReader {
     Object getValue(String key);

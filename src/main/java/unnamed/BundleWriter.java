@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stores named values; each put returns the writer so calls can be chained. BundleBase builds the
- * typed puts on putValue. No file of the first commit holds it and no library class fits.
+ * Stand-in for a store of named values; each put returns the writer so calls can be chained.
+ * BundleBase builds the typed puts on putValue.
  */
 public interface BundleWriter {
     BundleWriter putValue(String key, Object value);

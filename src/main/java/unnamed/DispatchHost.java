@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Takes a value to dispatch, as DispatchRunnable hands it on. No file of the first commit holds it
- * and no library class fits.
+ * Stand-in for what takes a value to dispatch, as DispatchRunnable hands it on.
  */
 public interface DispatchHost {
     void dispatch(Object value);

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Holds the value that DispatchRunnable hands to its DispatchHost. No file of the first commit
- * holds it and no library class fits.
+ * Stand-in for the holder of the value that DispatchRunnable hands to its DispatchHost.
  */
 public final class DispatchPayload {
     public Object value;

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds the flag that ChangeFlagObserver sets when its content changes. No file of the first
- * commit holds it and no library class fits.
+ * Stand-in for the holder of the flag that ChangeFlagObserver sets when its content changes.
  */
 public class FlagOwner {
     public final AtomicBoolean flag = new AtomicBoolean(false);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.velratix.bellevie.R;
 
-/** Binding for fragment_amenities_filter (AmenitiesFilterFragment); written for the build: the first commit lacks it. */
+/** Binding for fragment_amenities_filter (AmenitiesFilterFragment); a stand-in for the generated binding. */
 public final class FragmentAmenitiesFilterBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;
     @NonNull public final ImageView imgBack;

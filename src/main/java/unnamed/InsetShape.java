@@ -4,10 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * A shape drawn around a target on screen (MaterialShowcaseView's shape, which no served library
- * holds): it follows the target's bounds, grows by an inset and draws itself at a given place.
- * PaddedRectDrawable is the rectangle. SlotRenderer plays the same part under other method names
- * (BlankSlotRenderer's); no file of the first commit holds this interface.
+ * Stand-in for MaterialShowcaseView's shape, drawn around a target on screen: it follows the
+ * target's bounds, grows by an inset and draws itself at a given place. PaddedRectDrawable is the
+ * rectangle. SlotRenderer plays the same part under other method names (BlankSlotRenderer's).
  */
 public interface InsetShape {
     void setInset(int inset);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velratix.bellevie.R;
 
-/** View binding of layout/membership_filter_item (written for the build: the first commit lacks it). */
+/** View binding of layout/membership_filter_item (a stand-in for the generated binding). */
 public final class MembershipFilterItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * One of the two components that ComponentHolder hands out. Its users call nothing on it; Default
- * is the plain instance that ComponentHolder.DefaultComponentHolder keeps. No file of the first
- * commit holds it and no library class fits.
+ * Stand-in for one of the two components that ComponentHolder hands out. Its users call nothing
+ * on it; Default is the plain instance that ComponentHolder.DefaultComponentHolder keeps.
  */
 public interface PrimaryComponent {
     final class Default implements PrimaryComponent {

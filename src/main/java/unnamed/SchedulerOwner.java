@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What owns a TaskScheduler; BatchedTaskRunner takes it but calls nothing on it. No file of the
- * first commit holds it and no library class fits, so it declares no members.
+ * Stand-in for what owns a TaskScheduler; BatchedTaskRunner takes it but calls nothing on it, so
+ * it declares no members.
  */
 public interface SchedulerOwner {
 }

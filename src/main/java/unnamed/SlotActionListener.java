@@ -6,7 +6,7 @@ import com.velratix.bellevie.model.amenities.AmenitiesSlotListModel;
 
 /**
  * What AmenitySlotAdapter tells its screen: a slot was checked, a locked slot's info was tapped,
- * or the checked set changed (written for the build: the first commit lacks this listener).
+ * or the checked set changed (a stand-in for the app's own listener).
  */
 public interface SlotActionListener {
     void onSlotChecked(int position, AmenitiesSlotListModel.Data.Slots slot);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velratix.bellevie.R;
 
-/** View binding of layout/item_amenity_slot (written for the build: the first commit lacks it). */
+/** View binding of layout/item_amenity_slot (a stand-in for the generated binding). */
 public final class SlotItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootview;

@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * Draws one slot at a given place and reports its size, mode and index; BlankSlotRenderer is the
- * one that draws nothing. No file of the first commit holds it and no library class fits.
+ * Stand-in for a renderer that draws one slot at a given place and reports its size, mode and
+ * index; BlankSlotRenderer is the one that draws nothing.
  */
 public interface SlotRenderer {
     void setListener(ScreenLocatable listener);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Takes runnables to run, grouped between beginBatch and endBatch (as BatchedTaskRunner uses
- * it). No file of the first commit holds it and no library class fits.
+ * Stand-in for what takes runnables to run, grouped between beginBatch and endBatch (as
+ * BatchedTaskRunner uses it).
  */
 public interface TaskScheduler {
     void beginBatch();

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Base of a value that has a default. No file of the first commit holds it and no library class
- * fits; the int argument is not read.
+ * Stand-in for the base of a value that has a default; the int argument is not read.
  */
 public abstract class ValueBase {
     public ValueBase(int unused) {
