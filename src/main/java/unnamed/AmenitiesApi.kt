@@ -25,7 +25,7 @@ import com.velratix.bellevie.model.amenities.BookAmenitySlotModel
 import com.velratix.bellevie.model.amenities.BookMembershipModel
 import com.velratix.bellevie.model.amenities.SuccessBookAmenitySlotModel
 
-/** Retrofit service of the amenities module; its calls come in with the ApiService pieces that use it. */
+/** Retrofit service of the amenities module. */
 interface AmenitiesApi {
 
     @GET(ApiEndpoints.AmenityApi.GET_FAMILY_MEMBERS)

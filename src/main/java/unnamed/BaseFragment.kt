@@ -29,7 +29,7 @@ abstract class BaseFragment : Fragment(), ComponentManagerHolder {
 
     /**
      * The screens' view models (`by viewModels()`) come from the Hilt component, as Hilt's generated
-     * fragment bases provide them; most of the tree's generated bases don't, so it is done here once.
+     * fragment bases provide them; most of the app's generated bases don't, so it is done here once.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)

@@ -10,7 +10,7 @@ import com.velratix.bellevie.model.bills.BillsModel
 import com.velratix.bellevie.model.login.ResetPasswordModel
 import com.velratix.bellevie.model.bills.BillsSuccessModel
 
-/** Retrofit service of the bills module; its calls come in with the ApiService pieces that use it. */
+/** Retrofit service of the bills module. */
 interface CacheStore {
 
     @POST(ApiEndpoints.InvoiceApi.CAPTURE_INVOICE)

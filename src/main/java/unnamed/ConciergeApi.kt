@@ -11,7 +11,7 @@ import com.velratix.bellevie.model.ConciergeRequestModel
 import com.velratix.bellevie.model.raiseticket.ConciergeSpinnerModel
 import retrofit2.http.GET
 
-/** Retrofit service of the concierge module; its calls come in with the ApiService pieces that use it. */
+/** Retrofit service of the concierge module. */
 interface ConciergeApi {
 
     @POST(ApiEndpoints.ServiceRequestApi.COMMENT)

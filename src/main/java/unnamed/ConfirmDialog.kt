@@ -7,7 +7,7 @@ import android.view.Window
 import com.velratix.bellevie.R
 
 /**
- * Asks the user to confirm leaving the current flow, on the first commit's exit pop-up
+ * Asks the user to confirm leaving the current flow, on the exit pop-up
  * (dialog_box_exit_pup_up, ExitPopUpBinding): "Yes" calls [Listener.onConfirm], "Keep going" just
  * closes the dialog.
  */

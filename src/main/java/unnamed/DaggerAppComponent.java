@@ -53,11 +53,6 @@ import retrofit2.Retrofit;
  * (the Retrofit services on a plain and a bearer OkHttp client, LocalData, the repositories'
  * coroutine context, ApiService and DataRepository) and the activity-retained, activity,
  * fragment, view, view-with-fragment, service and view-model components beneath it.
- *
- * The first commit holds this class in ten pieces (DaggerAppComponent.java, .2 ... .10), merged in
- * tools/staging/dagger/ (see NOTES.md there). This file is the part of that merge whose classes are
- * in the build: the members of screens and view models that are not in the build stay in the
- * staging copy until they come in.
  */
 @DaggerGenerated
 public final class DaggerAppComponent {
@@ -481,8 +476,8 @@ public final class DaggerAppComponent {
           return (T) new KhoRepositoryImpl(singletonCImpl.khoApi.get(), singletonCImpl.coroutineContext.get());
 
           case 36:
-          // KhoRemoteDataSourceImpl has no injected fields in the build (the pieces' injection of
-          // localData, networkProvider and context targets fields it doesn't declare).
+          // KhoRemoteDataSourceImpl has no injected fields (it declares no localData, networkProvider or
+          // context field).
           return (T) new KhoRemoteDataSourceImpl(singletonCImpl.khoService.get());
 
           case 37:
@@ -1804,7 +1799,7 @@ public final class DaggerAppComponent {
     }
 
 // BEGIN view models
-    // 122 view models: every @HiltViewModel class in the build (tools/staging/dagger/vm_bindings.py).
+    // 122 view models: every @HiltViewModel class.
     public Provider<unnamed.AboutUsFragmentViewModel> aboutUsFragmentViewModelProvider;
     public Provider<unnamed.AddAddressViewModel> addAddressViewModelProvider;
     public Provider<unnamed.AddApplicantViewModel> addApplicantViewModelProvider;

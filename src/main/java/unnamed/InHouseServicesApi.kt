@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-/** Retrofit service of the in-house services module; its calls come in with the ApiService pieces that use it. */
+/** Retrofit service of the in-house services module. */
 interface InHouseServicesApi {
 
     @GET(ApiEndpoints.InHouseApi.IN_HOUSE_SERVICES)

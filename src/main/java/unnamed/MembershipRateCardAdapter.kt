@@ -9,7 +9,7 @@ import com.velratix.bellevie.model.amenities.MembershipListModel
 import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
 
 /**
- * A membership plan's rate cards (MembershipPlanAdapter's inner list; the tree's RateCardAdapter is
+ * A membership plan's rate cards (MembershipPlanAdapter's inner list; RateCardAdapter is
  * marketplace's): duration and price of each, a tap books it through the listener.
  */
 class MembershipRateCardAdapter(

@@ -89,7 +89,7 @@ class CreateGatepassFragment : BaseFragment(), GatepassItemClickListener, GuestC
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The layout's binding is GatePassFormBindingImpl (DataBinderMapperImpl), on the first commit's CreateGatepassBinding.
+        // The layout's binding is GatePassFormBindingImpl (DataBinderMapperImpl), on CreateGatepassBinding.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_gatepass, container, false)
         return binding.root
     }

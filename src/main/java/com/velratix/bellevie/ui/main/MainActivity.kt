@@ -7267,7 +7267,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         )
     }
 
-    // region Members the merged pieces call and no piece holds (written from their call sites)
+    // region Members the code above and the screens call
 
     /** Set by the add-home sheet; told the homes once they are loaded again after the add-property flow. */
     var addPropertyCallback: AddPropertyCallback? = null
@@ -7342,7 +7342,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
         requestAppReview()
     }
 
-    /** requestAppReview's completion, under the name it calls: the first commit's onReviewInfoRequested (inAppRatingCoroutine keeps the time). */
+    /** requestAppReview's completion, under the name it calls: onReviewInfoRequested (inAppRatingCoroutine keeps the time). */
     private fun onReviewFlowRequested(activity: MainActivity, reviewManager: ReviewManager, result: Task<ReviewInfo>) =
         activity.onReviewInfoRequested(reviewManager, result)
 

@@ -141,7 +141,7 @@ fun View.showDialogWithAction(message: String?, listener: OnOkClickListener? = n
     showAlertDialog("", message, "Okay", 0, listener)
 
 /**
- * The app's two-button confirmation, on the first commit's logout_dialog_layout (LogoutDialogBinding):
+ * The app's two-button confirmation, on logout_dialog_layout (LogoutDialogBinding):
  * [title] (left out when empty), [message], [positive] closes it and calls onOkClicked, [negative]
  * closes it and calls onCancelClicked.
  */

@@ -266,7 +266,7 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
             })
     }
 
-    // The file list's bin asks to remove a file, as the first commit's file row did.
+    // The file list's bin asks to remove a file.
     override fun onImageDeleted(position: Int, model: ImageListModel) = onImageUploaded(position, model)
 
     override fun onImageAdded(position: Int, model: ImageListModel) {

@@ -47,7 +47,7 @@ class RejectedPropertiesListBottomSheetFragment : BottomSheetDialogFragment() {
         binding.tvTitle.text = popup?.title.orEmpty()
         binding.tvMessage.text = popup?.message.orEmpty()
         binding.tvMessage.visibility = if (popup?.message.isNullOrEmpty()) View.GONE else View.VISIBLE
-        // each home with who acted ("deleted by" for deleted homes) and why: the first commit's rows
+        // each home with who acted ("deleted by" for deleted homes) and why
         binding.rvProperties.adapter = PropertyUpdateAdapter(ArrayList(popup?.data.orEmpty()), popup?.type)
         binding.btnOkay.setOnClickListener { dismiss() }
         AppConstants.latestAppUpdate?.popup?.isShown = true

@@ -81,7 +81,7 @@ class SelectSlotFragment : SelectSlotBaseFragment() {
         if (viewModel.slotsLiveData.value !is Resource.Success) viewModel.getSlots()
     }
 
-    /** The first commit's SlotDateAdapter reports the checked date once a list, then each tapped one. */
+    /** SlotDateAdapter reports the checked date once a list, then each tapped one. */
     private fun showDates() {
         val dates = slotData?.dates.orEmpty()
         dates.forEach { it.isChecked = it === viewModel.selectedDate }
