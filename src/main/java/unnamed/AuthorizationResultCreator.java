@@ -44,10 +44,10 @@ public final class AuthorizationResultCreator implements Parcelable.Creator {
                     arrayList = SafeParcelReader.createStringList(parcel, readHeader);
                     break;
                 case 5:
-                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readHeader, GoogleSignInAccount.CREATOR);
+                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, readHeader, GoogleSignInAccount.CREATOR);
                     break;
                 case 6:
-                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so data written with extra fields still

@@ -17,8 +17,8 @@ public class BasicHttpRequest extends AbstractHttpMessage implements HttpRequest
      */
     public BasicHttpRequest(String method, String uri) {
         super(null);
-        this.method = (String) Args.notNull(method, "Method name");
-        this.uri = (String) Args.notNull(uri, "Request URI");
+        this.method = Args.notNull(method, "Method name");
+        this.uri = Args.notNull(uri, "Request URI");
         this.cachedRequestLine = null;
     }
 
@@ -32,7 +32,7 @@ public class BasicHttpRequest extends AbstractHttpMessage implements HttpRequest
      */
     public BasicHttpRequest(RequestLine requestLine) {
         super(null);
-        this.cachedRequestLine = (RequestLine) Args.notNull(requestLine, "Request line");
+        this.cachedRequestLine = Args.notNull(requestLine, "Request line");
         this.method = requestLine.getMethod();
         this.uri = requestLine.getUri();
     }

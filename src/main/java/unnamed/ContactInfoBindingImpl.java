@@ -35,7 +35,7 @@ public class ContactInfoBindingImpl extends ContactInfoBinding  {
     public ContactInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArray) {
         // These indexes must match the static block: 2 is the header, 3 the included upload
         // layout, 4 to 15 the views with IDs. The super call registers one observed field.
-        super(bindingComponent, view, 1, (AppCompatButton)objArray[15], (ConstraintLayout)objArray[5], (AppCompatEditText)objArray[11], (AppCompatEditText)objArray[13], (AppCompatEditText)objArray[8], objArray[2] != null ? HeaderBinding.bind((View)((View)objArray[2])) : null, (AppCompatImageView)objArray[9], (LayoutUploadFilesBinding)objArray[3], (AppCompatTextView)objArray[6], (View)objArray[7], (AppCompatTextView)objArray[10], (AppCompatTextView)objArray[14], (AppCompatTextView)objArray[12], (AppCompatTextView)objArray[4]);
+        super(bindingComponent, view, 1, (AppCompatButton)objArray[15], (ConstraintLayout)objArray[5], (AppCompatEditText)objArray[11], (AppCompatEditText)objArray[13], (AppCompatEditText)objArray[8], objArray[2] != null ? HeaderBinding.bind((View)objArray[2]) : null, (AppCompatImageView)objArray[9], (LayoutUploadFilesBinding)objArray[3], (AppCompatTextView)objArray[6], (View)objArray[7], (AppCompatTextView)objArray[10], (AppCompatTextView)objArray[14], (AppCompatTextView)objArray[12], (AppCompatTextView)objArray[4]);
         // Registers the included upload-files binding so it is tracked with this one.
         this.setContainedBinding(this.uploadFilesBinding);
         this.mainLayout = (ConstraintLayout)objArray[0];

@@ -81,30 +81,30 @@ public final class DescriptionMessage extends GeneratedMessageLite<DescriptionMe
     public static final class DescriptionBuilder extends GeneratedMessageLite.Builder<DescriptionMessage, DescriptionBuilder> implements DescriptionMessageOrBuilder {
         public DescriptionBuilder clearDescription() {
             copyOnWrite();
-            ((DescriptionMessage) this.instance).clearDescription();
+            this.instance.clearDescription();
             return this;
         }
 
         public DescriptionBuilder setDescription(String str) {
             copyOnWrite();
-            ((DescriptionMessage) this.instance).setDescription(str);
+            this.instance.setDescription(str);
             return this;
         }
 
         public DescriptionBuilder setDescriptionBytes(ByteString byteString2) {
             copyOnWrite();
-            ((DescriptionMessage) this.instance).setDescriptionBytes(byteString2);
+            this.instance.setDescriptionBytes(byteString2);
             return this;
         }
 
         @Override
         public ByteString getDescriptionBytes() {
-            return ((DescriptionMessage) this.instance).getDescriptionBytes();
+            return this.instance.getDescriptionBytes();
         }
 
         @Override
         public String getDescription() {
-            return ((DescriptionMessage) this.instance).getDescription();
+            return this.instance.getDescription();
         }
 
         public DescriptionBuilder() {
@@ -121,55 +121,55 @@ public final class DescriptionMessage extends GeneratedMessageLite<DescriptionMe
     }
 
     public static DescriptionBuilder newBuilder(DescriptionMessage descriptionMessage) {
-        return (DescriptionBuilder) DEFAULT_INSTANCE.createBuilder(descriptionMessage);
+        return DEFAULT_INSTANCE.createBuilder(descriptionMessage);
     }
 
     public static DescriptionMessage parseFrom(InputStream inputStream) throws IOException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static DescriptionMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static DescriptionMessage parseFrom(ByteString byteString2) throws InvalidProtocolBufferException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString2);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString2);
     }
 
     public static DescriptionMessage parseFrom(ByteString byteString2, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString2, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString2, extensionRegistryLite);
     }
 
     public static DescriptionMessage parseFrom(CodedInputStream codedInput) throws IOException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
     public static DescriptionMessage parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
     }
 
     public static DescriptionMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (DescriptionMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static DescriptionMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DescriptionMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static DescriptionMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static DescriptionMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static DescriptionMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static DescriptionMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DescriptionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<DescriptionMessage> parser() {

@@ -46,7 +46,7 @@ public final class DocumentFolderAdapter3 extends RecyclerView.Adapter<DocumentF
     @Override
     public FolderViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemFolderBinding binding = (ItemFolderBinding) ItemFolderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ItemFolderBinding binding = ItemFolderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FolderViewHolder(binding);
     }

@@ -26,8 +26,7 @@ public final class ElementArray {
 
     public ArrayElement[] getElements() {
         // Returns a copy, so callers cannot change the internal array.
-        ArrayElement[] cloned = (ArrayElement[]) this.elements.clone();
-        return cloned;
+        return this.elements.clone();
     }
 
     @Override

@@ -88,9 +88,9 @@ public final class EventsFilterAdapter extends RecyclerView.Adapter<EventsFilter
 
                 public final void onItemClick(@NonNull View it) {
                     Intrinsics.checkNotNullParameter(it, "");
-                    ((EventsModel.Data.Filter) model.get(position)).setChecked(true);
+                    model.get(position).setChecked(true);
                     EventsFilterAdapter.this.notifyDataSetChanged();
-                    itemClickListener.onFilterSelected(position, ((EventsModel.Data.Filter) model.get(position)).getSlug());
+                    itemClickListener.onFilterSelected(position, model.get(position).getSlug());
                 }
 
                 @Override // unnamed.Function1

@@ -16,7 +16,7 @@ public class FidelityRasterOverlay extends ResultData {
                 ViewportSolver.of(config.first, config.second),
                 ViewportSolver.of(config.first, Math.max(config.second - 32d, config.second * 0.5)),
                 ViewportSolver.fromResult(ColorUtils.limitChroma(PackedColor.fromPacked(new TemperatureCache(Hct.fromInt(config.packed)).getComplement().toInt()))),
-                ViewportSolver.of(config.first, (double) config.second / 8),
-                ViewportSolver.of(config.first, ((double) config.second / 8 + 4)));
+                ViewportSolver.of(config.first, config.second / 8),
+                ViewportSolver.of(config.first, config.second / 8 + 4));
     }
 }

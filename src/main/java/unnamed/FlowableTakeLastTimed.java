@@ -140,7 +140,7 @@ public final class FlowableTakeLastTimed<T> extends AbstractFlowOperator<T, T> {
                         // time 5, an item stamped 10 is held at 13 and emitted at 15. No timer
                         // runs drain, so a held item is rechecked only on the next item, terminal
                         // event or request.
-                        if (!empty && ((Long) ts).longValue() > now - time) {
+                        if (!empty && ts.longValue() > now - time) {
                             empty = true;
                         }
                         if (checkTerminated(d, empty, a, delayError)) {

@@ -314,7 +314,7 @@ public final class HeaderValueSpec extends GeneratedMessageLite<HeaderValueSpec,
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(HeaderValueSpec prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

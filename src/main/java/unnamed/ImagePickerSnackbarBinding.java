@@ -52,7 +52,7 @@ public final class ImagePickerSnackbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ImagePickerSnackbarBinding((android.view.View) rootView, actionButton, messageView);
+      return new ImagePickerSnackbarBinding(rootView, actionButton, messageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,6 +26,6 @@ public final class ItemCarouselDotBinding implements ViewBinding {
     public static ItemCarouselDotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_carousel_dot, parent, false);
         if (attachToParent) parent.addView(view);
-        return new ItemCarouselDotBinding((android.view.View) view);
+        return new ItemCarouselDotBinding(view);
     }
 }

@@ -42,6 +42,6 @@ public final class ItemIndicatorDotBinding implements ViewBinding {
     @NonNull
     public static ItemIndicatorDotBinding bind(@NonNull View rootView) {
         int id = 0;
-        return new ItemIndicatorDotBinding((View) rootView);
+        return new ItemIndicatorDotBinding(rootView);
     }
 }

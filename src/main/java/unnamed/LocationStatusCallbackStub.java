@@ -18,8 +18,8 @@ public abstract class LocationStatusCallbackStub extends InterfaceStub implement
         if (code != 1) {
             return false;
         } else {
-            Status status = (Status) ParcelHelper.readNullableParcelable(data, Status.CREATOR);
-            Location location = (Location) ParcelHelper.readNullableParcelable(data, Location.CREATOR);
+            Status status = ParcelHelper.readNullableParcelable(data, Status.CREATOR);
+            Location location = ParcelHelper.readNullableParcelable(data, Location.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
             this.onLocationStatus(status, location);
             return true;

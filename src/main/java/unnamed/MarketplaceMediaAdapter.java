@@ -364,7 +364,7 @@ public final class MarketplaceMediaAdapter extends RecyclerView.Adapter<Marketpl
         // is released and its entries are looked up by value.
         int adapterPosition = holder.getBindingAdapterPosition();
         if (adapterPosition != RecyclerView.NO_POSITION) {
-            ExoPlayer player = (ExoPlayer) this.players.get(adapterPosition);
+            ExoPlayer player = this.players.get(adapterPosition);
             if (player != null) {
                 // Releases the player before dropping it from the map. After this, resumePlayer
                 // does nothing for that position.

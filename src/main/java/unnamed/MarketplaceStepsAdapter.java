@@ -39,7 +39,7 @@ public final class MarketplaceStepsAdapter extends ListAdapter<IamInterestedMode
     @Override
     public void onBindViewHolder(@NotNull StepsViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        IamInterestedModel.LeadNextSteps item = (IamInterestedModel.LeadNextSteps) this.getItem(position);
+        IamInterestedModel.LeadNextSteps item = this.getItem(position);
         // getItem is expected to be non-null here; a null item throws before anything is bound.
         Intrinsics.checkNotNull(item);
         holder.bind(item);

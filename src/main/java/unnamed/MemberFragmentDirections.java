@@ -58,48 +58,48 @@ public class MemberFragmentDirections {
             // Keys are stored in parameter order. A null later in the list throws after earlier
             // keys were put, but that object is never returned, so a constructed instance always
             // holds all nine keys.
-            arguments.put("memberType", (int) memberType);
+            arguments.put("memberType", memberType);
             // Null is rejected with IllegalArgumentException rather than stored, so the
             // constructor and setters never put null into the map.
             if (actionType == null) {
                 throw new IllegalArgumentException("Argument \"actionType\" is marked as non-null but was passed a null value.");
             } else {
-                arguments.put("actionType", (String) actionType);
+                arguments.put("actionType", actionType);
             }
             if (profilePic == null) {
                 throw new IllegalArgumentException("Argument \"profilePic\" is marked as non-null but was passed a null value.");
             } else {
-                arguments.put("profilePic", (String) profilePic);
+                arguments.put("profilePic", profilePic);
             }
             if (firstName == null) {
                 throw new IllegalArgumentException("Argument \"firstName\" is marked as non-null but was passed a null value.");
             } else {
-                arguments.put("firstName", (String) firstName);
+                arguments.put("firstName", firstName);
             }
             if (lastName == null) {
                 throw new IllegalArgumentException("Argument \"lastName\" is marked as non-null but was passed a null value.");
             } else {
-                arguments.put("lastName", (String) lastName);
+                arguments.put("lastName", lastName);
             }
             if (email == null) {
                 throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
             } else {
-                arguments.put("email", (String) email);
+                arguments.put("email", email);
             }
             if (mobileNum == null) {
                 throw new IllegalArgumentException("Argument \"mobileNum\" is marked as non-null but was passed a null value.");
             } else {
-                arguments.put("mobileNum", (String) mobileNum);
+                arguments.put("mobileNum", mobileNum);
             }
             if (id == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
             } else {
-                arguments.put("id", (String) id);
+                arguments.put("id", id);
             }
             if (propertyId == null) {
                 throw new IllegalArgumentException("Argument \"propertyId\" is marked as non-null but was passed a null value.");
             } else {
-                arguments.put("propertyId", (String) propertyId);
+                arguments.put("propertyId", propertyId);
             }
         }
 

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velratix.bellevie.R;
-import com.velratix.bellevie.model.gatepass.GuestContact;
 import com.velratix.bellevie.model.myvisitors.CreatedBy;
 import com.velratix.bellevie.model.myvisitors.ManageActionMenuModel;
 import com.velratix.bellevie.model.myvisitors.MyVisitorModel;
@@ -651,7 +650,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         // The initial comes from the name after leading whitespace is stripped.
                         // The initial is shown and the picture hidden (8 is View.GONE) only for a
                         // non-blank name; a blank name leaves the default picture.
-                        String name = ((GuestContact) result.getGuests().get(0)).getName();
+                        String name = result.getGuests().get(0).getName();
                         if (name != null) {
                             String obj13 = StringsKt.trimStart(name).toString();
                             if (obj13.length() > 0 && !StringsKt.isBlank(obj13)) {
@@ -660,7 +659,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                                 this.binding.imgVisitor.setVisibility(8);
                             }
                         }
-                        String passcode = ((GuestContact) result.getGuests().get(0)).getPasscode();
+                        String passcode = result.getGuests().get(0).getPasscode();
                         if (passcode != null) {
                             PreApprovedVisitorItemBinding preApprovedVisitorRowBinding2 = this.binding;
                             // "Active" means ongoing or upcoming. Only active passes get the

@@ -42,7 +42,7 @@ public class ObjectArrayBuilder2 extends CollectionBuilder {
         } else {
             // A shared array is copied before writing so its other holders are not changed.
             if (sharedArray) {
-                this.elements = (Object[]) currentElements.clone();
+                this.elements = currentElements.clone();
                 sharedArray = false;
             }
         }

@@ -45,7 +45,7 @@ public final class PastTransactionAdapter extends RecyclerView.Adapter<PastTrans
    public void onBindViewHolder(@NonNull PastTransactionAdapter.TransactionViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       // position indexes the list directly and must be within 0 to size - 1.
-      holder.bind((PaymentResponseModel.PastTransaction)this.transactions.get(position), position);
+      holder.bind(this.transactions.get(position), position);
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class PaymentSummaryAdapter2 extends RecyclerView.Adapter<PaymentSu
     public RateCardViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ServiceDetailItemBinding binding =
-                (ServiceDetailItemBinding) ServiceDetailItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                ServiceDetailItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new RateCardViewHolder(binding);
     }

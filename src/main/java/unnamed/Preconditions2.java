@@ -14,7 +14,7 @@ public final class Preconditions2 {
         // Calling getClass() throws NullPointerException, with no message, when t is null;
         // otherwise t is returned unchanged.
         t.getClass();
-        return (T) t;
+        return t;
     }
 
     @CanIgnoreReturnValue

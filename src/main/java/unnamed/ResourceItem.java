@@ -28,7 +28,7 @@ public final class ResourceItem {
      * never null.
      */
     public ResourceItem(@NonNull Exception exception) {
-        this(-3, ResourceItem.messageOrEmpty((Exception)exception));
+        this(-3, ResourceItem.messageOrEmpty(exception));
     }
  
     private static final String messageOrEmpty(@NonNull Exception exception) {

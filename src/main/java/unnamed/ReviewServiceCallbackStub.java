@@ -20,7 +20,7 @@ public abstract class ReviewServiceCallbackStub extends InterfaceStub implements
 
         // Only code 2 is handled; any other code returns false to report it as unhandled.
         if (code == 2) {
-            Bundle bundle = (Bundle) ParcelHelper.readNullableParcelable(data, Bundle.CREATOR);
+            Bundle bundle = ParcelHelper.readNullableParcelable(data, Bundle.CREATOR);
             // Rejects a parcel with bytes left over after the Bundle.
             ParcelHelper.enforceNoDataAvail(data);
             onResult(bundle);

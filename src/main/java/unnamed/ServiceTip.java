@@ -228,7 +228,7 @@ public final class ServiceTip extends
         return (ServiceTip.Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static ServiceTip.Builder newBuilder(ServiceTip prototype) {
-        return (ServiceTip.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -5,7 +5,6 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.service.zae;
 import com.google.android.gms.common.internal.service.zah;
-import com.google.android.gms.common.internal.service.zal;
 
 public final class SignInCallback extends ApiCallBase {
 
@@ -21,7 +20,7 @@ public final class SignInCallback extends ApiCallBase {
    */
   @Override
   public final void doExecute(zah apiCallback) throws RemoteException {
-    ((zal) apiCallback.getService()).zae(new StatusCodeCallback(this));
+    apiCallback.getService().zae(new StatusCodeCallback(this));
   }
 
   public SignInCallback(GoogleApiClient request) {

@@ -39,14 +39,14 @@ public final class SingleSubscribeOn<T> extends Single<T> {
 
       @Override
       public boolean isDisposed() {
-         return DisposableHelper.isDisposed((Disposable) this.get());
+         return DisposableHelper.isDisposed(this.get());
       }
 
       @Override
       public void dispose() {
          // getAndSet makes only the first dispose call see a live upstream. Later calls find
          // DISPOSED and schedule nothing.
-         Disposable previous = (Disposable) this.getAndSet(DisposableHelper.DISPOSED);
+         Disposable previous = this.getAndSet(DisposableHelper.DISPOSED);
          if (previous != DisposableHelper.DISPOSED) {
             // The upstream is stored before scheduling so run() can dispose it on the scheduler's
             // thread rather than the caller's.

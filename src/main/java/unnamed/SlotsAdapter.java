@@ -74,7 +74,7 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
    @Override
    public void onBindViewHolder(@NotNull SlotsAdapter.SlotViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      Slot slot = (Slot)this.getItem(position);
+      Slot slot = this.getItem(position);
       EventSlotItemBinding binding = holder.getBinding();
       TextView timeText = binding.timeText;
       Long startTime = slot.getStartTime();
@@ -159,7 +159,7 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
       // Only slots with seats left can be clicked; a click moves the selection to this slot.
       public final void bindClickListener() {
          // The seat count is read from the item at the holder's current position.
-         int remainingSeats = ((Slot)SlotsAdapter.this.getItem(this.getAbsoluteAdapterPosition())).getRemainingSeats();
+         int remainingSeats = SlotsAdapter.this.getItem(this.getAbsoluteAdapterPosition()).getRemainingSeats();
          // Clearing first means a recycled holder never keeps the previous slot's handler when
          // this slot has no seats.
          this.binding.getRoot().setOnClickListener(null);
@@ -195,14 +195,14 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
                   // Items are changed in place in the current list. notifyItemChanged then rebinds
                   // that row so its look follows isSelected().
                   if (adapter.getSelectedPosition() != -1) {
-                     slot = (Slot)adapter.getCurrentList().get(adapter.getSelectedPosition());
+                     slot = adapter.getCurrentList().get(adapter.getSelectedPosition());
                      slot.setSelected(false);
                      adapter.notifyItemChanged(adapter.getSelectedPosition());
                   }
 
                   // Marks this slot selected, rebinds it, and records its position for the next
                   // click.
-                  slot = (Slot)adapter.getCurrentList().get(SlotViewHolder.this.getAbsoluteAdapterPosition());
+                  slot = adapter.getCurrentList().get(SlotViewHolder.this.getAbsoluteAdapterPosition());
                   slot.setSelected(true);
                   adapter.notifyItemChanged(SlotViewHolder.this.getAbsoluteAdapterPosition());
                   adapter.setSelectedPosition(SlotViewHolder.this.getAbsoluteAdapterPosition());

@@ -55,7 +55,7 @@ public final class SocietyServiceListAdapter
     @NotNull
     public ServiceMenuViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SocietyServiceItemBinding binding = SocietyServiceItemBinding.inflate(LayoutInflater.from((Context)parent.getContext()), parent, false);
+        SocietyServiceItemBinding binding = SocietyServiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ServiceMenuViewHolder(binding);
     }

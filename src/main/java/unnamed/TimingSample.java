@@ -90,7 +90,7 @@ public final class TimingSample extends GeneratedMessageLite<TimingSample, Timin
     }
 
     public static TimingSample.Builder newBuilder(TimingSample prototype) {
-        return (TimingSample.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static TimingSample parseFrom(InputStream input) throws IOException {

@@ -164,7 +164,7 @@ public interface TrustedWebActivityServiceApi extends IInterface {
                     // readException must come before reading the result. It rethrows an exception
                     // raised by the remote side instead of misreading the reply.
                     obtain2.readException();
-                    return (Bundle) ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
+                    return ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
                 } finally {
                     // Both parcels are recycled in finally, so they are returned even when
                     // transact or readException throws.
@@ -181,7 +181,7 @@ public interface TrustedWebActivityServiceApi extends IInterface {
                     obtain.writeInterfaceToken(Stub.DESCRIPTOR);
                     this.remote.transact(Stub.TRANSACTION_getAuxiliaryBundle, obtain, obtain2, 0);
                     obtain2.readException();
-                    return (Bundle) ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
+                    return ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
                 } finally {
                     obtain2.recycle();
                     obtain.recycle();
@@ -197,7 +197,7 @@ public interface TrustedWebActivityServiceApi extends IInterface {
                     ParcelHelper.writeNullableParcelable(obtain, bundle, 0);
                     this.remote.transact(Stub.TRANSACTION_exchangeBundle, obtain, obtain2, 0);
                     obtain2.readException();
-                    return (Bundle) ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
+                    return ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
                 } finally {
                     obtain2.recycle();
                     obtain.recycle();
@@ -212,7 +212,7 @@ public interface TrustedWebActivityServiceApi extends IInterface {
                     obtain.writeInterfaceToken(Stub.DESCRIPTOR);
                     this.remote.transact(Stub.TRANSACTION_getLatestBundle, obtain, obtain2, 0);
                     obtain2.readException();
-                    return (Bundle) ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
+                    return ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
                 } finally {
                     obtain2.recycle();
                     obtain.recycle();
@@ -265,7 +265,7 @@ public interface TrustedWebActivityServiceApi extends IInterface {
                     obtain.writeStrongBinder(iBinder);
                     this.remote.transact(Stub.TRANSACTION_dispatchCommand, obtain, obtain2, 0);
                     obtain2.readException();
-                    return (Bundle) ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
+                    return ParcelHelper.readNullableParcelable(obtain2, Bundle.CREATOR);
                 } finally {
                     obtain2.recycle();
                     obtain.recycle();
@@ -315,7 +315,7 @@ public interface TrustedWebActivityServiceApi extends IInterface {
             }
             switch (i) {
                 case TRANSACTION_sendCommandWithBundle:
-                    Bundle sendCommandWithBundle = sendCommandWithBundle((Bundle) ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR));
+                    Bundle sendCommandWithBundle = sendCommandWithBundle(ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR));
                     // writeNoException must come before the result so the Proxy's readException
                     // sees a normal reply.
                     parcel2.writeNoException();
@@ -334,16 +334,16 @@ public interface TrustedWebActivityServiceApi extends IInterface {
                     parcel2.writeInt(apiVersion);
                     return true;
                 case TRANSACTION_postBundle:
-                    postBundle((Bundle) ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR));
+                    postBundle(ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR));
                     parcel2.writeNoException();
                     return true;
                 case TRANSACTION_exchangeBundle:
-                    Bundle exchangeBundle = exchangeBundle((Bundle) ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR));
+                    Bundle exchangeBundle = exchangeBundle(ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR));
                     parcel2.writeNoException();
                     ParcelHelper.writeNullableParcelable(parcel2, exchangeBundle, 1);
                     return true;
                 case TRANSACTION_dispatchCommand:
-                    Bundle dispatchCommand = dispatchCommand(parcel.readString(), (Bundle) ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR), parcel.readStrongBinder());
+                    Bundle dispatchCommand = dispatchCommand(parcel.readString(), ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR), parcel.readStrongBinder());
                     parcel2.writeNoException();
                     ParcelHelper.writeNullableParcelable(parcel2, dispatchCommand, 1);
                     return true;

@@ -101,7 +101,7 @@ public final class VendorListAdapter extends RecyclerView.Adapter<VendorListAdap
         float density = activity.getResources().getDisplayMetrics().density;
         final int padding = 60;
         // Adding 0.5 before the int cast rounds to the nearest pixel instead of truncating.
-        float PIXEL = (float) (padding * density + 0.5f);
+        float PIXEL = padding * density + 0.5f;
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Measures the full display width, not the width of the parent RecyclerView.

@@ -85,7 +85,7 @@ public final class VersionedId extends GeneratedMessageLite<VersionedId, Version
    }
 
    public static VersionedId.VersionedIdBuilder newBuilder(VersionedId prototype) {
-      return (VersionedId.VersionedIdBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static VersionedId parseDelimitedFrom(InputStream input) throws IOException {

@@ -156,7 +156,7 @@ public final class ViolationReport extends
         }
 
         public static ViolationBuilder newBuilder(Violation prototype) {
-            return (ViolationBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class ViolationBuilder extends
@@ -421,7 +421,7 @@ public final class ViolationReport extends
     }
 
     public static ViolationReportBuilder newBuilder(ViolationReport prototype) {
-        return (ViolationReportBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class ViolationReportBuilder extends
@@ -431,7 +431,7 @@ public final class ViolationReport extends
 
         @Override
         public List<Violation> getViolationsList() {
-            return Collections.unmodifiableList(((ViolationReport) this.instance).getViolationsList());
+            return Collections.unmodifiableList(this.instance.getViolationsList());
         }
 
 

@@ -39,7 +39,7 @@ public final class PinchZoomRecyclerView extends RecyclerView {
     public float minOffsetY;
 
     public PinchZoomRecyclerView(@Nullable Context context) {
-        super((Context)context, (AttributeSet)null);
+        super(context, (AttributeSet)null);
         this.activePointerId = -1;
         this.scale = 1.0F;
         Intrinsics.checkNotNull(context);

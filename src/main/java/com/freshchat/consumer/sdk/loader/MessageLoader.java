@@ -5,7 +5,6 @@ import android.content.Context;
 import com.freshchat.consumer.sdk.beans.Channel;
 import com.freshchat.consumer.sdk.beans.Message;
 import com.freshchat.consumer.sdk.beans.Participant;
-import com.freshchat.consumer.sdk.beans.fragment.MessageFragment;
 import com.freshchat.consumer.sdk.database.CacheStore;
 import com.freshchat.consumer.sdk.database.ChannelStore;
 import com.freshchat.consumer.sdk.database.DraftStore;
@@ -160,7 +159,7 @@ public class MessageLoader extends BaseListLoader<Message> {
       int counter = 0;
       for (Message msg : dtoList) {
         if (!CollectionUtils.isEmpty(msg.getMessageFragments())
-            && !StringUtils.isEmpty(((MessageFragment) msg.getMessageFragments().get(0)).getContent())) {
+            && !StringUtils.isEmpty(msg.getMessageFragments().get(0).getContent())) {
           // Reuse an already known message for the same flow step
           Message indexedMessage = findIndexedMessage(msg);
           if (indexedMessage != null) {

@@ -367,7 +367,7 @@ public final class MediaEncoder implements JavaAudioDeviceModule.SamplesReadyCal
             // thread that later draws frames. createInputSurface has to fall between configure and
             // start.
             handler.post(() -> {
-                this.eglBase = EglBase.create((EglBase.Context) this.sharedContext, EglBase.CONFIG_RECORDABLE);
+                this.eglBase = EglBase.create(this.sharedContext, EglBase.CONFIG_RECORDABLE);
                 MediaCodec encoder = this.encoder;
                 this.surface = encoder == null ? null : encoder.createInputSurface();
                 EglBase eglBase = this.eglBase;

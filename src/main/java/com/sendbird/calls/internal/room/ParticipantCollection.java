@@ -127,7 +127,7 @@ public final class ParticipantCollection {
     public final synchronized RemoteParticipant removeRemoteParticipant$calls_release(ParticipantObject participantObject) {
         Intrinsics.checkNotNullParameter(participantObject, "participantObject");
         Logger.v("[ParticipantCollection] removeRemoteParticipant(participant: " + participantObject + ')');
-        RemoteParticipant remoteParticipant = (RemoteParticipant) ExtensionsKt.removeIfExists(this.remoteParticipants, new ParticipantCollection$removeRemoteParticipant$1(participantObject));
+        RemoteParticipant remoteParticipant = ExtensionsKt.removeIfExists(this.remoteParticipants, new ParticipantCollection$removeRemoteParticipant$1(participantObject));
         if (remoteParticipant == null) {
             return null;
         }
@@ -142,7 +142,7 @@ public final class ParticipantCollection {
     public final synchronized RemoteParticipant removeRemoteParticipant$calls_release(RemoteParticipant participant) {
         Intrinsics.checkNotNullParameter(participant, "participant");
         Logger.v("[ParticipantCollection] removeRemoteParticipant(participant: " + participant + ')');
-        return (RemoteParticipant) ExtensionsKt.removeIfExists(this.remoteParticipants, new ParticipantCollection$removeRemoteParticipant$3(participant));
+        return ExtensionsKt.removeIfExists(this.remoteParticipants, new ParticipantCollection$removeRemoteParticipant$3(participant));
     }
 
     public final void setLocalParticipant$calls_release(LocalParticipant localParticipant) {

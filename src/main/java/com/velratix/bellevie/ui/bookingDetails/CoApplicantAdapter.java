@@ -98,7 +98,7 @@ public final class CoApplicantAdapter extends RecyclerView.Adapter<CoApplicantAd
             if (customerDetail.lastName != null) {
                 if (!customerDetail.lastName.isEmpty()) {
                     CharSequence lastName = customerDetail.lastName;
-                    String last = StringsKt.trim((CharSequence) lastName).toString();
+                    String last = StringsKt.trim(lastName).toString();
                     fullName = fullName == null ? last : fullName + " " + last;
                 }
             }

@@ -183,7 +183,7 @@ implements View.OnClickListener {
         if (bundle != null) {
             // The typed getParcelable overload only exists from API 33. Without arguments or the
             // key, conciergeData stays null and onViewCreated skips binding.
-            this.conciergeData = Build.VERSION.SDK_INT >= 33 ? (ConciergeRequestModel.AllConciergeData)bundle.getParcelable("aboutConciergeData", ConciergeRequestModel.AllConciergeData.class) : (ConciergeRequestModel.AllConciergeData)bundle.getParcelable("aboutConciergeData");
+            this.conciergeData = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("aboutConciergeData", ConciergeRequestModel.AllConciergeData.class) : (ConciergeRequestModel.AllConciergeData)bundle.getParcelable("aboutConciergeData");
         }
     }
 

@@ -70,37 +70,37 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetDialogFrag
       ImageView imgClose = this.getBinding().imgClose;
       Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
       ViewExtensionKt.setSafeClickListener(imgClose, 0L, view -> {
-         this.onClick((View) view);
+         this.onClick(view);
          return Unit.INSTANCE;
       }, 1, null);
       View viewSelfPurchase = this.getBinding().viewSelfPurchase;
       Intrinsics.checkNotNullExpressionValue(viewSelfPurchase, "viewSelfPurchase");
       ViewExtensionKt.setSafeClickListener(viewSelfPurchase, 0L, view -> {
-         this.onClick((View) view);
+         this.onClick(view);
          return Unit.INSTANCE;
       }, 1, null);
       View viewReferSomeone = this.getBinding().viewReferSomeone;
       Intrinsics.checkNotNullExpressionValue(viewReferSomeone, "viewReferSomeone");
       ViewExtensionKt.setSafeClickListener(viewReferSomeone, 0L, view -> {
-         this.onClick((View) view);
+         this.onClick(view);
          return Unit.INSTANCE;
       }, 1, null);
       AppCompatButton btnProceed = this.getBinding().btnProceed;
       Intrinsics.checkNotNullExpressionValue(btnProceed, "btnProceed");
       ViewExtensionKt.setSafeClickListener(btnProceed, 0L, view -> {
-         this.onClick((View) view);
+         this.onClick(view);
          return Unit.INSTANCE;
       }, 1, null);
       ImageView imgInfo = this.getBinding().imgInfo;
       Intrinsics.checkNotNullExpressionValue(imgInfo, "imgInfo");
       ViewExtensionKt.setSafeClickListener(imgInfo, 0L, view -> {
-         this.onClick((View) view);
+         this.onClick(view);
          return Unit.INSTANCE;
       }, 1, null);
       TextView tvKnowMore = this.getBinding().tvKnowMore;
       Intrinsics.checkNotNullExpressionValue(tvKnowMore, "tvKnowMore");
       ViewExtensionKt.setSafeClickListener(tvKnowMore, 0L, view -> {
-         this.onClick((View) view);
+         this.onClick(view);
          return Unit.INSTANCE;
       }, 1, null);
    }
@@ -345,7 +345,7 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetDialogFrag
 
          if (arguments.containsKey("discoverModel")) {
             // Parses the JSON string written under "discoverModel" back into a ProjectData.
-            this.discoverModel = (HomeScreenModel.Projects.ProjectData)BundleCompat.getModel(arguments, "discoverModel", new Gson(), HomeScreenModel.Projects.ProjectData.class);
+            this.discoverModel = BundleCompat.getModel(arguments, "discoverModel", new Gson(), HomeScreenModel.Projects.ProjectData.class);
          }
 
          if (arguments.containsKey(AppConstants.fromPageKey)) {

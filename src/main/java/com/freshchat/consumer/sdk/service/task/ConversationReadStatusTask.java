@@ -22,7 +22,7 @@ public class ConversationReadStatusTask extends BaseTask {
             final TaskPayload payload = getPayload();
             // The request JSON is read from params under "fc_conv_read_status". A null map or a
             // parse failure is reported below, and nothing is sent.
-            final String readStatusJson = (String)payload.getParams().get("fc_conv_read_status");
+            final String readStatusJson = payload.getParams().get("fc_conv_read_status");
 
             final ConversationReadStatusRequest request =
                     getSerializer().fromJson(readStatusJson, ConversationReadStatusRequest.class);

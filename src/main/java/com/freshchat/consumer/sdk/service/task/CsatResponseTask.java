@@ -25,7 +25,7 @@ public class CsatResponseTask extends BaseTask {
             final TaskPayload payload = getPayload();
             // The CSAT JSON is read from params under "fc_csat_response". A null params map throws
             // here.
-            final String csatJson = (String)payload.getParams().get("fc_csat_response");
+            final String csatJson = payload.getParams().get("fc_csat_response");
 
             CsatResponseRequest csatResponse = getSerializer().fromJson(csatJson, CsatResponseRequest.class);
             // The payload value goes to the callback as the message id. It is not put into the

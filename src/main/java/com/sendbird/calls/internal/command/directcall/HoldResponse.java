@@ -27,7 +27,7 @@ public final class HoldResponse extends DirectCallResponse {
   public HoldResponse(String callId, List holdedBy, boolean isRelayed, int mask, DefaultConstructorMarker marker) {
     // With mask 3 both callId and holdedBy are defaulted; with mask 2 only holdedBy is. isRelayed
     // is never defaulted, and the marker is ignored.
-    this((String)((mask & 1) != 0 ? "" : callId), (List<String>)((mask & 2) != 0 ? EmptyList.INSTANCE : holdedBy), isRelayed);
+    this((mask & 1) != 0 ? "" : callId, (List<String>)((mask & 2) != 0 ? EmptyList.INSTANCE : holdedBy), isRelayed);
   }
 
   @NonNull

@@ -82,7 +82,7 @@ public final class VisitorsSubmenuAdapter extends RecyclerView.Adapter<VisitorsS
             Boolean bool = model.selected;
             // A null selected value leaves the switch in whatever state a reused holder had.
             if (bool != null) {
-                boolean booleanValue = ((Boolean) bool).booleanValue();
+                boolean booleanValue = bool.booleanValue();
                 binding.switchVisitorsSubmenu.setChecked(booleanValue);
             }
             SwitchCompat switchVisitorsSubmenu = binding.switchVisitorsSubmenu;

@@ -481,7 +481,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 		Bundle arguments = getArguments();
 		// Without a regionDataList argument, regions stays null and the list stays empty.
 		if (arguments != null && arguments.containsKey("regionDataList")) {
-			regions = ArraysKt.toMutableList((RegionSuccessModel.Region[]) BundleJsonHelper.fromJson(arguments, "regionDataList", new Gson(), RegionSuccessModel.Region[].class,
+			regions = ArraysKt.toMutableList(BundleJsonHelper.fromJson(arguments, "regionDataList", new Gson(), RegionSuccessModel.Region[].class,
 					"fromJson(...)"));
 		}
 		setupClickListeners();

@@ -90,7 +90,7 @@ public final class SendbirdNetworkModule {
         // request before the host rewrite and the Api-Token header.
         OkHttpClient.Builder addInterceptor2 = addInterceptor.addInterceptor(sendbirdHostInterceptor);
         addInterceptor2.getClass();
-        return new OkHttpClient((OkHttpClient.Builder) addInterceptor2);
+        return new OkHttpClient(addInterceptor2);
     }
 
     @NonNull

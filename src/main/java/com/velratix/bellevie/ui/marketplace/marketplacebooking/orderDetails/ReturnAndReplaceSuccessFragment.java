@@ -188,7 +188,7 @@ public final class ReturnAndReplaceSuccessFragment extends BaseFragment implemen
             // If arguments exist but lack this key and the field was never set, the check below
             // throws.
             if (arguments.containsKey("BookingCancelledModel")) {
-                this.bookingCancelledModel = (MarketPlaceOrderDetailsModel.OrderDetailsData) BundleParser.parse(arguments,
+                this.bookingCancelledModel = BundleParser.parse(arguments,
                         "BookingCancelledModel", new Gson(), MarketPlaceOrderDetailsModel.OrderDetailsData.class, "fromJson(...)");
             }
             StringBuilder builder = new StringBuilder("");
