@@ -552,8 +552,7 @@ public class AddMemberFragmentArgs implements NavArgs {
     public AddMemberFragmentArgs build() {
       // The constructor copies values, so this builder can keep being changed and reused after
       // building.
-      AddMemberFragmentArgs result = new AddMemberFragmentArgs(values);
-      return result;
+      return new AddMemberFragmentArgs(values);
     }
 
     @NonNull

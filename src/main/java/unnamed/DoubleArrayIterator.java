@@ -20,8 +20,7 @@ public final class DoubleArrayIterator extends DoubleIterator {
     @Override
     public double nextDouble() {
         try {
-            double result = array[index++];
-            return result;
+            return array[index++];
         } catch (ArrayIndexOutOfBoundsException e) {
             index--;
             throw new NoSuchElementException(e.getMessage());

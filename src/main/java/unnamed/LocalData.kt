@@ -101,14 +101,12 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
 
     private suspend fun readDataString(dataStoreKey: String): String? {
         val key = stringPreferencesKey(dataStoreKey)
-        val value = dataStore.data.first()[key]
-        return value
+        return dataStore.data.first()[key]
     }
 
     private suspend fun readDataInt(dataStoreKey: String): Int? {
         val key = intPreferencesKey(dataStoreKey)
-        val value = dataStore.data.first()[key]
-        return value
+        return dataStore.data.first()[key]
     }
 
 
@@ -581,8 +579,7 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
 
     private suspend fun readData(dataStoreKey: String): String? {
         val key = stringPreferencesKey(dataStoreKey)
-        val value = dataStore.data.first()[key]
-        return value
+        return dataStore.data.first()[key]
     }
 
     /**
@@ -604,8 +601,7 @@ class LocalData @Inject constructor(@ApplicationContext var context: Context) {
      */
     private suspend fun readPersistentData(dataStoreKey: String): String? {
         val key = stringPreferencesKey(dataStoreKey)
-        val value = persistentDataStore.data.first()[key]
-        return value
+        return persistentDataStore.data.first()[key]
     }
 
      /**

@@ -290,8 +290,7 @@ public final FragmentActivity context;
 
         @Override
         public ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
-            SliderImageBinding binding = SliderImageBinding.inflate(layoutInflater, parent, false);
-            return binding;
+            return SliderImageBinding.inflate(layoutInflater, parent, false);
         }
 
         @Override

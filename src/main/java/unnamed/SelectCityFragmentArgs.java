@@ -242,8 +242,7 @@ public class SelectCityFragmentArgs implements NavArgs {
 		public SelectCityFragmentArgs build() {
 			// The constructor copies the map, so setter calls after build do not change a built
 			// instance.
-			SelectCityFragmentArgs result = new SelectCityFragmentArgs(arguments);
-			return result;
+			return new SelectCityFragmentArgs(arguments);
 		}
 
 		@NonNull

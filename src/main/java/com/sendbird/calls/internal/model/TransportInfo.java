@@ -85,8 +85,7 @@ public final class TransportInfo {
         String ip = field != null ? field : "";
         Integer portValue = this.port;
         int port = portValue != null ? portValue : 0;
-        IceConnection connection = new IceConnection(candidateType, relayProtocol, ip, port, protocol != null ? protocol : "");
-        return connection;
+        return new IceConnection(candidateType, relayProtocol, ip, port, protocol != null ? protocol : "");
     }
 
     /**

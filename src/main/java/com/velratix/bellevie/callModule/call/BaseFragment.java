@@ -44,8 +44,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         // false keeps the view detached from the container; the fragment manager attaches the
         // returned view itself.
         this._binding = inflate.apply(inflater, container, false);
-        View view = getBinding().getRoot();
-        return view;
+        return getBinding().getRoot();
     }
     
     @Override

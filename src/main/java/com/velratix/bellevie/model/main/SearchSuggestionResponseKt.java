@@ -14,22 +14,19 @@ public final class SearchSuggestionResponseKt {
         if (tagline == null) {
             tagline = fallback;
         }
-        MarketplaceSearchModel.Result result = new MarketplaceSearchModel.Result(null, tagline, data.getId(), data.getName(), null, data.getType(), data.getDeepLink());
-        return result;
+        return new MarketplaceSearchModel.Result(null, tagline, data.getId(), data.getName(), null, data.getType(), data.getDeepLink());
     }
 
     @NonNull
     public static final MarketplaceSearchModel.Result toMarketplaceSearchResult(@NonNull SearchSuggestionResponse.Services.Data data) {
         Intrinsics.checkNotNullParameter(data, "<this>");
-        MarketplaceSearchModel.Result result = new MarketplaceSearchModel.Result(data.getCategoryId(), "", data.getId(), data.getName(), data.getSubCategoryId(), data.getType(), data.getDeepLink());
-        return result;
+        return new MarketplaceSearchModel.Result(data.getCategoryId(), "", data.getId(), data.getName(), data.getSubCategoryId(), data.getType(), data.getDeepLink());
     }
 
     @NonNull
     public static final MarketplaceSearchModel.Result toMarketplaceSearchResult(@NonNull SearchSuggestionResponse.Categories.Data data) {
         Intrinsics.checkNotNullParameter(data, "<this>");
-        MarketplaceSearchModel.Result result = new MarketplaceSearchModel.Result(data.getCategoryId(), "", null, data.getName(), data.getSubCategoryId(), data.getType(), data.getDeepLink());
-        return result;
+        return new MarketplaceSearchModel.Result(data.getCategoryId(), "", null, data.getName(), data.getSubCategoryId(), data.getType(), data.getDeepLink());
     }
 
     @NonNull
@@ -40,7 +37,6 @@ public final class SearchSuggestionResponseKt {
         if (description == null) {
             description = fallback;
         }
-        MarketplaceSearchModel.Result result = new MarketplaceSearchModel.Result(data.getCategoryId(), description, data.getId(), data.getName(), data.getSubCategoryId(), data.getType(), data.getDeepLink());
-        return result;
+        return new MarketplaceSearchModel.Result(data.getCategoryId(), description, data.getId(), data.getName(), data.getSubCategoryId(), data.getType(), data.getDeepLink());
     }
 }

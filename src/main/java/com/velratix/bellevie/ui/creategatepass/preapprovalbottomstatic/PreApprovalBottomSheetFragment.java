@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -256,8 +255,7 @@ public final class PreApprovalBottomSheetFragment extends Hilt_PreApprovalBottom
       // are not used.
       PreApprovalBottomSheetBinding binding = PreApprovalBottomSheetBinding.inflate(this.getLayoutInflater(), null, false);
       this.setBinding(binding);
-      FrameLayout root = this.getBinding().rootView;
-      return root;
+      return this.getBinding().rootView;
    }
 
    @Override
