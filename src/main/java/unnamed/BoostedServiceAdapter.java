@@ -105,7 +105,7 @@ public final class BoostedServiceAdapter extends RecyclerView.Adapter<BoostedSer
          // in upper case.
          if (tag != null) {
             if (tag.length() > 0) {
-               this.binding.tagText.setVisibility(0);
+               this.binding.tagText.setVisibility(View.VISIBLE);
                TextView tagText = this.binding.tagText;
                // Locale.ROOT keeps the mapping free of the device locale: "upcoming" becomes
                // "UPCOMING" even where a Turkish locale would turn i into a dotted capital.
@@ -113,7 +113,7 @@ public final class BoostedServiceAdapter extends RecyclerView.Adapter<BoostedSer
                Intrinsics.checkNotNullExpressionValue(upperTag, "toUpperCase(...)");
                tagText.setText(upperTag);
             } else {
-               this.binding.tagText.setVisibility(8);
+               this.binding.tagText.setVisibility(View.GONE);
             }
 
             tagResult = Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class BoostedServiceAdapter extends RecyclerView.Adapter<BoostedSer
 
          // Only reached when the tag is null.
          if (tagResult == null) {
-            this.binding.tagText.setVisibility(8);
+            this.binding.tagText.setVisibility(View.GONE);
          }
 
          this.binding.titleService.setText(paramModel.getTitle());

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -63,17 +64,17 @@ public final class BoostedServiceListRecyclerAdapter extends RecyclerView.Adapte
             // cases so a reused row does not keep an old tag.
             if (tag != null) {
                 if (tag.length() > 0) {
-                    this.binding.tagText.setVisibility(0);
+                    this.binding.tagText.setVisibility(View.VISIBLE);
                     TextView textView = this.binding.tagText;
                     // Locale.ROOT keeps the uppercase text independent of the device locale.
                     String upperCase = tag.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     textView.setText(upperCase);
                 } else {
-                    this.binding.tagText.setVisibility(8);
+                    this.binding.tagText.setVisibility(View.GONE);
                 }
             } else {
-                this.binding.tagText.setVisibility(8);
+                this.binding.tagText.setVisibility(View.GONE);
             }
             this.binding.titleService.setText(paramModel.getTitle());
             ConstraintLayout constraintLayout = this.binding.rootContainer;

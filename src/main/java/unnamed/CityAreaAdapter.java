@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -112,9 +113,9 @@ public final class CityAreaAdapter extends RecyclerView.Adapter<CityAreaAdapter.
             // The divider is GONE on the last row and whenever there are fewer than two rows. For
             // example, with 3 cities rows 0 and 1 show it and row 2 does not.
             if (CityAreaAdapter.this.areas.size() <= 1 || i == CityAreaAdapter.this.areas.size() - 1) {
-                this.binding.viewDivider.setVisibility(8);
+                this.binding.viewDivider.setVisibility(View.GONE);
             } else {
-                this.binding.viewDivider.setVisibility(0);
+                this.binding.viewDivider.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -90,11 +91,11 @@ public final class ConstructionTimelineAdapter extends RecyclerView.Adapter<Cons
                 binding.dateText.setText(ViewExtensionKt.formatDate(longValue, "MMM yy"));
             }
             if (this.getBindingAdapterPosition() == 0) {
-                this.binding.topLine.setVisibility(4);
+                this.binding.topLine.setVisibility(View.INVISIBLE);
                 this.binding.topLine.setBackground(ContextCompat.getDrawable(ConstructionTimelineAdapter.this.activity, R.drawable.ic_dotted_line));
                 this.binding.bottomLine.setBackground(ConstructionTimelineAdapter.this.activity.getDrawable(R.drawable.ic_dotted_line));
             } else {
-                this.binding.topLine.setVisibility(0);
+                this.binding.topLine.setVisibility(View.VISIBLE);
                 this.binding.bottomLine.setBackground(ContextCompat.getDrawable(ConstructionTimelineAdapter.this.activity, R.drawable.ic_timeline));
             }
 
@@ -105,9 +106,9 @@ public final class ConstructionTimelineAdapter extends RecyclerView.Adapter<Cons
             }
 
             if (this.getBindingAdapterPosition() == ConstructionTimelineAdapter.this.stages.size() - 1) {
-                this.binding.bottomLine.setVisibility(8);
+                this.binding.bottomLine.setVisibility(View.GONE);
             } else {
-                this.binding.bottomLine.setVisibility(0);
+                this.binding.bottomLine.setVisibility(View.VISIBLE);
             }
 
             imagesAdapter = new ConstructionExpandableListAdapter(ConstructionTimelineAdapter.this.activity, stage.getData(), ConstructionTimelineAdapter.this.stages.get(this.getBindingAdapterPosition()).getCertificate(), ConstructionTimelineAdapter.this.stages.get(this.getBindingAdapterPosition()).getCertificateName(), ConstructionTimelineAdapter.this.token, ConstructionTimelineAdapter.this.pageClickListener, ConstructionTimelineAdapter.this.imagesClickListener);

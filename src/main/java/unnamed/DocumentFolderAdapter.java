@@ -100,7 +100,7 @@ public final class DocumentFolderAdapter extends RecyclerView.Adapter<DocumentFo
             // unit stays null when the folder or its name is null; the name view is then removed
             // from layout (View.GONE).
             if (unit == null) {
-                this.binding.tvFolderName.setVisibility(8);
+                this.binding.tvFolderName.setVisibility(View.GONE);
             }
             this.binding.ivFolder.setImageResource(R.drawable.ic_folder);
             ConstraintLayout root = this.binding.root;

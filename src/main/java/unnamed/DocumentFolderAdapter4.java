@@ -160,10 +160,10 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
             }
             // 0 is View.VISIBLE and 8 is View.GONE. An empty builder hides the details row.
             if (builder.length() > 0) {
-               this.binding.detailsText.setVisibility(0);
+               this.binding.detailsText.setVisibility(View.VISIBLE);
                this.binding.detailsText.setText(builder);
             } else {
-               this.binding.detailsText.setVisibility(8);
+               this.binding.detailsText.setVisibility(View.GONE);
             }
             // A non-null result signals that the details were handled above.
             result = Unit.INSTANCE;
@@ -172,11 +172,11 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
          }
          // No additional details: hide the details row
          if (result == null) {
-            this.binding.detailsText.setVisibility(8);
+            this.binding.detailsText.setVisibility(View.GONE);
          }
          // A new nested adapter and layout manager are created on every bind.
          if (!data.getSelectedImageList().isEmpty()) {
-            this.binding.imageList.setVisibility(0);
+            this.binding.imageList.setVisibility(View.VISIBLE);
             // Forwards image events of the nested list together with this row's position and data
             PendingImageAdapter imageAdapter = new PendingImageAdapter(data.getSelectedImageList(), new DocumentFolderListener() {
                @Override
@@ -233,15 +233,15 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
             this.binding.imageList.setAdapter(imageAdapter);
             this.binding.imageList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
          } else {
-            this.binding.imageList.setVisibility(8);
+            this.binding.imageList.setVisibility(View.GONE);
          }
          // Rows whose view type is "Loading" show no action buttons.
          if (Intrinsics.areEqual(data.getViewType(), "Loading")) {
-            this.binding.primaryAction.setVisibility(8);
-            this.binding.secondaryAction.setVisibility(8);
+            this.binding.primaryAction.setVisibility(View.GONE);
+            this.binding.secondaryAction.setVisibility(View.GONE);
          } else {
-            this.binding.primaryAction.setVisibility(0);
-            this.binding.secondaryAction.setVisibility(0);
+            this.binding.primaryAction.setVisibility(View.VISIBLE);
+            this.binding.secondaryAction.setVisibility(View.VISIBLE);
          }
          View primaryAction = this.binding.primaryAction;
          DocumentFolderAdapter4 adapter = DocumentFolderAdapter4.this;

@@ -102,9 +102,9 @@ public final class EventsFilterAdapter extends RecyclerView.Adapter<EventsFilter
 
             ViewExtensionKt.setDebouncedClickListener(root, 0L, new FilterClickAction(), 1, null);
             if (position == model.size() - 1) {
-                this.binding.divider.setVisibility(4);
+                this.binding.divider.setVisibility(View.INVISIBLE);
             } else {
-                this.binding.divider.setVisibility(0);
+                this.binding.divider.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,9 +68,9 @@ public final class FilterStatusAdapter extends RecyclerView.Adapter<FilterStatus
             // hide the divider below the last item
             if (i == list.size() - 1) {
                 // 4 is INVISIBLE, which keeps the row height unchanged; 0 is VISIBLE.
-                this.binding.divider.setVisibility(4);
+                this.binding.divider.setVisibility(View.INVISIBLE);
             } else {
-                this.binding.divider.setVisibility(0);
+                this.binding.divider.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -99,12 +99,12 @@ public final class ManageMembersAdapter extends RecyclerView.Adapter<ManageMembe
             // Holders are recycled, so the separator must be set in both branches. 4 is INVISIBLE,
             // which keeps its space; 0 is VISIBLE. Only the last row hides it.
             if (i == this.items.size() - 1) {
-                memberViewHolder.getSeparator().setVisibility(4);
+                memberViewHolder.getSeparator().setVisibility(View.INVISIBLE);
             } else {
-                memberViewHolder.getSeparator().setVisibility(0);
+                memberViewHolder.getSeparator().setVisibility(View.VISIBLE);
             }
         } else {
-            memberViewHolder.getSeparator().setVisibility(4);
+            memberViewHolder.getSeparator().setVisibility(View.INVISIBLE);
         }
         // Reports the clicked item's text to the listener
         final class MainLayoutClick extends Lambda implements Function1 {

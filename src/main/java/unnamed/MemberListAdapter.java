@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -54,10 +55,10 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
             CharSequence mobileNo = paramModel.getMobileNo();
             // A null or empty number makes the view INVISIBLE, which keeps its space in the layout.
             if (mobileNo != null && mobileNo.length() > 0) {
-                this.binding.txtMobile.setVisibility(0);
+                this.binding.txtMobile.setVisibility(View.VISIBLE);
                 this.binding.txtMobile.setText(mobileNo);
             } else {
-                this.binding.txtMobile.setVisibility(4);
+                this.binding.txtMobile.setVisibility(View.INVISIBLE);
             }
             CharSequence email = paramModel.getEmail();
             // The email text is set only when it is non-empty; otherwise the view's text is

@@ -193,9 +193,9 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 if (popUpMenuItems.isEmpty()) {
-                    approvedViewHolder.getMoreButton().setVisibility(8);
+                    approvedViewHolder.getMoreButton().setVisibility(View.GONE);
                 } else {
-                    approvedViewHolder.getMoreButton().setVisibility(0);
+                    approvedViewHolder.getMoreButton().setVisibility(View.VISIBLE);
                 }
 
                 final class MoreClickListener extends Lambda implements Function1 {
@@ -231,24 +231,24 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 CharSequence mobileNo = model.getMobileNo();
                 if (mobileNo != null) {
                     if (mobileNo.length() > 0) {
-                        approvedViewHolder.getMobileText().setVisibility(0);
+                        approvedViewHolder.getMobileText().setVisibility(View.VISIBLE);
                         approvedViewHolder.getMobileText().setText(mobileNo);
                     } else {
                         // INVISIBLE (4) keeps the space the mobile row takes. The email row uses
                         // GONE (8) and collapses instead.
-                        approvedViewHolder.getMobileText().setVisibility(4);
+                        approvedViewHolder.getMobileText().setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    approvedViewHolder.getMobileText().setVisibility(4);
+                    approvedViewHolder.getMobileText().setVisibility(View.INVISIBLE);
                 }
 
                 String email = model.getEmail();
                 // Only null hides the email. An empty string still shows a visible, empty row.
                 if (email != null) {
-                    approvedViewHolder.getEmailText().setVisibility(0);
+                    approvedViewHolder.getEmailText().setVisibility(View.VISIBLE);
                     approvedViewHolder.getEmailText().setText(email);
                 } else {
-                    approvedViewHolder.getEmailText().setVisibility(8);
+                    approvedViewHolder.getEmailText().setVisibility(View.GONE);
                 }
 
                 String profilePic = model.getProfilePic();
@@ -326,9 +326,9 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (!Intrinsics.areEqual(lowerCase2, "approved")) {
                         popUpMenuItems.add("Registration Type");
                     }
-                    approvedViewHolder.getMoreButton().setVisibility(0);
+                    approvedViewHolder.getMoreButton().setVisibility(View.VISIBLE);
                     // The share button is hidden but keeps its space.
-                    approvedViewHolder.getShareButton().setVisibility(4);
+                    approvedViewHolder.getShareButton().setVisibility(View.INVISIBLE);
                 }
                 break;
 
@@ -343,10 +343,10 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 String email1 = model.getEmail();
                 if (email1 != null) {
-                    pendingViewHolder.getEmailText().setVisibility(0);
+                    pendingViewHolder.getEmailText().setVisibility(View.VISIBLE);
                     pendingViewHolder.getEmailText().setText(email1);
                 } else {
-                    pendingViewHolder.getEmailText().setVisibility(8);
+                    pendingViewHolder.getEmailText().setVisibility(View.GONE);
                 }
 
                 String profilePic1 = model.getProfilePic();
@@ -365,18 +365,18 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // When the actions are hidden, the approval text is filled in only if it is
                 // non-empty.
                 if (model.getShowActionButton()) {
-                    pendingViewHolder.getApproveButton().setVisibility(0);
-                    pendingViewHolder.getRejectButton().setVisibility(0);
-                    pendingViewHolder.getApprovalText().setVisibility(8);
+                    pendingViewHolder.getApproveButton().setVisibility(View.VISIBLE);
+                    pendingViewHolder.getRejectButton().setVisibility(View.VISIBLE);
+                    pendingViewHolder.getApprovalText().setVisibility(View.GONE);
                 } else {
-                    pendingViewHolder.getApproveButton().setVisibility(8);
-                    pendingViewHolder.getRejectButton().setVisibility(8);
+                    pendingViewHolder.getApproveButton().setVisibility(View.GONE);
+                    pendingViewHolder.getRejectButton().setVisibility(View.GONE);
                     CharSequence approvalText = model.getApprovalText();
                     if (approvalText != null && approvalText.length() > 0) {
-                        pendingViewHolder.getApprovalText().setVisibility(0);
+                        pendingViewHolder.getApprovalText().setVisibility(View.VISIBLE);
                         pendingViewHolder.getApprovalText().setText(approvalText);
                     } else {
-                        pendingViewHolder.getApprovalText().setVisibility(8);
+                        pendingViewHolder.getApprovalText().setVisibility(View.GONE);
                     }
                 }
 
@@ -423,13 +423,13 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 CharSequence mobileNo2 = model.getMobileNo();
                 if (mobileNo2 != null) {
                     if (mobileNo2.length() > 0) {
-                        pendingViewHolder.getMobileText().setVisibility(0);
+                        pendingViewHolder.getMobileText().setVisibility(View.VISIBLE);
                         pendingViewHolder.getMobileText().setText(mobileNo2);
                     } else {
-                        pendingViewHolder.getMobileText().setVisibility(4);
+                        pendingViewHolder.getMobileText().setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    pendingViewHolder.getMobileText().setVisibility(4);
+                    pendingViewHolder.getMobileText().setVisibility(View.INVISIBLE);
                 }
 
                 // Pending rows always show the member label and never a registration type.
@@ -439,9 +439,9 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // List type 4 never shows the approve or reject buttons.
                 if (this.listType == 4) {
                     // INVISIBLE keeps the space the more button takes.
-                    pendingViewHolder.getMoreButton().setVisibility(4);
-                    pendingViewHolder.getApproveButton().setVisibility(8);
-                    pendingViewHolder.getRejectButton().setVisibility(8);
+                    pendingViewHolder.getMoreButton().setVisibility(View.INVISIBLE);
+                    pendingViewHolder.getApproveButton().setVisibility(View.GONE);
+                    pendingViewHolder.getRejectButton().setVisibility(View.GONE);
                 }
                 break;
 
@@ -456,10 +456,10 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 String email2 = model.getEmail();
                 if (email2 != null) {
-                    rejectedViewHolder.getEmailText().setVisibility(0);
+                    rejectedViewHolder.getEmailText().setVisibility(View.VISIBLE);
                     rejectedViewHolder.getEmailText().setText(email2);
                 } else {
-                    rejectedViewHolder.getEmailText().setVisibility(8);
+                    rejectedViewHolder.getEmailText().setVisibility(View.GONE);
                 }
 
                 String profilePic2 = model.getProfilePic();
@@ -478,13 +478,13 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                 CharSequence mobileNo3 = model.getMobileNo();
                 if (mobileNo3 != null) {
                     if (mobileNo3.length() > 0) {
-                        rejectedViewHolder.getMobileText().setVisibility(0);
+                        rejectedViewHolder.getMobileText().setVisibility(View.VISIBLE);
                         rejectedViewHolder.getMobileText().setText(mobileNo3);
                     } else {
-                        rejectedViewHolder.getMobileText().setVisibility(4);
+                        rejectedViewHolder.getMobileText().setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    rejectedViewHolder.getMobileText().setVisibility(4);
+                    rejectedViewHolder.getMobileText().setVisibility(View.INVISIBLE);
                 }
 
                 // Rejected rows always show the member label.

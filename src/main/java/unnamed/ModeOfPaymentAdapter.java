@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -78,11 +79,11 @@ public final class ModeOfPaymentAdapter extends RecyclerView.Adapter<ModeOfPayme
 
          // The divider is hidden below the last item
          if (position == ModeOfPaymentAdapter.this.modeOfPayments.size() - 1) {
-            this.binding.viewDivider.setVisibility(4);
+            this.binding.viewDivider.setVisibility(View.INVISIBLE);
          } else {
             // 0 is View.VISIBLE; it must be set explicitly because a holder may be rebound from
             // the last position.
-            this.binding.viewDivider.setVisibility(0);
+            this.binding.viewDivider.setVisibility(View.VISIBLE);
          }
 
          if (modeOfPayment != null) {

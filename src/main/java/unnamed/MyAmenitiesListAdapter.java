@@ -179,10 +179,10 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             if (location != null) {
                 // 0 is View.VISIBLE and 8 below is View.GONE. Both cases are set so a reused row
                 // drops the previous address.
-                myAmenitiesItemBinding.tvaddress.setVisibility(0);
+                myAmenitiesItemBinding.tvaddress.setVisibility(View.VISIBLE);
                 myAmenitiesItemBinding.tvaddress.setText(ViewExtensionKt.toTitleCase(location));
             } else {
-                myAmenitiesItemBinding.tvaddress.setVisibility(8);
+                myAmenitiesItemBinding.tvaddress.setVisibility(View.GONE);
             }
             String id = data.getId();
             if (id != null) {

@@ -148,10 +148,10 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                     normalizedStatus = StringsKt.trim(status).toString().toLowerCase(Locale.ROOT);
 
                     if (normalizedStatus.equals("cancelled")) {
-                        binding.clBookingCancelLayout.setVisibility(0);
+                        binding.clBookingCancelLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.clBookingCancelLayout.setVisibility(0);
+                    binding.clBookingCancelLayout.setVisibility(View.VISIBLE);
                 }
 
                 normalizedStatus = StringsKt.trim(status).toString().toLowerCase(Locale.ROOT);
@@ -229,13 +229,13 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                 binding.tvTitle.setVisibility(View.VISIBLE);
                 binding.tvTitle.setText(title);
             } else {
-                binding.tvTitle.setVisibility(8);
+                binding.tvTitle.setVisibility(View.GONE);
             }
 
 
             CharSequence detailText = model.getText();
             if (detailText == null || detailText.length() == 0) {
-                binding.tvdetail.setVisibility(8);
+                binding.tvdetail.setVisibility(View.GONE);
             } else {
                 binding.tvdetail.setVisibility(View.VISIBLE);
                 binding.tvdetail.setText(model.getText());
@@ -246,7 +246,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                 binding.tvaddress.setVisibility(View.VISIBLE);
                 binding.tvaddress.setText(location);
             } else {
-                binding.tvaddress.setVisibility(8);
+                binding.tvaddress.setVisibility(View.GONE);
             }
 
             Number ticketCount = model.getNoOfTickets();
@@ -308,7 +308,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                                 // Returning false leaves Glide to finish its normal failure
                                 // handling after the header is hidden.
                                 public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
-                                    binding.imgHeader.setVisibility(8);
+                                    binding.imgHeader.setVisibility(View.GONE);
                                     return false;
                                 }
 
@@ -320,10 +320,10 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                             })
                             .into(this.binding.imgHeader);
                 } else {
-                    binding.imgHeader.setVisibility(8);
+                    binding.imgHeader.setVisibility(View.GONE);
                 }
             } else {
-                binding.imgHeader.setVisibility(8);
+                binding.imgHeader.setVisibility(View.GONE);
             }
 
             // Pop-up menu with the booking actions, opened from the "more" button
@@ -357,8 +357,8 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
 
             // tvMsg and the divider start hidden on each bind, so every branch below only turns on
             // what it needs.
-            binding.tvMsg.setVisibility(8);
-            binding.viewDashedDivider.setVisibility(8);
+            binding.tvMsg.setVisibility(View.GONE);
+            binding.viewDashedDivider.setVisibility(View.GONE);
 
             // Like the earlier checks, this compares the trimmed status, ignoring case.
             if (StringsKt.equals(model.getStatus() != null ? StringsKt.trim(model.getStatus()).toString() : null, "CANCELLED", true)) {
@@ -396,7 +396,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                 if (cancelledByCustomerOnDate != null) {
                     long date = cancelledByCustomerOnDate.longValue();
 
-                    binding.tvMsg.setVisibility(0);
+                    binding.tvMsg.setVisibility(View.VISIBLE);
                     binding.tvMsg.setText(binding.getRoot().getContext().getString(R.string.cancelled_on_date, ViewExtensionKt.formatDate(date, "dd MMM yyyy")));
 
                 }
@@ -502,7 +502,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                         binding.tvMsg.setText(text);
                     }
                 } else {
-                    binding.clBookingCancelLayout.setVisibility(8);
+                    binding.clBookingCancelLayout.setVisibility(View.GONE);
                     // A row that cannot be cancelled hides the cancel layout and still lists
                     // Cancel, with true.
                     modelList.add(new PopUpModel("Cancel", true));

@@ -587,7 +587,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     Boolean allowedMultiEntry = result.getAllowedMultiEntry();
                     if (allowedMultiEntry != null) {
                         boolean booleanValue = allowedMultiEntry.booleanValue();
-                        this.binding.tvEntryType.setVisibility(0);
+                        this.binding.tvEntryType.setVisibility(View.VISIBLE);
                         TextView textView6 = this.binding.tvVisitorID;
                         Intrinsics.checkNotNullExpressionValue(textView6, "tvVisitorID");
                         ViewExtensionKt.updateMargins(textView6, 0, 0, 0, 0, 13, null);
@@ -656,7 +656,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                             if (obj13.length() > 0 && !StringsKt.isBlank(obj13)) {
                                 this.binding.tvVisitorName.setText(ViewExtensionKt.toTitleCase(name));
                                 this.binding.tvInitial.setText(ViewExtensionKt.capitalizeFirst(String.valueOf(obj13.charAt(0))));
-                                this.binding.imgVisitor.setVisibility(8);
+                                this.binding.imgVisitor.setVisibility(View.GONE);
                             }
                         }
                         String passcode = result.getGuests().get(0).getPasscode();
@@ -751,7 +751,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 Boolean allowedMultiEntry2 = result.getAllowedMultiEntry();
                 if (allowedMultiEntry2 != null) {
                     boolean booleanValue2 = allowedMultiEntry2.booleanValue();
-                    preApprovedVisitorRowBinding5.tvEntryType.setVisibility(0);
+                    preApprovedVisitorRowBinding5.tvEntryType.setVisibility(View.VISIBLE);
                     TextView textView18 = preApprovedVisitorRowBinding5.tvVisitorID;
                     Intrinsics.checkNotNullExpressionValue(textView18, "tvVisitorID");
                     ViewExtensionKt.updateMargins(textView18, 0, 0, 0, 0, 13, null);
@@ -862,11 +862,11 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 }
                 // Once passes hide both the allowed-days value and its title (8 is View.GONE).
                 if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale5), str8)) {
-                    this.binding.tvAllowedDays.setVisibility(8);
-                    this.binding.allowedDaysTitle.setVisibility(8);
+                    this.binding.tvAllowedDays.setVisibility(View.GONE);
+                    this.binding.allowedDaysTitle.setVisibility(View.GONE);
                 } else {
-                    this.binding.tvAllowedDays.setVisibility(0);
-                    this.binding.allowedDaysTitle.setVisibility(0);
+                    this.binding.tvAllowedDays.setVisibility(View.VISIBLE);
+                    this.binding.allowedDaysTitle.setVisibility(View.VISIBLE);
                     // Exactly seven entries use the combined label of the first weekDays() element
                     // instead of listing every day.
                     if (result.getAllowedDays().size() == 7) {
@@ -944,13 +944,13 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             } else if (Intrinsics.areEqual(result.getLeaveAtGate(), Boolean.TRUE)) {
                 // Leave-at-gate rows hide the inviter icon (8 is View.GONE) and show the note
                 // instead. The same string resource takes "First Last" or only the first name.
-                this.binding.imgInvitedBy.setVisibility(8);
+                this.binding.imgInvitedBy.setVisibility(View.GONE);
                 CreatedBy createdBy = result.getCreatedBy();
                 String firstName;
                 if (createdBy != null && (firstName = createdBy.getFirstName()) != null) {
                     String lastName = createdBy.getLastName();
                     if (lastName != null) {
-                        this.binding.tvLeaveAtGate.setVisibility(0);
+                        this.binding.tvLeaveAtGate.setVisibility(View.VISIBLE);
                         TextView textView30 = this.binding.tvLeaveAtGate;
                         Resources resources = this.itemView.getContext().getResources();
                         Locale locale1 = Locale.ROOT;
@@ -961,7 +961,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         Intrinsics.checkNotNullExpressionValue(lowerCase34, "toLowerCase(...)");
                         textView30.setText(resources.getString(R.string.leave_at_gate_by, first + " " + ViewExtensionKt.capitalizeFirst(lowerCase34)));
                     } else {
-                        this.binding.tvLeaveAtGate.setVisibility(0);
+                        this.binding.tvLeaveAtGate.setVisibility(View.VISIBLE);
                         TextView textView31 = this.binding.tvLeaveAtGate;
                         Resources resources2 = this.itemView.getContext().getResources();
                         String lowerCase35 = firstName.toLowerCase(Locale.ROOT);
@@ -969,7 +969,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         textView31.setText(resources2.getString(R.string.leave_at_gate_by, ViewExtensionKt.capitalizeFirst(lowerCase35)));
                     }
                 } else {
-                    this.binding.tvLeaveAtGate.setVisibility(8);
+                    this.binding.tvLeaveAtGate.setVisibility(View.GONE);
                 }
             } else {
                 CreatedBy createdBy2 = result.getCreatedBy();

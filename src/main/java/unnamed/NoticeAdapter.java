@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -128,7 +129,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.Noti
             // 8 is View.GONE. A null description hides the whole view rather than showing empty
             // text.
             if (unit == null) {
-                this.binding.tvDescription.setVisibility(8);
+                this.binding.tvDescription.setVisibility(View.GONE);
             }
             // The unread marker is hidden for notices whose id is in the read set
             NoticeReadID readId = NoticeAdapter.this.readId;
@@ -140,9 +141,9 @@ public final class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.Noti
                     Set<Integer> ids = data.getIds();
                     if (ids != null) {
                         if (CollectionsKt.contains(ids, result.getId())) {
-                            this.binding.unreadIndicator.setVisibility(8);
+                            this.binding.unreadIndicator.setVisibility(View.GONE);
                         } else {
-                            this.binding.unreadIndicator.setVisibility(0);
+                            this.binding.unreadIndicator.setVisibility(View.VISIBLE);
                         }
                     }
                 }

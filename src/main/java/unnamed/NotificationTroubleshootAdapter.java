@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,15 +68,15 @@ public final class NotificationTroubleshootAdapter extends RecyclerView.Adapter<
             // The first row hides its top divider and the last row hides its bottom divider. A
             // single-item list hides both. 8 is View.GONE and 0 is View.VISIBLE.
             if (getBindingAdapterPosition() == 0) {
-                this.binding.titleDividerTop.setVisibility(8);
+                this.binding.titleDividerTop.setVisibility(View.GONE);
             } else {
-                this.binding.titleDividerTop.setVisibility(0);
+                this.binding.titleDividerTop.setVisibility(View.VISIBLE);
             }
 
             if (getBindingAdapterPosition() == NotificationTroubleshootAdapter.this.items.size() - 1) {
-                this.binding.titleDividerBottom.setVisibility(8);
+                this.binding.titleDividerBottom.setVisibility(View.GONE);
             } else {
-                this.binding.titleDividerBottom.setVisibility(0);
+                this.binding.titleDividerBottom.setVisibility(View.VISIBLE);
             }
             // A null status throws NullPointerException in this switch. Any status without a case
             // leaves the recycled row's views as they were last bound.
@@ -84,7 +85,7 @@ public final class NotificationTroubleshootAdapter extends RecyclerView.Adapter<
                 case NORMAL:
                     // NORMAL hides the sub text and gives both dividers the normal color.
                     this.applyState(
-                            8,
+                            View.GONE,
                             "",
                             R.color.notification_normal,
                             R.color.notification_normal,
@@ -99,7 +100,7 @@ public final class NotificationTroubleshootAdapter extends RecyclerView.Adapter<
                         messageChecking = "";
                     }
                     this.applyState(
-                            0,
+                            View.VISIBLE,
                             messageChecking,
                             R.color.notification_success,
                             R.color.notification_normal,
@@ -113,7 +114,7 @@ public final class NotificationTroubleshootAdapter extends RecyclerView.Adapter<
                         messageSuccess = "";
                     }
                     this.applyState(
-                            0,
+                            View.VISIBLE,
                             messageSuccess,
                             R.color.notification_success,
                             R.color.notification_success,
@@ -133,7 +134,7 @@ public final class NotificationTroubleshootAdapter extends RecyclerView.Adapter<
                     // FAIL uses the same divider colors as CHECKING. Only the icon, the message
                     // and the border color differ.
                     this.applyState(
-                            0,
+                            View.VISIBLE,
                             colorRes,
                             R.color.notification_success,
                             R.color.notification_normal,

@@ -160,9 +160,9 @@ public final class PastTransactionAdapter extends RecyclerView.Adapter<PastTrans
             // The divider is GONE on the last row and VISIBLE otherwise. Both branches set it, so
             // recycled rows are reset.
             if (position == PastTransactionAdapter.this.transactions.size() - 1) {
-               this.binding.divider.setVisibility(8);
+               this.binding.divider.setVisibility(View.GONE);
             } else {
-               this.binding.divider.setVisibility(0);
+               this.binding.divider.setVisibility(View.VISIBLE);
             }
 
          }

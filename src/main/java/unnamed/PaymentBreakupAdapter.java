@@ -45,12 +45,12 @@ public final class PaymentBreakupAdapter extends RecyclerView.Adapter<PaymentBre
             Unit valueUnit = null;
             if (title2 != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                this.binding.paymentTitle.setVisibility(0);
+                this.binding.paymentTitle.setVisibility(View.VISIBLE);
                 this.binding.paymentTitle.setText(ViewExtensionKt.toDisplayText(title2));
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                this.binding.paymentTitle.setVisibility(8);
+                this.binding.paymentTitle.setVisibility(View.GONE);
             }
             Number value = info.getValue();
             if (value != null) {
@@ -69,10 +69,10 @@ public final class PaymentBreakupAdapter extends RecyclerView.Adapter<PaymentBre
             // The divider is hidden below the last row
             if (position == PaymentBreakupAdapter.this.paymentList.size() - 1) {
                 View view = this.binding.titleDivider;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 View view2 = this.binding.titleDivider;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
         }
     }

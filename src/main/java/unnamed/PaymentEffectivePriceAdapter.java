@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -94,7 +95,7 @@ public final class PaymentEffectivePriceAdapter extends RecyclerView.Adapter<Pay
                 final int intValue = price.intValue();
                 // The coin check wins over the minus check. A null flag counts as false in both.
                 if (paramModel.isCoin() != null && Intrinsics.areEqual(paramModel.isCoin(), Boolean.TRUE)) {
-                    this.binding.coinView.setVisibility(0);
+                    this.binding.coinView.setVisibility(View.VISIBLE);
                     this.binding.amountText.setText(ViewExtensionKt.formatAmount(intValue));
                     final TextView amount = this.binding.amountText;
                     ColorHelper.applyColor(this.binding.root, R.color.open_color, amount);
@@ -120,15 +121,15 @@ public final class PaymentEffectivePriceAdapter extends RecyclerView.Adapter<Pay
                 // Empty text hides the view whatever showSubText says.
                 if (subText.length() > 0) {
                     if (adapter.showSubText) {
-                        this.binding.subTextView.setVisibility(0);
+                        this.binding.subTextView.setVisibility(View.VISIBLE);
                     }
                     else {
-                        this.binding.subTextView.setVisibility(8);
+                        this.binding.subTextView.setVisibility(View.GONE);
                     }
                     this.binding.subTextView.setText(subText);
                 }
                 else {
-                    this.binding.subTextView.setVisibility(8);
+                    this.binding.subTextView.setVisibility(View.GONE);
                 }
                 result = Unit.INSTANCE;
             }
@@ -136,7 +137,7 @@ public final class PaymentEffectivePriceAdapter extends RecyclerView.Adapter<Pay
                 result = null;
             }
             if (result == null) {
-                this.binding.subTextView.setVisibility(8);
+                this.binding.subTextView.setVisibility(View.GONE);
             }
         }
     }

@@ -128,9 +128,9 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOpt
          // The last row hides its divider with INVISIBLE (4), which keeps the space. Other rows
          // use VISIBLE (0). Adding items requires the old last row to be rebound.
          if (position == PaymentOptionsAdapter.this.items.size() - 1) {
-            this.binding.divider.setVisibility(4);
+            this.binding.divider.setVisibility(View.INVISIBLE);
          } else {
-            this.binding.divider.setVisibility(0);
+            this.binding.divider.setVisibility(View.VISIBLE);
          }
 
          ConstraintLayout root = this.binding.rootView;

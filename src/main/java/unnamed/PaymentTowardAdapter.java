@@ -3,6 +3,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -48,9 +49,9 @@ public final class PaymentTowardAdapter extends RecyclerView.Adapter<PaymentTowa
             // Only the last row hides its divider, e.g. row 2 of 3. The value 4 is View.INVISIBLE,
             // which keeps the divider's space, and 0 is View.VISIBLE.
             if (i == PaymentTowardAdapter.this.paymentTowards.size() - 1) {
-                this.binding.divider.setVisibility(4);
+                this.binding.divider.setVisibility(View.INVISIBLE);
             } else {
-                this.binding.divider.setVisibility(0);
+                this.binding.divider.setVisibility(View.VISIBLE);
             }
             // An icon is loaded only when the item exists and has an image string.
             this.binding.imgPaymentIcon.setImageDrawable(null);

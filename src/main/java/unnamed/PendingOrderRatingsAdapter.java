@@ -10,6 +10,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -119,9 +120,9 @@ public final class PendingOrderRatingsAdapter extends RecyclerView.Adapter<Pendi
             // Counter and arrows are shown (0) only for two or more orders, otherwise gone (8), so
             // a single order has no pager controls.
             if (PendingOrderRatingsAdapter.this.pendingOrders.size() > 1) {
-                this.binding.txtCount.setVisibility(0);
-                this.binding.imgLeftArrow.setVisibility(0);
-                this.binding.imgRightArrow.setVisibility(0);
+                this.binding.txtCount.setVisibility(View.VISIBLE);
+                this.binding.imgLeftArrow.setVisibility(View.VISIBLE);
+                this.binding.imgRightArrow.setVisibility(View.VISIBLE);
                 // Position is zero-based, so position 2 of five orders reads "3 of 5".
                 String string = (position + 1) + " of " + PendingOrderRatingsAdapter.this.pendingOrders.size();
                 Spannable spannableString = new SpannableString(string);
@@ -134,9 +135,9 @@ public final class PendingOrderRatingsAdapter extends RecyclerView.Adapter<Pendi
                 spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.binding.rootView.getContext(), R.color.shadow_outline)), 0, String.valueOf(position + 1).length(), 33);
                 this.binding.txtCount.setText(spannableString);
             } else {
-                this.binding.txtCount.setVisibility(8);
-                this.binding.imgLeftArrow.setVisibility(8);
-                this.binding.imgRightArrow.setVisibility(8);
+                this.binding.txtCount.setVisibility(View.GONE);
+                this.binding.imgLeftArrow.setVisibility(View.GONE);
+                this.binding.imgRightArrow.setVisibility(View.GONE);
             }
             ImageView imgLeftArrow = this.binding.imgLeftArrow;
             Intrinsics.checkNotNullExpressionValue(imgLeftArrow, "imgLeftArrow");

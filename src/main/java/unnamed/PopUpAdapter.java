@@ -63,11 +63,11 @@ public final class PopUpAdapter extends RecyclerView.Adapter<PopUpAdapter.PopUpV
         // Only the last row hides its separator, so separators appear between rows only. 4 is
         // INVISIBLE, which keeps the separator's space, and 0 is VISIBLE.
         if (items.isEmpty()) {
-            holder.getSeparatorView().setVisibility(4);
+            holder.getSeparatorView().setVisibility(View.INVISIBLE);
         } else if (position == items.size() - 1) {
-            holder.getSeparatorView().setVisibility(4);
+            holder.getSeparatorView().setVisibility(View.INVISIBLE);
         } else {
-            holder.getSeparatorView().setVisibility(0);
+            holder.getSeparatorView().setVisibility(View.VISIBLE);
         }
         // Blocked titles are drawn at 40% opacity.
         if (items.get(position).isBlocked()) {

@@ -124,11 +124,11 @@ public final class PropertyAdapter
       }
       binding.titleText.setText(buildTitleLine(paramData));
       binding.addressText.setText(buildAddressLine(paramData));
-      binding.addressText.setVisibility(0);
+      binding.addressText.setVisibility(View.VISIBLE);
       if ((items.size() != 1) && (paramInt != items.size() - 1)) {
-        binding.divider.setVisibility(0);
+        binding.divider.setVisibility(View.VISIBLE);
       } else {
-        binding.divider.setVisibility(8);
+        binding.divider.setVisibility(View.GONE);
       }
       binding.checkBox.setChecked(paramData.isChecked());
       ConstraintLayout localConstraintLayout = binding.rootView;

@@ -11,6 +11,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,7 +98,7 @@ public final class PropertyUpdateAdapter extends RecyclerView.Adapter<PropertyUp
             if (reason != null) {
                 // 0 is View.VISIBLE. Rows are recycled, so both branches must set visibility and
                 // padding or a row keeps the last item's state.
-                binding.reasonText.setVisibility(0);
+                binding.reasonText.setVisibility(View.VISIBLE);
                 binding.reasonText.setText(itemView.getContext().getString(R.string.reason_text, reason));
                 binding.container.setPadding(0, 0, 0, 0);
                 // Spans go on a copy of the formatted text, which is then set again.
@@ -113,7 +114,7 @@ public final class PropertyUpdateAdapter extends RecyclerView.Adapter<PropertyUp
             if (unit == null) {
                 // 8 is View.GONE; without a reason the container's bottom padding is 45 px.
                 binding.container.setPadding(0, 0, 0, 45);
-                binding.reasonText.setVisibility(8);
+                binding.reasonText.setVisibility(View.GONE);
             }
         }
     }

@@ -132,13 +132,13 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
             Unit unit = null;
             if (status != null) {
                 RentRequestListViewHolder viewHolder = this;
-                viewHolder.binding.tvStatus.setVisibility(0);
+                viewHolder.binding.tvStatus.setVisibility(View.VISIBLE);
                 viewHolder.binding.tvStatus.setText((CharSequence) status);
                 unit = Unit.INSTANCE;
             }
             // unit stays null only when status is null, and then the row shows no status.
             if (unit == null) {
-                this.binding.tvStatus.setVisibility(8);
+                this.binding.tvStatus.setVisibility(View.GONE);
             }
             String type = model.getType();
             Unit unit2 = null;
@@ -147,32 +147,32 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                 // This is true only for a non-empty type. An empty type falls to the else branch
                 // and hides the tag.
                 if ((type.length() > 0 ? 1 : (type.length() == 0 ? 0 : -1)) > 0) {
-                    this.binding.imgTag.setVisibility(0);
-                    this.binding.imgTagBottom.setVisibility(0);
+                    this.binding.imgTag.setVisibility(View.VISIBLE);
+                    this.binding.imgTagBottom.setVisibility(View.VISIBLE);
                     // The type match ignores case, so "self" and "Self" also take this branch.
                     if (StringsKt.equals(type, "SELF", true)) {
                         this.binding.imgTag.setText(itemView.getContext().getString(R.string.self_purchase_small));
                         this.binding.imgTag.getBackground().setTint(ContextCompat.getColor(itemView.getContext(), R.color.new_loan_red));
                         this.binding.imgTagBottom.getDrawable().setTint(itemView.getContext().getColor(R.color.new_loan_red_bottom));
                         this.binding.tvPropertyName.setText(adapter.joinSocietyNames(model.getSocieties()));
-                        this.binding.tvName.setVisibility(8);
+                        this.binding.tvName.setVisibility(View.GONE);
                         // A self purchase has no referee: a holder recycled from a reference row
                         // must not keep that row's number and property summary.
-                        this.binding.tvMobileNum.setVisibility(8);
-                        this.binding.tvProperty.setVisibility(8);
+                        this.binding.tvMobileNum.setVisibility(View.GONE);
+                        this.binding.tvProperty.setVisibility(View.GONE);
                         Number submittedAt = model.getSubmittedAt();
                         Unit unit3 = null;
                         if (submittedAt != null) {
                             long longValue = submittedAt.longValue();
                             RentRequestListViewHolder viewHolder2 = this;
-                            viewHolder2.binding.tvSubmittedDate.setVisibility(0);
+                            viewHolder2.binding.tvSubmittedDate.setVisibility(View.VISIBLE);
                             TextView textView = viewHolder2.binding.tvSubmittedDate;
                             textView.setText((CharSequence) ViewExtensionKt.formatDate(longValue, "dd MMM yyyy"));
                             unit3 = Unit.INSTANCE;
                         }
                         // A missing submit time still shows the field, with " - " as its text.
                         if (unit3 == null) {
-                            this.binding.tvSubmittedDate.setVisibility(0);
+                            this.binding.tvSubmittedDate.setVisibility(View.VISIBLE);
                             this.binding.tvSubmittedDate.setText((CharSequence) " - ");
                         }
                         List<String> bhk = model.getBhk();
@@ -201,7 +201,7 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                 str3 = StringsKt.trim(substring).toString();
                             }
-                            this.binding.tvBhkType.setVisibility(0);
+                            this.binding.tvBhkType.setVisibility(View.VISIBLE);
                             // Every "BHK" is removed, so "2 BHK , 3 BHK" is shown as "2  , 3 ". An
                             // empty list leaves "" here rather than " - ".
                             this.binding.tvBhkType.setText((CharSequence) (StringsKt.contains(str3, " BHK", false) ? StringsKt.replace(str3, "BHK", "", false) : str3));
@@ -209,7 +209,7 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                         }
                         // A null bhk list shows " - ". An empty list shows an empty field.
                         if (unit4 == null) {
-                            this.binding.tvBhkType.setVisibility(0);
+                            this.binding.tvBhkType.setVisibility(View.VISIBLE);
                             this.binding.tvBhkType.setText((CharSequence) " - ");
                         }
                     } else if (StringsKt.equals(type, "REFER", true)) {
@@ -221,52 +221,52 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                         Unit unit5 = null;
                         if (name != null) {
                             RentRequestListViewHolder viewHolder3 = this;
-                            viewHolder3.binding.tvName.setVisibility(0);
+                            viewHolder3.binding.tvName.setVisibility(View.VISIBLE);
                             viewHolder3.binding.tvName.setText((CharSequence) name);
                             unit5 = Unit.INSTANCE;
                         }
                         if (unit5 == null) {
-                            this.binding.tvName.setVisibility(8);
+                            this.binding.tvName.setVisibility(View.GONE);
                         }
                         String refMobileNo = model.getRefMobileNo();
                         Unit unit6 = null;
                         if (refMobileNo != null) {
-                            this.binding.tvMobileNum.setVisibility(0);
+                            this.binding.tvMobileNum.setVisibility(View.VISIBLE);
                             // "+91" is prefixed unless the number already contains it anywhere,
                             // not only at the start.
                             this.binding.tvMobileNum.setText((CharSequence) (StringsKt.contains(refMobileNo, "+91", false) ? refMobileNo : "+91" + refMobileNo));
                             unit6 = Unit.INSTANCE;
                         }
                         if (unit6 == null) {
-                            this.binding.tvMobileNum.setVisibility(8);
+                            this.binding.tvMobileNum.setVisibility(View.GONE);
                         }
                         List<ReferralListModel.Society> societies = model.getSocieties();
                         Unit unit7 = null;
                         if (societies != null) {
                             // An empty societies list hides the summary like a missing one.
                             if (!societies.isEmpty()) {
-                                this.binding.tvProperty.setVisibility(0);
+                                this.binding.tvProperty.setVisibility(View.VISIBLE);
                                 this.binding.tvProperty.setText((CharSequence) adapter.summarizeSocietyNames(societies));
                             } else {
-                                this.binding.tvProperty.setVisibility(8);
+                                this.binding.tvProperty.setVisibility(View.GONE);
                             }
                             unit7 = Unit.INSTANCE;
                         }
                         if (unit7 == null) {
-                            this.binding.tvProperty.setVisibility(8);
+                            this.binding.tvProperty.setVisibility(View.GONE);
                         }
                         Number submittedAt2 = model.getSubmittedAt();
                         Unit unit8 = null;
                         if (submittedAt2 != null) {
                             long longValue2 = submittedAt2.longValue();
                             RentRequestListViewHolder viewHolder4 = this;
-                            viewHolder4.binding.tvSubmittedDate.setVisibility(0);
+                            viewHolder4.binding.tvSubmittedDate.setVisibility(View.VISIBLE);
                             TextView textView2 = viewHolder4.binding.tvSubmittedDate;
                             textView2.setText((CharSequence) ViewExtensionKt.formatDate(longValue2, "dd MMM yyyy"));
                             unit8 = Unit.INSTANCE;
                         }
                         if (unit8 == null) {
-                            this.binding.tvSubmittedDate.setVisibility(0);
+                            this.binding.tvSubmittedDate.setVisibility(View.VISIBLE);
                             this.binding.tvSubmittedDate.setText((CharSequence) " - ");
                         }
                         List<String> bhk2 = model.getBhk();
@@ -290,29 +290,29 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                                 str6 = StringsKt.trim(substring2).toString();
                             }
-                            this.binding.tvBhkType.setVisibility(0);
+                            this.binding.tvBhkType.setVisibility(View.VISIBLE);
                             this.binding.tvBhkType.setText((CharSequence) (StringsKt.contains(str6, " BHK", false) ? StringsKt.replace(str6, "BHK", "", false) : str6));
                             unit9 = Unit.INSTANCE;
                         }
                         if (unit9 == null) {
-                            this.binding.tvBhkType.setVisibility(0);
+                            this.binding.tvBhkType.setVisibility(View.VISIBLE);
                             this.binding.tvBhkType.setText((CharSequence) " - ");
                         }
                     } else {
                         // An unknown type uses INVISIBLE rather than GONE, so the tag keeps its
                         // space in the layout.
-                        this.binding.imgTag.setVisibility(4);
-                        this.binding.imgTagBottom.setVisibility(4);
+                        this.binding.imgTag.setVisibility(View.INVISIBLE);
+                        this.binding.imgTagBottom.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    this.binding.imgTag.setVisibility(4);
-                    this.binding.imgTagBottom.setVisibility(4);
+                    this.binding.imgTag.setVisibility(View.INVISIBLE);
+                    this.binding.imgTagBottom.setVisibility(View.INVISIBLE);
                 }
                 unit2 = Unit.INSTANCE;
             }
             if (unit2 == null) {
-                this.binding.imgTag.setVisibility(4);
-                this.binding.imgTagBottom.setVisibility(4);
+                this.binding.imgTag.setVisibility(View.INVISIBLE);
+                this.binding.imgTagBottom.setVisibility(View.INVISIBLE);
             }
             String assistant = model.getAssistant();
             Unit unit10 = null;
@@ -323,8 +323,8 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                 // are present. Either one missing hides both.
                 if (assistantMobile != null) {
                     RentRequestListViewHolder viewHolder5 = this;
-                    viewHolder5.binding.tvAssistantName.setVisibility(0);
-                    viewHolder5.binding.imgCall.setVisibility(0);
+                    viewHolder5.binding.tvAssistantName.setVisibility(View.VISIBLE);
+                    viewHolder5.binding.imgCall.setVisibility(View.VISIBLE);
                     viewHolder5.binding.tvAssistantName.setText((CharSequence) viewHolder5.itemView.getContext().getString(R.string.contact_person, assistant));
                     if (model.getStatus() != null) {
                         String status2 = model.getStatus();
@@ -348,12 +348,12 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                                     // The deadline itself is still inside the window. Only a later
                                     // time hides the button.
                                     if (currentTimeMillis <= j2) {
-                                        viewHolder5.binding.tvAssistantName.setVisibility(0);
-                                        viewHolder5.binding.imgCall.setVisibility(0);
+                                        viewHolder5.binding.tvAssistantName.setVisibility(View.VISIBLE);
+                                        viewHolder5.binding.imgCall.setVisibility(View.VISIBLE);
                                     } else {
                                         // Only the button is hidden. The contact name stays
                                         // visible.
-                                        viewHolder5.binding.imgCall.setVisibility(8);
+                                        viewHolder5.binding.imgCall.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -367,14 +367,14 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                     unit11 = Unit.INSTANCE;
                 }
                 if (unit11 == null) {
-                    this.binding.tvAssistantName.setVisibility(8);
-                    this.binding.imgCall.setVisibility(8);
+                    this.binding.tvAssistantName.setVisibility(View.GONE);
+                    this.binding.imgCall.setVisibility(View.GONE);
                 }
                 unit10 = Unit.INSTANCE;
             }
             if (unit10 == null) {
-                this.binding.tvAssistantName.setVisibility(8);
-                this.binding.imgCall.setVisibility(8);
+                this.binding.tvAssistantName.setVisibility(View.GONE);
+                this.binding.imgCall.setVisibility(View.GONE);
             }
             Number finalAmount = model.getFinalAmount();
             Unit unit12 = null;
@@ -382,12 +382,12 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                 // longValue drops any fractional part of the amount before formatting.
                 long longValue4 = finalAmount.longValue();
                 RentRequestListViewHolder viewHolder6 = this;
-                viewHolder6.binding.tvFinalAmount.setVisibility(0);
+                viewHolder6.binding.tvFinalAmount.setVisibility(View.VISIBLE);
                 viewHolder6.binding.tvFinalAmount.setText((CharSequence) viewHolder6.binding.rootView.getContext().getString(R.string.deal_amount, ViewExtensionKt.formatAmount(String.valueOf(longValue4))));
                 unit12 = Unit.INSTANCE;
             }
             if (unit12 == null) {
-                this.binding.tvFinalAmount.setVisibility(8);
+                this.binding.tvFinalAmount.setVisibility(View.GONE);
             }
             Number id = model.getId();
             Unit unit13 = null;
@@ -395,12 +395,12 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                 // intValue truncates, so an id beyond the int range is shown wrapped.
                 int intValue = id.intValue();
                 RentRequestListViewHolder viewHolder7 = this;
-                viewHolder7.binding.tvRequestId.setVisibility(0);
+                viewHolder7.binding.tvRequestId.setVisibility(View.VISIBLE);
                 viewHolder7.binding.tvRequestId.setText((CharSequence) viewHolder7.itemView.getContext().getString(R.string.description_format, String.valueOf(intValue)));
                 unit13 = Unit.INSTANCE;
             }
             if (unit13 == null) {
-                this.binding.tvRequestId.setVisibility(8);
+                this.binding.tvRequestId.setVisibility(View.GONE);
             }
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -71,7 +72,7 @@ public final class TransactionAdapter2 extends RecyclerView.Adapter<TransactionA
                 if (value != null && value.length() != 0) {
                     // 0 is View.VISIBLE. Visibility is set on every bind because a recycled holder
                     // may have been hidden by an earlier bind.
-                    binding.rootView.setVisibility(0);
+                    binding.rootView.setVisibility(View.VISIBLE);
                     TextView titleView = binding.tvBookingIdTitle;
                     String title1;
                     String s1;
@@ -88,7 +89,7 @@ public final class TransactionAdapter2 extends RecyclerView.Adapter<TransactionA
                 }
             }
             // 8 is View.GONE, so the hidden row takes no space in the list.
-            binding.rootView.setVisibility(8);
+            binding.rootView.setVisibility(View.GONE);
         }
 
         @NotNull

@@ -73,11 +73,11 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
                 // 3, so landing where position + 1 is 3 hides the forward arrow, and no further
                 // forward tap is offered that would index past the end.
                 if (TrendingServiceViewHolder.this.binding.carousel.getCurrentPosition() + 1 == CollectionsKt.getLastIndex((List) this.$serviceList.element)) {
-                    TrendingServiceViewHolder.this.binding.imgForwardArrow.setVisibility(8);
-                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(0);
+                    TrendingServiceViewHolder.this.binding.imgForwardArrow.setVisibility(View.GONE);
+                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(View.VISIBLE);
                 } else {
-                    TrendingServiceViewHolder.this.binding.imgForwardArrow.setVisibility(0);
-                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(0);
+                    TrendingServiceViewHolder.this.binding.imgForwardArrow.setVisibility(View.VISIBLE);
+                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -103,7 +103,7 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
             public final void onClick(@NonNull View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (TrendingServiceViewHolder.this.binding.carousel.getCurrentPosition() == 0) {
-                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(8);
+                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(View.GONE);
                     return;
                 }
                 TrendingServiceViewHolder.getBinding(TrendingServiceViewHolder.this).carousel.previous();
@@ -114,11 +114,11 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
                 // Position 1 is where the previous target is index 0, so the backward arrow is
                 // hidden (8 is GONE, 0 is VISIBLE).
                 if (TrendingServiceViewHolder.this.binding.carousel.getCurrentPosition() == 1) {
-                    TrendingServiceViewHolder.this.binding.imgForwardArrow.setVisibility(0);
-                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(8);
+                    TrendingServiceViewHolder.this.binding.imgForwardArrow.setVisibility(View.VISIBLE);
+                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(View.GONE);
                 } else {
-                    TrendingServiceViewHolder.this.binding.imgForwardArrow.setVisibility(0);
-                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(0);
+                    TrendingServiceViewHolder.this.binding.imgForwardArrow.setVisibility(View.VISIBLE);
+                    TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -176,11 +176,11 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
                 if (!list.isEmpty()) {
                     // With a single service there is nowhere to move, so both arrows are hidden.
                     if (services.size() == 1) {
-                        this.binding.imgForwardArrow.setVisibility(8);
-                        this.binding.imgBackwardArrow.setVisibility(8);
+                        this.binding.imgForwardArrow.setVisibility(View.GONE);
+                        this.binding.imgBackwardArrow.setVisibility(View.GONE);
                     } else {
-                        this.binding.imgForwardArrow.setVisibility(0);
-                        this.binding.imgBackwardArrow.setVisibility(8);
+                        this.binding.imgForwardArrow.setVisibility(View.VISIBLE);
+                        this.binding.imgBackwardArrow.setVisibility(View.GONE);
                     }
                     int size = services.size();
                     // Exactly one item is added per service, null entries included (with null
@@ -211,7 +211,7 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
             }
             // Runs for every row, so the carousel always gets a list, possibly empty.
             this.binding.carousel.setData(carouselItems);
-            this.binding.customIndicator.setVisibility(0);
+            this.binding.customIndicator.setVisibility(View.VISIBLE);
             this.binding.carousel.setIndicator(this.binding.customIndicator);
             // At position 0 the caption comes from the first service's name, which is the same
             // text as carouselItems[0]. An empty list leaves the title null.

@@ -249,7 +249,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
                     // case.
                     String status = approvalStatus.toLowerCase(Locale.ROOT);
                     statusView = this.binding.txtStatus;
-                    statusView.setVisibility(0);
+                    statusView.setVisibility(View.VISIBLE);
                     statusView.setText(vehicle.getApprovalStatus());
                     Integer textColorRes;
                     // Only rejected and pending have colors; any other status, approved included,
@@ -273,7 +273,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
                         ViewCompat.setBackgroundTintList(this.binding.txtStatus, ColorStateList.valueOf(ContextCompat.getColor(context, tintColorRes.intValue())));
                     } else {
                         // statuses without a color get no badge
-                        this.binding.txtStatus.setVisibility(8);
+                        this.binding.txtStatus.setVisibility(View.GONE);
                     }
                     if (textColorRes != null) {
                         statusView.setTextColor(ContextCompat.getColor(context, textColorRes.intValue()));
@@ -283,7 +283,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
                 }
                 // No approval status means no badge.
                 if (statusView == null) {
-                    this.binding.txtStatus.setVisibility(8);
+                    this.binding.txtStatus.setVisibility(View.GONE);
                 }
                 ImageView imageView = this.binding.imgVehicle;
                 // Image and padding are reset before choosing between the loaded image and the
@@ -311,7 +311,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
                 // Detail text and cancel icon are reset here because only the rejected branch can
                 // show the icon.
                 this.binding.txtStatusDetail.setText("");
-                this.binding.imgCancel.setVisibility(8);
+                this.binding.imgCancel.setVisibility(View.GONE);
                 String detailStatusRaw = vehicle.getApprovalStatus();
                 if (detailStatusRaw != null) {
                     String detailStatus = detailStatusRaw.toLowerCase(Locale.ROOT);
@@ -358,7 +358,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
                                     rejectionReason = reasonForRejection;
                                 }
                                 if (rejectionReason != null) {
-                                    this.binding.imgCancel.setVisibility(0);
+                                    this.binding.imgCancel.setVisibility(View.VISIBLE);
                                     ImageView cancelView = this.binding.imgCancel;
                                     Intrinsics.checkNotNullExpressionValue(cancelView, "imgCancel");
                                     ViewExtensionKt.setOnSafeClickListener(cancelView, 0L, new OnCancelClick(vehicleListAdapter, rejectionReason, rejectedDate), 1, null);

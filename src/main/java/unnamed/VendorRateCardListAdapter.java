@@ -4,6 +4,7 @@ import androidx.annotation.Keep;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -168,14 +169,14 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          paramModel.getName();
          // Visibility values used throughout: 0 is VISIBLE and 8 is GONE. Every branch sets each
          // view explicitly because holders are recycled.
-         this.binding.tvName.setVisibility(0);
+         this.binding.tvName.setVisibility(View.VISIBLE);
          this.binding.tvName.setText(paramModel.getName());
          Number price = paramModel.getPrice();
          Unit leadCaptureHandled = null;
          Unit handled;
          if (price != null) {
             double doubleValue = price.doubleValue();
-            this.binding.tvPrice.setVisibility(0);
+            this.binding.tvPrice.setVisibility(View.VISIBLE);
             AppCompatTextView priceView = this.binding.tvPrice;
             Context context = priceView.getContext();
             int priceValue = (int) doubleValue;
@@ -187,15 +188,15 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                // example, price 499.9 is cut to 499 and old price 599 is struck through beside it.
                // An old price of 499 or 450 is hidden.
                if (priceValue != oldPriceValue && priceValue <= oldPriceValue) {
-                  this.binding.tvOldPrice.setVisibility(0);
-                  this.binding.oldPriceSeparator.setVisibility(0);
+                  this.binding.tvOldPrice.setVisibility(View.VISIBLE);
+                  this.binding.oldPriceSeparator.setVisibility(View.VISIBLE);
                   AppCompatTextView oldPriceView = this.binding.tvOldPrice;
                   oldPriceView.setText(oldPriceView.getContext().getString(R.string.rupeess, ViewExtensionKt.formatAmount(oldPriceValue)));
                   // 16 = strike-through
                   this.binding.tvOldPrice.setPaintFlags(this.binding.tvOldPrice.getPaintFlags() | 16);
                } else {
-                  this.binding.tvOldPrice.setVisibility(8);
-                  this.binding.oldPriceSeparator.setVisibility(8);
+                  this.binding.tvOldPrice.setVisibility(View.GONE);
+                  this.binding.oldPriceSeparator.setVisibility(View.GONE);
                }
 
                handled = Unit.INSTANCE;
@@ -209,14 +210,14 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          // Reached when price or old price is null. An old price alone is shown struck through.
          // The price is then read again and shown if present, otherwise hidden.
          if (handled == null) {
-            this.binding.tvOldPrice.setVisibility(8);
-            this.binding.oldPriceSeparator.setVisibility(8);
-            this.binding.tvPrice.setVisibility(8);
+            this.binding.tvOldPrice.setVisibility(View.GONE);
+            this.binding.oldPriceSeparator.setVisibility(View.GONE);
+            this.binding.tvPrice.setVisibility(View.GONE);
             Number oldPrice = paramModel.getOldPrice();
             if (oldPrice != null) {
                int oldPriceValue = oldPrice.intValue();
-               this.binding.tvOldPrice.setVisibility(0);
-               this.binding.oldPriceSeparator.setVisibility(0);
+               this.binding.tvOldPrice.setVisibility(View.VISIBLE);
+               this.binding.oldPriceSeparator.setVisibility(View.VISIBLE);
                AppCompatTextView oldPriceView = this.binding.tvOldPrice;
                oldPriceView.setText(oldPriceView.getContext().getString(R.string.rupeess, ViewExtensionKt.formatAmount(oldPriceValue)));
                this.binding.tvOldPrice.setPaintFlags(this.binding.tvOldPrice.getPaintFlags() | 16);
@@ -229,7 +230,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                Number currentPrice = paramModel.getPrice();
                if (currentPrice != null) {
                   double doubleValue = currentPrice.doubleValue();
-                  this.binding.tvPrice.setVisibility(0);
+                  this.binding.tvPrice.setVisibility(View.VISIBLE);
                   AppCompatTextView priceView = this.binding.tvPrice;
                   priceView.setText(priceView.getContext().getString(R.string.rupeess, ViewExtensionKt.formatAmount((int) doubleValue)));
                   handled = Unit.INSTANCE;
@@ -238,14 +239,14 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                }
 
                if (handled == null) {
-                  this.binding.tvPrice.setVisibility(8);
+                  this.binding.tvPrice.setVisibility(View.GONE);
                }
             }
          }
 
          String description = paramModel.getDescription();
          if (description != null) {
-            this.binding.tvDescription.setVisibility(0);
+            this.binding.tvDescription.setVisibility(View.VISIBLE);
             this.binding.tvDescription.setText(description);
             handled = Unit.INSTANCE;
          } else {
@@ -253,15 +254,15 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          }
 
          if (handled == null) {
-            this.binding.tvDescription.setVisibility(8);
+            this.binding.tvDescription.setVisibility(View.GONE);
          }
 
          Number effectivePriceDisplay = paramModel.getEffectivePriceDisplay();
          if (effectivePriceDisplay != null) {
             int effectivePrice = effectivePriceDisplay.intValue();
             this.effectivePriceVisible = true;
-            this.binding.clEffectivePrice.setVisibility(0);
-            this.binding.clInterestShown.setVisibility(8);
+            this.binding.clEffectivePrice.setVisibility(View.VISIBLE);
+            this.binding.clInterestShown.setVisibility(View.GONE);
             Boolean minusDisplay = paramModel.isMinusDisplay();
             if (minusDisplay != null) {
                if (minusDisplay) {
@@ -294,16 +295,16 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          // lead-capture block below can show it again regardless.
          if (handled == null) {
             this.effectivePriceVisible = false;
-            this.binding.clEffectivePrice.setVisibility(8);
+            this.binding.clEffectivePrice.setVisibility(View.GONE);
             Number interestedCount = paramModel.getInterestedCount();
             if (interestedCount != null) {
                int count = interestedCount.intValue();
                AppConstants.Companion.logDebug("AppLogs", "interestedCount :" + count);
                if (count > 0) {
-                  this.binding.clInterestShown.setVisibility(0);
+                  this.binding.clInterestShown.setVisibility(View.VISIBLE);
                   this.binding.tvInterestShown.setText(this.binding.rootView.getContext().getString(R.string.interest_shown, ViewExtensionKt.formatCount(count)));
                } else {
-                  this.binding.clInterestShown.setVisibility(8);
+                  this.binding.clInterestShown.setVisibility(View.GONE);
                }
 
                handled = Unit.INSTANCE;
@@ -312,7 +313,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             }
 
             if (handled == null) {
-               this.binding.clInterestShown.setVisibility(8);
+               this.binding.clInterestShown.setVisibility(View.GONE);
             }
          }
 
@@ -321,50 +322,50 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          // Add/Interested reset below is skipped.
          if (leadCapture != null) {
             if (leadCapture) {
-               this.binding.tvAdd.setVisibility(8);
-               this.binding.tvImInterested.setVisibility(0);
+               this.binding.tvAdd.setVisibility(View.GONE);
+               this.binding.tvImInterested.setVisibility(View.VISIBLE);
             } else {
-               this.binding.tvAdd.setVisibility(0);
-               this.binding.tvImInterested.setVisibility(8);
+               this.binding.tvAdd.setVisibility(View.VISIBLE);
+               this.binding.tvImInterested.setVisibility(View.GONE);
             }
 
             Number interestedCount = paramModel.getInterestedCount();
             if (interestedCount != null) {
                int count = interestedCount.intValue();
                if (count > 0) {
-                  this.binding.clInterestShown.setVisibility(0);
+                  this.binding.clInterestShown.setVisibility(View.VISIBLE);
                   this.binding.tvInterestShown.setText(this.binding.rootView.getContext().getString(R.string.interest_shown, ViewExtensionKt.formatCount(count)));
                   this.binding.tvInterestShown.setCompoundDrawablesWithIntrinsicBounds(R.drawable.img_interested, 0, 0, 0);
                } else {
-                  this.binding.clInterestShown.setVisibility(8);
+                  this.binding.clInterestShown.setVisibility(View.GONE);
                }
 
                leadCaptureHandled = Unit.INSTANCE;
             }
 
             if (leadCaptureHandled == null) {
-               this.binding.clInterestShown.setVisibility(8);
+               this.binding.clInterestShown.setVisibility(View.GONE);
             }
 
             leadCaptureHandled = Unit.INSTANCE;
          }
 
          if (leadCaptureHandled == null) {
-            this.binding.tvAdd.setVisibility(0);
-            this.binding.tvImInterested.setVisibility(8);
+            this.binding.tvAdd.setVisibility(View.VISIBLE);
+            this.binding.tvImInterested.setVisibility(View.GONE);
          }
 
          // This runs last, so the item count and lead-capture flag decide the final state of the
          // Add button. Any count above 0 replaces both buttons with the counter.
          int itemsAdded = paramModel.getItemsAdded();
          if (itemsAdded > 0) {
-            this.binding.tvAdd.setVisibility(8);
-            this.binding.tvImInterested.setVisibility(8);
-            this.binding.clCounter.setVisibility(0);
+            this.binding.tvAdd.setVisibility(View.GONE);
+            this.binding.tvImInterested.setVisibility(View.GONE);
+            this.binding.clCounter.setVisibility(View.VISIBLE);
             this.binding.tvCount.setText(String.valueOf(itemsAdded));
          } else {
-            this.binding.tvAdd.setVisibility(Boolean.TRUE.equals(leadCapture) ? 8 : 0);
-            this.binding.clCounter.setVisibility(8);
+            this.binding.tvAdd.setVisibility(Boolean.TRUE.equals(leadCapture) ? View.GONE : View.VISIBLE);
+            this.binding.clCounter.setVisibility(View.GONE);
          }
 
          AppCompatTextView interestedView = this.binding.tvImInterested;
@@ -439,13 +440,13 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             ViewExtensionKt.loadImage(imgService, StringsKt.endsWith(image, AppConstants.m3u8Extension, true) ? ViewExtensionKt.replaceM3U8ToMpd(image) : image);
             // Video entries show the play overlay
             if (StringsKt.endsWith(image, AppConstants.m3u8Extension, true)) {
-               this.binding.imgPlay.setVisibility(0);
+               this.binding.imgPlay.setVisibility(View.VISIBLE);
             } else {
-               this.binding.imgPlay.setVisibility(8);
+               this.binding.imgPlay.setVisibility(View.GONE);
             }
          } else {
             com.bumptech.glide.Glide.with(this.binding.imgService).clear(this.binding.imgService);
-            this.binding.imgPlay.setVisibility(8);
+            this.binding.imgPlay.setVisibility(View.GONE);
          }
 
          AppCompatTextView addView = this.binding.tvAdd;
@@ -456,12 +457,12 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                paramModel.setItemsAdded(paramModel.getItemsAdded() + 1);
                int count = paramModel.getItemsAdded();
                if (count > 0) {
-                  this.binding.tvAdd.setVisibility(8);
-                  this.binding.clCounter.setVisibility(0);
+                  this.binding.tvAdd.setVisibility(View.GONE);
+                  this.binding.clCounter.setVisibility(View.VISIBLE);
                   this.binding.tvCount.setText(String.valueOf(count));
                } else {
-                  this.binding.tvAdd.setVisibility(0);
-                  this.binding.clCounter.setVisibility(8);
+                  this.binding.tvAdd.setVisibility(View.VISIBLE);
+                  this.binding.clCounter.setVisibility(View.GONE);
                }
 
                // The listener receives the card currently at this position in the adapter's list,
@@ -480,12 +481,12 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
             paramModel.setItemsAdded(paramModel.getItemsAdded() - 1);
             int count = paramModel.getItemsAdded();
             if (count > 0) {
-               this.binding.tvAdd.setVisibility(8);
-               this.binding.clCounter.setVisibility(0);
+               this.binding.tvAdd.setVisibility(View.GONE);
+               this.binding.clCounter.setVisibility(View.VISIBLE);
                this.binding.tvCount.setText(String.valueOf(count));
             } else {
-               this.binding.tvAdd.setVisibility(0);
-               this.binding.clCounter.setVisibility(8);
+               this.binding.tvAdd.setVisibility(View.VISIBLE);
+               this.binding.clCounter.setVisibility(View.GONE);
             }
 
             VendorRateCardListAdapter.this.getClickListener().onItemCountChanged(position, (RateCardsData) VendorRateCardListAdapter.access$getRateCardList(VendorRateCardListAdapter.this).get(position));
@@ -509,12 +510,12 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                      paramModel.setItemsAdded(paramModel.getItemsAdded() + 1);
                      int count = paramModel.getItemsAdded();
                      if (count > 0) {
-                        this.binding.tvAdd.setVisibility(8);
-                        this.binding.clCounter.setVisibility(0);
+                        this.binding.tvAdd.setVisibility(View.GONE);
+                        this.binding.clCounter.setVisibility(View.VISIBLE);
                         this.binding.tvCount.setText(String.valueOf(count));
                      } else {
-                        this.binding.tvAdd.setVisibility(0);
-                        this.binding.clCounter.setVisibility(8);
+                        this.binding.tvAdd.setVisibility(View.VISIBLE);
+                        this.binding.clCounter.setVisibility(View.GONE);
                      }
 
                      adapter.getClickListener().onItemCountChanged(position, (RateCardsData) VendorRateCardListAdapter.access$getRateCardList(adapter).get(position));
@@ -533,12 +534,12 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                   paramModel.setItemsAdded(paramModel.getItemsAdded() + 1);
                   int count = paramModel.getItemsAdded();
                   if (count > 0) {
-                     this.binding.tvAdd.setVisibility(8);
-                     this.binding.clCounter.setVisibility(0);
+                     this.binding.tvAdd.setVisibility(View.GONE);
+                     this.binding.clCounter.setVisibility(View.VISIBLE);
                      this.binding.tvCount.setText(String.valueOf(count));
                   } else {
-                     this.binding.tvAdd.setVisibility(0);
-                     this.binding.clCounter.setVisibility(8);
+                     this.binding.tvAdd.setVisibility(View.VISIBLE);
+                     this.binding.clCounter.setVisibility(View.GONE);
                   }
 
                   adapter.getClickListener().onItemCountChanged(position, (RateCardsData) VendorRateCardListAdapter.access$getRateCardList(adapter).get(position));

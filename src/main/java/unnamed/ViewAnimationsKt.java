@@ -68,7 +68,7 @@ public final class ViewAnimationsKt {
     @ExperimentalMarker
     public static final void revealOnLayout(final View view, final long duration) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         view.post(new Runnable() {
             @Override
             public final void run() {
@@ -83,7 +83,7 @@ public final class ViewAnimationsKt {
      */
     public static final void revealCircular(View view, long duration) {
         if (view.isAttachedToWindow()) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             Animator animatorCreateCircularReveal = ViewAnimationUtils.createCircularReveal(view, (view.getLeft() + view.getRight()) / 2, (view.getTop() + view.getBottom()) / 2, 0.0f, Math.max(view.getWidth(), view.getHeight()));
             animatorCreateCircularReveal.setDuration(duration);
             animatorCreateCircularReveal.start();
@@ -95,6 +95,6 @@ public final class ViewAnimationsKt {
      */
     public static final void setVisibleIf(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

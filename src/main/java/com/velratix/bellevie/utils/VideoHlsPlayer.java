@@ -256,17 +256,17 @@ public final class VideoHlsPlayer extends AppCompatActivity {
             public void onPlaybackStateChanged(int playbackState) {
                 if (playbackState == 2) {
                     AppConstants.Companion.logDebug(VideoHlsPlayer.getLogTag(VideoHlsPlayer.this), "onPlayerStateChanged: Buffering");
-                    VideoHlsPlayer.this.getBinding().progressBar.setVisibility(0);
+                    VideoHlsPlayer.this.getBinding().progressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (playbackState == 3) {
                     AppConstants.Companion.logDebug(VideoHlsPlayer.getLogTag(VideoHlsPlayer.this), "video ready to play");
-                    VideoHlsPlayer.this.getBinding().progressBar.setVisibility(4);
+                    VideoHlsPlayer.this.getBinding().progressBar.setVisibility(View.INVISIBLE);
                 } else if (playbackState != 4) {
-                    VideoHlsPlayer.this.getBinding().progressBar.setVisibility(4);
+                    VideoHlsPlayer.this.getBinding().progressBar.setVisibility(View.INVISIBLE);
                 } else {
                     AppConstants.Companion.logDebug(VideoHlsPlayer.getLogTag(VideoHlsPlayer.this), "onPlayerStateChanged: Ended");
-                    VideoHlsPlayer.this.getBinding().progressBar.setVisibility(4);
+                    VideoHlsPlayer.this.getBinding().progressBar.setVisibility(View.INVISIBLE);
                 }
             }
 

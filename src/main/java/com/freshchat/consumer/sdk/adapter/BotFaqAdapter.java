@@ -74,7 +74,7 @@ public class BotFaqAdapter extends RecyclerView.Adapter<BotFaqAdapter.BotFaqView
         botFaqViewHolder.itemView.setOnClickListener(new BotFaqItemClickListener(this, fragment));
         // Only the last row hides its divider. 8 is View.GONE.
         if (position == this.fragments.size() - 1) {
-            botFaqViewHolder.getDividerView().setVisibility(8);
+            botFaqViewHolder.getDividerView().setVisibility(View.GONE);
         } else {
             botFaqViewHolder.getDividerView().setVisibility(View.VISIBLE);
         }

@@ -143,7 +143,7 @@ public class ChannelListAdapter extends BaseAdapter {
             channelViewHolder.getDescText().setText(description.toString());
             // 0 is View.VISIBLE. The time view is shown whenever there is a message, even if its
             // text ends up blank.
-            channelViewHolder.getLastUpdatedText().setVisibility(0);
+            channelViewHolder.getLastUpdatedText().setVisibility(View.VISIBLE);
             // A time appears only for a non-welcome message with a nonzero creation time and no
             // flow step id. Other messages keep the view with empty text, so the row layout does
             // not shift.

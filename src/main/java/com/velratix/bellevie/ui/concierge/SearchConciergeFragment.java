@@ -310,9 +310,9 @@ implements View.OnClickListener {
         this.getAdapter().updateList(list, this.listType);
         boolean empty = list.isEmpty();
         // 0 is View.VISIBLE and 8 is View.GONE; `empty ^ true` is just !empty.
-        this.getBinding().rvSearch.setVisibility(empty ^ true ? 0 : 8);
-        this.getBinding().tvNoData.setVisibility(empty ? 0 : 8);
-        this.getBinding().tvNoDataName.setVisibility(empty ? 0 : 8);
+        this.getBinding().rvSearch.setVisibility(empty ^ true ? View.VISIBLE : View.GONE);
+        this.getBinding().tvNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
+        this.getBinding().tvNoDataName.setVisibility(empty ? View.VISIBLE : View.GONE);
         if (empty) {
             TextView noData = this.getBinding().tvNoData;
             // The screen title is lowercased into the empty message, for example "Category"
@@ -345,9 +345,9 @@ implements View.OnClickListener {
         }
         this.getAdapter().updateList(list, this.listType);
         boolean empty = list.isEmpty();
-        this.getBinding().rvSearch.setVisibility(empty ^ true ? 0 : 8);
-        this.getBinding().tvNoData.setVisibility(empty ? 0 : 8);
-        this.getBinding().tvNoDataName.setVisibility(empty ? 0 : 8);
+        this.getBinding().rvSearch.setVisibility(empty ^ true ? View.VISIBLE : View.GONE);
+        this.getBinding().tvNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
+        this.getBinding().tvNoDataName.setVisibility(empty ? View.VISIBLE : View.GONE);
         if (empty) {
             TextView noData = this.getBinding().tvNoData;
             String title = this.getBinding().header.tvTitle.getText().toString().toLowerCase(Locale.ROOT);

@@ -265,14 +265,14 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
       // A count of zero or less shows the no-result view and hides the section title. 8 is
       // View.GONE and 0 is View.VISIBLE.
       if (resultCount > 0) {
-         this.getBinding().tvNoResult.setVisibility(8);
-         this.getBinding().noResultView.setVisibility(8);
-         this.getBinding().tvHelperType.setVisibility(0);
+         this.getBinding().tvNoResult.setVisibility(View.GONE);
+         this.getBinding().noResultView.setVisibility(View.GONE);
+         this.getBinding().tvHelperType.setVisibility(View.VISIBLE);
       } else {
-         this.getBinding().tvHelperType.setVisibility(8);
-         this.getBinding().noResultView.setVisibility(0);
+         this.getBinding().tvHelperType.setVisibility(View.GONE);
+         this.getBinding().noResultView.setVisibility(View.VISIBLE);
          this.getBinding().tvNoResult.setText(this.getResources().getString(R.string.no_result_found));
-         this.getBinding().tvNoResult.setVisibility(0);
+         this.getBinding().tvNoResult.setVisibility(View.VISIBLE);
       }
 
    }

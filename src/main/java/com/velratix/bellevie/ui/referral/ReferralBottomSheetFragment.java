@@ -109,7 +109,7 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetDialogFrag
     * View.GONE (8) hides the info icon, but tvKnowMore still opens the same image screen.
     */
    private final void hideInfoIcon() {
-      this.getBinding().imgInfo.setVisibility(8);
+      this.getBinding().imgInfo.setVisibility(View.GONE);
    }
 
    private final void setupReferralText() {

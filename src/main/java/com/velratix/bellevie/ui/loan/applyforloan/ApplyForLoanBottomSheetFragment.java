@@ -177,14 +177,14 @@ public final class ApplyForLoanBottomSheetFragment extends BottomSheetDialogFrag
    private final void updateInfoIconVisibility() {
       Unit result;
       if (this.infoImageUrl != null) {
-         this.getBinding().imgInfo.setVisibility(8);
+         this.getBinding().imgInfo.setVisibility(View.GONE);
          result = Unit.INSTANCE;
       } else {
          result = null;
       }
 
       if (result == null) {
-         this.getBinding().imgInfo.setVisibility(8);
+         this.getBinding().imgInfo.setVisibility(View.GONE);
       }
 
    }

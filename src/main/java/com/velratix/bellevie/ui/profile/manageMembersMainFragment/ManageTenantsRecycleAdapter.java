@@ -149,7 +149,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                // In the rejected and pending rows, only a null email hides the field (8 is GONE).
                // An empty email still shows an empty visible field.
                if (email != null) {
-                  rejectedHolder.emailView.setVisibility(0);
+                  rejectedHolder.emailView.setVisibility(View.VISIBLE);
                   rejectedHolder.emailView.setText(email);
                   emailResult = Unit.INSTANCE;
                } else {
@@ -157,7 +157,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                }
 
                if (emailResult == null) {
-                  rejectedHolder.emailView.setVisibility(8);
+                  rejectedHolder.emailView.setVisibility(View.GONE);
                }
 
                String profilePic = userObject.getProfilePic();
@@ -184,9 +184,9 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                if (mobileNo != null) {
                   if (mobileNo.length() > 0) {
                      rejectedHolder.mobileView.setText(mobileNo);
-                     rejectedHolder.mobileView.setVisibility(0);
+                     rejectedHolder.mobileView.setVisibility(View.VISIBLE);
                   } else {
-                     rejectedHolder.mobileView.setVisibility(4);
+                     rejectedHolder.mobileView.setVisibility(View.INVISIBLE);
                   }
 
                   mobileResult = Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                }
 
                if (mobileResult == null) {
-                  rejectedHolder.mobileView.setVisibility(4);
+                  rejectedHolder.mobileView.setVisibility(View.INVISIBLE);
                }
 
                // Only an explicit true shows the admin label. Both false and null show member.
@@ -225,7 +225,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             String email = userObject.getEmail();
             Unit emailResult;
             if (email != null) {
-               pendingHolder.emailView.setVisibility(0);
+               pendingHolder.emailView.setVisibility(View.VISIBLE);
                pendingHolder.emailView.setText(email);
                emailResult = Unit.INSTANCE;
             } else {
@@ -233,7 +233,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             }
 
             if (emailResult == null) {
-               pendingHolder.emailView.setVisibility(8);
+               pendingHolder.emailView.setVisibility(View.GONE);
             }
 
             String profilePic = userObject.getProfilePic();
@@ -263,7 +263,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
 
             // The tenure end date is shown only for admins. The cast to long drops any fraction
             // before formatting as "dd MMM yyyy".
-            pendingHolder.tenureLabel.setVisibility(8);
+            pendingHolder.tenureLabel.setVisibility(View.GONE);
             ViewGroup.LayoutParams approvalParams = pendingHolder.approvalTextLabel.getLayoutParams();
             if (approvalParams instanceof ViewGroup.MarginLayoutParams) {
                ((ViewGroup.MarginLayoutParams) approvalParams).topMargin = pendingHolder.approvalTextTopMargin;
@@ -275,7 +275,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                Boolean tenureAdmin = userObject.isAdmin();
                if (tenureAdmin != null) {
                   if (tenureAdmin) {
-                     pendingHolder.tenureLabel.setVisibility(0);
+                     pendingHolder.tenureLabel.setVisibility(View.VISIBLE);
                      pendingHolder.tenureLabel.setText(holder.itemView.getContext().getString(R.string.tenure_end_date_format, ViewExtensionKt.formatDate((long) tenureValue, "dd MMM yyyy")));
                      ViewExtensionKt.setMargins(pendingHolder.approvalTextLabel, 0, 75, 0, 0, 13, null);
                   }
@@ -285,9 +285,9 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             // The more icon is visible only when there is at least one option. Tab 4 overrides
             // this further down.
             if (!options.isEmpty()) {
-               pendingHolder.moreImage.setVisibility(0);
+               pendingHolder.moreImage.setVisibility(View.VISIBLE);
             } else {
-               pendingHolder.moreImage.setVisibility(8);
+               pendingHolder.moreImage.setVisibility(View.GONE);
             }
 
             // The handler captures the options list itself, so the menu receives whatever the list
@@ -304,17 +304,17 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             // When action buttons are hidden, the approval text appears only if it is non-empty.
             // Otherwise the label is hidden.
             if (userObject.getShowActionButton()) {
-               pendingHolder.approveButton.setVisibility(0);
-               pendingHolder.rejectButton.setVisibility(0);
-               pendingHolder.approvalTextLabel.setVisibility(8);
+               pendingHolder.approveButton.setVisibility(View.VISIBLE);
+               pendingHolder.rejectButton.setVisibility(View.VISIBLE);
+               pendingHolder.approvalTextLabel.setVisibility(View.GONE);
             } else {
-               pendingHolder.approveButton.setVisibility(8);
-               pendingHolder.rejectButton.setVisibility(8);
-               pendingHolder.approvalTextLabel.setVisibility(8);
+               pendingHolder.approveButton.setVisibility(View.GONE);
+               pendingHolder.rejectButton.setVisibility(View.GONE);
+               pendingHolder.approvalTextLabel.setVisibility(View.GONE);
                CharSequence approvalText = userObject.getApprovalText();
                if (approvalText != null) {
                   if (approvalText.length() > 0) {
-                     pendingHolder.approvalTextLabel.setVisibility(0);
+                     pendingHolder.approvalTextLabel.setVisibility(View.VISIBLE);
                      pendingHolder.approvalTextLabel.setText(approvalText);
                   }
                }
@@ -343,9 +343,9 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             if (mobileNo != null) {
                if (mobileNo.length() > 0) {
                   pendingHolder.mobileView.setText(mobileNo);
-                  pendingHolder.mobileView.setVisibility(0);
+                  pendingHolder.mobileView.setVisibility(View.VISIBLE);
                } else {
-                  pendingHolder.mobileView.setVisibility(4);
+                  pendingHolder.mobileView.setVisibility(View.INVISIBLE);
                }
 
                mobileResult = Unit.INSTANCE;
@@ -354,7 +354,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             }
 
             if (mobileResult == null) {
-               pendingHolder.mobileView.setVisibility(4);
+               pendingHolder.mobileView.setVisibility(View.INVISIBLE);
             }
 
             Boolean admin = userObject.isAdmin();
@@ -378,9 +378,9 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             // This runs last so that tab 4 overrides both the option-based more icon and
             // showActionButton: the icon becomes INVISIBLE and both buttons become GONE.
             if (this.tabType == 4) {
-               pendingHolder.moreImage.setVisibility(4);
-               pendingHolder.approveButton.setVisibility(8);
-               pendingHolder.rejectButton.setVisibility(8);
+               pendingHolder.moreImage.setVisibility(View.INVISIBLE);
+               pendingHolder.approveButton.setVisibility(View.GONE);
+               pendingHolder.rejectButton.setVisibility(View.GONE);
             }
          }
       } else {
@@ -470,9 +470,9 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          // This reflects the options as built so far. Tab 4 later forces the icon visible with a
          // single Edit entry.
          if (!options.isEmpty()) {
-            approvedHolder.moreImage.setVisibility(0);
+            approvedHolder.moreImage.setVisibility(View.VISIBLE);
          } else {
-            approvedHolder.moreImage.setVisibility(8);
+            approvedHolder.moreImage.setVisibility(View.GONE);
          }
 
          TextView nameView = approvedHolder.nameView;
@@ -486,10 +486,10 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          Unit emailResult;
          if (email != null) {
             if (email.length() > 0) {
-               approvedHolder.emailView.setVisibility(0);
+               approvedHolder.emailView.setVisibility(View.VISIBLE);
                approvedHolder.emailView.setText(userObject.getEmail());
             } else {
-               approvedHolder.emailView.setVisibility(8);
+               approvedHolder.emailView.setVisibility(View.GONE);
             }
 
             emailResult = Unit.INSTANCE;
@@ -498,7 +498,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          }
 
          if (emailResult == null) {
-            approvedHolder.emailView.setVisibility(8);
+            approvedHolder.emailView.setVisibility(View.GONE);
          }
 
          String profilePic = userObject.getProfilePic();
@@ -521,9 +521,9 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          if (mobileNo != null) {
             if (mobileNo.length() > 0) {
                approvedHolder.mobileView.setText(mobileNo);
-               approvedHolder.mobileView.setVisibility(0);
+               approvedHolder.mobileView.setVisibility(View.VISIBLE);
             } else {
-               approvedHolder.mobileView.setVisibility(4);
+               approvedHolder.mobileView.setVisibility(View.INVISIBLE);
             }
 
             mobileResult = Unit.INSTANCE;
@@ -532,7 +532,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          }
 
          if (mobileResult == null) {
-            approvedHolder.mobileView.setVisibility(4);
+            approvedHolder.mobileView.setVisibility(View.INVISIBLE);
          }
 
          // The admin badge is always hidden in this layout. Admin status is shown only through
@@ -556,23 +556,23 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
             approvedHolder.relationView.setText(holder.itemView.getContext().getString(R.string.member));
          }
 
-         approvedHolder.tenureLabel.setVisibility(8);
+         approvedHolder.tenureLabel.setVisibility(View.GONE);
          Number tenureDate = userObject.getTenureDate();
          if (tenureDate != null) {
             double tenureValue = tenureDate.doubleValue();
             Boolean tenureAdmin = userObject.isAdmin();
             if (tenureAdmin != null) {
                if (tenureAdmin) {
-                  approvedHolder.tenureLabel.setVisibility(0);
+                  approvedHolder.tenureLabel.setVisibility(View.VISIBLE);
                   approvedHolder.tenureLabel.setText(holder.itemView.getContext().getString(R.string.tenure_end_date_format, ViewExtensionKt.formatDate((long) tenureValue, "dd MMM yyyy")));
                }
             }
          }
 
-         approvedHolder.approveButton.setVisibility(8);
-         approvedHolder.rejectButton.setVisibility(8);
-         approvedHolder.approvalLabel.setVisibility(8);
-         approvedHolder.renewalLabel.setVisibility(8);
+         approvedHolder.approveButton.setVisibility(View.GONE);
+         approvedHolder.rejectButton.setVisibility(View.GONE);
+         approvedHolder.approvalLabel.setVisibility(View.GONE);
+         approvedHolder.renewalLabel.setVisibility(View.GONE);
          // Renewal controls depend on userType. For a member, only an admin row changes, showing
          // either action buttons or a non-empty approval text. For a tenant, the row shows the
          // renewal label and turns reject into a cancel button. Other userTypes leave these views
@@ -583,31 +583,31 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                if (StringsKt.equals(this.userType, "Member", true)) {
                   if (userObject.isAdmin() != null && userObject.isAdmin()) {
                      if (userObject.getShowActionButton()) {
-                        approvedHolder.approveButton.setVisibility(0);
-                        approvedHolder.approvalLabel.setVisibility(8);
-                        approvedHolder.rejectButton.setVisibility(0);
-                        approvedHolder.renewalLabel.setVisibility(8);
+                        approvedHolder.approveButton.setVisibility(View.VISIBLE);
+                        approvedHolder.approvalLabel.setVisibility(View.GONE);
+                        approvedHolder.rejectButton.setVisibility(View.VISIBLE);
+                        approvedHolder.renewalLabel.setVisibility(View.GONE);
                      } else {
-                        approvedHolder.approveButton.setVisibility(8);
-                        approvedHolder.rejectButton.setVisibility(8);
-                        approvedHolder.renewalLabel.setVisibility(8);
+                        approvedHolder.approveButton.setVisibility(View.GONE);
+                        approvedHolder.rejectButton.setVisibility(View.GONE);
+                        approvedHolder.renewalLabel.setVisibility(View.GONE);
                         CharSequence approvalText = userObject.getApprovalText();
                         if (approvalText != null) {
                            if (approvalText.length() > 0) {
-                              approvedHolder.approvalLabel.setVisibility(0);
+                              approvedHolder.approvalLabel.setVisibility(View.VISIBLE);
                               approvedHolder.approvalLabel.setText(approvalText);
                            }
                         }
                      }
                   }
                } else if (StringsKt.equals(this.userType, "Tenant", true)) {
-                  approvedHolder.renewalLabel.setVisibility(0);
+                  approvedHolder.renewalLabel.setVisibility(View.VISIBLE);
                   approvedHolder.renewalLabel.setText(holder.itemView.getContext().getString(R.string.renewal_requested));
                   // INVISIBLE keeps the approve button's space, so the cancel button stays where
                   // reject normally sits.
-                  approvedHolder.approveButton.setVisibility(4);
-                  approvedHolder.approvalLabel.setVisibility(8);
-                  approvedHolder.rejectButton.setVisibility(0);
+                  approvedHolder.approveButton.setVisibility(View.INVISIBLE);
+                  approvedHolder.approvalLabel.setVisibility(View.GONE);
+                  approvedHolder.rejectButton.setVisibility(View.VISIBLE);
                   // RenewalRequestClick chooses its action from this button's current text
                   // compared with "CANCEL". Changing this string resource can send the click to
                   // onRenewalRequest instead of onCancelRenewal.
@@ -633,8 +633,8 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
          if (this.tabType == 4) {
             options.clear();
             options.add("Edit");
-            approvedHolder.moreImage.setVisibility(0);
-            approvedHolder.shareImage.setVisibility(4);
+            approvedHolder.moreImage.setVisibility(View.VISIBLE);
+            approvedHolder.shareImage.setVisibility(View.INVISIBLE);
          }
 
          ViewExtensionKt.setSafeOnClickListener(approvedHolder.moreImage, 0L, new Function1() {

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,9 +83,9 @@ extends RecyclerView.Adapter<RateCardAdapter.RateCardViewHolder> {
             if (RateCardAdapter.this.rateCards.size() - 1 == position) {
                 // Visibility is set in both branches because rows are recycled. With 3 cards, only
                 // position 2 hides the divider.
-                this.binding.divider.setVisibility(8);
+                this.binding.divider.setVisibility(View.GONE);
             } else {
-                this.binding.divider.setVisibility(0);
+                this.binding.divider.setVisibility(View.VISIBLE);
             }
         }
     }

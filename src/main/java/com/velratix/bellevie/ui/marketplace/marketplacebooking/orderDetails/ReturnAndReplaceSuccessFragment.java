@@ -103,7 +103,7 @@ public final class ReturnAndReplaceSuccessFragment extends BaseFragment implemen
         // A null model leaves the list untouched. A model with null services fails the not-null
         // check below.
         if (orderDetailsData != null) {
-            this.getBinding().recyclerView.setVisibility(0);
+            this.getBinding().recyclerView.setVisibility(View.VISIBLE);
             List<MarketPlaceOrderDetailsModel.ServiceItem> list = orderDetailsData.services;
             ReturnAndReplaceServiceGroupsListAdapter returnAndReplaceServiceGroupsListAdapter = list != null ? new ReturnAndReplaceServiceGroupsListAdapter(list) : null;
             Intrinsics.checkNotNull(returnAndReplaceServiceGroupsListAdapter);
@@ -216,10 +216,10 @@ public final class ReturnAndReplaceSuccessFragment extends BaseFragment implemen
         // Both branches make the image visible. Only the drawable depends on P1 of sourceScreen
         // against ORDER_DETAIL_KEY.
         if (StringsKt.equals(source, AppConstants.orderDetailKey, false)) {
-            this.getBinding().statusImage.setVisibility(0);
+            this.getBinding().statusImage.setVisibility(View.VISIBLE);
             this.getBinding().statusImage.setImageDrawable(ContextCompat.getDrawable(this.getBinding().rootView.getContext(), R.drawable.img_return_success));
         } else {
-            this.getBinding().statusImage.setVisibility(0);
+            this.getBinding().statusImage.setVisibility(View.VISIBLE);
             this.getBinding().statusImage.setImageDrawable(ContextCompat.getDrawable(this.getBinding().rootView.getContext(), R.drawable.booking_cancelled_img));
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -90,9 +91,9 @@ extends RecyclerView.Adapter<ServicesListAdapter.ServiceViewHolder> {
             int index = 0;
             // Both states are set explicitly because holders are reused across services.
             if (paramModel.isRescheduled) {
-                this.binding.rescheduleImage.setVisibility(0);
+                this.binding.rescheduleImage.setVisibility(View.VISIBLE);
             } else {
-                this.binding.rescheduleImage.setVisibility(8);
+                this.binding.rescheduleImage.setVisibility(View.GONE);
             }
             ImageView rescheduleImage = this.binding.rescheduleImage;
             Intrinsics.checkNotNullExpressionValue(rescheduleImage, "imgReschedule");
