@@ -101,7 +101,7 @@ public final class BoostedServiceAdapter extends RecyclerView.Adapter<BoostedSer
          ViewExtensionKt.setItemPosition(imgService, position);
          String tag = paramModel.getTag();
          Unit tagResult;
-         // Null or empty tags hide the label (8 is View.GONE); others show it (0 is View.VISIBLE)
+         // Null or empty tags hide the label; others show it
          // in upper case.
          if (tag != null) {
             if (tag.length() > 0) {

@@ -158,7 +158,7 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
             if (builder.toString().endsWith(" | ")) {
                builder.setLength(builder.length() - 3);
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. An empty builder hides the details row.
+            // An empty builder hides the details row.
             if (builder.length() > 0) {
                this.binding.detailsText.setVisibility(View.VISIBLE);
                this.binding.detailsText.setText(builder);

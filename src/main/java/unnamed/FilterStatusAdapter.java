@@ -67,7 +67,7 @@ public final class FilterStatusAdapter extends RecyclerView.Adapter<FilterStatus
             ViewExtensionKt.setOnSingleClickListener(root, 0L, new FilterClickAction(list, i, FilterStatusAdapter.this, clickListener), 1, null);
             // hide the divider below the last item
             if (i == list.size() - 1) {
-                // 4 is INVISIBLE, which keeps the row height unchanged; 0 is VISIBLE.
+                // INVISIBLE keeps the row height unchanged.
                 this.binding.divider.setVisibility(View.INVISIBLE);
             } else {
                 this.binding.divider.setVisibility(View.VISIBLE);

@@ -96,8 +96,8 @@ public final class ManageMembersAdapter extends RecyclerView.Adapter<ManageMembe
     public void onBindViewHolder(@NonNull final MemberViewHolder memberViewHolder, final int i) {
         memberViewHolder.getTitle().setText(this.items.get(i));
         if (!this.items.isEmpty()) {
-            // Holders are recycled, so the separator must be set in both branches. 4 is INVISIBLE,
-            // which keeps its space; 0 is VISIBLE. Only the last row hides it.
+            // Holders are recycled, so the separator must be set in both branches. INVISIBLE
+            // keeps its space. Only the last row hides it.
             if (i == this.items.size() - 1) {
                 memberViewHolder.getSeparator().setVisibility(View.INVISIBLE);
             } else {

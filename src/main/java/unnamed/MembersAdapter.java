@@ -234,8 +234,8 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
                         approvedViewHolder.getMobileText().setVisibility(View.VISIBLE);
                         approvedViewHolder.getMobileText().setText(mobileNo);
                     } else {
-                        // INVISIBLE (4) keeps the space the mobile row takes. The email row uses
-                        // GONE (8) and collapses instead.
+                        // INVISIBLE keeps the space the mobile row takes. The email row uses
+                        // GONE and collapses instead.
                         approvedViewHolder.getMobileText().setVisibility(View.INVISIBLE);
                     }
                 } else {

@@ -81,7 +81,7 @@ public final class ModeOfPaymentAdapter extends RecyclerView.Adapter<ModeOfPayme
          if (position == ModeOfPaymentAdapter.this.modeOfPayments.size() - 1) {
             this.binding.viewDivider.setVisibility(View.INVISIBLE);
          } else {
-            // 0 is View.VISIBLE; it must be set explicitly because a holder may be rebound from
+            // VISIBLE must be set explicitly because a holder may be rebound from
             // the last position.
             this.binding.viewDivider.setVisibility(View.VISIBLE);
          }

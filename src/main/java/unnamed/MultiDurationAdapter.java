@@ -111,7 +111,7 @@ public final class MultiDurationAdapter extends RecyclerView.Adapter<MultiDurati
 
         // The click is registered on the whole row layout, not only on the title.
         ViewExtensionKt.setOnSingleClickListener(holder.getMainLayout(), 0, new ItemClickFunction(), 1, null);
-        // 4 is View.INVISIBLE, so the separator is hidden but still takes up space.
+        // INVISIBLE: the separator is hidden but still takes up space.
         holder.getLineSeparator().setVisibility(View.INVISIBLE);
     }
 

@@ -177,7 +177,7 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             myAmenitiesItemBinding.tvTitle.setText(data.getName());
             String location = data.getLocation();
             if (location != null) {
-                // 0 is View.VISIBLE and 8 below is View.GONE. Both cases are set so a reused row
+                // Both cases are set so a reused row
                 // drops the previous address.
                 myAmenitiesItemBinding.tvaddress.setVisibility(View.VISIBLE);
                 myAmenitiesItemBinding.tvaddress.setText(ViewExtensionKt.toTitleCase(location));

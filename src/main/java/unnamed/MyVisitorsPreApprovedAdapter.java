@@ -581,7 +581,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     Intrinsics.checkNotNullExpressionValue(str9, "toLowerCase(...)");
                 }
                 // For frequent guest passes with a known allowedMultiEntry, the entry-type label
-                // is shown (0 is View.VISIBLE) and tvVisitorID's margin is set to 0. Otherwise the
+                // is shown and tvVisitorID's margin is set to 0. Otherwise the
                 // margin is 5 dp.
                 if (Intrinsics.areEqual(FREQUENCY_FREQUENTLY.toLowerCase(locale5), str9)) {
                     Boolean allowedMultiEntry = result.getAllowedMultiEntry();
@@ -648,7 +648,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     } else {
                         this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() & ~8);
                         // The initial comes from the name after leading whitespace is stripped.
-                        // The initial is shown and the picture hidden (8 is View.GONE) only for a
+                        // The initial is shown and the picture hidden only for a
                         // non-blank name; a blank name leaves the default picture.
                         String name = result.getGuests().get(0).getName();
                         if (name != null) {
@@ -860,7 +860,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     str8 = frequency4.toLowerCase(locale5);
                     Intrinsics.checkNotNullExpressionValue(str8, "toLowerCase(...)");
                 }
-                // Once passes hide both the allowed-days value and its title (8 is View.GONE).
+                // Once passes hide both the allowed-days value and its title.
                 if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale5), str8)) {
                     this.binding.tvAllowedDays.setVisibility(View.GONE);
                     this.binding.allowedDaysTitle.setVisibility(View.GONE);
@@ -942,7 +942,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     }
                 }
             } else if (Intrinsics.areEqual(result.getLeaveAtGate(), Boolean.TRUE)) {
-                // Leave-at-gate rows hide the inviter icon (8 is View.GONE) and show the note
+                // Leave-at-gate rows hide the inviter icon and show the note
                 // instead. The same string resource takes "First Last" or only the first name.
                 this.binding.imgInvitedBy.setVisibility(View.GONE);
                 CreatedBy createdBy = result.getCreatedBy();

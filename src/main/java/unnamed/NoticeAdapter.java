@@ -126,7 +126,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.Noti
                 unit = null;
             }
 
-            // 8 is View.GONE. A null description hides the whole view rather than showing empty
+            // A null description hides the whole view rather than showing empty
             // text.
             if (unit == null) {
                 this.binding.tvDescription.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.Noti
             // The unread marker is hidden for notices whose id is in the read set
             NoticeReadID readId = NoticeAdapter.this.readId;
             // If readId, its data or its id set is null, the indicator keeps whatever visibility
-            // it had. 0 is View.VISIBLE.
+            // it had.
             if (readId != null) {
                 NoticeReadID.Data data = readId.getData();
                 if (data != null) {

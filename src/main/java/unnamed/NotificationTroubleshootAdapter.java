@@ -66,7 +66,7 @@ public final class NotificationTroubleshootAdapter extends RecyclerView.Adapter<
             String title = paramModel.getTitle();
             this.binding.nameText.setText(title);
             // The first row hides its top divider and the last row hides its bottom divider. A
-            // single-item list hides both. 8 is View.GONE and 0 is View.VISIBLE.
+            // single-item list hides both.
             if (getBindingAdapterPosition() == 0) {
                 this.binding.titleDividerTop.setVisibility(View.GONE);
             } else {

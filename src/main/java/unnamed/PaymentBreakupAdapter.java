@@ -44,7 +44,6 @@ public final class PaymentBreakupAdapter extends RecyclerView.Adapter<PaymentBre
             Unit unit = null;
             Unit valueUnit = null;
             if (title2 != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 this.binding.paymentTitle.setVisibility(View.VISIBLE);
                 this.binding.paymentTitle.setText(ViewExtensionKt.toDisplayText(title2));
                 unit = Unit.INSTANCE;

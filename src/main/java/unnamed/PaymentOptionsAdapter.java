@@ -125,8 +125,8 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOpt
          // The checkbox follows the model's isSelected, not selectedPosition. This adapter never
          // redraws rows on click.
          this.binding.checkBox.setChecked(paramModel.isSelected());
-         // The last row hides its divider with INVISIBLE (4), which keeps the space. Other rows
-         // use VISIBLE (0). Adding items requires the old last row to be rebound.
+         // The last row hides its divider with INVISIBLE, which keeps the space. Other rows
+         // use VISIBLE. Adding items requires the old last row to be rebound.
          if (position == PaymentOptionsAdapter.this.items.size() - 1) {
             this.binding.divider.setVisibility(View.INVISIBLE);
          } else {

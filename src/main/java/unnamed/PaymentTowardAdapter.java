@@ -46,8 +46,8 @@ public final class PaymentTowardAdapter extends RecyclerView.Adapter<PaymentTowa
             } else {
                 this.binding.txtTitle.setText(null);
             }
-            // Only the last row hides its divider, e.g. row 2 of 3. The value 4 is View.INVISIBLE,
-            // which keeps the divider's space, and 0 is View.VISIBLE.
+            // Only the last row hides its divider, e.g. row 2 of 3. INVISIBLE
+            // keeps the divider's space.
             if (i == PaymentTowardAdapter.this.paymentTowards.size() - 1) {
                 this.binding.divider.setVisibility(View.INVISIBLE);
             } else {

@@ -60,8 +60,8 @@ public final class PopUpAdapter extends RecyclerView.Adapter<PopUpAdapter.PopUpV
     public void onBindViewHolder(@NonNull PopUpViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getTitleView().setText(items.get(position).getTitle());
-        // Only the last row hides its separator, so separators appear between rows only. 4 is
-        // INVISIBLE, which keeps the separator's space, and 0 is VISIBLE.
+        // Only the last row hides its separator, so separators appear between rows only.
+        // INVISIBLE keeps the separator's space.
         if (items.isEmpty()) {
             holder.getSeparatorView().setVisibility(View.INVISIBLE);
         } else if (position == items.size() - 1) {

@@ -96,7 +96,7 @@ public final class PropertyUpdateAdapter extends RecyclerView.Adapter<PropertyUp
             // Stays null only when reason is null, which sends the row into the hide branch below.
             Unit unit = null;
             if (reason != null) {
-                // 0 is View.VISIBLE. Rows are recycled, so both branches must set visibility and
+                // Rows are recycled, so both branches must set visibility and
                 // padding or a row keeps the last item's state.
                 binding.reasonText.setVisibility(View.VISIBLE);
                 binding.reasonText.setText(itemView.getContext().getString(R.string.reason_text, reason));
@@ -112,7 +112,7 @@ public final class PropertyUpdateAdapter extends RecyclerView.Adapter<PropertyUp
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                // 8 is View.GONE; without a reason the container's bottom padding is 45 px.
+                // Without a reason the container's bottom padding is 45 px.
                 binding.container.setPadding(0, 0, 0, 45);
                 binding.reasonText.setVisibility(View.GONE);
             }

@@ -70,7 +70,7 @@ public final class TransactionAdapter2 extends RecyclerView.Adapter<TransactionA
                     value = null;
                 }
                 if (value != null && value.length() != 0) {
-                    // 0 is View.VISIBLE. Visibility is set on every bind because a recycled holder
+                    // Visibility is set on every bind because a recycled holder
                     // may have been hidden by an earlier bind.
                     binding.rootView.setVisibility(View.VISIBLE);
                     TextView titleView = binding.tvBookingIdTitle;
@@ -88,7 +88,7 @@ public final class TransactionAdapter2 extends RecyclerView.Adapter<TransactionA
                     return;
                 }
             }
-            // 8 is View.GONE, so the hidden row takes no space in the list.
+            // GONE: the hidden row takes no space in the list.
             binding.rootView.setVisibility(View.GONE);
         }
 

@@ -112,7 +112,7 @@ public final class TrendingServicesAdapter extends RecyclerView.Adapter<Trending
                 // and throw, so the backward arrow must stay hidden there.
                 holderBinding.tvImgTitle.setText(((CarouselItem) this.$carouselItems.get(holderBinding.carousel.getCurrentPosition() - 1)).getCaption());
                 // Position 1 is where the previous target is index 0, so the backward arrow is
-                // hidden (8 is GONE, 0 is VISIBLE).
+                // hidden.
                 if (TrendingServiceViewHolder.this.binding.carousel.getCurrentPosition() == 1) {
                     TrendingServiceViewHolder.this.binding.imgForwardArrow.setVisibility(View.VISIBLE);
                     TrendingServiceViewHolder.this.binding.imgBackwardArrow.setVisibility(View.GONE);

@@ -167,8 +167,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
          VendorRateCardListAdapter.this.position = position;
          VendorRateCardListAdapter.this.setModel(paramModel);
          paramModel.getName();
-         // Visibility values used throughout: 0 is VISIBLE and 8 is GONE. Every branch sets each
-         // view explicitly because holders are recycled.
+         // Every branch sets each view explicitly because holders are recycled.
          this.binding.tvName.setVisibility(View.VISIBLE);
          this.binding.tvName.setText(paramModel.getName());
          Number price = paramModel.getPrice();

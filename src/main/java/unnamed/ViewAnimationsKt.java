@@ -62,7 +62,7 @@ public final class ViewAnimationsKt {
     }
 
     /**
-     * INVISIBLE (4) keeps the view's layout size, so width and height are known when the posted
+     * INVISIBLE keeps the view's layout size, so width and height are known when the posted
      * reveal runs.
      */
     @ExperimentalMarker
@@ -91,7 +91,7 @@ public final class ViewAnimationsKt {
     }
 
     /**
-     * Hides with GONE (8), so the view also gives up its space.
+     * Hides with GONE, so the view also gives up its space.
      */
     public static final void setVisibleIf(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");

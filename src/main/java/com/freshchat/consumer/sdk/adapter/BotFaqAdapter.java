@@ -72,7 +72,7 @@ public class BotFaqAdapter extends RecyclerView.Adapter<BotFaqAdapter.BotFaqView
         // Each bind creates a new listener holding the fragment now at this position, so a
         // recycled row reports its current item.
         botFaqViewHolder.itemView.setOnClickListener(new BotFaqItemClickListener(this, fragment));
-        // Only the last row hides its divider. 8 is View.GONE.
+        // Only the last row hides its divider.
         if (position == this.fragments.size() - 1) {
             botFaqViewHolder.getDividerView().setVisibility(View.GONE);
         } else {

@@ -141,8 +141,7 @@ public class ChannelListAdapter extends BaseAdapter {
         if (latestOrWelcomeMessage != null) {
             CharSequence description = StringUtils.toDisplayText(MessageUtils.getPreviewText(this.context, latestOrWelcomeMessage));
             channelViewHolder.getDescText().setText(description.toString());
-            // 0 is View.VISIBLE. The time view is shown whenever there is a message, even if its
-            // text ends up blank.
+            // The time view is shown whenever there is a message, even if its text ends up blank.
             channelViewHolder.getLastUpdatedText().setVisibility(View.VISIBLE);
             // A time appears only for a non-welcome message with a nonzero creation time and no
             // flow step id. Other messages keep the view with empty text, so the row layout does

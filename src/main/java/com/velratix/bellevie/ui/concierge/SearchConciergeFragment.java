@@ -309,7 +309,7 @@ implements View.OnClickListener {
         }
         this.getAdapter().updateList(list, this.listType);
         boolean empty = list.isEmpty();
-        // 0 is View.VISIBLE and 8 is View.GONE; `empty ^ true` is just !empty.
+        // `empty ^ true` is just !empty.
         this.getBinding().rvSearch.setVisibility(empty ^ true ? View.VISIBLE : View.GONE);
         this.getBinding().tvNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
         this.getBinding().tvNoDataName.setVisibility(empty ? View.VISIBLE : View.GONE);

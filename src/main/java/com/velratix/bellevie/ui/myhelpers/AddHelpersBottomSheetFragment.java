@@ -262,8 +262,7 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
 
    @Override
    public void onSearchResultCountChanged(int resultCount) {
-      // A count of zero or less shows the no-result view and hides the section title. 8 is
-      // View.GONE and 0 is View.VISIBLE.
+      // A count of zero or less shows the no-result view and hides the section title.
       if (resultCount > 0) {
          this.getBinding().tvNoResult.setVisibility(View.GONE);
          this.getBinding().noResultView.setVisibility(View.GONE);

@@ -106,7 +106,7 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetDialogFrag
    }
 
    /**
-    * View.GONE (8) hides the info icon, but tvKnowMore still opens the same image screen.
+    * View.GONE hides the info icon, but tvKnowMore still opens the same image screen.
     */
    private final void hideInfoIcon() {
       this.getBinding().imgInfo.setVisibility(View.GONE);

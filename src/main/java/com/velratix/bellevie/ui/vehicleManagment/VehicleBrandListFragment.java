@@ -204,7 +204,6 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
 
    private final void populateHeader() {
       this.requireBinding().header.tvTitle.setText(this.getString(com.velratix.bellevie.R.string.vehicle_brand));
-      // 0 is View.VISIBLE.
       this.requireBinding().rvBrandList.setVisibility(View.VISIBLE);
       if (this.otherText != null) {
          this.requireBinding().etOthers.setText(this.otherText);

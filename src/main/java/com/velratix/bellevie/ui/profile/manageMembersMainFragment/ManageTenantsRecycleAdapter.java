@@ -146,7 +146,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
                nameView.setText(context.getString(R.string.full_name_format, formattedFirstName, lastName != null ? ViewExtensionKt.capitalize(lastName) : null));
                String email = userObject.getEmail();
                Unit emailResult;
-               // In the rejected and pending rows, only a null email hides the field (8 is GONE).
+               // In the rejected and pending rows, only a null email hides the field (GONE).
                // An empty email still shows an empty visible field.
                if (email != null) {
                   rejectedHolder.emailView.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public final class ManageTenantsRecycleAdapter extends RecyclerView.Adapter<Recy
 
                CharSequence mobileNo = userObject.getMobileNo();
                Unit mobileResult;
-               // A missing or empty number uses 4 (INVISIBLE), which keeps the field's space in
+               // A missing or empty number uses INVISIBLE, which keeps the field's space in
                // the layout, unlike the GONE used for email.
                if (mobileNo != null) {
                   if (mobileNo.length() > 0) {
