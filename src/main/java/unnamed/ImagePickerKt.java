@@ -92,7 +92,7 @@ public final class ImagePickerKt {
         Intent intent;
         if (imagePickerConfig.isCameraOnly()) {
             intent = new Intent(context, (Class<?>) CameraActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         } else {
             intent = new Intent(context, (Class<?>) ImagePickerActivity.class);
         }
