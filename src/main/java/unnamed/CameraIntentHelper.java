@@ -34,7 +34,7 @@ public final class CameraIntentHelper {
         boolean z = intent.resolveActivity(context.getPackageManager()) != null;
         if (!z) {
             Context applicationContext = context.getApplicationContext();
-            Toast.makeText(applicationContext, applicationContext.getString(R.string.imagepicker_error_no_camera), 1).show();
+            Toast.makeText(applicationContext, applicationContext.getString(R.string.imagepicker_error_no_camera), Toast.LENGTH_LONG).show();
         }
         return z;
     }

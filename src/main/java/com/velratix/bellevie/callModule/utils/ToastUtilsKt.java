@@ -13,7 +13,7 @@ public final class ToastUtilsKt {
       Intrinsics.checkNotNullParameter($this$showToast, "<this>");
       Intrinsics.checkNotNullParameter(text, "text");
       // Duration 1 is Toast.LENGTH_LONG.
-      Toast.makeText($this$showToast, (CharSequence)text, 1).show();
+      Toast.makeText($this$showToast, (CharSequence)text, Toast.LENGTH_LONG).show();
    }
 
    public static final void showToast(@NonNull Fragment $this$showToast, @NonNull String text) {
