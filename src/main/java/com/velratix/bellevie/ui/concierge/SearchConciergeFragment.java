@@ -109,7 +109,7 @@ implements View.OnClickListener {
         // Action 0 is ACTION_DOWN and index 2 is the right-hand compound drawable. Only a press at
         // or beyond the offset from getRightOffset, with text present, clears the field. Returning
         // true consumes that press.
-        if (event.getAction() == 0 && fragment.getBinding().etSearch.getCompoundDrawables()[2] != null) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && fragment.getBinding().etSearch.getCompoundDrawables()[2] != null) {
             float x = event.getX();
             int width = fragment.getBinding().etSearch.getRight() - fragment.getBinding().etSearch.getLeft();
             if (x >= DrawableUtils.getRightOffset(fragment.getBinding().etSearch.getCompoundDrawables()[2], width) && text != null && text.length() != 0) {

@@ -161,9 +161,9 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
    // Clears the search field when the trailing icon is tapped.
    public static final boolean onViewCreated$lambda$5(AddHelpersBottomSheetFragment fragment, View v, MotionEvent event) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      // Action 0 is ACTION_DOWN. Index 2 of getCompoundDrawables is the right drawable, which the
+      // Index 2 of getCompoundDrawables is the right drawable, which the
       // text watcher sets only while the field has text.
-      if (event.getAction() == 0 && fragment.getBinding().etSearch1.getCompoundDrawables()[2] != null) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN && fragment.getBinding().etSearch1.getCompoundDrawables()[2] != null) {
          float xEvent = event.getX();
          int editTextWidth = fragment.getBinding().etSearch1.getRight() - fragment.getBinding().etSearch1.getLeft();
          Drawable rightDrawable = fragment.getBinding().etSearch1.getCompoundDrawables()[2];

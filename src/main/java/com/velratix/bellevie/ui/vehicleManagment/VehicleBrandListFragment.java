@@ -98,8 +98,8 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
    // Touching the trailing drawable of the "others" field confirms the typed brand
    public static final boolean handleOtherFieldTouch(VehicleBrandListFragment this$0, View view, MotionEvent event) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      // Action 1 is ACTION_UP; index 2 of getCompoundDrawables is the right-hand drawable.
-      if (event.getAction() == 1) {
+      // Index 2 of getCompoundDrawables is the right-hand drawable.
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          Drawable drawable = this$0.requireBinding().etOthers.getCompoundDrawables()[2];
          if (drawable != null) {
             int drawableWidth = drawable.getBounds().width();
@@ -169,8 +169,8 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
    // Touching the clear icon of the search field empties it
    public static final boolean handleSearchFieldTouch(VehicleBrandListFragment this$0, View view, MotionEvent event) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      // Action 0 is ACTION_DOWN, unlike the others field, which reacts on ACTION_UP.
-      if (event.getAction() == 0) {
+      // ACTION_DOWN, unlike the others field, which reacts on ACTION_UP.
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          if (this$0.requireBinding().etBrandSearch.getCompoundDrawables()[2] != null) {
             float touchX = event.getX();
             int right = this$0.requireBinding().etBrandSearch.getRight();

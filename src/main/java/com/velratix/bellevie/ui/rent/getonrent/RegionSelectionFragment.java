@@ -221,7 +221,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// Action 0 is ACTION_DOWN, and index 2 is the end drawable. That drawable is set only
 		// while the field has text, so the cross cannot be hit on an empty field.
-		if (event.getAction() == 0 && fragment.getBinding().etSearch.getCompoundDrawables()[2] != null) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN && fragment.getBinding().etSearch.getCompoundDrawables()[2] != null) {
 			float x = event.getX();
 			// Touch x is relative to the view, so the view's width, not its right edge, is the
 			// reference for where the drawable starts.
