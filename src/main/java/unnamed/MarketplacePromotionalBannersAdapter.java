@@ -174,7 +174,7 @@ public final FragmentActivity context;
             int totalItemCount = images != null ? images.size() : 0;
             final ProgressIndicatorAdapter indexAdapter = new ProgressIndicatorAdapter(totalItemCount,0);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.progressIndicatorRecycler.setLayoutManager(linearLayoutManager);
             RecyclerHelper.configure(binding.progressIndicatorRecycler);
             binding.progressIndicatorRecycler.setAdapter(indexAdapter);

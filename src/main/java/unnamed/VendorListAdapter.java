@@ -236,7 +236,7 @@ public final class VendorListAdapter extends RecyclerView.Adapter<VendorListAdap
                     // vendor's card count.
 
                     LinearLayoutManager layoutManager = new LinearLayoutManager(binding.rootView.getContext());
-                    layoutManager.setOrientation(0);
+                    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     binding.rvRateCards.setLayoutManager(layoutManager);
                     RecyclerHelper.configure(binding.rvRateCards);
                 } else {

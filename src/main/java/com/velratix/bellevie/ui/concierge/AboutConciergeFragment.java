@@ -140,8 +140,7 @@ implements View.OnClickListener {
         if (!(steps == null || steps.isEmpty())) {
             RecyclerView recyclerView = this.getBinding().layoutContent.rvSteps;
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-            // 1 is LinearLayoutManager.VERTICAL.
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(this.getStepsAdapter());

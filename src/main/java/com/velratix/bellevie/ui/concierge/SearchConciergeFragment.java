@@ -131,7 +131,7 @@ implements View.OnClickListener {
     public final void setupRecycler(List<? extends Object> list, int type) {
         RecyclerView recyclerView = this.getBinding().rvSearch;
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(this.getAdapter());

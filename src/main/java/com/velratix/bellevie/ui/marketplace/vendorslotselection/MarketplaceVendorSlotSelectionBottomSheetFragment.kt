@@ -145,7 +145,7 @@ class MarketplaceVendorSlotSelectionBottomSheetFragment : BaseBottomSheetDialogF
         val mList = buildDateRange()
         binding.rvDate.layoutManager =
             object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {}.apply {
-                setOrientation(0)
+                setOrientation(LinearLayoutManager.HORIZONTAL)
             }
         dateSlotAdapter = DateRangeAdapter(mList, this)
         binding.rvDate.adapter = dateSlotAdapter

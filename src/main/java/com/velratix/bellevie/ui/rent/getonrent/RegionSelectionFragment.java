@@ -545,7 +545,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 	public final void setupRegions(java.util.List<RegionSuccessModel.Region> list) {
 		this.regionAdapter = new RegionListAdapter(list, this);
 		LinearLayoutManager manager = new LinearLayoutManager(getContext());
-		manager.setOrientation(1);
+		manager.setOrientation(LinearLayoutManager.VERTICAL);
 		getBinding().rvRegion.setLayoutManager(manager);
 		getBinding().rvRegion.setItemAnimator(new DefaultItemAnimator());
 		RecyclerView recyclerView = getBinding().rvRegion;

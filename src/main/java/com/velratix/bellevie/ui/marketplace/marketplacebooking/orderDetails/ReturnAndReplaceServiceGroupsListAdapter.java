@@ -96,7 +96,7 @@ public final class ReturnAndReplaceServiceGroupsListAdapter extends RecyclerView
                 // Must precede getAdapter below, which reads back the field set here.
                 setAdapter(new RateCardAdapter(arrayList));
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.binding.root.getContext());
-                linearLayoutManager.setOrientation(1);
+                linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 this.binding.rvRateCards.setLayoutManager(linearLayoutManager);
                 RecyclerHelper.setup(this.binding.rvRateCards);
                 this.binding.rvRateCards.setAdapter(getAdapter());

@@ -128,7 +128,7 @@ public final class ReturnAndReplaceServicesListAdapter extends RecyclerView.Adap
                 ReturnAndReplaceRateCardsListAdapter rateCardsAdapter = new ReturnAndReplaceRateCardsListAdapter(arrayList, title, listener);
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(binding.root.getContext());
-                layoutManager.setOrientation(1);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 binding.rvRateCards.setLayoutManager(layoutManager);
                 RecyclerHelper.setup(binding.rvRateCards);
                 binding.rvRateCards.setAdapter(rateCardsAdapter);

@@ -110,7 +110,7 @@ public final class ReturnAndReplaceSuccessFragment extends BaseFragment implemen
             this.setAdapter(returnAndReplaceServiceGroupsListAdapter);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
             // Orientation 1 is vertical.
-            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
             this.getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.getBinding().recyclerView.setAdapter(this.getAdapter());

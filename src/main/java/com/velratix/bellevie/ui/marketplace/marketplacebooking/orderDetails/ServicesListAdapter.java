@@ -140,7 +140,7 @@ extends RecyclerView.Adapter<ServicesListAdapter.ServiceViewHolder> {
                 rateCardsAdapter = null;
             }
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.binding.rootView.getContext());
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.binding.serviceList.setLayoutManager(layoutManager);
             RecyclerHelper.configure(this.binding.serviceList);
             this.binding.serviceList.setAdapter(rateCardsAdapter);
