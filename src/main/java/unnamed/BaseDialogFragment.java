@@ -95,7 +95,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Insets are only applied on API 35 and later, which applyHeaderInsets requires.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyHeaderInsets(view);
         }
     }

@@ -21,7 +21,7 @@ public final class CameraIntentHelper {
      * Android Q is API level 29.
      */
     public final boolean isAndroidQOrLater() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class CursorWindowCompat {
     public static CursorWindow createCursorWindow(String name, long windowSizeBytes) {
         // The sized constructor exists only from API 28. Older releases ignore windowSizeBytes and
         // get the platform's default window size.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return CursorWindowApi28.createCursorWindow(name, windowSizeBytes);
         }
         return new CursorWindow(name);

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -51,7 +52,7 @@ public final class NotificationHelper {
      */
     public static void createNotificationChannel(Context context, String id, @StringRes int nameResourceId, @StringRes int descriptionResId, int importance) {
         // Notification channels exist only from API 26. Below that this method does nothing.
-        if (Util.SDK_INT >= 26) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = new NotificationChannel(id, context.getString(nameResourceId), importance);
             // 0 means no description. A real string resource id is never 0.

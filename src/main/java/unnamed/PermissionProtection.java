@@ -28,7 +28,7 @@ public final class PermissionProtection {
     @SuppressLint({"WrongConstant"})
     public static int getProtectionLevel(PermissionInfo info) {
         // From API 28 the platform getters are used; older releases split the raw field by hand.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return PermissionInfoApi28.getProtection(info);
         }
         // The low four bits hold the base level, so 0x12 gives 2.
@@ -37,7 +37,7 @@ public final class PermissionProtection {
 
     @SuppressLint({"WrongConstant"})
     public static int getProtectionFlags(PermissionInfo info) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return PermissionInfoApi28.getProtectionFlags(info);
         }
         // Every bit above the low four is a flag, so 0x12 gives 0x10.

@@ -28,7 +28,7 @@ public final class ReflectiveExceptionHandler extends AbstractCoroutineContextEl
 
     @Override
     public void handleException(@NonNull CoroutineContext context, @NonNull Throwable exception) {
-        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Method method = lookupPreHandler();
             // invoke(null, null) is valid because the method was checked to be static and was
             // looked up with no parameters.

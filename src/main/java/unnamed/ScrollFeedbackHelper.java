@@ -14,7 +14,7 @@ public class ScrollFeedbackHelper {
     public ScrollFeedbackHelper(View view) {
         // ScrollFeedbackProvider exists only from API 35. Older devices get a no-op, so callers
         // never check the version themselves.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.feedback = new ScrollFeedbackApi35(view);
         } else {
             this.feedback = new NoOpScrollFeedback();

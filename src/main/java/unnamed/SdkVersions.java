@@ -89,49 +89,49 @@ public final class SdkVersions {
     @ChecksSdkIntAtLeast(api = 24)
     public static boolean isAtLeastApi24() {
         // From API 24 on, each check compares SDK_INT directly.
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     @Keep
     @ChecksSdkIntAtLeast(api = 26)
     public static boolean isAtLeastApi26() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     @Keep
     @ChecksSdkIntAtLeast(api = 28)
     public static boolean isAtLeastApi28() {
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     @Keep
     @ChecksSdkIntAtLeast(api = 29)
     public static boolean isAtLeastApi29() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     @Keep
     @ChecksSdkIntAtLeast(api = 30)
     public static boolean isAtLeastApi30() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     @Keep
     @ChecksSdkIntAtLeast(api = 31)
     public static boolean isAtLeastApi31() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     @Keep
     @ChecksSdkIntAtLeast(api = 32)
     public static boolean isAtLeastApi32() {
-        return Build.VERSION.SDK_INT >= 32;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2;
     }
 
     @Keep
     @ChecksSdkIntAtLeast(api = 33)
     public static boolean isAtLeastApi33() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @Keep

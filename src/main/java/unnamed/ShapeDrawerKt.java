@@ -45,7 +45,7 @@ public final class ShapeDrawerKt {
         Shape.DrawableShape shape = (Shape.DrawableShape) receiver;
         if (shape.getTint()) {
           // Окрашиваем рисунок цветом кисти
-          if (Build.VERSION.SDK_INT >= 29) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Drawable drawable = shape.getDrawable();
             EmptyUtils2.doNothing();
             int color = paint.getColor();

@@ -23,7 +23,7 @@ public class TypefaceWeightCompat {
     public static Typeface adjustTypefaceWeight(@NonNull Configuration configuration, @NonNull Typeface typefacePossiblyWithModification) {
         // fontWeightAdjustment exists from API 31. Integer.MAX_VALUE means undefined and 0 means
         // no change. In both cases null is returned and the caller keeps its typeface.
-        if (Build.VERSION.SDK_INT >= 31 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                 configuration.fontWeightAdjustment != Integer.MAX_VALUE &&
                 configuration.fontWeightAdjustment != 0 && typefacePossiblyWithModification != null) {
             int weight = typefacePossiblyWithModification.getWeight();

@@ -20,7 +20,7 @@ public final class ViewPagerInsetsListener implements OnApplyWindowInsetsListene
         ApplicationInfo info = vp2.getContext().getApplicationInfo();
         // Installed only when the device runs below API 30 or the app targets below 30. The return
         // value tells whether it was installed.
-        if ((Build.VERSION.SDK_INT < 30) || (info.targetSdkVersion < 30)) {
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.R) || (info.targetSdkVersion < Build.VERSION_CODES.R)) {
             // Install the insets listener to consume the insets.
             ViewCompat.setOnApplyWindowInsetsListener(vp2, new ViewPagerInsetsListener(0));
             return true;

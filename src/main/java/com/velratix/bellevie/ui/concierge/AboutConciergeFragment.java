@@ -182,7 +182,7 @@ implements View.OnClickListener {
         if (bundle != null) {
             // The typed getParcelable overload only exists from API 33. Without arguments or the
             // key, conciergeData stays null and onViewCreated skips binding.
-            this.conciergeData = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("aboutConciergeData", ConciergeRequestModel.AllConciergeData.class) : (ConciergeRequestModel.AllConciergeData)bundle.getParcelable("aboutConciergeData");
+            this.conciergeData = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? bundle.getParcelable("aboutConciergeData", ConciergeRequestModel.AllConciergeData.class) : (ConciergeRequestModel.AllConciergeData)bundle.getParcelable("aboutConciergeData");
         }
     }
 

@@ -313,7 +313,7 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
       if (arguments != null) {
          VehicleDetailsResponse.Data data = null;
          // API 33 added the typed getParcelable; older releases use the untyped overload.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Bundle currentArguments = this.getArguments();
             if (currentArguments != null) {
                data = currentArguments.getParcelable("vehicleDetailsData", VehicleDetailsResponse.Data.class);

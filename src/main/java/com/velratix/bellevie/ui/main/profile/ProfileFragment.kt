@@ -636,7 +636,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, ProfileCli
         setScrollOffsetProvider { binding.scrollView.scrollY }
         // On API 35 and above, the scroll view gets a fixed top padding of 110.toPx(), rounded to
         // whole pixels; the other sides keep their padding.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val customPaddingTop = 110.toPx()
             binding.scrollView.setPadding(binding.scrollView.paddingLeft, customPaddingTop, binding.scrollView.paddingRight, binding.scrollView.paddingBottom)
         }
