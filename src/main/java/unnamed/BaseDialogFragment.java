@@ -42,7 +42,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public static final WindowInsetsCompat applyTopInsets(final View view, final WindowInsetsCompat insets) {
-        Insets var3 = insets.getInsets(1);
+        Insets var3 = insets.getInsets(WindowInsetsCompat.Type.statusBars());
         // Only the top padding is replaced; left, right and bottom keep their values. Insets are
         // returned unconsumed so children still see them.
         view.setPadding(view.getPaddingLeft(), var3.top, view.getPaddingRight(), view.getPaddingBottom());
@@ -86,7 +86,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public static final WindowInsetsCompat applyBottomInsets(final View view, final WindowInsetsCompat insets) {
         // Padding is set, not added, so repeated inset dispatches do not make it grow.
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getInsets(2).bottom);
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
         return insets;
     }
 

@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.graphics.Paint;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -620,7 +621,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                             // 8 is Paint.UNDERLINE_TEXT_FLAG. The count is underlined only in this
                             // case, because only a group of more than one guest gets a click
                             // handler.
-                            this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() | 8);
+                            this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                             this.binding.imgVisitor.setImageResource(R.drawable.ic_three_people);
                             TextView textView9 = this.binding.tvVisitorID;
                             Intrinsics.checkNotNullExpressionValue(textView9, "tvVisitorID");
@@ -636,7 +637,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         } else {
                             // The underline flag is cleared so a count of one or less shows no
                             // underline.
-                            this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() & ~8);
+                            this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                             this.binding.imgVisitor.setImageResource(R.drawable.ic_three_people);
                             this.binding.tvVisitorName.setText(this.itemView.getContext().getResources().getString(R.string.group_invite));
                             TextView textView11 = this.binding.tvVisitorID;
@@ -646,7 +647,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                             textView11.setText(new SpannedString(spannableStringBuilder2));
                         }
                     } else {
-                        this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() & ~8);
+                        this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                         // The initial comes from the name after leading whitespace is stripped.
                         // The initial is shown and the picture hidden only for a
                         // non-blank name; a blank name leaves the default picture.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,10 +218,10 @@ public final class ServiceFilterAdapter extends RecyclerView.Adapter<ServiceFilt
                 Object household = new CustomTypefaceSpan(selectAllBoldFont);
                 // 10 is the length of "Select All", so bold and colour cover only that word pair
                 // and not the count. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                selectAllText.setSpan(household, 0, 10, 33);
+                selectAllText.setSpan(household, 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 ForegroundColorSpan textColor = new ForegroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), R.color.digi_text_dark));
-                selectAllText.setSpan(textColor, 0, 10, 33);
+                selectAllText.setSpan(textColor, 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 binding.nameText.setText(selectAllText);
             }

@@ -38,7 +38,7 @@ public class SpinnerBindingAdapters {
             // fall through to an item-by-item comparison.
             if (adapter == null || adapter.getCount() != entries.length) {
                 ArrayAdapter arrayAdapter = new ArrayAdapter(spinner.getContext(), 17367048, entries);
-                arrayAdapter.setDropDownViewResource(17367049);
+                arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner.setAdapter(arrayAdapter);
                 return;
             }
@@ -49,7 +49,7 @@ public class SpinnerBindingAdapters {
                 // adapter is left untouched.
                 if (!obj.equals(adapter.getItem(i))) {
                     ArrayAdapter arrayAdapter2 = new ArrayAdapter(spinner.getContext(), 17367048, entries);
-                    arrayAdapter2.setDropDownViewResource(17367049);
+                    arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     spinner.setAdapter(arrayAdapter2);
                     return;
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -192,7 +193,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                   AppCompatTextView oldPriceView = this.binding.tvOldPrice;
                   oldPriceView.setText(oldPriceView.getContext().getString(R.string.rupeess, ViewExtensionKt.formatAmount(oldPriceValue)));
                   // 16 = strike-through
-                  this.binding.tvOldPrice.setPaintFlags(this.binding.tvOldPrice.getPaintFlags() | 16);
+                  this.binding.tvOldPrice.setPaintFlags(this.binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                } else {
                   this.binding.tvOldPrice.setVisibility(View.GONE);
                   this.binding.oldPriceSeparator.setVisibility(View.GONE);
@@ -219,7 +220,7 @@ public final class VendorRateCardListAdapter extends RecyclerView.Adapter<Vendor
                this.binding.oldPriceSeparator.setVisibility(View.VISIBLE);
                AppCompatTextView oldPriceView = this.binding.tvOldPrice;
                oldPriceView.setText(oldPriceView.getContext().getString(R.string.rupeess, ViewExtensionKt.formatAmount(oldPriceValue)));
-               this.binding.tvOldPrice.setPaintFlags(this.binding.tvOldPrice.getPaintFlags() | 16);
+               this.binding.tvOldPrice.setPaintFlags(this.binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                handled = Unit.INSTANCE;
             } else {
                handled = null;

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.text.InputType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -73,7 +74,7 @@ public final class AmazingSpinner extends AppCompatAutoCompleteTextView {
             setFocusable(false);
             setFocusableInTouchMode(false);
             // Input type 0 stops the soft keyboard from opening for this view.
-            setInputType(0);
+            setInputType(InputType.TYPE_NULL);
             setOnTouchListener(new OnTouchListener() {
                 @Override
                 public boolean onTouch(@Nullable View v, @Nullable MotionEvent event) {

@@ -3,6 +3,7 @@ package com.velratix.bellevie.base
 import kotlin.Triple
 import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -262,7 +263,7 @@ abstract class BaseActivity : AppCompatActivity() {
     @SuppressLint("Range")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_CODE_CONTACT_INTENT && data != null && resultCode == -1) {
+        if (requestCode == REQUEST_CODE_CONTACT_INTENT && data != null && resultCode == Activity.RESULT_OK) {
             val uri = data.data
             if (uri != null) {
                 try {

@@ -63,11 +63,11 @@ public class CategoryAdapter<T extends ICategory> extends RecyclerView.Adapter<R
         if (PlatformUtils.isJellyBeanMr1OrAbove()) {
             if (this.gridLayout) {
                 // 4 is TEXT_ALIGNMENT_CENTER, used for grid cells.
-                categoryViewHolder.getNameText().setTextAlignment(4);
+                categoryViewHolder.getNameText().setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 categoryViewHolder.getNameText().setTextDirection(LocaleUtils.getTextDirection());
             } else {
                 // 5 is TEXT_ALIGNMENT_VIEW_START, so list rows follow the layout direction.
-                categoryViewHolder.getNameText().setTextAlignment(5);
+                categoryViewHolder.getNameText().setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                 categoryViewHolder.getNameText().setTextDirection(LocaleUtils.getTextDirection());
             }
         }
