@@ -166,8 +166,8 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
                     ForegroundColorSpan providerIds3 = new ForegroundColorSpan(color);
                     int length = providerIds2.length();
                     providerIds2.append((CharSequence) collection.get(1));
-                    // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span covers only the month part.
-                    providerIds2.setSpan(providerIds3, length, providerIds2.length(), 17);
+                    // The span covers only the month part.
+                    providerIds2.setSpan(providerIds3, length, providerIds2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     myAmenitiesItemBinding.tvDate.setText(providerIds2);
                 }
                 // Gives 24-hour times, e.g. "09:00 - 10:30".

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -129,10 +130,10 @@ public final class PendingOrderRatingsAdapter extends RecyclerView.Adapter<Pendi
                 Typeface fontTypeFace = ResourcesCompat.getFont(this.binding.rootView.getContext(), R.font.nunitosansbold);
                 // Styling covers only the current number: position 9 gives "10", so the spans
                 // cover the first 2 characters. Flag 33 is exclusive-exclusive.
-                spannableString.setSpan(new CustomTypefaceSpan(fontTypeFace), 0, String.valueOf(position + 1).length(), 33);
+                spannableString.setSpan(new CustomTypefaceSpan(fontTypeFace), 0, String.valueOf(position + 1).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Flag 18 is inclusive-inclusive for the size span.
-                spannableString.setSpan(new AbsoluteSizeSpan(this.binding.rootView.getContext().getResources().getDimensionPixelSize(R.dimen.text_size_16)), 0, String.valueOf(position + 1).length(), 18);
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.binding.rootView.getContext(), R.color.shadow_outline)), 0, String.valueOf(position + 1).length(), 33);
+                spannableString.setSpan(new AbsoluteSizeSpan(this.binding.rootView.getContext().getResources().getDimensionPixelSize(R.dimen.text_size_16)), 0, String.valueOf(position + 1).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.binding.rootView.getContext(), R.color.shadow_outline)), 0, String.valueOf(position + 1).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.binding.txtCount.setText(spannableString);
             } else {
                 this.binding.txtCount.setVisibility(View.GONE);

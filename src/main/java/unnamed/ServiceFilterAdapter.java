@@ -217,7 +217,7 @@ public final class ServiceFilterAdapter extends RecyclerView.Adapter<ServiceFilt
                 SpannableString selectAllText = new SpannableString("Select All ("+(services.size()-1)+")");
                 Object household = new CustomTypefaceSpan(selectAllBoldFont);
                 // 10 is the length of "Select All", so bold and colour cover only that word pair
-                // and not the count. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                // and not the count.
                 selectAllText.setSpan(household, 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 ForegroundColorSpan textColor = new ForegroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), R.color.digi_text_dark));

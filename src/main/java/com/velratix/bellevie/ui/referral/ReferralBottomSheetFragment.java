@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,10 +116,10 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetDialogFrag
    private final void setupReferralText() {
       SpannableString text1 = new SpannableString(this.getString(R.string.referal_msg));
       Typeface typeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), 0);
-      // Bolds and colours characters 37 to 46, ten in all, with SPAN_EXCLUSIVE_EXCLUSIVE (33).
+      // Bolds and colours characters 37 to 46, ten in all, with SPAN_EXCLUSIVE_EXCLUSIVE.
       // R.string.referal_msg must be at least 47 characters long, or setSpan throws.
-      text1.setSpan(new CustomTypefaceSpan(typeface), 37, 47, 33);
-      text1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.open_color)), 37, 47, 33);
+      text1.setSpan(new CustomTypefaceSpan(typeface), 37, 47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      text1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.open_color)), 37, 47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.getBinding().tvReferralText.setText(text1);
    }
 

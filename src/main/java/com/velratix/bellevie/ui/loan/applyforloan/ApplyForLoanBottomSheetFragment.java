@@ -13,6 +13,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -221,13 +222,13 @@ public final class ApplyForLoanBottomSheetFragment extends BottomSheetDialogFrag
       // IndexOutOfBoundsException.
       Spannable message = new SpannableString(this.getString(R.string.loan_msg));
       Typeface boldTypeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), 0);
-      // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not styled.
-      message.setSpan(new CustomTypefaceSpan(boldTypeface), 0, 3, 33);
-      message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.open_color)), 0, 3, 33);
+      // SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge is not styled.
+      message.setSpan(new CustomTypefaceSpan(boldTypeface), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.open_color)), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       Typeface highlightTypeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), 0);
       // Range 26 to 36 covers ten characters, indexes 26 through 35.
-      message.setSpan(new CustomTypefaceSpan(highlightTypeface), 26, 36, 33);
-      message.setSpan(new ForegroundColorSpan(this.requireContext().getColor(R.color.open_color)), 26, 36, 33);
+      message.setSpan(new CustomTypefaceSpan(highlightTypeface), 26, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      message.setSpan(new ForegroundColorSpan(this.requireContext().getColor(R.color.open_color)), 26, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.getBinding().tvLoanMessage.setText(message);
    }
 
