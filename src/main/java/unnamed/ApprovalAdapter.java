@@ -176,7 +176,7 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
 
             /*region underline span to terms and condition text*/
             SpannableString spannableString = new SpannableString(binding.tvTermsAndCondition.getText().toString());
-            Typeface tf = FontUtils.getFont(binding.root, R.font.nunitosansbold, 0);
+            Typeface tf = FontUtils.getFont(binding.root, R.font.nunitosansbold, Typeface.NORMAL);
             // Spans start at index 24, so the terms text must be at least 24 characters long or
             // setSpan throws IndexOutOfBoundsException. Everything from index 24 to the end is
             // made bold.

@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 
 /** The app's fonts (res/font) as typefaces, for spans that set part of a text in another font. */
 object FontUtils {
-    /** The font [fontRes] loaded with [view]'s context, in [style] (0 = Typeface.NORMAL). */
+    /** The font [fontRes] loaded with [view]'s context, in [style], a Typeface style such as Typeface.NORMAL. */
     @JvmStatic
     fun getFont(view: View, @FontRes fontRes: Int, style: Int): Typeface? =
         ResourcesCompat.getFont(view.context, fontRes)?.let { if (style == Typeface.NORMAL) it else Typeface.create(it, style) }

@@ -103,7 +103,7 @@ public final class PropertyUpdateAdapter extends RecyclerView.Adapter<PropertyUp
                 binding.container.setPadding(0, 0, 0, 0);
                 // Spans go on a copy of the formatted text, which is then set again.
                 SpannableString spannableString = new SpannableString(binding.reasonText.getText().toString());
-                Typeface medium = FontUtils.getFont(binding.root, R.font.nunitosansbold, 0);
+                Typeface medium = FontUtils.getFont(binding.root, R.font.nunitosansbold, Typeface.NORMAL);
                 // The span ends at 8, so the formatted reason_text must be at least 8 characters
                 // long, or setSpan throws.
                 spannableString.setSpan(new CustomTypefaceSpan(medium), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

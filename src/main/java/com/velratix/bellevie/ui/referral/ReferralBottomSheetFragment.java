@@ -115,7 +115,7 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetDialogFrag
 
    private final void setupReferralText() {
       SpannableString text1 = new SpannableString(this.getString(R.string.referal_msg));
-      Typeface typeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), 0);
+      Typeface typeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), Typeface.NORMAL);
       // Bolds and colours characters 37 to 46, ten in all, with SPAN_EXCLUSIVE_EXCLUSIVE.
       // R.string.referal_msg must be at least 47 characters long, or setSpan throws.
       text1.setSpan(new CustomTypefaceSpan(typeface), 37, 47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -1,6 +1,7 @@
 package com.velratix.bellevie.ui.referral
 
 import com.google.gson.Gson
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
@@ -563,7 +564,7 @@ class SelfPurchaseFormFragment : SelfPurchaseFormFragmentHiltBase(), View.OnClic
     private fun applyUnderlinedTerms() {
         val text = binding.tvTermsAndCondition.text.toString()
         val spannableString = SpannableString(text)
-        val typeface = FontUtils.getFont(binding.root, R.font.nunitosansbold, 0)
+        val typeface = FontUtils.getFont(binding.root, R.font.nunitosansbold, Typeface.NORMAL)
 
         // The link part of the terms text starts after a fixed-length prefix
         val startIndex = 29

@@ -221,11 +221,11 @@ public final class ApplyForLoanBottomSheetFragment extends BottomSheetDialogFrag
       // the highlight, and a message under 36 characters makes setSpan throw
       // IndexOutOfBoundsException.
       Spannable message = new SpannableString(this.getString(R.string.loan_msg));
-      Typeface boldTypeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), 0);
+      Typeface boldTypeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), Typeface.NORMAL);
       // SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge is not styled.
       message.setSpan(new CustomTypefaceSpan(boldTypeface), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.open_color)), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-      Typeface highlightTypeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), 0);
+      Typeface highlightTypeface = Typeface.create(ResourcesCompat.getFont(this.requireContext(), R.font.nunitosansbold), Typeface.NORMAL);
       // Range 26 to 36 covers ten characters, indexes 26 through 35.
       message.setSpan(new CustomTypefaceSpan(highlightTypeface), 26, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       message.setSpan(new ForegroundColorSpan(this.requireContext().getColor(R.color.open_color)), 26, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -2,6 +2,7 @@ package com.velratix.bellevie.ui.loan.transferloan
 
 import android.content.Context
 import android.graphics.Rect
+import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
@@ -458,7 +459,7 @@ class TransferLoanFormFragment : BaseFragment(), View.OnClickListener,
     private fun styleTermsText() {
         val s1 = SpannableString(binding.tvTermsAndCondition.text.toString())
         val nunitoSansBlack =
-            TypefaceUtils.getFont(binding.root, R.font.nunitosansbold, 0)
+            TypefaceUtils.getFont(binding.root, R.font.nunitosansbold, Typeface.NORMAL)
         // All three spans cover offset 29 through the end of the text. SpannableString.setSpan
         // throws IndexOutOfBoundsException if the string is shorter than 29 characters.
         s1.setSpan(CustomTypefaceSpan(nunitoSansBlack), 29, s1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

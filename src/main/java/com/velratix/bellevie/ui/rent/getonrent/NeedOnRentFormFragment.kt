@@ -1,6 +1,7 @@
 package com.velratix.bellevie.ui.rent.getonrent
 
 import android.graphics.Rect
+import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
@@ -505,7 +506,7 @@ class NeedOnRentFormFragment : NeedOnRentFormFragmentBase(),
     private fun setupTermsText() {
         binding.etRemarks.isVerticalScrollBarEnabled = true
         val spannableString = SpannableString(binding.tvTermsAndCondition.text.toString())
-        val typeface = TypefaceProvider.getFont(binding.root, R.font.nunitosansbold, 0)
+        val typeface = TypefaceProvider.getFont(binding.root, R.font.nunitosansbold, Typeface.NORMAL)
         // The label text must have at least 29 characters, or setSpan throws. All three spans
         // cover from index 29 to the end of the text.
         spannableString.setSpan(CustomTypefaceSpan(typeface), 29, spannableString.length, 33)
