@@ -290,8 +290,8 @@ public final class AddHelpersBottomSheetFragment extends BottomSheetDialogFragme
    @Override
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Style 0 is STYLE_NORMAL, so only the theme changes.
-      this.setStyle(0, R.style.BottomSheetDialogStyle);
+      // STYLE_NORMAL, so only the theme changes.
+      this.setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle);
    }
 
    @Override

@@ -313,9 +313,9 @@ public final class ReferralBottomSheetFragment extends BaseBottomSheetDialogFrag
    @Override
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // STYLE_NORMAL (0) with the sheet theme. This must be set in onCreate, before the dialog is
+      // STYLE_NORMAL with the sheet theme. This must be set in onCreate, before the dialog is
       // built.
-      this.setStyle(0, R.style.BottomSheetDialogStyle);
+      this.setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle);
    }
 
    @Override

@@ -321,9 +321,9 @@ public final class ApplyForLoanBottomSheetFragment extends BottomSheetDialogFrag
    @Override
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // 0 is DialogFragment.STYLE_NORMAL; the style must be set here, before the dialog is
+      // The style must be set here, before the dialog is
       // created.
-      this.setStyle(0, R.style.BottomSheetDialogStyle);
+      this.setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle);
    }
 
    @Override
