@@ -8,6 +8,7 @@ import android.renderscript.Allocation;
 import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
+import android.content.pm.ApplicationInfo;
 
 public class BlurRenderer implements BlurEngine {
     public RenderScript renderScript;
@@ -26,8 +27,7 @@ public class BlurRenderer implements BlurEngine {
         boolean debuggable = false;
         if (debuggableCache == null && context != null) {
             int flags = context.getApplicationInfo().flags;
-            // ApplicationInfo.FLAG_DEBUGGABLE
-            debuggableCache = Boolean.valueOf((flags & 2) != 0);
+            debuggableCache = Boolean.valueOf((flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         if (debuggableCache == Boolean.TRUE) {
             debuggable = true;

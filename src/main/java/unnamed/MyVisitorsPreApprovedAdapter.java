@@ -824,7 +824,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     Number endDate2 = result.getEndDate();
                     if (endDate2 != null) {
                         long longValue4 = endDate2.longValue();
-                        // 1 is Calendar.YEAR and 6 is Calendar.DAY_OF_YEAR, read in the default
+                        // The year and day of year are read in the default
                         // time zone. A once pass that starts and ends on the same day of the
                         // same year shows one date and two times.
                         // Otherwise each end gets a full date and time.
@@ -832,7 +832,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         instance.setTimeInMillis(longValue3);
                         Calendar instance2 = Calendar.getInstance();
                         instance2.setTimeInMillis(longValue4);
-                        if (instance.get(1) != instance2.get(1) || instance.get(6) != instance2.get(6)) {
+                        if (instance.get(Calendar.YEAR) != instance2.get(Calendar.YEAR) || instance.get(Calendar.DAY_OF_YEAR) != instance2.get(Calendar.DAY_OF_YEAR)) {
                             TextView textView21 = this.binding.tvValidity;
                             SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder();
                             spannableStringBuilder6.append(ViewExtensionKt.formatDate(longValue3, "dd MMM yyyy, HH:mm"));

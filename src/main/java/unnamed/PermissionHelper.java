@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.pm.PackageManager;
 
 /**
  * Stateless helper; INSTANCE is the shared object, and both constructors do nothing.
@@ -70,8 +71,8 @@ public final class PermissionHelper {
     }
 
     public final boolean isGranted(int i) {
-        // 0 is PackageManager.PERMISSION_GRANTED; any other result counts as not granted.
-        return i == 0;
+        // Any other result counts as not granted.
+        return i == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean allGranted(@NonNull int[] grantResults) {

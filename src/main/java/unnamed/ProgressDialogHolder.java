@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.velratix.bellevie.R;
 
@@ -80,8 +81,8 @@ public final class ProgressDialogHolder {
 
          window = current.getWindow();
          Intrinsics.checkNotNull(window);
-         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-         window.setLayout(-1, -1);
+         // The window fills the screen in both directions.
+         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
          current = dialog;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialog");

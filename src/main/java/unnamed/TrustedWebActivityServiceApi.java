@@ -319,14 +319,13 @@ public interface TrustedWebActivityServiceApi extends IInterface {
                     // writeNoException must come before the result so the Proxy's readException
                     // sees a normal reply.
                     parcel2.writeNoException();
-                    // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, which marks the bundle as a return
-                    // value.
-                    ParcelHelper.writeNullableParcelable(parcel2, sendCommandWithBundle, 1);
+                    // PARCELABLE_WRITE_RETURN_VALUE marks the bundle as a return value.
+                    ParcelHelper.writeNullableParcelable(parcel2, sendCommandWithBundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 case TRANSACTION_getAuxiliaryBundle:
                     Bundle auxiliaryBundle = getAuxiliaryBundle();
                     parcel2.writeNoException();
-                    ParcelHelper.writeNullableParcelable(parcel2, auxiliaryBundle, 1);
+                    ParcelHelper.writeNullableParcelable(parcel2, auxiliaryBundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 case TRANSACTION_getApiVersion:
                     int apiVersion = getApiVersion();
@@ -340,17 +339,17 @@ public interface TrustedWebActivityServiceApi extends IInterface {
                 case TRANSACTION_exchangeBundle:
                     Bundle exchangeBundle = exchangeBundle(ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR));
                     parcel2.writeNoException();
-                    ParcelHelper.writeNullableParcelable(parcel2, exchangeBundle, 1);
+                    ParcelHelper.writeNullableParcelable(parcel2, exchangeBundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 case TRANSACTION_dispatchCommand:
                     Bundle dispatchCommand = dispatchCommand(parcel.readString(), ParcelHelper.readNullableParcelable(parcel, Bundle.CREATOR), parcel.readStrongBinder());
                     parcel2.writeNoException();
-                    ParcelHelper.writeNullableParcelable(parcel2, dispatchCommand, 1);
+                    ParcelHelper.writeNullableParcelable(parcel2, dispatchCommand, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 case TRANSACTION_getLatestBundle:
                     Bundle latestBundle = getLatestBundle();
                     parcel2.writeNoException();
-                    ParcelHelper.writeNullableParcelable(parcel2, latestBundle, 1);
+                    ParcelHelper.writeNullableParcelable(parcel2, latestBundle, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 default:
                     // Unknown codes are left to Binder's default handling.

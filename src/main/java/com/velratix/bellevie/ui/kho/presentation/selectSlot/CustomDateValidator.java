@@ -55,8 +55,7 @@ public final class CustomDateValidator implements CalendarConstraints.DateValida
       Number enabledDate;
       long enabledMillis;
       Calendar enabled;
-      // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so any time of day on a
-      // matching day counts.
+      // Year, month and day of month are compared, so any time of day on a matching day counts.
       do {
          // An empty list, or one with no day matching, gives false.
          if (!iterator.hasNext()) {
@@ -67,7 +66,7 @@ public final class CustomDateValidator implements CalendarConstraints.DateValida
          enabledMillis = enabledDate.longValue();
          enabled = Calendar.getInstance(selected.getTimeZone());
          enabled.setTimeInMillis(enabledMillis);
-      } while(enabled.get(1) != selected.get(1) || enabled.get(2) != selected.get(2) || enabled.get(5) != selected.get(5));
+      } while(enabled.get(Calendar.YEAR) != selected.get(Calendar.YEAR) || enabled.get(Calendar.MONTH) != selected.get(Calendar.MONTH) || enabled.get(Calendar.DAY_OF_MONTH) != selected.get(Calendar.DAY_OF_MONTH));
 
       return true;
    }
