@@ -618,7 +618,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     int intValue = guestCount.intValue();
                     if (intValue != 1 || result.getGuests() == null || result.getGuests().isEmpty()) {
                         if (intValue > 1) {
-                            // 8 is Paint.UNDERLINE_TEXT_FLAG. The count is underlined only in this
+                            // The count is underlined only in this
                             // case, because only a group of more than one guest gets a click
                             // handler.
                             this.binding.tvVisitorID.setPaintFlags(this.binding.tvVisitorID.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

@@ -86,7 +86,7 @@ public final class VideoHlsPlayer extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which requests dark status bar icons.
+        // A light status bar gets dark icons.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ActivityHlsPlayerBinding inflate = ActivityHlsPlayerBinding.inflate(getLayoutInflater(), null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

@@ -62,11 +62,11 @@ public class CategoryAdapter<T extends ICategory> extends RecyclerView.Adapter<R
         // setTextAlignment and setTextDirection exist only from API 17 onward, hence this check.
         if (PlatformUtils.isJellyBeanMr1OrAbove()) {
             if (this.gridLayout) {
-                // 4 is TEXT_ALIGNMENT_CENTER, used for grid cells.
+                // Grid cells are centred.
                 categoryViewHolder.getNameText().setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 categoryViewHolder.getNameText().setTextDirection(LocaleUtils.getTextDirection());
             } else {
-                // 5 is TEXT_ALIGNMENT_VIEW_START, so list rows follow the layout direction.
+                // List rows follow the layout direction.
                 categoryViewHolder.getNameText().setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                 categoryViewHolder.getNameText().setTextDirection(LocaleUtils.getTextDirection());
             }

@@ -40,7 +40,6 @@ public final class PrefManager {
     }
 
     private PrefManager(Context context) {
-        // 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         this.pref = sharedPreferences;

@@ -12,7 +12,6 @@ public final class ToastUtilsKt {
    public static final void showToast(@NonNull Context $this$showToast, @NonNull String text) {
       Intrinsics.checkNotNullParameter($this$showToast, "<this>");
       Intrinsics.checkNotNullParameter(text, "text");
-      // Duration 1 is Toast.LENGTH_LONG.
       Toast.makeText($this$showToast, (CharSequence)text, Toast.LENGTH_LONG).show();
    }
 

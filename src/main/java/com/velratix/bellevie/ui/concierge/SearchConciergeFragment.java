@@ -106,7 +106,7 @@ implements View.OnClickListener {
     public static final boolean handleSearchTouch(SearchConciergeFragment fragment, View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CharSequence text = fragment.getBinding().etSearch.getText();
-        // Action 0 is ACTION_DOWN and index 2 is the right-hand compound drawable. Only a press at
+        // Index 2 is the right-hand compound drawable. Only a press at
         // or beyond the offset from getRightOffset, with text present, clears the field. Returning
         // true consumes that press.
         if (event.getAction() == MotionEvent.ACTION_DOWN && fragment.getBinding().etSearch.getCompoundDrawables()[2] != null) {

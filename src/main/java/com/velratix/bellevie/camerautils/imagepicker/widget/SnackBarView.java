@@ -173,7 +173,7 @@ public final class SnackBarView extends RelativeLayout {
     }
 
     public final int dpToPx(Context context, float dp) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP; the cast truncates, so 24 dp at density 1.33
+        // The cast truncates, so 24 dp at density 1.33
         // gives 31.92, then 31.
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
         return (int)px;

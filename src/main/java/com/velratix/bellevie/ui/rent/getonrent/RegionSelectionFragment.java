@@ -219,7 +219,7 @@ public final class RegionSelectionFragment extends BaseFragment implements View.
 	// Clears the search field when the trailing (clear) icon is touched.
 	public static final boolean onSearchTouch(RegionSelectionFragment fragment, View view, MotionEvent event) {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
-		// Action 0 is ACTION_DOWN, and index 2 is the end drawable. That drawable is set only
+		// Index 2 is the end drawable. That drawable is set only
 		// while the field has text, so the cross cannot be hit on an empty field.
 		if (event.getAction() == MotionEvent.ACTION_DOWN && fragment.getBinding().etSearch.getCompoundDrawables()[2] != null) {
 			float x = event.getX();

@@ -109,7 +109,6 @@ public final class ReturnAndReplaceSuccessFragment extends BaseFragment implemen
             Intrinsics.checkNotNull(returnAndReplaceServiceGroupsListAdapter);
             this.setAdapter(returnAndReplaceServiceGroupsListAdapter);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
-            // Orientation 1 is vertical.
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
             this.getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
