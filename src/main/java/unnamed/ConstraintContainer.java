@@ -273,14 +273,14 @@ public class ConstraintContainer extends HelperWidget {
             if (childWidget instanceof Guideline) {
                 continue;
             }
-            ConstraintWidget.DimensionBehaviour horizontalBehavior = childWidget.getDimensionBehaviour(0);
-            ConstraintWidget.DimensionBehaviour verticalBehavior = childWidget.getDimensionBehaviour(1);
-            // A widget that matches constraints on both axes, with neither default equal to 1, is
-            // left unmeasured here.
+            ConstraintWidget.DimensionBehaviour horizontalBehavior = childWidget.getDimensionBehaviour(ConstraintWidget.HORIZONTAL);
+            ConstraintWidget.DimensionBehaviour verticalBehavior = childWidget.getDimensionBehaviour(ConstraintWidget.VERTICAL);
+            // A widget that matches constraints on both axes, with neither default MATCH_CONSTRAINT_WRAP,
+            // is left unmeasured here.
             boolean canSkip = horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT &&
-                                    childWidget.mMatchConstraintDefaultWidth != 1 &&
+                                    childWidget.mMatchConstraintDefaultWidth != ConstraintWidget.MATCH_CONSTRAINT_WRAP &&
                                     verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT &&
-                                    childWidget.mMatchConstraintDefaultHeight != 1;
+                                    childWidget.mMatchConstraintDefaultHeight != ConstraintWidget.MATCH_CONSTRAINT_WRAP;
             if (!canSkip) {
                 // Remaining match-constraint axes are measured as wrap content, with the widget's
                 // current size passed as the dimension.

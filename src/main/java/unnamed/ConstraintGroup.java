@@ -3,6 +3,7 @@ package unnamed;
 import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 
 /**
  * Helper that pins its first managed widget to its own edges and sizes
@@ -54,20 +55,20 @@ public class ConstraintGroup extends ConstraintContainer {
         minHeight = Math.max(getMinHeight(), minHeight);
         int widthSpecMode = 0 ;
         int heightSpecMode = 0;
-        // Mode 1073741824 takes widthSize as given. Integer.MIN_VALUE caps the minimum: widthSize
-        // 80 with minWidth 116 gives 80. Mode 0 uses the minimum. Any other mode leaves 0.
-        if (widthMode == 1073741824) {
+        // EXACTLY takes widthSize as given. AT_MOST caps the minimum: widthSize 80 with minWidth
+        // 116 gives 80. UNSPECIFIED uses the minimum. Any other mode leaves 0.
+        if (widthMode == BasicMeasure.EXACTLY) {
             widthSpecMode = widthSize;
-        } else if (widthMode == Integer.MIN_VALUE) {
+        } else if (widthMode == BasicMeasure.AT_MOST) {
             widthSpecMode = Math.min(minWidth, widthSize);
-        } else if (widthMode == 0) {
+        } else if (widthMode == BasicMeasure.UNSPECIFIED) {
             widthSpecMode = minWidth;
         }
-        if (heightMode == 1073741824) {
+        if (heightMode == BasicMeasure.EXACTLY) {
             heightSpecMode = heightSize;
-        } else if (heightMode == Integer.MIN_VALUE) {
+        } else if (heightMode == BasicMeasure.AT_MOST) {
             heightSpecMode = Math.min(minHeight, heightSize);
-        } else if (heightMode == 0) {
+        } else if (heightMode == BasicMeasure.UNSPECIFIED) {
             heightSpecMode = minHeight;
         }
 

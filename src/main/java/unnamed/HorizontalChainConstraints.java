@@ -2,6 +2,7 @@ package unnamed;
 import androidx.constraintlayout.core.state.State;
 import androidx.constraintlayout.core.state.ConstraintReference;
 import androidx.constraintlayout.core.state.helpers.ChainReference;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * Horizontal chain helper that links its referenced widgets start-to-end.
@@ -100,13 +101,13 @@ public class HorizontalChainConstraints extends ChainReference {
       // Style goes on the first widget only, and any other style value sets nothing.
       switch (this.mStyle) {
          case SPREAD:
-            first.setHorizontalChainStyle(0);
+            first.setHorizontalChainStyle(ConstraintWidget.CHAIN_SPREAD);
             break;
          case SPREAD_INSIDE:
-            first.setHorizontalChainStyle(1);
+            first.setHorizontalChainStyle(ConstraintWidget.CHAIN_SPREAD_INSIDE);
             break;
          case PACKED:
-            first.setHorizontalChainStyle(2);
+            first.setHorizontalChainStyle(ConstraintWidget.CHAIN_PACKED);
             break;
          default:
             break;
