@@ -9,6 +9,7 @@ import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonSizeSpec;
 import com.skydoves.balloon.overlay.BalloonOverlayCircle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -125,8 +126,8 @@ public final class HelpersAdapter extends RecyclerView.Adapter<HelpersAdapter.He
             // Popup menu listing the actions available for this helper
             Balloon balloonList = new Balloon.Builder(binding.getRoot().getContext())
                     .setLayout(R.layout.layout_manage_members_main_pop_up_list)
-                    .setWidth(Integer.MIN_VALUE)
-                    .setHeight(Integer.MIN_VALUE)
+                    .setWidth(BalloonSizeSpec.WRAP)
+                    .setHeight(BalloonSizeSpec.WRAP)
                     .setArrowOrientation(ArrowOrientation.END)
                     .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                     .setArrowSize(10)

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.skydoves.balloon.BalloonSizeSpec;
 import com.skydoves.balloon.overlay.BalloonOverlayCircle;
 import com.skydoves.balloon.BalloonAnimation;
 import com.skydoves.balloon.Balloon;
@@ -301,7 +302,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
         // belong to the row that was tapped.
         Balloon.Builder builder = new Balloon.Builder(context);
         builder.setLayout(R.layout.layout_manage_members_main_pop_up_list);
-        Balloon.Builder u = builder.setWidth(Integer.MIN_VALUE).setHeight(Integer.MIN_VALUE).setArrowOrientation(ArrowOrientation.END).setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
+        Balloon.Builder u = builder.setWidth(BalloonSizeSpec.WRAP).setHeight(BalloonSizeSpec.WRAP).setArrowOrientation(ArrowOrientation.END).setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
         u.setBackgroundColor(ContextCompat.getColor(context, R.color.popup_background));
         Balloon.Builder u2 = u.setArrowSize(10);
         u2.setTextSize(12.0f);

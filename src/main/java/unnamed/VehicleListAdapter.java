@@ -1,5 +1,6 @@
 package unnamed;
 import java.util.ArrayList;
+import com.skydoves.balloon.BalloonSizeSpec;
 import com.skydoves.balloon.overlay.BalloonOverlayCircle;
 import com.skydoves.balloon.BalloonAnimation;
 import com.skydoves.balloon.Balloon;
@@ -492,7 +493,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
         RecyclerView recyclerView;
         Balloon.Builder builder = new Balloon.Builder(context);
         builder.setLayout(R.layout.layout_manage_members_main_pop_up_list);
-        Balloon.Builder sizedBuilder = builder.setWidth(Integer.MIN_VALUE).setHeight(Integer.MIN_VALUE).setArrowOrientation(ArrowOrientation.END)
+        Balloon.Builder sizedBuilder = builder.setWidth(BalloonSizeSpec.WRAP).setHeight(BalloonSizeSpec.WRAP).setArrowOrientation(ArrowOrientation.END)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
         sizedBuilder.setBackgroundColor(ContextCompat.getColor(context, R.color.popup_background));
         Balloon.Builder arrowBuilder = sizedBuilder.setArrowSize(10);

@@ -39,6 +39,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -927,8 +928,8 @@ class DiscoverFragment() : Hilt_DiscoverFragment(),
 
         val balloon = Balloon.Builder(requireActivity())
             .setLayout(R.layout.layout_manage_members_main_pop_up_list)
-            .setWidth(Integer.MIN_VALUE)
-            .setHeight(Integer.MIN_VALUE)
+            .setWidth(BalloonSizeSpec.WRAP)
+            .setHeight(BalloonSizeSpec.WRAP)
             .setArrowOrientation(ArrowOrientation.END)
             .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             .setArrowSize(10)
