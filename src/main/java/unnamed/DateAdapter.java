@@ -188,7 +188,7 @@ public final class DateAdapter extends ListAdapter<EventSlotsResponse.Date, Date
                 // NO_POSITION is returned while the holder is being removed or the layout is
                 // pending. Such taps are ignored.
                 int position = getAbsoluteAdapterPosition();
-                if (position == -1) return;
+                if (position == RecyclerView.NO_POSITION) return;
 
                 if (selectedPosition != -1) {
                     getCurrentList().get(selectedPosition).setSelected(false);

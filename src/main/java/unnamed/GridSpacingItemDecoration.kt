@@ -144,8 +144,8 @@ class GridSpacingItemDecoration(
     ) {
         val layoutParams = view.layoutParams as GridLayoutManager.LayoutParams
         val layoutPosition = layoutParams.spanIndex
-        // A layout position of -1 leaves outRect unchanged.
-        if (layoutPosition == -1) return
+        // An invalid span index leaves outRect unchanged.
+        if (layoutPosition == GridLayoutManager.LayoutParams.INVALID_SPAN_ID) return
         val listSize = state.itemCount
         val numUnits = gridLayoutManager.spanCount
         // When Q2() returns 1, offsets come from applyVerticalOffsets, otherwise from

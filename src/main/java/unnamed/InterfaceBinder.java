@@ -25,7 +25,7 @@ public class InterfaceBinder extends Binder implements IInterface {
    @Override
    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       // codes above the user range go to the system handler first
-      if (code > 16777215) {
+      if (code > IBinder.LAST_CALL_TRANSACTION) {
          // System codes that Binder does not handle fall through to onTransactCustom.
          if (super.onTransact(code, data, reply, flags)) {
             return true;

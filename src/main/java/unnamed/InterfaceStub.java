@@ -23,9 +23,9 @@ public class InterfaceStub extends Binder implements IInterface {
     @Override 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean framework;
-        // Codes above 0xFFFFFF go to Binder's own handling. Lower codes must carry this interface
+        // Codes above LAST_CALL_TRANSACTION go to Binder's own handling. Lower codes must carry this interface
         // token, and enforceInterface throws if they do not.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             framework = super.onTransact(code, data, reply, flags);
         } else {
             data.enforceInterface(getInterfaceDescriptor());

@@ -173,9 +173,9 @@ public final class SlotsAdapter extends ListAdapter<EventSlotsResponse.Slot, Slo
 
                public final void onClick(@NotNull View view) {
                   Intrinsics.checkNotNullParameter(view, "it");
-                  // -1 means the holder is no longer bound to an adapter position, so the click is
+                  // NO_POSITION means the holder is no longer bound to an adapter position, so the click is
                   // dropped.
-                  if (SlotViewHolder.this.getAbsoluteAdapterPosition() == -1) {
+                  if (SlotViewHolder.this.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
                      return;
                   }
 

@@ -302,14 +302,12 @@ public interface TrustedWebActivityServiceApi extends IInterface {
         @Override
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
             String str = DESCRIPTOR;
-            // The range 1 to 16777215 is the user call code range (FIRST_CALL_TRANSACTION to
-            // LAST_CALL_TRANSACTION). Only calls in that range must carry this interface token.
-            if (i >= 1 && i <= 16777215) {
+            // Only calls in the user call code range must carry this interface token.
+            if (i >= IBinder.FIRST_CALL_TRANSACTION && i <= IBinder.LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface(str);
             }
-            // This is IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor and needs
-            // no token.
-            if (i == 1598968902) {
+            // INTERFACE_TRANSACTION is answered with the descriptor and needs no token.
+            if (i == IBinder.INTERFACE_TRANSACTION) {
                 parcel2.writeString(str);
                 return true;
             }
