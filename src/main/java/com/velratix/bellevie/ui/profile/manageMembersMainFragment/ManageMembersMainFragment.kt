@@ -92,10 +92,7 @@ class ManageMembersMainFragment : HiltManageMembersMainFragment(), View.OnClickL
     var userType: String = ""
     var pageType: String? = ""
     var fromUserType: Int? = 0
-    /**
-     * Starts on VIEW_APPROVED (1).
-     */
-    private var selectedTab = 1  // default tab
+    private var selectedTab = VIEW_APPROVED  // default tab
     val viewModel: ManageMemberFragmentViewModel by viewModels()
     // Base data lists (unfiltered)
     private val approvedMembers = arrayListOf<MemberModel.MembersData>()
