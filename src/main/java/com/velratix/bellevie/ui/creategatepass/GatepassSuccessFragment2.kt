@@ -40,7 +40,7 @@ import unnamed.BundleJsonReader
 import unnamed.ExceptionLogger
 import unnamed.GatePassSuccessViewModel
 import unnamed.FragmentGatepassInviteBinding as GatepassSuccessBinding
-import unnamed.Gson2
+import com.google.gson.Gson
 import unnamed.LocalData
 import java.util.Calendar
 import javax.inject.Inject
@@ -69,7 +69,7 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 					BundleJsonReader.read(
 						it,
 						"dataModel",
-						Gson2(),
+						Gson(),
 						PreApprovalModel.Data::class.java
 					)
 				AppConstants.logInfo("DigiRealtyLogs", "Data Model : ${viewModel.preApprovalData}")
@@ -80,7 +80,7 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 					BundleJsonReader.read(
 						it,
 						"selectedModel",
-						Gson2(),
+						Gson(),
 						PropertyModel.Data::class.java
 					)
 				AppConstants.logInfo(

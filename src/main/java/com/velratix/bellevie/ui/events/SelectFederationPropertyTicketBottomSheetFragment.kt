@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.AppConstants
-import unnamed.Gson2
+import com.google.gson.Gson
 import unnamed.PropertySelectionAdapter
 import unnamed.PropertySelectionListener
 import unnamed.SelectPropertyBottomSheetBinding
@@ -123,13 +123,13 @@ class SelectFederationPropertyTicketBottomSheetFragment : BottomSheetDialogFragm
                     // Every other opener needs a selected property before anything navigates.
                     selectedProperty?.let {
                         val bundle = Bundle()
-                        val gson = Gson2()
+                        val gson = Gson()
 
                         // Both models travel as JSON strings. A String is Serializable, so
                         // putSerializable accepts it, and the target must parse them back with
                         // Gson.
                         bundle.putSerializable("eventsModel", gson.toJson(eventsModel))
-                        bundle.putSerializable("propertyModel", Gson2().toJson(selectedProperty))
+                        bundle.putSerializable("propertyModel", Gson().toJson(selectedProperty))
                         bundle.putString(AppConstants.fromPageKey, screenName)
                         findNavController().popBackStack()
 
@@ -213,7 +213,7 @@ class SelectFederationPropertyTicketBottomSheetFragment : BottomSheetDialogFragm
                 if (safeArgs?.containsKey("propertyList") == true) {
                     propertyList = safeArgs.bundleFromJson(
                         "propertyList",
-                        Gson2(),
+                        Gson(),
                         Array<PropertyModel.Data>::class.java,
                         "fromJson(...)"
                     ).toMutableList()
@@ -221,7 +221,7 @@ class SelectFederationPropertyTicketBottomSheetFragment : BottomSheetDialogFragm
                 if (safeArgs?.containsKey("eventsModel") == true) {
                     eventsModel = safeArgs.bundleFromJson(
                         "eventsModel",
-                        Gson2(),
+                        Gson(),
                         Event::class.java,
                         "fromJson(...)"
                     )

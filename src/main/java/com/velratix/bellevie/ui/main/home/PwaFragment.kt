@@ -57,7 +57,7 @@ import unnamed.AppConstants
 import unnamed.BaseFragment
 import unnamed.BundleCompat
 import unnamed.FragmentPwaBinding
-import unnamed.Gson2
+import com.google.gson.Gson
 import unnamed.PwaViewModel
 import unnamed.Resource
 
@@ -145,7 +145,7 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                 if (favCountChanged == true) {
                     findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         "favCountModel",
-                        Gson2().toJsonTree(favCountModel).toString()
+                        Gson().toJsonTree(favCountModel).toString()
                     )
                     findNavController().navigateUp()
                 } else {
@@ -164,7 +164,7 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                 source = it.getString("source")
             }
             if (it.containsKey("data")) {
-                pwaData = BundleCompat.getGsonValue(it, "data", Gson2(), PwaModel.Data::class.java) as PwaModel.Data?
+                pwaData = BundleCompat.getGsonValue(it, "data", Gson(), PwaModel.Data::class.java) as PwaModel.Data?
             }
             if (it.containsKey("pwaVendorId")) {
                 vendorId = it.getInt("pwaVendorId")
@@ -219,7 +219,7 @@ class PwaFragment : BaseFragment(), View.OnClickListener {
                 if (favCountChanged == true) {
                     findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         "favCountModel",
-                        Gson2().toJsonTree(favCountModel).toString()
+                        Gson().toJsonTree(favCountModel).toString()
                     )
                     findNavController().navigateUp()
                 } else {

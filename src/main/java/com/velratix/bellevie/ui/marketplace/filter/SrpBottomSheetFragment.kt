@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.google.gson.Gson as Gson2
+import com.google.gson.Gson
 import com.velratix.bellevie.utils.extensions.getFromBundle
 import unnamed.AnalyticsTracker
 import unnamed.CustomExpandableListAdapter
@@ -62,14 +62,14 @@ class SrpBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener
         setClickListeners()
         arguments?.let {
             if (it.containsKey("filter")) {
-                filters = it.getFromBundle("filter", Gson2(), MarketSRPModel.Data::class.java).filters
+                filters = it.getFromBundle("filter", Gson(), MarketSRPModel.Data::class.java).filters
                 initialFilters =
-                    it.getFromBundle("filter", Gson2(), MarketSRPModel.Data::class.java).filters
+                    it.getFromBundle("filter", Gson(), MarketSRPModel.Data::class.java).filters
             }
             // Read after "filter", so when both keys are present the "filter2" list wins.
             if (it.containsKey("filter2")) {
-                filters = it.getFromBundle("filter2", Gson2(), Array<Filter>::class.java).toMutableList()
-                initialFilters = it.getFromBundle("filter2", Gson2(), Array<Filter>::class.java).toMutableList()
+                filters = it.getFromBundle("filter2", Gson(), Array<Filter>::class.java).toMutableList()
+                initialFilters = it.getFromBundle("filter2", Gson(), Array<Filter>::class.java).toMutableList()
             }
             if (it.containsKey("categoryId")) {
                 categoryId = it.getInt("categoryId")

@@ -24,7 +24,7 @@ import unnamed.AppLogger
 import unnamed.BundleUtils
 import unnamed.EffectivePriceAdapter
 import unnamed.FragmentEffectivePriceBottomSheetBinding
-import unnamed.Gson2
+import com.google.gson.Gson
 
 class MarketplaceEffectivePriceBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
@@ -62,7 +62,7 @@ class MarketplaceEffectivePriceBottomSheetFragment : BottomSheetDialogFragment()
             effectiveModel = BundleUtils.getJsonValue(
                 bundle,
                 "effectiveModel",
-                Gson2(),
+                Gson(),
                 RateCardsData::class.java
             )
         }

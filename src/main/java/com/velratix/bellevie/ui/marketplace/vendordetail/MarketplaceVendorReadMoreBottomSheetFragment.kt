@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.AppConstants
 import unnamed.BottomSheetReadMoreBinding
 import unnamed.CustomTypefaceSpan
-import com.google.gson.Gson as Gson2
+import com.google.gson.Gson
 import com.velratix.bellevie.utils.extensions.getFromBundle
 
 class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener {
@@ -100,7 +100,7 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                 rateCardPosition = args.getInt("rateCardPosition")
             }
             if (args.containsKey("rateCardModel")) {
-                rateCardData = args.getFromBundle("rateCardModel", Gson2(), RateCardsData::class.java) as RateCardsData?
+                rateCardData = args.getFromBundle("rateCardModel", Gson(), RateCardsData::class.java) as RateCardsData?
             }
             if (args.containsKey("brandPolicy")) {
                 // The value is stored as the link target for the policy text and opened when that
@@ -108,7 +108,7 @@ class MarketplaceVendorReadMoreBottomSheetFragment : BottomSheetDialogFragment()
                 brandPolicy = "" + args.getString("brandPolicy")
             }
             if (args.containsKey("serviceModel")) {
-                serviceFilters =args.getFromBundle("serviceModel", Gson2(), ServiceFilters::class.java) as ServiceFilters?
+                serviceFilters =args.getFromBundle("serviceModel", Gson(), ServiceFilters::class.java) as ServiceFilters?
             }
 
             AppConstants.logDebug("DigiRealtyLogs", "model" + rateCardData)
