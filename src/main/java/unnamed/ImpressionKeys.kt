@@ -1,12 +1,7 @@
 package unnamed
 
-import dagger.hilt.android.AndroidEntryPoint
-
 /** The lead thank-you screen's name for the impression switch and keys (DebugConfig). */
 typealias ImpressionTracker = DebugConfig
-
-/** The lead thank-you screen's name for Hilt's entry-point annotation. */
-typealias InjectionEntryPoint = AndroidEntryPoint
 
 /** How long a banner stays on screen before its impression counts. */
 object TIMEOUT_CONFIG {

@@ -48,7 +48,7 @@ import unnamed.BrandsItemDecoration
 import unnamed.FragmentMarketplaceSuccessThankYouBinding
 import unnamed.IdParser
 import unnamed.ImpressionTracker
-import unnamed.InjectionEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.InterestedBannerAdapter
 import unnamed.InterestedTopBrandsListAdapter
 import unnamed.MarketplaceSuccessViewModel
@@ -56,7 +56,7 @@ import unnamed.RecyclerVisibilityTracker
 import unnamed.TIMEOUT_CONFIG
 import unnamed.ViewMoreBrandsDialogBinding
 
-@InjectionEntryPoint
+@AndroidEntryPoint
 class MarketplaceSuccessThankYouFragment : MarketplaceSuccessThankYouFragmentBase(), View.OnClickListener{
     lateinit var binding: FragmentMarketplaceSuccessThankYouBinding
 
