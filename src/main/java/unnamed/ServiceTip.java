@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
+import com.google.type.ExprOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +16,7 @@ public final class ServiceTip extends
         GeneratedMessageLite<
                 ServiceTip,
                 ServiceTip.Builder> implements
-        ServiceTipOrBuilder {
+        ExprOrBuilder {
     public ServiceTip() {
         expression_ = "";
         title_ = "";
@@ -234,7 +235,7 @@ public final class ServiceTip extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     ServiceTip, ServiceTip.Builder> implements
-            ServiceTipOrBuilder {
+            ExprOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
