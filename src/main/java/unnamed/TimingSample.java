@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.perf.v1.CpuMetricReadingOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TimingSample extends GeneratedMessageLite<TimingSample, TimingSample.Builder> implements TimingSampleOrBuilder {
+public final class TimingSample extends GeneratedMessageLite<TimingSample, TimingSample.Builder> implements CpuMetricReadingOrBuilder {
     private int bitField0_;
 
     private long clientTimeUs_;
@@ -224,7 +225,7 @@ public final class TimingSample extends GeneratedMessageLite<TimingSample, Timin
         GeneratedMessageLite.registerDefaultInstance(TimingSample.class, defaultInstance);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TimingSample, Builder> implements TimingSampleOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TimingSample, Builder> implements CpuMetricReadingOrBuilder {
         @Override
         public boolean hasClientTimeUs() {
             return this.instance.hasClientTimeUs();
