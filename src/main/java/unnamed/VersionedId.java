@@ -7,12 +7,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
+import com.google.type.TimeZoneOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VersionedId extends GeneratedMessageLite<VersionedId, VersionedId.VersionedIdBuilder> implements VersionedIdOrBuilder {
+public final class VersionedId extends GeneratedMessageLite<VersionedId, VersionedId.VersionedIdBuilder> implements TimeZoneOrBuilder {
    public static final int ID_FIELD_NUMBER = 1;
    private String id_ = "";
    public static final int VERSION_FIELD_NUMBER = 2;
@@ -197,7 +198,7 @@ public final class VersionedId extends GeneratedMessageLite<VersionedId, Version
       GeneratedMessageLite.registerDefaultInstance(VersionedId.class, DEFAULT_INSTANCE);
    }
 
-   public static final class VersionedIdBuilder extends GeneratedMessageLite.Builder<VersionedId, VersionedId.VersionedIdBuilder> implements VersionedIdOrBuilder {
+   public static final class VersionedIdBuilder extends GeneratedMessageLite.Builder<VersionedId, VersionedId.VersionedIdBuilder> implements TimeZoneOrBuilder {
       public VersionedIdBuilder() {
          super(VersionedId.accessDefaultInstance());
       }
