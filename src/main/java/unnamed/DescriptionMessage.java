@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.api.AdviceOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -12,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DescriptionMessage extends GeneratedMessageLite<DescriptionMessage, DescriptionMessage.DescriptionBuilder> implements DescriptionMessageOrBuilder {
+public final class DescriptionMessage extends GeneratedMessageLite<DescriptionMessage, DescriptionMessage.DescriptionBuilder> implements AdviceOrBuilder {
     private static final DescriptionMessage DEFAULT_INSTANCE = new DescriptionMessage();
     public static final int DESCRIPTION_FIELD_NUMBER = 2;
     private static volatile Parser<DescriptionMessage> PARSER;
@@ -78,7 +79,7 @@ public final class DescriptionMessage extends GeneratedMessageLite<DescriptionMe
         GeneratedMessageLite.registerDefaultInstance(DescriptionMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class DescriptionBuilder extends GeneratedMessageLite.Builder<DescriptionMessage, DescriptionBuilder> implements DescriptionMessageOrBuilder {
+    public static final class DescriptionBuilder extends GeneratedMessageLite.Builder<DescriptionMessage, DescriptionBuilder> implements AdviceOrBuilder {
         public DescriptionBuilder clearDescription() {
             copyOnWrite();
             this.instance.clearDescription();
