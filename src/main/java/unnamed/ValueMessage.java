@@ -7,12 +7,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
+import com.google.protobuf.StringValueOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ValueMessage extends GeneratedMessageLite<ValueMessage, ValueMessage.Builder> implements ValueOrBuilder {
+public final class ValueMessage extends GeneratedMessageLite<ValueMessage, ValueMessage.Builder> implements StringValueOrBuilder {
    public static final int VALUE_FIELD_NUMBER = 1;
    private static final ValueMessage DEFAULT_INSTANCE;
    private String value_ = "";
@@ -171,7 +172,7 @@ public final class ValueMessage extends GeneratedMessageLite<ValueMessage, Value
       GeneratedMessageLite.registerDefaultInstance(ValueMessage.class, defaultInstance);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<ValueMessage, ValueMessage.Builder> implements ValueOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<ValueMessage, ValueMessage.Builder> implements StringValueOrBuilder {
       public Builder() {
          super(ValueMessage.getDefaultInstance());
       }
