@@ -1,4 +1,5 @@
 package unnamed;
+import javax.annotation.meta.TypeQualifierDefault;
 import javax.inject.Qualifier;
 
 import java.lang.annotation.ElementType;
@@ -11,7 +12,7 @@ import java.lang.annotation.Target;
  */
 @AnnotationMarker
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@ApplicableTargets({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@TypeQualifierDefault({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface HiltQualifier {}
