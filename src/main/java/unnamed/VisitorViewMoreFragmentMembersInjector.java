@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
 import com.velratix.bellevie.ui.myvisitors.VisitorViewMoreBottomSheetFragment;
 
 @QualifierMetadata
-@GeneratedMarker
+@DaggerGenerated
 public final class VisitorViewMoreFragmentMembersInjector implements MembersInjector<VisitorViewMoreBottomSheetFragment> {
   public final Provider<LocalData> localDataProvider;
 
