@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.annotation.RestrictTo;
+import androidx.databinding.ViewDataBinding;
 
 import java.lang.ref.ReferenceQueue;
 
@@ -8,5 +9,5 @@ public interface ReferenceQueueFactory {
     /**
      * Makes one WeakBindingListener from the binding, the int and the shared reference queue.
      */
-    WeakBindingListener create(DataBindingBase binding, int i, ReferenceQueue<DataBindingBase> referenceQueue);
+    WeakBindingListener create(ViewDataBinding binding, int i, ReferenceQueue<ViewDataBinding> referenceQueue);
 }
