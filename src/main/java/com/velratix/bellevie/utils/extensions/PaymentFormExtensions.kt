@@ -6,8 +6,6 @@ package com.velratix.bellevie.utils.extensions
 import android.content.Context
 import android.widget.EditText
 import androidx.core.content.ContextCompat
-import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.BalloonAnimation
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -52,5 +50,3 @@ fun EditText.setFocusBackground(context: Context, focusedRes: Int, normalRes: In
         view.background = ContextCompat.getDrawable(context, if (hasFocus) focusedRes else normalRes)
     }
 }
-
-fun Balloon.Builder.setTooltipAnimation(animation: BalloonAnimation): Balloon.Builder = setBalloonAnimation(animation)

@@ -57,7 +57,7 @@ import unnamed.BottomDialogGenericBtrFormBinding
 import unnamed.BTRFormFieldsFragmentViewModel as BtrFormFieldsViewModel
 import unnamed.ConfirmationListener
 import unnamed.DispatcherProvider
-import androidx.core.content.res.ResourcesCompat as FontHelper
+import androidx.core.content.res.ResourcesCompat
 import unnamed.FragmentBtrFormFieldsBinding
 import unnamed.GenericItemClickListener
 import unnamed.UploadFileAdapter as ImageListAdapter
@@ -69,12 +69,12 @@ import unnamed.LocalData
 import unnamed.FilePathUtils as PathResolver
 import unnamed.PaymentOptionsAdapter
 import unnamed.RecyclerViewHelper
-import androidx.core.content.ContextCompat as ResourceHelper
+import androidx.core.content.ContextCompat
 import unnamed.Resource
-import com.skydoves.balloon.Balloon as Tooltip
-import com.skydoves.balloon.BalloonAnimation as TooltipAnimation
-import com.skydoves.balloon.ArrowPositionRules as TooltipArrowRules
-import com.skydoves.balloon.overlay.BalloonOverlayCircle as TooltipOverlayShape
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import unnamed.registerFragmentPicker
 
 class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
@@ -136,7 +136,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
      */
     val tempList = ArrayList<ImageListModel>()
     private val dispatchers = DispatcherProvider()
-    var tooltip: Tooltip? = null
+    var tooltip: Balloon? = null
     private val imagePickerLauncher: ImagePickerLauncher =
         registerFragmentPicker(
             onImagePicked = { pickedImage ->
@@ -860,7 +860,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
             item.textViewId?.let { id ->
                 val selectedTextView: TextView? = getView()?.findViewById(id.toInt())
                 selectedTextView?.text = selectedValue
-                selectedTextView?.background = ResourceHelper.getDrawable(
+                selectedTextView?.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.edittext_rounded_background_selected
                 )
@@ -1284,7 +1284,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
             }
             showGenericBottomDialog("Source Of This Payment", sourceOfPayment.text.toString())
             if (selectedValue != null) {
-                sourceOfPayment.background = ResourceHelper.getDrawable(
+                sourceOfPayment.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.edittext_rounded_background_selected
                 )
@@ -1645,7 +1645,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                             item.label != null -> {
                                 getView()?.findViewById<TextView>(viewModel.viewId)?.apply {
                                     text = item.label
-                                    background = ResourceHelper.getDrawable(
+                                    background = ContextCompat.getDrawable(
                                         requireContext(),
                                         R.drawable.edittext_rounded_background_selected
                                     )
@@ -1656,7 +1656,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                             item.text != null -> {
                                 getView()?.findViewById<TextView>(viewModel.viewId)?.apply {
                                     text = item.text
-                                    background = ResourceHelper.getDrawable(
+                                    background = ContextCompat.getDrawable(
                                         requireContext(),
                                         R.drawable.edittext_rounded_background_selected
                                     )
@@ -1682,14 +1682,14 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
      */
     private fun showTooltip(message: String, anchorView: View) {
         try {
-            val typeface = FontHelper.getFont(requireContext(), R.font.nunitosansregular)
+            val typeface = ResourcesCompat.getFont(requireContext(), R.font.nunitosansregular)
             val build =
-                Tooltip.Builder(requireActivity())
+                Balloon.Builder(requireActivity())
                     .setText(message)
                     .setTextColorResource(R.color.digi_text_70)
                     .setTextSize(14f)
                     .setTextTypeface(typeface!!)
-                    .setArrowPositionRules(TooltipArrowRules.ALIGN_BALLOON)
+                    .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
                     .setArrowSize(15)
                     .setArrowPosition(0.28f)
                     .setPaddingLeft(15)
@@ -1698,8 +1698,8 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                     .setIsVisibleOverlay(true)
                     .setOverlayColorResource(R.color.background_light_dim)
                     .setOverlayPaddingColorResource(R.color.background_light_dim)
-                    .setOverlayShape(TooltipOverlayShape(0f))
-                    .setTooltipAnimation(TooltipAnimation.NONE)
+                    .setOverlayShape(BalloonOverlayCircle(0f))
+                    .setBalloonAnimation(BalloonAnimation.NONE)
                     .setBackgroundColorResource(R.color.tooltip_background)
                     .setLifecycleOwner(viewLifecycleOwner)
                     .setDismissWhenClicked(true)
