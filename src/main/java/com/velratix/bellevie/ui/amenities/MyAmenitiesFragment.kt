@@ -55,12 +55,12 @@ import unnamed.MembershipFilterAdapter
 import unnamed.MembershipsListAdapter
 import unnamed.MyAmenitiesListAdapter
 import unnamed.MyAmenitiesViewModel
-import com.skydoves.balloon.BalloonAnimation as PopupAnimation
-import com.skydoves.balloon.ArrowOrientation as PopupArrowOrientation
-import com.skydoves.balloon.ArrowPositionRules as PopupArrowPositionRules
-import com.skydoves.balloon.overlay.BalloonOverlayCircle as PopupOverlayShape
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import unnamed.Resource
-import com.skydoves.balloon.Balloon as TooltipPopup
+import com.skydoves.balloon.Balloon
 
 /**
  * Shows the user's amenity bookings and memberships in two tabs, each with paging, filters,
@@ -83,11 +83,11 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
     @Inject
     lateinit var localData: LocalData
     var selectedResult: MyAmenitiesListModel.Result? = null
-    private var tooltipBalloon: TooltipPopup? = null
+    private var tooltipBalloon: Balloon? = null
     private var filterApplied = false
     private var filterAdapter: MembershipFilterAdapter? = null
-    private lateinit var balloonMembership: TooltipPopup
-    lateinit var balloon: TooltipPopup
+    private lateinit var balloonMembership: Balloon
+    lateinit var balloon: Balloon
 
     /**
      * Registered when the fragment is constructed, because registerForActivityResult must be
@@ -814,10 +814,10 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
         }
 
         // Rebuilt on every open, with the same status list and the current selection.
-        balloonMembership = TooltipPopup.Builder(requireActivity())
+        balloonMembership = Balloon.Builder(requireActivity())
             .apply { layoutRes = R.layout.raise_ticket_popup }
             .setArrowSize(10)
-            .setArrowOrientation(PopupArrowOrientation.TOP)
+            .setArrowOrientation(ArrowOrientation.TOP)
             .apply {
                 backgroundColor = ColorHelper.getColor(requireActivity(), R.color.bottomsheet_background)
                 arrowPosition = 0.8f
@@ -827,8 +827,8 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
             .apply { isVisibleOverlay = true }
             .setOverlayColorResource(R.color.background_light_dim)
             .setOverlayPaddingColorResource(R.color.background_light_dim)
-            .setBalloonAnimation(PopupAnimation.CIRCULAR)
-            .setOverlayShape(PopupOverlayShape(0f))
+            .setBalloonAnimation(BalloonAnimation.CIRCULAR)
+            .setOverlayShape(BalloonOverlayCircle(0f))
             .apply { lifecycleOwner = viewLifecycleOwner }
             .build()
 
@@ -1070,14 +1070,14 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
             val typeface =
                 FontLoader.getFont(requireContext(), R.font.nunitosansregular)
 
-            tooltipBalloon = TooltipPopup.Builder(requireActivity()).setText(errorMessage)
+            tooltipBalloon = Balloon.Builder(requireActivity()).setText(errorMessage)
                 .apply { textGravity = Gravity.START }
                 .setTextColorResource(R.color.digi_text_70)
                 .apply { textSize = 14f }
                 .setTextTypeface(typeface!!)
-                .setArrowPositionRules(PopupArrowPositionRules.ALIGN_BALLOON)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
                 .setArrowSize(15)
-                .setArrowOrientation(PopupArrowOrientation.BOTTOM)
+                .setArrowOrientation(ArrowOrientation.BOTTOM)
                 .apply { arrowPosition = 0.78f }
                 .setMarginLeft(15)
                 .setMarginRight(15)
@@ -1085,8 +1085,8 @@ class MyAmenitiesFragment : HiltMyAmenitiesFragment(), View.OnClickListener, Ame
                 .apply { isVisibleOverlay = true }
                 .setOverlayColorResource(R.color.background_light_dim)
                 .setOverlayPaddingColorResource(R.color.background_light_dim)
-                .setOverlayShape(PopupOverlayShape(0f))
-                .setBalloonAnimation(PopupAnimation.NONE)
+                .setOverlayShape(BalloonOverlayCircle(0f))
+                .setBalloonAnimation(BalloonAnimation.NONE)
                 .setBackgroundColorResource(R.color.tooltip_background)
                 .apply {
                     lifecycleOwner = viewLifecycleOwner
