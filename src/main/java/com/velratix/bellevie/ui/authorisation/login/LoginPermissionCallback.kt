@@ -1,9 +1,9 @@
 package com.velratix.bellevie.ui.authorisation.login
 
 import android.content.Context
-import com.nabinbhandari.android.permissions.PermissionHandler as PermissionCallback
+import com.nabinbhandari.android.permissions.PermissionHandler
 
-class LoginPermissionCallback : PermissionCallback() {
+class LoginPermissionCallback : PermissionHandler() {
     override fun onGranted() {
 
     }
