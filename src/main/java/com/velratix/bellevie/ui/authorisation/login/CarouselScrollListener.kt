@@ -2,10 +2,10 @@ package com.velratix.bellevie.ui.authorisation.login
 
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.CarouselAdapter
-import org.imaginativeworld.whynotimagecarousel.listener.CarouselOnScrollListener as OnScrollListener
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselOnScrollListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 
-class CarouselScrollListener(private val adapter: CarouselAdapter) : OnScrollListener {
+class CarouselScrollListener(private val adapter: CarouselAdapter) : CarouselOnScrollListener {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int, pos: Int, item: CarouselItem?) {
     }
 
