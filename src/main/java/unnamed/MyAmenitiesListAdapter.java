@@ -612,7 +612,7 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             } else {
                 bankRefNo = null;
             }
-            MyAmenitiesListAdapter.getClickListener(this$0).showRefundPopup(TextJoiner.join(str, bankRefNo), this$1.binding.info);
+            MyAmenitiesListAdapter.getClickListener(this$0).showRefundPopup(Intrinsics.stringPlus(str, bankRefNo), this$1.binding.info);
         }
 
         // Shows the refund message exactly as received.

@@ -424,7 +424,7 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                                     String str = refundDate != null ? TimeFormatHelper.appendTime(refundDate.longValue(), "dd MMM yyyy", new StringBuilder("Refund Date : ")) : null;
                                     String transactionId = refundDetails.getBankRefNo();
                                     String str1 = transactionId != null ? "\nTransaction ID : ".concat(transactionId) : null;
-                                    String text = TextJoiner.join(str, str1);
+                                    String text = Intrinsics.stringPlus(str, str1);
                                     clickListener.onInfoClick(text, binding.info);
 
                                 }

@@ -2,9 +2,9 @@ package com.velratix.bellevie.ui.notice.attachmtbottomsheet
 
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Intrinsics
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.BundleCompat
-import unnamed.TextJoiner
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -147,7 +147,7 @@ class AttachmentListBottomSheetFragment : BaseBottomSheetDialogFragment(), Docum
     private fun openPdfViewer(url: String, title: String, source: String) {
         val intent = PdfViewerActivity.createIntent(
             context,
-            TextJoiner.join("https://assets.example/", url),
+            Intrinsics.stringPlus("https://assets.example/", url),
             title,
             "",
             false,
