@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds only a no-argument constructor that passes 0 to hn4.
+ * Adds only a no-argument constructor that passes 0 to DefaultSingletonBase.
  */
-public final class DefaultSingleton extends hn4 {
+public final class DefaultSingleton extends DefaultSingletonBase {
     public DefaultSingleton() {
         super(0);
     }
