@@ -4,7 +4,7 @@ import kotlin.WasExperimental;
 import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
 
-public final class n1g {
+public final class UByteKt {
    @SinceKotlin(
       version = "1.5"
    )
@@ -13,7 +13,7 @@ public final class n1g {
       markerClass = {ExperimentalUnsignedTypes.class}
    )
    public static final byte ubyteFromByte(byte $this$ubyteFromByte) {
-      return i1g.k($this$ubyteFromByte);
+      return UByte.constructorImpl($this$ubyteFromByte);
    }
 
    @SinceKotlin(
@@ -25,7 +25,7 @@ public final class n1g {
    )
    public static final byte ubyteFromInt(int $this$ubyteFromInt) {
       // The int is narrowed to its low eight bits first, so 300 (0x12C) becomes 44 (0x2C).
-      return i1g.k((byte)$this$ubyteFromInt);
+      return UByte.constructorImpl((byte)$this$ubyteFromInt);
    }
 
    @SinceKotlin(
@@ -37,7 +37,7 @@ public final class n1g {
    )
    public static final byte ubyteFromLong(long $this$ubyteFromLong) {
       // Long goes to int and then to byte; only the low eight bits survive, so 256 becomes 0.
-      return i1g.k((byte)((int)$this$ubyteFromLong));
+      return UByte.constructorImpl((byte)((int)$this$ubyteFromLong));
    }
 
    @SinceKotlin(
@@ -48,6 +48,6 @@ public final class n1g {
       markerClass = {ExperimentalUnsignedTypes.class}
    )
    public static final byte ubyteFromShort(short $this$ubyteFromShort) {
-      return i1g.k((byte)$this$ubyteFromShort);
+      return UByte.constructorImpl((byte)$this$ubyteFromShort);
    }
 }
