@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker interface with no members; only its annotation carries meaning.
  */
-@qna
+@FeatureMarkerAnnotation
 public interface FeatureMarker {
 }
