@@ -7,6 +7,6 @@ import java.lang.annotation.Target;
  * Applies to methods, constructors and types, and keeps default class-file retention.
  */
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.TYPE})
-@za4
+@ApiMarkerAnnotation
 public @interface ApiMarker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for a marker annotation with no members; it only has to exist for the types it marks.
  */
-public @interface za4 {
+public @interface ApiMarkerAnnotation {
 }
