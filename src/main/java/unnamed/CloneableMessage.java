@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CloneableMessage extends zhl, Cloneable {
+public interface CloneableMessage extends CloneableMessageBase, Cloneable {
   /**
    * copy() returns the interface type, so callers need no cast.
    */
