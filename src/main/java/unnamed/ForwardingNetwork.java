@@ -8,154 +8,155 @@ import javax.annotation.CheckForNull;
 import java.util.Set;
 
 /**
- * Forwarding base: every graph query goes to the instance returned by g0().
+ * Forwarding base: every graph query goes to the instance returned by delegate(), like Guava's
+ * package-private ForwardingNetwork.
  */
 @ElementTypesAreNonnullByDefault
-public abstract class vq5<N, E> extends AbstractNetwork<N, E> {
-    public vq5() {
+public abstract class ForwardingNetwork<N, E> extends AbstractNetwork<N, E> {
+    public ForwardingNetwork() {
         super();
     }
 
     @Override
     @CheckForNull
     public E edgeConnectingOrNull(N nodeU, N nodeV) {
-        // g0() is called on every access, so a subclass that swaps its delegate takes effect
+        // delegate() is called on every access, so a subclass that swaps its delegate takes effect
         // immediately.
-        return g0().edgeConnectingOrNull(nodeU, nodeV);
+        return delegate().edgeConnectingOrNull(nodeU, nodeV);
     }
 
     @Override
     public EndpointPair<N> incidentNodes(E edge) {
-        return g0().incidentNodes(edge);
+        return delegate().incidentNodes(edge);
     }
 
     @Override
     public ElementOrder<E> edgeOrder() {
-        return g0().edgeOrder();
+        return delegate().edgeOrder();
     }
 
     @Override
     public Set<E> incidentEdges(N node) {
-        return g0().incidentEdges(node);
+        return delegate().incidentEdges(node);
     }
 
     @Override
     @CheckForNull
     public E edgeConnectingOrNull(EndpointPair<N> endpoints) {
-        return g0().edgeConnectingOrNull(endpoints);
+        return delegate().edgeConnectingOrNull(endpoints);
     }
 
-    public Iterable a(Object node) {
-        // The raw Object-typed overloads route through a_5 and b_4. The cast to N is unchecked
+    public Iterable rawPredecessors(Object node) {
+        // The raw Object-typed overloads route through predecessors and successors. The cast to N is unchecked
         // under erasure, so a wrong type only fails inside the delegate.
         return predecessors((N) node);
     }
 
-    public Iterable b(Object node) {
+    public Iterable rawSuccessors(Object node) {
         return successors((N) node);
     }
 
     @Override
     public Set<E> edges() {
-        return g0().edges();
+        return delegate().edges();
     }
 
     @Override
     public boolean hasEdgeConnecting(N nodeU, N nodeV) {
-        return g0().hasEdgeConnecting(nodeU, nodeV);
+        return delegate().hasEdgeConnecting(nodeU, nodeV);
     }
 
     @Override
     public boolean isDirected() {
-        return g0().isDirected();
+        return delegate().isDirected();
     }
 
     @Override
     public boolean hasEdgeConnecting(EndpointPair<N> endpoints) {
-        return g0().hasEdgeConnecting(endpoints);
+        return delegate().hasEdgeConnecting(endpoints);
     }
 
     @Override
     public int degree(N node) {
-        return g0().degree(node);
+        return delegate().degree(node);
     }
 
     @Override
     public ElementOrder<N> nodeOrder() {
-        return g0().nodeOrder();
+        return delegate().nodeOrder();
     }
 
     @Override
     public int inDegree(N node) {
-        return g0().inDegree(node);
+        return delegate().inDegree(node);
     }
 
     @Override
     public boolean allowsParallelEdges() {
-        return g0().allowsParallelEdges();
+        return delegate().allowsParallelEdges();
     }
 
     @Override
     public Set<N> adjacentNodes(N node) {
-        return g0().adjacentNodes(node);
+        return delegate().adjacentNodes(node);
     }
 
     @Override
     public Set<E> inEdges(N node) {
-        return g0().inEdges(node);
+        return delegate().inEdges(node);
     }
 
     @Override
     public Set<N> nodes() {
-        return g0().nodes();
+        return delegate().nodes();
     }
 
     @Override
     public int outDegree(N node) {
-        return g0().outDegree(node);
+        return delegate().outDegree(node);
     }
 
     @Override
     public Set<E> outEdges(N node) {
-        return g0().outEdges(node);
+        return delegate().outEdges(node);
     }
 
     @Override
     public Set<E> adjacentEdges(E edge) {
-        return g0().adjacentEdges(edge);
+        return delegate().adjacentEdges(edge);
     }
 
     @Override
     public Set<E> edgesConnecting(N nodeU, N nodeV) {
-        return g0().edgesConnecting(nodeU, nodeV);
+        return delegate().edgesConnecting(nodeU, nodeV);
     }
 
     @Override
     public boolean allowsSelfLoops() {
-        return g0().allowsSelfLoops();
+        return delegate().allowsSelfLoops();
     }
 
     @Override
     public Set<E> edgesConnecting(EndpointPair<N> endpoints) {
-        return g0().edgesConnecting(endpoints);
+        return delegate().edgesConnecting(endpoints);
     }
 
     @Override
     public Set<N> predecessors(N node) {
-        return g0().predecessors(node);
+        return delegate().predecessors(node);
     }
 
     @Override
     public Set<N> successors(N node) {
-        return g0().successors(node);
+        return delegate().successors(node);
     }
 
     /**
      * Supplies the delegate. Every method depends on it, so it must not return null.
      */
-    public abstract Network<N, E> g0();
+    public abstract Network<N, E> delegate();
 
-    public vq5(int i) {
+    public ForwardingNetwork(int i) {
         super();
     }
 }
