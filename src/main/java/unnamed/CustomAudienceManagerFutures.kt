@@ -12,34 +12,35 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.guava.asListenableFuture
 
-abstract class tz2 {
+abstract class CustomAudienceManagerFutures {
     /**
-     * Callers must hold ACCESS_ADSERVICES_CUSTOM_AUDIENCE. The same applies to c.
+     * Callers must hold ACCESS_ADSERVICES_CUSTOM_AUDIENCE. The same applies to
+     * leaveCustomAudienceAsync.
      */
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
-    abstract fun b(
+    abstract fun joinCustomAudienceAsync(
         request: JoinCustomAudienceRequest
     ): ListenableFuture<Unit?>
 
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
-    abstract fun c(
+    abstract fun leaveCustomAudienceAsync(
         request: LeaveCustomAudienceRequest
     ): ListenableFuture<Unit?>
 
-    class a(private val b: CustomAudienceManager?) :
-        tz2() {
+    class Api33Ext4JavaImpl(private val mCustomAudienceManager: CustomAudienceManager?) :
+        CustomAudienceManagerFutures() {
 
         @DoNotInline
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
-        override fun b(request: JoinCustomAudienceRequest): ListenableFuture<Unit?> {
+        override fun joinCustomAudienceAsync(request: JoinCustomAudienceRequest): ListenableFuture<Unit?> {
             // Each call creates its own scope on Dispatchers.Default. Its Deferred is returned
             // through asListenableFuture.
             val scope = CoroutineScope(Dispatchers.Default)
             return scope
                 .async {
-                    // If b was null, the NullPointerException is thrown inside async and completes
+                    // If mCustomAudienceManager was null, the NullPointerException is thrown inside async and completes
                     // the returned future exceptionally.
-                    b!!.joinCustomAudience(
+                    mCustomAudienceManager!!.joinCustomAudience(
                         request
                     )
                 }
@@ -48,21 +49,21 @@ abstract class tz2 {
 
         @DoNotInline
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
-        override fun c(request: LeaveCustomAudienceRequest): ListenableFuture<Unit?> {
+        override fun leaveCustomAudienceAsync(request: LeaveCustomAudienceRequest): ListenableFuture<Unit?> {
             val scope = CoroutineScope(Dispatchers.Default)
             return scope
-                .async { b!!.leaveCustomAudience(request) }
+                .async { mCustomAudienceManager!!.leaveCustomAudience(request) }
                 .asListenableFuture()
         }
     }
 
-    companion object b {
+    companion object {
         @JvmStatic
-        fun a(context: Context): tz2? {
+        fun from(context: Context): CustomAudienceManagerFutures? {
             val manager = CustomAudienceManager
                 .obtain(context)
             // Returns null when obtain gives null, so callers must handle a null result.
-            return if (manager != null) a(manager) else null
+            return if (manager != null) Api33Ext4JavaImpl(manager) else null
         }
     }
 }
