@@ -177,10 +177,12 @@ public final class VideoHlsPlayer extends AppCompatActivity {
         player.setPlayWhenReady(true);
         // Only state changes and errors do anything; every other callback is empty.
         player.addListener(new Player.Listener() {
-                        public void I(int reason) {
+            @Override
+            public void onPositionDiscontinuity(int reason) {
             }
 
-                        public void O(boolean playWhenReady, int playbackState) {
+            @Override
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             }
 
             @Override
@@ -337,7 +339,8 @@ public final class VideoHlsPlayer extends AppCompatActivity {
             public void onVolumeChanged(float volume) {
             }
 
-            public void v(boolean isLoading) {
+            @Override
+            public void onLoadingChanged(boolean isLoading) {
             }
         });
         // Assigned only after setup, because onResume treats a null field as a player that still
