@@ -82,10 +82,6 @@ fun View.setClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, action: (View
 fun View.setClickListener(interval: Long, action: (View) -> Unit, mask: Int, marker: Any?) =
     setDebouncedClickListener(intervalOf(interval, mask), action)
 
-/** The Java name `p` some adapters call for the same debounced listener. */
-fun p(view: View, interval: Long, action: (View) -> Unit, mask: Int, marker: Any?) =
-    view.setDebouncedClickListener(intervalOf(interval, mask), action)
-
 fun View.setOnDebouncedClick(interval: Long = DEFAULT_CLICK_INTERVAL, action: (View) -> Unit) =
     setDebouncedClickListener(interval, action)
 
