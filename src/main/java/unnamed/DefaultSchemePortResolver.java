@@ -11,7 +11,7 @@ public class DefaultSchemePortResolver implements SchemePortResolver {
     /**
      * Shared instance; the class holds no state.
      */
-    public static final DefaultSchemePortResolver a = new DefaultSchemePortResolver(0);
+    public static final DefaultSchemePortResolver INSTANCE = new DefaultSchemePortResolver(0);
 
     public DefaultSchemePortResolver() {
     }
