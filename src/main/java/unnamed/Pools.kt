@@ -6,12 +6,12 @@ internal object Pools {
      *
      * @param T The pooled type.
      */
-    interface a<T : Any> {
+    interface Pool<T : Any> {
 
         /**
          * @return An instance from the pool if such, null otherwise.
          */
-        fun l(): T?
+        fun acquire(): T?
 
         /**
          * Release an instance to the pool.
@@ -21,7 +21,7 @@ internal object Pools {
          *
          * @throws IllegalStateException If the instance is already in the pool.
          */
-        fun a(instance: T): Boolean
+        fun release(instance: T): Boolean
     }
 
     /**
@@ -29,14 +29,14 @@ internal object Pools {
      *
      * @param T The pooled type.
      */
-    open class SimplePool<T : Any>(maxPoolSize: Int) : a<T> {
+    open class SimplePool<T : Any>(maxPoolSize: Int) : Pool<T> {
 
         /**
-         * Slots 0 until b hold pooled instances and the slots from b upward are null.
+         * Slots 0 until poolSize hold pooled instances and the slots from poolSize upward are null.
          */
-        private val a: Array<Any?>
+        private val pool: Array<Any?>
 
-        private var b: Int = 0
+        private var poolSize: Int = 0
 
         /**
          * Creates a new instance.
@@ -49,41 +49,41 @@ internal object Pools {
             if (maxPoolSize <= 0) {
                 throw IllegalArgumentException("The max pool size must be > 0")
             }
-            a = arrayOfNulls(maxPoolSize)
+            pool = arrayOfNulls(maxPoolSize)
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun l(): T? {
+        override fun acquire(): T? {
             // Last in, first out: returns the most recently released instance.
-            if (b > 0) {
-                val lastPooledIndex = b - 1
-                val instance = a[lastPooledIndex] as T
+            if (poolSize > 0) {
+                val lastPooledIndex = poolSize - 1
+                val instance = pool[lastPooledIndex] as T
                 // Clears the slot so the pool no longer references an instance it has handed out.
-                a[lastPooledIndex] = null
-                b--
+                pool[lastPooledIndex] = null
+                poolSize--
                 return instance
             }
             return null
         }
 
-        override fun a(instance: T): Boolean {
+        override fun release(instance: T): Boolean {
             // Checks by identity and scans every pooled slot, so each release costs time in
             // proportion to the pool size.
-            if (b(instance)) {
+            if (isInPool(instance)) {
                 throw IllegalStateException("Already in the pool!")
             }
-            if (b < a.size) {
-                a[b] = instance
-                b++
+            if (poolSize < pool.size) {
+                pool[poolSize] = instance
+                poolSize++
                 return true
             }
             // The pool is full, so the instance is not kept.
             return false
         }
 
-        private fun b(instance: T): Boolean {
-            for (i in 0 until b) {
-                if (a[i] === instance) {
+        private fun isInPool(instance: T): Boolean {
+            for (i in 0 until poolSize) {
+                if (pool[i] === instance) {
                     return true
                 }
             }
@@ -96,16 +96,16 @@ internal object Pools {
      *
      * @param T The pooled type.
      */
-    class c<T : Any>(maxPoolSize: Int) : SimplePool<T>(maxPoolSize) {
+    class SynchronizedPool<T : Any>(maxPoolSize: Int) : SimplePool<T>(maxPoolSize) {
 
         /**
          * Private lock, so only this pool's own calls contend for it.
          */
-        private val c = Any()
+        private val lock = Any()
 
-        override fun l(): T? {
-            synchronized(c) {
-                return super.l()
+        override fun acquire(): T? {
+            synchronized(lock) {
+                return super.acquire()
             }
         }
 
@@ -113,9 +113,9 @@ internal object Pools {
          * The duplicate check and the insert run under one lock, so two threads cannot both add
          * the same instance.
          */
-        override fun a(instance: T): Boolean {
-            synchronized(c) {
-                return super.a(instance)
+        override fun release(instance: T): Boolean {
+            synchronized(lock) {
+                return super.release(instance)
             }
         }
     }
