@@ -5,19 +5,19 @@ import java.util.stream.Stream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StreamFlow<T>(private val a: Stream<T>) : Flow<T> {
+class StreamFlow<T>(private val stream: Stream<T>) : Flow<T> {
     @Volatile
     private var consumed = 0
 
     override suspend fun collect(collector: FlowCollector<T>) {
         // A stream can be traversed only once, so only the first collector may proceed.
-        b.compareAndSet(this, 0, 1) || throw IllegalStateException("Stream.consumeAsFlow can be collected only once")
+        consumedUpdater.compareAndSet(this, 0, 1) || throw IllegalStateException("Stream.consumeAsFlow can be collected only once")
         try {
-            for (value in a)
+            for (value in stream)
                 collector.emit(value)
         } finally {
             // Closes the stream even when emit throws or collection is cancelled.
-            a.close()
+            stream.close()
         }
     }
 
@@ -25,6 +25,6 @@ class StreamFlow<T>(private val a: Stream<T>) : Flow<T> {
         /**
          * The field name must match the volatile Int above, or newUpdater throws at runtime.
          */
-        val b = AtomicIntegerFieldUpdater.newUpdater(StreamFlow::class.java, "consumed")
+        val consumedUpdater = AtomicIntegerFieldUpdater.newUpdater(StreamFlow::class.java, "consumed")
     }
 }
