@@ -22,7 +22,7 @@ import com.velratix.bellevie.utils.extensions.setOnSafeClick
 import com.velratix.bellevie.utils.extensions.toFormattedDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.DocumentFolderAdapter2
+import unnamed.DocumentFilesAdapter
 import unnamed.DocumentListBinding
 import unnamed.LocalData
 
@@ -72,7 +72,7 @@ class DocumentFilesFragment : HiltDocumentFilesFragmentBase(), DocumentFolderLis
             binding.tvDetails.visibility = View.VISIBLE
         }
         binding.rvDocuments.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rvDocuments.adapter = DocumentFolderAdapter2(details.flatMap { it.documents.orEmpty() }, this)
+        binding.rvDocuments.adapter = DocumentFilesAdapter(details.flatMap { it.documents.orEmpty() }, this)
     }
 
     override fun openDocument(documentUrl: String, documentPath: String?, documentName: String, documentDescription: String?) {

@@ -24,7 +24,7 @@ import java.util.Locale;
 /**
  * Rows come from a nullable document list; a null list shows no rows.
  */
-public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentFolderAdapter2.DocumentViewHolder> {
+public final class DocumentFilesAdapter extends RecyclerView.Adapter<DocumentFilesAdapter.DocumentViewHolder> {
 
     @Nullable
     public final List<Document> documents;
@@ -34,14 +34,14 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
     /**
      * The list is kept as given, not copied or null-checked; only the listener must be non-null.
      */
-    public DocumentFolderAdapter2(@Nullable List<Document> list, @NotNull DocumentFolderListener documentsClickListener) {
+    public DocumentFilesAdapter(@Nullable List<Document> list, @NotNull DocumentFolderListener documentsClickListener) {
         Intrinsics.checkNotNullParameter(documentsClickListener, "documentsClickListener");
         documents = list;
         clickListener = documentsClickListener;
     }
 
     @Override
-    public void onBindViewHolder(@NotNull DocumentFolderAdapter2.DocumentViewHolder documentViewHolder, int position) {
+    public void onBindViewHolder(@NotNull DocumentFilesAdapter.DocumentViewHolder documentViewHolder, int position) {
         Intrinsics.checkNotNullParameter(documentViewHolder, "holder");
         List<Document> list = this.documents;
         // A non-null item count means the list is non-null here, so the null branch is only a
@@ -51,7 +51,7 @@ public final class DocumentFolderAdapter2 extends RecyclerView.Adapter<DocumentF
 
     @Override
     @NotNull
-    public DocumentFolderAdapter2.DocumentViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
+    public DocumentFilesAdapter.DocumentViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
         DocumentItemBinding binding = DocumentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
