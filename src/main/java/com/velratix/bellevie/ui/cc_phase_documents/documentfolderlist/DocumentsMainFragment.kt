@@ -25,7 +25,7 @@ import com.velratix.bellevie.utils.extensions.safeNavigate
 import com.velratix.bellevie.utils.extensions.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.DocumentFolderAdapter3
+import unnamed.DocumentsMainFolderAdapter
 import unnamed.DocumentsAdapter
 import unnamed.DocumentsMainBinding
 import unnamed.DocumentsViewModel
@@ -55,7 +55,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
 
     @Inject
     lateinit var localData: LocalData
-    private var folderAdapter: DocumentFolderAdapter3? = null
+    private var folderAdapter: DocumentsMainFolderAdapter? = null
     private var pendingAdapter: DocumentsAdapter? = null
 
     var cachedView: View? = null
@@ -282,7 +282,7 @@ class DocumentsMainFragment : HiltDocumentsMainFragmentBase(), DocumentFolderLis
 
 
             }
-            folderAdapter = DocumentFolderAdapter3(list, this)
+            folderAdapter = DocumentsMainFolderAdapter(list, this)
             binding.rvFolders.adapter = folderAdapter
             binding.rvFolders.layoutManager = LinearLayoutManager(requireActivity())
         } else {

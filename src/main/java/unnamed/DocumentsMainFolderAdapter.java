@@ -18,13 +18,13 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.List;
 
-public final class DocumentFolderAdapter3 extends RecyclerView.Adapter<DocumentFolderAdapter3.FolderViewHolder> {
+public final class DocumentsMainFolderAdapter extends RecyclerView.Adapter<DocumentsMainFolderAdapter.FolderViewHolder> {
     @Nullable
     public final List<Folder> folders;
     @NotNull
     public final DocumentFolderListener clickListener;
 
-    public DocumentFolderAdapter3(@Nullable List<Folder> folders, @NotNull DocumentFolderListener documentsClickListener) {
+    public DocumentsMainFolderAdapter(@Nullable List<Folder> folders, @NotNull DocumentFolderListener documentsClickListener) {
         super();
         Intrinsics.checkNotNullParameter(documentsClickListener, "documentsClickListener");
         this.folders = folders;
