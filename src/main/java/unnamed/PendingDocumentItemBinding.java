@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velratix.bellevie.R;
 
-/** View binding of layout/pending_document_item: one pending document of the upload list (DocumentFolderAdapter4). */
+/** View binding of layout/pending_document_item: one pending document of the upload list (PendingDocumentAdapter). */
 public final class PendingDocumentItemBinding implements ViewBinding {
     @NonNull public final View root;
     @NonNull public final TextView folderNameText;

@@ -74,7 +74,7 @@ public interface DocumentFolderListener {
             Intrinsics.checkNotNullParameter(documentName, "documentName");
         }
 
-        // The upload list's rows (DocumentFolderAdapter4) call these names first.
+        // The upload list's rows (PendingDocumentAdapter) call these names first.
         public static void onViewFile(@NonNull DocumentFolderListener documentFolderListener, @NonNull String documentUrl, @Nullable String documentPath, @NonNull String documentName, @Nullable String documentDescription) {
         }
 
@@ -139,7 +139,7 @@ public interface DocumentFolderListener {
     default void onSubFolderListUpdated(@Nullable List<SubFolder> subFolders, @Nullable String title, @Nullable Integer position) {
     }
 
-    // The names the upload list's rows (DocumentFolderAdapter4, PendingImageAdapter) call, each the
+    // The names the upload list's rows (PendingDocumentAdapter, PendingImageAdapter) call, each the
     // callback above that the screens implement.
     default void onPrimaryActionClick(int position, @Nullable PendingData pendingData) {
         onPendingItemSelected(position, pendingData);

@@ -35,7 +35,7 @@ import com.velratix.bellevie.model.documents.PendingData
 import com.velratix.bellevie.model.documents.SubFolder
 import com.velratix.bellevie.model.questionaire.ImageListModel
 import com.velratix.bellevie.pdfviewer.PdfViewerActivity
-import unnamed.DocumentFolderAdapter4
+import unnamed.PendingDocumentAdapter
 import com.velratix.bellevie.ui.cc_phase_documents.documentfolderlist.DocumentFolderListener
 import com.velratix.bellevie.ui.main.ImageViewerActivity
 import com.velratix.bellevie.ui.main.MainActivity
@@ -64,7 +64,7 @@ class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
     DocumentFolderListener {
 
     lateinit var binding: UploadDocumentListBinding
-    private var folderAdapter: DocumentFolderAdapter4? = null
+    private var folderAdapter: PendingDocumentAdapter? = null
 
     @Inject
     lateinit var localData: LocalStore
@@ -255,7 +255,7 @@ class UploadDocumentListFragment : HiltUploadDocumentListFragmentBase(),
     }
 
     private fun setupRecyclerView() {
-        folderAdapter = DocumentFolderAdapter4(this)
+        folderAdapter = PendingDocumentAdapter(this)
         binding.rvDocuments.adapter = folderAdapter
         binding.rvDocuments.layoutManager = LinearLayoutManager(requireActivity())
     }

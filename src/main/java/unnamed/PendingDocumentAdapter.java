@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Adapter used to show the pending documents in a folder.
  */
-public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentFolderAdapter4.DocumentFolderViewHolder> {
+public final class PendingDocumentAdapter extends RecyclerView.Adapter<PendingDocumentAdapter.DocumentFolderViewHolder> {
    /**
     * Receives clicks from every row and from each row's nested image list.
     */
@@ -38,18 +38,18 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
    @NonNull
    public ArrayList<PendingData> pendingItems;
 
-   public DocumentFolderAdapter4(@NonNull DocumentFolderListener itemClickListener) {
+   public PendingDocumentAdapter(@NonNull DocumentFolderListener itemClickListener) {
       super();
       Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       this.itemClickListener = itemClickListener;
       this.pendingItems = new ArrayList<PendingData>();
    }
 
-   public static final DocumentFolderListener listenerOf(DocumentFolderAdapter4 adapter) {
+   public static final DocumentFolderListener listenerOf(PendingDocumentAdapter adapter) {
       return adapter.itemClickListener;
    }
 
-   public static final ArrayList itemsOf(DocumentFolderAdapter4 adapter) {
+   public static final ArrayList itemsOf(PendingDocumentAdapter adapter) {
       return adapter.pendingItems;
    }
 
@@ -59,7 +59,7 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
    }
 
    @Override
-   public void onBindViewHolder(@NonNull DocumentFolderAdapter4.DocumentFolderViewHolder holder, int position) {
+   public void onBindViewHolder(@NonNull PendingDocumentAdapter.DocumentFolderViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       // The holder reads its item from pendingItems by index, so position must be below
       // getItemCount.
@@ -73,12 +73,12 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
 
    @Override
    @NonNull
-   public DocumentFolderAdapter4.DocumentFolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+   public PendingDocumentAdapter.DocumentFolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches the row itself.
       PendingDocumentItemBinding binding = PendingDocumentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-      return new DocumentFolderAdapter4.DocumentFolderViewHolder(binding);
+      return new PendingDocumentAdapter.DocumentFolderViewHolder(binding);
    }
 
    @SuppressLint("NotifyDataSetChanged")
@@ -98,13 +98,13 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
          this.binding = binding;
       }
 
-      public static final void onPrimaryActionClicked(DocumentFolderAdapter4 adapter, int position, PendingData model, View view) {
+      public static final void onPrimaryActionClicked(PendingDocumentAdapter adapter, int position, PendingData model, View view) {
          Intrinsics.checkNotNullParameter(adapter, "this$0");
          Intrinsics.checkNotNullParameter(model, "$model");
          adapter.itemClickListener.onPrimaryActionClick(position, model);
       }
 
-      public static final void onSecondaryActionClicked(DocumentFolderAdapter4 adapter, int position, PendingData model, View view) {
+      public static final void onSecondaryActionClicked(PendingDocumentAdapter adapter, int position, PendingData model, View view) {
          Intrinsics.checkNotNullParameter(adapter, "this$0");
          Intrinsics.checkNotNullParameter(model, "$model");
          adapter.itemClickListener.onSecondaryActionClick(position, model);
@@ -115,7 +115,7 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
        * on both branches of each check.
        */
       public final void bind(int position) {
-         Object item = DocumentFolderAdapter4.this.pendingItems.get(position);
+         Object item = PendingDocumentAdapter.this.pendingItems.get(position);
          Intrinsics.checkNotNullExpressionValue(item, "get(...)");
          PendingData data = (PendingData) item;
          String subFolderName = data.getSubFolderName();
@@ -194,7 +194,7 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
                   DocumentFolderListener.DefaultImpls.onChildImageClick(this, i, childModel, integer, pendingData);
                   // Passes this row's bind-time position and data; the Integer argument from the
                   // nested list is dropped.
-                  DocumentFolderAdapter4.this.itemClickListener.onChildImageClick(i, childModel, position, data);
+                  PendingDocumentAdapter.this.itemClickListener.onChildImageClick(i, childModel, position, data);
                }
 
                @Override
@@ -215,14 +215,14 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
                public void onImageClick(int i, @NonNull ImageListModel model, @Nullable Integer integer) {
                   Intrinsics.checkNotNullParameter(model, "model");
                   DocumentFolderListener.DefaultImpls.onImageClick(this, i, model, integer);
-                  DocumentFolderAdapter4.this.itemClickListener.onImageClick(i, model, position);
+                  PendingDocumentAdapter.this.itemClickListener.onImageClick(i, model, position);
                }
 
                @Override
                public void onChildImageRemove(int i, @NonNull ImageListModel childModel, @Nullable Integer integer, @Nullable PendingData pendingData) {
                   Intrinsics.checkNotNullParameter(childModel, "childModel");
                   // Unlike the click handlers, this does not run the default implementation first.
-                  DocumentFolderAdapter4.this.itemClickListener.onChildImageRemove(i, childModel, position, data);
+                  PendingDocumentAdapter.this.itemClickListener.onChildImageRemove(i, childModel, position, data);
                }
 
                @Override
@@ -244,11 +244,11 @@ public final class DocumentFolderAdapter4 extends RecyclerView.Adapter<DocumentF
             this.binding.secondaryAction.setVisibility(View.VISIBLE);
          }
          View primaryAction = this.binding.primaryAction;
-         DocumentFolderAdapter4 adapter = DocumentFolderAdapter4.this;
+         PendingDocumentAdapter adapter = PendingDocumentAdapter.this;
          // position and data are captured now and change only when the row is bound again.
          primaryAction.setOnClickListener(view -> onPrimaryActionClicked(adapter, position, data, view));
          View secondaryAction = this.binding.secondaryAction;
-         DocumentFolderAdapter4 adapterForSecondary = DocumentFolderAdapter4.this;
+         PendingDocumentAdapter adapterForSecondary = PendingDocumentAdapter.this;
          secondaryAction.setOnClickListener(view -> onSecondaryActionClicked(adapterForSecondary, position, data, view));
       }
 
