@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.velratix.bellevie.model.marketplace.paymentsummary.MarketplaceSummary;
 
-/** The + (added) and - (updated) buttons of one rate card in PaymentSummaryAdapter2, with its index. */
+/** The + (added) and - (updated) buttons of one rate card in SummaryRateCardAdapter, with its index. */
 public interface RateCardCallback {
     void onRateCardAdded(int index, @NonNull MarketplaceSummary.RateCard model);
 

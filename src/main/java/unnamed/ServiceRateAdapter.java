@@ -80,7 +80,7 @@ public final class ServiceRateAdapter extends RecyclerView.Adapter<ServiceRateAd
 
                 // Nested callbacks add the outer row position and service to the rate-card index
                 // before forwarding.
-                PaymentSummaryAdapter2 paymentSummaryAdapter = new PaymentSummaryAdapter2(
+                SummaryRateCardAdapter paymentSummaryAdapter = new SummaryRateCardAdapter(
                         rateCards,
                         title,
                         new RateCardCallback() {

@@ -18,7 +18,7 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import java.util.List;
 
 /** The rate cards of one service in the cart summary, with + and - to change each quantity. */
-public final class PaymentSummaryAdapter2 extends RecyclerView.Adapter<PaymentSummaryAdapter2.RateCardViewHolder> {
+public final class SummaryRateCardAdapter extends RecyclerView.Adapter<SummaryRateCardAdapter.RateCardViewHolder> {
     @NotNull
     public final List<MarketplaceSummary.RateCard> paymentSummaryList;
     @NotNull
@@ -26,7 +26,7 @@ public final class PaymentSummaryAdapter2 extends RecyclerView.Adapter<PaymentSu
     @NotNull
     public final RateCardCallback clickListener;
 
-    public PaymentSummaryAdapter2(@NotNull List<MarketplaceSummary.RateCard> paymentSummaryList,
+    public SummaryRateCardAdapter(@NotNull List<MarketplaceSummary.RateCard> paymentSummaryList,
                                  @NotNull String serviceName,
                                  @NotNull RateCardCallback clickListener) {
         super();
