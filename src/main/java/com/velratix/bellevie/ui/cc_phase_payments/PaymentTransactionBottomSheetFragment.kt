@@ -11,12 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BottomSheetPaymentTransactionBinding
 import unnamed.LocalData
-import unnamed.TransactionAdapter2
+import unnamed.TransactionDetailAdapter
 
 /**
  * One payment's details, opened from the payments screen or the registration flow with the
  * looked-up transaction ("paymentTransactionModel", its data as JSON) and its reference number
- * ("paymentStatus"): the status, then the payment and bank detail rows (TransactionAdapter2).
+ * ("paymentStatus"): the status, then the payment and bank detail rows (TransactionDetailAdapter).
  */
 @AndroidEntryPoint
 class PaymentTransactionBottomSheetFragment : Hilt_PaymentTransactionBottomSheetFragment() {
@@ -41,9 +41,9 @@ class PaymentTransactionBottomSheetFragment : Hilt_PaymentTransactionBottomSheet
         binding.tvPaymentDetailsTitle.text = data?.paymentDetails?.title.orEmpty()
         binding.tvBankDetailsTitle.text = data?.bankDetails?.title.orEmpty()
         binding.rvPaymentDetails.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvPaymentDetails.adapter = TransactionAdapter2(data?.paymentDetails?.data.orEmpty().filterNotNull())
+        binding.rvPaymentDetails.adapter = TransactionDetailAdapter(data?.paymentDetails?.data.orEmpty().filterNotNull())
         binding.rvBankDetails.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvBankDetails.adapter = TransactionAdapter2(data?.bankDetails?.data.orEmpty().filterNotNull())
+        binding.rvBankDetails.adapter = TransactionDetailAdapter(data?.bankDetails?.data.orEmpty().filterNotNull())
         binding.tvBankDetailsTitle.visibility = if (data?.bankDetails?.data.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }

@@ -13,7 +13,7 @@ import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 
 import java.util.List;
 
-public final class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter2.TransactionViewHolder> {
+public final class TransactionDetailAdapter extends RecyclerView.Adapter<TransactionDetailAdapter.TransactionViewHolder> {
     @NotNull
     public final List<PaymentTransactionModel.DataX> items;
 
@@ -21,7 +21,7 @@ public final class TransactionAdapter2 extends RecyclerView.Adapter<TransactionA
      * The given list is kept by reference, so later changes to it show up in getItemCount and
      * bind.
      */
-    public TransactionAdapter2(@NotNull List<PaymentTransactionModel.DataX> paymentModelList) {
+    public TransactionDetailAdapter(@NotNull List<PaymentTransactionModel.DataX> paymentModelList) {
         items = paymentModelList;
     }
 
