@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import com.velratix.bellevie.R;
 
-/** View binding for item_trending_services: one trending service tile (image, vendor logo, title) of TrendingServicesAdapter2. */
+/** View binding for item_trending_services: one trending service tile (image, vendor logo, title) of TrendingServiceTileAdapter. */
 public final class ItemTrendingServicesBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;

@@ -11,7 +11,7 @@ import com.velratix.bellevie.model.marketplace.MarketPlaceHomeNewModel
 import unnamed.BoostedServiceListRecyclerAdapter
 import unnamed.ItemMarketplaceHomeSectionBinding
 import unnamed.MarketplacePropertyServicesAdapter
-import unnamed.TrendingServicesAdapter2
+import unnamed.TrendingServiceTileAdapter
 import unnamed.TrendingServicesClickListener
 
 /**
@@ -34,7 +34,7 @@ class MarketplaceHomeSectionsAdapter(private val listener: TrendingServicesClick
         val items = section.subData.orEmpty()
         return when (section.sectionType) {
             "services" -> MarketplacePropertyServicesAdapter(items, listener)
-            "trending" -> TrendingServicesAdapter2(items, listener)
+            "trending" -> TrendingServiceTileAdapter(items, listener)
             "boosted" -> BoostedServiceListRecyclerAdapter(items, listener)
             else -> null
         }

@@ -22,7 +22,7 @@ import java.util.List;
  * Keeps the caller's list without copying it. Changes to that list need the matching RecyclerView
  * notify calls.
  */
-public final class TrendingServicesAdapter2 extends RecyclerView.Adapter<TrendingServicesAdapter2.TrendingServiceViewHolder> {
+public final class TrendingServiceTileAdapter extends RecyclerView.Adapter<TrendingServiceTileAdapter.TrendingServiceViewHolder> {
 
     @NonNull public final List<MarketPlaceHomeNewModel.SubData> trendingDataList;
     /**
@@ -31,7 +31,7 @@ public final class TrendingServicesAdapter2 extends RecyclerView.Adapter<Trendin
      */
     @NonNull public TrendingServicesClickListener trendingServicesClickListener;
 
-    public TrendingServicesAdapter2(
+    public TrendingServiceTileAdapter(
             @NonNull List<MarketPlaceHomeNewModel.SubData> trendingDataList,
             @NonNull TrendingServicesClickListener trendingServicesClickListener
     ) {
@@ -42,7 +42,7 @@ public final class TrendingServicesAdapter2 extends RecyclerView.Adapter<Trendin
         this.trendingServicesClickListener = trendingServicesClickListener;
     }
 
-    public static final TrendingServicesClickListener getTrendingServicesClickListener(TrendingServicesAdapter2 adapter) {
+    public static final TrendingServicesClickListener getTrendingServicesClickListener(TrendingServiceTileAdapter adapter) {
         return adapter.trendingServicesClickListener;
     }
 
@@ -117,7 +117,7 @@ public final class TrendingServicesAdapter2 extends RecyclerView.Adapter<Trendin
             ViewExtensionKt.setClickListener(rootview, 0L, new Function1(){
                 public final void onItemClick(@NonNull View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    TrendingServicesClickListener getTrendingServicesClickListener = TrendingServicesAdapter2.this.trendingServicesClickListener;
+                    TrendingServicesClickListener getTrendingServicesClickListener = TrendingServiceTileAdapter.this.trendingServicesClickListener;
                     // Sends the position captured at bind time. If rows move without a rebind,
                     // this can differ from the adapter position.
                     getTrendingServicesClickListener.onTrendingServiceClick(paramModel, position);
