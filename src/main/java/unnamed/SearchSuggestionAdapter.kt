@@ -61,7 +61,7 @@ class SearchSuggestionAdapter(private val listener: SearchItemListener) :
                 }
 
                 ViewType.CATEGORIES -> {
-                    val servicesAdapter = CategoryAdapter2(listener)
+                    val servicesAdapter = CategorySuggestionAdapter(listener)
                     servicesAdapter.submitList(item.data as List<SearchSuggestionResponse.Categories.Data>)
                     holder.binding.recyclerView.adapter = servicesAdapter
                 }

@@ -12,7 +12,7 @@ import com.velratix.bellevie.utils.extensions.setDebouncedClickListener
 import com.velratix.bellevie.utils.extensions.setItemPosition
 import com.velratix.bellevie.utils.extensions.setPaddingPx
 
-class CategoryAdapter2(private val listener: SearchItemListener) : ListAdapter<SearchSuggestionResponse.Categories.Data, CategoryAdapter2.CategoryViewHolder>(SearchSuggestionResponse.Categories.DataDiffUtil()){
+class CategorySuggestionAdapter(private val listener: SearchItemListener) : ListAdapter<SearchSuggestionResponse.Categories.Data, CategorySuggestionAdapter.CategoryViewHolder>(SearchSuggestionResponse.Categories.DataDiffUtil()){
 
     inner class CategoryViewHolder(val binding: ItemMarketplaceSearchBoostedServicesBinding) : RecyclerView.ViewHolder(binding.root){
         init {
