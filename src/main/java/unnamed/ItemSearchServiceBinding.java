@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import com.velratix.bellevie.R;
 
-/** View binding for item_search_service: one suggested service (image, name) of SearchSuggestionAdapter2. */
+/** View binding for item_search_service: one suggested service (image, name) of ServiceSuggestionAdapter. */
 public final class ItemSearchServiceBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;

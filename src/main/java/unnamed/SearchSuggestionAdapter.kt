@@ -53,7 +53,7 @@ class SearchSuggestionAdapter(private val listener: SearchItemListener) :
                 ViewType.SERVICES -> {
                     // A new nested adapter is created on each bind, so the nested list is not
                     // diffed against the data the recycled row showed before.
-                    val servicesAdapter = SearchSuggestionAdapter2(listener)
+                    val servicesAdapter = ServiceSuggestionAdapter(listener)
                     // Generic casts are unchecked. If item.data holds other element types, the
                     // failure surfaces when the nested adapter reads an element, not here.
                     servicesAdapter.submitList(item.data as List<SearchSuggestionResponse.Services.Data>)

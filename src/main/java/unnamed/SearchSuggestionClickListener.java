@@ -11,10 +11,10 @@ import com.velratix.bellevie.model.main.SearchSuggestionResponse;
 import com.velratix.bellevie.model.main.SearchSuggestionResponseKt;
 
 public final class SearchSuggestionClickListener extends Lambda implements Function1 {
-    public final SearchSuggestionAdapter2 adapter;
-    public final SearchSuggestionAdapter2.ViewHolder holder;
+    public final ServiceSuggestionAdapter adapter;
+    public final ServiceSuggestionAdapter.ViewHolder holder;
 
-    public SearchSuggestionClickListener(SearchSuggestionAdapter2 adapter, SearchSuggestionAdapter2.ViewHolder holder) {
+    public SearchSuggestionClickListener(ServiceSuggestionAdapter adapter, ServiceSuggestionAdapter.ViewHolder holder) {
         super(1);
         this.adapter = adapter;
         this.holder = holder;
@@ -22,7 +22,7 @@ public final class SearchSuggestionClickListener extends Lambda implements Funct
 
     public final void onItemClicked(@NonNull View it) {
         Intrinsics.checkNotNullParameter(it, "");
-        adapter.listener.onSearchItemClick(SearchSuggestionResponse.Services.class.getSimpleName(), SearchSuggestionResponseKt.toMarketplaceSearchResult(SearchSuggestionAdapter2.getItemAt(adapter, holder.getAbsoluteAdapterPosition())));
+        adapter.listener.onSearchItemClick(SearchSuggestionResponse.Services.class.getSimpleName(), SearchSuggestionResponseKt.toMarketplaceSearchResult(ServiceSuggestionAdapter.getItemAt(adapter, holder.getAbsoluteAdapterPosition())));
     }
 
     @Override

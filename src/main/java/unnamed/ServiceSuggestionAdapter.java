@@ -13,23 +13,23 @@ import com.velratix.bellevie.model.main.SearchSuggestionResponse;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class SearchSuggestionAdapter2 extends ListAdapter<SearchSuggestionResponse.Services.Data, SearchSuggestionAdapter2.ViewHolder> {
+public final class ServiceSuggestionAdapter extends ListAdapter<SearchSuggestionResponse.Services.Data, ServiceSuggestionAdapter.ViewHolder> {
 
     @NonNull
     public SearchItemListener listener;
 
-    public SearchSuggestionAdapter2(@NonNull SearchItemListener listener) {
+    public ServiceSuggestionAdapter(@NonNull SearchItemListener listener) {
         super(new SearchSuggestionResponse.Services.DataDiffUtil());
 
         this.listener = listener;
     }
 
     // Lets the click listener read items, since getItem is protected.
-    public static final SearchSuggestionResponse.Services.Data getItemAt(SearchSuggestionAdapter2 adapter, int position) {
+    public static final SearchSuggestionResponse.Services.Data getItemAt(ServiceSuggestionAdapter adapter, int position) {
         return adapter.getItem(position);
     }
 
-    public static final SearchItemListener getListener(SearchSuggestionAdapter2 adapter) {
+    public static final SearchItemListener getListener(ServiceSuggestionAdapter adapter) {
         return adapter.listener;
     }
 
@@ -65,7 +65,7 @@ public final class SearchSuggestionAdapter2 extends ListAdapter<SearchSuggestion
 
             ConstraintLayout root = binding.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ViewExtensionKt.setOnSingleClickListener(root, 0L, new SearchSuggestionClickListener(SearchSuggestionAdapter2.this, this), 1, null);
+            ViewExtensionKt.setOnSingleClickListener(root, 0L, new SearchSuggestionClickListener(ServiceSuggestionAdapter.this, this), 1, null);
         }
 
         @NonNull
