@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.velratix.bellevie.R;
 
 /**
- * Binding for the item_image layout: one image tile (ImageListAdapter2).
+ * Binding for the item_image layout: one image tile (GatepassImageAdapter).
  */
 public final class ItemImageBinding implements ViewBinding {
     @NonNull

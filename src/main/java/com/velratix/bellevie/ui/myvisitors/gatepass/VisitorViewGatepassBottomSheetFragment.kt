@@ -23,7 +23,7 @@ import javax.inject.Inject
 import unnamed.BottomSheetVisitorViewBinding
 import unnamed.BundleCompat
 import unnamed.GatepassImageListener
-import unnamed.ImageListAdapter2
+import unnamed.GatepassImageAdapter
 import com.velratix.bellevie.model.base.ImageUrl
 import unnamed.LocalData
 
@@ -162,7 +162,7 @@ class VisitorViewGatepassBottomSheetFragment : BottomSheetDialogFragment(), View
             binding.visitorImagesList.visibility=View.VISIBLE
             // This fragment is the GatepassImageListener, so a tap on an image calls openImage
             // with that item's position.
-            val imageAdapter = ImageListAdapter2(images,this)
+            val imageAdapter = GatepassImageAdapter(images,this)
             val layoutManager = LinearLayoutManager(binding.root.context)
             binding.visitorImagesList.visibility = View.VISIBLE
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL

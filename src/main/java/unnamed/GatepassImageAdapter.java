@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows one image cell per string in items, and reports clicks by position.
  */
-public final class ImageListAdapter2 extends RecyclerView.Adapter<ImageListAdapter2.ImageViewHolder> {
+public final class GatepassImageAdapter extends RecyclerView.Adapter<GatepassImageAdapter.ImageViewHolder> {
 
     @NonNull
     public List<String> items;
@@ -25,7 +25,7 @@ public final class ImageListAdapter2 extends RecyclerView.Adapter<ImageListAdapt
     @NonNull
     public GatepassImageListener clickListener;
 
-    public ImageListAdapter2(@NonNull List<String> list, @NonNull GatepassImageListener clickListener) {
+    public GatepassImageAdapter(@NonNull List<String> list, @NonNull GatepassImageListener clickListener) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // The list is held by reference, not copied, so getItemCount always reflects its current
