@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
  * a horizontal list (dividers to the right of the items); [reverseLayout]
  * moves the dividers to the other side.
  */
-class SpacingItemDecoration2(
+class SpacingDividerItemDecoration(
     var paint: Paint,
     var dividerSize: Int,
     var leftSpacing: Int = 0,
@@ -388,14 +388,14 @@ class SpacingItemDecoration2(
             drawFirstDivider: Boolean = false,
             drawLastDivider: Boolean = false,
             config: ItemDecorationParams? = null
-        ): SpacingItemDecoration2 {
+        ): SpacingDividerItemDecoration {
             // Each call builds its own Paint, so decorations made here never share one.
             val paint = Paint()
             paint.isAntiAlias = true
             paint.isDither = true
             paint.color = color
 
-            return SpacingItemDecoration2(
+            return SpacingDividerItemDecoration(
                 paint,
                 dividerSize,
                 leftSpacing,
