@@ -14,7 +14,7 @@ import com.freshchat.consumer.sdk.util.ErrorReporter;
  * Tracks one calendar event fragment and whether it was submitted, then maps the two onto an
  * EventStatus.
  */
-public class CalendarEventViewModel extends TimeSlotViewModel2 {
+public class CalendarEventViewModel extends CalendarSlotViewModel {
 
     private boolean submitted;
 

@@ -14,7 +14,7 @@ import unnamed.StringConcat;
 /**
  * Holds one time slot for display. Both text getters return an empty string until a slot is set.
  */
-public class TimeSlotViewModel2 extends BaseViewModel {
+public class CalendarSlotViewModel extends BaseViewModel {
 
     /**
      * Protected so subclasses can read the slot directly, as the duration text in
@@ -31,7 +31,7 @@ public class TimeSlotViewModel2 extends BaseViewModel {
     @Nullable
     private String subtitle;
 
-    public TimeSlotViewModel2(@NonNull Context context) {
+    public CalendarSlotViewModel(@NonNull Context context) {
         super(context);
     }
 
