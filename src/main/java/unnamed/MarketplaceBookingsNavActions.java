@@ -9,7 +9,7 @@ import com.velratix.bellevie.RentNavigationActions;
 /**
  * Builder methods for the {@link NavDirections} instances used from this screen.
  */
-public class NavActions2 {
+public class MarketplaceBookingsNavActions {
 
     @NonNull
     public static NavDirections walletToMarketplaceOrderDetails() {
