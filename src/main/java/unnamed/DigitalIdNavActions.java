@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import com.velratix.bellevie.R;
 import com.velratix.bellevie.RentNavigationActions;
 
-public class NavActions3 {
+public class DigitalIdNavActions {
     @NonNull
     public static NavDirections toMembershipFragment() {
         return new ActionOnlyNavDirections(R.id.action_digitalIDFragment_to_membershipFragment);
