@@ -7,7 +7,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/** Entry point of the in-app banner sheet, which HiltBottomSheetFragment2.injectOnce() casts its component to. */
+/** Entry point of the in-app banner sheet, which Hilt_InAppBannerBottomSheetFragment.injectOnce() casts its component to. */
 @OriginatingElement(topLevelClass = InAppBannerBottomSheetFragment.class)
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint

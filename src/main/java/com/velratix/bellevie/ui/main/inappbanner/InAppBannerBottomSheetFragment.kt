@@ -14,7 +14,7 @@ import com.velratix.bellevie.utils.extensions.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConstants
 import unnamed.BottomSheetInAppBannerBinding
-import unnamed.HiltBottomSheetFragment2
+import unnamed.Hilt_InAppBannerBottomSheetFragment
 
 /**
  * The in-app banner MainActivity opens (showBannerOrTenureSheet) over the screen it is meant for,
@@ -23,7 +23,7 @@ import unnamed.HiltBottomSheetFragment2
  * (inAppBanners/log); on closing, MainActivity goes on with the update prompts.
  */
 @AndroidEntryPoint
-class InAppBannerBottomSheetFragment : HiltBottomSheetFragment2() {
+class InAppBannerBottomSheetFragment : Hilt_InAppBannerBottomSheetFragment() {
 
     private val viewModel: InAppBannerViewModel by viewModels()
 

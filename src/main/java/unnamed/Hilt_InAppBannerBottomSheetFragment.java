@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Bottom sheet base that gives its subclass a wrapped context, a lazily created component manager,
  * and field injection that runs once.
  */
-public abstract class HiltBottomSheetFragment2 extends BottomSheetDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_InAppBannerBottomSheetFragment extends BottomSheetDialogFragment implements ComponentManagerHolder {
     public ContextWrapper hiltContext;
     public boolean injectionDone;
 
@@ -35,11 +35,11 @@ public abstract class HiltBottomSheetFragment2 extends BottomSheetDialogFragment
     // The lock that manages the lazy initialization of the ComponentManager.
     public final Object componentManagerLock = new Object();
 
-    public HiltBottomSheetFragment2() {
+    public Hilt_InAppBannerBottomSheetFragment() {
         injectionDone = false;
     }
 
-    public HiltBottomSheetFragment2(int contentLayoutId) {
+    public Hilt_InAppBannerBottomSheetFragment(int contentLayoutId) {
         super(contentLayoutId);
         injectionDone = false;
     }
