@@ -6,7 +6,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/** Entry point in the fragment component through which HiltBottomSheetFragment3 injects PaymentInfoBottomSheetFragment. */
+/** Entry point in the fragment component through which Hilt_PaymentInfoBottomSheetFragment injects PaymentInfoBottomSheetFragment. */
 @OriginatingElement(topLevelClass = PaymentInfoBottomSheetFragment.class)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)

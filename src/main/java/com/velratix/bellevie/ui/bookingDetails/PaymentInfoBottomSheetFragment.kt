@@ -11,7 +11,7 @@ import com.velratix.bellevie.R
 import com.velratix.bellevie.utils.extensions.showSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BottomSheetPaymentInfoBinding
-import unnamed.HiltBottomSheetFragment3
+import unnamed.Hilt_PaymentInfoBottomSheetFragment
 import unnamed.ItemPaymentInfoRowBinding
 import unnamed.TdsPaymentViewModel
 
@@ -21,7 +21,7 @@ import unnamed.TdsPaymentViewModel
  * field that is set. Its button raises a TDS case (TdsPaymentViewModel) and shows the answer.
  */
 @AndroidEntryPoint
-class PaymentInfoBottomSheetFragment : HiltBottomSheetFragment3() {
+class PaymentInfoBottomSheetFragment : Hilt_PaymentInfoBottomSheetFragment() {
 
     private lateinit var binding: BottomSheetPaymentInfoBinding
     private val tdsViewModel: TdsPaymentViewModel by viewModels()

@@ -18,7 +18,7 @@ import com.velratix.bellevie.ui.bookingDetails.PaymentInfoBottomSheetFragment;
  * Hilt base of {@link PaymentInfoBottomSheetFragment}: wraps the context, creates the component
  * manager and injects the fragment when it is attached.
  */
-public abstract class HiltBottomSheetFragment3 extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentInfoBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     /** The ContextWrapper for this Fragment. */
     public ContextWrapper contextWrapper;
@@ -30,9 +30,9 @@ public abstract class HiltBottomSheetFragment3 extends com.google.android.materi
     /** The lock for lazily creating the component manager. */
     public final Object componentManagerLock = new Object();
 
-    public HiltBottomSheetFragment3() {}
+    public Hilt_PaymentInfoBottomSheetFragment() {}
 
-    public HiltBottomSheetFragment3(int layoutId) {
+    public Hilt_PaymentInfoBottomSheetFragment(int layoutId) {
         super(layoutId);
     }
 
