@@ -13,11 +13,11 @@ import com.velratix.bellevie.model.raiseticket.SpinnerModel;
  * Click callback for one Area row; forwards the area and its bind-time position to onAreaSelected.
  */
 public final class AreaClickListener extends Lambda implements Function1 {
-   public final SearchItemListener2 listener;
+   public final TicketSearchItemListener listener;
    public final SpinnerModel.Area area;
    public final int position;
 
-   public AreaClickListener(SearchItemListener2 $listener, SpinnerModel.Area $area, int $position) {
+   public AreaClickListener(TicketSearchItemListener $listener, SpinnerModel.Area $area, int $position) {
       super(1);
       this.listener = $listener;
       this.area = $area;

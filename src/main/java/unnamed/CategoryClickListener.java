@@ -14,11 +14,11 @@ import com.velratix.bellevie.model.raiseticket.SpinnerModel;
  * onCategorySelected.
  */
 public final class CategoryClickListener extends Lambda implements Function1 {
-   public final SearchItemListener2 listener;
+   public final TicketSearchItemListener listener;
    public final SpinnerModel.Category category;
    public final int position;
 
-   public CategoryClickListener(SearchItemListener2 $listener, SpinnerModel.Category $category, int $position) {
+   public CategoryClickListener(TicketSearchItemListener $listener, SpinnerModel.Category $category, int $position) {
       super(1);
       this.listener = $listener;
       this.category = $category;

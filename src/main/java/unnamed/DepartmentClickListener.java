@@ -14,11 +14,11 @@ import com.velratix.bellevie.model.raiseticket.SpinnerModel;
  * onDepartmentSelected.
  */
 public final class DepartmentClickListener extends Lambda implements Function1 {
-   public final SearchItemListener2 listener;
+   public final TicketSearchItemListener listener;
    public final SpinnerModel.Department department;
    public final int position;
 
-   public DepartmentClickListener(SearchItemListener2 $listener, SpinnerModel.Department $department, int $position) {
+   public DepartmentClickListener(TicketSearchItemListener $listener, SpinnerModel.Department $department, int $position) {
       super(1);
       this.listener = $listener;
       this.department = $department;

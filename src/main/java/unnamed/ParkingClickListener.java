@@ -14,11 +14,11 @@ import com.velratix.bellevie.model.raiseticket.SpinnerModel;
  * onParkingSelected.
  */
 public final class ParkingClickListener extends Lambda implements Function1 {
-   public final SearchItemListener2 listener;
+   public final TicketSearchItemListener listener;
    public final SpinnerModel.Parking parking;
    public final int position;
 
-   public ParkingClickListener(SearchItemListener2 $listener, SpinnerModel.Parking $parking, int $position) {
+   public ParkingClickListener(TicketSearchItemListener $listener, SpinnerModel.Parking $parking, int $position) {
       super(1);
       this.listener = $listener;
       this.parking = $parking;

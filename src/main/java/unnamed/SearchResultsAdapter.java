@@ -22,10 +22,10 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<SearchResul
    @NotNull
    public final List<Object> items;
    @NotNull
-   public SearchItemListener2 itemListener;
+   public TicketSearchItemListener itemListener;
    public final int viewType;
 
-   public SearchResultsAdapter(@NotNull List<? extends Object> searchList, @NotNull SearchItemListener2 listener, int viewType) {
+   public SearchResultsAdapter(@NotNull List<? extends Object> searchList, @NotNull TicketSearchItemListener listener, int viewType) {
       super();
       Intrinsics.checkNotNullParameter(searchList, "searchList");
       Intrinsics.checkNotNullParameter(listener, "listener");
@@ -71,7 +71,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<SearchResul
          this.binding = binding;
       }
 
-      public final void bindItem(@NotNull Object cityModel, @NotNull SearchItemListener2 recyclerItemListener, int position, int viewType) {
+      public final void bindItem(@NotNull Object cityModel, @NotNull TicketSearchItemListener recyclerItemListener, int position, int viewType) {
          Intrinsics.checkNotNullParameter(cityModel, "cityModel");
          Intrinsics.checkNotNullParameter(recyclerItemListener, "recyclerItemListener");
          // Each case casts the item to its SpinnerModel type; a mismatched item throws

@@ -14,11 +14,11 @@ import com.velratix.bellevie.model.raiseticket.SpinnerModel;
  * onSubCategorySelected.
  */
 public final class SubCategoryClickListener extends Lambda implements Function1 {
-   public final SearchItemListener2 listener;
+   public final TicketSearchItemListener listener;
    public final SpinnerModel.SubCategory category;
    public final int position;
 
-   public SubCategoryClickListener(SearchItemListener2 $listener, SpinnerModel.SubCategory $category, int $position) {
+   public SubCategoryClickListener(TicketSearchItemListener $listener, SpinnerModel.SubCategory $category, int $position) {
       super(1);
       this.listener = $listener;
       this.category = $category;

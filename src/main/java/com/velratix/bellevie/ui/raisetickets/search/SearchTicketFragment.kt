@@ -14,7 +14,7 @@ import com.velratix.bellevie.model.raiseticket.SpinnerModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import unnamed.FragmentSearchConciergeBinding
-import unnamed.SearchItemListener2
+import unnamed.TicketSearchItemListener
 import unnamed.SearchResultsAdapter
 
 /**
@@ -24,7 +24,7 @@ import unnamed.SearchResultsAdapter
  * "categoryModel", "subCategoryModel", "onBehalfOfModel", "onParkingModel") and the picker closes.
  */
 @AndroidEntryPoint
-class SearchTicketFragment : SearchTicketFragmentHiltBase(), SearchItemListener2 {
+class SearchTicketFragment : SearchTicketFragmentHiltBase(), TicketSearchItemListener {
 
     private lateinit var binding: FragmentSearchConciergeBinding
     private var type = 0

@@ -8,7 +8,7 @@ import com.velratix.bellevie.model.raiseticket.SpinnerModel;
  * Picks made in the ticket form's search lists (category, sub-category, area, department,
  * parking), each with the row's position. A screen overrides the lists it shows.
  */
-public interface SearchItemListener2 {
+public interface TicketSearchItemListener {
 
     default void onCategorySelected(@NonNull SpinnerModel.Category category, int position) {
     }
