@@ -65,7 +65,7 @@ import unnamed.AnalyticsTracker
 import unnamed.Resource
 import unnamed.AppConstants
 import unnamed.BaseBottomSheetDialogFragment
-import unnamed.BottomSheetShowListener2
+import unnamed.AmenitiesPaySheetShowListener
 import unnamed.AmenitiesSlotViewModel
 import androidx.core.content.ContextCompat
 import unnamed.CustomTypefaceSpan
@@ -1361,7 +1361,7 @@ class AmenitiesSelectPlayersAndPayBottomSheetFragment : BaseBottomSheetDialogFra
             BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogStyle)
         // The sheet opens fully expanded instead of at its peek height. design_bottom_sheet is the
         // Material container that holds the content.
-        bottomSheetDialog.setOnShowListener(BottomSheetShowListener2())
+        bottomSheetDialog.setOnShowListener(AmenitiesPaySheetShowListener())
         return bottomSheetDialog
     }
 

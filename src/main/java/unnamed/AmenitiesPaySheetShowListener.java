@@ -8,8 +8,8 @@ import com.velratix.bellevie.ui.amenities.AmenitiesSelectPlayersAndPayBottomShee
  * Stateless. It forwards the dialog's show event to the fragment's static handler, so any instance
  * behaves the same.
  */
-public final class BottomSheetShowListener2 implements DialogInterface.OnShowListener {
-    public BottomSheetShowListener2() {
+public final class AmenitiesPaySheetShowListener implements DialogInterface.OnShowListener {
+    public AmenitiesPaySheetShowListener() {
     }
 
     @Override  // android.content.DialogInterface$OnShowListener
@@ -17,6 +17,6 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
         AmenitiesSelectPlayersAndPayBottomSheetFragment.onBottomSheetShown(dialog);
     }
 
-    public BottomSheetShowListener2(int i) {
+    public AmenitiesPaySheetShowListener(int i) {
     }
 }
