@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import unnamed.LocalData;
-import unnamed.MarketplaceHomeBinding2;
+import unnamed.FragmentMarketplaceHomeNewBinding;
 import unnamed.MarketplaceHomeViewModel;
 import unnamed.Resource;
 import unnamed.TrendingServicesClickListener;
@@ -38,7 +38,7 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase impleme
   @Inject
   public LocalData localData;
 
-  public MarketplaceHomeBinding2 binding;
+  public FragmentMarketplaceHomeNewBinding binding;
 
   public MarketplaceHomeViewModel viewModel;
 
@@ -54,7 +54,7 @@ public class MarketPlaceHomeFragment extends MarketPlaceHomeFragmentBase impleme
 
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = MarketplaceHomeBinding2.inflate(inflater, container, false);
+    binding = FragmentMarketplaceHomeNewBinding.inflate(inflater, container, false);
     viewModel = new ViewModelProvider(this).get(MarketplaceHomeViewModel.class);
     return binding.getRoot();
   }

@@ -31,7 +31,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * same inflated tree. bind() succeeds only when all 43 child ids are present, so removing or
  * renaming any of those ids in the layout makes bind() throw.
  */
-public final class MarketplaceHomeBinding2 implements ViewBinding {
+public final class FragmentMarketplaceHomeNewBinding implements ViewBinding {
   /**
    * This is the layout's top-level view itself and is not looked up by id. bind() casts it, so the
    * layout's root must stay a ConstraintLayout.
@@ -172,7 +172,7 @@ public final class MarketplaceHomeBinding2 implements ViewBinding {
    * Stores the views as given, with no null or tree check. The argument order must match bind()'s
    * call, since many parameters share a type and a swapped pair would still compile.
    */
-  public MarketplaceHomeBinding2(@NonNull ConstraintLayout rootView,
+  public FragmentMarketplaceHomeNewBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull AppCompatButton btnRateNow,
       @NonNull AppCompatButton btnViewCart, @NonNull LinearLayout cardBellevieLifestyle,
       @NonNull ConstraintLayout clCart, @NonNull CoordinatorLayout clMarketplace,
@@ -256,12 +256,12 @@ public final class MarketplaceHomeBinding2 implements ViewBinding {
    * from and are dropped. The caller must attach the view and supply params itself.
    */
   @NonNull
-  public static MarketplaceHomeBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentMarketplaceHomeNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MarketplaceHomeBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentMarketplaceHomeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, which
     // bind() needs. A non-null parent still supplies LayoutParams from the root's layout_
@@ -275,7 +275,7 @@ public final class MarketplaceHomeBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static MarketplaceHomeBinding2 bind(@NonNull View rootView) {
+  public static FragmentMarketplaceHomeNewBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     // When the block is left, id always holds the id being tried, so after a break it names the
@@ -546,7 +546,7 @@ public final class MarketplaceHomeBinding2 implements ViewBinding {
 
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout. It runs
       // only after every child has been found, so a missing child is reported first.
-      return new MarketplaceHomeBinding2((ConstraintLayout) rootView, appBarLayout, btnRateNow,
+      return new FragmentMarketplaceHomeNewBinding((ConstraintLayout) rootView, appBarLayout, btnRateNow,
           btnViewCart, cardBellevieLifestyle, clCart, clMarketplace, clMarketplaceTopSearch,
           clRateMarketplaceData, clSearchInner, icCloseCart, icon1, icon2, iconContainer,
           loadingProgressBar, imgCart, imgCloseRateMarketplace, imgCoin, imgMicrophone, imgSearch,
