@@ -177,7 +177,7 @@ import com.velratix.bellevie.model.questionaire.WingModel
 class ApiService @Inject constructor(
     private val authservices: LocalDataSource,
     private val quesServices: QuestionnaireApi,
-    private val coreService: ApiService4,
+    private val coreService: CoreApi,
     private val discoverServices: DiscoverApi,
     private val ticketsService: RaiseTicketApi,
     private val noticeServices: NoticeApi,

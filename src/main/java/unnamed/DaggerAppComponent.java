@@ -137,7 +137,7 @@ public final class DaggerAppComponent {
 
     public Provider<Retrofit> retrofit3;
 
-    public Provider<ApiService4> approvalApi;
+    public Provider<CoreApi> approvalApi;
 
     public Provider<Retrofit> retrofit4;
 
@@ -274,7 +274,7 @@ public final class DaggerAppComponent {
       this.retrofit2 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 6));
       this.questionnaireApi = DoubleCheck.provider(new SwitchingProvider<QuestionnaireApi>(self, 5));
       this.retrofit3 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 10));
-      this.approvalApi = DoubleCheck.provider(new SwitchingProvider<ApiService4>(self, 9));
+      this.approvalApi = DoubleCheck.provider(new SwitchingProvider<CoreApi>(self, 9));
       this.retrofit4 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 12));
       this.discoverApi = DoubleCheck.provider(new SwitchingProvider<DiscoverApi>(self, 11));
       this.retrofit5 = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 14));

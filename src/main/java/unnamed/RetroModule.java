@@ -155,8 +155,8 @@ public final class RetroModule {
 
   @Provides
   @Singleton
-  public ApiService4 provideApprovalApi(Retrofit retrofit) {
-    return retrofit.create(ApiService4.class);
+  public CoreApi provideApprovalApi(Retrofit retrofit) {
+    return retrofit.create(CoreApi.class);
   }
 
   @Provides

@@ -13,7 +13,7 @@ public final class RetroModule_ProvideApprovalApiFactory {
   private RetroModule_ProvideApprovalApiFactory() {
   }
 
-  public static ApiService4 provideApprovalApi(RetroModule instance, Retrofit retrofit) {
+  public static CoreApi provideApprovalApi(RetroModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideApprovalApi(retrofit));
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Endpoint of the stand-in server (see AppServer) that the society documents screen calls: the society's
  * documents (`documents/list`), filtered by type and search text, paged, with the type filters. Path as in
- * the app's ApiService4; answer shape as SocietyDocumentModel parses it. The documents are seeded in memory.
+ * the app's CoreApi; answer shape as SocietyDocumentModel parses it. The documents are seeded in memory.
  */
 package com.velratix.stubserver;
 

@@ -3,7 +3,7 @@
  * members or tenants (user/getMembers, each with the documents of his request and of a waiting renewal), adding
  * one (user/addMember), editing one (user/updateMember), approving or rejecting a request (user/updateMemberStatus),
  * removing one (user/deleteMember), making another member the admin (user/transferAdmin) and a member's registration type (user/registrationType).
- * Paths as in the app's ApiService4; answer shapes as MemberModel, AddMemberModel, UpdateMemberModel,
+ * Paths as in the app's CoreApi; answer shapes as MemberModel, AddMemberModel, UpdateMemberModel,
  * DeleteMemberModel and SuccessModel parse them. A member is a resident's Membership of the home; its
  * id is "<customer id>-<property id>". Only the home's admin adds, approves, removes or hands on admin.
  */

@@ -55,7 +55,7 @@ import retrofit2.http.QueryMap;
  * non-2xx reply does not throw: check isSuccessful() before using the body. Network and parse
  * failures still throw.
  */
-public interface ApiService4 {
+public interface CoreApi {
 
     /**
      * Hits the same route as getTermsByPath("PrivacyPolicy") but parses the body as
