@@ -3,7 +3,7 @@
  * A small working server on 127.0.0.1 only, with its state in memory: it registers chat users (an
  * alias and a restore id each), lists the support channels, opens one conversation per user and
  * channel, takes the user's messages and gives a conversation's messages back. Every call is a POST
- * with a JSON body (the SDK's ApiClient2); the user is named by the X-User-Alias header. Replies are
+ * with a JSON body (the SDK's ApiClient); the user is named by the X-User-Alias header. Replies are
  * the JSON the SDK reads; a refused call gets an HTTP error status.
  *
  * Start: ChatServer.start(port) in-process (0 = a free port), or main(args) as a process. The SDK is

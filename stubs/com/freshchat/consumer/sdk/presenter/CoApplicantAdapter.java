@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.freshchat.consumer.sdk.beans.reqres.AgentAvailabilityResponse;
-import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.service.api.ApiRequest;
 import com.freshchat.consumer.sdk.util.JsonSerializer;
 
@@ -45,7 +45,7 @@ class CoApplicantAdapter implements Runnable {
     public void run() {
         AgentAvailabilityResponse response = null;
         try {
-            String body = ApiClient2.post(context, new AvailabilityRequest(teamId));
+            String body = ApiClient.post(context, new AvailabilityRequest(teamId));
             if (body != null) {
                 response = JsonSerializer.jI().fromJson(body, AgentAvailabilityResponse.class);
             }

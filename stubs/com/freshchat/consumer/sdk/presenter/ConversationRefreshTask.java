@@ -2,7 +2,7 @@ package com.freshchat.consumer.sdk.presenter;
 
 import com.freshchat.consumer.sdk.beans.Message;
 import com.freshchat.consumer.sdk.database.DraftStore;
-import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.service.api.ApiRequest;
 import com.freshchat.consumer.sdk.util.ErrorReporter;
 import com.freshchat.consumer.sdk.util.JsonSerializer;
@@ -37,7 +37,7 @@ class ConversationRefreshTask implements Runnable {
     public void run() {
         DraftStore store = ChatConfigPresenter.getAgentStore(presenter);
         try {
-            String body = ApiClient2.post(store.getAppContext(), new FetchRequest(conversationId));
+            String body = ApiClient.post(store.getAppContext(), new FetchRequest(conversationId));
             if (body == null) return;
             Message[] messages = JsonSerializer.jI().fromJson(body, Message[].class);
             for (Message message : messages) {

@@ -14,7 +14,7 @@ import com.freshchat.consumer.sdk.database.DraftStore;
 import com.freshchat.consumer.sdk.service.ApiResult;
 import com.freshchat.consumer.sdk.service.ResultCallback;
 import com.freshchat.consumer.sdk.service.Status;
-import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.service.api.ApiRequest;
 import com.freshchat.consumer.sdk.store.SettingsProvider;
 
@@ -60,7 +60,7 @@ public final class CategoryNavigator {
     public static void sendMessage(Context context, Message message, ResultCallback<Message> callback) {
         Status status;
         try {
-            String body = ApiClient2.post(context, new MessageRequest(message));
+            String body = ApiClient.post(context, new MessageRequest(message));
             status = body != null ? Status.SUCCESS : Status.ERROR;
         } catch (IOException e) {
             status = Status.NO_INTERNET;
@@ -91,7 +91,7 @@ public final class CategoryNavigator {
     /** Stores the chat server's support channels in the SDK's channel store; false when the server can't be reached. */
     public static boolean syncChannels(Context context) {
         try {
-            String body = ApiClient2.post(context, new PathRequest("channels"));
+            String body = ApiClient.post(context, new PathRequest("channels"));
             if (body == null) return false;
             ChannelStore store = new ChannelStore(context);
             Channel[] channels = JsonSerializer.jI().fromJson(body, Channel[].class);
@@ -110,7 +110,7 @@ public final class CategoryNavigator {
         Conversation known = store.j(channelId);
         if (known != null) return known;
         try {
-            String body = ApiClient2.post(context, new PathRequest("channels/" + channelId + "/conversations"));
+            String body = ApiClient.post(context, new PathRequest("channels/" + channelId + "/conversations"));
             if (body == null) return null;
             Conversation conversation = new Conversation(
                     new org.json.JSONObject(body).getLong("conversationId"), channelId, null);
@@ -150,7 +150,7 @@ public final class CategoryNavigator {
         if (settings.isInitialized() && !force) return;
         AppExecutors.getInstance().getNetworkExecutor().execute(() -> {
             try {
-                String body = ApiClient2.post(context, new ConfigRequest());
+                String body = ApiClient.post(context, new ConfigRequest());
                 if (body == null) return;
                 RemoteConfigUtil.setRemoteConfig(JsonSerializer.jI().fromJson(body, RemoteConfig.class));
                 settings.setInitialized(true);
@@ -164,7 +164,7 @@ public final class CategoryNavigator {
     public static void navigate(Context context, int page, List<String> tags) {
         AppExecutors.getInstance().getNetworkExecutor().execute(() -> {
             try {
-                String body = ApiClient2.post(context, new CategoryPageRequest(page, tags));
+                String body = ApiClient.post(context, new CategoryPageRequest(page, tags));
                 if (body == null) return;
                 Category[] categories = JsonSerializer.jI().fromJson(body, Category[].class);
                 ContentStore store = new ContentStore(context);

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.freshchat.consumer.sdk.beans.Participant;
 import com.freshchat.consumer.sdk.database.ParticipantDao;
-import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.store.SettingsProvider;
 import com.freshchat.consumer.sdk.store.ThemeUtils;
 
@@ -27,7 +27,7 @@ public final class NavigationUtils {
 
     /** Opens the agent's calendar invite page on the chat server. */
     public static void openCalendarInvite(Context context, String calendarInviteId) {
-        String root = ApiClient2.serverRoot(context);
+        String root = ApiClient.serverRoot(context);
         if (root != null) {
             UriUtils.openUri(context, UriUtils.toUri(root + "calendar/invites/" + calendarInviteId));
         }

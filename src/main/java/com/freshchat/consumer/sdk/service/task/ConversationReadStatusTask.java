@@ -3,7 +3,7 @@ import androidx.annotation.NonNull;
 
 import android.content.Context;
 
-import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.service.request.ConversationReadStatusRequest;
 import com.freshchat.consumer.sdk.util.ErrorReporter;
 
@@ -29,7 +29,7 @@ public class ConversationReadStatusTask extends BaseTask {
             // The callback receives the whole payload, not just the parsed request.
             final ReadStatusCallback callback = new ReadStatusCallback(this, payload);
 
-            ApiClient2.execute(getContext(), request, callback);
+            ApiClient.execute(getContext(), request, callback);
 
         } catch (Exception exception) {
             ErrorReporter.report(exception);

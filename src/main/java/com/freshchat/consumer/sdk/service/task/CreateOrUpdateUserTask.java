@@ -3,7 +3,7 @@ import androidx.annotation.NonNull;
 
 import android.content.Context;
 
-import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.service.request.CreateUserRequest2;
 import com.freshchat.consumer.sdk.util.CollectionUtils;
 import com.freshchat.consumer.sdk.util.ErrorReporter;
@@ -35,7 +35,7 @@ public class CreateOrUpdateUserTask extends BaseTask {
             final CreateUserRequest2 request = getSerializer().fromJson(createOrUpdateUserJson, CreateUserRequest2.class);
             // The callback receives the whole payload along with the task.
             final CreateUserCallback callback = new CreateUserCallback(this, payload);
-            ApiClient2.execute(getContext(), request, callback);
+            ApiClient.execute(getContext(), request, callback);
 
         } catch (Exception exception) {
             // Parse and dispatch failures are reported, and the task ends without retrying.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.freshchat.consumer.sdk.beans.reqres.CsatResponseRequest;
-import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.service.request.CsatSubmitRequest;
 
 
@@ -34,7 +34,7 @@ public class CsatResponseTask extends BaseTask {
             CsatSubmitRequest request = new CsatSubmitRequest();
             request.setCsatResponse(csatResponse);
 
-            ApiClient2.execute(
+            ApiClient.execute(
                     getContext(),
                     request,
                     new CsatResponseCallback(this, message_id)

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import android.content.Context;
 
 import com.freshchat.consumer.sdk.store.SettingsProvider;
-import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.service.request.PushTokenRequest;
 import com.freshchat.consumer.sdk.util.ErrorReporter;
 import com.freshchat.consumer.sdk.util.Logger2;
@@ -37,7 +37,7 @@ public class PushTokenTask extends BaseTask {
             final PushTokenRequest request = new PushTokenRequest();
             request.setPushToken(pushToken);
             // Uses submit with no callback, so the outcome is not observed here.
-            ApiClient2.submit(getContext(), request);
+            ApiClient.submit(getContext(), request);
 
         } catch (Exception exception) {
             ErrorReporter.report(exception);

@@ -3,7 +3,7 @@ import androidx.annotation.NonNull;
 
 import android.content.Context;
 
-import com.freshchat.consumer.sdk.service.api.ApiClient2;
+import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.service.request.UserSessionRequest;
 
 
@@ -21,7 +21,7 @@ public class UserSessionTask extends BaseTask {
         final UserSessionRequest request = new UserSessionRequest();
         String message_id = getPayload().getValue();
         request.setMessageId(message_id);
-        ApiClient2.execute(
+        ApiClient.execute(
                 getContext(),
                 request,
                 new UserSessionCallback(this, message_id)

@@ -22,11 +22,11 @@ import okhttp3.Response;
  * chat server. The server's root is the SDK's domain setting, or the system property
  * {@code freshchat.server} when set.
  */
-public final class ApiClient2 {
+public final class ApiClient {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final OkHttpClient http = new OkHttpClient();
 
-    private ApiClient2() {}
+    private ApiClient() {}
 
     public static String serverRoot(Context context) {
         String root = System.getProperty("freshchat.server");
