@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import android.content.Context;
 
 import com.freshchat.consumer.sdk.service.api.ApiClient;
-import com.freshchat.consumer.sdk.service.request.CreateUserRequest2;
+import com.freshchat.consumer.sdk.service.request.CreateUserRequest;
 import com.freshchat.consumer.sdk.util.CollectionUtils;
 import com.freshchat.consumer.sdk.util.ErrorReporter;
 
@@ -32,7 +32,7 @@ public class CreateOrUpdateUserTask extends BaseTask {
                 createOrUpdateUserJson = params.get("fc_create_or_update_user");
             }
 
-            final CreateUserRequest2 request = getSerializer().fromJson(createOrUpdateUserJson, CreateUserRequest2.class);
+            final CreateUserRequest request = getSerializer().fromJson(createOrUpdateUserJson, CreateUserRequest.class);
             // The callback receives the whole payload along with the task.
             final CreateUserCallback callback = new CreateUserCallback(this, payload);
             ApiClient.execute(getContext(), request, callback);

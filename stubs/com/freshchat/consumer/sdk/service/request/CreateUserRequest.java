@@ -3,7 +3,7 @@ package com.freshchat.consumer.sdk.service.request;
 import com.freshchat.consumer.sdk.service.api.ApiRequest;
 
 /** Stand-in for the chat SDK's create-or-update user request (the SDK is not served). */
-public class CreateUserRequest2 implements ApiRequest {
+public class CreateUserRequest implements ApiRequest {
     private String externalId;
     private String restoreId;
     private String firstName;
