@@ -3,7 +3,7 @@ package com.freshchat.consumer.sdk.service.task;
 import com.freshchat.consumer.sdk.service.ApiResult;
 import com.freshchat.consumer.sdk.service.ResultCallback;
 import com.freshchat.consumer.sdk.store.SettingsProvider;
-import com.freshchat.consumer.sdk.util.Logger2;
+import com.freshchat.consumer.sdk.util.LevelLogger;
 import com.freshchat.consumer.sdk.util.StringUtils;
 
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ class CreateUserCallback implements ResultCallback<String> {
     @Override
     public void onResult(ApiResult<String> result) {
         if (!result.isSuccess()) {
-            Logger2.error("FC_Task", "Create user failed (" + result.getStatus() + ") for " + payload);
+            LevelLogger.error("FC_Task", "Create user failed (" + result.getStatus() + ") for " + payload);
             return;
         }
         try {
@@ -35,7 +35,7 @@ class CreateUserCallback implements ResultCallback<String> {
             String restoreId = user.optString("restoreId");
             if (StringUtils.isNotEmpty(restoreId)) settings.setRestoreId(restoreId);
         } catch (Exception e) {
-            Logger2.error("FC_Task", "Bad user answer: " + e.getMessage());
+            LevelLogger.error("FC_Task", "Bad user answer: " + e.getMessage());
         }
     }
 }

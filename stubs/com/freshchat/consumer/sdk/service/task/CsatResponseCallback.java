@@ -2,7 +2,7 @@ package com.freshchat.consumer.sdk.service.task;
 
 import com.freshchat.consumer.sdk.service.ApiResult;
 import com.freshchat.consumer.sdk.service.ResultCallback;
-import com.freshchat.consumer.sdk.util.Logger2;
+import com.freshchat.consumer.sdk.util.LevelLogger;
 
 /** Stand-in for the chat SDK's answer handler of CsatResponseTask (the SDK is not served): logs whether the server took the survey answer. */
 class CsatResponseCallback implements ResultCallback<String> {
@@ -17,9 +17,9 @@ class CsatResponseCallback implements ResultCallback<String> {
     @Override
     public void onResult(ApiResult<String> result) {
         if (result.isSuccess()) {
-            Logger2.debug("FC_Task", "CsatResponseTask done for " + messageId);
+            LevelLogger.debug("FC_Task", "CsatResponseTask done for " + messageId);
         } else {
-            Logger2.error("FC_Task", "CsatResponseTask failed (" + result.getStatus() + ") for " + messageId);
+            LevelLogger.error("FC_Task", "CsatResponseTask failed (" + result.getStatus() + ") for " + messageId);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.freshchat.consumer.sdk.service.task;
 import com.freshchat.consumer.sdk.beans.Message;
 import com.freshchat.consumer.sdk.service.ApiResult;
 import com.freshchat.consumer.sdk.service.ResultCallback;
-import com.freshchat.consumer.sdk.util.Logger2;
+import com.freshchat.consumer.sdk.util.LevelLogger;
 
 /** Stand-in for the chat SDK's answer handler of RetryMessageTask (the SDK is not served): logs the outcome of a resend. */
 class RetryMessageCallback implements ResultCallback<Message> {
@@ -18,9 +18,9 @@ class RetryMessageCallback implements ResultCallback<Message> {
     @Override
     public void onResult(ApiResult<Message> result) {
         if (result.isSuccess()) {
-            Logger2.debug(RetryMessageTask.TAG, "Message sent on retry: " + backlogMessageId);
+            LevelLogger.debug(RetryMessageTask.TAG, "Message sent on retry: " + backlogMessageId);
         } else {
-            Logger2.error(RetryMessageTask.TAG, "Retry failed (" + result.getStatus() + ") for " + backlogMessageId);
+            LevelLogger.error(RetryMessageTask.TAG, "Retry failed (" + result.getStatus() + ") for " + backlogMessageId);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.freshchat.consumer.sdk.service.task;
 
 import com.freshchat.consumer.sdk.service.ApiResult;
 import com.freshchat.consumer.sdk.service.ResultCallback;
-import com.freshchat.consumer.sdk.util.Logger2;
+import com.freshchat.consumer.sdk.util.LevelLogger;
 
 /** Stand-in for the chat SDK's answer handler of SyncBacklogTask (the SDK is not served): logs how many waiting messages went out. */
 class SyncBacklogCallback implements ResultCallback<Integer> {
@@ -14,6 +14,6 @@ class SyncBacklogCallback implements ResultCallback<Integer> {
 
     @Override
     public void onResult(ApiResult<Integer> result) {
-        Logger2.debug("FC_Task", "Backlog sync " + result.getStatus() + ", sent " + result.getData());
+        LevelLogger.debug("FC_Task", "Backlog sync " + result.getStatus() + ", sent " + result.getData());
     }
 }

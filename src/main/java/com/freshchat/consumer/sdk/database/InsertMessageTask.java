@@ -2,7 +2,7 @@ package com.freshchat.consumer.sdk.database;
 
 import com.freshchat.consumer.sdk.beans.Message;
 import com.freshchat.consumer.sdk.util.AppExecutors;
-import com.freshchat.consumer.sdk.util.Logger2;
+import com.freshchat.consumer.sdk.util.LevelLogger;
 
 /**
  * Inserts one message off the caller's thread and reports the outcome through the callback.
@@ -27,10 +27,10 @@ class InsertMessageTask implements Runnable {
         try {
             // The database is fetched here, on the worker thread, not when the task is built.
             boolean success = dao.insert(dao.getDatabase(), message, true);
-            Logger2.info(DraftStore.TAG, "Insert operation result: " + success);
+            LevelLogger.info(DraftStore.TAG, "Insert operation result: " + success);
             AppExecutors.getInstance().getDiskIOExecutor().execute(() -> callback.onResult(success));
         } catch (Exception e) {
-            Logger2.error(DraftStore.TAG, "Error inserting message: " + e.getMessage());
+            LevelLogger.error(DraftStore.TAG, "Error inserting message: " + e.getMessage());
             AppExecutors.getInstance().getDiskIOExecutor().execute(() -> callback.onResult(false));
         }
     }

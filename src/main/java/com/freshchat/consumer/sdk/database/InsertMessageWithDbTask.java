@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.freshchat.consumer.sdk.beans.Message;
 import com.freshchat.consumer.sdk.util.AppExecutors;
-import com.freshchat.consumer.sdk.util.Logger2;
+import com.freshchat.consumer.sdk.util.LevelLogger;
 
 /**
  * Like InsertMessageTask, but it writes to a database handle the caller supplies instead of asking
@@ -32,10 +32,10 @@ class InsertMessageWithDbTask implements Runnable {
     public void run() {
         try {
             boolean success = dao.insert(database, message, true);
-            Logger2.info(DraftStore.TAG, "Insert operation result: " + success);
+            LevelLogger.info(DraftStore.TAG, "Insert operation result: " + success);
             AppExecutors.getInstance().getDiskIOExecutor().execute(() -> callback.onResult(success));
         } catch (Exception e) {
-            Logger2.error(DraftStore.TAG, "Error inserting message: " + e.getMessage());
+            LevelLogger.error(DraftStore.TAG, "Error inserting message: " + e.getMessage());
             AppExecutors.getInstance().getDiskIOExecutor().execute(() -> callback.onResult(false));
         }
     }

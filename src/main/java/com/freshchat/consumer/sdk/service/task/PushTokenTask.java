@@ -7,7 +7,7 @@ import com.freshchat.consumer.sdk.store.SettingsProvider;
 import com.freshchat.consumer.sdk.service.api.ApiClient;
 import com.freshchat.consumer.sdk.service.request.PushTokenRequest;
 import com.freshchat.consumer.sdk.util.ErrorReporter;
-import com.freshchat.consumer.sdk.util.Logger2;
+import com.freshchat.consumer.sdk.util.LevelLogger;
 
 
 public class PushTokenTask extends BaseTask {
@@ -30,7 +30,7 @@ public class PushTokenTask extends BaseTask {
             // Without a registered user the token is not sent and the task just returns. This
             // method itself does not store the token again.
             if (!isRegistered) {
-                Logger2.debug(TAG,"The user is not registered yet. Backlogging GCM device token to be processed later " + payload);
+                LevelLogger.debug(TAG,"The user is not registered yet. Backlogging GCM device token to be processed later " + payload);
                 return;
             }
 

@@ -8,7 +8,7 @@ import com.freshchat.consumer.sdk.beans.Message;
 import com.freshchat.consumer.sdk.database.DraftStore;
 import com.freshchat.consumer.sdk.util.CategoryNavigator;
 import com.freshchat.consumer.sdk.util.ErrorReporter;
-import com.freshchat.consumer.sdk.util.Logger2;
+import com.freshchat.consumer.sdk.util.LevelLogger;
 
 
 public class RetryMessageTask extends BaseTask {
@@ -45,7 +45,7 @@ public class RetryMessageTask extends BaseTask {
             );
         } catch (Exception exception) {
             // The full payload is logged before the exception is reported.
-            Logger2.error(TAG, "Create message failed for backlog " + payload);
+            LevelLogger.error(TAG, "Create message failed for backlog " + payload);
             ErrorReporter.report(exception);
         }
     }

@@ -3,8 +3,8 @@ package com.freshchat.consumer.sdk.util;
 import android.util.Log;
 
 /** Stand-in for the chat SDK's tagged logger (the SDK is not served). */
-public final class Logger2 {
-    private Logger2() {}
+public final class LevelLogger {
+    private LevelLogger() {}
 
     public static void debug(String tag, String msg) {
         Log.d(tag, msg);
