@@ -1588,7 +1588,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.velratix.bellevie.ui.questionnaire.selectcity.SelectCityFragment instance) {
       instance.networkCheck = createFragmentHelper();
-      SelectCityFragmentInjector2.injectLocalData(instance, singletonCImpl.localData.get());
+      SelectCityFragment_MembersInjector.injectLocalData(instance, singletonCImpl.localData.get());
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class SelectCityFragmentInjector2 implements MembersInjector<SelectCityFragment> {
+public final class SelectCityFragment_MembersInjector implements MembersInjector<SelectCityFragment> {
     /**
      * Despite its name, repositoryProvider supplies NetworkStatus.
      */
@@ -19,13 +19,13 @@ public final class SelectCityFragmentInjector2 implements MembersInjector<Select
     /**
      * Stores the providers only. Nothing is fetched until injectMembers runs.
      */
-    public SelectCityFragmentInjector2(Provider<NetworkStatus> repositoryProvider, Provider<LocalData> localDataProvider) {
+    public SelectCityFragment_MembersInjector(Provider<NetworkStatus> repositoryProvider, Provider<LocalData> localDataProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localDataProvider = localDataProvider;
     }
 
     public static MembersInjector<SelectCityFragment> create(Provider<NetworkStatus> repositoryProvider, Provider<LocalData> localDataProvider) {
-        return new SelectCityFragmentInjector2(repositoryProvider, localDataProvider);
+        return new SelectCityFragment_MembersInjector(repositoryProvider, localDataProvider);
     }
 
     /**
