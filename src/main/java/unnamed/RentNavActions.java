@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Each method only forwards to the matching navigation action. None takes arguments or holds
  * state, so callers can invoke them from anywhere.
  */
-public class ServiceLocator3 {
+public class RentNavActions {
 
     @NonNull
     public static NavDirections toReferralList() {
