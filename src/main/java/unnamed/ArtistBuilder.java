@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An album's artist: an indexable MusicGroup. */
-public final class ArtistBuilder extends ProtoMessage2<ArtistBuilder> {
+public final class ArtistBuilder extends IndexableBuilder<ArtistBuilder> {
     public ArtistBuilder() {
         super("MusicGroup");
     }

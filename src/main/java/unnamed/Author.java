@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A book's author: an indexable Person. */
-public final class Author extends ProtoMessage2<Author> {
+public final class Author extends IndexableBuilder<Author> {
     public Author() {
         super("Person");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.annotation.NonNull;
 
-public class BookBuilder extends ProtoMessage2<BookBuilder> {
+public class BookBuilder extends IndexableBuilder<BookBuilder> {
     public BookBuilder() {
         super("Book");
     }

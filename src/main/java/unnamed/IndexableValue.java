@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A place's geo value: an indexable GeoShape. */
-public final class IndexableValue extends ProtoMessage2<IndexableValue> {
+public final class IndexableValue extends IndexableBuilder<IndexableValue> {
     public IndexableValue() {
         super("GeoShape");
     }

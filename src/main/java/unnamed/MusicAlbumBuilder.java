@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.annotation.NonNull;
 
-public final class MusicAlbumBuilder extends ProtoMessage2<MusicAlbumBuilder> {
+public final class MusicAlbumBuilder extends IndexableBuilder<MusicAlbumBuilder> {
   public MusicAlbumBuilder() {
     super("MusicAlbum");
   }
@@ -14,7 +14,7 @@ public final class MusicAlbumBuilder extends ProtoMessage2<MusicAlbumBuilder> {
   public final MusicAlbumBuilder withNumTracks(int _numTracks) {
     // The int is widened to long because the store keeps numeric properties as long arrays.
     long values[] = new long[] { _numTracks };
-    ProtoMessage2.putLongs(properties, "numTracks", values);
+    IndexableBuilder.putLongs(properties, "numTracks", values);
     return this;
   }
 

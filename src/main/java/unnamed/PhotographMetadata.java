@@ -3,7 +3,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Date;
 
-public final class PhotographMetadata extends ProtoMessage2<PhotographMetadata> {
+public final class PhotographMetadata extends IndexableBuilder<PhotographMetadata> {
 
   public PhotographMetadata() {
     super("Photograph");
@@ -15,7 +15,7 @@ public final class PhotographMetadata extends ProtoMessage2<PhotographMetadata> 
   public final PhotographMetadata setDateCreated(@NonNull Date created) {
     // Stored as epoch milliseconds from Date.getTime, in a one-element array.
     long[] values = new long[]{created.getTime()};
-    ProtoMessage2.putLongs(properties, "dateCreated", values);
+    IndexableBuilder.putLongs(properties, "dateCreated", values);
     return this;
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.annotation.NonNull;
 
-public final class PlaceQueryBuilder extends ProtoMessage2<PlaceQueryBuilder> {
+public final class PlaceQueryBuilder extends IndexableBuilder<PlaceQueryBuilder> {
    public PlaceQueryBuilder() {
       super("Place");
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The sticker pack a sticker is part of. */
-public final class StickerPart extends ProtoMessage2<StickerPart> {
+public final class StickerPart extends IndexableBuilder<StickerPart> {
     public StickerPart() {
         super("StickerPack");
     }

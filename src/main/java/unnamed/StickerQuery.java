@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.annotation.NonNull;
 
-public final class StickerQuery extends ProtoMessage2<StickerQuery> {
+public final class StickerQuery extends IndexableBuilder<StickerQuery> {
     public StickerQuery() {
         super("Sticker");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An album's track: an indexable MusicRecording. */
-public final class TrackBuilder extends ProtoMessage2<TrackBuilder> {
+public final class TrackBuilder extends IndexableBuilder<TrackBuilder> {
     public TrackBuilder() {
         super("MusicRecording");
     }

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
  * Base of the indexable builders (Book, Place, Photograph, MusicAlbum, Sticker, ...): a typed set of
  * named properties kept in a Bundle. A value that is itself a builder is stored as its own Bundle.
  */
-public abstract class ProtoMessage2<T extends ProtoMessage2<?>> {
+public abstract class IndexableBuilder<T extends IndexableBuilder<?>> {
     public final Bundle properties = new Bundle();
     public final String type;
 
-    public ProtoMessage2(@NonNull String type) {
+    public IndexableBuilder(@NonNull String type) {
         this.type = type;
     }
 
     /** Sets key to the values, replacing what it held; an empty array leaves it as it is. */
     @SuppressWarnings("unchecked")
-    public final T put(@NonNull String key, @NonNull ProtoMessage2<?>... values) {
+    public final T put(@NonNull String key, @NonNull IndexableBuilder<?>... values) {
         if (values.length > 0) {
             Bundle[] bundles = new Bundle[values.length];
             for (int i = 0; i < values.length; i++) {
@@ -30,13 +30,13 @@ public abstract class ProtoMessage2<T extends ProtoMessage2<?>> {
         return (T) this;
     }
 
-    public final T putValues(@NonNull String key, @NonNull ProtoMessage2<?>... values) {
+    public final T putValues(@NonNull String key, @NonNull IndexableBuilder<?>... values) {
         return put(key, values);
     }
 
     /** Appends the values to the repeated property key. */
     @SuppressWarnings("unchecked")
-    public final T addRepeated(@NonNull String key, @NonNull ProtoMessage2<?>... values) {
+    public final T addRepeated(@NonNull String key, @NonNull IndexableBuilder<?>... values) {
         Parcelable[] old = properties.getParcelableArray(key);
         if (old == null || values.length == 0) {
             return put(key, values);
