@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The payload a RequestBuilder2 carries into its RequestSession. Its users call nothing on it, so it declares no members.
+ * The payload a RequestSessionBuilder carries into its RequestSession. Its users call nothing on it, so it declares no members.
  */
 public interface Payload {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * What RequestBuilder2.build makes: the builder's values at the time of the call, which later
+ * What RequestSessionBuilder.build makes: the builder's values at the time of the call, which later
  * setter calls on the builder do not change.
  */
 public final class RequestSession {
@@ -19,17 +19,17 @@ public final class RequestSession {
     public final Integer count;
     public final Integer limit;
 
-    public RequestSession(RequestBuilder2 builder, DefaultConstructorMarker marker) {
-        this.title = RequestBuilder2.getTitle(builder);
-        this.subtitle = RequestBuilder2.getSubtitle(builder);
-        this.link = RequestBuilder2.getLink(builder);
-        this.code = RequestBuilder2.getCode(builder);
-        this.enabled = RequestBuilder2.getEnabled(builder);
-        this.required = RequestBuilder2.getRequired(builder);
-        this.visible = RequestBuilder2.getVisible(builder);
-        this.label = RequestBuilder2.getLabel(builder);
-        this.payload = RequestBuilder2.getPayload(builder);
-        this.count = RequestBuilder2.getCount(builder);
-        this.limit = RequestBuilder2.getLimit(builder);
+    public RequestSession(RequestSessionBuilder builder, DefaultConstructorMarker marker) {
+        this.title = RequestSessionBuilder.getTitle(builder);
+        this.subtitle = RequestSessionBuilder.getSubtitle(builder);
+        this.link = RequestSessionBuilder.getLink(builder);
+        this.code = RequestSessionBuilder.getCode(builder);
+        this.enabled = RequestSessionBuilder.getEnabled(builder);
+        this.required = RequestSessionBuilder.getRequired(builder);
+        this.visible = RequestSessionBuilder.getVisible(builder);
+        this.label = RequestSessionBuilder.getLabel(builder);
+        this.payload = RequestSessionBuilder.getPayload(builder);
+        this.count = RequestSessionBuilder.getCount(builder);
+        this.limit = RequestSessionBuilder.getLimit(builder);
     }
 }

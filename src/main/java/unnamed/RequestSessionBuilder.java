@@ -4,7 +4,7 @@ package unnamed;
  * Mutable builder for RequestSession whose setters return this for chaining; every field starts as
  * null because all of them are reference types.
  */
-public final class RequestBuilder2 {
+public final class RequestSessionBuilder {
 
     public String title;
     public String subtitle;
@@ -18,100 +18,100 @@ public final class RequestBuilder2 {
     public Integer count;
     public Integer limit;
 
-    public RequestBuilder2() {
+    public RequestSessionBuilder() {
     }
 
     /**
      * The static getters read fields directly and throw NullPointerException if the builder passed
      * in is null.
      */
-    public static Payload getPayload(RequestBuilder2 builder) {
+    public static Payload getPayload(RequestSessionBuilder builder) {
         return builder.payload;
     }
 
-    public static Boolean getEnabled(RequestBuilder2 builder) {
+    public static Boolean getEnabled(RequestSessionBuilder builder) {
         return builder.enabled;
     }
 
-    public static Boolean getRequired(RequestBuilder2 builder) {
+    public static Boolean getRequired(RequestSessionBuilder builder) {
         return builder.required;
     }
 
-    public static Boolean getVisible(RequestBuilder2 builder) {
+    public static Boolean getVisible(RequestSessionBuilder builder) {
         return builder.visible;
     }
 
-    public static Integer getCount(RequestBuilder2 builder) {
+    public static Integer getCount(RequestSessionBuilder builder) {
         return builder.count;
     }
 
-    public static Integer getLimit(RequestBuilder2 builder) {
+    public static Integer getLimit(RequestSessionBuilder builder) {
         return builder.limit;
     }
 
-    public static String getTitle(RequestBuilder2 builder) {
+    public static String getTitle(RequestSessionBuilder builder) {
         return builder.title;
     }
 
-    public static String getSubtitle(RequestBuilder2 builder) {
+    public static String getSubtitle(RequestSessionBuilder builder) {
         return builder.subtitle;
     }
 
-    public static String getLabel(RequestBuilder2 builder) {
+    public static String getLabel(RequestSessionBuilder builder) {
         return builder.label;
     }
 
-    public static String getLink(RequestBuilder2 builder) {
+    public static String getLink(RequestSessionBuilder builder) {
         return builder.link;
     }
 
-    public static String getCode(RequestBuilder2 builder) {
+    public static String getCode(RequestSessionBuilder builder) {
         return builder.code;
     }
 
-    public final RequestBuilder2 setTitle(String title) {
+    public final RequestSessionBuilder setTitle(String title) {
         this.title = title;
         return this;
     }
 
-    public final RequestBuilder2 setSubtitle(String subtitle) {
+    public final RequestSessionBuilder setSubtitle(String subtitle) {
         this.subtitle = subtitle;
         return this;
     }
 
-    public final RequestBuilder2 setCount(Integer count) {
+    public final RequestSessionBuilder setCount(Integer count) {
         // The argument is null-checked before it is stored.
         count.getClass();
         this.count = count;
         return this;
     }
 
-    public final RequestBuilder2 setEnabled(Boolean enabled) {
+    public final RequestSessionBuilder setEnabled(Boolean enabled) {
         this.enabled = enabled;
         return this;
     }
 
-    public final RequestBuilder2 setRequired(Boolean required) {
+    public final RequestSessionBuilder setRequired(Boolean required) {
         this.required = required;
         return this;
     }
 
-    public final RequestBuilder2 setVisible(Boolean visible) {
+    public final RequestSessionBuilder setVisible(Boolean visible) {
         this.visible = visible;
         return this;
     }
 
-    public final RequestBuilder2 setPayload(Payload payload) {
+    public final RequestSessionBuilder setPayload(Payload payload) {
         this.payload = payload;
         return this;
     }
 
-    public final RequestBuilder2 setLabel(String label) {
+    public final RequestSessionBuilder setLabel(String label) {
         this.label = label;
         return this;
     }
 
-    public final RequestBuilder2 setLink(String link) {
+    public final RequestSessionBuilder setLink(String link) {
         this.link = link;
         return this;
     }
@@ -119,12 +119,12 @@ public final class RequestBuilder2 {
     /**
      * Stores the value as given, null included, unlike setCount, which rejects null.
      */
-    public final RequestBuilder2 setLimit(Integer limit) {
+    public final RequestSessionBuilder setLimit(Integer limit) {
         this.limit = limit;
         return this;
     }
 
-    public final RequestBuilder2 setCode(String code) {
+    public final RequestSessionBuilder setCode(String code) {
         this.code = code;
         return this;
     }
@@ -137,6 +137,6 @@ public final class RequestBuilder2 {
         return new RequestSession(this, null);
     }
 
-    public RequestBuilder2(int i) {
+    public RequestSessionBuilder(int i) {
     }
 }
