@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A bill as ResultCallback3 reports it. Only its type is named; no file names the types' values.
+ * A bill as BillResultCallback reports it. Only its type is named; no file names the types' values.
  */
 public final class BillInfo {
     public enum BillType {

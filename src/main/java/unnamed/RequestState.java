@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The state that a ResultCallback3 gives back. It has no members: its callers only name it.
+ * The state that a BillResultCallback gives back. It has no members: its callers only name it.
  */
 public interface RequestState {
 }

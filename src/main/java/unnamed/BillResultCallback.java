@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback3 {
+public interface BillResultCallback {
 
     void onResult(long billId, BillInfo.BillType billType, String billName);
     void onDismiss();
