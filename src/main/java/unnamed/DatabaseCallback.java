@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.annotation.NonNull;
 
-public interface ResultCallback2 {
+public interface DatabaseCallback {
     /**
      * Called with a database that is never null.
      */
