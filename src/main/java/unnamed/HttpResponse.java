@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The answer to one {@link HttpRequest3#execute()}: the status code and the body read as text (null
+ * The answer to one {@link HttpsGetRequest#execute()}: the status code and the body read as text (null
  * when the connection gave no stream).
  */
 public class HttpResponse {

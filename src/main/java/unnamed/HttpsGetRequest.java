@@ -19,7 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
  * properties. execute() opens a fresh connection on every call. The URL must be https, because a
  * plain http connection cannot be cast to HttpsURLConnection.
  */
-public class HttpRequest3 {
+public class HttpsGetRequest {
 
     /**
      * This applies separately to connecting and to each read, so one request can take longer than
@@ -37,7 +37,7 @@ public class HttpRequest3 {
     /**
      * data must be non-null, since execute() iterates it to build the query.
      */
-    public HttpRequest3(String url, Map<String, String> data) {
+    public HttpsGetRequest(String url, Map<String, String> data) {
         this.url = url;
         this.params = data;
         this.headers = new HashMap<>();
@@ -97,7 +97,7 @@ public class HttpRequest3 {
 
         try {
             String urlWithQuery = appendQuery(url, params);
-            AppLogger.log("HttpRequest3", "GET Request URL: " + urlWithQuery);
+            AppLogger.log("HttpsGetRequest", "GET Request URL: " + urlWithQuery);
             con = (HttpsURLConnection) new URL(urlWithQuery).openConnection();
 
             con.setReadTimeout(TIMEOUT_MS);
@@ -142,11 +142,11 @@ public class HttpRequest3 {
      * Headers are held in a HashMap, so adding the same key again replaces the earlier value, and
      * insertion order is not kept.
      */
-    public HttpRequest3 addHeader(String key, String value) {
+    public HttpsGetRequest addHeader(String key, String value) {
         headers.put(key, value);
         return this;
     }
-    public HttpRequest3 addHeader(Map.Entry<String, String> header) {
+    public HttpsGetRequest addHeader(Map.Entry<String, String> header) {
         return addHeader(header.getKey(), header.getValue());
     }
 
