@@ -7,13 +7,13 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.io.IOException;
 
-public final class ErrorCodeEncoder2 implements ObjectEncoder<ErrorCodeMessage> {
+public final class ErrorCodeMessageEncoder implements ObjectEncoder<ErrorCodeMessage> {
   /**
    * The int constructor ignores its argument.
    */
-  public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2(0);
+  public static final ErrorCodeMessageEncoder INSTANCE = new ErrorCodeMessageEncoder(0);
 
-  public ErrorCodeEncoder2() {}
+  public ErrorCodeMessageEncoder() {}
 
   @Override
   public final void encode(ErrorCodeMessage value, ObjectEncoderContext ctx) throws IOException {
@@ -28,5 +28,5 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder<ErrorCodeMessage> 
     RequestFactory.buildRequest(errorCodeProtoField, errorCodeDescriptor);
   }
 
-  public ErrorCodeEncoder2(int i) {}
+  public ErrorCodeMessageEncoder(int i) {}
 }
