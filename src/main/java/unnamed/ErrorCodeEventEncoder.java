@@ -9,13 +9,13 @@ import java.io.IOException;
 /**
  * Encoder for {@link ErrorCodeEvent}.
  */
-public final class ErrorCodeEncoder3 implements EncoderConfig {
+public final class ErrorCodeEventEncoder implements EncoderConfig {
   /**
    * Shared instance; the int parameter only selects a distinct constructor.
    */
-  public static final ErrorCodeEncoder3 INSTANCE = new ErrorCodeEncoder3(0);
+  public static final ErrorCodeEventEncoder INSTANCE = new ErrorCodeEventEncoder(0);
 
-  public ErrorCodeEncoder3() {}
+  public ErrorCodeEventEncoder() {}
 
   static {
     // Runs once at class load, registering the errorCode field with tag 1.
@@ -32,5 +32,5 @@ public final class ErrorCodeEncoder3 implements EncoderConfig {
     throw null;
   }
 
-  public ErrorCodeEncoder3(int unused) {}
+  public ErrorCodeEventEncoder(int unused) {}
 }
