@@ -7,9 +7,9 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.io.IOException;
 
-public final class ErrorCodeEncoder4 implements ObjectEncoder {
+public final class ErrorCodeDataEncoder implements ObjectEncoder {
 
-  public static final ErrorCodeEncoder4 INSTANCE = new ErrorCodeEncoder4(0);
+  public static final ErrorCodeDataEncoder INSTANCE = new ErrorCodeDataEncoder(0);
 
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
@@ -18,7 +18,7 @@ public final class ErrorCodeEncoder4 implements ObjectEncoder {
     RequestFactory.buildRequest(tagBuilder, builder);
   }
 
-  public ErrorCodeEncoder4() {}
+  public ErrorCodeDataEncoder() {}
 
   @Override
   public final void encode(Object value, Object context) throws IOException {
@@ -28,5 +28,5 @@ public final class ErrorCodeEncoder4 implements ObjectEncoder {
     throw null;
   }
 
-  public ErrorCodeEncoder4(int i) {}
+  public ErrorCodeDataEncoder(int i) {}
 }
