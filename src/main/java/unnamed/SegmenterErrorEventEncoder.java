@@ -7,14 +7,14 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.io.IOException;
 
-public final class ErrorEventEncoder2 implements ObjectEncoder {
-  public static final ErrorEventEncoder2 INSTANCE;
+public final class SegmenterErrorEventEncoder implements ObjectEncoder {
+  public static final SegmenterErrorEventEncoder INSTANCE;
 
   static {
     // INSTANCE is created before the descriptors are built. Tags 1, 2 and 3 go to errorCode,
     // durationMs and subjectSegmenterOptions in that order. Each tagAndNext takes the previous
     // builder with its tag and returns the builder for the next name.
-    INSTANCE = new ErrorEventEncoder2(0);
+    INSTANCE = new SegmenterErrorEventEncoder(0);
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     AtProtobuf errorCodeTag = new AtProtobuf();
     errorCodeTag.tag(1);
@@ -27,7 +27,7 @@ public final class ErrorEventEncoder2 implements ObjectEncoder {
     RequestFactory.buildRequest(optionsTag, optionsBuilder);
   }
 
-  public ErrorEventEncoder2() {}
+  public SegmenterErrorEventEncoder() {}
 
   @Override
   public final void encode(Object o, Object o2) throws IOException {
@@ -36,5 +36,5 @@ public final class ErrorEventEncoder2 implements ObjectEncoder {
     throw null;
   }
 
-  public ErrorEventEncoder2(int i) {}
+  public SegmenterErrorEventEncoder(int i) {}
 }
