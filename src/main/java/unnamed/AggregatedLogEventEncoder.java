@@ -6,12 +6,12 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.io.IOException;
 
-public final class InferenceLogEventEncoder2 implements EncoderConfig {
+public final class AggregatedLogEventEncoder implements EncoderConfig {
 
     /**
      * The int constructor is identical to the no-arg one; the argument is ignored.
      */
-    public static final InferenceLogEventEncoder2 DEFAULT = new InferenceLogEventEncoder2(0);
+    public static final AggregatedLogEventEncoder DEFAULT = new AggregatedLogEventEncoder(0);
 
     static {
         // Field descriptors are built in tag order; the results are not kept.
@@ -29,7 +29,7 @@ public final class InferenceLogEventEncoder2 implements EncoderConfig {
         RequestFactory.buildRequest(inferenceDurationStatsTag, inferenceDurationStats);
     }
 
-    public InferenceLogEventEncoder2() {}
+    public AggregatedLogEventEncoder() {}
 
     @Override
     public final void encode(Object obj, Object encoderContext) throws IOException {
@@ -40,5 +40,5 @@ public final class InferenceLogEventEncoder2 implements EncoderConfig {
         throw null;
     }
 
-    public InferenceLogEventEncoder2(int i) {}
+    public AggregatedLogEventEncoder(int i) {}
 }
