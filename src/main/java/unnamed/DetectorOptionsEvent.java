@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The value that DetectorOptionsEncoder2 encodes. The encoders only check its type; no member of it is read.
+ * The value that DetectorOptionsEventEncoder encodes. The encoders only check its type; no member of it is read.
  */
 public final class DetectorOptionsEvent {
 }

@@ -6,8 +6,8 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.io.IOException;
 
-public final class DetectorOptionsEncoder2 implements EncoderConfig {
-    public static final DetectorOptionsEncoder2 INSTANCE = new DetectorOptionsEncoder2();
+public final class DetectorOptionsEventEncoder implements EncoderConfig {
+    public static final DetectorOptionsEventEncoder INSTANCE = new DetectorOptionsEventEncoder();
 
     static {
         // Builds the descriptors for detectorOptions and errorCode, configured with tags 1 and 2.
