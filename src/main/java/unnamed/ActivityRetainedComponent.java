@@ -8,4 +8,4 @@ import dagger.hilt.components.SingletonComponent;
  */
 @ActivityRetainedScoped
 @DefineComponent(parent = SingletonComponent.class)
-public interface ComponentMarker4 {}
+public interface ActivityRetainedComponent {}
