@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Function;
 import kotlin.SinceKotlin;
 
-public interface KFunctionInfo<R> extends Callable2<R>, Function<R> {
+public interface KFunctionInfo<R> extends KCallable<R>, Function<R> {
     /**
      * Empty methods that only carry a version 1.1 annotation, one per flag below, matched by name.
      */

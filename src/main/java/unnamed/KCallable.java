@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * A callable element with parameters, a return type and a visibility.
  */
-public interface Callable2<R> extends KAnnotatedElement {
+public interface KCallable<R> extends KAnnotatedElement {
 	/**
 	 * The name of this callable.
 	 */
