@@ -5,9 +5,9 @@ import kotlin.reflect.KMutableProperty;
 import kotlin.reflect.KProperty0;
 import org.jetbrains.annotations.NotNull;
 
-public interface Editable2<V> extends KProperty0<V>, KMutableProperty<V> {
+public interface KMutableProperty0<V> extends KProperty0<V>, KMutableProperty<V> {
   @NotNull
-  Editable2.Editor<V> getEditor();
+  KMutableProperty0.Editor<V> getEditor();
 
   void set(V value);
 
