@@ -6,7 +6,7 @@ import androidx.media3.extractor.SeekMap;
 
 /** A {@link ExtractorOutput} that forwards all methods to another ExtractorOutput. */
 @UnstableApi
-public class ForwardingSource2 implements ExtractorOutput {
+public class ForwardingExtractorOutput implements ExtractorOutput {
 
   /**
    * Every call goes straight to this delegate. A subclass can override single methods to intercept
@@ -15,7 +15,7 @@ public class ForwardingSource2 implements ExtractorOutput {
   public final ExtractorOutput delegate;
 
   /** @param delegate The delegate, to which all calls are forwarded. */
-  public ForwardingSource2(ExtractorOutput delegate) {
+  public ForwardingExtractorOutput(ExtractorOutput delegate) {
     this.delegate = delegate;
   }
 
