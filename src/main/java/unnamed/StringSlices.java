@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Slices of a string that NativeLibraryLoader2 takes when it unmaps a library file name.
+ * Slices of a string that SystemLibraryLoader takes when it unmaps a library file name.
  */
 public final class StringSlices {
     private StringSlices() {}

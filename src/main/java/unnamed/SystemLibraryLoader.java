@@ -4,9 +4,9 @@ import com.getkeepsafe.relinker.ReLinker;
 
 import android.os.Build;
 
-public final class NativeLibraryLoader2 implements ReLinker.LibraryLoader {
+public final class SystemLibraryLoader implements ReLinker.LibraryLoader {
 
-    public NativeLibraryLoader2() {}
+    public SystemLibraryLoader() {}
 
     @Override
     public void loadLibrary(String libName) {
@@ -52,5 +52,5 @@ public final class NativeLibraryLoader2 implements ReLinker.LibraryLoader {
         System.load(libPath);
     }
 
-    public NativeLibraryLoader2(int i) {}
+    public SystemLibraryLoader(int i) {}
 }
