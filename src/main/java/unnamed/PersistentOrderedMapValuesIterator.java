@@ -12,11 +12,11 @@ import java.util.Iterator;
  * rejected because the iterated view is read-only.
  */
 @StabilityInferred(parameters = 0)
-public final class ReadOnlyIterator2<K, V> implements Iterator<V>, KMappedMarker {
+public final class PersistentOrderedMapValuesIterator<K, V> implements Iterator<V>, KMappedMarker {
     @NotNull
     public final PersistentOrderedMapLinksIterator<K, V> iterator;
 
-    public ReadOnlyIterator2(@NotNull PersistentOrderedMap<K, V> map) {
+    public PersistentOrderedMapValuesIterator(@NotNull PersistentOrderedMap<K, V> map) {
         iterator = new PersistentOrderedMapLinksIterator<>(map.getFirstKey$runtime_release(), map.getHashMap$runtime_release());
     }
 
