@@ -6,10 +6,10 @@ import com.google.zxing.common.BitMatrix;
 /**
  * offset and size are read from the held source on every call, not cached.
  */
-public abstract class Reader2 {
+public abstract class Binarizer {
     public final LuminanceSource header;
 
-    public Reader2(LuminanceSource header) {
+    public Binarizer(LuminanceSource header) {
         this.header = header;
     }
 
@@ -28,7 +28,7 @@ public abstract class Reader2 {
     /**
      * Gives a reader over another header. This one is left unchanged.
      */
-    public abstract Reader2 withSpan(LuminanceSource header);
+    public abstract Binarizer withSpan(LuminanceSource header);
 
     public abstract BitMatrix createBuffer() throws CachedNoStackException;
 
