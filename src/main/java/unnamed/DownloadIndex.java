@@ -10,7 +10,7 @@ import java.io.IOException;
 
 @WorkerThread
 @UnstableApi
-public interface ResourceLoader2 {
+public interface DownloadIndex {
     @Nullable
     Download loadByName(String name) throws IOException;
 
