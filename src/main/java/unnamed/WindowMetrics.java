@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import android.graphics.Rect;
 
-public final class WindowMetrics2 {
+public final class WindowMetrics {
 
     @NotNull
     public final Bounds bounds;
@@ -16,11 +16,11 @@ public final class WindowMetrics2 {
      * The Rect constructor is restricted to tests and wraps the rectangle in Bounds.
      */
     @RestrictTo(RestrictTo.Scope.TESTS)
-    public WindowMetrics2(@NotNull Rect bounds) {
+    public WindowMetrics(@NotNull Rect bounds) {
         this(new Bounds(bounds));
     }
 
-    public WindowMetrics2(@NotNull Bounds _bounds) {
+    public WindowMetrics(@NotNull Bounds _bounds) {
         Intrinsics.checkNotNullParameter(_bounds, "_bounds");
         this.bounds = _bounds;
     }
@@ -37,10 +37,10 @@ public final class WindowMetrics2 {
         }
         // Equality and the hash rest only on bounds, so two metrics with equal bounds are
         // interchangeable.
-        if (obj == null || !Intrinsics.areEqual(WindowMetrics2.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(WindowMetrics.class, obj.getClass())) {
             return false;
         }
-        return Intrinsics.areEqual(this.bounds, ((WindowMetrics2) obj).bounds);
+        return Intrinsics.areEqual(this.bounds, ((WindowMetrics) obj).bounds);
     }
 
     @Override
