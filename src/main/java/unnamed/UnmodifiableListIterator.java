@@ -6,9 +6,9 @@ import java.util.ListIterator;
 /**
  * List iterator base that refuses add and set; both are final, so subclasses cannot allow them.
  */
-public abstract class UnmodifiableListIterator2 extends UnmodifiableIterator implements ListIterator {
+public abstract class UnmodifiableListIterator extends UnmodifiableIterator implements ListIterator {
 
-    public UnmodifiableListIterator2() {
+    public UnmodifiableListIterator() {
         super();
     }
 
@@ -27,7 +27,7 @@ public abstract class UnmodifiableListIterator2 extends UnmodifiableIterator imp
     /**
      * The int argument is ignored.
      */
-    public UnmodifiableListIterator2(int i) {
+    public UnmodifiableListIterator(int i) {
         super();
     }
 }
