@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = LocationViewModel.class)
-public final class BindingModule2 {
+public final class LocationViewModel_HiltModules {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
