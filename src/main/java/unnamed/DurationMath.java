@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.BigInteger;
 
-public final class Durations2 {
+public final class DurationMath {
 
   public static final int MAX_NANOS = 999_999_999;
 
