@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A size-bounded LRU cache. */
-public class LruCache2<T, Y> {
+public class LruCache<T, Y> {
 
   public static final class Entry<Y> {
     public final Y value;
@@ -33,7 +33,7 @@ public class LruCache2<T, Y> {
    * @param size The maximum size of the cache, the units must match the unit used in {@link
    *     #getSize(Object)}.
    */
-  public LruCache2(long size) {
+  public LruCache(long size) {
     this.initialMaxSize = size;
     this.maxSize = size;
   }
