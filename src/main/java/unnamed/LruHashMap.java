@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class LruCache3<K, V> {
+public final class LruHashMap<K, V> {
     @NonNull
     public final LinkedHashMap<K, V> map;
 
-    public LruCache3() {
+    public LruHashMap() {
         this(0, 0.0f, 3, null);
     }
 
@@ -46,15 +46,15 @@ public final class LruCache3<K, V> {
         return this.map.remove(key);
     }
 
-    public LruCache3(int initialCapacity, float loadFactor) {
+    public LruHashMap(int initialCapacity, float loadFactor) {
         this.map = new LinkedHashMap<>(initialCapacity, loadFactor, true);
     }
 
-    public LruCache3(int i, float f, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public LruHashMap(int i, float f, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 16 : i, (i2 & 2) != 0 ? 0.75f : f);
     }
 
-    public LruCache3(@NonNull LruCache3<? extends K, V> original) {
+    public LruHashMap(@NonNull LruHashMap<? extends K, V> original) {
         this(0, 0.0f, 3, null);
         Intrinsics.checkNotNullParameter(original, "original");
         for (Map.Entry<? extends K, V> entry : original.getEntries()) {
