@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
 @InternalCoroutinesApi
-public interface CoroutineJob2 extends Job {
+public interface ChildJob extends Job {
 
     @InternalCoroutinesApi
     public void attachHandler(@NonNull ParentJob ringer);
@@ -22,22 +22,22 @@ public interface CoroutineJob2 extends Job {
      */
     public final class JobDefaults {
         @NonNull
-        public static CoroutineContext minusKey(@NonNull CoroutineJob2 handle, @NonNull CoroutineContext.Key<?> key) {
+        public static CoroutineContext minusKey(@NonNull ChildJob handle, @NonNull CoroutineContext.Key<?> key) {
             return CoroutineContext.Element.DefaultImpls.minusKey(handle, key);
         }
 
         @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
-        public static void cancel(CoroutineJob2 handle) {
+        public static void cancel(ChildJob handle) {
             handle.cancel(null);
         }
 
         @Nullable
-        public static <E extends CoroutineContext.Element> E get(@NonNull CoroutineJob2 handle, @NonNull CoroutineContext.Key<E> key) {
+        public static <E extends CoroutineContext.Element> E get(@NonNull ChildJob handle, @NonNull CoroutineContext.Key<E> key) {
             return CoroutineContext.Element.DefaultImpls.get(handle, key);
         }
 
         @NonNull
-        public static CoroutineContext plus(@NonNull CoroutineJob2 handle, @NonNull CoroutineContext context) {
+        public static CoroutineContext plus(@NonNull ChildJob handle, @NonNull CoroutineContext context) {
             return CoroutineContext.Element.DefaultImpls.plus(handle, context);
         }
 
@@ -45,14 +45,14 @@ public interface CoroutineJob2 extends Job {
                 "Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. " +
                 "The job to the right of `+` just replaces the job the left of `+`.")
         @NonNull
-        public static Job plusJob(@NonNull CoroutineJob2 handle, @NonNull Job other) {
+        public static Job plusJob(@NonNull ChildJob handle, @NonNull Job other) {
             return other;
         }
 
         /**
          * Folds the handle as a single element, passing initial and the handle to operation.
          */
-        public static <R> R fold(@NonNull CoroutineJob2 handle, R initial, @NonNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        public static <R> R fold(@NonNull ChildJob handle, R initial, @NonNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
             return CoroutineContext.Element.DefaultImpls.fold(handle, initial, operation);
         }
     }
