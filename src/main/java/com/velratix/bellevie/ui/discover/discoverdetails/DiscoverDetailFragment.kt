@@ -69,10 +69,10 @@ import unnamed.dpToPx
 import com.skydoves.balloon.BalloonAnimation
 import androidx.core.content.ContextCompat
 import com.skydoves.balloon.ArrowOrientation
-import org.imaginativeworld.whynotimagecarousel.model.CarouselItem as ik1
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import com.skydoves.balloon.ArrowPositionRules
 import com.google.gson.Gson
-import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener as mk1
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import unnamed.orZero
 
@@ -212,8 +212,8 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
             setHeaderVisible(visible)
         })
 
-        binding.carousel.setCarouselListener(object : mk1 {
-            override fun onClick(position: Int, carouselItem: ik1) {
+        binding.carousel.setCarouselListener(object : CarouselListener {
+            override fun onClick(position: Int, carouselItem: CarouselItem) {
                 super.onClick(position, carouselItem)
                 // Banner taps open the full-screen viewer at the tapped index.
                 openBannerViewer(position)
@@ -307,10 +307,10 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
 
     private fun showBanners(bannerImages:List<String>?) {
         if (bannerImages != null && bannerImages.isNotEmpty()) {
-            val items = ArrayList<ik1>()
+            val items = ArrayList<CarouselItem>()
             for (img in bannerImages) {
                 // Each banner is resolved to a CDN URL.
-                items.add(ik1(img.toCdnUrl(), null, null, null))
+                items.add(CarouselItem(img.toCdnUrl(), null, null, null))
             }
 
             binding.carousel.setData(items)

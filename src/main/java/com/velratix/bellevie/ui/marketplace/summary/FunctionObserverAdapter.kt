@@ -1,11 +1,11 @@
 package com.velratix.bellevie.ui.marketplace.summary
 
-import java.util.function.Consumer as ValueCallback2
+import java.util.function.Consumer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserverAdapter<T>(
     private val function: (T?) -> Unit
-) : ValueCallback2<T?>, FunctionAdapter{
+) : Consumer<T?>, FunctionAdapter{
 
     override fun accept(t: T?) {
         function.invoke(t)
@@ -18,7 +18,7 @@ class FunctionObserverAdapter<T>(
     override fun equals(other: Any?): Boolean {
         // Equality follows the wrapped function, so two adapters around the same function match
         // each other.
-        return other is ValueCallback2<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        return other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
