@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.velratix.bellevie.R;
 
 /**
- * Binding for the fragment_gatepass_invite layout (written from GatepassSuccessFragment2, which names it
- * GatepassSuccessBinding like the other success screen's): one guest's invite card with its code and QR.
+ * Binding for the fragment_gatepass_invite layout (written from GatepassSuccessFragment2, which uses it):
+ * one guest's invite card with its code and QR.
  */
 public final class FragmentGatepassInviteBinding implements ViewBinding {
     @NonNull

@@ -39,7 +39,7 @@ import unnamed.AppConstants
 import unnamed.BundleJsonReader
 import unnamed.ExceptionLogger
 import unnamed.GatePassSuccessViewModel
-import unnamed.FragmentGatepassInviteBinding as GatepassSuccessBinding
+import unnamed.FragmentGatepassInviteBinding
 import com.google.gson.Gson
 import unnamed.LocalData
 import java.util.Calendar
@@ -56,7 +56,7 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 
 	val viewModel: GatePassSuccessViewModel by viewModels()
 	private var isPrivateGuest = false
-	lateinit var binding: GatepassSuccessBinding
+	lateinit var binding: FragmentGatepassInviteBinding
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -100,7 +100,7 @@ class GatepassSuccessFragment2 : GatepassSuccessHiltBase(), View.OnClickListener
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		binding = GatepassSuccessBinding.inflate(layoutInflater)
+		binding = FragmentGatepassInviteBinding.inflate(layoutInflater)
 		return binding.root
 	}
 

@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import unnamed.AnalyticsTracker
-import unnamed.Resource as ApiResponse2
+import unnamed.Resource
 import unnamed.AppConstants
 import unnamed.BhkAdapter
 import unnamed.BhkSelectionListener
@@ -440,8 +440,8 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
             // without fetching again. A response with no region list only shows a snackbar.
             regionResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is ApiResponse2.Loading -> showLoader()
-                    is ApiResponse2.Success -> {
+                    is Resource.Loading -> showLoader()
+                    is Resource.Success -> {
                         hideLoader()
                         result.data?.let { res ->
                             res.data?.regions?.let { regions ->
@@ -466,8 +466,8 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
                         }
                     }
 
-                    is ApiResponse2.Idle -> hideLoader()
-                    is ApiResponse2.Failure -> {
+                    is Resource.Idle -> hideLoader()
+                    is Resource.Failure -> {
                         hideLoader()
                         binding.root.showError(result.message)
                     }
@@ -481,8 +481,8 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
 
             putOnRentResult.observe(viewLifecycleOwner) {
                 when (it) {
-                    is ApiResponse2.Loading -> showLoader()
-                    is ApiResponse2.Success -> {
+                    is Resource.Loading -> showLoader()
+                    is Resource.Success -> {
                         hideLoader()
                         with(it) {
                             this.data?.let { res ->
@@ -509,8 +509,8 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
 
                     }
 
-                    is ApiResponse2.Idle -> hideLoader()
-                    is ApiResponse2.Failure -> {
+                    is Resource.Idle -> hideLoader()
+                    is Resource.Failure -> {
                         hideLoader()
                         binding.root.showError(it.message)
                     }
@@ -521,8 +521,8 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
             // The society list is replaced, not appended, before it is passed to the picker.
             societyResult.observe(viewLifecycleOwner) {
                 when (it) {
-                    is ApiResponse2.Loading -> showLoader()
-                    is ApiResponse2.Success -> {
+                    is Resource.Loading -> showLoader()
+                    is Resource.Success -> {
                         hideLoader()
                         with(it) {
                             this.data?.let { res ->
@@ -549,8 +549,8 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
                         }
                     }
 
-                    is ApiResponse2.Idle -> hideLoader()
-                    is ApiResponse2.Failure -> {
+                    is Resource.Idle -> hideLoader()
+                    is Resource.Failure -> {
                         hideLoader()
                         binding.root.showError(it.message)
                     }
@@ -562,8 +562,8 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
             // and checkedProjects go to the picker as JSON so it can show existing selections.
             projectResult.observe(viewLifecycleOwner) {
                 when (it) {
-                    is ApiResponse2.Loading -> showLoader()
-                    is ApiResponse2.Success -> {
+                    is Resource.Loading -> showLoader()
+                    is Resource.Success -> {
                         hideLoader()
                         with(it) {
                             this.data?.let { res ->
@@ -596,8 +596,8 @@ class ReferSomeoneFormFragment : ReferSomeoneFormFragmentHiltBase(), View.OnClic
                         }
                     }
 
-                    is ApiResponse2.Idle -> hideLoader()
-                    is ApiResponse2.Failure -> {
+                    is Resource.Idle -> hideLoader()
+                    is Resource.Failure -> {
                         hideLoader()
                         binding.root.showError(it.message)
 

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.AddDocumentViewModel
 import unnamed.AppLogger
-import unnamed.UploadFileAdapter as DocumentAdapter
+import unnamed.UploadFileAdapter
 import unnamed.DocumentsSharedViewModel
 import unnamed.FragmentAddDocumentBinding
 import unnamed.bankNameTitle
@@ -92,7 +92,7 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
 
     lateinit var binding: FragmentAddDocumentBinding
     private var documentPickerLauncher: ActivityResultLauncher<Intent>? = null
-    private var documentAdapter: DocumentAdapter? = null
+    private var documentAdapter: UploadFileAdapter? = null
     private var rateOfInterest: Double = 0.0
     lateinit var config: ImagePickerConfig
     private val viewModel by viewModels<AddDocumentViewModel>()
@@ -918,7 +918,7 @@ class AddDocumentFragment : HiltAddDocumentFragmentBase(), ImageListListener {
             binding.imageList.visibility = View.VISIBLE
             binding.tvAddMore.visibility = View.VISIBLE
 
-            documentAdapter = DocumentAdapter(imageListModelList, this)
+            documentAdapter = UploadFileAdapter(imageListModelList, this)
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = RecyclerView.HORIZONTAL
 

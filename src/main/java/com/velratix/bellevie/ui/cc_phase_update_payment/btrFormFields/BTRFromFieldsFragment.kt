@@ -54,19 +54,19 @@ import org.json.JSONObject
 import unnamed.AppConstants
 import unnamed.BaseFragment
 import unnamed.BottomDialogGenericBtrFormBinding
-import unnamed.BTRFormFieldsFragmentViewModel as BtrFormFieldsViewModel
+import unnamed.BTRFormFieldsFragmentViewModel
 import unnamed.ConfirmationListener
 import unnamed.DispatcherProvider
 import androidx.core.content.res.ResourcesCompat
 import unnamed.FragmentBtrFormFieldsBinding
 import unnamed.GenericItemClickListener
-import unnamed.UploadFileAdapter as ImageListAdapter
+import unnamed.UploadFileAdapter
 import unnamed.ImagePickerLauncher
 import javax.inject.Inject
 import unnamed.JsonConverter
 import unnamed.JsonUtils
 import unnamed.LocalData
-import unnamed.FilePathUtils as PathResolver
+import unnamed.FilePathUtils
 import unnamed.PaymentOptionsAdapter
 import unnamed.RecyclerViewHelper
 import androidx.core.content.ContextCompat
@@ -123,12 +123,12 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
      * index-aligned with viewModel.imageList for removal by position.
      */
     private var selectedImages = ArrayList<Image>()
-    lateinit var adapter2: ImageListAdapter
+    lateinit var adapter2: UploadFileAdapter
     lateinit var config2: ImagePickerConfig
     //injection
     @Inject
     lateinit var localData: LocalData
-    private val viewModel: BtrFormFieldsViewModel by viewModels()
+    private val viewModel: BTRFormFieldsFragmentViewModel by viewModels()
     private var documentPickerLauncher: ActivityResultLauncher<Intent>? = null
     /**
      * This list holds attachments added through the image picker. At submit it is read before
@@ -144,7 +144,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                 val listImages = processResult.first
                 val isValid = processResult.second
                     if (isValid) {
-                        val pathResolver = PathResolver()
+                        val pathResolver = FilePathUtils()
                         for (img in listImages) {
                             // Images are treated as duplicates by display name only.
                             val exists =
@@ -607,7 +607,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
             imgUpload?.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
             tvUpload?.visibility = View.GONE
             rviImgList?.visibility = View.VISIBLE
-            adapter2 = ImageListAdapter(imageList, this)
+            adapter2 = UploadFileAdapter(imageList, this)
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             rviImgList?.layoutManager = layoutManager
@@ -1716,7 +1716,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
     // The returned flag is set once every size check has completed
     private fun processImagesAsync(list: ArrayList<Image>): Pair<ArrayList<Image>, Boolean> {
         var isValid = true
-        val pathResolver = PathResolver()
+        val pathResolver = FilePathUtils()
         list.forEachIndexed { _, pickedImage ->
             val imgPath =
                 pathResolver.resolve(requireActivity(), pickedImage.uri)

@@ -44,14 +44,14 @@ import com.velratix.bellevie.utils.extensions.setOnSingleClickListener
 import com.velratix.bellevie.utils.extensions.showSnackbar
 import com.velratix.bellevie.utils.extensions.toCdnUrl
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DiscoverAmenitiesAdapter as AmenitiesAdapter
-import unnamed.AnalyticsTracker as AnalyticsHelper
-import unnamed.AppConstants as AppGlobals
+import unnamed.DiscoverAmenitiesAdapter
+import unnamed.AnalyticsTracker
+import unnamed.AppConstants
 import unnamed.BundleCompat
-import unnamed.DiscoverFloorPlanAdapter as DiscoverDetailFloorPlanDetailRecyclerAdapter
+import unnamed.DiscoverFloorPlanAdapter
 import unnamed.DiscoverDetailListener
-import unnamed.DiscoverDetailPlanAdapter as DiscoverDetailPlanDetailPlanRecyclerAdapter
-import unnamed.PlanAdapter as DiscoverDetailPlanRecyclerAdapter
+import unnamed.DiscoverDetailPlanAdapter
+import unnamed.PlanAdapter
 import unnamed.DiscoverDetailViewModel
 import unnamed.DiscoverFeaturedAdapter
 import unnamed.DiscoverItemListener
@@ -83,12 +83,12 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
     private lateinit var projectDetailAdapter: ProjectDetailAdapter
     lateinit var binding: FragmentDiscoverDetailBinding
     private var discoverResult: DiscoverListModel.Result? = null
-    lateinit var amenitiesAdapter: AmenitiesAdapter
+    lateinit var amenitiesAdapter: DiscoverAmenitiesAdapter
     var slug:String?=null
     private lateinit var discoverAdapter: DiscoverFeaturedAdapter
-    private lateinit var discoverDetailPlanRecyclerAdapter: DiscoverDetailPlanRecyclerAdapter
-    private lateinit var discoverDetailPlanDetailPlanRecyclerAdapter: DiscoverDetailPlanDetailPlanRecyclerAdapter
-    private lateinit var discoverDetailFloorPlanDetailRecyclerAdapter: DiscoverDetailFloorPlanDetailRecyclerAdapter
+    private lateinit var discoverDetailPlanRecyclerAdapter: PlanAdapter
+    private lateinit var discoverDetailPlanDetailPlanRecyclerAdapter: DiscoverDetailPlanAdapter
+    private lateinit var discoverDetailFloorPlanDetailRecyclerAdapter: DiscoverFloorPlanAdapter
 
     private lateinit var maindata: DiscoverDetailModel.Data
     private lateinit var featuredList: List<FeaturedListModel.MainData>
@@ -153,7 +153,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                 maindata = cachedDetailPayload
                 // Must run before bindDetail for the same reason as in the observer: bound images
                 // are resolved against this base.
-                AppGlobals.setDiscoverCdnUrl(cachedDetailPayload.discoverCDNUrl)
+                AppConstants.setDiscoverCdnUrl(cachedDetailPayload.discoverCDNUrl)
                 bindDetail(cachedDetailPayload)
             } else {
                 viewModel.fetchDiscoverDetail(currentSlug)
@@ -166,7 +166,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
             val cachedFeaturedPayload = cachedFeaturedResponse?.data as? FeaturedListModel
             if (cachedFeaturedResponse != null && cachedFeaturedPayload != null) {
                 cachedFeaturedPayload.data?.let { nav->
-                    AppGlobals.setDiscoverCdnUrl(nav.discoverCDNUrl)
+                    AppConstants.setDiscoverCdnUrl(nav.discoverCDNUrl)
                     nav.data?.let { items ->
                         if (items.isNotEmpty()) {
                             binding.view6.visibility = View.VISIBLE
@@ -233,7 +233,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                         maindata = data
                         // The CDN base is set before binding, because the toCdnUrl calls made
                         // while binding depend on it.
-                        AppGlobals.setDiscoverCdnUrl(data.discoverCDNUrl)
+                        AppConstants.setDiscoverCdnUrl(data.discoverCDNUrl)
                         bindDetail(data)
                     }
                 }
@@ -253,7 +253,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                     hideLoader()
                     state.data?.let { response ->
                         response.data?.let { nav ->
-                            AppGlobals.setDiscoverCdnUrl(nav.discoverCDNUrl)
+                            AppConstants.setDiscoverCdnUrl(nav.discoverCDNUrl)
                             // Same visibility rules as the cached branch in onViewCreated.
                             nav.data?.let { items ->
                                 if (items.isNotEmpty()) {
@@ -592,7 +592,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
         binding.rvAmenitiesDetails.layoutManager = GridLayoutManager(requireContext(), 2)
         // amenities.data must be non-null. bindDetail only calls this after checking that it is
         // non-empty.
-        amenitiesAdapter = AmenitiesAdapter(amenities.data!!)
+        amenitiesAdapter = DiscoverAmenitiesAdapter(amenities.data!!)
         binding.rvAmenitiesDetails.adapter = amenitiesAdapter
     }
 
@@ -846,7 +846,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
     fun setupPlans(planData: List<DiscoverDetailModel.PlanData>?) {
         // planData must be non-null. The !! throws otherwise, and showProjectPlan only calls this
         // with a non-empty list.
-        discoverDetailPlanRecyclerAdapter = DiscoverDetailPlanRecyclerAdapter(requireContext(), planData!!, this)
+        discoverDetailPlanRecyclerAdapter = PlanAdapter(requireContext(), planData!!, this)
         binding.rvPlanList.layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.HORIZONTAL }
         // A default animator is used for selection changes in the plan list.
         binding.rvPlanList.itemAnimator = DefaultItemAnimator()
@@ -860,7 +860,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
     fun setupPlanDetails(planDetails: List<DiscoverDetailModel.PlanDetailX>) {
         if (planDetails.isNotEmpty()) {
             binding.rvPlanListDetail.visibility = View.VISIBLE
-            discoverDetailPlanDetailPlanRecyclerAdapter = DiscoverDetailPlanDetailPlanRecyclerAdapter(requireContext(), planDetails, this)
+            discoverDetailPlanDetailPlanRecyclerAdapter = DiscoverDetailPlanAdapter(requireContext(), planDetails, this)
             binding.rvPlanListDetail.layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.HORIZONTAL }
             binding.rvPlanListDetail.itemAnimator = DefaultItemAnimator()
             binding.rvPlanListDetail.adapter = discoverDetailPlanDetailPlanRecyclerAdapter
@@ -872,7 +872,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
     fun setupFloorPlans(planDetails: List<DiscoverDetailModel.PlanDetailX>) {
         if (planDetails.isNotEmpty()) {
             binding.rvPlanListDetail.visibility = View.VISIBLE
-            discoverDetailFloorPlanDetailRecyclerAdapter = DiscoverDetailFloorPlanDetailRecyclerAdapter(requireContext(), planDetails, this)
+            discoverDetailFloorPlanDetailRecyclerAdapter = DiscoverFloorPlanAdapter(requireContext(), planDetails, this)
             binding.rvPlanListDetail.layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.HORIZONTAL }
             binding.rvPlanListDetail.itemAnimator = DefaultItemAnimator()
             binding.rvPlanListDetail.adapter = discoverDetailFloorPlanDetailRecyclerAdapter
@@ -893,7 +893,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
 
         var width = displayMetrics.widthPixels
-        AppGlobals.logDebug("AppLogs","Width is $width")
+        AppConstants.logDebug("AppLogs","Width is $width")
         // Card width example on a 1080px screen: a single card is 980px wide. With several cards
         // each is 1080 - 180 = 900px, which leaves part of the next card showing.
         width = if (featuredItems.size == 1) {
@@ -1022,7 +1022,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                 "discoverId" to model.id,
                 "title" to model.name
             )
-            AnalyticsHelper(requireContext()).trackPropertyEvent(
+            AnalyticsTracker(requireContext()).trackPropertyEvent(
                 "Discover",
                 "Featured",
                 "Enquire",
@@ -1032,7 +1032,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
             val discoverDetailModel = model.let { Gson().toJson(it) }
             it.putSerializable("discoverModel", discoverDetailModel)
             // Featured enquiries report the source screen as "Featured".
-            it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Featured")
+            it.putString(AppConstants.KEY_SOURCE_SCREEN, "Featured")
             it.putBoolean("fromDiscover",true)
             findNavController()
                 .navigateSafe(R.id.action_discoverDetailFragment_to_referralBottomSheetFragment, it)
@@ -1045,7 +1045,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                 "discoverId" to model.id,
                 "title" to model.name
             )
-            AnalyticsHelper(requireContext()).trackPropertyEvent(
+            AnalyticsTracker(requireContext()).trackPropertyEvent(
                 "Discover",
                 "Featured",
                 "Detail",
@@ -1059,7 +1059,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
             val discoverDetailModel = model.let { Gson().toJson(it) }
             it.putSerializable("discoverModel", discoverDetailModel)
             // Item clicks report the source screen as "Discover".
-            it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover")
+            it.putString(AppConstants.KEY_SOURCE_SCREEN, "Discover")
             it.putBoolean("fromDiscover",true)
             findNavController()
                 .navigateSafe(R.id.action_discoverDetailFragment_self, it)
@@ -1080,7 +1080,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                 "discoverId" to model?.id,
                 "title" to model?.name
             )
-            AnalyticsHelper(requireContext()).trackPropertyEvent(
+            AnalyticsTracker(requireContext()).trackPropertyEvent(
                 "Discover",
                 "Discover Detail",
                 "Enquire",
@@ -1088,7 +1088,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
             )
             if (model != null) {
                 it.putSerializable("discoverModel", Gson().toJson(model))
-                it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover Detail")
+                it.putString(AppConstants.KEY_SOURCE_SCREEN, "Discover Detail")
                 it.putBoolean("fromDiscover",true)
             }
             // Navigation happens even when model is null, just without the model arguments.
@@ -1130,7 +1130,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
 
             rv.adapter = ManageMembersAdapter(list , object : ItemActionListener {
                 override fun onItemClick(item: String) {
-                    AppGlobals.logInfo("AppLogs", "item : $item")
+                    AppConstants.logInfo("AppLogs", "item : $item")
                     onFeaturedActionSelected(item, featuredItem)
                     // The popup is dismissed only after the selection has been handled.
                     popup.dismiss()
@@ -1152,7 +1152,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                     "discoverId" to nav?.id,
                     "title" to nav?.name
                 )
-                AnalyticsHelper(requireContext()).trackPropertyEvent(
+                AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Discover",
                     "Featured",
                     "Enquire",
@@ -1163,7 +1163,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                     // The model arguments are added only for a non-null item.
                     it.putSerializable("discoverModel", Gson().toJson(nav))
                     // Buy from the popup reports the source screen as "Discover Detail".
-                    it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover Detail")
+                    it.putString(AppConstants.KEY_SOURCE_SCREEN, "Discover Detail")
                     it.putBoolean("fromDiscover",true)
                 }
 
@@ -1182,7 +1182,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                     "discoverId" to nav?.id,
                     "title" to nav?.name
                 )
-                AnalyticsHelper(requireContext()).trackPropertyEvent(
+                AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Discover",
                     "Featured",
                     "Rent",
@@ -1193,7 +1193,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                 val discoverListModel = Gson().toJson(nav)
                 it.putSerializable("discoverModel", discoverListModel)
                 // Rent reports the source screen as "Discover".
-                it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover")
+                it.putString(AppConstants.KEY_SOURCE_SCREEN, "Discover")
                 it.putBoolean("fromDiscover",true)
                 findNavController()
                     .navigateSafe(R.id.action_discoverDetailFragment_to_needOnRentFormFragment, it)
@@ -1210,7 +1210,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
             "discoverId" to propertyId,
             "title" to propertyName
         )
-        AnalyticsHelper(requireContext()).trackPropertyEvent(
+        AnalyticsTracker(requireContext()).trackPropertyEvent(
             "Discover",
             "Featured",
             "Email",
@@ -1240,7 +1240,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
             "discoverId" to propertyId,
             "title" to propertyName
         )
-        AnalyticsHelper(requireContext()).trackPropertyEvent(
+        AnalyticsTracker(requireContext()).trackPropertyEvent(
             "Discover",
             "Featured",
             "Call",
@@ -1260,7 +1260,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                 val args = mutableMapOf<String, Any?>()
                 // The id is sent only when a list model was passed in the arguments.
                 discoverResult?.id?.let { args["discoverId"] = it.toInt() }
-                AnalyticsHelper(requireContext()).trackPropertyEvent(
+                AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Discover",
                     "Discover Detail",
                     "Email",
@@ -1290,7 +1290,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                         "discoverId" to discoverResult?.id,
                         "title" to discoverResult?.name
                     )
-                    AnalyticsHelper(requireContext()).trackPropertyEvent(
+                    AnalyticsTracker(requireContext()).trackPropertyEvent(
                         "Discover",
                         "Discover Detail",
                         "Rent",
@@ -1302,7 +1302,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                     val discoverListModel = Gson().toJson(discoverResult)
                     it.putSerializable("discoverModel", discoverListModel)
                     // Same arguments as the featured Rent path, using discoverResult.
-                    it.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover")
+                    it.putString(AppConstants.KEY_SOURCE_SCREEN, "Discover")
                     it.putBoolean("fromDiscover",true)
                     findNavController()
                         .navigateSafe(R.id.action_discoverDetailFragment_to_needOnRentFormFragment, it)
@@ -1314,7 +1314,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                         "discoverId" to discoverResult?.id,
                         "title" to discoverResult?.name
                     )
-                    AnalyticsHelper(requireContext()).trackPropertyEvent(
+                    AnalyticsTracker(requireContext()).trackPropertyEvent(
                         "Discover",
                         "Discover Detail",
                         "Enquire",
@@ -1325,7 +1325,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                     // still depends on the check below.
                     if (discoverResult != null) {
                         bundle.putSerializable("discoverModel", Gson().toJson(discoverResult))
-                        bundle.putString(AppGlobals.KEY_SOURCE_SCREEN, "Discover Detail")
+                        bundle.putString(AppConstants.KEY_SOURCE_SCREEN, "Discover Detail")
                         bundle.putBoolean("fromDiscover",true)
                     }
 
@@ -1342,7 +1342,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                 val args = mutableMapOf<String, Any?>(
                     "discoverId" to maindata.id,
                 )
-                AnalyticsHelper(requireContext()).trackPropertyEvent(
+                AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Discover",
                     "Discover Detail",
                     "Call",
@@ -1399,7 +1399,7 @@ class DiscoverDetailFragment : Hilt_DiscoverDetailFragment(),
                 // one.
                 args["discoverId"] = maindata.id
                 maindata.header?.let { args["title"] = it.name }
-                AnalyticsHelper(requireContext()).trackPropertyEvent(
+                AnalyticsTracker(requireContext()).trackPropertyEvent(
                     "Discover",
                     "Discover Detail",
                     "Brochure",

@@ -35,7 +35,7 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Locale
 import unnamed.AppConstants
-import unnamed.BaseBottomSheetDialogFragment as BaseBottomSheetFragment
+import unnamed.BaseBottomSheetDialogFragment
 import unnamed.LocalData
 import unnamed.MainActivityViewModel
 import unnamed.NonCancellableProgressBar
@@ -50,7 +50,7 @@ import unnamed.Utils
  * screen that opened it.
  */
 @AndroidEntryPoint
-class SelectLeavePropertyListBottomSheetFragment : BaseBottomSheetFragment(), View.OnClickListener {
+class SelectLeavePropertyListBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClickListener {
 
     var propertyList: MutableList<PropertyModel.Data>? = null
     private var servicesList: MutableList<ServiceFilters>? = null

@@ -56,7 +56,7 @@ import unnamed.KeyboardUtils
 import unnamed.LocalData
 import unnamed.PreferredSlotListener
 import unnamed.Resource
-import unnamed.PreferredSlotAdapter as SlotAdapter
+import unnamed.PreferredSlotAdapter
 import unnamed.SlotAdapterListener
 import unnamed.StatusCallback
 import unnamed.StringSpinnerAdapter
@@ -84,7 +84,7 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
     private val selfOption = 1
     private val otherOption = 2
     private var selectedPropertyId: Int? = null
-    lateinit var adapter: SlotAdapter
+    lateinit var adapter: PreferredSlotAdapter
     /**
      * Set only by a tap on the address row and cleared once the sheet opens.
      */
@@ -420,7 +420,7 @@ class IamInterestedFragment : IamInterestedFragmentBase(), View.OnClickListener,
     }
 
     private fun setupRecyclerView() {
-        adapter = SlotAdapter(viewModel.slotList, this)
+        adapter = PreferredSlotAdapter(viewModel.slotList, this)
         // Slots are laid out three per row.
         binding.rvSlots.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvSlots.itemAnimator = DefaultItemAnimator()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddAddressMarketplaceBottomSheetBinding
 import unnamed.AddAddressViewModel
 import unnamed.AnalyticsTracker
-import unnamed.Resource as ApiResponse2
+import unnamed.Resource
 import unnamed.AppConstants
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.LocalStore
@@ -479,13 +479,13 @@ class AddAddressMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment()
         }
         viewModel.addAddressResponse.observe(this) {
             when (it) {
-                is ApiResponse2.Idle -> {
+                is Resource.Idle -> {
                     hideProgressDialog()
                 }
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     showProgressDialog()
                 }
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     hideProgressDialog()
                     // A Success with no body only hides the progress dialog.
                     val addAddressResponse = it.data ?: return@observe
@@ -564,13 +564,13 @@ class AddAddressMarketplaceBottomSheetFragment : BaseBottomSheetDialogFragment()
         // Mirrors the add observer, but with "editAddress" true and "isFromEdit" true.
         viewModel.editAddressResponse.observe(this) {
             when (it) {
-                is ApiResponse2.Idle -> {
+                is Resource.Idle -> {
                     hideProgressDialog()
                 }
-                is ApiResponse2.Loading -> {
+                is Resource.Loading -> {
                     showProgressDialog()
                 }
-                is ApiResponse2.Success -> {
+                is Resource.Success -> {
                     hideProgressDialog()
                     val editAddressResponse = it.data ?: return@observe
                     editAddressResponse.data?.let { editAddressResult ->
