@@ -43,7 +43,7 @@ import unnamed.LocalData
 import unnamed.OkClickListener
 import unnamed.PaymentViewModel
 import unnamed.Resource
-import com.velratix.bellevie.utils.extensions.getFromBundle as getParcelable
+import com.velratix.bellevie.utils.extensions.getFromBundle
 
 @AndroidEntryPoint
 class PaymentFragment : HiltPaymentFragment(), View.OnClickListener {
@@ -701,7 +701,7 @@ class PaymentFragment : HiltPaymentFragment(), View.OnClickListener {
             }
             if(this.containsKey(AppConstants.fromPageKey)) referenceId = getString(AppConstants.fromPageKey).toString()
             if (this.containsKey("bookingId")) bookingId = getString("bookingId").toString()
-            propertyModel = getParcelable("propertyModel", Gson(), PropertyModel.Data::class.java)
+            propertyModel = getFromBundle("propertyModel", Gson(), PropertyModel.Data::class.java)
             if(containsKey("slot_start_time")){
                 slotStartTime = getLong("slot_start_time")
             }
