@@ -34,7 +34,7 @@ object AppLogger {
 
     /** The page the image viewer shows (set by its pager), which download and share act on. */
     @JvmField
-    var bookingCount: Int = 0
+    var imageViewerPage: Int = 0
 
     /** The debug line under its short name. */
     @JvmStatic

@@ -493,9 +493,9 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
      * This function checks if the image already exists in external storage. If it does, it shares the image; otherwise, it initiates a download.
      */
     fun onDownloadClicked() {
-        // The image on show (AppLogger.bookingCount, set as pages are selected) is used, or
+        // The image on show (AppLogger.imageViewerPage, set as pages are selected) is used, or
         // imageList[0] when none is. An empty list or an empty title makes the click do nothing.
-        val index = AppLogger.bookingCount.takeIf { it in imageList.indices } ?: 0
+        val index = AppLogger.imageViewerPage.takeIf { it in imageList.indices } ?: 0
         if (imageList.isNotEmpty() && imageList[index].title.length > 0) {
             val definedName = imageList[index].title.addExtension(".jpeg")
             val externalStorage = Environment.getExternalStoragePublicDirectory(
@@ -639,7 +639,7 @@ class ImageViewerActivity : GeneratedComponentActivity(), View.OnClickListener {
             }
             if (intent.hasExtra("position")) {
                 position = intent.getIntExtra("position", -1)
-                AppLogger.bookingCount = position
+                AppLogger.imageViewerPage = position
             }
         }
         // With an empty list, no navigation happens and the container keeps whatever destination

@@ -113,7 +113,7 @@ class ImageDetailView : ImageDetailFragmentBase() {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 AppLogger.logDebug("onPageSelected: ", " Position : $position")
-                AppLogger.bookingCount = position
+                AppLogger.imageViewerPage = position
                 // position is 0-based. Page 0 of 5 shows "1/5". Both arrows are reset first, then
                 // the left is dimmed on the first page and the right on the last, so a middle page
                 // shows both at full alpha.
