@@ -123,8 +123,8 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
      * index-aligned with viewModel.imageList for removal by position.
      */
     private var selectedImages = ArrayList<Image>()
-    lateinit var adapter2: UploadFileAdapter
-    lateinit var config2: ImagePickerConfig
+    lateinit var imageListAdapter: UploadFileAdapter
+    lateinit var imagePickerConfig: ImagePickerConfig
     //injection
     @Inject
     lateinit var localData: LocalData
@@ -305,7 +305,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
         setupClickListeners()
         observeSubmitResult()
         registerFilePicker()
-        config2 = ImagePickerConfig(
+        imagePickerConfig = ImagePickerConfig(
             isLightStatusBar = false,
             isMultipleMode = true,
             isFolderMode = true,
@@ -607,12 +607,12 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
             imgUpload?.setBackgroundResource(R.drawable.edittext_rounded_background_dark)
             tvUpload?.visibility = View.GONE
             rviImgList?.visibility = View.VISIBLE
-            adapter2 = UploadFileAdapter(imageList, this)
+            imageListAdapter = UploadFileAdapter(imageList, this)
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             rviImgList?.layoutManager = layoutManager
             rviImgList?.let { RecyclerViewHelper.configure(it) }
-            rviImgList?.adapter = adapter2
+            rviImgList?.adapter = imageListAdapter
         } else {
             selectedImages.clear()
             imgUpload?.setBackgroundResource(R.drawable.edittext_rounded_background)
@@ -642,7 +642,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                 }
                 AppConstants.logDebug("BrightHomeLogs", "viewModel.selectedDocumentList : "+viewModel.imageList)
                 AppConstants.logDebug("BrightHomeLogs", "imageList1 : "+selectedImages)
-                adapter2.notifyDataSetChanged()
+                imageListAdapter.notifyDataSetChanged()
 
                 val rviImgList = getView()?.findViewById<RecyclerView>(R.id.rviImgList)
                 val tvUpload = getView()?.findViewById<TextView>(R.id.tvUpload)
@@ -1165,7 +1165,7 @@ class BTRFromFieldsFragment : BaseFragment(), View.OnClickListener,
                 if (isPdfSelected) {
                     launchPdfPicker()
                 } else {
-                    checkPermissions(imagePickerLauncher, config2)
+                    checkPermissions(imagePickerLauncher, imagePickerConfig)
                 }
             }
             uploadDialog.show(parentFragmentManager, uploadDialog.tag)
