@@ -102,14 +102,14 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
         return i;
     }
 
-    public MyVisitorsPreApprovedAdapter(@NotNull List<MyVisitorModel.Result> arrayList, @NotNull VisitorActionListener visitorActionListener, @Nullable String str, @NotNull GuestClickListener guestClickListener2) {
-        Intrinsics.checkNotNullParameter(arrayList, "upcomingVisitorList");
-        Intrinsics.checkNotNullParameter(visitorActionListener, "clickListener");
-        Intrinsics.checkNotNullParameter(guestClickListener2, "guestClickListener");
-        this.upcomingVisitorList = arrayList;
-        this.clickListener = visitorActionListener;
-        this.filter = str;
-        this.guestClickListener = guestClickListener2;
+    public MyVisitorsPreApprovedAdapter(@NotNull List<MyVisitorModel.Result> upcomingVisitorList, @NotNull VisitorActionListener clickListener, @Nullable String filter, @NotNull GuestClickListener guestClickListener) {
+        Intrinsics.checkNotNullParameter(upcomingVisitorList, "upcomingVisitorList");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(guestClickListener, "guestClickListener");
+        this.upcomingVisitorList = upcomingVisitorList;
+        this.clickListener = clickListener;
+        this.filter = filter;
+        this.guestClickListener = guestClickListener;
     }
 
     @Nullable
@@ -169,8 +169,8 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
      * such as a filter name, returns without touching the tint, so the chip keeps whatever tint it
      * already had.
      */
-    public final void applyStatusTint(String str, PreApprovedVisitorItemBinding preApprovedVisitorRowBinding) {
-        String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
+    public final void applyStatusTint(String status, PreApprovedVisitorItemBinding preApprovedVisitorRowBinding) {
+        String lowerCase = StringsKt.trim(status).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {
             case "cancelled":
@@ -206,28 +206,28 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
         // The frequency is trimmed and lower-cased before matching. A null frequency stays null
         // and follows neither date branch, so it falls through to the final upcoming.
         String frequency = result.getFrequency();
-        String str = null;
+        String frequencyKey = null;
         if (frequency != null) {
-            str = StringsKt.trim(frequency).toString().toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
+            frequencyKey = StringsKt.trim(frequency).toString().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(frequencyKey, "toLowerCase(...)");
         }
-        String obj2 = StringsKt.trim(FREQUENCY_FREQUENTLY).toString();
+        String frequently = StringsKt.trim(FREQUENCY_FREQUENTLY).toString();
         Locale locale = Locale.ROOT;
-        if (Intrinsics.areEqual(obj2.toLowerCase(locale), str)) {
+        if (Intrinsics.areEqual(frequently.toLowerCase(locale), frequencyKey)) {
             // A frequent pass combines startDate with startTime into one instant. If either part
             // is missing, the start check is skipped and the end check decides.
             Number startTime = result.getStartTime();
             if (startTime != null) {
                 int intValue = startTime.intValue();
                 Number startDate = result.getStartDate();
-                Long l;
+                Long startMillis;
                 if (startDate != null) {
-                    l = ViewExtensionKt.toDateTimeMillis(startDate.longValue(), intValue);
+                    startMillis = ViewExtensionKt.toDateTimeMillis(startDate.longValue(), intValue);
                 } else {
-                    l = null;
+                    startMillis = null;
                 }
-                if (l != null) {
-                    Date date = new Date(l.longValue());
+                if (startMillis != null) {
+                    Date date = new Date(startMillis.longValue());
                     Date date2 = new Date();
                     // "Now" equal to the start instant, to the millisecond, still counts as
                     // upcoming.
@@ -239,16 +239,16 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             // The end instant uses endDate plus endTime. A frequent pass is therefore ongoing for
             // its whole date range, not only inside the daily time window.
             Number endTime = result.getEndTime();
-            Long l2 = null;
+            Long endMillis = null;
             if (endTime != null) {
                 int intValue2 = endTime.intValue();
                 Number endDate = result.getEndDate();
                 if (endDate != null) {
-                    l2 = ViewExtensionKt.toDateTimeMillis(endDate.longValue(), intValue2);
+                    endMillis = ViewExtensionKt.toDateTimeMillis(endDate.longValue(), intValue2);
                 }
             }
-            if (l2 != null) {
-                Date date3 = new Date(l2.longValue());
+            if (endMillis != null) {
+                Date date3 = new Date(endMillis.longValue());
                 Date date4 = new Date();
                 if (date4.before(date3) || Intrinsics.areEqual(date4, date3)) {
                     return STATUS_ONGOING;
@@ -259,15 +259,15 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             }
         } else {
             String frequency2 = result.getFrequency();
-            String str2 = null;
+            String frequencyKey2 = null;
             if (frequency2 != null) {
-                str2 = StringsKt.trim(frequency2).toString().toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
+                frequencyKey2 = StringsKt.trim(frequency2).toString().toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(frequencyKey2, "toLowerCase(...)");
             }
             // A once pass uses startDate and endDate directly as epoch milliseconds with no
             // separate time of day. bind() formats these values with hours and minutes for the
             // same reason.
-            if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale), str2)) {
+            if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale), frequencyKey2)) {
                 Number startDate2 = result.getStartDate();
                 if (startDate2 != null) {
                     long longValue = startDate2.longValue();
@@ -464,16 +464,16 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             switch (MyVisitorsPreApprovedAdapter.statusOf(MyVisitorsPreApprovedAdapter.this, result)) {
                 case STATUS_EXPIRED: {
                     String type = result.getType();
-                    String str6 = null;
+                    String typeKey = null;
                     if (type != null) {
-                        str6 = StringsKt.trim(type).toString().toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(str6, "toLowerCase(...)");
+                        typeKey = StringsKt.trim(type).toString().toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(typeKey, "toLowerCase(...)");
                     }
-                    String obj2 = StringsKt.trim(TYPE_GUEST).toString();
+                    String guestType = StringsKt.trim(TYPE_GUEST).toString();
                     Locale locale = Locale.ROOT;
                     // The type is trimmed and lower-cased first, so a null type never gets a Share
                     // entry.
-                    if (Intrinsics.areEqual(obj2.toLowerCase(locale), str6)) {
+                    if (Intrinsics.areEqual(guestType.toLowerCase(locale), typeKey)) {
                         arrayList.add(new ManageActionMenuModel(ACTION_SHARE, false));
                     }
                     arrayList.add(new ManageActionMenuModel(ACTION_EDIT, false));
@@ -487,14 +487,14 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 }
                 case STATUS_CANCELLED: {
                     String type2 = result.getType();
-                    String str4 = null;
+                    String typeKey = null;
                     if (type2 != null) {
-                        str4 = StringsKt.trim(type2).toString().toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(str4, "toLowerCase(...)");
+                        typeKey = StringsKt.trim(type2).toString().toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(typeKey, "toLowerCase(...)");
                     }
-                    String obj4 = StringsKt.trim(TYPE_GUEST).toString();
+                    String guestType = StringsKt.trim(TYPE_GUEST).toString();
                     Locale locale2 = Locale.ROOT;
-                    if (Intrinsics.areEqual(obj4.toLowerCase(locale2), str4)) {
+                    if (Intrinsics.areEqual(guestType.toLowerCase(locale2), typeKey)) {
                         arrayList.add(new ManageActionMenuModel(ACTION_SHARE, false));
                     }
                     arrayList.add(new ManageActionMenuModel(ACTION_EDIT, false));
@@ -510,14 +510,14 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 // clickable unless isEditDisabled is true; a null value counts as enabled.
                 case STATUS_ONGOING: {
                     String type3 = result.getType();
-                    String str5 = null;
+                    String typeKey = null;
                     if (type3 != null) {
-                        str5 = StringsKt.trim(type3).toString().toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(str5, "toLowerCase(...)");
+                        typeKey = StringsKt.trim(type3).toString().toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(typeKey, "toLowerCase(...)");
                     }
-                    String obj6 = StringsKt.trim(TYPE_GUEST).toString();
+                    String guestType = StringsKt.trim(TYPE_GUEST).toString();
                     Locale locale3 = Locale.ROOT;
-                    if (Intrinsics.areEqual(obj6.toLowerCase(locale3), str5)) {
+                    if (Intrinsics.areEqual(guestType.toLowerCase(locale3), typeKey)) {
                         arrayList.add(new ManageActionMenuModel(ACTION_SHARE, true));
                     }
                     Boolean editDisabled = result.isEditDisabled();
@@ -533,14 +533,14 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 }
                 case STATUS_UPCOMING: {
                     String type4 = result.getType();
-                    String str3 = null;
+                    String typeKey = null;
                     if (type4 != null) {
-                        str3 = StringsKt.trim(type4).toString().toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(str3, "toLowerCase(...)");
+                        typeKey = StringsKt.trim(type4).toString().toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(typeKey, "toLowerCase(...)");
                     }
-                    String obj8 = StringsKt.trim(TYPE_GUEST).toString();
+                    String guestType = StringsKt.trim(TYPE_GUEST).toString();
                     Locale locale4 = Locale.ROOT;
-                    if (Intrinsics.areEqual(obj8.toLowerCase(locale4), str3)) {
+                    if (Intrinsics.areEqual(guestType.toLowerCase(locale4), typeKey)) {
                         arrayList.add(new ManageActionMenuModel(ACTION_SHARE, true));
                     }
                     Boolean editDisabled2 = result.isEditDisabled();
@@ -562,14 +562,14 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             // From here the row is filled per visitor type. An unknown or null type sets no
             // type-specific fields.
             String type5 = result.getType();
-            String str = null;
+            String typeKey = null;
             if (type5 != null) {
-                str = StringsKt.trim(type5).toString().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
+                typeKey = StringsKt.trim(type5).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(typeKey, "toLowerCase(...)");
             }
-            String obj10 = StringsKt.trim(TYPE_GUEST).toString();
+            String guestType = StringsKt.trim(TYPE_GUEST).toString();
             Locale locale5 = Locale.ROOT;
-            if (Intrinsics.areEqual(obj10.toLowerCase(locale5), str)) {
+            if (Intrinsics.areEqual(guestType.toLowerCase(locale5), typeKey)) {
                 TextView textView5 = this.binding.tvVisitorType;
                 String string = this.itemView.getResources().getString(R.string.guests);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -577,15 +577,15 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 Intrinsics.checkNotNullExpressionValue(lowerCase10, "toLowerCase(...)");
                 textView5.setText(ViewExtensionKt.capitalizeFirst(lowerCase10));
                 String frequency = result.getFrequency();
-                String str9 = null;
+                String frequencyKey = null;
                 if (frequency != null) {
-                    str9 = StringsKt.trim(frequency).toString().toLowerCase(locale5);
-                    Intrinsics.checkNotNullExpressionValue(str9, "toLowerCase(...)");
+                    frequencyKey = StringsKt.trim(frequency).toString().toLowerCase(locale5);
+                    Intrinsics.checkNotNullExpressionValue(frequencyKey, "toLowerCase(...)");
                 }
                 // For frequent guest passes with a known allowedMultiEntry, the entry-type label
                 // is shown and tvVisitorID's margin is set to 0. Otherwise the
                 // margin is 5 dp.
-                if (Intrinsics.areEqual(FREQUENCY_FREQUENTLY.toLowerCase(locale5), str9)) {
+                if (Intrinsics.areEqual(FREQUENCY_FREQUENTLY.toLowerCase(locale5), frequencyKey)) {
                     Boolean allowedMultiEntry = result.getAllowedMultiEntry();
                     if (allowedMultiEntry != null) {
                         boolean booleanValue = allowedMultiEntry.booleanValue();
@@ -654,10 +654,10 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         // non-blank name; a blank name leaves the default picture.
                         String name = result.getGuests().get(0).getName();
                         if (name != null) {
-                            String obj13 = StringsKt.trimStart(name).toString();
-                            if (obj13.length() > 0 && !StringsKt.isBlank(obj13)) {
+                            String trimmedName = StringsKt.trimStart(name).toString();
+                            if (trimmedName.length() > 0 && !StringsKt.isBlank(trimmedName)) {
                                 this.binding.tvVisitorName.setText(ViewExtensionKt.toTitleCase(name));
-                                this.binding.tvInitial.setText(ViewExtensionKt.capitalizeFirst(String.valueOf(obj13.charAt(0))));
+                                this.binding.tvInitial.setText(ViewExtensionKt.capitalizeFirst(String.valueOf(trimmedName.charAt(0))));
                                 this.binding.imgVisitor.setVisibility(View.GONE);
                             }
                         }
@@ -679,12 +679,12 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                                 preApprovedVisitorRowBinding2.tvVisitorID.setText(preApprovedVisitorRowBinding2.getRoot().getContext().getString(R.string.invite_code, passcode));
                             } else {
                                 // Active passes show a tappable, underlined invite code.
-                                String obj16 = "Invite Code - ".concat(passcode);
-                                SpannableString spannableString = new SpannableString(obj16);
+                                String inviteText = "Invite Code - ".concat(passcode);
+                                SpannableString spannableString = new SpannableString(inviteText);
                                 // The underline runs from the passcode's first index to the end.
                                 // For example, passcode "1234" gives "Invite Code - 1234",
                                 // underlined from index 14 to 18.
-                                spannableString.setSpan(new UnderlineSpan(), StringsKt.indexOf(obj16, passcode, 0, false), obj16.length(), 0);
+                                spannableString.setSpan(new UnderlineSpan(), StringsKt.indexOf(inviteText, passcode, 0, false), inviteText.length(), 0);
                                 preApprovedVisitorRowBinding2.tvVisitorID.setText(spannableString);
                                 TextView textView12 = preApprovedVisitorRowBinding2.tvVisitorID;
                                 Intrinsics.checkNotNullExpressionValue(textView12, "tvVisitorID");
@@ -695,7 +695,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                         }
                     }
                 }
-            } else if (Intrinsics.areEqual(TYPE_DELIVERY.toLowerCase(locale5), str)) {
+            } else if (Intrinsics.areEqual(TYPE_DELIVERY.toLowerCase(locale5), typeKey)) {
                 PreApprovedVisitorItemBinding preApprovedVisitorRowBinding3 = this.binding;
                 TextView textView13 = preApprovedVisitorRowBinding3.tvVisitorType;
                 String string2 = this.itemView.getResources().getString(R.string.delivery);
@@ -719,7 +719,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     spannableStringBuilder3.append("Number of deliveries - " + intValue2);
                     textView14.setText(new SpannedString(spannableStringBuilder3));
                 }
-            } else if (Intrinsics.areEqual(TYPE_CABS.toLowerCase(locale5), str)) {
+            } else if (Intrinsics.areEqual(TYPE_CABS.toLowerCase(locale5), typeKey)) {
                 PreApprovedVisitorItemBinding preApprovedVisitorRowBinding4 = this.binding;
                 TextView textView15 = preApprovedVisitorRowBinding4.tvVisitorType;
                 String string3 = this.itemView.getResources().getString(R.string.cab);
@@ -740,7 +740,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     spannableStringBuilder4.append("Number of Cabs - " + intValue3);
                     textView16.setText(new SpannedString(spannableStringBuilder4));
                 }
-            } else if (Intrinsics.areEqual(TYPE_HOME_SERVICES.toLowerCase(locale5), str)) {
+            } else if (Intrinsics.areEqual(TYPE_HOME_SERVICES.toLowerCase(locale5), typeKey)) {
                 PreApprovedVisitorItemBinding preApprovedVisitorRowBinding5 = this.binding;
                 TextView textView17 = preApprovedVisitorRowBinding5.tvVisitorType;
                 String string4 = this.itemView.getResources().getString(R.string.home_services);
@@ -782,15 +782,15 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 }
             }
             String frequency2 = result.getFrequency();
-            String str10 = null;
+            String frequencyKey = null;
             if (frequency2 != null) {
-                str10 = StringsKt.trim(frequency2).toString().toLowerCase(locale5);
-                Intrinsics.checkNotNullExpressionValue(str10, "toLowerCase(...)");
+                frequencyKey = StringsKt.trim(frequency2).toString().toLowerCase(locale5);
+                Intrinsics.checkNotNullExpressionValue(frequencyKey, "toLowerCase(...)");
             }
             // A frequent pass shows "<start date> - <end date> | <from> - <to>". Both times are
             // formatted on the start date, so they read as a daily window. A missing part leaves
             // only its separator.
-            if (Intrinsics.areEqual(FREQUENCY_FREQUENTLY.toLowerCase(locale5), str10)) {
+            if (Intrinsics.areEqual(FREQUENCY_FREQUENTLY.toLowerCase(locale5), frequencyKey)) {
                 TextView textView20 = this.binding.tvValidity;
                 SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder();
                 Number startDate = result.getStartDate();
@@ -818,7 +818,7 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                     }
                 }
                 textView20.setText(new SpannedString(spannableStringBuilder5));
-            } else if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale5), str10)) {
+            } else if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale5), frequencyKey)) {
                 Number startDate3 = result.getStartDate();
                 if (startDate3 != null) {
                     long longValue3 = startDate3.longValue();
@@ -857,13 +857,13 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             // A null or empty allowed-days list shows "-".
             if (allowedDays != null && !allowedDays.isEmpty()) {
                 String frequency4 = result.getFrequency();
-                String str8 = null;
+                String frequencyLower = null;
                 if (frequency4 != null) {
-                    str8 = frequency4.toLowerCase(locale5);
-                    Intrinsics.checkNotNullExpressionValue(str8, "toLowerCase(...)");
+                    frequencyLower = frequency4.toLowerCase(locale5);
+                    Intrinsics.checkNotNullExpressionValue(frequencyLower, "toLowerCase(...)");
                 }
                 // Once passes hide both the allowed-days value and its title.
-                if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale5), str8)) {
+                if (Intrinsics.areEqual(FREQUENCY_ONCE.toLowerCase(locale5), frequencyLower)) {
                     this.binding.tvAllowedDays.setVisibility(View.GONE);
                     this.binding.allowedDaysTitle.setVisibility(View.GONE);
                 } else {
@@ -919,25 +919,25 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
                 CreatedBy createdBy3 = result.getCreatedBy();
                 // With no creator or no first name, the inviter views keep their layout values.
                 if (createdBy3 != null) {
-                    String str12 = createdBy3.getFirstName();
-                    if (str12 != null) {
-                        String str11 = createdBy3.getLastName();
-                        if (str11 != null) {
+                    String firstName = createdBy3.getFirstName();
+                    if (firstName != null) {
+                        String lastName = createdBy3.getLastName();
+                        if (lastName != null) {
                             this.binding.imgInvitedBy.setImageResource(R.drawable.ic_private_lock);
                             TextView textView27 = this.binding.tvInvitedBy;
                             Context context4 = this.itemView.getContext();
                             Locale locale1 = Locale.ROOT;
-                            String lowerCase28 = str12.toLowerCase(locale1);
+                            String lowerCase28 = firstName.toLowerCase(locale1);
                             Intrinsics.checkNotNullExpressionValue(lowerCase28, "toLowerCase(...)");
                             String I2 = ViewExtensionKt.capitalizeFirst(lowerCase28);
-                            String lowerCase29 = str11.toLowerCase(locale1);
+                            String lowerCase29 = lastName.toLowerCase(locale1);
                             Intrinsics.checkNotNullExpressionValue(lowerCase29, "toLowerCase(...)");
                             textView27.setText(context4.getString(R.string.privately_invited_by, I2, ViewExtensionKt.capitalizeFirst(lowerCase29)));
                         } else {
                             this.binding.imgInvitedBy.setImageResource(R.drawable.ic_private_lock);
                             TextView textView26 = this.binding.tvInvitedBy;
                             Context context3 = this.itemView.getContext();
-                            String lowerCase27 = str12.toLowerCase(Locale.ROOT);
+                            String lowerCase27 = firstName.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase27, "toLowerCase(...)");
                             textView26.setText(context3.getString(R.string.privately_invited_byy, ViewExtensionKt.capitalizeFirst(lowerCase27)));
                         }
@@ -976,25 +976,25 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
             } else {
                 CreatedBy createdBy2 = result.getCreatedBy();
                 if (createdBy2 != null) {
-                    String str14 = createdBy2.getFirstName();
-                    if (str14 != null) {
-                        String str13 = createdBy2.getLastName();
-                        if (str13 != null) {
+                    String firstName = createdBy2.getFirstName();
+                    if (firstName != null) {
+                        String lastName = createdBy2.getLastName();
+                        if (lastName != null) {
                             this.binding.imgInvitedBy.setImageResource(R.drawable.ic_user_white);
                             TextView textView25 = this.binding.tvInvitedBy;
                             Context context2 = this.itemView.getContext();
                             Locale locale1 = Locale.ROOT;
-                            String lowerCase25 = str14.toLowerCase(locale1);
+                            String lowerCase25 = firstName.toLowerCase(locale1);
                             Intrinsics.checkNotNullExpressionValue(lowerCase25, "toLowerCase(...)");
                             String I = ViewExtensionKt.capitalizeFirst(lowerCase25);
-                            String lowerCase26 = str13.toLowerCase(locale1);
+                            String lowerCase26 = lastName.toLowerCase(locale1);
                             Intrinsics.checkNotNullExpressionValue(lowerCase26, "toLowerCase(...)");
                             textView25.setText(context2.getString(R.string.invited_by, I, ViewExtensionKt.capitalizeFirst(lowerCase26)));
                         } else {
                             this.binding.imgInvitedBy.setImageResource(R.drawable.ic_user_white);
                             TextView textView24 = this.binding.tvInvitedBy;
                             Context context = this.itemView.getContext();
-                            String lowerCase24 = str14.toLowerCase(Locale.ROOT);
+                            String lowerCase24 = firstName.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase24, "toLowerCase(...)");
                             textView24.setText(context.getString(R.string.invited_byy, ViewExtensionKt.capitalizeFirst(lowerCase24)));
                         }
@@ -1047,8 +1047,8 @@ public final class MyVisitorsPreApprovedAdapter extends RecyclerView.Adapter<MyV
     /**
      * These static forwarders give the click classes and the holder access to adapter members.
      */
-    public static final void applyStatusChip(MyVisitorsPreApprovedAdapter myVisitorsPreApprovedAdapter, String str, PreApprovedVisitorItemBinding preApprovedVisitorRowBinding) {
-        myVisitorsPreApprovedAdapter.applyStatusTint(str, preApprovedVisitorRowBinding);
+    public static final void applyStatusChip(MyVisitorsPreApprovedAdapter myVisitorsPreApprovedAdapter, String status, PreApprovedVisitorItemBinding preApprovedVisitorRowBinding) {
+        myVisitorsPreApprovedAdapter.applyStatusTint(status, preApprovedVisitorRowBinding);
     }
 
     public static final String statusOf(MyVisitorsPreApprovedAdapter myVisitorsPreApprovedAdapter, MyVisitorModel.Result result) {
