@@ -48,19 +48,19 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
             int i = 0;
             for (int size = list.size(); i < size; i++) {
                 if (list.size() == 1) {
-                    String str = list.get(i).getName();
-                    if (str != null) {
-                        text.element = str;
+                    String name = list.get(i).getName();
+                    if (name != null) {
+                        text.element = name;
                     }
                 } else {
-                    String str = list.get(i).getName();
-                    if (str != null) {
+                    String name = list.get(i).getName();
+                    if (name != null) {
                         CharSequence charSequence = (CharSequence) text.element;
                         if (charSequence.length() != 0) {
-                            str = ((String) text.element) + ", " + str;
-                            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
+                            name = ((String) text.element) + ", " + name;
+                            Intrinsics.checkNotNullExpressionValue(name, "toString(...)");
                         }
-                        text.element = str;
+                        text.element = name;
                     }
                 }
             }
@@ -76,14 +76,14 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
         String text = "";
         if (list != null && !list.isEmpty()) {
             if (list.size() > 1) {
-                String str = list.get(0).getName();
-                if (str != null) {
-                    text = new StringBuilder(str).append(" + ").append(list.size()).append(" more").toString();
+                String name = list.get(0).getName();
+                if (name != null) {
+                    text = new StringBuilder(name).append(" + ").append(list.size()).append(" more").toString();
                 }
             } else {
-                String str = list.get(0).getName();
-                if (str != null) {
-                    text = str;
+                String name = list.get(0).getName();
+                if (name != null) {
+                    text = name;
                 }
             }
         }
@@ -178,33 +178,33 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                         List<String> bhk = model.getBhk();
                         Unit unit4 = null;
                         if (bhk != null) {
-                            String str = "";
+                            String joined = "";
                             Iterator<String> it = bhk.iterator();
                             int i = 0;
                             while (it.hasNext()) {
-                                int i2 = i;
+                                int index = i;
                                 i++;
-                                String obj = it.next();
+                                String entry = it.next();
                                 // The index turns negative only after Int.MAX_VALUE elements, and
                                 // then iteration stops with an exception.
-                                if (i2 < 0) {
+                                if (index < 0) {
                                     CollectionsKt.throwIndexOverflow();
                                 }
-                                str = str + " " + obj + " ,";
+                                joined = joined + " " + entry + " ,";
                             }
-                            String str3 = str;
+                            String bhkText = joined;
                             // Each entry is appended as " entry ,". ["2 BHK", "3 BHK"] becomes " 2
                             // BHK , 3 BHK ,". Removing the last comma and trimming gives "2 BHK ,
                             // 3 BHK".
-                            if (StringsKt.endsWith(str3, ",", false)) {
-                                String substring = str3.substring(0, str3.length() - 1);
+                            if (StringsKt.endsWith(bhkText, ",", false)) {
+                                String substring = bhkText.substring(0, bhkText.length() - 1);
                                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                                str3 = StringsKt.trim(substring).toString();
+                                bhkText = StringsKt.trim(substring).toString();
                             }
                             this.binding.tvBhkType.setVisibility(View.VISIBLE);
                             // Every "BHK" is removed, so "2 BHK , 3 BHK" is shown as "2  , 3 ". An
                             // empty list leaves "" here rather than " - ".
-                            this.binding.tvBhkType.setText((CharSequence) (StringsKt.contains(str3, " BHK", false) ? StringsKt.replace(str3, "BHK", "", false) : str3));
+                            this.binding.tvBhkType.setText((CharSequence) (StringsKt.contains(bhkText, " BHK", false) ? StringsKt.replace(bhkText, "BHK", "", false) : bhkText));
                             unit4 = Unit.INSTANCE;
                         }
                         // A null bhk list shows " - ". An empty list shows an empty field.
@@ -272,26 +272,26 @@ public final class ReferralRequestListAdapter extends RecyclerView.Adapter<Refer
                         List<String> bhk2 = model.getBhk();
                         Unit unit9 = null;
                         if (bhk2 != null) {
-                            String str4 = "";
+                            String joined = "";
                             Iterator<String> it2 = bhk2.iterator();
-                            int i3 = 0;
+                            int i = 0;
                             while (it2.hasNext()) {
-                                int i4 = i3;
-                                i3++;
-                                String obj2 = it2.next();
-                                if (i4 < 0) {
+                                int index = i;
+                                i++;
+                                String entry = it2.next();
+                                if (index < 0) {
                                     CollectionsKt.throwIndexOverflow();
                                 }
-                                str4 = str4 + " " + obj2 + " ,";
+                                joined = joined + " " + entry + " ,";
                             }
-                            String str6 = str4;
-                            if (StringsKt.endsWith(str6, ",", false)) {
-                                String substring2 = str6.substring(0, str6.length() - 1);
+                            String bhkText = joined;
+                            if (StringsKt.endsWith(bhkText, ",", false)) {
+                                String substring2 = bhkText.substring(0, bhkText.length() - 1);
                                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                                str6 = StringsKt.trim(substring2).toString();
+                                bhkText = StringsKt.trim(substring2).toString();
                             }
                             this.binding.tvBhkType.setVisibility(View.VISIBLE);
-                            this.binding.tvBhkType.setText((CharSequence) (StringsKt.contains(str6, " BHK", false) ? StringsKt.replace(str6, "BHK", "", false) : str6));
+                            this.binding.tvBhkType.setText((CharSequence) (StringsKt.contains(bhkText, " BHK", false) ? StringsKt.replace(bhkText, "BHK", "", false) : bhkText));
                             unit9 = Unit.INSTANCE;
                         }
                         if (unit9 == null) {

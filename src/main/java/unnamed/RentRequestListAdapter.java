@@ -64,30 +64,30 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
      * "101" gives "Green Park, B 101"; with no society it gives "B 101". A null property gives "".
      */
     public final String formatProperty(RentListModel.Property property) {
-        String str = "";
+        String address = "";
         if (property != null) {
             String societyName = property.getSocietyName();
             if (societyName != null) {
-                str = societyName;
+                address = societyName;
             }
             String wing = property.getWing();
             if (wing != null) {
-                if (str.length() > 0) {
-                    str = str + ", " + wing;
+                if (address.length() > 0) {
+                    address = address + ", " + wing;
                 } else {
-                    str = wing;
+                    address = wing;
                 }
             }
             String flatNum = property.getFlatNum();
             if (flatNum != null) {
-                if (str.length() > 0) {
-                    str = str + " " + flatNum;
+                if (address.length() > 0) {
+                    address = address + " " + flatNum;
                 } else {
-                    str = flatNum;
+                    address = flatNum;
                 }
             }
         }
-        return str;
+        return address;
     }
 
     /**
@@ -95,40 +95,40 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
      * projectData's name is used only when the location list is null. For example, bhk ["2","3"]
      * with locations "Baner", "Aundh" gives "2BHK, 3BHK - Baner, Aundh".
      */
-    public final String formatLocationInfo(List<RentListModel.Location> list, List<String> list2, RentListModel.ProjectData projectData) {
-        String str = "";
-        String str2 = str;
-        if (list != null) {
-            for (int i = 0; i < list.size(); i++) {
-                String name = list.get(i).getName();
+    public final String formatLocationInfo(List<RentListModel.Location> locations, List<String> bhk, RentListModel.ProjectData projectData) {
+        String places = "";
+        String place = places;
+        if (locations != null) {
+            for (int i = 0; i < locations.size(); i++) {
+                String name = locations.get(i).getName();
                 if (name != null && name.length() > 0) {
-                    if (str.length() > 0) {
-                        str = str + ", " + name;
+                    if (places.length() > 0) {
+                        places = places + ", " + name;
                     } else {
-                        str = name;
+                        places = name;
                     }
                 }
-                // str2 mirrors str after each entry, so a non-null but empty list leaves the place
+                // place mirrors places after each entry, so a non-null but empty list leaves the place
                 // part empty.
-                str2 = str;
+                place = places;
             }
         } else if (projectData != null) {
-            str2 = projectData.getName();
-            if (str2 != null && str2.length() > 0) {
-                if (str.length() > 0) {
-                    str2 = ", " + str2;
+            place = projectData.getName();
+            if (place != null && place.length() > 0) {
+                if (places.length() > 0) {
+                    place = ", " + place;
                 }
             } else {
-                str2 = "";
+                place = "";
             }
         }
         String bhkLabel = "";
         // Each entry gets a BHK suffix. An empty list still yields "BHK", while a null list leaves
         // the label empty, giving " - place".
-        if (list2 != null) {
-            bhkLabel = String.join("BHK, ", list2) + "BHK";
+        if (bhk != null) {
+            bhkLabel = String.join("BHK, ", bhk) + "BHK";
         }
-        return bhkLabel + " - " + str2;
+        return bhkLabel + " - " + place;
     }
 
     public final class RentRequestViewHolder extends RecyclerView.ViewHolder {
@@ -142,12 +142,12 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
         }
 
         /**
-         * i is the adapter position and is passed unchanged to the document listener.
+         * The adapter position is passed unchanged to the document listener.
          */
-        public final void bind(@NonNull RentListModel.Data.DataX dataX, int i) {
+        public final void bind(@NonNull RentListModel.Data.DataX model, int position) {
             Object obj;
-            Intrinsics.checkNotNullParameter(dataX, "model");
-            String status = dataX.getStatus();
+            Intrinsics.checkNotNullParameter(model, "model");
+            String status = model.getStatus();
             // Only a null status hides the badge; an empty string still shows it.
             if (status != null) {
                 binding.tvStatus.setVisibility(View.VISIBLE);
@@ -159,12 +159,12 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
             if (obj == null) {
                 binding.tvStatus.setVisibility(View.GONE);
             }
-            if (dataX.getUploadDocument() != null) {
+            if (model.getUploadDocument() != null) {
                 ImageView imageView = binding.imgDocument;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imgDocument");
                 ViewExtensionKt.setOnDebouncedClickListener(imageView, 0, view -> {
                     Intrinsics.checkNotNullParameter(view, "it");
-                    clickListener.onDocumentClick(i, dataX);
+                    clickListener.onDocumentClick(position, model);
                     return Unit.INSTANCE;
                 }, 1, null);
             }
@@ -174,11 +174,11 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
             Intrinsics.checkNotNullExpressionValue(imageView2, "imgDocument");
             ViewExtensionKt.setOnDebouncedClickListener(imageView2, 0, view -> {
                 Intrinsics.checkNotNullParameter(view, "it");
-                clickListener.onDocumentClick(i, dataX);
+                clickListener.onDocumentClick(position, model);
                 return Unit.INSTANCE;
             }, 1, null);
 
-            String type = dataX.getType();
+            String type = model.getType();
             Object obj2;
             // The type badge is hidden with INVISIBLE, not GONE, so its space stays reserved when
             // the type is null or empty, or matches neither branch.
@@ -194,9 +194,9 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                                 R.color.new_loan_red));
                         binding.imgTagBottom.getDrawable().setTint(binding.getRoot().getContext().getColor(R.color
                                 .new_loan_red_bottom));
-                        binding.tvPropertyName.setText(formatProperty(dataX.getProperty()));
+                        binding.tvPropertyName.setText(formatProperty(model.getProperty()));
                         binding.tvFurnishingType.setVisibility(View.GONE);
-                        Number monthlyRent = dataX.getMonthlyRent();
+                        Number monthlyRent = model.getMonthlyRent();
                         Unit unit3;
                         if (monthlyRent != null) {
                             // longValue drops any fraction before formatAmount.
@@ -213,7 +213,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                         if (unit3 == null) {
                             binding.tvMonthlyRent.setVisibility(View.GONE);
                         }
-                        Number securityDeposit = dataX.getSecurityDeposit();
+                        Number securityDeposit = model.getSecurityDeposit();
                         Unit unit4 = null;
                         if (securityDeposit != null) {
                             long longValue2 = securityDeposit.longValue();
@@ -235,10 +235,10 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                                 (), R.color.transfer_loan_blue));
                         binding.imgTagBottom.getDrawable().setTint(binding.getRoot().getContext().getColor(R.color
                                 .transfer_loan_blue_bottom));
-                        binding.tvPropertyName.setText(formatLocationInfo(dataX.getLocation(), dataX.getBhk(),
-                                dataX.getProjectData()));
+                        binding.tvPropertyName.setText(formatLocationInfo(model.getLocation(), model.getBhk(),
+                                model.getProjectData()));
                         binding.tvSecurityDeposit.setVisibility(View.GONE);
-                        Number monthlyBudget = dataX.getMonthlyBudget();
+                        Number monthlyBudget = model.getMonthlyBudget();
                         Unit unit5;
                         if (monthlyBudget != null) {
                             long longValue3 = monthlyBudget.longValue();
@@ -254,7 +254,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                         if (unit5 == null) {
                             binding.tvMonthlyRent.setVisibility(View.GONE);
                         }
-                        String furnitureType = dataX.getFurnitureType();
+                        String furnitureType = model.getFurnitureType();
                         Unit unit6 = null;
                         if (furnitureType != null) {
                             binding.tvFurnishingType.setVisibility(View.VISIBLE);
@@ -280,31 +280,31 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                 binding.imgTag.setVisibility(View.INVISIBLE);
                 binding.imgTagBottom.setVisibility(View.INVISIBLE);
             }
-            String assistant = dataX.getAssistant();
+            String assistant = model.getAssistant();
             // The contact name and call icon show only when both assistant and assistantMobile are
             // non-null.
             if (assistant != null) {
-                String assistantMobile = dataX.getAssistantMobile();
+                String assistantMobile = model.getAssistantMobile();
                 Unit unit7;
                 if (assistantMobile != null) {
                     binding.tvAssistantName.setVisibility(View.VISIBLE);
                     binding.imgCall.setVisibility(View.VISIBLE);
                     // 1209600000L = 14 days in milliseconds
-                    if (dataX.getStatus() != null) {
-                        String status1 = dataX.getStatus();
+                    if (model.getStatus() != null) {
+                        String status1 = model.getStatus();
                         // For these four statuses, the call icon hides once more than 14 days have
                         // passed since statusUpdatedOn; at exactly 14 days it still shows. A null
                         // or non-positive timestamp leaves it visible, and the contact name stays
                         // visible either way.
                         if (Intrinsics.areEqual(status1, AppConstants.notInterestedStatus)
-                                || Intrinsics.areEqual(dataX.getStatus(), AppConstants.duplicateLeadStatus)
-                                || Intrinsics.areEqual(dataX.getStatus(), AppConstants.notEligibleStatus)
-                                || Intrinsics.areEqual(dataX.getStatus(), AppConstants.dealClosedStatus)) {
-                            if (dataX.getStatusUpdatedOn() != null) {
-                                Long statusUpdatedOn = dataX.getStatusUpdatedOn();
+                                || Intrinsics.areEqual(model.getStatus(), AppConstants.duplicateLeadStatus)
+                                || Intrinsics.areEqual(model.getStatus(), AppConstants.notEligibleStatus)
+                                || Intrinsics.areEqual(model.getStatus(), AppConstants.dealClosedStatus)) {
+                            if (model.getStatusUpdatedOn() != null) {
+                                Long statusUpdatedOn = model.getStatusUpdatedOn();
                                 Intrinsics.checkNotNull(statusUpdatedOn);
                                 if (statusUpdatedOn > 0) {
-                                    Long statusUpdatedOn1 = dataX.getStatusUpdatedOn();
+                                    Long statusUpdatedOn1 = model.getStatusUpdatedOn();
                                     Intrinsics.checkNotNull(statusUpdatedOn1);
                                     if (System.currentTimeMillis() <= statusUpdatedOn1 + 1209600000) {
                                         binding.tvAssistantName.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                 binding.tvAssistantName.setVisibility(View.GONE);
                 binding.imgCall.setVisibility(View.GONE);
             }
-            Number moveInFrom = dataX.getMoveInFrom();
+            Number moveInFrom = model.getMoveInFrom();
             if (moveInFrom != null) {
                 double doubleValue = moveInFrom.doubleValue();
                 TextView textView5 = binding.tvMoveInFrom;
@@ -360,7 +360,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
             } else {
                 binding.tvMoveInFrom.setText(" - ");
             }
-            Number leaseTenure = dataX.getLeaseTenure();
+            Number leaseTenure = model.getLeaseTenure();
             if (leaseTenure != null) {
                 int intValue = leaseTenure.intValue();
                 TextView textView6 = binding.tvLeaseTenure;
@@ -376,7 +376,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
             } else {
                 binding.tvLeaseTenure.setText(" - ");
             }
-            Number id = dataX.getId();
+            Number id = model.getId();
             if (id != null) {
                 int idValue = id.intValue();
                 TextView textView7 = binding.tvRequestId;
@@ -384,7 +384,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                 textView7.setText(sValue);
             }
 
-            Number finalAmount = dataX.getFinalAmount();
+            Number finalAmount = model.getFinalAmount();
             Unit unit9 = null;
             if (finalAmount != null) {
                 long longValue4 = finalAmount.longValue();
@@ -402,7 +402,7 @@ public final class RentRequestListAdapter extends RecyclerView.Adapter<RentReque
                 binding.tvRentalAmount.setVisibility(View.GONE);
             }
 
-            Number tenureDate = dataX.getTenureDate();
+            Number tenureDate = model.getTenureDate();
             if (tenureDate != null) {
                 long timeInMillis = tenureDate.longValue();
                 binding.tvTenureDate.setVisibility(View.VISIBLE);
