@@ -30,10 +30,10 @@ public final class BookingDetailsModel {
     @Nullable
     public final Integer statusCode;
 
-    public BookingDetailsModel(@Nullable Data data, @Nullable String str, @Nullable Integer num) {
+    public BookingDetailsModel(@Nullable Data data, @Nullable String message, @Nullable Integer statusCode) {
         this.data = data;
-        this.message = str;
-        this.statusCode = num;
+        this.message = message;
+        this.statusCode = statusCode;
     }
 
     @Nullable
@@ -75,20 +75,20 @@ public final class BookingDetailsModel {
      * Fills in arguments from this instance before calling copy. Bit n of i stands for constructor
      * parameter n, counting from zero: 1 is data, 2 is message, 4 is statusCode. A set bit throws
      * away the passed value and keeps the receiver's field. For example, i = 5 keeps data and
-     * statusCode and takes str as the new message. With i = 0 all three arguments are used as
+     * statusCode and takes the passed message. With i = 0 all three arguments are used as
      * given, and a null argument becomes a null field.
      */
-    public static BookingDetailsModel copy$default(BookingDetailsModel bookingDetailsModel, Data data, String str, Integer num, int i, Object obj) {
+    public static BookingDetailsModel copy$default(BookingDetailsModel bookingDetailsModel, Data data, String message, Integer statusCode, int i, Object obj) {
         if ((i & 1) != 0) {
             data = bookingDetailsModel.data;
         }
         if ((i & 2) != 0) {
-            str = bookingDetailsModel.message;
+            message = bookingDetailsModel.message;
         }
         if ((i & 4) != 0) {
-            num = bookingDetailsModel.statusCode;
+            statusCode = bookingDetailsModel.statusCode;
         }
-        return bookingDetailsModel.copy(data, str, num);
+        return bookingDetailsModel.copy(data, message, statusCode);
     }
 
     @Override
@@ -203,17 +203,17 @@ public final class BookingDetailsModel {
          * customerDetails list. The list is passed on by reference, so the copy and the original
          * share one list object.
          */
-        public static Data copy$default(Data data, BookingDetails bookingDetails, List list, PaymentDetails paymentDetails, int i, Object obj) {
+        public static Data copy$default(Data data, BookingDetails bookingDetails, List customerDetails, PaymentDetails paymentDetails, int i, Object obj) {
             if ((i & 1) != 0) {
                 bookingDetails = data.bookingDetails;
             }
             if ((i & 2) != 0) {
-                list = data.customerDetails;
+                customerDetails = data.customerDetails;
             }
             if ((i & 4) != 0) {
                 paymentDetails = data.paymentDetails;
             }
-            return data.copy(bookingDetails, list, paymentDetails);
+            return data.copy(bookingDetails, customerDetails, paymentDetails);
         }
 
         @Override
@@ -534,58 +534,58 @@ public final class BookingDetailsModel {
         /**
          * Uses the same bit rule across 16 parameters, from bit 0 (1) for bookingDate to bit 15
          * (32768) for typology. i = 65535 keeps every field, which gives an equal but separate
-         * instance. i = 65535 - 256 = 65279 replaces only netArea, with str9.
+         * instance. i = 65535 - 256 = 65279 replaces only netArea, with the netArea argument.
          */
-        public static BookingDetails copy$default(BookingDetails bookingDetails, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, int i, Object obj) {
+        public static BookingDetails copy$default(BookingDetails bookingDetails, String bookingDate, String carpetArea, String cluster, String crnNumber, String ebvt, String expectedPossessionDate, String flatDataId, String flatNumber, String netArea, String opptyId, String parkingCount, String projectDataName, String registrationDate, String reraDate, String wingName, String typology, int i, Object obj) {
             if ((i & 1) != 0) {
-                str = bookingDetails.bookingDate;
+                bookingDate = bookingDetails.bookingDate;
             }
             if ((i & 2) != 0) {
-                str2 = bookingDetails.carpetArea;
+                carpetArea = bookingDetails.carpetArea;
             }
             if ((i & 4) != 0) {
-                str3 = bookingDetails.cluster;
+                cluster = bookingDetails.cluster;
             }
             if ((i & 8) != 0) {
-                str4 = bookingDetails.crnNumber;
+                crnNumber = bookingDetails.crnNumber;
             }
             if ((i & 16) != 0) {
-                str5 = bookingDetails.ebvt;
+                ebvt = bookingDetails.ebvt;
             }
             if ((i & 32) != 0) {
-                str6 = bookingDetails.expectedPossessionDate;
+                expectedPossessionDate = bookingDetails.expectedPossessionDate;
             }
             if ((i & 64) != 0) {
-                str7 = bookingDetails.flatDataId;
+                flatDataId = bookingDetails.flatDataId;
             }
             if ((i & 128) != 0) {
-                str8 = bookingDetails.flatNumber;
+                flatNumber = bookingDetails.flatNumber;
             }
             if ((i & 256) != 0) {
-                str9 = bookingDetails.netArea;
+                netArea = bookingDetails.netArea;
             }
             if ((i & 512) != 0) {
-                str10 = bookingDetails.opptyId;
+                opptyId = bookingDetails.opptyId;
             }
             if ((i & 1024) != 0) {
-                str11 = bookingDetails.parkingCount;
+                parkingCount = bookingDetails.parkingCount;
             }
             if ((i & 2048) != 0) {
-                str12 = bookingDetails.projectDataName;
+                projectDataName = bookingDetails.projectDataName;
             }
             if ((i & 4096) != 0) {
-                str13 = bookingDetails.registrationDate;
+                registrationDate = bookingDetails.registrationDate;
             }
             if ((i & 8192) != 0) {
-                str14 = bookingDetails.reraDate;
+                reraDate = bookingDetails.reraDate;
             }
             if ((i & 16384) != 0) {
-                str15 = bookingDetails.wingName;
+                wingName = bookingDetails.wingName;
             }
             if ((i & 32768) != 0) {
-                str16 = bookingDetails.typology;
+                typology = bookingDetails.typology;
             }
-            return bookingDetails.copy(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16);
+            return bookingDetails.copy(bookingDate, carpetArea, cluster, crnNumber, ebvt, expectedPossessionDate, flatDataId, flatNumber, netArea, opptyId, parkingCount, projectDataName, registrationDate, reraDate, wingName, typology);
         }
 
         @Override
@@ -1081,83 +1081,83 @@ public final class BookingDetailsModel {
          * copy receives in the parameter named id. If a field is added or the parameters are
          * reordered, every bit from that position onward shifts.
          */
-        public static CustomerDetail copy$default(CustomerDetail customerDetail, String str, String str2, String str3, Integer num, String str4, String str5, Integer num2, String str6, String str7, String str8, HomeAddress homeAddress, String str9, String str10, String str11, Integer num3, Integer num4, String str12, Boolean bool, String str13, String str14, String str15, String str16, Integer num5, String str17, String str18, int i, Object obj) {
+        public static CustomerDetail copy$default(CustomerDetail customerDetail, String applicantType, String cityName, String createdAt, Integer customerId, String email, String familyId, Integer federationId, String federationName, String firstName, String flatNum, HomeAddress homeAddress, String recordId, String lastName, String mobileNo, Integer propertyId, Integer societyId, String societyName, Boolean status, String type, String unitId, String updatedAt, String userType, Integer wingId, String wingName, String panNo, int i, Object obj) {
             if ((i & 1) != 0) {
-                str = customerDetail.applicantType;
+                applicantType = customerDetail.applicantType;
             }
             if ((i & 2) != 0) {
-                str2 = customerDetail.cityName;
+                cityName = customerDetail.cityName;
             }
             if ((i & 4) != 0) {
-                str3 = customerDetail.createdAt;
+                createdAt = customerDetail.createdAt;
             }
             if ((i & 8) != 0) {
-                num = customerDetail.customerId;
+                customerId = customerDetail.customerId;
             }
             if ((i & 16) != 0) {
-                str4 = customerDetail.email;
+                email = customerDetail.email;
             }
             if ((i & 32) != 0) {
-                str5 = customerDetail.familyId;
+                familyId = customerDetail.familyId;
             }
             if ((i & 64) != 0) {
-                num2 = customerDetail.federationId;
+                federationId = customerDetail.federationId;
             }
             if ((i & 128) != 0) {
-                str6 = customerDetail.federationName;
+                federationName = customerDetail.federationName;
             }
             if ((i & 256) != 0) {
-                str7 = customerDetail.firstName;
+                firstName = customerDetail.firstName;
             }
             if ((i & 512) != 0) {
-                str8 = customerDetail.flatNum;
+                flatNum = customerDetail.flatNum;
             }
             if ((i & 1024) != 0) {
                 homeAddress = customerDetail.homeAddress;
             }
             if ((i & 2048) != 0) {
-                str9 = customerDetail.recordId;
+                recordId = customerDetail.recordId;
             }
             if ((i & 4096) != 0) {
-                str10 = customerDetail.lastName;
+                lastName = customerDetail.lastName;
             }
             if ((i & 8192) != 0) {
-                str11 = customerDetail.mobileNo;
+                mobileNo = customerDetail.mobileNo;
             }
             if ((i & 16384) != 0) {
-                num3 = customerDetail.propertyId;
+                propertyId = customerDetail.propertyId;
             }
             if ((i & 32768) != 0) {
-                num4 = customerDetail.societyId;
+                societyId = customerDetail.societyId;
             }
             if ((i & 65536) != 0) {
-                str12 = customerDetail.societyName;
+                societyName = customerDetail.societyName;
             }
             if ((i & 131072) != 0) {
-                bool = customerDetail.status;
+                status = customerDetail.status;
             }
             if ((i & 262144) != 0) {
-                str13 = customerDetail.type;
+                type = customerDetail.type;
             }
             if ((i & 524288) != 0) {
-                str14 = customerDetail.unitId;
+                unitId = customerDetail.unitId;
             }
             if ((i & 1048576) != 0) {
-                str15 = customerDetail.updatedAt;
+                updatedAt = customerDetail.updatedAt;
             }
             if ((i & 2097152) != 0) {
-                str16 = customerDetail.userType;
+                userType = customerDetail.userType;
             }
             if ((i & 4194304) != 0) {
-                num5 = customerDetail.wingId;
+                wingId = customerDetail.wingId;
             }
             if ((i & 8388608) != 0) {
-                str17 = customerDetail.wingName;
+                wingName = customerDetail.wingName;
             }
             if ((i & 16777216) != 0) {
-                str18 = customerDetail.panNo;
+                panNo = customerDetail.panNo;
             }
-            return customerDetail.copy(str, str2, str3, num, str4, str5, num2, str6, str7, str8, homeAddress, str9, str10, str11, num3, num4, str12, bool, str13, str14, str15, str16, num5, str17, str18);
+            return customerDetail.copy(applicantType, cityName, createdAt, customerId, email, familyId, federationId, federationName, firstName, flatNum, homeAddress, recordId, lastName, mobileNo, propertyId, societyId, societyName, status, type, unitId, updatedAt, userType, wingId, wingName, panNo);
         }
 
         @Override
@@ -1379,32 +1379,32 @@ public final class BookingDetailsModel {
          * Uses the same bit rule across 8 parameters, from bit 0 (1) for cityName to bit 7 (128)
          * for state. To replace only pincode (bit 4), pass 255 - 16 = 239.
          */
-        public static HomeAddress copy$default(HomeAddress homeAddress, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, int i, Object obj) {
+        public static HomeAddress copy$default(HomeAddress homeAddress, String cityName, String countryOfApplicant, String flatNo, String locality, String pincode, String streetOrLandMark, String apartment, String state, int i, Object obj) {
             if ((i & 1) != 0) {
-                str = homeAddress.cityName;
+                cityName = homeAddress.cityName;
             }
             if ((i & 2) != 0) {
-                str2 = homeAddress.countryOfApplicant;
+                countryOfApplicant = homeAddress.countryOfApplicant;
             }
             if ((i & 4) != 0) {
-                str3 = homeAddress.flatNo;
+                flatNo = homeAddress.flatNo;
             }
             if ((i & 8) != 0) {
-                str4 = homeAddress.locality;
+                locality = homeAddress.locality;
             }
             if ((i & 16) != 0) {
-                str5 = homeAddress.pincode;
+                pincode = homeAddress.pincode;
             }
             if ((i & 32) != 0) {
-                str6 = homeAddress.streetOrLandMark;
+                streetOrLandMark = homeAddress.streetOrLandMark;
             }
             if ((i & 64) != 0) {
-                str7 = homeAddress.apartment;
+                apartment = homeAddress.apartment;
             }
             if ((i & 128) != 0) {
-                str8 = homeAddress.state;
+                state = homeAddress.state;
             }
-            return homeAddress.copy(str, str2, str3, str4, str5, str6, str7, str8);
+            return homeAddress.copy(cityName, countryOfApplicant, flatNo, locality, pincode, streetOrLandMark, apartment, state);
         }
 
         @Override
@@ -1626,38 +1626,38 @@ public final class BookingDetailsModel {
          * considerationValuePaidTillDate to bit 9 (512) for tdsHtmlDescription. To replace only
          * outstandingDues (bit 1), pass 1023 - 2 = 1021.
          */
-        public static PaymentDetails copy$default(PaymentDetails paymentDetails, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, int i, Object obj) {
+        public static PaymentDetails copy$default(PaymentDetails paymentDetails, String considerationValuePaidTillDate, String outstandingDues, String totalConsideration, String tdsPaymentOption, String fundingType, String firstDisbursalDate, String bankName, String lfcNonlfc, String tdsDescription, String tdsHtmlDescription, int i, Object obj) {
             if ((i & 1) != 0) {
-                str = paymentDetails.considerationValuePaidTillDate;
+                considerationValuePaidTillDate = paymentDetails.considerationValuePaidTillDate;
             }
             if ((i & 2) != 0) {
-                str2 = paymentDetails.outstandingDues;
+                outstandingDues = paymentDetails.outstandingDues;
             }
             if ((i & 4) != 0) {
-                str3 = paymentDetails.totalConsideration;
+                totalConsideration = paymentDetails.totalConsideration;
             }
             if ((i & 8) != 0) {
-                str4 = paymentDetails.tdsPaymentOption;
+                tdsPaymentOption = paymentDetails.tdsPaymentOption;
             }
             if ((i & 16) != 0) {
-                str5 = paymentDetails.fundingType;
+                fundingType = paymentDetails.fundingType;
             }
             if ((i & 32) != 0) {
-                str6 = paymentDetails.firstDisbursalDate;
+                firstDisbursalDate = paymentDetails.firstDisbursalDate;
             }
             if ((i & 64) != 0) {
-                str7 = paymentDetails.bankName;
+                bankName = paymentDetails.bankName;
             }
             if ((i & 128) != 0) {
-                str8 = paymentDetails.lfcNonlfc;
+                lfcNonlfc = paymentDetails.lfcNonlfc;
             }
             if ((i & 256) != 0) {
-                str9 = paymentDetails.tdsDescription;
+                tdsDescription = paymentDetails.tdsDescription;
             }
             if ((i & 512) != 0) {
-                str10 = paymentDetails.tdsHtmlDescription;
+                tdsHtmlDescription = paymentDetails.tdsHtmlDescription;
             }
-            return paymentDetails.copy(str, str2, str3, str4, str5, str6, str7, str8, str9, str10);
+            return paymentDetails.copy(considerationValuePaidTillDate, outstandingDues, totalConsideration, tdsPaymentOption, fundingType, firstDisbursalDate, bankName, lfcNonlfc, tdsDescription, tdsHtmlDescription);
         }
 
         @Override
