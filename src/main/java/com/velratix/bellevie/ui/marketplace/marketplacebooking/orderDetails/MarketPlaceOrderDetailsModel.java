@@ -38,20 +38,20 @@ public final class MarketPlaceOrderDetailsModel {
 
     /**
      * Bit 0 of i2 keeps data, bit 1 keeps message and bit 2 keeps statusCode from the receiver.
-     * For example, i2 = 5 takes data and statusCode from the receiver and message from str. A
-     * clear bit with a null str still reaches copy, which checks message for null.
+     * For example, i2 = 5 takes data and statusCode from the receiver and message from the argument. A
+     * clear bit with a null message still reaches copy, which checks message for null.
      */
-    public static MarketPlaceOrderDetailsModel copy$default(MarketPlaceOrderDetailsModel marketPlaceOrderDetailsModel, OrderDetailsData orderDetailsData, String str, int i, int i2, Object obj) {
+    public static MarketPlaceOrderDetailsModel copy$default(MarketPlaceOrderDetailsModel marketPlaceOrderDetailsModel, OrderDetailsData data, String message, int statusCode, int i2, Object obj) {
         if ((i2 & 1) != 0) {
-            orderDetailsData = marketPlaceOrderDetailsModel.data;
+            data = marketPlaceOrderDetailsModel.data;
         }
         if ((i2 & 2) != 0) {
-            str = marketPlaceOrderDetailsModel.message;
+            message = marketPlaceOrderDetailsModel.message;
         }
         if ((i2 & 4) != 0) {
-            i = marketPlaceOrderDetailsModel.statusCode;
+            statusCode = marketPlaceOrderDetailsModel.statusCode;
         }
-        return marketPlaceOrderDetailsModel.copy(orderDetailsData, str, i);
+        return marketPlaceOrderDetailsModel.copy(data, message, statusCode);
     }
 
     public final OrderDetailsData getData() {
@@ -206,22 +206,22 @@ public final class MarketPlaceOrderDetailsModel {
          * from 1 for bookingId to 4096 for isOrderDisabled. The bits follow the constructor order,
          * not the field order, so 512 is bookingCancellable and 2048 is bookingDate.
          */
-        public static Booking copy$default(Booking booking, String str, ArrayList arrayList, List list, Integer num, String str2, String str3, String str4, Boolean bool, Integer num2,Long bookingCancellable, Double d, Long l, Boolean bool2, int i, Object obj) {
-            String str5 = (i & 1) != 0 ? booking.bookingId : str;
-            ArrayList arrayList2 = (i & 2) != 0 ? booking.services : arrayList;
-            List list2 = (i & 4) != 0 ? booking.servicesRateData : list;
-            Integer num3 = (i & 8) != 0 ? booking.vendorId : num;
-            String str6 = (i & 16) != 0 ? booking.vendorName : str2;
-            String str7 = (i & 32) != 0 ? booking.bookingStatus : str3;
-            String str8 = (i & 64) != 0 ? booking.bookingStatusSlug : str4;
-            Boolean bool3 = (i & 128) != 0 ? booking.isVendorRated : bool;
-            Integer num4 = (i & 256) != 0 ? booking.vendorRating : num2;
+        public static Booking copy$default(Booking booking, String bookingId, ArrayList services, List servicesRateData, Integer vendorId, String vendorName, String bookingStatus, String bookingStatusSlug, Boolean isVendorRated, Integer vendorRating,Long bookingCancellable, Double finalAmount, Long bookingDate, Boolean isOrderDisabled, int i, Object obj) {
+            String str5 = (i & 1) != 0 ? booking.bookingId : bookingId;
+            ArrayList arrayList2 = (i & 2) != 0 ? booking.services : services;
+            List list2 = (i & 4) != 0 ? booking.servicesRateData : servicesRateData;
+            Integer num3 = (i & 8) != 0 ? booking.vendorId : vendorId;
+            String str6 = (i & 16) != 0 ? booking.vendorName : vendorName;
+            String str7 = (i & 32) != 0 ? booking.bookingStatus : bookingStatus;
+            String str8 = (i & 64) != 0 ? booking.bookingStatusSlug : bookingStatusSlug;
+            Boolean bool3 = (i & 128) != 0 ? booking.isVendorRated : isVendorRated;
+            Integer num4 = (i & 256) != 0 ? booking.vendorRating : vendorRating;
             Long l2 = (i & 512) != 0 ? booking.bookingCancellable : bookingCancellable;
-            Double d2 = (i & 1024) != 0 ? booking.finalAmount : d;
-            Long l3 = (i & 2048) != 0 ? booking.bookingDate : l;
+            Double d2 = (i & 1024) != 0 ? booking.finalAmount : finalAmount;
+            Long l3 = (i & 2048) != 0 ? booking.bookingDate : bookingDate;
             // isOrderDisabled takes the argument unless bit 12 (4096) is set. This has the same
             // effect as the conditional expressions above.
-            Boolean bool4 = bool2;
+            Boolean bool4 = isOrderDisabled;
             if ((i & 4096) != 0) {
                 bool4 = booking.isOrderDisabled;
             }
@@ -438,23 +438,23 @@ public final class MarketPlaceOrderDetailsModel {
          * The bits map to bookings (1), bookingDetails (2), text (4), title (8) and services (16).
          * A clear bit uses the argument as passed, null included.
          */
-        public static OrderDetailsData copy$default(OrderDetailsData orderDetailsData, List list, Booking booking, String str, String str2, List list2, int i, Object obj) {
+        public static OrderDetailsData copy$default(OrderDetailsData orderDetailsData, List bookings, Booking bookingDetails, String text, String title, List services, int i, Object obj) {
             if ((i & 1) != 0) {
-                list = orderDetailsData.bookings;
+                bookings = orderDetailsData.bookings;
             }
             if ((i & 2) != 0) {
-                booking = orderDetailsData.bookingDetails;
+                bookingDetails = orderDetailsData.bookingDetails;
             }
             if ((i & 4) != 0) {
-                str = orderDetailsData.text;
+                text = orderDetailsData.text;
             }
             if ((i & 8) != 0) {
-                str2 = orderDetailsData.title;
+                title = orderDetailsData.title;
             }
             if ((i & 16) != 0) {
-                list2 = orderDetailsData.services;
+                services = orderDetailsData.services;
             }
-            return orderDetailsData.copy(list, booking, str, str2, list2);
+            return orderDetailsData.copy(bookings, bookingDetails, text, title, services);
         }
 
         public final List<Booking> getBookings() {
@@ -563,14 +563,14 @@ public final class MarketPlaceOrderDetailsModel {
          * Bit 0 keeps cancellableInMin and bit 1 keeps serviceId from the receiver. i = 3
          * reproduces the receiver.
          */
-        public static ServiceRateData copy$default(ServiceRateData serviceRateData, Integer num, Integer num2, int i, Object obj) {
+        public static ServiceRateData copy$default(ServiceRateData serviceRateData, Integer cancellableInMin, Integer serviceId, int i, Object obj) {
             if ((i & 1) != 0) {
-                num = serviceRateData.cancellableInMin;
+                cancellableInMin = serviceRateData.cancellableInMin;
             }
             if ((i & 2) != 0) {
-                num2 = serviceRateData.serviceId;
+                serviceId = serviceRateData.serviceId;
             }
-            return serviceRateData.copy(num, num2);
+            return serviceRateData.copy(cancellableInMin, serviceId);
         }
 
         public final Integer component1() {
@@ -754,79 +754,79 @@ public final class MarketPlaceOrderDetailsModel {
          * isRescheduled and 65536 is deliveryBy. A mask of 131071 (bits 0 to 16) reproduces the
          * receiver.
          */
-        public static ServiceItem copy$default(ServiceItem serviceItem, Boolean bool, String str, ArrayList arrayList, Integer num, String str2, Long l, Boolean bool2, Integer num2, boolean z, Integer num3, Long l2, boolean z2, Integer num4, Integer num5, Integer num6, Integer num7, Long l3, int i, Object obj) {
+        public static ServiceItem copy$default(ServiceItem serviceItem, Boolean isSlotRequired, String name, ArrayList rateCards, Integer serviceId, String subCategoryName, Long slot, Boolean isCompleted, Integer amount, boolean isChecked, Integer cancellableInMin, Long cancellableDuration, boolean isRescheduled, Integer returnDays, Integer replacementDays, Integer subCategoryId, Integer categoryId, Long deliveryBy, int i, Object obj) {
             if ((i & 1) != 0) {
-                bool = serviceItem.isSlotRequired;
+                isSlotRequired = serviceItem.isSlotRequired;
             }
             if ((i & 2) != 0) {
-                str = serviceItem.name;
+                name = serviceItem.name;
             }
             if ((i & 4) != 0) {
-                arrayList = serviceItem.rateCards;
+                rateCards = serviceItem.rateCards;
             }
             if ((i & 8) != 0) {
-                num = serviceItem.serviceId;
+                serviceId = serviceItem.serviceId;
             }
             if ((i & 16) != 0) {
-                str2 = serviceItem.subCategoryName;
+                subCategoryName = serviceItem.subCategoryName;
             }
             if ((i & 32) != 0) {
-                l = serviceItem.slot;
+                slot = serviceItem.slot;
             }
             if ((i & 64) != 0) {
-                bool2 = serviceItem.isCompleted;
+                isCompleted = serviceItem.isCompleted;
             }
             if ((i & 128) != 0) {
-                num2 = serviceItem.amount;
+                amount = serviceItem.amount;
             }
             if ((i & 256) != 0) {
-                z = serviceItem.isChecked;
+                isChecked = serviceItem.isChecked;
             }
             if ((i & 512) != 0) {
-                num3 = serviceItem.cancellableInMin;
+                cancellableInMin = serviceItem.cancellableInMin;
             }
             if ((i & 1024) != 0) {
-                l2 = serviceItem.cancellableDuration;
+                cancellableDuration = serviceItem.cancellableDuration;
             }
             if ((i & 2048) != 0) {
-                z2 = serviceItem.isRescheduled;
+                isRescheduled = serviceItem.isRescheduled;
             }
             if ((i & 4096) != 0) {
-                num4 = serviceItem.returnDays;
+                returnDays = serviceItem.returnDays;
             }
             if ((i & 8192) != 0) {
-                num5 = serviceItem.replacementDays;
+                replacementDays = serviceItem.replacementDays;
             }
             if ((i & 16384) != 0) {
-                num6 = serviceItem.subCategoryId;
+                subCategoryId = serviceItem.subCategoryId;
             }
             if ((i & 32768) != 0) {
-                num7 = serviceItem.categoryId;
+                categoryId = serviceItem.categoryId;
             }
             if ((i & 65536) != 0) {
-                l3 = serviceItem.deliveryBy;
+                deliveryBy = serviceItem.deliveryBy;
             }
             // These locals only rename the resolved values. What matters is that the argument
             // order in the copy call below matches the constructor's parameter order.
-            Long l4 = l3;
-            Integer num8 = num6;
-            Integer num9 = num7;
-            boolean z3 = z2;
-            Integer num10 = num4;
-            Integer num11 = num5;
-            Long l5 = l2;
-            Integer num12 = num3;
-            Boolean bool3 = bool2;
-            Boolean bool4 = bool;
-            String str3 = str;
+            Long l4 = deliveryBy;
+            Integer num8 = subCategoryId;
+            Integer num9 = categoryId;
+            boolean z3 = isRescheduled;
+            Integer num10 = returnDays;
+            Integer num11 = replacementDays;
+            Long l5 = cancellableDuration;
+            Integer num12 = cancellableInMin;
+            Boolean bool3 = isCompleted;
+            Boolean bool4 = isSlotRequired;
+            String str3 = name;
             // rateCards is an ArrayList, so the copy receives the same list object the receiver
             // holds whenever bit 2 (value 4) is set.
-            ArrayList arrayList2 = arrayList;
-            Integer num13 = num;
-            String str4 = str2;
-            Long l6 = l;
-            Integer num14 = num2;
-            boolean z4 = z;
+            ArrayList arrayList2 = rateCards;
+            Integer num13 = serviceId;
+            String str4 = subCategoryName;
+            Long l6 = slot;
+            Integer num14 = amount;
+            boolean z4 = isChecked;
             return serviceItem.copy(bool4, str3, arrayList2, num13, str4, l6, bool3, num14, z4, num12, l5, z3, num10, num11, num8, num9, l4);
         }
 
@@ -1288,139 +1288,139 @@ public final class MarketPlaceOrderDetailsModel {
          * A clear bit uses the argument as given, even when it is null, so a null argument with
          * its bit clear nulls that field in the copy.
          */
-        public static RateCard copy$default(RateCard rateCard, Integer num, Integer num2, Integer num3, String str, Integer num4, boolean z, String str2, Integer num5, boolean z2, String str3, boolean z3, String str4, boolean z4, boolean z5, Long l,Long l2, boolean z6, Long l3, Long l4, Long l5, Long l6, Boolean bool, Integer num6, String str5, String str6, String str7, Boolean bool2, Boolean bool3, String str8, String str9, String str10, String str11, String str12, String str13, String str14, Long l7, Long l8, Long l9, String str15, Boolean bool4, ArrayList<Integer> arrayList, int i, int i2, Object obj) {
+        public static RateCard copy$default(RateCard rateCard, Integer maxAllowedItems, Integer quantity, Integer rateCardId, String rateCardName, Integer rateCardPrice, boolean isChecked, String serviceName, Integer serviceId, boolean selectedReturn, String cancelReason, boolean isRemoveFromList, String rateCardStatusSlug, boolean isReturnable, boolean isReplacable, Long completionDate,Long slot, boolean isCancellable, Long cancellationDateTime, Long returnReplaceDateTime, Long returnDateTime, Long replaceDateTime, Boolean isTrackable, Integer rating, String comment, String customerReason, String vendorReturnStatus, Boolean isReturnSelected, Boolean isReplaceSelected, String transitCompany, String transitTrackingId, String transitTrackingURL, String operationStatus, String returnStatus, String returnText, String replaceText, Long returnDate, Long replaceDate, Long cancelledDate, String cancelText, Boolean isVendorCancelled, ArrayList<Integer> experienceTags, int i, int i2, Object obj) {
             if ((i & 1) != 0) {
-                num = rateCard.maxAllowedItems;
+                maxAllowedItems = rateCard.maxAllowedItems;
             }
             if ((i & 2) != 0) {
-                num2 = rateCard.quantity;
+                quantity = rateCard.quantity;
             }
             if ((i & 4) != 0) {
-                num3 = rateCard.rateCardId;
+                rateCardId = rateCard.rateCardId;
             }
             if ((i & 8) != 0) {
-                str = rateCard.rateCardName;
+                rateCardName = rateCard.rateCardName;
             }
             if ((i & 16) != 0) {
-                num4 = rateCard.rateCardPrice;
+                rateCardPrice = rateCard.rateCardPrice;
             }
             if ((i & 32) != 0) {
-                z = rateCard.isChecked;
+                isChecked = rateCard.isChecked;
             }
             if ((i & 64) != 0) {
-                str2 = rateCard.serviceName;
+                serviceName = rateCard.serviceName;
             }
             if ((i & 128) != 0) {
-                num5 = rateCard.serviceId;
+                serviceId = rateCard.serviceId;
             }
             if ((i & 256) != 0) {
-                z2 = rateCard.selectedReturn;
+                selectedReturn = rateCard.selectedReturn;
             }
             if ((i & 512) != 0) {
-                str3 = rateCard.cancelReason;
+                cancelReason = rateCard.cancelReason;
             }
             if ((i & 1024) != 0) {
-                z3 = rateCard.isRemoveFromList;
+                isRemoveFromList = rateCard.isRemoveFromList;
             }
             if ((i & 2048) != 0) {
-                str4 = rateCard.rateCardStatusSlug;
+                rateCardStatusSlug = rateCard.rateCardStatusSlug;
             }
             if ((i & 4096) != 0) {
-                z4 = rateCard.isReturnable;
+                isReturnable = rateCard.isReturnable;
             }
             if ((i & 8192) != 0) {
-                z5 = rateCard.isReplacable;
+                isReplacable = rateCard.isReplacable;
             }
             if ((i & 16384) != 0) {
-                l = rateCard.completionDate;
+                completionDate = rateCard.completionDate;
             }
             if ((i & 32768) != 0) {
-                l2 = rateCard.slot;
+                slot = rateCard.slot;
             }
             if ((i & 65536) != 0) {
-                z6 = rateCard.isCancellable;
+                isCancellable = rateCard.isCancellable;
             }
             if ((i & 131072) != 0) {
-                l3 = rateCard.cancellationDateTime;
+                cancellationDateTime = rateCard.cancellationDateTime;
             }
             if ((i & 262144) != 0) {
-                l4 = rateCard.returnReplaceDateTime;
+                returnReplaceDateTime = rateCard.returnReplaceDateTime;
             }
             if ((i & 524288) != 0) {
-                l5 = rateCard.returnDateTime;
+                returnDateTime = rateCard.returnDateTime;
             }
             if ((i & 1048576) != 0) {
-                l6 = rateCard.replaceDateTime;
+                replaceDateTime = rateCard.replaceDateTime;
             }
             if ((i & 2097152) != 0) {
-                bool = rateCard.isTrackable;
+                isTrackable = rateCard.isTrackable;
             }
             if ((i & 4194304) != 0) {
-                num6 = rateCard.rating;
+                rating = rateCard.rating;
             }
             if ((i & 8388608) != 0) {
-                str5 = rateCard.comment;
+                comment = rateCard.comment;
             }
             if ((i & 16777216) != 0) {
-                str6 = rateCard.customerReason;
+                customerReason = rateCard.customerReason;
             }
             if ((i & 33554432) != 0) {
-                str7 = rateCard.vendorReturnStatus;
+                vendorReturnStatus = rateCard.vendorReturnStatus;
             }
             if ((i & 67108864) != 0) {
-                bool2 = rateCard.isReturnSelected;
+                isReturnSelected = rateCard.isReturnSelected;
             }
             if ((i & 134217728) != 0) {
-                bool3 = rateCard.isReplaceSelected;
+                isReplaceSelected = rateCard.isReplaceSelected;
             }
             if ((i & 268435456) != 0) {
-                str8 = rateCard.transitCompany;
+                transitCompany = rateCard.transitCompany;
             }
             if ((i & 536870912) != 0) {
-                str9 = rateCard.transitTrackingId;
+                transitTrackingId = rateCard.transitTrackingId;
             }
             if ((1073741824 & i) != 0) {
-                str10 = rateCard.transitTrackingURL;
+                transitTrackingURL = rateCard.transitTrackingURL;
             }
             // Bit 31 of the first mask is the sign bit, so the flag for operationStatus, the 32nd
             // parameter, is tested with Integer.MIN_VALUE rather than a positive power of two. A
             // mask of -1 (all 32 bits set) takes every one of the first 32 parameters from the
             // receiver.
             if ((i & Integer.MIN_VALUE) != 0) {
-                str11 = rateCard.operationStatus;
+                operationStatus = rateCard.operationStatus;
             }
             // The second mask starts again at bit 0 for the 33rd parameter, returnStatus, and runs
             // to bit 8 (value 256) for experienceTags. For example, i = 18 (2 | 16) with i2 = 256
             // keeps quantity, rateCardPrice and experienceTags from the receiver and takes the
             // other 38 values from the arguments.
             if ((i2 & 1) != 0) {
-                str12 = rateCard.returnStatus;
+                returnStatus = rateCard.returnStatus;
             }
             if ((i2 & 2) != 0) {
-                str13 = rateCard.returnText;
+                returnText = rateCard.returnText;
             }
             if ((i2 & 4) != 0) {
-                str14 = rateCard.replaceText;
+                replaceText = rateCard.replaceText;
             }
             if ((i2 & 8) != 0) {
-                l7 = rateCard.returnDate;
+                returnDate = rateCard.returnDate;
             }
             if ((i2 & 16) != 0) {
-                l8 = rateCard.replaceDate;
+                replaceDate = rateCard.replaceDate;
             }
             if ((i2 & 32) != 0) {
-                l9 = rateCard.cancelledDate;
+                cancelledDate = rateCard.cancelledDate;
             }
             if ((i2 & 64) != 0) {
-                str15 = rateCard.cancelText;
+                cancelText = rateCard.cancelText;
             }
             if ((i2 & 128) != 0) {
-                bool4 = rateCard.isVendorCancelled;
+                isVendorCancelled = rateCard.isVendorCancelled;
             }
             if ((i2 & 256) != 0) {
-                arrayList = rateCard.experienceTags;
+                experienceTags = rateCard.experienceTags;
             }
-            return rateCard.copy(num, num2, num3, str, num4, z, str2, num5, z2, str3, z3, str4, z4, z5, l, l2, z6, l3, l4, l5, l6, bool, num6, str5, str6, str7, bool2, bool3, str8, str9, str10, str11, str12, str13, str14, l7, l8, l9, str15, bool4, arrayList);
+            return rateCard.copy(maxAllowedItems, quantity, rateCardId, rateCardName, rateCardPrice, isChecked, serviceName, serviceId, selectedReturn, cancelReason, isRemoveFromList, rateCardStatusSlug, isReturnable, isReplacable, completionDate, slot, isCancellable, cancellationDateTime, returnReplaceDateTime, returnDateTime, replaceDateTime, isTrackable, rating, comment, customerReason, vendorReturnStatus, isReturnSelected, isReplaceSelected, transitCompany, transitTrackingId, transitTrackingURL, operationStatus, returnStatus, returnText, replaceText, returnDate, replaceDate, cancelledDate, cancelText, isVendorCancelled, experienceTags);
         }
 
 
