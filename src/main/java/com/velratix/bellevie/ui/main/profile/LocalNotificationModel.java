@@ -57,25 +57,25 @@ public final class LocalNotificationModel {
          */
         public static /* synthetic */ ApprovalNotifications copy$default(
                 ApprovalNotifications approvalNotifications,
-                String str,
-                String str2,
-                String str3,
-                List list,
+                String title,
+                String ringtoneName,
+                String approvalSound,
+                List ringtones,
                 int i,
                 Object obj) {
             if ((i & 1) != 0) {
-                str = approvalNotifications.title;
+                title = approvalNotifications.title;
             }
             if ((i & 2) != 0) {
-                str2 = approvalNotifications.ringtoneName;
+                ringtoneName = approvalNotifications.ringtoneName;
             }
             if ((i & 4) != 0) {
-                str3 = approvalNotifications.approvalSound;
+                approvalSound = approvalNotifications.approvalSound;
             }
             if ((i & 8) != 0) {
-                list = approvalNotifications.ringtones;
+                ringtones = approvalNotifications.ringtones;
             }
-            return approvalNotifications.copy(str, str2, str3, list);
+            return approvalNotifications.copy(title, ringtoneName, approvalSound, ringtones);
         }
 
         /**
@@ -236,33 +236,33 @@ public final class LocalNotificationModel {
          */
         public static /* synthetic */ GeneralNotification copy$default(
                 GeneralNotification generalNotification,
-                String str,
-                List list,
-                String str2,
-                String str3,
-                String str4,
-                ArrayList arrayList,
+                String image,
+                List othersData,
+                String slug,
+                String text,
+                String title,
+                ArrayList visitorsData,
                 int i,
                 Object obj) {
             if ((i & 1) != 0) {
-                str = generalNotification.image;
+                image = generalNotification.image;
             }
             if ((i & 2) != 0) {
-                list = generalNotification.othersData;
+                othersData = generalNotification.othersData;
             }
             if ((i & 4) != 0) {
-                str2 = generalNotification.slug;
+                slug = generalNotification.slug;
             }
             if ((i & 8) != 0) {
-                str3 = generalNotification.text;
+                text = generalNotification.text;
             }
             if ((i & 16) != 0) {
-                str4 = generalNotification.title;
+                title = generalNotification.title;
             }
             if ((i & 32) != 0) {
-                arrayList = generalNotification.visitorsData;
+                visitorsData = generalNotification.visitorsData;
             }
-            return generalNotification.copy(str, list, str2, str3, str4, arrayList);
+            return generalNotification.copy(image, othersData, slug, text, title, visitorsData);
         }
 
         @NotNull
@@ -419,21 +419,21 @@ public final class LocalNotificationModel {
 
         public static /* synthetic */ TitledItem copy$default(
                 TitledItem titledItem,
-                String str,
-                Boolean bool,
-                String str2,
+                String image,
+                Boolean selected,
+                String title,
                 int i,
                 Object obj) {
             if ((i & 1) != 0) {
-                str = titledItem.image;
+                image = titledItem.image;
             }
             if ((i & 2) != 0) {
-                bool = titledItem.selected;
+                selected = titledItem.selected;
             }
             if ((i & 4) != 0) {
-                str2 = titledItem.title;
+                title = titledItem.title;
             }
-            return titledItem.copy(str, bool, str2);
+            return titledItem.copy(image, selected, title);
         }
 
         @NotNull
@@ -549,25 +549,25 @@ public final class LocalNotificationModel {
 
         public static /* synthetic */ OthersData copy$default(
                 OthersData othersData,
-                String str,
-                Boolean bool,
-                String str2,
-                String str3,
+                String image,
+                Boolean selected,
+                String slug,
+                String title,
                 int i,
                 Object obj) {
             if ((i & 1) != 0) {
-                str = othersData.image;
+                image = othersData.image;
             }
             if ((i & 2) != 0) {
-                bool = othersData.selected;
+                selected = othersData.selected;
             }
             if ((i & 4) != 0) {
-                str2 = othersData.slug;
+                slug = othersData.slug;
             }
             if ((i & 8) != 0) {
-                str3 = othersData.title;
+                title = othersData.title;
             }
-            return othersData.copy(str, bool, str2, str3);
+            return othersData.copy(image, selected, slug, title);
         }
 
         @NotNull
@@ -689,21 +689,21 @@ public final class LocalNotificationModel {
 
         public static /* synthetic */ VisitorsData copy$default(
                 VisitorsData visitorsData,
-                List list,
-                String str,
-                String str2,
+                List items,
+                String slug,
+                String title,
                 int i,
                 Object obj) {
             if ((i & 1) != 0) {
-                list = visitorsData.items;
+                items = visitorsData.items;
             }
             if ((i & 2) != 0) {
-                str = visitorsData.slug;
+                slug = visitorsData.slug;
             }
             if ((i & 4) != 0) {
-                str2 = visitorsData.title;
+                title = visitorsData.title;
             }
-            return visitorsData.copy(list, str, str2);
+            return visitorsData.copy(items, slug, title);
         }
 
         @Nullable
@@ -809,25 +809,25 @@ public final class LocalNotificationModel {
 
         public static /* synthetic */ Ringtone copy$default(
                 Ringtone ringtone,
-                List list,
-                String str,
-                String str2,
-                boolean z,
+                List data,
+                String ringtoneName,
+                String ringtoneNameSlug,
+                boolean selected,
                 int i,
                 Object obj) {
             if ((i & 1) != 0) {
-                list = ringtone.data;
+                data = ringtone.data;
             }
             if ((i & 2) != 0) {
-                str = ringtone.ringtoneName;
+                ringtoneName = ringtone.ringtoneName;
             }
             if ((i & 4) != 0) {
-                str2 = ringtone.ringtoneNameSlug;
+                ringtoneNameSlug = ringtone.ringtoneNameSlug;
             }
             if ((i & 8) != 0) {
-                z = ringtone.selected;
+                selected = ringtone.selected;
             }
-            return ringtone.copy(list, str, str2, z);
+            return ringtone.copy(data, ringtoneName, ringtoneNameSlug, selected);
         }
 
         @Nullable
@@ -956,25 +956,25 @@ public final class LocalNotificationModel {
 
         public static /* synthetic */ ImageItem copy$default(
                 ImageItem imageItem,
-                String str,
-                boolean z,
-                String str2,
-                String str3,
+                String image,
+                boolean isSelected,
+                String slug,
+                String title,
                 int i,
                 Object obj) {
             if ((i & 1) != 0) {
-                str = imageItem.image;
+                image = imageItem.image;
             }
             if ((i & 2) != 0) {
-                z = imageItem.isSelected;
+                isSelected = imageItem.isSelected;
             }
             if ((i & 4) != 0) {
-                str2 = imageItem.slug;
+                slug = imageItem.slug;
             }
             if ((i & 8) != 0) {
-                str3 = imageItem.title;
+                title = imageItem.title;
             }
-            return imageItem.copy(str, z, str2, str3);
+            return imageItem.copy(image, isSelected, slug, title);
         }
 
         @NotNull
@@ -1109,16 +1109,16 @@ public final class LocalNotificationModel {
     public static LocalNotificationModel copy$default(
             LocalNotificationModel localNotificationModel,
             ApprovalNotifications approvalNotifications,
-            List list,
+            List generalNotifications,
             int i,
             Object obj) {
         if ((i & 1) != 0) {
             approvalNotifications = localNotificationModel.approvalNotifications;
         }
         if ((i & 2) != 0) {
-            list = localNotificationModel.generalNotifications;
+            generalNotifications = localNotificationModel.generalNotifications;
         }
-        return localNotificationModel.copy(approvalNotifications, list);
+        return localNotificationModel.copy(approvalNotifications, generalNotifications);
     }
 
     @Nullable
