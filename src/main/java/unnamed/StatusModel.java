@@ -30,28 +30,28 @@ public final class StatusModel {
     public final Boolean isAdmin;
 
     // Each bit set in the mask takes that field from the original model instead of the argument.
-    public static StatusModel copy$default(StatusModel statusModel, String str, Boolean bool, Integer num, String str2, Boolean bool2, int i, Object obj) {
+    public static StatusModel copy$default(StatusModel statusModel, String status, Boolean isSelected, Integer propertyId, String userType, Boolean isAdmin, int i, Object obj) {
         // Example: a mask of 5 (1 | 4) keeps the original status and propertyId and uses the given
         // values for the other three fields.
         if ((i & 1) != 0) {
-            str = statusModel.status;
+            status = statusModel.status;
         }
         if ((i & 2) != 0) {
-            bool = statusModel.isSelected;
+            isSelected = statusModel.isSelected;
         }
-        Boolean bool3 = bool;
+        Boolean bool3 = isSelected;
         if ((i & 4) != 0) {
-            num = statusModel.propertyId;
+            propertyId = statusModel.propertyId;
         }
-        Integer num2 = num;
+        Integer num2 = propertyId;
         if ((i & 8) != 0) {
-            str2 = statusModel.userType;
+            userType = statusModel.userType;
         }
-        String str3 = str2;
+        String str3 = userType;
         if ((i & 16) != 0) {
-            bool2 = statusModel.isAdmin;
+            isAdmin = statusModel.isAdmin;
         }
-        return statusModel.copy(str, bool3, num2, str3, bool2);
+        return statusModel.copy(status, bool3, num2, str3, isAdmin);
     }
 
     @Nullable
@@ -80,8 +80,8 @@ public final class StatusModel {
     }
 
     @NotNull
-    public final StatusModel copy(@Nullable String str, @Nullable Boolean bool, @Nullable Integer num, @Nullable String str2, @Nullable Boolean bool2) {
-        return new StatusModel(str, bool, num, str2, bool2);
+    public final StatusModel copy(@Nullable String status, @Nullable Boolean isSelected, @Nullable Integer propertyId, @Nullable String userType, @Nullable Boolean isAdmin) {
+        return new StatusModel(status, isSelected, propertyId, userType, isAdmin);
     }
 
     @Override
@@ -135,16 +135,16 @@ public final class StatusModel {
         return hashCode4 + i;
     }
 
-    public final void setIsSelected(@Nullable Boolean bool) {
-        this.isSelected = bool;
+    public final void setIsSelected(@Nullable Boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
-    public final void setPropertyId(@Nullable Integer num) {
-        this.propertyId = num;
+    public final void setPropertyId(@Nullable Integer propertyId) {
+        this.propertyId = propertyId;
     }
 
-    public final void setStatus(@Nullable String str) {
-        this.status = str;
+    public final void setStatus(@Nullable String status) {
+        this.status = status;
     }
 
     @Override
@@ -186,11 +186,11 @@ public final class StatusModel {
         return this.isAdmin;
     }
 
-    public StatusModel(@Nullable String str, @Nullable Boolean bool, @Nullable Integer num, @Nullable String str2, @Nullable Boolean bool2) {
-        this.status = str;
-        this.isSelected = bool;
-        this.propertyId = num;
-        this.userType = str2;
-        this.isAdmin = bool2;
+    public StatusModel(@Nullable String status, @Nullable Boolean isSelected, @Nullable Integer propertyId, @Nullable String userType, @Nullable Boolean isAdmin) {
+        this.status = status;
+        this.isSelected = isSelected;
+        this.propertyId = propertyId;
+        this.userType = userType;
+        this.isAdmin = isAdmin;
     }
 }
