@@ -88,10 +88,10 @@ public final class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Bo
          * Forwards a rating change with the rated flag from the last bind. bar and fromUser are
          * not passed on.
          */
-        public static final void onRatingBarChanged(BookingAdapter this$0, int position,
-                MarketPlaceBookingModel.Booking $paramModel, BookingViewHolder this$1,
+        public static final void onRatingBarChanged(BookingAdapter adapter, int position,
+                MarketPlaceBookingModel.Booking paramModel, BookingViewHolder holder,
                 RatingBar bar, float rating, boolean fromUser) {
-            this$0.itemClickListener.onRateBooking(position, $paramModel, rating, this$1.rated);
+            adapter.itemClickListener.onRateBooking(position, paramModel, rating, holder.rated);
         }
         
         /**

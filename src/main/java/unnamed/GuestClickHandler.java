@@ -15,12 +15,12 @@ import com.velratix.bellevie.model.DummyAdapterSecondModel;
 public final class GuestClickHandler extends Lambda implements Function1 {
     public final DummyAdapterSecondModel $guestModel;
     public final int $position;
-    public final GuestAdapter this$0;
+    public final GuestAdapter adapter;
 
     public GuestClickHandler(GuestAdapter guestAdapter, int i, DummyAdapterSecondModel dummyAdapterSecondModel) {
         // Arity 1 matches the single View argument of invoke.
         super(1);
-        this.this$0 = guestAdapter;
+        this.adapter = guestAdapter;
         this.$position = i;
         this.$guestModel = dummyAdapterSecondModel;
     }
@@ -29,7 +29,7 @@ public final class GuestClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         // Reports the position captured at bind time. It can be stale if items moved without a
         // rebind.
-        this.this$0.clickListener.onGuestCountSelected(this.$position, this.$guestModel);
+        this.adapter.clickListener.onGuestCountSelected(this.$position, this.$guestModel);
     }
 
     @Override

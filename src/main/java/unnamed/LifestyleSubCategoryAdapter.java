@@ -56,8 +56,8 @@ public final class LifestyleSubCategoryAdapter extends ListAdapter<LifestyleSubC
       holder.itemView.setOnClickListener(view -> access$handleItemClick(this, item, view));
    }
 
-   public static void onItemClick$lambda$1(LifestyleSubCategoryAdapter this$0, LifestyleSubCategories item, View view) {
-      access$handleItemClick(this$0, item, view);
+   public static void onItemClick$lambda$1(LifestyleSubCategoryAdapter adapter, LifestyleSubCategories item, View view) {
+      access$handleItemClick(adapter, item, view);
    }
 
    /**
@@ -79,11 +79,11 @@ public final class LifestyleSubCategoryAdapter extends ListAdapter<LifestyleSubC
       return adapter.itemWidth;
    }
 
-   public static final void access$handleItemClick(LifestyleSubCategoryAdapter this$0, LifestyleSubCategories item, View view) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      Function2<LifestyleSubCategories, String, Unit> onCategoryItemClick = this$0.onCategoryItemClick;
+   public static final void access$handleItemClick(LifestyleSubCategoryAdapter adapter, LifestyleSubCategories item, View view) {
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Function2<LifestyleSubCategories, String, Unit> onCategoryItemClick = adapter.onCategoryItemClick;
       Intrinsics.checkNotNull(item);
-      onCategoryItemClick.invoke(item, this$0.categoryKey);
+      onCategoryItemClick.invoke(item, adapter.categoryKey);
    }
 
    @SourceDebugExtension("SMAP\nSolvaneMarketplaceSubCategoryAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SolvaneMarketplaceSubCategoryAdapter.kt\ncom/examplesoft/solvane/ui/solvane_lifestyle_marketplace/solvane_marketplace_home/SolvaneMarketplaceSubCategoryAdapter$SubCategoryViewHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,62:1\n1#2:63\n*E\n")

@@ -58,22 +58,22 @@ public final class MembersAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Shared target for image taps in the three row kinds. The URL is the one captured at bind
      * time.
      */
-    public static final void onRejectedImageClick$lambda$13(MembersAdapter this$0, String image, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRejectedImageClick$lambda$13(MembersAdapter adapter, String image, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(image, "$image");
-        this$0.listener.showImage(image);
+        adapter.listener.showImage(image);
     }
 
-    public static final void onPendingImageClick$lambda$10(MembersAdapter this$0, String image, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onPendingImageClick$lambda$10(MembersAdapter adapter, String image, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(image, "$image");
-        this$0.listener.showImage(image);
+        adapter.listener.showImage(image);
     }
 
-    public static final void onApprovedImageClick$lambda$7(MembersAdapter this$0, String image, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onApprovedImageClick$lambda$7(MembersAdapter adapter, String image, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(image, "$image");
-        this$0.listener.showImage(image);
+        adapter.listener.showImage(image);
     }
 
     @Override

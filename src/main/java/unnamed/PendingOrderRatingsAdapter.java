@@ -103,11 +103,11 @@ public final class PendingOrderRatingsAdapter extends RecyclerView.Adapter<Pendi
         /**
          * Only user changes are reported, and the rating is cut to an int: 3.5 becomes 3.
          */
-        public static final void onRatingChanged$lambda$0(PendingOrderRatingsAdapter this$0, PendingOrderRatingsModel.Data paramModel, int position, RatingBar ratingBar, float rating, boolean fromUser) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onRatingChanged$lambda$0(PendingOrderRatingsAdapter adapter, PendingOrderRatingsModel.Data paramModel, int position, RatingBar ratingBar, float rating, boolean fromUser) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(paramModel, "$paramModel");
             if (fromUser) {
-                this$0.clickListener.onRatingSubmitted(paramModel, position, (int) rating);
+                adapter.clickListener.onRatingSubmitted(paramModel, position, (int) rating);
             }
         }
 

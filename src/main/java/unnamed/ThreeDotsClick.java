@@ -23,15 +23,15 @@ public final class ThreeDotsClick extends Lambda implements Function1 {
     public final ArrayList<ManageActionMenuModel> $upcomingCabsShareMenu;
     public final MyVisitorModel.Result $modelData;
     public final int $position;
-    public final MyVisitorsPreApprovedAdapter.MyVisitorsPreApprovedViewHolder this$0;
+    public final MyVisitorsPreApprovedAdapter.MyVisitorsPreApprovedViewHolder holder;
 
     public final void invoke(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         MyVisitorsPreApprovedAdapter myVisitorsPreApprovedAdapter = this.$this_run;
         // The popup is built with the row's own context and anchored to this row's icon.
-        Context context = this.this$0.itemView.getContext();
+        Context context = this.holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ImageView imageView = this.this$0.binding.imgThreeDots;
+        ImageView imageView = this.holder.binding.imgThreeDots;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgThreeDots");
         MyVisitorsPreApprovedAdapter.openManageMenu(myVisitorsPreApprovedAdapter, context, imageView, this.$position, this.$modelData, this.$upcomingCabsShareMenu);
     }
@@ -39,7 +39,7 @@ public final class ThreeDotsClick extends Lambda implements Function1 {
     public ThreeDotsClick(MyVisitorsPreApprovedAdapter myVisitorsPreApprovedAdapter, MyVisitorsPreApprovedAdapter.MyVisitorsPreApprovedViewHolder myVisitorsPreApprovedViewHolder, int i, MyVisitorModel.Result result, ArrayList<ManageActionMenuModel> arrayList) {
         super(1);
         this.$this_run = myVisitorsPreApprovedAdapter;
-        this.this$0 = myVisitorsPreApprovedViewHolder;
+        this.holder = myVisitorsPreApprovedViewHolder;
         this.$position = i;
         this.$modelData = result;
         this.$upcomingCabsShareMenu = arrayList;

@@ -96,19 +96,19 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
    }
 
    // Touching the trailing drawable of the "others" field confirms the typed brand
-   public static final boolean handleOtherFieldTouch(VehicleBrandListFragment this$0, View view, MotionEvent event) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   public static final boolean handleOtherFieldTouch(VehicleBrandListFragment fragment, View view, MotionEvent event) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Index 2 of getCompoundDrawables is the right-hand drawable.
       if (event.getAction() == MotionEvent.ACTION_UP) {
-         Drawable drawable = this$0.requireBinding().etOthers.getCompoundDrawables()[2];
+         Drawable drawable = fragment.requireBinding().etOthers.getCompoundDrawables()[2];
          if (drawable != null) {
             int drawableWidth = drawable.getBounds().width();
             int touchX = (int) event.getX();
             // Hit test in view coordinates: a 600 px wide field with a 48 px drawable accepts x of
             // 552 or more.
-            if (touchX >= this$0.requireBinding().etOthers.getWidth() - drawableWidth) {
+            if (touchX >= fragment.requireBinding().etOthers.getWidth() - drawableWidth) {
                // Typed brands return with clearSelection true, while list picks send false.
-               this$0.returnSelectedBrand(true, StringsKt.trim((CharSequence) String.valueOf(this$0.requireBinding().etOthers.getText())).toString());
+               fragment.returnSelectedBrand(true, StringsKt.trim((CharSequence) String.valueOf(fragment.requireBinding().etOthers.getText())).toString());
                return true;
             }
          }
@@ -167,23 +167,23 @@ public final class VehicleBrandListFragment extends BaseFragment implements View
    }
 
    // Touching the clear icon of the search field empties it
-   public static final boolean handleSearchFieldTouch(VehicleBrandListFragment this$0, View view, MotionEvent event) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   public static final boolean handleSearchFieldTouch(VehicleBrandListFragment fragment, View view, MotionEvent event) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // ACTION_DOWN, unlike the others field, which reacts on ACTION_UP.
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
-         if (this$0.requireBinding().etBrandSearch.getCompoundDrawables()[2] != null) {
+         if (fragment.requireBinding().etBrandSearch.getCompoundDrawables()[2] != null) {
             float touchX = event.getX();
-            int right = this$0.requireBinding().etBrandSearch.getRight();
-            int fieldWidth = right - this$0.requireBinding().etBrandSearch.getLeft();
-            if (touchX >= fieldWidth - this$0.requireBinding().etBrandSearch.getCompoundDrawables()[2].getBounds().width()) {
-               CharSequence text = this$0.requireBinding().etBrandSearch.getText();
+            int right = fragment.requireBinding().etBrandSearch.getRight();
+            int fieldWidth = right - fragment.requireBinding().etBrandSearch.getLeft();
+            if (touchX >= fieldWidth - fragment.requireBinding().etBrandSearch.getCompoundDrawables()[2].getBounds().width()) {
+               CharSequence text = fragment.requireBinding().etBrandSearch.getText();
                // Only non-empty text is cleared and the touch consumed; otherwise false lets the
                // field handle the touch normally.
                if (text != null && text.length() > 0) {
                   // setText re-enters afterTextChanged, which already restores the idle background
                   // and icon.
-                  this$0.requireBinding().etBrandSearch.setText("");
-                  this$0.requireBinding().etBrandSearch.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this$0.requireContext(),
+                  fragment.requireBinding().etBrandSearch.setText("");
+                  fragment.requireBinding().etBrandSearch.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(fragment.requireContext(),
                           com.velratix.bellevie.R.drawable.ic_search_location), null, null, null);
                   return true;
                }
