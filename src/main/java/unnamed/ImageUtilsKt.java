@@ -53,11 +53,11 @@ public final class ImageUtilsKt {
     /**
      * Bit 2 of the mask means the drawable was omitted and is treated as null.
      */
-    public static void loadImageWithDrawable$default(ImageView imageView, CarouselItem carouselItem, Drawable drawable, int i, Object obj) {
+    public static void loadImageWithDrawable$default(ImageView imageView, CarouselItem carouselItem, Drawable placeholderDrawable, int i, Object obj) {
         if ((i & 2) != 0) {
-            drawable = null;
+            placeholderDrawable = null;
         }
-        ImageUtilsKt.loadImageWithDrawable(imageView, carouselItem, drawable);
+        ImageUtilsKt.loadImageWithDrawable(imageView, carouselItem, placeholderDrawable);
     }
 
     /**
@@ -83,13 +83,13 @@ public final class ImageUtilsKt {
         // The drawable placeholder takes precedence; the resource id is used only when the
         // drawable is null.
         if (placeholderDrawable != null) {
-            Object obj = requestBuilder.placeholder(placeholderDrawable);
-            Intrinsics.checkNotNullExpressionValue(obj, "{\n            requestBui…holderDrawable)\n        }");
-            requestBuilder = (RequestBuilder) obj;
+            Object placeholderRequest = requestBuilder.placeholder(placeholderDrawable);
+            Intrinsics.checkNotNullExpressionValue(placeholderRequest, "{\n            requestBui…holderDrawable)\n        }");
+            requestBuilder = (RequestBuilder) placeholderRequest;
         } else if (placeholderResId != null) {
-            Object obj2 = requestBuilder.placeholder(placeholderResId);
-            Intrinsics.checkNotNullExpressionValue(obj2, "{\n            requestBui…ableResourceId)\n        }");
-            requestBuilder = (RequestBuilder) obj2;
+            Object placeholderRequest = requestBuilder.placeholder(placeholderResId);
+            Intrinsics.checkNotNullExpressionValue(placeholderRequest, "{\n            requestBui…ableResourceId)\n        }");
+            requestBuilder = (RequestBuilder) placeholderRequest;
         }
         requestBuilder.into(imageView);
     }
@@ -97,14 +97,14 @@ public final class ImageUtilsKt {
     /**
      * Bit 2 means the drawable was omitted and bit 4 the resource id; each becomes null.
      */
-    public static void loadImageInternal$default(ImageView imageView, CarouselItem carouselItem, Drawable drawable, Integer num, int i, Object obj) {
+    public static void loadImageInternal$default(ImageView imageView, CarouselItem carouselItem, Drawable placeholderDrawable, Integer placeholderResId, int i, Object obj) {
         if ((i & 2) != 0) {
-            drawable = null;
+            placeholderDrawable = null;
         }
         if ((i & 4) != 0) {
-            num = null;
+            placeholderResId = null;
         }
-        ImageUtilsKt.loadImageInternal(imageView, carouselItem, drawable, num);
+        ImageUtilsKt.loadImageInternal(imageView, carouselItem, placeholderDrawable, placeholderResId);
     }
 
     public static final Map headersOf(CarouselItem carouselItem) {

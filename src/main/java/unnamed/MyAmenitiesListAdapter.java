@@ -148,9 +148,9 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
         public final void bind(int position) {
             // The guest count is held in a Ref so MembersClickAction later reads the value settled
             // here. It stays 0 unless the booking has a positive guest count.
-            Integer num = 0;
+            Integer guestCount = 0;
             Ref.ObjectRef<Integer> objRef = new Ref.ObjectRef<>();
-            objRef.element = num;
+            objRef.element = guestCount;
             MyAmenitiesListModel.Result data = MyAmenitiesListAdapter.this.items.get(position);
             MyAmenitiesListAdapter myAmenitiesListAdapter = MyAmenitiesListAdapter.this;
             MyAmenitiesItemBinding myAmenitiesItemBinding = this.binding;
@@ -236,11 +236,11 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             if (memberobj != null) {
                 noOfpeople = memberobj;
                 if (((Number) objRef.element) != null) {
-                    Number num2= (Number) objRef.element;
-                    if (num2 != null) {
-                        num = Integer.valueOf(num2.intValue()); // Convert to Integer
+                    Number storedGuestCount= (Number) objRef.element;
+                    if (storedGuestCount != null) {
+                        guestCount = Integer.valueOf(storedGuestCount.intValue()); // Convert to Integer
                     }
-                    noOfpeople += num;
+                    noOfpeople += guestCount;
                 }
             }
 
@@ -291,11 +291,11 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             // depend on the device language.
             myAmenitiesItemBinding.root.setOnClickListener(null);
             myAmenitiesItemBinding.root.setClickable(false);
-            String str = data.getStatus();
-            if (str != null) {
+            String bookingStatus = data.getStatus();
+            if (bookingStatus != null) {
 
-                myAmenitiesItemBinding.tvStatus.setText(str);
-                String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
+                myAmenitiesItemBinding.tvStatus.setText(bookingStatus);
+                String lowerCase = StringsKt.trim((CharSequence) bookingStatus).toString().toLowerCase(Locale.ROOT);
 
                 String lowerCase2 = StringsKt.trim((CharSequence) MyAmenitiesListAdapter.STATUS_SUCCESS).toString().toLowerCase(Locale.ROOT);
 
@@ -541,8 +541,8 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
         // Lists "First Last" for each member, then "N Guest" or "N Guests" when the count is
         // positive, joined with ", ". E.g. two members and 3 guests give "A B, C D, 3 Guests". A
         // null list shows only the guest part. The popup is passed tvNoOfPeoples.
-        public final void showMembersPopup(int i, List<MyAmenitiesListModel.Result.Member> list) {
-            String str;
+        public final void showMembersPopup(int noOfGuests, List<MyAmenitiesListModel.Result.Member> members) {
+            String guestLabel;
 
             Context context = this.binding.root.getContext();
             Balloon balloon = new Balloon.Builder(context)
@@ -569,25 +569,25 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             View findViewById2 = balloon.getContentView().findViewById(R.id.tv_main_title);
             TextView textView2 = (TextView) findViewById2;
 
-            ArrayList<String> arrayList = new ArrayList<>();
-            if (list != null) {
-                int size = list.size();
+            ArrayList<String> names = new ArrayList<>();
+            if (members != null) {
+                int size = members.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    arrayList.add(list.get(i2).getFirstName() + " " + list.get(i2).getLastName());
+                    names.add(members.get(i2).getFirstName() + " " + members.get(i2).getLastName());
                 }
             }
 
-            if (i > 0) {
-                if (i == 1) {
-                    str = i + " Guest";
+            if (noOfGuests > 0) {
+                if (noOfGuests == 1) {
+                    guestLabel = noOfGuests + " Guest";
                 } else {
-                    str = i + " Guests";
+                    guestLabel = noOfGuests + " Guests";
                 }
-                arrayList.add(str);
+                names.add(guestLabel);
             }
 
             // A limit of -1 means no truncation, so "..." is never appended.
-            textView.setText(ViewExtensionKt.toPlainText(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null)));
+            textView.setText(ViewExtensionKt.toPlainText(CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null)));
             // The title view of this layout is hidden.
             textView2.setVisibility(View.GONE);
 
@@ -597,14 +597,14 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
 
         // Builds "Refund Date : <dd MMM yyyy>" and "\nTransaction ID : <ref>". Each part is null
         // when its source is missing, and the two are then combined.
-        public static final void onRefundDateClick(MyAmenitiesListModel.Result.RefundDetails data, MyAmenitiesListAdapter this$0, MyAmenitiesViewHolder this$1, View view) {
+        public static final void onRefundDateClick(MyAmenitiesListModel.Result.RefundDetails data, MyAmenitiesListAdapter adapter, MyAmenitiesViewHolder holder, View view) {
 
-            String str;
+            String refundDate;
             Number date = data.getDate();
             if (date != null) {
-                str = TimeFormatHelper.appendTime(date.longValue(), "dd MMM yyyy", new StringBuilder("Refund Date : "));
+                refundDate = TimeFormatHelper.appendTime(date.longValue(), "dd MMM yyyy", new StringBuilder("Refund Date : "));
             } else {
-                str = null;
+                refundDate = null;
             }
             String bankRefNo = data.getBankRefNo();
             if (bankRefNo != null) {
@@ -612,12 +612,12 @@ public final class MyAmenitiesListAdapter extends RecyclerView.Adapter<MyAmeniti
             } else {
                 bankRefNo = null;
             }
-            MyAmenitiesListAdapter.getClickListener(this$0).showRefundPopup(Intrinsics.stringPlus(str, bankRefNo), this$1.binding.info);
+            MyAmenitiesListAdapter.getClickListener(adapter).showRefundPopup(Intrinsics.stringPlus(refundDate, bankRefNo), holder.binding.info);
         }
 
         // Shows the refund message exactly as received.
-        public static final void onRefundMessageClick(MyAmenitiesListAdapter this$0, MyAmenitiesListModel.Result.RefundDetails data, MyAmenitiesViewHolder this$1, View view) {
-            MyAmenitiesListAdapter.getClickListener(this$0).showRefundPopup(data.getMessage(), this$1.binding.info);
+        public static final void onRefundMessageClick(MyAmenitiesListAdapter adapter, MyAmenitiesListModel.Result.RefundDetails data, MyAmenitiesViewHolder holder, View view) {
+            MyAmenitiesListAdapter.getClickListener(adapter).showRefundPopup(data.getMessage(), holder.binding.info);
         }
     }
 

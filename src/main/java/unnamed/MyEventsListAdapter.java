@@ -421,10 +421,10 @@ public final class MyEventsListAdapter extends RecyclerView.Adapter<MyEventsList
                                     // Each part is null when its source field is missing, for
                                     // example "Refund Date : " plus the date, then "\nTransaction
                                     // ID : " plus the bank reference.
-                                    String str = refundDate != null ? TimeFormatHelper.appendTime(refundDate.longValue(), "dd MMM yyyy", new StringBuilder("Refund Date : ")) : null;
+                                    String refundDateText = refundDate != null ? TimeFormatHelper.appendTime(refundDate.longValue(), "dd MMM yyyy", new StringBuilder("Refund Date : ")) : null;
                                     String transactionId = refundDetails.getBankRefNo();
-                                    String str1 = transactionId != null ? "\nTransaction ID : ".concat(transactionId) : null;
-                                    String text = Intrinsics.stringPlus(str, str1);
+                                    String transactionText = transactionId != null ? "\nTransaction ID : ".concat(transactionId) : null;
+                                    String text = Intrinsics.stringPlus(refundDateText, transactionText);
                                     clickListener.onInfoClick(text, binding.info);
 
                                 }

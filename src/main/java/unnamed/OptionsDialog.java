@@ -86,9 +86,9 @@ public final class OptionsDialog extends Dialog {
         if (layoutParams != null) {
             layoutParams.width = width - 80;
         }
-        Integer num = layoutParams != null ? Integer.valueOf(layoutParams.width) : null;
-        Intrinsics.checkNotNull(num);
-        if (num.intValue() > width) {
+        Integer dialogWidth = layoutParams != null ? Integer.valueOf(layoutParams.width) : null;
+        Intrinsics.checkNotNull(dialogWidth);
+        if (dialogWidth.intValue() > width) {
             layoutParams.width = width;
         }
         Window window4 = getWindow();
@@ -151,7 +151,7 @@ public final class OptionsDialog extends Dialog {
 
                 public final void invoke2(@NonNull View it) {
                     Intrinsics.checkNotNullParameter(it, "");
-                    String str2 = null;
+                    String selection = null;
                     if (OptionsDialog.this.selectedOption == null) {
                         View view = OptionsDialog.this.getFragment().getView();
                         if (view == null) {
@@ -167,13 +167,13 @@ public final class OptionsDialog extends Dialog {
                         Intrinsics.throwUninitializedPropertyAccessException("onSubmitClicked");
                         function1 = null;
                     }
-                    String str3 = OptionsDialog.this.selectedOption;
-                    if (str3 == null) {
+                    String option = OptionsDialog.this.selectedOption;
+                    if (option == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedOption");
                     } else {
-                        str2 = str3;
+                        selection = option;
                     }
-                    function1.invoke(str2);
+                    function1.invoke(selection);
                     OptionsDialog.this.dismiss();
                 }
             }, 1, null);

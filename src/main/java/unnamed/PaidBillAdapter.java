@@ -123,9 +123,9 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
             }
 
            // Paid On
-            Number num = result.getPaidOn();
-            if (num != null) {
-               long paidOnEpoch = num.longValue();
+            Number paidOn = result.getPaidOn();
+            if (paidOn != null) {
+               long paidOnEpoch = paidOn.longValue();
                this.binding.paidOn.setVisibility(View.VISIBLE);
                TextView textView = this.binding.paidOn;
                View view = this.binding.rootView;
@@ -135,11 +135,11 @@ public final class PaidBillAdapter extends RecyclerView.Adapter<PaidBillAdapter.
             }
 
             // Paid Amount
-         Number num2 = result.getPaidAmount();
-         if (num2 != null) {
+         Number paidAmountValue = result.getPaidAmount();
+         if (paidAmountValue != null) {
             // longValue drops any fraction, so 1499.75 is shown as 1499. The refund amount below
             // keeps its fraction.
-            long paidAmount = num2.longValue();
+            long paidAmount = paidAmountValue.longValue();
             this.binding.amount.setVisibility(View.VISIBLE);
             TextView textView = this.binding.amount;
             View view = this.binding.rootView;

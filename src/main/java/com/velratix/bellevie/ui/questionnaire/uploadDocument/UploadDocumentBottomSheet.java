@@ -88,8 +88,8 @@ public final class UploadDocumentBottomSheet extends BottomSheetDialogFragment {
      * Bits of i pick defaults: bit 1 empties the title, bit 2 empties fromScreen. E.g. i = 3
      * passes only the listener.
      */
-    public UploadDocumentBottomSheet(String str, String str2, UploadDocumentClickListener uploadDocumentClickListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, uploadDocumentClickListener);
+    public UploadDocumentBottomSheet(String bottomSheetTitle, String fromScreen, UploadDocumentClickListener uploadDocumentClickListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : bottomSheetTitle, (i & 2) != 0 ? "" : fromScreen, uploadDocumentClickListener);
     }
 
     /**
@@ -109,8 +109,8 @@ public final class UploadDocumentBottomSheet extends BottomSheetDialogFragment {
      * Bits 1, 2 and 4 default pdfSize, title and fromScreen to "". E.g. i = 5 keeps only the given
      * title.
      */
-    public UploadDocumentBottomSheet(String str, String str2, String str3, UploadDocumentClickListener uploadDocumentClickListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, uploadDocumentClickListener);
+    public UploadDocumentBottomSheet(String pdfSize, String bottomSheetTitle, String fromScreen, UploadDocumentClickListener uploadDocumentClickListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : pdfSize, (i & 2) != 0 ? "" : bottomSheetTitle, (i & 4) != 0 ? "" : fromScreen, uploadDocumentClickListener);
     }
 
     @Override

@@ -120,10 +120,10 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                     Number number = rateCardList.quantity;
                     if (number != null) {
                         int quantity = number.intValue();
-                        String str = rateCardList.rateCardName;
+                        String rateCardName = rateCardList.rateCardName;
                         Unit unit;
-                        if (str != null) {
-                            binding.tvRateCardTitle.setText(quantity + " x " + str);
+                        if (rateCardName != null) {
+                            binding.tvRateCardTitle.setText(quantity + " x " + rateCardName);
                             unit = Unit.INSTANCE;
                         } else {
                             unit = null;
@@ -132,9 +132,9 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                             break titleSet;
                         }
                     }
-                    String str2 = rateCardList.rateCardName;
-                    if (str2 != null) {
-                        binding.tvRateCardTitle.setText(str2);
+                    String rateCardName = rateCardList.rateCardName;
+                    if (rateCardName != null) {
+                        binding.tvRateCardTitle.setText(rateCardName);
                         Unit unit2 = Unit.INSTANCE;
                     } else {
                         binding.tvRateCardTitle.setText("");
@@ -242,9 +242,9 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                 // Runs after the watcher is attached, so setText triggers afterTextChanged, which
                 // refreshes the counter and writes the same reason back. A null reason clears the
                 // field and stays null.
-                String str3 = rateCardList.cancelReason;
-                if (str3 != null) {
-                    binding.etReason.setText(str3);
+                String cancelReason = rateCardList.cancelReason;
+                if (cancelReason != null) {
+                    binding.etReason.setText(cancelReason);
                 } else {
                     binding.etReason.setText("");
                     rateCardList.cancelReason = null;
