@@ -728,24 +728,24 @@ public final class MarketPlaceOrderDetailsModel {
          * subCategoryId, categoryId, deliveryBy. This is neither the field declaration order nor
          * alphabetical. The two primitive booleans are the 9th and 12th arguments.
          */
-        public ServiceItem(@Nullable Boolean bool, @Nullable String str, @Nullable ArrayList<RateCard> arrayList, @Nullable Integer num, @Nullable String str2, @Nullable Long l, @Nullable Boolean bool2, @Nullable Integer num2, boolean z, @Nullable Integer num3, @Nullable Long l2, boolean z2, @Nullable Integer num4, @Nullable Integer num5, @Nullable Integer num6, @Nullable Integer num7, @Nullable Long l3) {
-            this.isSlotRequired = bool;
-            this.name = str;
-            this.rateCards = arrayList;
-            this.serviceId = num;
-            this.subCategoryName = str2;
-            this.slot = l;
-            this.isCompleted = bool2;
-            this.amount = num2;
-            this.isChecked = z;
-            this.cancellableInMin = num3;
-            this.cancellableDuration = l2;
-            this.isRescheduled = z2;
-            this.returnDays = num4;
-            this.replacementDays = num5;
-            this.subCategoryId = num6;
-            this.categoryId = num7;
-            this.deliveryBy = l3;
+        public ServiceItem(@Nullable Boolean isSlotRequired, @Nullable String name, @Nullable ArrayList<RateCard> rateCards, @Nullable Integer serviceId, @Nullable String subCategoryName, @Nullable Long slot, @Nullable Boolean isCompleted, @Nullable Integer amount, boolean isChecked, @Nullable Integer cancellableInMin, @Nullable Long cancellableDuration, boolean isRescheduled, @Nullable Integer returnDays, @Nullable Integer replacementDays, @Nullable Integer subCategoryId, @Nullable Integer categoryId, @Nullable Long deliveryBy) {
+            this.isSlotRequired = isSlotRequired;
+            this.name = name;
+            this.rateCards = rateCards;
+            this.serviceId = serviceId;
+            this.subCategoryName = subCategoryName;
+            this.slot = slot;
+            this.isCompleted = isCompleted;
+            this.amount = amount;
+            this.isChecked = isChecked;
+            this.cancellableInMin = cancellableInMin;
+            this.cancellableDuration = cancellableDuration;
+            this.isRescheduled = isRescheduled;
+            this.returnDays = returnDays;
+            this.replacementDays = replacementDays;
+            this.subCategoryId = subCategoryId;
+            this.categoryId = categoryId;
+            this.deliveryBy = deliveryBy;
         }
 
         /**
@@ -1000,8 +1000,8 @@ public final class MarketPlaceOrderDetailsModel {
          * independent per instance.
          */
         @NonNull
-        public final ServiceItem copy(@Nullable Boolean bool, @Nullable String str, @Nullable ArrayList<RateCard> arrayList, @Nullable Integer num, @Nullable String str2, @Nullable Long l, @Nullable Boolean bool2, @Nullable Integer num2, boolean z, @Nullable Integer num3, @Nullable Long l2, boolean z2, @Nullable Integer num4, @Nullable Integer num5, @Nullable Integer num6, @Nullable Integer num7, @Nullable Long l3) {
-            return new ServiceItem(bool, str, arrayList, num, str2, l, bool2, num2, z, num3, l2, z2, num4, num5, num6, num7, l3);
+        public final ServiceItem copy(@Nullable Boolean isSlotRequired, @Nullable String name, @Nullable ArrayList<RateCard> rateCards, @Nullable Integer serviceId, @Nullable String subCategoryName, @Nullable Long slot, @Nullable Boolean isCompleted, @Nullable Integer amount, boolean isChecked, @Nullable Integer cancellableInMin, @Nullable Long cancellableDuration, boolean isRescheduled, @Nullable Integer returnDays, @Nullable Integer replacementDays, @Nullable Integer subCategoryId, @Nullable Integer categoryId, @Nullable Long deliveryBy) {
+            return new ServiceItem(isSlotRequired, name, rateCards, serviceId, subCategoryName, slot, isCompleted, amount, isChecked, cancellableInMin, cancellableDuration, isRescheduled, returnDays, replacementDays, subCategoryId, categoryId, deliveryBy);
         }
 
         /**
