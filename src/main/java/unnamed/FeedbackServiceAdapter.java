@@ -70,16 +70,16 @@ public final class FeedbackServiceAdapter extends
         }
 
         public static final void onRatingChanged$lambda$2(MarketplaceFeedbackModel.Service service,
-            FeedbackViewHolder this_with, RatingBar ratingBar, float rating,
+            FeedbackViewHolder holder, RatingBar ratingBar, float rating,
             boolean fromUser) {
             Intrinsics.checkNotNullParameter(service, "$paramModel");
-            Intrinsics.checkNotNullParameter(this_with, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             // Only user changes are written to the model. The rating is truncated, e.g. 3.5
             // becomes 3.
             if (fromUser) {
                 int value = (int) rating;
                 service.setServiceRating(value);
-                this_with.binding.ratingText.setText(ViewExtensionKt.toRatingText(value));
+                holder.binding.ratingText.setText(ViewExtensionKt.toRatingText(value));
             }
         }
 
