@@ -87,6 +87,16 @@ public class VisitorActionsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Kabir Nair"));
     }
 
+    /** The last guest taken off a pass: the message's Okay returns to the pass's guests, which list none. */
+    @Test
+    public void lastGuestRemovedReturnsToThePass() throws Exception {
+        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id")
+                .tap("edit_button").tap("img_delete").tap("Yes").tap("img_delete").tap("Yes");
+        assertTrue(screen.describe(), screen.texts().contains("The last guest is removed; the pass admits nobody now"));
+        screen.tap("Okay");
+        assertTrue(screen.describe(), screen.texts().contains("No result found"));
+    }
+
     /** A guest of the seeded pass edited from Manage guests: the server keeps the new name, which the pass then shows. */
     @Test
     public void guestEditedFromManageGuests() throws Exception {

@@ -783,7 +783,7 @@ class PreApprovedGuestListFragment : HiltPreApprovedGuestListFragment(), GuestCo
             // These are the same resource-string keys that observeNavStackData reads, so a writer
             // and reader of this payload must stay in step.
             val data = JSONObject().apply {
-                put(resources.getString(R.string.reloadPasses), reloadPasses)
+                put(resources.getString(R.string.reloadPasses), reloadPasses == true)
                 put(resources.getString(R.string.gatePassId), gatePassId)
                 put(
                     resources.getString(R.string.updated_guest_list),
