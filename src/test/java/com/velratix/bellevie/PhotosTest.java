@@ -53,11 +53,16 @@ public class PhotosTest extends StandInTest {
         }
     }
 
-    /** A member added with a gallery photo: the photo is uploaded (getUploadUrls, profilePic) and the listed member shows it. */
+    /**
+     * A member added with a gallery photo: one without a face is refused; the face is uploaded (getUploadUrls,
+     * profilePic) and the listed member shows it.
+     */
     @Test
     public void memberAddedWithItsPhoto() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("navProfile").tap("Members").tap("img1");
         screen.tap("btn_profile_pic").answerPermissions(true).tap("image_thumbnail");
+        assertTrue(screen.describe(), screen.texts().contains("Face is not detected"));
+        screen.tap("Okay").pass(1).tap("btn_profile_pic").tap("image_thumbnail#4"); // its tap takes one a second
         screen.type("et_firstname", "Ravi").type("et_lasttname", "Rao").type("et_mobileNo", "9876500009");
         screen.tap("btn_action_member").tap("Okay");
         assertTrue(screen.describe(), screen.texts().contains("Ravi Rao"));

@@ -630,14 +630,14 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
         val utils = FilePathUtils()
         if (images.isNotEmpty()) {
             val context = requireContext()
-            // imagePath is set before face detection, so it is kept and later uploaded whether or
-            // not a face is found.
-            imagePath = utils.getPickedImagePath(
+            // imagePath takes the photo only once a face is found in it, so a photo without one is
+            // not uploaded.
+            val pickedPath = utils.getPickedImagePath(
                 context,
                 images[0].uri
             )!!
 
-            val bitmap = BitmapFactory.decodeFile(imagePath)
+            val bitmap = BitmapFactory.decodeFile(pickedPath)
 
             highAccuracyOpts = FaceDetectorOptions.Builder()
                 .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
@@ -652,12 +652,15 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
                 // The bitmap is passed with 0 degrees rotation.
                 imageCamera = InputImage.fromBitmap(bitmap, 0)
 
-                // The preview only updates when at least one face is found. Zero faces is still a
-                // success and shows nothing.
+                // The preview only updates when at least one face is found; zero faces shows the
+                // same message as a failed detection.
                 detector.process(imageCamera).addOnSuccessListener { faces ->
                     if (faces.isNotEmpty()) {
+                        imagePath = pickedPath
                         binding.imgProfile.visibility = View.VISIBLE
                         binding.imgProfile.setImageURI(images[0].uri)
+                    } else {
+                        binding.root.showMessageDialog("", getString(R.string.face_is_not_detected), "Okay", 2)
                     }
                 }.addOnFailureListener {
                     // This runs only when detection itself fails, not when no face is found.
