@@ -37,4 +37,15 @@ public class TenancyDocumentsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Renewal request has been submitted"));
         assertEquals(2, server.uploadedDocuments("9876500041", 1231).size());
     }
+
+    /** The upload sheet open when the screen is re-created (a rotation): the screen comes back, without the sheet. */
+    @Test
+    public void uploadSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        Screen screen = Residents.homeOf(server, "9876500041");
+        screen.tap("navSociety").pass(1).tap("upload_doc_btn").tap("txt_first_upload");
+        assertTrue(screen.describe(), screen.texts().contains("Images"));
+        screen.activity().recreate();
+        screen.settle();
+        assertTrue(screen.describe(), screen.texts().contains("Rent agreement") && !screen.texts().contains("Images"));
+    }
 }

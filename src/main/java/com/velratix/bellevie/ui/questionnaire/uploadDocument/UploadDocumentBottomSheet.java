@@ -67,6 +67,22 @@ public final class UploadDocumentBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
+     * For the fragment manager, which re-creates a shown sheet after a rotation or a restored
+     * process; that sheet has lost its caller's listener, so onCreate closes it.
+     */
+    public UploadDocumentBottomSheet() {
+        this("", "", new UploadDocumentClickListener() {
+            @Override
+            public void onFirstOption() {
+            }
+
+            @Override
+            public void onSecondOption() {
+            }
+        });
+    }
+
+    /**
      * For a caller that takes the choice as one callback: true when the second option (a PDF) was
      * picked, false for the first (an image).
      */
@@ -117,6 +133,9 @@ public final class UploadDocumentBottomSheet extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
