@@ -1186,17 +1186,18 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                                     nocObject.put("images", optionalFiles)
                                     documentsArray.put(nocObject)
                                 }
-                                // Remove the local copies of the uploaded files
+                                // Remove the local copies of the uploaded files (those made in the
+                                // cache); a file picked by its own path is the user's and stays
                                 if (firstDocuments.isNotEmpty()) {
                                     firstDocuments.forEach { document ->
-                                        if (File(document.imgPath).exists()) {
+                                        if (File(document.imgPath).parentFile == requireContext().cacheDir) {
                                             File(document.imgPath).delete()
                                         }
                                     }
                                 }
                                 if (secondDocuments.isNotEmpty()) {
                                     secondDocuments.forEach { document ->
-                                        if (File(document.imgPath).exists()) {
+                                        if (File(document.imgPath).parentFile == requireContext().cacheDir) {
                                             File(document.imgPath).delete()
                                         }
                                     }
