@@ -535,10 +535,11 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
         // Reuse already loaded tickets, otherwise load the first page
         if (preWithBellevie != true && !viewModel.prePossession) {
             // If the LiveData already holds data, the view is being recreated over a loaded list
-            // and nothing is fetched: the held page is shown again (so the list starts empty).
-            // Otherwise page 0 is requested with an empty slug, meaning no filter.
+            // and nothing is fetched: the held (last) page is shown again, so it is taken off the
+            // list first and the earlier pages stay. Otherwise page 0 is requested with an empty
+            // slug, meaning no filter.
             viewModel.ticketsResult.value?.data?.let {
-                viewModel.tickets.clear()
+                viewModel.tickets.removeAll(it.data?.tickets.orEmpty().toSet())
                 AppConstants.logInfo("DigiRealtyLogs", "onViewCreated:Tickets")
             } ?: viewModel.getTicketsList("", 10, 0)
         } else {
