@@ -233,6 +233,9 @@ class DataRepository @Inject constructor(
         }.flowOn(ioDispatcher)
     }
 
+    suspend fun submitOrderDetailsFeedback(body: RequestBody): Flow<Resource<SuccessModel>> =
+        flow { emit(remoteRepository.orderDetailsFeedbackAPI(body)) }.flowOn(ioDispatcher)
+
     suspend fun getFlatDetails(body: String): Flow<Resource<FlatModel>> {
         return flow {
             emit(

@@ -114,7 +114,7 @@ class FeedbackViewModel @Inject constructor(
         val bodyParams = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             _orderDetailsFeedbackResult.clear()
-            dataRepository.registerDevice(bodyParams).collect {
+            dataRepository.submitOrderDetailsFeedback(bodyParams).collect {
                 _orderDetailsFeedbackResult.value = it
             }
         }
