@@ -57,10 +57,12 @@ class WebViewGenericFragment : WebViewGenericFragmentBase(), View.OnClickListene
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                // Any reported load error swaps the page for the error view; nothing in this
-                // fragment switches it back.
-                binding.webView.visibility = View.GONE
-                binding.errorView.visibility = View.VISIBLE
+                // An error of the page itself swaps it for the error view (a failed image or other
+                // part of it doesn't); nothing in this fragment switches it back.
+                if (request?.isForMainFrame == true) {
+                    binding.webView.visibility = View.GONE
+                    binding.errorView.visibility = View.VISIBLE
+                }
             }
 
             // Returning true after loading the request here keeps every link inside this WebView
