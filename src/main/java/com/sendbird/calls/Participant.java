@@ -162,12 +162,12 @@ public abstract class Participant implements Serializable {
     }
 
     public final void setParticipantAction$calls_release(ParticipantAction participantAction) {
-        // Before the action is replaced, the current view goes to the previous action. The local
-        // flag is true only for a LocalParticipant. When no action was set, nothing is called.
+        // The current view goes to the new action. The local flag is true only for a
+        // LocalParticipant. When the action is cleared, nothing is called.
+        this.participantAction = participantAction;
         if (this.participantAction != null) {
             this.participantAction.setVideoView(participantId, (this instanceof LocalParticipant), getVideoView());
         }
-        this.participantAction = participantAction;
     }
 
     /**

@@ -4,10 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.sendbird.calls.internal.pc.PeerConnectionClient;
 
+import org.webrtc.SessionDescription;
+
 
 /**
- * Initiator side of an ICE restart. Only ICE connected leaves this state; failure, disconnect and
- * offers are only logged.
+ * Initiator side of an ICE restart. The remote answer is applied as an ICE restart's; only ICE
+ * connected leaves this state; failure, disconnect and offers are only logged.
  */
 public final class PeerConnectionIceRestartOfferingState extends PeerConnectionState {
     @NonNull
@@ -35,5 +37,13 @@ public final class PeerConnectionIceRestartOfferingState extends PeerConnectionS
         Intrinsics.checkNotNullParameter(context, "context");
         super.onIceConnected(context);
         context.changeState$calls_release(new PeerConnectionConnectedState());
+    }
+
+    @Override
+    public void setAnswer(@NonNull PeerConnectionClient context, @NonNull SessionDescription sdp) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sdp, "sdp");
+        super.setAnswer(context, sdp);
+        context.getPeerConnection().setRemoteDescription(sdp, true);
     }
 }

@@ -35,7 +35,8 @@ public abstract class PeerConnectionState implements PeerConnectionStateAction {
     @Override
     public void createOffer(PeerConnectionClient context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // No state shown overrides createOffer or setAnswer, so these calls only log.
+        // No state overrides createOffer, and only the offering states override setAnswer, so
+        // elsewhere these calls only log.
         Logger.d("[" + this.getStateName() + "][isInitiator: " + context.isInitiator$calls_release() + "] createOffer()");
     }
 
