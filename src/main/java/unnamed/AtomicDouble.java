@@ -82,7 +82,7 @@ public class AtomicDouble extends Number implements Serializable {
      * The field is transient, so defaultReadObject leaves it null. It must be recreated before
      * set, or set throws. The read order must mirror writeObject.
      */
-    public final void readObject(ObjectInputStream s) throws IOException, ClassNotFoundException {
+    private void readObject(ObjectInputStream s) throws IOException, ClassNotFoundException {
         s.defaultReadObject();
         this.value = new AtomicLong();
         set(s.readDouble());
@@ -101,7 +101,7 @@ public class AtomicDouble extends Number implements Serializable {
         return (int) get();
     }
 
-    public final void writeObject(ObjectOutputStream s) throws IOException {
+    private void writeObject(ObjectOutputStream s) throws IOException {
         s.defaultWriteObject();
         s.writeDouble(get());
     }

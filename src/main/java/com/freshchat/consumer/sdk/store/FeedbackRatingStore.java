@@ -41,9 +41,8 @@ public class FeedbackRatingStore {
             if (!storage.getFeedbackRatingJson().has(key))
                 return false;
 
-            // Compares the argument with the segment after the first '-', so "5-ok" matches "ok".
-            // Any exception, such as a value with no second segment, yields false.
-            return StringUtils.areEqual(rating, extractValue(storage.getFeedbackRatingJson().getString(key)));
+            // Compares the argument with the segment before the first '-', so "5-ok" matches "5".
+            return StringUtils.areEqual(rating, extractKey(storage.getFeedbackRatingJson().getString(key)));
         } catch (Exception e) {
             ErrorReporter.report(e);
         }

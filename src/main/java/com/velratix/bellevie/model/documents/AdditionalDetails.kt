@@ -1,5 +1,7 @@
 package com.velratix.bellevie.model.documents
 
+import java.io.Serializable
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,4 +18,4 @@ data class AdditionalDetails(
     val rateOfInterest: Double?,
     @SerializedName("sanctionedAmount")
     val sanctionedAmount: Int?
-)
+) : Serializable
