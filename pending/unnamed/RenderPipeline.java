@@ -14,7 +14,7 @@ public interface RenderPipeline {
   /**
    * Position must be non-negative, per its IntRange bound.
    */
-  void seekTo(@IntRange(from = 0L) int playbackPositionUs)
+  void seekTo(@IntRange(from = 0L) long playbackPositionUs)
           throws RendererException;
 
   void release();

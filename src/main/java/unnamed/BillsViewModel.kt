@@ -130,8 +130,8 @@ class BillsViewModel @Inject constructor(
      * the stored page.
      */
     fun getBillsApiData(numberOfRecords: Int, currentPage: Int, billTab: Int) {
-        // Tab 1 posts to bills, tab 2 sends type "paid" and posts to paidBills, and tab 3 calls
-        // fetchBillDetails and posts to upcomingBills. Any other value starts no request.
+        // Tab 1 posts to bills, tab 2 sends type "paid" and posts to paidBills, and tab 3 (the
+        // receipts) sends no type and posts to upcomingBills. Any other value starts no request.
         when (billTab) {
             1 -> viewModelScope.launch {
                 val inputParams = JSONObject()

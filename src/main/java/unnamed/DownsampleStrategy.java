@@ -23,7 +23,7 @@ public abstract class DownsampleStrategy {
 
     /**
      * Callers multiply the source size by the returned factor. A requested size of zero makes the
-     * integer division in AtMost throw ArithmeticException.
+     * integer division in AtLeast throw ArithmeticException.
      */
     public abstract float getScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight);
 
@@ -87,7 +87,7 @@ public abstract class DownsampleStrategy {
         }
     }
 
-    public static class AtLeast extends DownsampleStrategy {
+    public static class AtMost extends DownsampleStrategy {
         @Override
         public SampleSizeRounding getSampleSizeRounding(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
             return SampleSizeRounding.MEMORY;
@@ -103,7 +103,7 @@ public abstract class DownsampleStrategy {
         }
     }
 
-    public static class AtMost extends DownsampleStrategy {
+    public static class AtLeast extends DownsampleStrategy {
         @Override
         public SampleSizeRounding getSampleSizeRounding(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
             return SampleSizeRounding.QUALITY;
