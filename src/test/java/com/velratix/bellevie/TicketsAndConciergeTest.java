@@ -12,6 +12,10 @@ import com.velratix.bellevie.run.Screen;
 import com.velratix.bellevie.ui.main.MainActivity;
 import com.velratix.stubserver.AppServer;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -77,6 +81,31 @@ public class TicketsAndConciergeTest extends StandInTest {
         screen.type("et_comment", "Leaking again").tap("btn_continue");
         assertTrue(screen.describe(), screen.describe().contains("TicketDetailFragment")
                 && shownRatingBar(screen.activity().getWindow().getDecorView()).getRating() == 2f);
+    }
+
+    /** Tickets past the first page: back from one's details, the list still holds every page loaded. */
+    @Test
+    public void laterPagesStayAfterATicketsDetails() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE);
+        for (int i = 1; i <= 9; i++) { // with the two seeded, eleven: two pages
+            HttpURLConnection raise = (HttpURLConnection) new URL(server.rootUrl() + "mapi/tickets/raiseTicket").openConnection();
+            raise.setRequestMethod("POST");
+            raise.setDoOutput(true);
+            raise.setRequestProperty("Authorization", "Bearer " + new LocalData(RuntimeEnvironment.getApplication()).getJwtToken());
+            raise.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = raise.getOutputStream()) {
+                out.write(("{\"area\":\"Common area\",\"areaId\":1,\"categoryId\":3,\"subCategoryId\":32,\"description\":\"Switch board "
+                        + i + " sparks\"}").getBytes(StandardCharsets.UTF_8));
+            }
+            assertTrue(raise.getResponseCode() == 200);
+        }
+        screen.tap("Helpdesk");
+        for (int i = 0; i < 5 && screen.texts().stream().filter(t -> t.startsWith("TKT-")).count() < 11; i++) {
+            screen.scroll("nested_scroll_view"); // the second page comes at the bottom
+        }
+        assertTrue(screen.describe(), screen.texts().stream().filter(t -> t.startsWith("TKT-")).count() == 11);
+        screen.tap("Switch board 5 sparks").back();
+        assertTrue(screen.describe(), screen.texts().stream().filter(t -> t.startsWith("TKT-")).count() == 11);
     }
 
     /** Area, category (narrowed by the search) and sub-category picked; a missing description is refused first. */
