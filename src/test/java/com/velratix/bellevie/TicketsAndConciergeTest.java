@@ -86,7 +86,7 @@ public class TicketsAndConciergeTest extends StandInTest {
     /** Tickets past the first page: back from one's details, the list still holds every page loaded. */
     @Test
     public void laterPagesStayAfterATicketsDetails() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE);
+        Screen screen = homeOf("9876500022"); // a resident the other cases leave alone
         for (int i = 1; i <= 9; i++) { // with the two seeded, eleven: two pages
             HttpURLConnection raise = (HttpURLConnection) new URL(server.rootUrl() + "mapi/tickets/raiseTicket").openConnection();
             raise.setRequestMethod("POST");

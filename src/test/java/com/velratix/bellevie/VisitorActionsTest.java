@@ -90,7 +90,7 @@ public class VisitorActionsTest extends StandInTest {
     /** The last guest taken off a pass: the message's Okay returns to the pass's guests, which list none. */
     @Test
     public void lastGuestRemovedReturnsToThePass() throws Exception {
-        Screen screen = Residents.homeOf(server, AppServer.SEEDED_MOBILE).tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id")
+        Screen screen = Residents.homeOf(server, "9876500003").tap("tv_skip").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id")
                 .tap("edit_button").tap("img_delete").tap("Yes").tap("img_delete").tap("Yes");
         assertTrue(screen.describe(), screen.texts().contains("The last guest is removed; the pass admits nobody now"));
         screen.tap("Okay");
