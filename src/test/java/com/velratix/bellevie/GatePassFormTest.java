@@ -39,6 +39,10 @@ public class GatePassFormTest extends StandInTest {
         assertTrue(screen.describe(), screen.sent != null && Intent.ACTION_SEND.equals(screen.sent.getAction()));
         String text = screen.sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("Asha Rao has invited you") && text.contains("/pass/"));
+        // After a guest's own invite was opened, the group link still names the host
+        screen.tap("img_delete").back().tap("btnShareGroupLink");
+        text = screen.sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Asha Rao has invited you"));
     }
 
     /** Back from a pass's edit screen stays on the list (the list doesn't open the edit screen again), its visitors listed once. */

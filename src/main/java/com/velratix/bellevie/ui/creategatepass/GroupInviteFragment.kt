@@ -377,16 +377,16 @@ class GroupInviteFragment : GroupInviteFragmentBase(), View.OnClickListener, Gue
         }
         // Without a passcode nothing navigates; only the analytics event is logged.
         model.passcode?.let {
-            // Writes the guest's passcode and name into the shared preApprovalData before
-            // serialising it. These values stay on the object after returning.
-            preApprovalData?.passcode = it
+            // Writes the guest's passcode and name into a copy of preApprovalData before
+            // serialising it, so the shared one keeps the host's name for the group link.
+            val guestData = preApprovalData?.copy(passcode = it)
             model.name?.let { uName ->
-                preApprovalData?.userName = uName
+                guestData?.userName = uName
             }
 
             val bundle = Bundle()
             bundle.putSerializable("selectedModel", Gson().toJson(propertyData))
-            bundle.putSerializable("dataModel", Gson().toJson(preApprovalData))
+            bundle.putSerializable("dataModel", Gson().toJson(guestData))
             bundle.putBoolean("isPrivateGuest", privateGuest)
             // The property category chooses the success screen. Both screens receive the same
             // bundle.
