@@ -111,6 +111,17 @@ public class VisitorsTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Kabir Nair"));
     }
 
+    /** A pass's guests re-created (a rotation): they read their pass again, so back still returns to the passes. */
+    @Test
+    public void passGuestsRecreatedStillGoBack() throws Exception {
+        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id");
+        screen.activity().recreate();
+        screen.settle();
+        assertTrue(screen.describe(), screen.describe().contains("PreApprovedGuestListFragment"));
+        screen.back();
+        assertTrue(screen.describe(), screen.describe().contains("MyVisitorsFragment"));
+    }
+
     /** A delivery at the gate (the pop-up that the visitor request's push opens): left at the gate, the list shows it so. */
     @Test
     public void visitorAtTheGateLeftAtTheGate() throws Exception {

@@ -807,8 +807,9 @@ class PreApprovedGuestListFragment : HiltPreApprovedGuestListFragment(), GuestCo
 
     /** reload data if needed */
     fun loadInitialState() {
-        // if need to trigger API hit when screen load
-        if (viewModel.preApprovedGuestListLiveData.value == null) {
+        // if need to trigger API hit when screen load; a re-created fragment (rotation) finds the
+        // view model's list but has lost its id, mode and title, so it reads its arguments again
+        if (viewModel.preApprovedGuestListLiveData.value == null || preApprovedGuestId == null) {
             applyArguments()
         }
     }
