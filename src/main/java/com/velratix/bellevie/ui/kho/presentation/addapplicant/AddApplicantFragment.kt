@@ -53,6 +53,8 @@ import com.velratix.bellevie.utils.extensions.encodeImageFile
 import com.velratix.bellevie.utils.extensions.encodePdfFile
 import com.velratix.bellevie.utils.extensions.getFileExtension
 import com.velratix.bellevie.utils.extensions.navigateSafe
+import com.velratix.bellevie.utils.extensions.navigate
+import com.velratix.bellevie.ui.authorisation.otp.OtpFragment
 import com.velratix.bellevie.utils.extensions.setMaxLength
 import com.velratix.bellevie.utils.extensions.showConfirmationDialog
 import com.velratix.bellevie.utils.extensions.showSnackBar
@@ -379,8 +381,8 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                 else -> {
                     viewLifecycleOwner.lifecycleScope.launch {
                         // After uploads have finished, submit goes straight to the success screen.
-                        // Otherwise, an OTP-verified user starts schedule creation. With neither
-                        // condition true, the tap does nothing.
+                        // Otherwise, an OTP-verified user starts schedule creation, and anyone
+                        // else is sent to the OTP screen first.
                         if (uploadsFinished) {
                             navigateToSuccess()
                         } else if (AppConstants.forceUpdate) {
@@ -390,6 +392,18 @@ class AddApplicantFragment : AddApplicantBaseFragment() {
                         ) {
                             // The logged-in primary applicant needs no OTP (as on the applicant selection).
                             onOtpVerified()
+                        } else {
+                            // Anyone else verifies with an OTP to the primary applicant; the result
+                            // comes back under "result_key" (observed below).
+                            navigate(
+                                findNavController(),
+                                R.id.khoOtpFragment,
+                                OtpFragment.createArguments(
+                                    mobileNo = if (::primaryApplicant.isInitialized) primaryApplicant.mobileNo ?: "" else "",
+                                    source = "KHO",
+                                    oid = ""
+                                )
+                            )
                         }
                     }
                 }
