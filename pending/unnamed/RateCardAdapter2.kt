@@ -84,7 +84,8 @@ class RateCardAdapter2(
                 }
             } ?: run {
                 // With no current price, the old price (if any) is shown on its own, still struck
-                // through.
+                // through. (A price whose card has no old price also ends here, and keeps its price.)
+                if (paramModel.price == null) binding.tvPrice.visibility = View.GONE
                 binding.tvOldPrice.visibility = View.GONE
                 paramModel.oldPrice?.let { oldPriceNotNull ->
                     val oldPrice = oldPriceNotNull.toInt()

@@ -401,6 +401,37 @@ public final class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.
             /*region checkbox for terms and condition*/
             binding.cbTermsAndCondition.setOnCheckedChangeListener((buttonView, isChecked) -> onApprovalChecked(paramModel, buttonView, isChecked));
             /*endregion*/
+
+            /*region choices kept on the model: a recycled row shows this helper's, not the last helper's*/
+            boolean rejected = Boolean.TRUE.equals(paramModel.isRejectSelected());
+            boolean removing = Boolean.TRUE.equals(paramModel.isRemoveNowSelected()) || Boolean.TRUE.equals(paramModel.isRemoveLaterSelected());
+            boolean approving = Boolean.TRUE.equals(paramModel.isApproveSelected()) || Boolean.TRUE.equals(paramModel.isReApproveSelected());
+            if (rejected) {
+                applyRejectStyle(this);
+            } else if (removing) {
+                applyRejectStyleAlt(this);
+            } else if (Boolean.TRUE.equals(paramModel.isApproveSelected())) {
+                applyApproveStyle(this);
+            } else if (approving) {
+                applyApproveStyleAlt(this);
+            } else {
+                binding.tvReject.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
+                ColorHelper.setTextColor(binding.root, R.color.apptheme_colour, binding.tvReject);
+                binding.tvApprove.setBackgroundResource(R.drawable.button_manage_member_rounded_background_small);
+                ColorHelper.setTextColor(binding.root, R.color.helper_approve_color, binding.tvApprove);
+            }
+            binding.etRejectedReason.setText(paramModel.getRejectedReason());
+            binding.etRejectedReason.setVisibility(rejected ? View.VISIBLE : View.GONE);
+            binding.tvCounter.setVisibility(rejected ? View.VISIBLE : View.GONE);
+            binding.rbRemoveNow.setChecked(Boolean.TRUE.equals(paramModel.isRemoveNowSelected()));
+            binding.rbRemoveDate.setChecked(Boolean.TRUE.equals(paramModel.isRemoveLaterSelected()));
+            binding.rbRemoveNow.setVisibility(removing ? View.VISIBLE : View.GONE);
+            binding.rbRemoveDate.setVisibility(removing ? View.VISIBLE : View.GONE);
+            boolean terms = approving && Boolean.TRUE.equals(paramModel.isTermsVisible());
+            binding.cbTermsAndCondition.setChecked(Boolean.TRUE.equals(paramModel.isApprovedCheck()));
+            binding.cbTermsAndCondition.setVisibility(terms ? View.VISIBLE : View.GONE);
+            binding.tvTermsAndCondition.setVisibility(terms ? View.VISIBLE : View.GONE);
+            /*endregion*/
         }
 
         /**

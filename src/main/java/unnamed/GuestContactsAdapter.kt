@@ -59,10 +59,11 @@ class GuestContactsAdapter(
 
         val insertedCount = newList.size
 
-        // After the copy, contacts.size equals insertedCount, so this holds only when the list was
-        // empty beforehand. For example, 0 + 5 <= 5 passes, but going from 3 items gives 3 + 5 > 5
-        // and no notification is sent.
-        if (insertedCount > 0 && positionStart + insertedCount <= contacts.size) {
+        // A list that held rows is replaced whole, so all of it is redrawn; an empty one gets the
+        // inserted range (after the copy contacts.size equals insertedCount).
+        if (positionStart > 0) {
+            notifyDataSetChanged()
+        } else if (insertedCount > 0 && positionStart + insertedCount <= contacts.size) {
             try {
                 notifyItemRangeInserted(positionStart, insertedCount)
             } catch (e: Exception) {

@@ -33,10 +33,8 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // Wrapped once and reused, so later writeTo calls write through the first sink passed in.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // Wrapped anew on each call, so a second write (a logging interceptor's, a retry's) goes to its own sink.
+        bufferedSink = Okio.buffer(wrapSink(sink));
 
         delegate.writeTo(bufferedSink);
         // Flushing pushes buffered bytes out before writeTo returns.

@@ -44,13 +44,13 @@ public class RemoteServiceProxy implements IInterface {
         }
     }
 
-    // Always issues transaction code 8; the code argument is not used.
+    // Issues the given transaction code.
     public final Parcel transactForReply(int code, Parcel data) throws RemoteException {
         // On success the caller owns the returned reply and must recycle it; data is always
         // recycled here.
         final Parcel reply = Parcel.obtain();
         try {
-            remote.transact(8, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException | RuntimeException e) {
             // The reply is returned on success, so it is recycled here only when an

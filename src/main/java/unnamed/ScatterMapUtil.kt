@@ -201,10 +201,10 @@ internal const val lowBitsOfEachByte: Long = 0x0101010101010101L
 internal const val highBitsOfEachByte: Long = lowBitsOfEachByte shl 7
 
 internal inline fun maskEmpty(value: Long): Long =
-    value and (value.inv() shl 7) and highBitsOfEachByte
+    value and (value.inv() shl 6) and highBitsOfEachByte
 
 internal inline fun maskEmptyOrDeleted(value: Long): Long =
-    value and (value.inv() shl 6) and highBitsOfEachByte
+    value and (value.inv() shl 7) and highBitsOfEachByte
 
 internal inline fun matchByte(value: Long, byte: Int): Long {
     val hByte = byte.toLong()

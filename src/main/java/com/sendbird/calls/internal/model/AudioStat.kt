@@ -196,10 +196,10 @@ internal class AudioStat(stats: Map<String, RTCStats>, private val previousAudio
     }
 
     /**
-     * Computed from the cumulative totals rather than the per-interval deltas, using BigInteger
-     * division.
+     * Computed from the cumulative totals rather than the per-interval deltas, as a fraction: 5
+     * concealed of 100 received gives 0.05.
      */
-    val concealedSamplesRatio: BigInteger? get() = totalConcealedSamples?.safeDivide(totalSamplesReceived)
+    val concealedSamplesRatio: Double? get() = totalConcealedSamples?.toDouble()?.safeDivide(totalSamplesReceived)
 
     /**
      * Needs jitter, RTT and the loss rate. The value is null when none of the combined snapshots

@@ -264,9 +264,9 @@ public final class MediaEncoder implements JavaAudioDeviceModule.SamplesReadyCal
                         inputBuffer.put(PCM);
                     }
                     encoder.queueInputBuffer(inputBufferIndex, 0, PCM.length, presTime, 0);
-                    // Counts every 2 bytes as one sample. For example, 960 bytes at 48000 Hz gives
-                    // 960 * 1000000 / 2 / 48000 = 10000 µs.
-                    presTime += PCM.length * 1000000 / 2 / samples.getSampleRate();
+                    // A frame is 2 bytes for each channel. For example, 960 mono bytes at 48000 Hz
+                    // give 960 * 1000000 / 2 / 48000 = 10000 µs; as stereo, 5000 µs.
+                    presTime += PCM.length * 1000000 / (2 * samples.getChannelCount()) / samples.getSampleRate();
                 }
                 drainAudio();
             } catch (Exception e) {

@@ -231,8 +231,10 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                 val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 val count = layoutManager.itemCount
                 // Pages are 10 items. More are requested only when the last row is visible, at
-                // least one full page is loaded, and the last page has not been reached.
-                if (lastVisibleItemPosition == count - 1 && count >= 10 && viewModel.searchLength != -1
+                // least one full page is loaded, the last page has not been reached and no page
+                // is still loading (its progress bar shows).
+                if (lastVisibleItemPosition == count - 1 && count >= 10 && viewModel.searchLength != -1 &&
+                    binding.pbActive.visibility != View.VISIBLE
                 ) {
                     viewModel.searchLength++
                     binding.pbActive.visibility = View.VISIBLE
@@ -356,8 +358,8 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                     binding.pbActive.visibility = View.GONE
                     hideProgress()
                     // A failed page above 1 is stepped back, so the next scroll to the end
-                    // requests it again. Pages 0 and 1 are left unchanged.
-                    if (viewModel.searchLength > 1) {
+                    // requests it again. Page 0 is left unchanged.
+                    if (viewModel.searchLength > 0) {
                         viewModel.searchLength--
                     }
                     // The generic text is shown only when the error carries a message.
@@ -367,7 +369,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                 is Resource.Failure -> {
                     binding.pbActive.visibility = View.GONE
                     hideProgress()
-                    if (viewModel.searchLength > 1) {
+                    if (viewModel.searchLength > 0) {
                         viewModel.searchLength--
                     }
                     showSnackbar(binding.root, it.message)

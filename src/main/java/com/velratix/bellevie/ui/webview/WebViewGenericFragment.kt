@@ -1,6 +1,7 @@
 package com.velratix.bellevie.ui.webview
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,13 +66,18 @@ class WebViewGenericFragment : WebViewGenericFragmentBase(), View.OnClickListene
                 }
             }
 
-            // Returning true after loading the request here keeps every link inside this WebView
-            // instead of handing it to another app.
+            // Returning true after loading the request here keeps every web link inside this
+            // WebView; another scheme (tel:, mailto:, ...) goes to the app that handles it.
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                view?.loadUrl(request?.url.toString())
+                val scheme = request?.url?.scheme
+                if (scheme == null || scheme == "http" || scheme == "https") {
+                    view?.loadUrl(request?.url.toString())
+                } else {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                }
                 return true
             }
         }

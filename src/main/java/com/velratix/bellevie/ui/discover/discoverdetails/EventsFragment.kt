@@ -364,15 +364,15 @@ class EventsFragment : Hilt_EventsFragment(),
                     hideProgress()
                     binding.progressBar.visibility = View.GONE
                     // Undoes the increment made in onEventsScrolled so the next scroll to the
-                    // bottom asks for the same page again; pages 0 and 1 are left unchanged.
-                    if (viewModel.page>1) viewModel.page -=1
+                    // bottom asks for the same page again; page 0 is left unchanged.
+                    if (viewModel.page>0) viewModel.page -=1
                     showSnackbar(binding.root, eventItems.message)
                 }
 
                 is Resource.Failure<*> -> {
                     hideProgress()
                     binding.progressBar.visibility = View.GONE
-                    if (viewModel.page>1) viewModel.page -=1
+                    if (viewModel.page>0) viewModel.page -=1
                     showSnackbar(binding.root, eventItems.message)
                 }
                 else -> {}

@@ -1099,8 +1099,8 @@ inner class ProjectsViewHolder(val binding: SectionBinding) :
         fun bind() {
             if (homeScreenModel != null && homeScreenModel?.data != null && homeScreenModel?.data?.topBrandsServices != null) {
                 binding.root.visibility = View.VISIBLE
-                // The view-all button starts hidden for this row and only gets a click handler
-                // when brands exist.
+                // The view-all button starts hidden for this row and only shows, with a click
+                // handler, when brands exist.
                 binding.imgExploreMarketplaceViewAll.visibility = View.GONE
                 val topBrands = homeScreenModel?.data?.topBrandsServices
                 topBrands?.let {
@@ -1113,6 +1113,7 @@ inner class ProjectsViewHolder(val binding: SectionBinding) :
                                     this@HomePageAdapter
                                 )
                             )
+                            binding.imgExploreMarketplaceViewAll.visibility = View.VISIBLE
                             binding.root.setMarginsDp( top = 37.dpToPx())
                             topBrandsAdapter =
                                 TopBrandsAdapter(

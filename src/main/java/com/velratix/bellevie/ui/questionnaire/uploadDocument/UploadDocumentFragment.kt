@@ -1302,7 +1302,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
         }
 
         // The returned propertyId is saved on the IO dispatcher, and the header title is set once
-        // that job completes.
+        // that job completes, back on Main (the completion handler runs on the IO thread).
         viewModel.updateAnswerResult.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Loading -> {
@@ -1316,7 +1316,7 @@ class UploadDocumentFragment : HiltUploadDocumentFragmentBase(), View.OnClickLis
                             lifecycleScope.launch(Dispatchers.IO) {
                                 localData.savePropertyId(data.propertyId)
                             }.invokeOnCompletion {
-                                setDocumentTitle(data.propertyId.toString())
+                                lifecycleScope.launch(Dispatchers.Main) { setDocumentTitle(data.propertyId.toString()) }
                             }
                         }
                     }

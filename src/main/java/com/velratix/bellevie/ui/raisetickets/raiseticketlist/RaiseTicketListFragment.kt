@@ -556,7 +556,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                 if (shouldRefresh == true) {
                     viewModel.pageSize = 0
                     viewModel.tickets.clear()
-                    if (preWithBellevie == true) {
+                    if (preWithBellevie == true || viewModel.prePossession) {
                         binding.rvTickets.visibility = GONE
                         viewModel.getPrePossessionTicketsList()
                     } else {
@@ -612,7 +612,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
                 if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                     // No more pages are requested after the last short page (-1) or for the
                     // pre-possession list.
-                    if(viewModel.pageSize != -1 && preWithBellevie != true) {
+                    if(viewModel.pageSize != -1 && preWithBellevie != true && !viewModel.prePossession) {
                         // The page number goes up before the request. For example, page 0 becomes
                         // 1, which asks for the second block of 10.
                         viewModel.pageSize += 1
@@ -664,7 +664,7 @@ class RaiseTicketListFragment : RaiseTicketListFragmentBase(),
             onSelected = {
                 viewModel.pageSize = 0
                 viewModel.tickets.clear()
-                if (preWithBellevie == true) {
+                if (preWithBellevie == true || viewModel.prePossession) {
                     viewModel.getPrePossessionTicketsList()
 
                 } else {
