@@ -357,7 +357,7 @@ class HelpersCategoryFragment : HelpersCategoryFragmentBase(), View.OnClickListe
                 is Resource.Error -> {
                     binding.pbActive.visibility = View.GONE
                     hideProgress()
-                    // A failed page above 1 is stepped back, so the next scroll to the end
+                    // A failed later page is stepped back, so the next scroll to the end
                     // requests it again. Page 0 is left unchanged.
                     if (viewModel.searchLength > 0) {
                         viewModel.searchLength--
