@@ -114,7 +114,7 @@ public class VisitorsTest extends StandInTest {
     /** A pass's guests re-created (a rotation): they read their pass again, so back still returns to the passes. */
     @Test
     public void passGuestsRecreatedStillGoBack() throws Exception {
-        Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id");
+        Screen screen = homeOf("9876500003").tap("tv_skip").tap("Visitors").tap("tv_upcoming").tap("tv_visitor_id");
         screen.activity().recreate();
         screen.settle();
         assertTrue(screen.describe(), screen.describe().contains("PreApprovedGuestListFragment"));
