@@ -248,6 +248,7 @@ final public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.Even
                 binding.btnBook.setVisibility(View.VISIBLE);
                 binding.clEventBookingStart.setVisibility(View.GONE);
                 binding.tvBookingClosed.setVisibility(View.GONE);
+                binding.tvBookNowBtn.setText(context.getResources().getString(R.string.book));
                 binding.tvBookingAvailableTill.setText("Till " + ViewExtensionKt.formatMillis((long)event.getBookingEndDate(), "dd MMM, HH:mm"));
                 // Example: with 12 remaining seats the text reads "12 seats remaining".
                 binding.tvSeatsRemaining.setText(event.getRemainingSeats() != null ? event.getRemainingSeats() + " seats remaining" : "");
