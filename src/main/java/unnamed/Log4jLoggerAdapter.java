@@ -13,7 +13,7 @@ import org.apache.log4j.Priority;
  */
 public class Log4jLoggerAdapter implements Log, Serializable {
     public static final long serialVersionUID = 5160705895411730424L;
-    public static final Priority traceLevel = null;
+    public static final Priority traceLevel = Level.TRACE;
     public static final String callerFqcn = null;
     public static Class levelClass;
     public static Class adapterClass;
