@@ -127,22 +127,22 @@ public final class PreApprovedFilterTagsAdapter extends RecyclerView.Adapter<Pre
                // this tag first whenever it sits earlier in the list.
                int previousSelectedIndex = TagViewHolder.this.getSelectedIndex();
                filterModel.setTagSelected(true);
-               // The listener call and both redraws happen only when the selection moves from a
-               // different tag. With no prior selection, only the model flag changes.
-               if (previousSelectedIndex != -1) {
+               // The listener call and the redraw happen when the selection moves to this tag,
+               // from a different tag (which is cleared and redrawn) or from none.
+               if (previousSelectedIndex != position) {
                   int i = position;
-                  if (previousSelectedIndex != i) {
+                  if (previousSelectedIndex != -1) {
                      adapter.filters.get(previousSelectedIndex).setTagSelected(false);
                      adapter.notifyItemChanged(previousSelectedIndex);
-                     String slug = filterModel.getSlug();
-                     if (slug != null) {
-                        // isTagSelected() is always true at this point, because it was set just
-                        // above.
-                        adapter.clickListener.onFilterTypeSelected(slug, filterModel.isTagSelected());
-                     }
-
-                     adapter.notifyItemChanged(i);
                   }
+                  String slug = filterModel.getSlug();
+                  if (slug != null) {
+                     // isTagSelected() is always true at this point, because it was set just
+                     // above.
+                     adapter.clickListener.onFilterTypeSelected(slug, filterModel.isTagSelected());
+                  }
+
+                  adapter.notifyItemChanged(i);
                }
             }
 
