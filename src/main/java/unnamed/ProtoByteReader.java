@@ -10,9 +10,9 @@ public abstract class ProtoByteReader {
    public ProtoByteReader() {
    }
 
-   // the offset and aliasing arguments are not used; reading always starts at 0
+   // reading starts at off; the aliasing argument is not used
    public static ProtoByteReader newInstance(byte[] buf, int off, int len, boolean isRefFieldKeptAlive) {
-      ArrayProtoReader result = new ArrayProtoReader(buf, 0, len, false);
+      ArrayProtoReader result = new ArrayProtoReader(buf, off, len, false);
 
       try {
          result.pushLimit(len);
