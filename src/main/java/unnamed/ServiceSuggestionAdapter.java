@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velratix.bellevie.model.main.SearchSuggestionResponse;
 import com.velratix.bellevie.utils.extensions.ViewExtensionKt;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bumptech.glide.Glide;
 
 public final class ServiceSuggestionAdapter extends ListAdapter<SearchSuggestionResponse.Services.Data, ServiceSuggestionAdapter.ViewHolder> {
 
@@ -52,6 +53,8 @@ public final class ServiceSuggestionAdapter extends ListAdapter<SearchSuggestion
             ShapeableImageView ivImage = binding.ivImage;
             Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
             ViewExtensionKt.loadShapeableImage(ivImage, image, null, null);
+        } else {
+            Glide.with(binding.ivImage).clear(binding.ivImage);
         }
     }
 
