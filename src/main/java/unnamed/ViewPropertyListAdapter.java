@@ -143,10 +143,12 @@ public final class ViewPropertyListAdapter extends RecyclerView.Adapter<ViewProp
                 }
                 textView.setText(companyName);
             } else {
-                // A null society name leaves txtName as it was.
+                // A null society name clears txtName, so a recycled row shows no earlier name.
                 String societyName = data.getSocietyName();
                 if (societyName != null) {
                     binding.txtName.setText(societyName);
+                } else {
+                    binding.txtName.setText(null);
                 }
 
             }
