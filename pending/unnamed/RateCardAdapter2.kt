@@ -105,6 +105,11 @@ class RateCardAdapter2(
             // true while the effective price is shown; decides what a tap on clEffectivePrice opens
             var displayPrice: Boolean = false
 
+            // A recycled holder starts from the add button, with no counter and no other button.
+            binding.tvAdd.visibility = View.VISIBLE
+            binding.tvImInterested.visibility = View.GONE
+            binding.clCount.visibility = View.GONE
+
             // A non-null serviceKey swaps the add button for a "view more" button. The itemsAdded
             // and lead-capture blocks below run later and can override this.
             if (serviceKey != null) {
