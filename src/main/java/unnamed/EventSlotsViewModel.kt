@@ -36,10 +36,10 @@ class EventSlotsViewModel @Inject constructor(
     /** The day shown in the date picker (the selected date's slotDate; -1 when it has none). */
     var selectedDateTime: Long = -1L
 
-    private val _bookingResponse = MutableLiveData<Resource<EventsBookingResponseModel>>()
+    private val _bookingResponse = EventLiveData<Resource<EventsBookingResponseModel>>()
     val bookingResponse: LiveData<Resource<EventsBookingResponseModel>>
         get() = _bookingResponse
-    private val _bookingSuccess = MutableLiveData<Resource<EventsBookingSuccessResModel>>()
+    private val _bookingSuccess = EventLiveData<Resource<EventsBookingSuccessResModel>>()
     val bookingSuccess: LiveData<Resource<EventsBookingSuccessResModel>>
         get() = _bookingSuccess
     private val _eventSlots = MutableLiveData<Resource<EventSlotsResponse>>()
