@@ -161,13 +161,15 @@ public final class ReturnAndReplaceRateCardsListAdapter extends RecyclerView.Ada
                 }
 
                 // Mirrors the block above. When both flags are set this block runs second, so
-                // Replace ends up highlighted and Return disabled until the block at 161
-                // re-enables it.
-                if (rateCardList.isReplacable) {
+                // Replace ends up highlighted, selected alone, and Return disabled until the
+                // block below re-enables it; unless the user chose Return (Replace unselected),
+                // which a rebind keeps.
+                if (rateCardList.isReplacable && !(rateCardList.isReturnable && Boolean.FALSE.equals(rateCardList.isReplaceSelected))) {
                     binding.tvReplace.setBackgroundResource(R.drawable.edittext_rounded_background_dark_1dp);
                     binding.tvReturn.setBackgroundResource(R.drawable.edittext_rounded_background);
                     binding.tvReturn.setEnabled(false);
                     binding.tvReplace.setEnabled(true);
+                    rateCardList.isReturnSelected = false;
                     rateCardList.isReplaceSelected = true;
                     TextView tvReplace = binding.tvReplace;
                     Intrinsics.checkNotNullExpressionValue(tvReplace, "tvReplace");
