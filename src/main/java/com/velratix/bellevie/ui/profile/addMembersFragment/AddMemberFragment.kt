@@ -573,10 +573,25 @@ class AddMemberFragment : HiltAddMembersFragment(), View.OnClickListener {
             binding.btnActionMember.id -> {
                 if(validateForm()){
                     // With a new image, submission is deferred: upload URLs, then the upload, then
-                    // submitMember in the imageUploadResult observer. Without one, the file name
-                    // sent is "".
+                    // submitMember in the imageUploadResult observer; a changed stored mobile number
+                    // is confirmed first, as below. Without one, the file name sent is "".
                     if(imagePath.isNullOrEmpty().not()) {
-                        viewModel.getUploadUrlsForProfile()
+                        if(mobileNo.isNullOrEmpty().not() && binding.etMobileNo.text.toString() != mobileNo){
+                            showConfirmDialog(
+                                binding.root,
+                                getString(R.string.update_family_str),
+                                getString(R.string.delete_data_resident),
+                                getString(R.string.proceed),
+                                getString(R.string.cancel),
+                                object : DialogClickListener {
+                                    override fun onOkClicked() {
+                                        viewModel.getUploadUrlsForProfile()
+                                    }
+
+                                })
+                        }else{
+                            viewModel.getUploadUrlsForProfile()
+                        }
                     }else{
                         if(mobileNo.isNullOrEmpty().not()){
                             // If a stored mobile number exists and the field now differs from it,
