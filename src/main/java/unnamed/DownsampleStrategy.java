@@ -55,22 +55,22 @@ public abstract class DownsampleStrategy {
         }
     }
 
-    public static class FitCenter extends DownsampleStrategy {
+    public static class CenterInside extends DownsampleStrategy {
         @Override
         public float getScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
-            // Capped at 1, so this never upscales. For 50x50 to 100x100, CENTER_INSIDE gives 2.0,
+            // Capped at 1, so this never upscales. For 50x50 to 100x100, FIT_CENTER gives 2.0,
             // which is capped to 1.0.
-            return Math.min(1.0f, DownsampleStrategy.CENTER_INSIDE.getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight));
+            return Math.min(1.0f, DownsampleStrategy.FIT_CENTER.getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight));
         }
 
         @Override
         public SampleSizeRounding getSampleSizeRounding(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
             // With no scaling, rounding is QUALITY.
-            return getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight) == 1.0f ? SampleSizeRounding.QUALITY : DownsampleStrategy.CENTER_INSIDE.getSampleSizeRounding(sourceWidth, sourceHeight, requestedWidth, requestedHeight);
+            return getScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight) == 1.0f ? SampleSizeRounding.QUALITY : DownsampleStrategy.FIT_CENTER.getSampleSizeRounding(sourceWidth, sourceHeight, requestedWidth, requestedHeight);
         }
     }
 
-    public static class CenterInside extends DownsampleStrategy {
+    public static class FitCenter extends DownsampleStrategy {
         @Override
         public float getScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
             // With USE_NEW_SCALE set to true, this returns the exact smaller ratio.
