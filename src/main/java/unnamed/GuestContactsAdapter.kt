@@ -114,8 +114,8 @@ class GuestContactsAdapter(
             binding.checkBox.setOnCheckedChangeListener(null)
 
             AppConstants.logDebug("DigiRealtyLogs", "Position: $position ${paramModel.isNonEditable}")
-            // Tint and text colours are set in both branches, so a recycled holder carries no
-            // colours over from its previous item.
+            // The checkbox state, tint and text colours are set in both branches, so a recycled
+            // holder carries nothing over from its previous item.
             if (paramModel.isNonEditable) {
                 binding.root.setOnClickListener(null)
 
@@ -128,6 +128,8 @@ class GuestContactsAdapter(
                 binding.contactPhoneText.setTextColor(itemView.context.getColor(R.color.digi_text_50))
                 binding.contactEmailText.setTextColor(itemView.context.getColor(R.color.digi_text_20))
             } else {
+                binding.checkBox.isClickable = true
+                binding.checkBox.isEnabled = true
                 binding.checkBox.buttonTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(itemView.context, R.color.checkbox_signup_color)
                 )
