@@ -60,6 +60,7 @@ class EventsFragment : Hilt_EventsFragment(),
     View.OnClickListener, EventsItemClickListener, FilterClickListener {
 
     private var searchRunnable: Runnable? = null
+    private var searchWatcher: TextWatcher? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
     lateinit var balloon: Balloon
@@ -164,7 +165,9 @@ class EventsFragment : Hilt_EventsFragment(),
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        binding.toolbar.etSearch.addTextChangedListener(object : TextWatcher {
+        // The kept view keeps its field, so the watcher of an earlier view is removed first.
+        searchWatcher?.let { binding.toolbar.etSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -208,7 +211,8 @@ class EventsFragment : Hilt_EventsFragment(),
                 )
             }
 
-        })
+        }
+        binding.toolbar.etSearch.addTextChangedListener(searchWatcher)
 
         binding.toolbar.etSearch.setOnTouchListener { v, ev ->
             onSearchDrawableTouch(v, ev)
