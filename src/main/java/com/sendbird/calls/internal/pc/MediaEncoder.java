@@ -389,6 +389,11 @@ public final class MediaEncoder implements JavaAudioDeviceModule.SamplesReadyCal
             });
         } catch (Exception e) {
             e.printStackTrace();
+            // An encoder that failed to configure is released, so no frame drains it.
+            if (encoder != null) {
+                encoder.release();
+                encoder = null;
+            }
         }
     }
 
@@ -421,7 +426,8 @@ public final class MediaEncoder implements JavaAudioDeviceModule.SamplesReadyCal
      */
     private final void renderFrameOnRenderThread(VideoFrame videoFrame) {
         VideoFrameDrawer frameDrawer = this.frameDrawer;
-        if (frameDrawer != null) {
+        // No drawer is set up when the encoder failed to configure.
+        if (frameDrawer != null && drawer != null) {
             frameDrawer.drawFrame(videoFrame, drawer, null, 0, 0, width, height);
         }
 
