@@ -76,7 +76,7 @@ public class EventsAndAmenitiesTest extends StandInTest {
                 new RGBLuminanceSource(shared.getWidth(), shared.getHeight(), pixels)))).getText()));
     }
 
-    /** The filter's Workshop leaves the slot-based workshop; two seats of its afternoon slot are booked. */
+    /** The filter's Workshop leaves the slot-based workshop; two seats of its afternoon slot are booked, and back leaves the booking. */
     @Test
     public void slotBasedEventIsBookedThroughItsSlots() throws Exception {
         Screen screen = homeOf(AppServer.SEEDED_MOBILE).tap("Events").tap("img1").tap("Workshop");
@@ -88,6 +88,9 @@ public class EventsAndAmenitiesTest extends StandInTest {
         screen.tap("btn_pay_now");
         assertTrue(screen.describe(), screen.describe().contains("EventsPaymentSuccessFragment"));
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(text -> text.endsWith("16:00 - 18:00")));
+        screen.back(); // the slots pass the payment on and close; their booking isn't confirmed again
+        assertTrue(screen.describe(), !screen.describe().contains("EventsPaymentSuccessFragment")
+                && !screen.describe().contains("EventSlotsFragment"));
     }
 
     /** An event's images show in its carousel; a tap on the second opens the viewer at it, its image from the CDN. */

@@ -27,14 +27,15 @@ public class OrderSheetTest extends StandInTest {
         assertTrue(screen.describe(), screen.texts().contains("Text copied to clipboard"));
     }
 
-    /** After a look at the receipt, the delivered item is returned with a reason (none is refused); the result names the request. */
+    /** After a look at the receipt, the delivered item is returned with a reason (none is refused), also after more items are looked at; the result names the request. */
     @Test
     public void returnADeliveredItem() throws Exception {
         Screen screen = productOrder().tap("img1").back().tap("tv_return_replace").tap("cb_selection").tap("btn_proceed");
         assertTrue(screen.describe(), screen.describe().contains("ReturnAndReplaceFragment") && screen.texts().contains("1 x Rain shower"));
         screen.tap("btn_submit");
         assertTrue(screen.describe(), screen.texts().contains("Please add a reason"));
-        screen.tap("tv_return").type("et_reason", "Leaks at the joint").pass(1).tap("btn_submit");
+        screen.tap("tv_return").type("et_reason", "Leaks at the joint").pass(1);
+        screen.tap("tv_add_more").tap("btn_proceed").tap("btn_submit"); // the list shown again keeps Return
         assertTrue(screen.describe(), screen.texts().contains("Request placed"));
         assertTrue(screen.describe(), screen.texts().contains("Return requested"));
         screen.tap("btn_close"); // the receipt looked at first doesn't open again

@@ -77,6 +77,17 @@ public class PhotosTest extends StandInTest {
         }
     }
 
+    /** A member edited with a new number and a new photo is asked about the number first; Cancel sends nothing. */
+    @Test
+    public void memberEditedWithANewNumberAndPhotoIsConfirmedFirst() throws Exception {
+        Screen screen = homeOf("9876500022").tap("navProfile").tap("Members").tap("img_more").tap("Edit");
+        screen.type("et_mobileNo", "9876500029").tap("btn_profile_pic").answerPermissions(true).tap("image_thumbnail#4");
+        screen.tap("btn_action_member");
+        assertTrue(screen.describe(), screen.texts().contains("Update family member"));
+        screen.tap("Cancel");
+        assertTrue(screen.describe(), screen.texts().contains("9876500029") && !screen.texts().contains("Details updated"));
+    }
+
     /** The listed row's photo (this id) that opens on a tap (only a row with an image has one). */
     private static View withPhoto(View view, int id) {
         if (view.getId() == id && view.hasOnClickListeners()) return view;
