@@ -506,6 +506,7 @@ class HomePageAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             if (homeScreenModel != null && homeScreenModel?.data != null && homeScreenModel?.data?.propertyServices != null) {
+                binding.root.visibility = View.VISIBLE
                 val propertyServices = homeScreenModel?.data?.propertyServices
                 propertyServices?.let {
                     propertyServices.title?.let {
@@ -569,6 +570,8 @@ class HomePageAdapter(
                         binding.root.visibility = View.GONE
                     }
                 }
+            } else {
+                binding.root.visibility = View.GONE
             }
         }
     }
@@ -703,6 +706,9 @@ class HomePageAdapter(
                                     this@HomePageAdapter
                                 )
                             )
+                            binding.sectionTitle.visibility = View.VISIBLE
+                            binding.imgExploreMarketplaceViewAll.visibility = View.VISIBLE
+                            binding.rvExploreMarketplace.visibility = View.VISIBLE
                             binding.root.setMarginsDp(top = 37.dpToPx())
                             // Item width comes from calculateItemWidth with 65 dp spacing and the
                             // event count. Autoscrolling is on for the home row.
@@ -761,6 +767,9 @@ class HomePageAdapter(
                                     this@HomePageAdapter
                                 )
                             )
+                            binding.sectionTitle.visibility = View.VISIBLE
+                            binding.imgExploreMarketplaceViewAll.visibility = View.VISIBLE
+                            binding.rvExploreMarketplace.visibility = View.VISIBLE
                             binding.root.setMarginsDp( top = 37.dpToPx())
 
                             // Item width comes from calculateItemWidth with 65 dp spacing and the
@@ -811,6 +820,7 @@ class HomePageAdapter(
             // Only the bills entry is checked. A null homeScreenModel or data also ends in the
             // hidden branch through the safe calls.
             if (homeScreenModel?.data?.bills != null) {
+                binding.root.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
 
                 homeScreenModel?.data?.bills?.headers?.let {
@@ -850,6 +860,7 @@ class HomePageAdapter(
         // The row is shown only when promotionalOffers has at least one result. Otherwise it is
         // hidden before any child view is touched.
         if (homeScreenModel != null && homeScreenModel?.data != null && homeScreenModel?.data?.promotionalOffers != null && !homeScreenModel?.data?.promotionalOffers?.results.isNullOrEmpty()) {
+            binding.root.visibility = View.VISIBLE
             val promotionalOffers = homeScreenModel?.data?.promotionalOffers
             promotionalOffers?.let { offers ->
                 offers.title?.let {
@@ -1017,6 +1028,9 @@ inner class ProjectsViewHolder(val binding: SectionBinding) :
                         this@HomePageAdapter
                     )
                 )
+                binding.sectionTitle.visibility = View.VISIBLE
+                binding.imgExploreMarketplaceViewAll.visibility = View.VISIBLE
+                binding.rvExploreMarketplace.visibility = View.VISIBLE
                 binding.root.setMarginsDp( top = 37.dpToPx())
                 binding.rvExploreMarketplace.setMarginsDp(top = 20.toPx())
                 projectsAdapter =
@@ -1114,6 +1128,8 @@ inner class ProjectsViewHolder(val binding: SectionBinding) :
                                 )
                             )
                             binding.imgExploreMarketplaceViewAll.visibility = View.VISIBLE
+                            binding.sectionTitle.visibility = View.VISIBLE
+                            binding.rvExploreMarketplace.visibility = View.VISIBLE
                             binding.root.setMarginsDp( top = 37.dpToPx())
                             topBrandsAdapter =
                                 TopBrandsAdapter(
@@ -1268,6 +1284,7 @@ inner class ProjectsViewHolder(val binding: SectionBinding) :
             // The pending card is filled only when pendingProperty is present. Otherwise the root
             // is hidden.
             if (homeScreenModel != null && homeScreenModel?.data != null && homeScreenModel?.data?.pendingProperty != null) {
+                    binding.root.visibility = View.VISIBLE
                     homeScreenModel?.data?.pendingProperty?.let { pendingProperty ->
                         binding.pendingCard.visibility = View.VISIBLE
                         binding.root.setMarginsDp( top = 37.dpToPx())
@@ -1291,6 +1308,7 @@ inner class ProjectsViewHolder(val binding: SectionBinding) :
             // The blocked card is filled only when blockedProperty is present. Otherwise the root
             // is hidden.
             if (homeScreenModel != null && homeScreenModel?.data != null && homeScreenModel?.data?.blockedProperty != null) {
+                    binding.root.visibility = View.VISIBLE
                     homeScreenModel?.data?.blockedProperty?.let { blockedProperty ->
                         binding.blockedCard.visibility = View.VISIBLE
                         binding.root.setMarginsDp( top = 37.dpToPx())
