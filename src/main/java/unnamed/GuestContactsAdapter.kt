@@ -48,13 +48,12 @@ class GuestContactsAdapter(
     }
 
     /**
-     * Copies newList into the existing contacts list, so filteredContacts and contacts refer to
-     * the same list again afterwards.
+     * Copies newList into a new contacts list, so filteredContacts and contacts refer to the same
+     * list again afterwards; a filter still running reads the earlier list, which is left as it was.
      */
     fun updateContacts(newList: ArrayList<GuestContact>) {
         val positionStart = contacts.size
-        contacts.clear()
-        contacts.addAll(newList)
+        contacts = ArrayList(newList)
         filteredContacts = contacts
 
         val insertedCount = newList.size
@@ -82,6 +81,9 @@ class GuestContactsAdapter(
                 binding.contactNameText.text = formatGuestName(it)
                 binding.contactPhoneText.text = it.trim().formatInitials()
 
+            } ?: run {
+                binding.contactNameText.text = null
+                binding.contactPhoneText.text = null
             }
             // A null number hides this view, so a recycled row never shows an earlier contact's
             // number.
