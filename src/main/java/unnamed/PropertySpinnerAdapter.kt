@@ -216,10 +216,11 @@ class PropertySpinnerAdapter(
             val society = binding.tvTitle
 
             // The placeholder row shows its name alone. A row missing society name, wing or flat
-            // number gets no new text.
+            // number shows no text.
             if (this.properties!![position].societyName == "Select Property") {
                 society.text = this.properties!![position].societyName
-            } else
+            } else {
+                society.text = null
                 this.properties!![position].societyName?.let { actualSocietyName ->
                     this.properties!![position].wing?.let { wing ->
                         this.properties!![position].flatNum?.let { flatNo ->
@@ -227,6 +228,7 @@ class PropertySpinnerAdapter(
                         }
                     }
                 }
+            }
 
             // Only the last row gets the extra bottom padding.
             if (position == (this.properties!!.size - 1)) {
@@ -272,7 +274,8 @@ class PropertySpinnerAdapter(
         if (this.properties != null) {
             if (this.properties!![position].societyName == "Select Property") {
                 binding.tvTitle.text = this.properties!![position].societyName
-            } else
+            } else {
+                binding.tvTitle.text = null
                 this.properties!![position].societyName?.let { actualSocietyName ->
                     this.properties!![position].wing?.let { wing ->
                         this.properties!![position].flatNum?.let { flatNo ->
@@ -285,6 +288,7 @@ class PropertySpinnerAdapter(
                         }
                     }
                 }
+            }
 
             if (selectedPosition == position) {
                 binding.tvTitle.setTextColor(
