@@ -14,8 +14,8 @@ public final class ClearUserPropertyTask extends MeasurementClient.ClientTask
     public final MeasurementClient appMeasurement;
 
     public ClearUserPropertyTask(MeasurementClient client, String origin, String name, Bundle params) {
-        appMeasurement = client;
         client.super(true);
+        appMeasurement = client;
         this.origin = origin;
         this.name = name;
         this.params = params;

@@ -10,7 +10,7 @@ public final class DelayedUpload extends DelayedTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void onRun() {
         // ensureReady comes first, so runtime and uploader are only read after it returns.
         this.service.ensureReady();
         this.service.runtime.logger().debug.log("Starting upload from DelayedRunnable");
