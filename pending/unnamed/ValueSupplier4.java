@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier4 implements ValueSupplier {
+import com.google.common.base.Supplier;
+
+public final class ValueSupplier4 implements Supplier {
   public ValueSupplier4() {}
 
   @Override

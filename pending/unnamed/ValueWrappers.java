@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 
 public final class ValueWrappers {
 
     // Returns an already wrapped supplier as is; otherwise wraps it, keeping serializability.
-    public static ValueSupplier wrapValue(ValueSupplier supplier) {
+    public static Supplier wrapValue(Supplier supplier) {
         if ((supplier instanceof WrappingSupplier) || (supplier instanceof SerializableWrappingSupplier)) {
             return supplier;
         }
@@ -15,7 +17,7 @@ public final class ValueWrappers {
         return new WrappingSupplier(supplier);
     }
 
-    public static ValueSupplier wrapObject(Object object) {
+    public static Supplier wrapObject(Object object) {
         return new ConstantSupplier(object);
     }
 }

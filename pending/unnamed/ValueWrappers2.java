@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public final class ValueWrappers2 {
-	public static <T extends Object> ValueSupplier<T> ensureWrapped(ValueSupplier<T> cacheMap)
+	public static <T extends Object> Supplier<T> ensureWrapped(Supplier<T> cacheMap)
 	{
         // Already-wrapped suppliers are returned unchanged, so wrapping twice never nests.
         if(cacheMap instanceof NonSerializableWrapper || cacheMap instanceof SerializableWrapper)
@@ -18,7 +20,7 @@ public final class ValueWrappers2 {
         return new NonSerializableWrapper<>(cacheMap);
     }
 
-    public static <T> ValueSupplier<T> ofNullable(@NullableDecl T obj) {
+    public static <T> Supplier<T> ofNullable(@NullableDecl T obj) {
         // Null is allowed and is returned as the constant value.
         return new ConstantSupplier<T>(obj);
     }
